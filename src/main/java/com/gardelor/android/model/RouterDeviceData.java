@@ -1,0 +1,22 @@
+package com.gardelor.android.model;
+
+import H4.l;
+
+import java.util.ArrayList;
+
+public final class RouterDeviceData {
+    /**
+     * data starts as an empty list, so a loop over it on a new instance runs zero times. getData
+     * hands out the live list, so edits to it change this object.
+     */
+    private ArrayList<RouterDevice> data = new ArrayList<>();
+
+    public final ArrayList<RouterDevice> getData() {
+        return this.data;
+    }
+
+    public final void setData(ArrayList<RouterDevice> data) {
+        l.f(data, "<set-?>");
+        this.data = data;
+    }
+}

@@ -1,0 +1,13 @@
+package com.gardelor.android.widget;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public final class BottomNavigationCircles extends BottomNavigationView {
+    /**
+     * There is no (Context, AttributeSet) constructor, so layout inflation cannot create this
+     * view.
+     */
+    protected BottomNavigationCircles() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type joining Describable and Disposable. It adds no members.
+ */
+public abstract class AbstractBase implements Describable, Disposable {
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class AccelerationViewModel extends BaseViewModel
+{
+    public LaunchedTask refreshJob;
+    public LaunchedTask connectJob;
+    public String lastMessage;
+    public final AccelerationRepository repository;
+    public final ConnectionManager config;
+    public final StateStore uiStateFlow;
+    public final StateFlowAdapter uiState;
+    public LineInfo selectedLine;
+    
+    /**
+     * Construction starts two long-running coroutines in the view-model scope, then issues a
+     * non-forced refresh.
+     */
+    public AccelerationViewModel(final AccelerationRepository accelerationRepository, final PromotionManager promotionManager, final ConnectionManager config) {
+        super();
+        this.repository = accelerationRepository;
+        this.config = config;
+        final LineInfo initialLine = LineInfo.EMPTY;
+        final EmptyItems noLines = EmptyItems.INSTANCE;
+        this.uiStateFlow = StateFlowFactory.create(new ReturnHomeUiState(true, noLines, null, initialLine, false, null, null));
+        this.uiState = new StateFlowAdapter(this.uiStateFlow);
+        this.selectedLine = initialLine;
+        CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(this), null, null, new ViewModelTask(this, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(this), null, null, new PromotionLoop(promotionManager, this, null, 16), 3);
+        this.refresh(false);
+    }
+    
+    /**
+     * Maps each acceleration state to its user-facing message. An unmatched state hits
+     * Errors.unreachable.
+     */
+    public static final String getStatusMessage(final AccelerationViewModel accelerationViewModel, final AccelerationState accelerationState) {
+        if (ValueChecks.equal(accelerationState, Starting.INSTANCE)) {
+            return "正在启动回国加速";
+        }
+        if (ValueChecks.equal(accelerationState, ComponentUnavailable.INSTANCE)) {
+            return "加速组件不可用，请更新或重新安装应用";
+        }
+        if (ValueChecks.equal(accelerationState, VpnPermissionRequired.INSTANCE)) {
+            return "需要先授予 VPN 连接权限";
+        }
+        if (ValueChecks.equal(accelerationState, OtherAccelerationRunning.INSTANCE)) {
+            return "已有其他 VPN 加速正在运行";
+        }
+        if (!ValueChecks.equal(accelerationState, ServiceUnavailable.INSTANCE)) {
+            if (ValueChecks.equal(accelerationState, KernelStartFailed.INSTANCE)) {
+                return "回国加速内核启动失败";
+            }
+            if (accelerationState instanceof ErrorState) {
+                final ErrorState errorState = (ErrorState) accelerationState;
+                final Set activeLines = LineRegistry.activeLines;
+                // A message already carried by the error state takes priority over the
+                // reason-based text.
+                String s = errorState.message;
+                if (s == null) {
+                    // The switch follows the reason's ordinal, so reordering that enum changes
+                    // which message is shown.
+                    switch (errorState.reason.ordinal()) {
+                        case 0:
+                            s = "加速设置读取失败，请重试";
+                            break;
+                        case 1:
+                            return "登录状态已失效，请重新登录";
+                        case 2:
+                            return "当前账户暂不能使用回国加速";
+                        case 3:
+                            return "网络连接失败，请检查网络";
+                        case 4:
+                            return "回国加速服务暂时不可用";
+                        case 5:
+                            return "回国连接数据暂时不可用";
+                        case 6:
+                            return "登录凭据读取失败，请重新登录";
+                        default:
+                            Errors.unreachable();
+                            return null;
+                    }
+                }
+                return s;
+            }
+            Errors.unreachable();
+            return null;
+        }
+        return "回国加速服务暂时不可用";
+    }
+    
+    /**
+     * Any running refresh is cancelled first, so only the newest refresh can update the state. The
+     * loading state is published before the new job starts.
+     */
+    public final void refresh(final boolean force) {
+        final TaskHandle refreshJob = this.refreshJob;
+        if (refreshJob != null) {
+            refreshJob.cancel(null);
+        }
+        final StateStore uiStateFlow = this.uiStateFlow;
+        final ReturnHomeUiState loadingState = ReturnHomeUiState.copy((ReturnHomeUiState) uiStateFlow.getValue(), true, null, null, null, false, null, null, 94);
+        uiStateFlow.updateState(null, loadingState);
+        this.refreshJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(this), null, null, new SuspendTaskLambda(this, force, null), 3);
+    }
+    
+    /**
+     * Calls made while a connect job is still active are ignored, so connects never overlap.
+     */
+    public final void connect(final DeviceAction deviceAction, final boolean force) {
+        final TaskHandle connectJob = this.connectJob;
+        if (connectJob == null || !connectJob.isActive()) {
+            final StateStore uiStateFlow = this.uiStateFlow;
+            final ReturnHomeUiState preparingState = ReturnHomeUiState.copy((ReturnHomeUiState) uiStateFlow.getValue(), false, null, null, null, true, null, null, 47);
+            uiStateFlow.updateState(null, preparingState);
+            this.connectJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(this), null, null, new ConnectAction(force, this, deviceAction, null), 3);
+        }
+    }
+    
+    public final void connectSelected() {
+        final StateStore uiStateFlow = this.uiStateFlow;
+        final ReturnHomeUiState returnHomeUiState = (ReturnHomeUiState) uiStateFlow.getValue();
+        final DeviceAction selectedLine = returnHomeUiState.findSelectedLine();
+        final LineInfo runtime = returnHomeUiState.runtime;
+        // With no line selected, an error message is set and no connect is attempted.
+        if (selectedLine == null) {
+            uiStateFlow.updateState(null, ReturnHomeUiState.copy(returnHomeUiState, false, null, null, null, false, null, "请选择线路", 63));
+            return;
+        }
+        // While a connection is being prepared, the call does nothing.
+        if (!returnHomeUiState.isPreparingConnection) {
+            // If the runtime line is already active, a message is shown instead of connecting. The
+            // "same line" message appears only when runtime.name equals the selected line's id.
+            if (LineRegistry.activeLines.contains(runtime.id)) {
+                final StateStore uiStateFlow2 = uiStateFlow;
+                final ReturnHomeUiState returnHomeUiState2 = returnHomeUiState;
+                final String name = runtime.name;
+                final String id = selectedLine.id;
+                uiStateFlow2.updateState(null, ReturnHomeUiState.copy(returnHomeUiState2, false, null, null, null, false, null, ((name != null) ? name.equals(id) : false) ? "当前线路已在加速流程中" : "已有其他回国线路正在加速", 63));
+                return;
+            }
+            this.connect(selectedLine, false);
+        }
+    }
+}

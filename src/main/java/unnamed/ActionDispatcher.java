@@ -1,0 +1,328 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.LinkAddress;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Maps a one-argument callback onto one of many small actions chosen by kind. Every case casts arg
+ * to its own type, so a wrong type throws ClassCastException, and a null arg throws
+ * NullPointerException wherever getClass() or unboxing runs.
+ */
+public final class ActionDispatcher implements Callback {
+
+    public final int kind;
+
+    public ActionDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Any kind above 28 runs the default case, so adding a kind needs a new case, not reliance on
+     * default.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        // Checked exceptions (e.g. from URLEncoder) are rethrown unchanged.
+        try {
+            switch (this.kind) {
+                case 0: {
+                    List list = (List) arg;
+                    list.getClass();
+                    return new ListWrapper(1, list);
+                }
+                case 1: {
+                    double value = ((Double) arg).doubleValue();
+                    // NaN fails both comparisons and infinities fail the first one, so only finite
+                    // values of zero or more pass. For example, 3.5 gives true, -0.1 gives false
+                    // and POSITIVE_INFINITY gives false.
+                    return Math.abs(value) <= Double.MAX_VALUE && value >= ((double) 0);
+                }
+                case 2: {
+                    ValueBox box = (ValueBox) arg;
+                    box.getClass();
+                    return box.value;
+                }
+                case 3: {
+                    Payload payload = (Payload) arg;
+                    payload.getClass();
+                    return UnitValue.INSTANCE;
+                }
+                case 4:
+                    return StringUtils3.pad(2, String.valueOf(((Long) arg).longValue()));
+                case 5: {
+                    od6 session = (od6) arg;
+                    ch4 modifier = AppConfig.BASE;
+                    return UnitValue.INSTANCE;
+                }
+                case 6: {
+                    Code2 options = (Code2) arg;
+                    options.getClass();
+                    options.enabled = true;
+                    options.restricted = false;
+                    options.primary = true;
+                    return UnitValue.INSTANCE;
+                }
+                case 7: {
+                    CompanyEntity company = (CompanyEntity) arg;
+                    company.getClass();
+                    return company.status == CompanyLogoModel.AVAILABLE;
+                }
+                case 8: {
+                    CompanyEntity company = (CompanyEntity) arg;
+                    company.getClass();
+                    return company.key;
+                }
+                case 9: {
+                    UserIdModel pair = (UserIdModel) arg;
+                    pair.getClass();
+                    // Both parts must be Strings. Encoding is form-style, so "a b" becomes "a+b"
+                    // and "x=y" becomes "x%3Dy", which keeps the joined '=' unambiguous.
+                    String encodedKey = URLEncoder.encode((String) pair.first, "UTF-8");
+                    encodedKey.getClass();
+                    String encodedValue = URLEncoder.encode((String) pair.second, "UTF-8");
+                    encodedValue.getClass();
+                    return encodedKey + "=" + encodedValue;
+                }
+                case 10:
+                    return ((LinkAddress) arg).getAddress();
+                case 11: {
+                    Copy7 entry = (Copy7) arg;
+                    return !(entry instanceof ProxyEndpoint);
+                }
+                case 12: {
+                    String encoded = (String) arg;
+                    encoded.getClass();
+                    return "atob('" + encoded + "')";
+                }
+                case 13: {
+                    Token token = (Token) arg;
+                    return token;
+                }
+                case 14: {
+                    String query = (String) arg;
+                    query.getClass();
+                    return StringUtils3.split(query, new char[]{'&'});
+                }
+                case 15: {
+                    String parameter = (String) arg;
+                    parameter.getClass();
+                    return StringUtils3.splitAt(parameter, '=');
+                }
+                case 16: {
+                    String raw = (String) arg;
+                    raw.getClass();
+                    Object decoded = raw;
+                    try {
+                        // If decoding throws, the raw text is returned unchanged rather than
+                        // failing the caller. For example, "a%2" comes back as "a%2".
+                        decoded = URLDecoder.decode(raw, CharsetConstants.DEFAULT.name());
+                    } catch (Throwable error) {
+                        decoded = new Failure2(error);
+                    }
+                    return (String) (decoded instanceof Failure2 ? raw : decoded);
+                }
+                case 17: {
+                    zp style = (zp) arg;
+                    style.getClass();
+                    return new TextStyleSpec(v02.b, u32.b);
+                }
+                case 18: {
+                    zp style = (zp) arg;
+                    style.getClass();
+                    return new TextStyleSpec(v02.b, u32.b);
+                }
+                case 19: {
+                    k17 presentation = (k17) arg;
+                    int padding = DefaultPadding.VALUE;
+                    return UnitValue.INSTANCE;
+                }
+                case 20: {
+                    Long number = (Long) arg;
+                    number.longValue();
+                    return number;
+                }
+                case 21: {
+                    v43 disposable = (v43) arg;
+                    disposable.a();
+                    return UnitValue.INSTANCE;
+                }
+                case 22: {
+                    ContextHolder holder = (ContextHolder) arg;
+                    NullableResultOp contextKey = ContextKeys.CONTEXT;
+                    holder.getClass();
+                    Object layout;
+                    // Devices reporting the leanback feature get the TV layout and all others get
+                    // the phone layout.
+                    if (!((Context) ContextLookup.lookup(holder, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                        DeviceMode.INSTANCE.getClass();
+                        layout = PhoneLayout.DEFAULT;
+                    } else {
+                        layout = TvLayout.DEFAULT;
+                    }
+                    return layout;
+                }
+                case 23: {
+                    od6 session = (od6) arg;
+                    md6.e(session, 0);
+                    return UnitValue.INSTANCE;
+                }
+                case 24: {
+                    Code2 options = (Code2) arg;
+                    options.getClass();
+                    options.enabled = true;
+                    options.restricted = false;
+                    options.secondary = true;
+                    return UnitValue.INSTANCE;
+                }
+                case 25: {
+                    Playable playable = (Playable) arg;
+                    playable.getClass();
+                    Session2 session = (Session2) playable;
+                    // The session is marked inactive before the update is published, so listeners
+                    // see the new state. The callback always answers false.
+                    session.active = false;
+                    SessionEvents.update(session);
+                    return false;
+                }
+                case 26: {
+                    File file = (File) arg;
+                    file.getClass();
+                    if (!FileExtensions.extension(file).equals("json")) {
+                        return false;
+                    }
+                    long length = file.length();
+                    // Accepts only ".json" files from 1 to 32768 bytes, so empty files and larger
+                    // files are rejected.
+                    return 1 <= length && length < 32769;
+                }
+                case 27: {
+                    Byte value = (Byte) arg;
+                    value.byteValue();
+                    // Always two lowercase hex digits, with negative bytes shown unsigned. For
+                    // example, 10 gives "0a" and -1 gives "ff".
+                    return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
+                }
+                case 28: {
+                    tv1 scope = (tv1) arg;
+                    scope.getClass();
+                    // Sizes and points are packed longs with the x float bits in the high 32 bits
+                    // and the y float bits in the low 32 bits. Fractions below are of scope.d(),
+                    // so a 200x100 area puts the rectangle at (10, 22) with size 180x58.
+                    long center = scope.t0();
+                    ServiceHub drawContext = scope.i0();
+                    long previous = drawContext.getDuration();
+                    // This save must pair with the restore below. On an exception the previous
+                    // state is restored and the error is rethrown, so the rotation cannot leak
+                    // into later drawing.
+                    drawContext.getConfig().save();
+                    long strokeColor;
+                    try {
+                        ((CacheFetcher) drawContext.store).rotate(center, -21.0F);
+                        strokeColor = BrushValue.STROKE;
+                        float left = Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.05F;
+                        float top = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.22F;
+                        long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                        float width = Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.9F;
+                        float height = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.58F;
+                        tv1.c0(scope, strokeColor, topLeft,
+                                (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
+                                new StrokeStyle(scope.d0(2.0F), 0.0F, 0, 0, 30), 104);
+                    } catch (Throwable error) {
+                        DrawStateUtils.restore(drawContext, previous);
+                        throw error;
+                    }
+                    drawContext.getConfig().restore();
+                    drawContext.setTimeout(previous);
+                    float firstX = Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.12F;
+                    float firstY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.22F;
+                    FloatResult first = new FloatResult((long) Float.floatToRawIntBits(firstX) << 32 | Float.floatToRawIntBits(firstY) & 0xffffffffL);
+                    float secondX = Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.84F;
+                    float secondY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.15F;
+                    long secondXBits = Float.floatToRawIntBits(secondX);
+                    FloatResult second = new FloatResult(Float.floatToRawIntBits(secondY) & 0xffffffffL | secondXBits << 32);
+                    float thirdX = Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.9F;
+                    float thirdY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.74F;
+                    FloatResult third = new FloatResult((long) Float.floatToRawIntBits(thirdX) << 32 | Float.floatToRawIntBits(thirdY) & 0xffffffffL);
+                    float fourthX = Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.19F;
+                    float fourthY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.83F;
+                    long fourthXBits = Float.floatToRawIntBits(fourthX);
+                    FloatResult fourth = new FloatResult(Float.floatToRawIntBits(fourthY) & 0xffffffffL | fourthXBits << 32);
+                    // Each point gets a small cross: a horizontal and a vertical line.
+                    Iterator crosses = vu0.h(new FloatResult[]{first, second, third, fourth}).iterator();
+                    while (crosses.hasNext()) {
+                        long point = ((FloatResult) crosses.next()).packed;
+                        long armX = Float.floatToRawIntBits(scope.d0(7.0F));
+                        tv1.D0(scope, strokeColor, FloatResult.minus(point, Float.floatToRawIntBits(0.0F) & 0xffffffffL | armX << 32),
+                                FloatResult.plus(point,
+                                        (long) Float.floatToRawIntBits(scope.d0(7.0F)) << 32
+                                        | Float.floatToRawIntBits(0.0F) & 0xffffffffL), scope.d0(2.0F), 0, null, 496);
+                        float armY = scope.d0(7.0F);
+                        long zeroX = Float.floatToRawIntBits(0.0F);
+                        long start = FloatResult.minus(point, Float.floatToRawIntBits(armY) & 0xffffffffL | zeroX << 32);
+                        float armYEnd = scope.d0(7.0F);
+                        long zeroXEnd = Float.floatToRawIntBits(0.0F);
+                        tv1.D0(scope, strokeColor, start, FloatResult.plus(point, Float.floatToRawIntBits(armYEnd) & 0xffffffffL | zeroXEnd << 32),
+                                scope.d0(2.0F), 0, null, 496);
+                    }
+                    FloatResult[] circleCenters = new FloatResult[2];
+                    float leftX = Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.25F;
+                    float leftY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.12F;
+                    circleCenters[0] = new FloatResult((long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(leftY) & 0xffffffffL);
+                    float rightX = Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.78F;
+                    float rightY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.8F;
+                    long rightXBits = Float.floatToRawIntBits(rightX);
+                    circleCenters[1] = new FloatResult(Float.floatToRawIntBits(rightY) & 0xffffffffL | rightXBits << 32);
+                    Iterator circles = vu0.h(circleCenters).iterator();
+                    while (circles.hasNext()) {
+                        long point = ((FloatResult) circles.next()).packed;
+                        // Each circle is filled first and then outlined, so the stroke stays
+                        // visible on top of the fill.
+                        tv1.j0(scope, ColorValue.FILL, scope.d0(8.0F), point, null, 120);
+                        tv1.j0(scope, strokeColor, scope.d0(8.0F), point, new StrokeStyle(scope.d0(2.0F), 0.0F, 0, 0, 30), 104);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    tv1 scope = (tv1) arg;
+                    scope.getClass();
+                    // Both shapes are closed and filled, the back one first, so the front one
+                    // covers it where they overlap.
+                    wl backLayer = PathFactory.create();
+                    backLayer.f(0.0F, Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.22F);
+                    backLayer.e(Float.intBitsToFloat((int) (scope.d() >> 32)),
+                            Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.64F);
+                    backLayer.e(Float.intBitsToFloat((int) (scope.d() >> 32)),
+                            Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)));
+                    backLayer.e(0.0F, Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)));
+                    backLayer.c();
+                    wl frontLayer = PathFactory.create();
+                    frontLayer.f(0.0F, Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.6F);
+                    frontLayer.e(Float.intBitsToFloat((int) (scope.d() >> 32)), 0.0F);
+                    frontLayer.e(Float.intBitsToFloat((int) (scope.d() >> 32)),
+                            Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)));
+                    frontLayer.e(0.0F, Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)));
+                    frontLayer.c();
+                    tv1.s0(scope, backLayer, rs8.c(4294157482L), 0.0F, null, 60);
+                    tv1.s0(scope, frontLayer, ColorValue.withAlpha(rs8.c(4294259269L), 0.96F), 0.0F, null, 60);
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The type parameter is erased, so checked exceptions pass through unwrapped without being
+        // declared.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,535 @@
+package unnamed;
+
+/**
+ * Each instance is bound to one view model method by selector, and invoke runs the matching case
+ * on the receiver. Selectors 0 to 28 have their own case; any other value falls to the default
+ * case.
+ */
+public final class ActionDispatcher2 extends FunctionReferenceBase implements Callback {
+    public final int selector;
+
+    public ActionDispatcher2(PasswordViewModel viewModel, int selector) {
+        // selector 19 binds updateConfirmation, any other value binds updatePassword
+        super(1, viewModel, PasswordViewModel.class,
+                selector == 19 ? "updateConfirmation" : "updatePassword",
+                selector == 19 ? "updateConfirmation(Ljava/lang/String;)V" : "updatePassword(Ljava/lang/String;)V",
+                0, 0);
+        // The selector alone picks the case in invoke, so it has to agree with the name passed to
+        // super.
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Cases that only change state return this shared unit value. Cases 7, 8, 28 and default
+        // return the callee's result unchanged.
+        Object unit = UnitValue.INSTANCE;
+        Object target = this.receiver;
+        // state updates below retry compareAndSet until no concurrent update intervened
+        switch (this.selector) {
+            case 0: {
+                boolean enabled = (Boolean) arg;
+                SettingsViewModel viewModel = (SettingsViewModel) target;
+                SettingsEvent event = enabled ? SettingsEvent.AUTOMATIC_UPDATE_ENABLED : SettingsEvent.AUTOMATIC_UPDATE_DISABLED;
+                SettingValueUpdate update = new SettingValueUpdate(0, enabled);
+                SettingPersistBlock persist = new SettingPersistBlock(viewModel, enabled, null, 1);
+                viewModel.applySetting(SettingKey.AUTOMATIC_UPDATE, event, update, persist);
+                return unit;
+            }
+            case 1: {
+                RedeemType type = (RedeemType) arg;
+                StateCell state = ((RedeemViewModel) target).state;
+                Object current;
+                while (!state.compareAndSet(current = state.getValue(),
+                        RedeemUiState.copy((RedeemUiState) current, false, false, null, type, null, null, null, 0L, 183))) {
+                }
+                return unit;
+            }
+            case 2: {
+                String input = (String) arg;
+                RedeemViewModel viewModel = (RedeemViewModel) target;
+                StateCell state = viewModel.state;
+                // Input is ignored while a redeem is submitting, so the code being sent cannot
+                // change.
+                if (!((RedeemUiState) state.getValue()).isSubmitting) {
+                    // Surrounding whitespace is trimmed before validation. "  AB12 " is accepted
+                    // as "AB12", but "AB 12" is rejected by the loop below.
+                    String code = StringExt.trim(input).toString();
+                    // accept only non-empty codes of at most 256 characters without whitespace, control or format characters
+                    if (code != null && code.length() <= 0) {
+                        code = null;
+                    }
+                    if (code != null && code.length() > 256) {
+                        code = null;
+                    }
+                    if (code != null) {
+                        for (int index = 0; index < code.length(); index++) {
+                            char ch = code.charAt(index);
+                            if (CharUtils.isWhitespace(ch) || CharUtils.category(ch) == CharacterCategory.CONTROL
+                                    || CharUtils.category(ch) == CharacterCategory.FORMAT) {
+                                code = null;
+                                break;
+                            }
+                        }
+                    }
+                    RedeemCode redeemCode = code != null ? new RedeemCode(code) : null;
+                    if (redeemCode == null) {
+                        // An invalid code shows one of two messages: one for blank input, the
+                        // other for input that is not blank but fails validation.
+                        Object current;
+                        while (!state.compareAndSet(current = state.getValue(),
+                                RedeemUiState.copy((RedeemUiState) current, false, false, null, null, null, null,
+                                        StringExt.isBlank(input)
+                                                ? "\u4f18\u60e0\u5238\u6216\u65f6\u957f\u5151\u6362\u7801\u4e0d\u80fd\u4e3a\u7a7a"
+                                                : "\u4f18\u60e0\u5238\u6216\u65f6\u957f\u5151\u6362\u7801\u683c\u5f0f\u4e0d\u6b63\u786e",
+                                        0L, 191))) {
+                        }
+                    } else {
+                        // Submitting is set in state before the launch, so a repeated call is
+                        // dropped by the check above.
+                        Object current;
+                        while (!state.compareAndSet(current = state.getValue(),
+                                RedeemUiState.copy((RedeemUiState) current, false, true, null, null, null, null, null, 0L, 157))) {
+                        }
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new RedeemBlock(viewModel, redeemCode, null, 1), 3);
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                String text = (String) arg;
+                StateCell state = ((FormViewModel) target).state;
+                // Edits are dropped while the form is submitting. Cases 4 and 5 follow the same
+                // rule for their own field.
+                if (!((FormUiState) state.getValue()).isSubmitting) {
+                    Object current;
+                    while (!state.compareAndSet(current = state.getValue(),
+                            FormUiState.copy((FormUiState) current, new TextInput(text), null, null, null, null, null, false, null, 118))) {
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                String text = (String) arg;
+                StateCell state = ((FormViewModel) target).state;
+                if (!((FormUiState) state.getValue()).isSubmitting) {
+                    Object current;
+                    while (!state.compareAndSet(current = state.getValue(),
+                            FormUiState.copy((FormUiState) current, null, new TextInput(text), null, null, null, null, false, null, 77))) {
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                String text = (String) arg;
+                StateCell state = ((FormViewModel) target).state;
+                if (!((FormUiState) state.getValue()).isSubmitting) {
+                    Object current;
+                    while (!state.compareAndSet(current = state.getValue(),
+                            FormUiState.copy((FormUiState) current, null, null, new TextInput(text), null, null, null, false, null, 91))) {
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                SelectionItem item = (SelectionItem) arg;
+                StateCell state = ((SelectionViewModel) target).state;
+                // Selection changes are refused while loading or submitting. The item is added to
+                // the selected set read on each retry, so a concurrent change is not lost.
+                if (!((SelectionUiState) state.getValue()).isLoading && !((SelectionUiState) state.getValue()).isSubmitting) {
+                    Object current;
+                    SelectionUiState uiState;
+                    do {
+                        current = state.getValue();
+                        uiState = (SelectionUiState) current;
+                    } while (!state.compareAndSet(current,
+                            SelectionUiState.copy(uiState, null, SetUtils.plus(uiState.selected, item), false, false, null, 61)));
+                }
+                return unit;
+            }
+            case 7:
+                return ((AuthRepository) target).syncSession((ContinuationHandle) arg);
+            case 8:
+                return ClientOperations.run((ClientHandle) target, (ContinuationHandle) arg);
+            case 9: {
+                Object outcome = ((AuthRepository) target).sessionStore.reset((ContinuationHandle) arg);
+                // A suspended reset passes the suspend marker through. Any other outcome is
+                // reported as unit.
+                return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : unit;
+            }
+            case 10: {
+                String query = (String) arg;
+                ((QueryViewModel) target).submitQuery(query);
+                return unit;
+            }
+            case 11: {
+                String text = ((QuerySuggestion) arg).text;
+                QueryViewModel viewModel = (QueryViewModel) target;
+                viewModel.submitQuery(text);
+                return unit;
+            }
+            case 12: {
+                TaskRequest request = (TaskRequest) arg;
+                DownloadViewModel viewModel = (DownloadViewModel) target;
+                TaskTarget taskTarget = viewModel.target;
+                // start only once, and only while idle or after a failure
+                if (taskTarget != null && !(Boolean) viewModel.isProcessing.getValue() && !viewModel.settings.flags.locked
+                        && Lists.listOf(new TaskStatus[]{TaskStatus.IDLE, TaskStatus.FAILED})
+                                .contains(((TaskState) ((StateWrapper) viewModel.taskController.state).flow.getValue()).status)
+                        && viewModel.started.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new LaunchBlock(request, viewModel, taskTarget, null, 2), 3);
+                }
+                return unit;
+            }
+            case 13: {
+                TargetAction action = (TargetAction) arg;
+                TargetViewModel viewModel = (TargetViewModel) target;
+                StateCell state = viewModel.state;
+                TargetClient client = viewModel.client;
+                if (client != null) {
+                    TargetUiState uiState = (TargetUiState) state.getValue();
+                    String sessionId = uiState.sessionId;
+                    // Busy is set before the launch, so a second action for the same session is
+                    // refused until busy is cleared.
+                    if (sessionId != null && !uiState.isBusy) {
+                        Object current;
+                        while (!state.compareAndSet(current = state.getValue(),
+                                TargetUiState.copy((TargetUiState) current, null, false, null, null, null, null, null, true, 95))) {
+                        }
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                                new ActionBlock(client, sessionId, action, viewModel, null, 21), 3);
+                    }
+                }
+                return unit;
+            }
+            case 14: {
+                TargetEvent event = (TargetEvent) arg;
+                TargetViewModel viewModel = (TargetViewModel) target;
+                StateCell state = viewModel.state;
+                String targetId = event.targetId;
+                if (targetId == null) {
+                    viewModel.showError(TargetError.TARGET_UNAVAILABLE);
+                } else if (!((TargetUiState) state.getValue()).pendingTargets.contains(new TargetId(targetId))) {
+                    int ordinal = event.kind.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                Errors.noWhenBranchMatched();
+                                return null;
+                            }
+                            viewModel.showError(TargetError.TARGET_STATE_CHANGED);
+                        } else {
+                            // The saved route is looked up by the same target id that the pending
+                            // check uses.
+                            RouteName saved = (RouteName) ((TargetUiState) state.getValue()).routes.get(new TargetId(targetId));
+                            String savedValue = saved != null ? saved.value : null;
+                            RouteName savedRoute = savedValue != null ? new RouteName(savedValue) : null;
+                            String routeValue = savedRoute != null ? savedRoute.value : null;
+                            // a saved route takes precedence over the route carried by the event
+                            String route = routeValue == null ? event.route : routeValue;
+                            if (route == null) {
+                                viewModel.showError(TargetError.ROUTE_REQUIRED);
+                            } else {
+                                viewModel.runForTarget(targetId, new RouteBlock(viewModel, targetId, route, null, 2));
+                            }
+                        }
+                    } else {
+                        viewModel.runForTarget(targetId, new TargetBlock(viewModel, targetId, null, 6));
+                    }
+                }
+                return unit;
+            }
+            case 15: {
+                Boolean requested = (Boolean) arg;
+                int requestedFlag = requested.booleanValue() ? 1 : 0;
+                StateCell state = ((ToggleViewModel) target).state;
+                ToggleUiState uiState = (ToggleUiState) state.getValue();
+                if (!ToggleRules.isDisabled(uiState)) {
+                    ToggleSource source = uiState.source;
+                    ManagedSource managed = source instanceof ManagedSource ? (ManagedSource) source : null;
+                    if (managed != null) {
+                        int currentFlag = 0;
+                        // The policy gives the current flag: ordinal 0 means on, 1 means off, and
+                        // 2 leaves the toggle unchanged. For example, ordinal 1 with requested
+                        // true gives 1 != 0, so state is updated.
+                        int ordinal = managed.config.policy.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal == 2) {
+                                    return unit;
+                                }
+                                Errors.noWhenBranchMatched();
+                                return null;
+                            }
+                        } else {
+                            currentFlag = 1;
+                        }
+                        // State is written only when the request differs from the current flag, so
+                        // repeating a request does nothing.
+                        if (requestedFlag != currentFlag) {
+                            Object current;
+                            while (!state.compareAndSet(current = state.getValue(),
+                                    ToggleUiState.copy((ToggleUiState) current, null, requested, true, null, false, false, false, false, null,
+                                            false, false, false, null, 8179))) {
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 16: {
+                String text = (String) arg;
+                StateCell state = ((DraftViewModel) target).state;
+                Object current;
+                DraftUiState uiState;
+                do {
+                    current = state.getValue();
+                    uiState = (DraftUiState) current;
+                    Draft draft = uiState.draft;
+                    // Without a draft, or while it is sending, the state is written back
+                    // unchanged. Accepted text is cut to 64 characters.
+                    if (draft != null && !draft.isSending) {
+                        uiState = DraftUiState.copy(uiState, false, Draft.copy(draft, StringExt.take(64, text), false, 5), null, 11);
+                    }
+                } while (!state.compareAndSet(current, uiState));
+                return unit;
+            }
+            case 17: {
+                MobileGameRegion region = (MobileGameRegion) arg;
+                RegionViewModel viewModel = (RegionViewModel) target;
+                StateCell state = viewModel.state;
+                RegionSelection selection = ((RegionUiState) state.getValue()).selection;
+                if (selection != null) {
+                    MobileGame game = selection.game;
+                    RegionInfo regionInfo = game.regionInfo;
+                    // Only a region listed in the selected game's region info is accepted.
+                    if (regionInfo != null && regionInfo.regions.contains(region)) {
+                        TaskHandle job = viewModel.selectJob;
+                        // The previous selection job is cancelled first, so an older selection
+                        // cannot finish after this one.
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        // State is reset to a fresh value that keeps only the game id before the
+                        // new selection starts.
+                        state.updateState(null, new RegionUiState(game.id, null, null, null, null, 30));
+                        viewModel.selectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                                new RegionSelectBlock(viewModel, selection, region, null, 5), 3);
+                    }
+                }
+                return unit;
+            }
+            case 18: {
+                String text = (String) arg;
+                StateCell state = ((PasswordViewModel) target).state;
+                // Password edits are dropped while submitting. Case 19 applies the same rule to
+                // the confirmation field.
+                if (!((PasswordUiState) state.getValue()).isSubmitting) {
+                    Object current;
+                    while (!state.compareAndSet(current = state.getValue(),
+                            PasswordUiState.copy((PasswordUiState) current, false, null, new TextInput(text), null, null, null, false, null, 151))) {
+                    }
+                }
+                return unit;
+            }
+            case 19: {
+                String text = (String) arg;
+                StateCell state = ((PasswordViewModel) target).state;
+                if (!((PasswordUiState) state.getValue()).isSubmitting) {
+                    Object current;
+                    while (!state.compareAndSet(current = state.getValue(),
+                            PasswordUiState.copy((PasswordUiState) current, false, null, null, new TextInput(text), null, null, false, null, 175))) {
+                    }
+                }
+                return unit;
+            }
+            case 20: {
+                String input = (String) arg;
+                StateCell state = ((PhoneLoginViewModel) target).state;
+                Object current;
+                PhoneLoginUiState uiState;
+                StringBuilder digits;
+                do {
+                    current = state.getValue();
+                    uiState = (PhoneLoginUiState) current;
+                    // The builder is rebuilt on every retry, because the loop may run more than
+                    // once. Only digits are kept, then the first 11. "+1 (555) 123-4567" becomes
+                    // "15551234567".
+                    digits = new StringBuilder();
+                    int length = input.length();
+                    for (int position = 0; position < length; position++) {
+                        char ch = input.charAt(position);
+                        // Character.isDigit also accepts digits from scripts other than ASCII, so
+                        // those are kept as well.
+                        if (Character.isDigit(ch)) {
+                            digits.append(ch);
+                        }
+                    }
+                } while (!state.compareAndSet(current,
+                        PhoneLoginUiState.copy(uiState, null, StringExt.take(11, digits.toString()), null, null, null, null, 0, false, false,
+                                null, null, 1021)));
+                return unit;
+            }
+            case 21: {
+                String text = (String) arg;
+                StateCell state = ((PhoneLoginViewModel) target).state;
+                Object current;
+                while (!state.compareAndSet(current = state.getValue(),
+                        PhoneLoginUiState.copy((PhoneLoginUiState) current, null, null, text, null, null, null, 0, false, false, null, null, 1019))) {
+                }
+                return unit;
+            }
+            case 22: {
+                String text = (String) arg;
+                StateCell state = ((PhoneLoginViewModel) target).state;
+                Object current;
+                while (!state.compareAndSet(current = state.getValue(),
+                        PhoneLoginUiState.copy((PhoneLoginUiState) current, null, null, null, text, null, null, 0, false, false, null, null, 1015))) {
+                }
+                return unit;
+            }
+            case 23: {
+                String input = (String) arg;
+                PhoneLoginViewModel viewModel = (PhoneLoginViewModel) target;
+                StateCell state = viewModel.state;
+                StringBuilder digits = new StringBuilder();
+                int length = input.length();
+                for (int position = 0; position < length; position++) {
+                    char ch = input.charAt(position);
+                    if (Character.isDigit(ch)) {
+                        digits.append(ch);
+                    }
+                }
+                // The code keeps at most six digits. "12-34 567" becomes "123456".
+                String code = StringExt.take(6, digits.toString());
+                Object current;
+                PhoneLoginUiState updated;
+                do {
+                    current = state.getValue();
+                    updated = PhoneLoginUiState.copy((PhoneLoginUiState) current, null, null, null, null, code, null, 0, false, false, null, null, 1007);
+                } while (!state.compareAndSet(current, updated));
+                // verify automatically once six digits have been entered
+                if (code.length() == 6 && !((PhoneLoginUiState) state.getValue()).isVerifying) {
+                    String phone = PhoneNumbers.normalize(((PhoneLoginUiState) state.getValue()).phone);
+                    // If the phone does not normalize, nothing is launched and the code simply
+                    // stays in state.
+                    if (phone != null) {
+                        Object parsed;
+                        try {
+                            boolean valid = code.length() == 6;
+                            for (int position = 0; valid && position < code.length(); position++) {
+                                if (!Character.isDigit(code.charAt(position))) {
+                                    valid = false;
+                                }
+                            }
+                            if (!valid) {
+                                throw new IllegalArgumentException("SMS verification code must contain six digits");
+                            }
+                            parsed = new SmsCode(code);
+                        } catch (Throwable e) {
+                            parsed = new FailureResult(e);
+                        }
+                        // A code that fails the six-digit check ends up as a failure result, so no
+                        // verification is launched.
+                        SmsCode smsCode = (SmsCode) (parsed instanceof FailureResult ? null : parsed);
+                        String codeValue = smsCode != null ? smsCode.value : null;
+                        if (codeValue != null) {
+                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new LaunchBlock(viewModel, phone, codeValue, null, 20), 3);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 24: {
+                String text = (String) arg;
+                StateCell state = ((RegistrationViewModel) target).state;
+                if (!((RegistrationUiState) state.getValue()).isSubmitting) {
+                    Object current;
+                    while (!state.compareAndSet(current = state.getValue(),
+                            RegistrationUiState.copy((RegistrationUiState) current, new TextInput(StringExt.take(254, text)), null, null, null, null, null, null,
+                                    null, 0, false, null, null, 2030))) {
+                    }
+                }
+                return unit;
+            }
+            case 25: {
+                String input = (String) arg;
+                StateCell state = ((RegistrationViewModel) target).state;
+                if (!((RegistrationUiState) state.getValue()).isSubmitting) {
+                    Object current;
+                    RegistrationUiState uiState;
+                    String code;
+                    do {
+                        current = state.getValue();
+                        uiState = (RegistrationUiState) current;
+                        StringBuilder digits = new StringBuilder();
+                        int length = input.length();
+                        for (int position = 0; position < length; position++) {
+                            char ch = input.charAt(position);
+                            if (Character.isDigit(ch)) {
+                                digits.append(ch);
+                            }
+                        }
+                        // Only digits are kept, and at most six of them.
+                        code = StringExt.take(6, digits.toString());
+                    } while (!state.compareAndSet(current,
+                            RegistrationUiState.copy(uiState, null, new TextInput(code), null, null, null, null, null, null, 0, false, null,
+                                    null, 2013)));
+                }
+                return unit;
+            }
+            case 26: {
+                String text = (String) arg;
+                StateCell state = ((RegistrationViewModel) target).state;
+                if (!((RegistrationUiState) state.getValue()).isSubmitting) {
+                    Object current;
+                    while (!state.compareAndSet(current = state.getValue(),
+                            RegistrationUiState.copy((RegistrationUiState) current, null, null, new TextInput(StringExt.take(20, text)), null, null, null, null, null,
+                                    0, false, null, null, 1851))) {
+                    }
+                }
+                return unit;
+            }
+            case 27: {
+                String text = (String) arg;
+                StateCell state = ((RegistrationViewModel) target).state;
+                if (!((RegistrationUiState) state.getValue()).isSubmitting) {
+                    Object current;
+                    while (!state.compareAndSet(current = state.getValue(),
+                            RegistrationUiState.copy((RegistrationUiState) current, null, null, null, new TextInput(StringExt.take(20, text)), null, null, null, null,
+                                    0, false, null, null, 1911))) {
+                    }
+                }
+                return unit;
+            }
+            case 28:
+                return ((AuthRepository) target).syncProfile((ContinuationHandle) arg);
+            default:
+                return ((AuthRepository) target).syncStatus((ContinuationHandle) arg);
+        }
+    }
+
+    /**
+     * The caller supplies the selector here. It must match the method named by name and signature.
+     */
+    public ActionDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int selector) {
+        super(arity, receiver, owner, name, signature, flags, mode);
+        this.selector = selector;
+    }
+
+    /**
+     * The selector is fixed to 17, which is the region selection case.
+     */
+    public ActionDispatcher2(RegionViewModel viewModel) {
+        super(1, viewModel, RegionViewModel.class, "selectRegion", "selectRegion(Lcom/gardelor/android/core/model/MobileGameRegion;)V", 0, 0);
+        this.selector = 17;
+    }
+
+    /**
+     * The selector is fixed to 16, which is the draft edit case.
+     */
+    public ActionDispatcher2(DraftViewModel viewModel) {
+        super(1, viewModel, DraftViewModel.class, "updateDraft", "updateDraft(Ljava/lang/String;)V", 0, 0);
+        this.selector = 16;
+    }
+}

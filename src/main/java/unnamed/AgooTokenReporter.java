@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AgooTokenReporter {
+    static {
+        new TaggedLogger("AgooTokenReportService");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BaseHolder extends MessageBuilder {
+
+    /**
+     * Adds nothing beyond handing messageOwner to MessageBuilder.
+     */
+    public BaseHolder(MessageOwner messageOwner) {
+        super(messageOwner);
+    }
+}

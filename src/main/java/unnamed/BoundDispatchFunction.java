@@ -1,0 +1,697 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Routes many callbacks through one function-reference type. caseIndex picks the branch that runs.
+ * The receiver and the argument are cast to that branch's types, so a caseIndex paired with the
+ * wrong receiver or argument fails with ClassCastException.
+ */
+public final class BoundDispatchFunction extends FunctionReferenceBase implements Callback {
+    public final int caseIndex;
+
+    /**
+     * caseIndex is fixed at construction, so each instance always runs the same branch of invoke.
+     */
+    public BoundDispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int options, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags, options);
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * Returns UnitValue.INSTANCE for most branches. Branch 15 returns a Boolean or null. Branches
+     * 13, 14 and 18 may return COROUTINE_SUSPENDED, which the caller must pass on unchanged.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        int caseIndex = this.caseIndex;
+        RouteEvent targetStateChanged = RouteEvent.TARGET_STATE_CHANGED;
+        AccelState accelerating = AccelState.ACCELERATING;
+        RouteEvent targetUnavailable = RouteEvent.TARGET_UNAVAILABLE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Shared by all branches. Only the route search in branch 1 advances it.
+        int index = 0;
+        Boolean success = null;
+        Object unit = UnitValue.INSTANCE;
+        Object receiverValue = this.receiver;
+        switch (caseIndex) {
+            case 0:
+                {
+                    LocalRouterAccelerationRoute item = (LocalRouterAccelerationRoute) argument;
+                    // getClass() here, as in the other branches, throws NullPointerException on a
+                    // null argument before any state is read.
+                    item.getClass();
+                    LanViewModel viewModel = (LanViewModel) receiverValue;
+                    StateFlowImpl uiStateFlow = viewModel.uiState;
+                    Job2 job = viewModel.routeJob;
+                    // A new route job starts only when no earlier one is still active, so at most
+                    // one runs at a time. With no selected device nothing happens.
+                    if (job == null || !job.isActive()) {
+                        LanUiState uiState = (LanUiState) uiStateFlow.getValue();
+                        DeviceId deviceId = uiState.selectedDevice;
+                        if (deviceId != null) {
+                            DeviceEntry entry = viewModel.findDevice(deviceId);
+                            if (entry != null && entry.accelState != accelerating) {
+                                LocalRouterAccelerationRouteCatalog catalog = uiState.routeCatalog;
+                                // The chosen route must belong to the current catalog's play or
+                                // download routes. The job is stored so the next call can see it
+                                // is active.
+                                if (catalog != null && CollectionsKt.plus(catalog.playRoutes, catalog.downloadRoutes).contains(item)) {
+                                    viewModel.routeJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null, new MultiStateCoroutine2(viewModel, deviceId, item, null, 1), 3);
+                                    return unit;
+                                }
+                            }
+                            // Reached when the device is missing, is already accelerating, has no
+                            // catalog, or the route is not in the catalog. The retry loop sets the
+                            // error without losing an update made concurrently between read and
+                            // compareAndSet.
+                            Object value;
+                            do {
+                                value = uiStateFlow.getValue();
+                            } while (!uiStateFlow.compareAndSet(value, LanUiState.copy((LanUiState) value, null, false, false, null, null, false, null, null, null, null, null, null, false, LanError.TARGET_UNAVAILABLE, null, null, null, null, false, null, false, null, null, 16756735)));
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    DeviceId deviceId = (DeviceId) argument;
+                    deviceId.getClass();
+                    LanViewModel viewModel = (LanViewModel) receiverValue;
+                    viewModel.getClass();
+                    StateFlowImpl uiStateFlow = viewModel.uiState;
+                    // Ignored while another operation is pending. Starting requires the device to
+                    // exist and be IDLE.
+                    if (((LanUiState) uiStateFlow.getValue()).pendingOperation == null) {
+                        LanUiState uiState = (LanUiState) uiStateFlow.getValue();
+                        DeviceEntry entry = viewModel.findDevice(deviceId);
+                        if (entry == null) {
+                            viewModel.emitEvent(targetUnavailable);
+                        } else if (entry.accelState != AccelState.IDLE) {
+                            viewModel.emitEvent(targetStateChanged);
+                        } else {
+                            LocalRouterAccelerationRouteCatalog catalog = uiState.routeCatalog;
+                            if (catalog == null) {
+                                // A missing catalog triggers a reload and tells the user the
+                                // catalog is unavailable. The start is not retried.
+                                viewModel.loadRouteCatalog(false);
+                                viewModel.emitEvent(RouteEvent.ROUTE_CATALOG_UNAVAILABLE);
+                            } else {
+                                // A route chosen for this device takes precedence. Otherwise the
+                                // device's routeKey is used, but only if GameId.validate accepts
+                                // it. A rejected key yields null and ends in ROUTE_REQUIRED.
+                                GameId gameId = (GameId) uiState.routeSelections.get(deviceId);
+                                String routeId;
+                                if (gameId != null) {
+                                    routeId = gameId.value;
+                                } else {
+                                    routeId = null;
+                                }
+                                if (routeId == null) {
+                                    String routeKey = entry.routeKey;
+                                    if (routeKey != null) {
+                                        Object parsed;
+                                        try {
+                                            GameId.validate(routeKey);
+                                            parsed = new GameId(routeKey);
+                                        } catch (Throwable t) {
+                                            parsed = new Failure(t);
+                                        }
+                                        GameId validatedId = (GameId) (parsed instanceof Failure ? null : parsed);
+                                        String reparsed;
+                                        if (validatedId != null) {
+                                            reparsed = validatedId.value;
+                                        } else {
+                                            reparsed = null;
+                                        }
+                                        GameId reparsedId;
+                                        if (reparsed != null) {
+                                            reparsedId = new GameId(reparsed);
+                                        } else {
+                                            reparsedId = null;
+                                        }
+                                        if (reparsedId != null) {
+                                            routeId = reparsedId.value;
+                                        } else {
+                                            routeId = null;
+                                        }
+                                    } else {
+                                        routeId = null;
+                                    }
+                                }
+                                if (routeId != null) {
+                                    // The id must match a route in the combined play and download
+                                    // lists. An empty list or no match falls through to
+                                    // ROUTE_REQUIRED.
+                                    ArrayList list = CollectionsKt.plus(catalog.playRoutes, catalog.downloadRoutes);
+                                    if (!list.isEmpty()) {
+                                        int size = list.size();
+                                        for (; index < size; index++) {
+                                            if (((LocalRouterAccelerationRoute) list.get(index)).id.equals(routeId)) {
+                                                RouteSuspendLambda stateTransitionLambda = new RouteSuspendLambda(viewModel, deviceId, routeId, null, 4);
+                                                viewModel.submitAction(deviceId, RouteEvent.START_SUBMITTED, stateTransitionLambda);
+                                                return unit;
+                                            }
+                                        }
+                                    }
+                                }
+                                viewModel.emitEvent(RouteEvent.ROUTE_REQUIRED);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    DeviceId deviceId = (DeviceId) argument;
+                    deviceId.getClass();
+                    LanViewModel viewModel = (LanViewModel) receiverValue;
+                    viewModel.getClass();
+                    // Stop mirrors start: ignored while an operation is pending, and submitted
+                    // only for a device that is currently ACCELERATING.
+                    if (((LanUiState) viewModel.uiState.getValue()).pendingOperation == null) {
+                        DeviceEntry entry = viewModel.findDevice(deviceId);
+                        if (entry == null) {
+                            viewModel.emitEvent(targetUnavailable);
+                        } else if (entry.accelState != accelerating) {
+                            viewModel.emitEvent(targetStateChanged);
+                        } else {
+                            DeviceSuspendLambda stateTransitionLambda = new DeviceSuspendLambda(viewModel, deviceId, null, 7);
+                            viewModel.submitAction(deviceId, RouteEvent.STOP_SUBMITTED, stateTransitionLambda);
+                        }
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    InputEvent event = (InputEvent) argument;
+                    event.getClass();
+                    LanViewModel viewModel = (LanViewModel) receiverValue;
+                    viewModel.getClass();
+                    StateFlowImpl uiStateFlow = viewModel.uiState;
+                    LanUiState uiState = (LanUiState) uiStateFlow.getValue();
+                    String hostKey = uiState.hostKey;
+                    // Runs only with a host key and no host action in progress. The state is
+                    // written before the coroutine is launched with the host key read above.
+                    if (hostKey != null && !uiState.hostActionInProgress) {
+                        Object value;
+                        do {
+                            value = uiStateFlow.getValue();
+                        } while (!uiStateFlow.compareAndSet(value, LanUiState.copy((LanUiState) value, null, false, false, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, true, null, false, null, null, 15204351)));
+                        CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null, new MultiStateCoroutine2(viewModel, hostKey, event, null, 2), 3);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    MobileGameSummary summary = (MobileGameSummary) argument;
+                    summary.getClass();
+                    ((ItemViewModel) receiverValue).load(summary);
+                    return unit;
+                }
+            case 5:
+                {
+                    MobileGameSummary summary = (MobileGameSummary) argument;
+                    summary.getClass();
+                    ((ItemViewModel) receiverValue).load(summary);
+                    return unit;
+                }
+            case 6:
+                {
+                    // Only a title present in the current list can be selected.
+                    String title = ((GameTitle) argument).value;
+                    title.getClass();
+                    CategoryViewModel categoryViewModel = (CategoryViewModel) receiverValue;
+                    categoryViewModel.getClass();
+                    StateFlowImpl categoryState = categoryViewModel.state;
+                    if (((CategoryState) categoryState.getValue()).titles.contains(new GameTitle(title))) {
+                        String selectedTitle = ((CategoryState) categoryState.getValue()).selectedTitle;
+                        // Only switch when the title is not already selected
+                        if (selectedTitle == null || !title.equals(selectedTitle)) {
+                            categoryViewModel.select(title);
+                        }
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    MobileGameSummary summary = (MobileGameSummary) argument;
+                    summary.getClass();
+                    ((ItemViewModel) receiverValue).load(summary);
+                    return unit;
+                }
+            case 8:
+                {
+                    ServerMode mode = (ServerMode) argument;
+                    mode.getClass();
+                    AccelerationManager viewModel = (AccelerationManager) receiverValue;
+                    viewModel.getClass();
+                    StateFlowImpl uiStateFlow = viewModel.uiState;
+                    MobileGameAccelerationUiState state = (MobileGameAccelerationUiState) uiStateFlow.getValue();
+                    // Every guard must pass before the mode changes: the state is ready, the mode
+                    // is known, no switch, reconnect or restriction is active, and acceleration is
+                    // not STARTING or STOPPING. NONE is never accepted as a request.
+                    if (state.isReady()) {
+                        ServerMode currentServerMode = state.serverMode;
+                        if (currentServerMode != null && !state.switchingServerMode && !state.reconnecting && !state.restricted) {
+                            JobStatus status = state.acceleration.status;
+                            if (status != JobStatus.STARTING && status != JobStatus.STOPPING) {
+                                ServerMode none = ServerMode.NONE;
+                                if (mode != none) {
+                                    // Selecting the active mode again turns it off
+                                    ServerMode nextMode = currentServerMode == mode ? none : mode;
+                                    // The UI state is updated before the coroutine that performs
+                                    // the switch is launched.
+                                    uiStateFlow.updateState(null, MobileGameAccelerationUiState.copyWith(state, false, null, null, null, false, null, true, null, 12031));
+                                    CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null, new ServerModeLambda(viewModel, nextMode, null, 1), 3);
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    String text = (String) argument;
+                    text.getClass();
+                    StateOwner owner = (StateOwner) receiverValue;
+                    owner.getClass();
+                    StateFlowImpl stateFlow = owner.state;
+                    Object value;
+                    AccountUiState copy2;
+                    // The new text passes through truncate(64, ...) before it is stored. A missing
+                    // or read-only field leaves the state as it was, though compareAndSet still
+                    // runs.
+                    do {
+                        value = stateFlow.getValue();
+                        copy2 = (AccountUiState) value;
+                        FieldState fieldState = copy2.textField;
+                        if (fieldState != null && !fieldState.readOnly) {
+                            copy2 = AccountUiState.copy$default(copy2, false, null, null, null, FieldState.copy$default(fieldState, StringUtils3.truncate(64, text), false, 2), null, null, null, 239);
+                        }
+                    } while (!stateFlow.compareAndSet(value, copy2));
+                    return unit;
+                }
+            case 10:
+                {
+                    String text = (String) argument;
+                    text.getClass();
+                    StateOwner owner = (StateOwner) receiverValue;
+                    owner.getClass();
+                    StateFlowImpl stateFlow = owner.state;
+                    Object value;
+                    AccountUiState copy2;
+                    do {
+                        value = stateFlow.getValue();
+                        copy2 = (AccountUiState) value;
+                        FieldValue fieldValue = copy2.editableField;
+                        // Only an EditableFieldValue can be edited. Any other FieldValue, or null,
+                        // is left unchanged.
+                        EditableFieldValue editable = fieldValue instanceof EditableFieldValue ? (EditableFieldValue) fieldValue : null;
+                        if (editable != null && !editable.readOnly) {
+                            copy2 = AccountUiState.copy$default(copy2, false, null, null, null, null, null, EditableFieldValue.copy$default(editable, StringUtils3.truncate(64, text), false, 5), null, 191);
+                        }
+                    } while (!stateFlow.compareAndSet(value, copy2));
+                    return unit;
+                }
+            case 11:
+                {
+                    boolean enabled = (Boolean) argument;
+                    ProviderRepository repository = (ProviderRepository) receiverValue;
+                    StateFlowImpl stateFlow = repository.state;
+                    // Acts on the secondary provider only when its status is a ProviderConfig that
+                    // is not updating and differs from the request. The new config is written
+                    // first, and the previous one is handed to the coroutine.
+                    ProviderStatus currentStatus = ((ProviderState) stateFlow.getValue()).secondary;
+                    ProviderConfig config = currentStatus instanceof ProviderConfig ? (ProviderConfig) currentStatus : null;
+                    boolean shouldRollback = config != null && !config.updating && config.enabled != enabled;
+                    if (shouldRollback) {
+                        Object value;
+                        do {
+                            value = stateFlow.getValue();
+                        } while (!stateFlow.compareAndSet(value, ProviderState.copy$default((ProviderState) value, null, new ProviderConfig(enabled, true), false, false, false, false, false, 61)));
+                        CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(repository), null, null, new ProviderStateCoroutine(repository, enabled, config, null, 0), 3);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    boolean enabled = (Boolean) argument;
+                    ProviderRepository repository = (ProviderRepository) receiverValue;
+                    StateFlowImpl stateFlow = repository.state;
+                    // Same as the secondary case, applied to the primary provider.
+                    ProviderStatus currentStatus = ((ProviderState) stateFlow.getValue()).primary;
+                    ProviderConfig config = currentStatus instanceof ProviderConfig ? (ProviderConfig) currentStatus : null;
+                    boolean shouldRollback = config != null && !config.updating && config.enabled != enabled;
+                    if (shouldRollback) {
+                        Object value;
+                        do {
+                            value = stateFlow.getValue();
+                        } while (!stateFlow.compareAndSet(value, ProviderState.copy$default((ProviderState) value, new ProviderConfig(enabled, true), null, false, false, false, false, false, 94)));
+                        CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(repository), null, null, new ProviderStateCoroutine(repository, enabled, config, null, 1), 3);
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    Continuation continuation = (Continuation) argument;
+                    // The result is returned as is, so a suspension propagates to the caller.
+                    return LayoutUtils2.startAndAwait((AppContainer) receiverValue, continuation);
+                }
+            case 14:
+                {
+                    Continuation continuation = (Continuation) argument;
+                    Object loadResult = ((AuthRepository) receiverValue).sessionStore.loadSession(continuation);
+                    // A suspended load must be returned unchanged so the continuation resumes
+                    // later. Any completed result is reported as Unit.
+                    if (loadResult == suspended) {
+                        return loadResult;
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ExternalLaunchRequest request = (ExternalLaunchRequest) argument;
+                    request.getClass();
+                    Context context = (Context) receiverValue;
+                    String targetPackage;
+                    // Only the first two app ordinals map to a package. Any other app logs a
+                    // warning and returns null rather than false.
+                    switch (request.app.ordinal()) {
+                        case 0:
+                            targetPackage = "com.tencent.mm";
+                            break;
+                        case 1:
+                            targetPackage = "com.eg.android.AlipayGphone";
+                            break;
+                        default:
+                            Log2.warn();
+                            return success;
+                    }
+                    Object outcome = unit;
+                    try {
+                        // setPackage restricts the VIEW intent to that one app. A throw from
+                        // startActivity, such as no matching activity, is caught and reported as
+                        // false.
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(request.url))
+                                .addCategory("android.intent.category.BROWSABLE").setPackage(targetPackage));
+                    } catch (Throwable t) {
+                        outcome = new Failure(t);
+                    }
+                    success = !(outcome instanceof Failure);
+                    return success;
+                }
+            case 16:
+                {
+                    FirmwareType firmware = (FirmwareType) argument;
+                    firmware.getClass();
+                    PluginInstallViewModel viewModel = (PluginInstallViewModel) receiverValue;
+                    viewModel.getClass();
+                    Job2 job = viewModel.installJob;
+                    // Ignored while an install job is active. Picking the current firmware does
+                    // nothing.
+                    if (job == null || !job.isActive()) {
+                        if (firmware == viewModel.firmware) {
+                            return unit;
+                        }
+                        // The old install is cancelled and progress reset before the firmware is
+                        // replaced. The state is then rebuilt for the new firmware and the status
+                        // refreshed.
+                        viewModel.cancelInstall();
+                        viewModel.resetProgress();
+                        viewModel.firmware = firmware;
+                        StateFlowImpl stateFlow = viewModel.uiState;
+                        LocalRouterPluginInstallUiState copy = LocalRouterPluginInstallUiState.copy$default(PluginInstallViewModel.createContent(viewModel, firmware, null, 6), null, false, null, null, null, null, null, false, false, 765);
+                        stateFlow.getClass();
+                        stateFlow.updateState(null, copy);
+                        viewModel.refreshStatus();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    boolean saving = (Boolean) argument;
+                    PluginInstallViewModel viewModel = (PluginInstallViewModel) receiverValue;
+                    StateFlowImpl stateFlow = viewModel.uiState;
+                    Job2 job = viewModel.installJob;
+                    // Needs no active install job and an available plugin. Only the non-saving
+                    // path starts a job, and it is stored so later calls see it active.
+                    if ((job == null || !job.isActive()) && ((LocalRouterPluginInstallUiState) stateFlow.getValue()).available) {
+                        Object value2;
+                        if (saving) {
+                            do {
+                                value2 = stateFlow.getValue();
+                            } while (!stateFlow.compareAndSet(value2, LocalRouterPluginInstallUiState.copy$default((LocalRouterPluginInstallUiState) value2, null, false, null, null, null, null, null, true, false, 767)));
+                        } else {
+                            do {
+                                value2 = stateFlow.getValue();
+                            } while (!stateFlow.compareAndSet(value2, LocalRouterPluginInstallUiState.copy$default((LocalRouterPluginInstallUiState) value2, null, false, null, null, null, null, null, false, true, 511)));
+                            viewModel.installJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null, new ConnectionWatcherJob(viewModel, null, 3), 3);
+                        }
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    Continuation continuation = (Continuation) argument;
+                    AppContainer container = (AppContainer) receiverValue;
+                    Object runResult = CoroutineLauncher.withContext(DispatcherHolder.ioDispatcher, new StateMachineContinuation(container, null, 7), continuation);
+                    if (runResult == suspended) {
+                        return runResult;
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    GroupType group = (GroupType) argument;
+                    group.getClass();
+                    WidgetHolder widget = (WidgetHolder) receiverValue;
+                    widget.getClass();
+                    StateFlowImpl stateFlow = widget.state;
+                    ContentState snapshot = (ContentState) stateFlow.getValue();
+                    Object value;
+                    // The checks run in this order and the first match wins: loading, then unknown
+                    // plan, then non-annual plan, then the exclusive group without info. The
+                    // group-specific actions are reached only with an ANNUAL plan.
+                    if (snapshot.loading) {
+                        do {
+                            value = stateFlow.getValue();
+                        } while (!stateFlow.compareAndSet(value, ContentState.copy$default((ContentState) value, false, null, null, null, "\u6b63\u5728\u83b7\u53d6\u4f1a\u5458\u72b6\u6001", 15)));
+                        return unit;
+                    }
+                    SubscriptionPlan plan = snapshot.plan;
+                    if (plan == null || plan == SubscriptionPlan.UNKNOWN) {
+                        do {
+                            value = stateFlow.getValue();
+                        } while (!stateFlow.compareAndSet(value, ContentState.copy$default((ContentState) value, false, null, null, null, "\u6682\u65f6\u65e0\u6cd5\u786e\u8ba4\u5305\u5e74\u4f1a\u5458\u72b6\u6001", 15)));
+                        return unit;
+                    }
+                    if (plan != SubscriptionPlan.ANNUAL) {
+                        do {
+                            value = stateFlow.getValue();
+                        } while (!stateFlow.compareAndSet(value, ContentState.copy$default((ContentState) value, false, null, null, FollowUpAction.UPGRADE_REQUIRED, null, 7)));
+                        return unit;
+                    }
+                    GroupType exclusiveGroup = GroupType.EXCLUSIVE_GROUP;
+                    if (group == exclusiveGroup && snapshot.groupInfo == null) {
+                        do {
+                            value = stateFlow.getValue();
+                        } while (!stateFlow.compareAndSet(value, ContentState.copy$default((ContentState) value, false, null, null, null, "\u4e13\u5c5e\u670d\u52a1\u7fa4\u4fe1\u606f\u6682\u4e0d\u53ef\u7528", 15)));
+                        return unit;
+                    }
+                    if (group == exclusiveGroup) {
+                        do {
+                            value = stateFlow.getValue();
+                        } while (!stateFlow.compareAndSet(value, ContentState.copy$default((ContentState) value, false, null, null, FollowUpAction.JOIN_QQ_GROUP, null, 7)));
+                        return unit;
+                    }
+                    do {
+                        value = stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(value, ContentState.copy$default((ContentState) value, false, null, null, FollowUpAction.OPEN_EXCLUSIVE_LINE, null, 7)));
+                    return unit;
+                }
+            case 20:
+                {
+                    boolean playbackActive = (Boolean) argument;
+                    TaskScheduler scheduler = (TaskScheduler) receiverValue;
+                    scheduler.getClass();
+                    // Cases 20 to 23 only wrap the argument in a lambda and hand it to the
+                    // scheduler. The last constructor argument chooses the lambda variant.
+                    BoolSuspendLambda suspendLambda = new BoolSuspendLambda(scheduler, playbackActive, null, 1);
+                    scheduler.schedule(suspendLambda);
+                    return unit;
+                }
+            case 21:
+                {
+                    HostKey hostKey = (HostKey) argument;
+                    hostKey.getClass();
+                    TaskScheduler scheduler = (TaskScheduler) receiverValue;
+                    scheduler.getClass();
+                    DeviceSuspendLambda suspendLambda = new DeviceSuspendLambda(scheduler, hostKey, null, 0);
+                    scheduler.schedule(suspendLambda);
+                    return unit;
+                }
+            case 22:
+                {
+                    int position = ((IndexHolder) argument).index;
+                    TaskScheduler scheduler = (TaskScheduler) receiverValue;
+                    scheduler.getClass();
+                    IndexSuspendLambda suspendLambda = new IndexSuspendLambda(scheduler, position, null);
+                    scheduler.schedule(suspendLambda);
+                    return unit;
+                }
+            case 23:
+                {
+                    boolean selected = (Boolean) argument;
+                    TaskScheduler scheduler = (TaskScheduler) receiverValue;
+                    scheduler.getClass();
+                    BoolSuspendLambda suspendLambda = new BoolSuspendLambda(scheduler, selected, null, 0);
+                    scheduler.schedule(suspendLambda);
+                    return unit;
+                }
+            case 24:
+                {
+                    String text = (String) argument;
+                    text.getClass();
+                    CheckoutPresenter presenter = (CheckoutPresenter) receiverValue;
+                    presenter.getClass();
+                    StateFlowImpl stateFlow = presenter.uiState;
+                    // Edits are dropped while a purchase is submitting. The same guard applies in
+                    // cases 25 to 28.
+                    if (((PlanPurchaseUiState) stateFlow.getValue()).submitting) {
+                        return unit;
+                    }
+                    Object value;
+                    do {
+                        value = stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(value, PlanPurchaseUiState.copy$default((PlanPurchaseUiState) value, false, null, null, null, null, null, false, null, null, false, StringUtils3.truncate(64, text), null, false, null, false, false, null, false, null, 1047551)));
+                    presenter.setProcessing(false);
+                    return unit;
+                }
+            case 25:
+                {
+                    GoodsDeliveryType deliveryType = (GoodsDeliveryType) argument;
+                    deliveryType.getClass();
+                    CheckoutPresenter presenter = (CheckoutPresenter) receiverValue;
+                    presenter.getClass();
+                    StateFlowImpl stateFlow = presenter.uiState;
+                    if (((PlanPurchaseUiState) stateFlow.getValue()).submitting) {
+                        return unit;
+                    }
+                    // Switching to TIMED stops the timer before the state is updated.
+                    if (deliveryType == GoodsDeliveryType.TIMED) {
+                        presenter.timer.controller.stop(null);
+                    }
+                    Object value;
+                    PlanPurchaseUiState current;
+                    GoodsItem goodsItem;
+                    AppConfig selectedConfig;
+                    do {
+                        value = stateFlow.getValue();
+                        current = (PlanPurchaseUiState) value;
+                        GoodsBundle bundle = current.bundle;
+                        if (bundle != null) {
+                            // The first item for the new delivery type supplies the config. With
+                            // no bundle or no items the config becomes null and an error text is
+                            // set.
+                            goodsItem = (GoodsItem) CollectionsKt.firstOrNull(bundle.itemsFor(deliveryType));
+                        } else {
+                            goodsItem = null;
+                        }
+                        selectedConfig = goodsItem != null ? goodsItem.config : null;
+                    } while (!stateFlow.compareAndSet(value, PlanPurchaseUiState.copy$default(current, false, null, deliveryType, selectedConfig, null, null, false, null, goodsItem == null ? "\u8be5\u5957\u9910\u6682\u4e0d\u53ef\u7528" : null, false, null, null, false, null, false, false, null, false, null, 1048307)));
+                    presenter.setProcessing(false);
+                    return unit;
+                }
+            case 26:
+                {
+                    AppConfig config = (AppConfig) argument;
+                    config.getClass();
+                    CheckoutPresenter presenter = (CheckoutPresenter) receiverValue;
+                    presenter.getClass();
+                    StateFlowImpl stateFlow = presenter.uiState;
+                    if (((PlanPurchaseUiState) stateFlow.getValue()).submitting) {
+                        return unit;
+                    }
+                    Object value;
+                    PlanPurchaseUiState current;
+                    do {
+                        value = stateFlow.getValue();
+                        current = (PlanPurchaseUiState) value;
+                        GoodsBundle bundle = current.bundle;
+                        List items;
+                        if (bundle != null) {
+                            items = bundle.itemsFor(current.deliveryType);
+                        } else {
+                            items = null;
+                        }
+                        if (items == null) {
+                            items = EmptyList.INSTANCE;
+                        }
+                        // Only accept a config offered for the current delivery type
+                        if (!items.isEmpty()) {
+                            Iterator iterator = items.iterator();
+                            while (iterator.hasNext()) {
+                                if (((GoodsItem) iterator.next()).config.equals(config)) {
+                                    current = PlanPurchaseUiState.copy$default(current, false, null, null, config, null, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 1048311);
+                                    break;
+                                }
+                            }
+                        }
+                    } while (!stateFlow.compareAndSet(value, current));
+                    presenter.setProcessing(false);
+                    return unit;
+                }
+            case 27:
+                {
+                    PaymentMethod method = (PaymentMethod) argument;
+                    method.getClass();
+                    CheckoutPresenter presenter = (CheckoutPresenter) receiverValue;
+                    presenter.getClass();
+                    StateFlowImpl stateFlow = presenter.uiState;
+                    if (((PlanPurchaseUiState) stateFlow.getValue()).submitting) {
+                        return unit;
+                    }
+                    Object value;
+                    do {
+                        value = stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(value, PlanPurchaseUiState.copy$default((PlanPurchaseUiState) value, false, null, null, null, method, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 1048559)));
+                    presenter.setProcessing(false);
+                    return unit;
+                }
+            case 28:
+                {
+                    boolean claimed = (Boolean) argument;
+                    CheckoutPresenter presenter = (CheckoutPresenter) receiverValue;
+                    StateFlowImpl stateFlow = presenter.uiState;
+                    if (((PlanPurchaseUiState) stateFlow.getValue()).submitting) {
+                        return unit;
+                    }
+                    Object value2;
+                    do {
+                        // Unlike cases 24 to 27, this branch does not call setProcessing.
+                        value2 = stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(value2, PlanPurchaseUiState.copy$default((PlanPurchaseUiState) value2, false, null, null, null, null, null, claimed, null, null, false, null, null, false, null, false, false, null, false, null, 982975)));
+                    return unit;
+                }
+            default:
+                {
+                    // Every caseIndex above 28 runs this branch.
+                    boolean bound = (Boolean) argument;
+                    AccountBindingController controller = (AccountBindingController) receiverValue;
+                    controller.getClass();
+                    BindingState bindingState = bound ? BindingState.BOUND : BindingState.UNBOUND;
+                    BindingCallback callback = new BindingCallback(1, bound);
+                    ProcessingSuspendLambda claimedLambda = new ProcessingSuspendLambda(controller, bound, null, 0);
+                    controller.dispatch(BindingOperation.ACCOUNT_BINDING, bindingState, callback, claimedLambda);
+                    return unit;
+                }
+        }
+    }
+}

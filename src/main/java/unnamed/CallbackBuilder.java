@@ -1,0 +1,1005 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.textclassifier.TextClassification;
+
+import com.gardelor.android.QrScannerActivity;
+import com.gardelor.android.platform.translation.MobileGameTranslationService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Single-argument callback whose behaviour is selected by {@code kind}; the three
+ * captured values are interpreted differently for each kind.
+ */
+public final class CallbackBuilder implements Callback {
+
+    public final int kind;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+
+    /**
+     * This constructor always uses kind 19. The hub is not stored.
+     */
+    public CallbackBuilder(ServiceHub hub, CaptureLauncher launcher, ContextWrapper2 wrapper, Callback callback) {
+        this.kind = 19;
+        this.second = launcher;
+        this.third = wrapper;
+        this.first = callback;
+    }
+
+    public CallbackBuilder(int kind, Object second, Object first, Object third, boolean unused) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * This constructor always uses kind 4. The spec is not stored, and the owner, job and session
+     * fill the slots that branch reads.
+     */
+    public CallbackBuilder(ScrollAnimationOwner owner, ScrollSpec spec, CollectionsKt2 job, ScrollSession session) {
+        this.kind = 4;
+        this.first = owner;
+        this.second = job;
+        this.third = session;
+    }
+
+    /**
+     * This constructor always uses kind 7. The spec is not stored.
+     */
+    public CallbackBuilder(FloatRef previous, ScrollConsumer consumer, FloatRef velocity, FlingSpec spec) {
+        this.kind = 7;
+        this.first = previous;
+        this.second = consumer;
+        this.third = velocity;
+    }
+
+    /**
+     * The callback goes into first, although it is the third parameter.
+     */
+    public CallbackBuilder(Object second, Object third, Callback first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    public CallbackBuilder(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Kinds 0 to 28 have their own branches, and any other kind falls to the default branch.
+        // Each branch casts the three captured values to its own types, so they must be stored in
+        // the positions that branch reads.
+        switch (this.kind) {
+            case 0: {
+                Callback callback = (Callback) this.first;
+                TaskScope scope = (TaskScope) this.second;
+                PromptController controller = (PromptController) this.third;
+                if ((Boolean) arg) {
+                    callback.invoke(Boolean.TRUE);
+                } else {
+                    // Only a false argument launches the step. True is passed straight to the
+                    // callback.
+                    CoroutineLauncher.launch$default(scope, null, null, new SuspendStep(controller, null, 4), 3);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ProcessDiagnostics diagnostics = (ProcessDiagnostics) this.first;
+                ProcessBuilder builder = (ProcessBuilder) this.second;
+                ConnectionManager manager = (ConnectionManager) this.third;
+                Map environment = (Map) arg;
+                environment.getClass();
+                Collection values = environment.values();
+                // The diagnostics lock covers only the append and the sort of lines. Starting the
+                // process happens outside it.
+                synchronized (diagnostics) {
+                    values.getClass();
+                    ArrayList lines = diagnostics.lines;
+                    ArrayList nonEmpty = new ArrayList<>();
+                    // Empty environment values are not recorded in the diagnostics, but they are
+                    // still put into the process environment below.
+                    for (Object value : values) {
+                        if (((String) value).length() > 0) {
+                            nonEmpty.add(value);
+                        }
+                    }
+                    lines.addAll(nonEmpty);
+                    ArrayList sorted = diagnostics.lines;
+                    // Lists of zero or one element are already in order, so the sort is skipped.
+                    if (sorted.size() > 1) {
+                        Collections3.sortWith(sorted, new SortKey(19));
+                    }
+                }
+
+                // The environment is applied to the builder before the process is created from it.
+                builder.environment().putAll(environment);
+                return (Process) ((Callback) manager.source).invoke(builder);
+            }
+            case 2: {
+                Callback onChange = (Callback) this.first;
+                ValueState fieldValue = (ValueState) this.second;
+                ValueState lastText = (ValueState) this.third;
+                EditValue value = (EditValue) arg;
+                // The field value is stored on every call, including selection-only changes.
+                // onChange fires only when the text differs from the last text seen.
+                fieldValue.setValue(value);
+                boolean unchanged = Objects2.areEqual((String) lastText.getValue(), value.annotatedText.text);
+                AnnotatedText text = value.annotatedText;
+                // The last text is recorded before onChange runs, so a nested call made from
+                // onChange compares against the new text.
+                lastText.setValue(text.text);
+                if (!unchanged) {
+                    onChange.invoke(text.text);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                String label = (String) this.first;
+                TaskScope scope = (TaskScope) this.second;
+                ActionTarget target = (ActionTarget) this.third;
+                SemanticsReceiver receiver = (SemanticsReceiver) arg;
+                BoundAction action = new BoundAction(18, scope, target);
+                receiver.set(SemanticsActionKeys.CUSTOM_ACTION, new LabeledAction(label, action));
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ScrollAnimationOwner owner = (ScrollAnimationOwner) this.first;
+                CollectionsKt2 job = (CollectionsKt2) this.second;
+                ScrollSession session = (ScrollSession) this.third;
+                float delta = (Float) arg;
+                // The delta is flipped into scroll space unless reverseDirection is set. The
+                // consumed amount is multiplied by the same sign to return to the delta's frame
+                // before the two are compared.
+                float sign = owner.reverseDirection ? 1.0F : -1.0F;
+                float scaled = sign * delta;
+                ScrollLogic logic = owner.scrollLogic;
+                long offset = logic.singleAxisOffset(logic.toOffset(scaled));
+                ScrollLogic sessionLogic = session.logic;
+                float consumed = logic.toFloat(logic.singleAxisOffset(
+                        sessionLogic.dispatchScroll(sessionLogic.scrollScope, offset, 1))) * sign;
+                // If any part of the delta is not consumed, the whole animation job is cancelled.
+                // For example, a delta of 10 with only 4 consumed cancels it, so the animation
+                // stops at the edge.
+                if (Math.abs(consumed) < Math.abs(delta)) {
+                    CancellationException cancellation = new CancellationException(
+                            "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")");
+                    cancellation.initCause(null);
+                    job.cancel(cancellation);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
+                FieldDrawState state = (FieldDrawState) this.first;
+                long selection = ((EditValue) this.second).selection;
+                OffsetMapper mapper = (OffsetMapper) this.third;
+                DrawingScope scope = (DrawingScope) arg;
+                LayoutResultHolder result = state.getLayoutResult();
+                if (result != null) {
+                    DrawCanvas canvas = scope.getDrawContext().getCanvas();
+                    long preview = ((Unspecified) state.selectionPreview.getValue()).packedValue;
+                    long deletion = ((Unspecified) state.deletionPreview.getValue()).packedValue;
+                    Presentation layout = result.layout;
+                    LineBreaks paragraphs = layout.paragraphs;
+                    AccelerationState input = layout.input;
+                    PaintRef paint = state.highlightPaint;
+                    long highlightColor = state.highlightColor;
+                    // Only one highlight is drawn per frame. The selection preview takes
+                    // precedence over the deletion preview, and the deletion preview over the real
+                    // selection.
+                    if (!Unspecified.isCollapsed(preview)) {
+                        paint.setColor(highlightColor);
+                        int start = mapper.toTransformed(Unspecified.min(preview));
+                        int end = mapper.toTransformed(Unspecified.max(preview));
+                        // The offsets are mapped through the transformation, so a non-empty range
+                        // can collapse to one point. In that case nothing is drawn.
+                        if (start != end) {
+                            canvas.drawPath(layout.getPathForRange(start, end), paint);
+                        }
+                    } else if (!Unspecified.isCollapsed(deletion)) {
+                        // The deletion highlight uses the text colour at a fifth of its own alpha.
+                        // For example, an opaque colour with alpha 1.0 becomes 0.2. An unspecified
+                        // text colour falls back to black.
+                        long textColor = input.style.getColor();
+                        ColorValue color = new ColorValue(textColor);
+                        // 16 marks an unspecified colour
+                        if (textColor == 16L) {
+                            color = null;
+                        }
+                        long base = color != null ? color.value : ColorValue.BLACK;
+                        paint.setColor(ColorValue.copyWithAlpha(base, ColorValue.alphaOf(base) * 0.2F));
+                        int start = mapper.toTransformed(Unspecified.min(deletion));
+                        int end = mapper.toTransformed(Unspecified.max(deletion));
+                        if (start != end) {
+                            canvas.drawPath(layout.getPathForRange(start, end), paint);
+                        }
+                    } else if (!Unspecified.isCollapsed(selection)) {
+                        paint.setColor(highlightColor);
+                        int start = mapper.toTransformed(Unspecified.min(selection));
+                        int end = mapper.toTransformed(Unspecified.max(selection));
+                        if (start != end) {
+                            canvas.drawPath(layout.getPathForRange(start, end), paint);
+                        }
+                    }
+
+                    // Clipping happens only when the layout overflows and the overflow mode is not
+                    // 3. The save here is paired with the restore in the finally block. That way
+                    // the canvas is restored even if painting throws.
+                    boolean clip = layout.hasVisualOverflow() && input.overflow != 3;
+                    if (clip) {
+                        long size = layout.size;
+                        // clip to the layout size, packed as two float bit patterns
+                        Bounds bounds = Geometry.rect(0L,
+                                (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
+                                | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
+                        canvas.save();
+                        DrawCanvas.clipRect(canvas, bounds);
+                    }
+
+                    SpanAttributes span = input.style.spanStyle;
+                    ShadowStyle shadow = span.shadow;
+                    ForegroundStyle foreground = span.foreground;
+                    ShadowStyle shadowStyle = shadow == null ? ShadowStyle.NONE : shadow;
+                    DecorationStyle decoration = span.decoration;
+                    DecorationStyle decorationStyle = decoration == null ? DecorationStyle.NONE : decoration;
+                    DrawStyle drawStyle = span.drawStyle;
+                    DrawStyle style = drawStyle == null ? FillDrawStyle.INSTANCE : drawStyle;
+                    try {
+                        BrushRef brush = foreground.getBrush();
+                        if (brush != null) {
+                            LineBreaks.paintBrush(paragraphs, canvas, brush,
+                                    foreground != unspecified ? foreground.getAlpha() : 1.0F, decorationStyle, shadowStyle, style);
+                        } else {
+                            LineBreaks.paintColor(paragraphs, canvas,
+                                    foreground != unspecified ? foreground.getColor() : ColorValue.BLACK, decorationStyle, shadowStyle, style);
+                        }
+                    } finally {
+                        if (clip) {
+                            canvas.restore();
+                        }
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                UnitValue unit = UnitValue.INSTANCE;
+                PendingResult pending = (PendingResult) this.first;
+                CompletableTask task = (CompletableTask) this.second;
+                ResultConsumer consumer = (ResultConsumer) this.third;
+                Throwable error = (Throwable) arg;
+                // A CancellationException is forwarded as a cancellation rather than as an
+                // exceptional completion.
+                if (error != null) {
+                    if (error instanceof CancellationException) {
+                        task.cancel((CancellationException) error);
+                    } else {
+                        task.completeExceptionally(error);
+                    }
+                } else {
+                    // The result is handed to the consumer before the task completes. Anyone
+                    // waiting on the task therefore sees the consumer's effects.
+                    consumer.invoke(pending.getResult());
+                    task.complete(unit);
+                }
+
+                return unit;
+            }
+            case 7: {
+                FloatRef previous = (FloatRef) this.first;
+                ScrollConsumer consumer = (ScrollConsumer) this.second;
+                FloatRef velocity = (FloatRef) this.third;
+                AnimationScope animation = (AnimationScope) arg;
+                // The delta is measured against the value seen in the previous frame. previous is
+                // updated even when the delta was only partly consumed, so the next frame does not
+                // resend the unconsumed part.
+                float delta = ((Number) animation.value.getValue()).floatValue() - previous.element;
+                float consumed = consumer.consume(delta);
+                previous.element = ((Number) animation.value.getValue()).floatValue();
+                // The latest velocity is copied out each frame so the caller still has it after
+                // the animation is cancelled.
+                velocity.element = ((Number) animation.converter.convertFromVector.invoke(animation.velocityVector)).floatValue();
+                // The animation is cancelled once the unconsumed part exceeds 0.5. For example, a
+                // delta of 10 with 9.4 consumed leaves 0.6 and cancels it, while 9.6 consumed does
+                // not.
+                if (Math.abs(delta - consumed) > 0.5F) {
+                    animation.cancelAnimation();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                CatalogResponse response = (CatalogResponse) this.first;
+                HashSet validIds = (HashSet) this.second;
+                ConnectionManager manager = (ConnectionManager) this.third;
+                CatalogState state = (CatalogState) arg;
+                state.getClass();
+                Iterable entries = response.entries;
+                ArrayList descriptors = new ArrayList<>(IterableSizes.collectionSizeOrDefault(entries, 10));
+                for (CatalogEntry entry : (Iterable<CatalogEntry>) entries) {
+                    CatalogItem item = entry.item;
+                    String id = item.id;
+                    String title = item.title;
+                    PriceInfo price = item.price;
+                    FixedPrice fixed;
+                    if (price instanceof FixedPrice) {
+                        fixed = (FixedPrice) price;
+                    } else {
+                        fixed = null;
+                    }
+                    // A price that is not a FixedPrice yields a null amount.
+                    String amount = fixed != null ? fixed.amount : null;
+                    int ordinal = item.tier.ordinal();
+                    ItemTier tier;
+                    // Tier ordinal 0 maps to FREE and 1 to PREMIUM. Any other ordinal is
+                    // unreachable and makes invoke return null.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            Log2.unreachable();
+                            return null;
+                        }
+                        tier = ItemTier.PREMIUM;
+                    } else {
+                        tier = ItemTier.FREE;
+                    }
+                    descriptors.add(new ItemDescriptor(id, title, amount, tier, item.featured));
+                }
+
+                int capacity = MapCapacity.mapCapacity(IterableSizes.collectionSizeOrDefault(entries, 10));
+                // The map keeps the entry order. If an id appears twice, the later entry's state
+                // replaces the earlier one.
+                LinkedHashMap states = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
+                for (CatalogEntry entry : (Iterable<CatalogEntry>) entries) {
+                    states.put(entry.item.id, new ItemState(entry.state.enabled));
+                }
+
+                // The selected ids, pinned ids and current id are all limited to ids in validIds.
+                // Pinned ids keep their order, and a current id that is no longer valid becomes
+                // null.
+                LinkedHashSet selected = Extensions.intersect((Iterable) state.selectedIds, validIds);
+                Iterable pinned = state.pinnedIds;
+                ArrayList keptPinned = new ArrayList<>();
+                for (Object pinnedId : pinned) {
+                    if (validIds.contains((String) pinnedId)) {
+                        keptPinned.add(pinnedId);
+                    }
+                }
+                String current = state.currentId;
+                return CatalogState.copy(state, descriptors, states, selected, keptPinned,
+                        current != null && validIds.contains(current) ? current : null,
+                        (Long) ((TimeSource) manager.source).invoke(), 64);
+            }
+            case 9: {
+                ContextMenuModel model = (ContextMenuModel) this.first;
+                Context context = (Context) this.second;
+                MenuSession session = (MenuSession) this.third;
+                MenuBuilder builder = (MenuBuilder) arg;
+                List items = model.items;
+                int size = items.size();
+                for (int index = 0; index < size; index++) {
+                    MenuItem item = (MenuItem) items.get(index);
+                    if (item instanceof CustomMenuItem) {
+                        CustomMenuItem custom = (CustomMenuItem) item;
+                        LabelBlock label = new LabelBlock(10, custom);
+                        Callback3 icon;
+                        // An icon id of 0 means the custom item has no icon.
+                        if (custom.iconId == 0) {
+                            icon = null;
+                        } else {
+                            IconBlock iconBlock = new IconBlock(0, custom);
+                            icon = new Callback3(-1930700965, iconBlock, true);
+                        }
+                        MenuBuilder.addItem(builder, label, icon, new BoundAction(28, custom, session), 6);
+                    } else if (item instanceof ClassificationMenuItem) {
+                        ClassificationMenuItem classified = (ClassificationMenuItem) item;
+                        // Classification items are skipped entirely when there is no Context.
+                        // Custom items and separators do not need one.
+                        if (context != null) {
+                            int actionIndex = classified.actionIndex;
+                            TextClassification classification = classified.classification;
+                            // A negative action index builds the entry from the classification
+                            // itself. Otherwise the entry comes from the RemoteAction at that
+                            // index in getActions().
+                            if (actionIndex < 0) {
+                                TextLabelBlock label = new TextLabelBlock(10, classification);
+                                Drawable drawable = classification.getIcon();
+                                Callback3 icon;
+                                if (drawable != null) {
+                                    IconBlock iconBlock = new IconBlock(2, drawable);
+                                    icon = new Callback3(-1123224187, iconBlock, true);
+                                } else {
+                                    icon = null;
+                                }
+                                MenuBuilder.addItem(builder, label, icon, new ClassificationAction(23, context, classification), 6);
+                            } else {
+                                RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+                                boolean primary = actionIndex == 0;
+                                TextLabelBlock label = new TextLabelBlock(11, action);
+                                Callback3 icon;
+                                // The first action always gets an icon. Later actions get one only
+                                // if shouldShowIcon() is true.
+                                if (!primary && !action.shouldShowIcon()) {
+                                    icon = null;
+                                } else {
+                                    IconBlock iconBlock = new IconBlock(3, action);
+                                    icon = new Callback3(-1261173016, iconBlock, true);
+                                }
+                                MenuBuilder.addItem(builder, label, icon, new RemoteActionTrigger(11, action), 6);
+                            }
+                        }
+                    } else if (item instanceof MenuSeparator) {
+                        builder.entries.add(MenuEntries.SEPARATOR);
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                LookaheadNode node = (AnchoredDragNode) this.first;
+                DraggableAnchorsNode modifier = (DraggableAnchorsNode) this.second;
+                PlaceableRef placeable = (PlaceableRef) this.third;
+                PlacementScopeRef scope = (PlacementScopeRef) arg;
+                UnitValue unit = UnitValue.INSTANCE;
+                boolean lookingAhead = node.isLookingAhead();
+                AnchoredDraggableModel state = modifier.state;
+                float offset;
+                // While looking ahead, the node is placed at the anchor position of the target
+                // value, so the final position is known in advance. Otherwise it is placed at the
+                // current drag offset.
+                if (lookingAhead) {
+                    offset = state.getAnchors().positionOf(modifier.state.targetValue.getValue());
+                } else {
+                    offset = state.requireOffset();
+                }
+                DragAxis orientation = modifier.orientation;
+                // Only the drag axis receives the offset, and the other coordinate stays 0.
+                float x = orientation == DragAxis.Horizontal ? offset : 0.0F;
+                float y = orientation != DragAxis.Vertical ? 0.0F : offset;
+                // The flag is set only around this one place call and is cleared right after it.
+                scope.motionFrameOfReference = true;
+                scope.place(placeable, DividerComposable.roundToInt(x), DividerComposable.roundToInt(y), 0.0F);
+                scope.motionFrameOfReference = false;
+                return unit;
+            }
+            case 11: {
+                BiCallback onPick = (BiCallback) this.first;
+                MobileGameSummary game = (MobileGameSummary) this.second;
+                ValueState pending = (ValueState) this.third;
+                GameOption option = (GameOption) arg;
+                option.getClass();
+                // The pending value is cleared before onPick runs, so onPick may set a new pending
+                // value.
+                pending.setValue(null);
+                onPick.invoke(game, option);
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                ScanContinuation continuation = (ScanContinuation) this.first;
+                ScanResultKey key = (ScanResultKey) this.second;
+                QrScannerActivity activity = (QrScannerActivity) this.third;
+                Void result = (Void) arg;
+                // The argument is Void, so the value returned is always null.
+                continuation.post(key, ActivityRefs.of(activity));
+                return result;
+            }
+            case 13: {
+                LifecycleOwnerRef owner = (LifecycleOwnerRef) this.second;
+                LifecycleHook hook = (LifecycleHook) this.third;
+                Callback callback = (Callback) this.first;
+                DisposableScope scope = (DisposableScope) arg;
+                AccountSource counter = new AccountSource(0);
+                LifecycleWatcher watcher = new LifecycleWatcher(hook, counter, callback, 1);
+                // The observer is added when the effect starts. The returned disposer is given the
+                // same owner, watcher and counter.
+                owner.getLifecycle().addObserver(watcher);
+                return new WatcherDisposer(owner, watcher, counter, 2);
+            }
+            case 14: {
+                LifecycleOwnerRef owner = (LifecycleOwnerRef) this.first;
+                LifecycleListener listener = (LifecycleListener) this.second;
+                ValueState state = (ValueState) this.third;
+                DisposableScope scope = (DisposableScope) arg;
+                StateObserver observer = new StateObserver(1, listener, state);
+                // The returned removal object holds this owner and observer.
+                owner.getLifecycle().addObserver(observer);
+                return new ObserverRemoval(3, owner, observer);
+            }
+            case 15: {
+                LifecycleOwnerRef owner = (LifecycleOwnerRef) this.second;
+                LifecycleSignal signal = (LifecycleSignal) this.third;
+                Callback callback = (Callback) this.first;
+                DisposableScope scope = (DisposableScope) arg;
+                AccountSource counter = new AccountSource(0);
+                LifecycleWatcher watcher = new LifecycleWatcher(signal, counter, callback, 0);
+                owner.getLifecycle().addObserver(watcher);
+                return new WatcherDisposer(owner, watcher, counter, 1);
+            }
+            case 16: {
+                TaskScope scope = (TaskScope) this.second;
+                AppContainer container = (AppContainer) this.first;
+                ActionCallbacks navigator = (ActionCallbacks) this.third;
+                GameEntry entry = (GameEntry) arg;
+                entry.getClass();
+                CoroutineLauncher.launch$default(scope, null, null, new SuspendTask(container, entry, navigator, null, 21), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                AppContainer container = (AppContainer) this.first;
+                ActionCallbacks navigator = (ActionCallbacks) this.second;
+                AppInfoViewModel2 viewModel = (AppInfoViewModel2) this.third;
+                MobileGameSummary game = (MobileGameSummary) arg;
+                game.getClass();
+                AccelerationStatus status = (AccelerationStatus) ((StateContainer) container.accelerator.stateSource).state.getValue();
+                String activeId = status.gameId;
+                String gameId = game.id;
+                // If this same game is already starting, running or stopping, the screen navigates
+                // to it rather than starting acceleration a second time. A null active id never
+                // matches.
+                if ((activeId == null ? false : activeId.equals(gameId))
+                        && SetUtils.setOf(new AccelerationPhase[]{AccelerationPhase.STARTING, AccelerationPhase.RUNNING,
+                                AccelerationPhase.STOPPING}).contains(status.phase)) {
+                    navigator.navigate(new GameId2(gameId));
+                } else {
+                    viewModel.startAcceleration(game);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                // This stays SERVICE_UNAVAILABLE unless the start attempt succeeds. Any exception
+                // thrown while starting or binding therefore ends as SERVICE_UNAVAILABLE, with a
+                // CaptureFailed event.
+                Object result = CaptureStartResult.SERVICE_UNAVAILABLE;
+                CaptureFailure failure = CaptureFailure.SERVICE_UNAVAILABLE;
+                Callback onMessage = (Callback) this.first;
+                AppContainer container = (AppContainer) this.second;
+                Holder uiState = (Holder) this.third;
+                LogLevelHolder outcome = (LogLevelHolder) arg;
+                outcome.getClass();
+                MobileGameSummary game = ((MobileGameAccelerationUiState) uiState.getValue()).selectedGame;
+                TranslationProfile profile;
+                if (game != null) {
+                    profile = game.translationProfile;
+                } else {
+                    profile = null;
+                }
+                // A message is shown only when no game is selected or the selected game has no
+                // translation profile. Nothing is started in that case.
+                if (game != null && profile != null) {
+                    TranslationLauncher launcher = container.translationLauncher;
+                    String gameId = game.id;
+                    Set packages = ((MobileGameAccelerationUiState) uiState.getValue()).packages;
+                    int resultCode = outcome.resultCode;
+                    Intent data = outcome.data;
+                    MutableFlowState events = launcher.events;
+                    Context context = launcher.context;
+                    gameId.getClass();
+                    packages.getClass();
+                    ReadableFlowState acceleration = launcher.accelerationState;
+                    CaptureStartResult startResult;
+                    // The checks run in a fixed order. If no acceleration is running, or a
+                    // different game is running, the result is NOT_ACCELERATING. Otherwise an
+                    // empty package set gives INVALID_GAME_PROFILE. Next, a projection result
+                    // other than -1 (Activity.RESULT_OK) with data gives PROJECTION_REJECTED. Only
+                    // when all of these pass is the service started.
+                    if (((AccelerationStatus) acceleration.getValue()).phase == AccelerationPhase.RUNNING) {
+                        String runningId = ((AccelerationStatus) acceleration.getValue()).gameId;
+                        if (runningId == null ? false : runningId.equals(gameId)) {
+                            if (packages.isEmpty()) {
+                                startResult = CaptureStartResult.INVALID_GAME_PROFILE;
+                            } else if (resultCode == -1 && data != null) {
+                                // CaptureStarting is published before the service is started.
+                                // Every failure path below then replaces it with CaptureFailed.
+                                launcher.prepare();
+                                CaptureStarting starting = new CaptureStarting(gameId);
+                                events.getClass();
+                                events.updateState(null, starting);
+                                context.getClass();
+                                Intent intent = new Intent(context, MobileGameTranslationService.class)
+                                        .setAction("com.gardelor.android.translation.action.START")
+                                        .putExtra("game_id", gameId).putExtra("language", profile.language);
+                                Iterable packageList = (Iterable) packages;
+                                ArrayList packageNames = new ArrayList<>(IterableSizes.collectionSizeOrDefault(packageList, 10));
+                                for (AppPackage appPackage : (Iterable<AppPackage>) packageList) {
+                                    packageNames.add(appPackage.packageName);
+                                }
+                                // The package names are copied into a fresh ArrayList because the
+                                // intent extra requires an ArrayList. The projection result code
+                                // and data are forwarded unchanged to the service.
+                                Intent startIntent = intent.putStringArrayListExtra("allowed_packages",
+                                        new ArrayList<>(packageNames)).putExtra("result_code", resultCode)
+                                        .putExtra("result_data", data);
+                                startIntent.getClass();
+                                Object attempt;
+                                try {
+                                    context.startForegroundService(startIntent);
+                                    // The flag value 1 is Context.BIND_AUTO_CREATE. The bind
+                                    // result is stored in launcher.bound before it is tested, so a
+                                    // failed bind leaves bound false. A false bind publishes
+                                    // CaptureFailed and the attempt resolves to
+                                    // SERVICE_UNAVAILABLE even though the foreground service may
+                                    // already have been started.
+                                    if (!(launcher.bound = context.bindService(new Intent(context, MobileGameTranslationService.class),
+                                            launcher.connection, 1))) {
+                                        CaptureFailed failed = new CaptureFailed(gameId, failure);
+                                        events.getClass();
+                                        events.updateState(null, failed);
+                                        attempt = result;
+                                    } else {
+                                        attempt = CaptureStartResult.STARTED;
+                                    }
+                                } catch (Throwable e) {
+                                    attempt = new Failure(e);
+                                }
+                                if (Outcomes.exceptionOrNull(attempt) == null) {
+                                    result = attempt;
+                                } else {
+                                    events.updateState(null, new CaptureFailed(gameId, failure));
+                                }
+                                startResult = (CaptureStartResult) result;
+                            } else {
+                                startResult = CaptureStartResult.PROJECTION_REJECTED;
+                            }
+                        } else {
+                            startResult = CaptureStartResult.NOT_ACCELERATING;
+                        }
+                    } else {
+                        startResult = CaptureStartResult.NOT_ACCELERATING;
+                    }
+
+                    // The first constant produces no message. Constants 1 to 4 each map to a fixed
+                    // message, and any later constant is treated as unreachable, so invoke returns
+                    // null.
+                    int ordinal = startResult.ordinal();
+                    String message;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    if (ordinal != 4) {
+                                        Log2.unreachable();
+                                        return null;
+                                    }
+                                    message = "\u622a\u56fe\u7ffb\u8bd1\u670d\u52a1\u6682\u65f6\u4e0d\u53ef\u7528";
+                                } else {
+                                    message = "\u672a\u68c0\u6d4b\u5230\u53ef\u7ffb\u8bd1\u7684\u6e38\u620f\u8fdb\u7a0b";
+                                }
+                            } else {
+                                message = "\u8bf7\u5148\u52a0\u901f\u5f53\u524d\u6e38\u620f";
+                            }
+                        } else {
+                            message = "\u672a\u6388\u4e88\u622a\u56fe\u6743\u9650";
+                        }
+                    } else {
+                        message = null;
+                    }
+
+                    if (message != null) {
+                        onMessage.invoke(message);
+                    }
+                } else {
+                    onMessage.invoke("\u5f53\u524d\u6e38\u620f\u4e0d\u652f\u6301\u622a\u56fe\u7ffb\u8bd1");
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                CaptureLauncher launcher = (CaptureLauncher) this.second;
+                ContextWrapper2 wrapper = (ContextWrapper2) this.third;
+                Callback onError = (Callback) this.first;
+                PermissionRequest request = (PermissionRequest) arg;
+                UnitValue unit = UnitValue.INSTANCE;
+                request.getClass();
+                Object outcome;
+                try {
+                    // Any failure to build or launch the intent is caught and reported through
+                    // onError instead of being thrown. Unit is returned either way.
+                    launcher.launch(wrapper.createIntent(request));
+                    outcome = unit;
+                } catch (Throwable e) {
+                    outcome = new Failure(e);
+                }
+
+                if (Outcomes.exceptionOrNull(outcome) != null) {
+                    onError.invoke("\u65e0\u6cd5\u6253\u5f00\u7cfb\u7edf\u6388\u6743\u8bbe\u7f6e");
+                }
+
+                return unit;
+            }
+            case 20: {
+                CouponAction action = CouponAction.NONE;
+                FilterHolder holder = (FilterHolder) this.first;
+                ActionCallbacks navigator = (ActionCallbacks) this.second;
+                ShopGate gate = (ShopGate) this.third;
+                Selection2 coupon = (Selection2) arg;
+                coupon.getClass();
+                AppState appState = holder.appState;
+                // Coupons that are not AVAILABLE leave the action at NONE and cause no navigation.
+                if (coupon.availability == AvailabilityState.AVAILABLE) {
+                    CouponKind kind = coupon.kind;
+                    if (!(kind instanceof DiscountCoupon) && !(kind instanceof CashCoupon)) {
+                        if (kind.equals(ShopCoupon.INSTANCE)) {
+                            action = CouponAction.OPEN_SHOP;
+                        } else {
+                            if (!kind.equals(UnsupportedCoupon.INSTANCE)) {
+                                Log2.unreachable();
+                                return null;
+                            }
+
+                            // Each attempt rebuilds the copy from the value it just read. A
+                            // concurrent change made between the read and the set is therefore
+                            // kept, not overwritten.
+                            MutableFlowState filterState = holder.filterState;
+                            Object value;
+                            // retry until the compare-and-set wins
+                            while (!filterState.compareAndSet(value = filterState.getValue(),
+                                    FilterState.copy((FilterState) value, false, false, null, null, null, null,
+                                    "\u6682\u4e0d\u652f\u6301\u8be5\u4f18\u60e0\u5238\u7c7b\u578b", 0L, 191))) {}
+                        }
+                    } else {
+                        // Choosing the coupon that is already current clears the selection.
+                        // Choosing any other coupon replaces it.
+                        Selection2 current = (Selection2) appState.current.state.getValue();
+                        boolean same = Objects2.areEqual(current != null ? current.id : null, coupon.id);
+                        MutableFlowState selection = appState.selection;
+                        if (same) {
+                            selection.set(null);
+                            action = CouponAction.CLOSE_CLEARED;
+                        } else {
+                            selection.set(coupon);
+                            action = CouponAction.CLOSE_SELECTED;
+                        }
+                    }
+                }
+
+                // Ordinal 1 dismisses and then opens the overlay unless the gate is embedded.
+                // Ordinal 2 only dismisses, and ordinal 3 dismisses and then goes to the list
+                // route. Any higher ordinal is unreachable and returns null.
+                int ordinal = action.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                Log2.unreachable();
+                                return null;
+                            }
+                            Extensions.dismiss(navigator);
+                            navigator.navigate(ListRoute.INSTANCE);
+                        } else {
+                            Extensions.dismiss(navigator);
+                        }
+                    } else {
+                        Extensions.dismiss(navigator);
+                        if (!gate.embedded) {
+                            navigator.navigate(new OverlayRoute(true));
+                        }
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                ReminderOwner owner = (ReminderOwner) this.second;
+                ActionCallbacks navigator = (ActionCallbacks) this.third;
+                Callback onLink = (Callback) this.first;
+                PromotionBanner banner = (PromotionBanner) arg;
+                banner.getClass();
+                MutableFlowState state = owner.state;
+                DialogResult dismissed = new DialogResult(2);
+                state.getClass();
+                // The dialog is marked dismissed before any navigation. A null target therefore
+                // only dismisses.
+                state.updateState(null, dismissed);
+                BannerTarget target = banner.target;
+                if (Objects2.areEqual(target, PrimaryTarget.INSTANCE)) {
+                    navigator.navigate(new OverlayRoute(false));
+                } else if (Objects2.areEqual(target, SecondaryTarget.INSTANCE)) {
+                    navigator.navigate(Unit2.INSTANCE);
+                } else if (target instanceof LinkTarget) {
+                    onLink.invoke(((LinkTarget) target).value);
+                } else if (target != null) {
+                    Log2.unreachable();
+                    return null;
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                BiCallback onAction = (BiCallback) this.first;
+                ListingEntry listing = (ListingEntry) this.second;
+                ValueState pending = (ValueState) this.third;
+                ListingChoice choice = (ListingChoice) arg;
+                choice.getClass();
+                // Here, unlike the option pick, onAction runs before the pending listing is
+                // cleared. Anything onAction stores in pending is therefore overwritten with null.
+                onAction.invoke(listing, choice);
+                pending.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                OkState state = (OkState) this.first;
+                ZeroArgFunction onEmpty = (ZeroArgFunction) this.second;
+                ValueState pending = (ValueState) this.third;
+                ListingEntry listing = (ListingEntry) arg;
+                listing.getClass();
+                // Without a selection, the listing is not remembered and onEmpty runs instead.
+                if (state.selection == null) {
+                    onEmpty.invoke();
+                } else {
+                    pending.setValue(listing);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                DeviceListConfig config = (DeviceListConfig) this.second;
+                String selectedId = (String) this.third;
+                Callback onSelect = (Callback) this.first;
+                SlotBuilder builder = (SlotBuilder) arg;
+                builder.getClass();
+                ArrayList primary = config.primary;
+                ArrayList secondary = config.secondary;
+                // Each section and its header are emitted only when that list is non-empty. The
+                // trailing 0 or 1 tells the two row contents apart.
+                if (!primary.isEmpty()) {
+                    SlotBuilder.header(builder, null, LayerDefaults.PRIMARY_HEADER, 3);
+                    ArrayList items = config.primary;
+                    ItemKeyFn key = new ItemKeyFn(22);
+                    int size = items.size();
+                    SliverLoadingItemsContent keys = new SliverLoadingItemsContent(15, key, items);
+                    Provider types = new Provider(1, items);
+                    DeviceRowContent content = new DeviceRowContent(items, selectedId, onSelect, 0);
+                    builder.items(size, keys, types, new Callback3(802480018, content, true));
+                }
+
+                if (!secondary.isEmpty()) {
+                    SlotBuilder.header(builder, null, LayerDefaults.SECONDARY_HEADER, 3);
+                    ItemKeyFn key = new ItemKeyFn(20);
+                    int size = secondary.size();
+                    SliverLoadingItemsContent keys = new SliverLoadingItemsContent(16, key, secondary);
+                    Provider types = new Provider(2, secondary);
+                    DeviceRowContent content = new DeviceRowContent(secondary, selectedId, onSelect, 1);
+                    builder.items(size, keys, types, new Callback3(802480018, content, true));
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                SearchScreenState screen = (SearchScreenState) this.first;
+                ValueState query = (ValueState) this.second;
+                ValueState message = (ValueState) this.third;
+                String text = (String) arg;
+                text.getClass();
+                // The message is cleared only when the text actually changes and a filter is set.
+                // The query itself is always updated.
+                if (!Objects2.areEqual((String) query.getValue(), text) && screen.filter != null) {
+                    message.setValue("");
+                }
+
+                query.setValue(text);
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                Callback validator = (Callback) this.first;
+                ZeroArgFunction onValid = (ZeroArgFunction) this.second;
+                ValueState invalid = (ValueState) this.third;
+                String value = (String) arg;
+                value.getClass();
+                // A rejected value only sets the invalid flag. The flag is never reset to false
+                // here.
+                if ((Boolean) validator.invoke(value)) {
+                    onValid.invoke();
+                } else {
+                    invalid.setValue(Boolean.TRUE);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 27: {
+                MobileGameSummary game = (MobileGameSummary) this.second;
+                Callback onSelect = (Callback) this.first;
+                Callback onDetails = (Callback) this.third;
+                SlotBuilder builder = (SlotBuilder) arg;
+                builder.getClass();
+                Iterable options = game.options;
+                ArrayList resolved = new ArrayList<>();
+                for (Object option : options) {
+                    // Options that resolve to null for the game's region are left out. Item keys
+                    // and content types are built from the same filtered list so their indices
+                    // match.
+                    if (GameOption.resolve((GameOption) option, game.region) != null) {
+                        resolved.add(option);
+                    }
+                }
+                SlotBuilderHelper key = new SlotBuilderHelper(15);
+                int size = resolved.size();
+                SliverLoadingItemsContent keys = new SliverLoadingItemsContent(21, key, resolved);
+                Provider types = new Provider(5, resolved);
+                OptionRowContent content = new OptionRowContent(resolved, game, onSelect, onDetails);
+                builder.items(size, keys, types, new Callback3(802480018, content, true));
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                TaskScope scope = (TaskScope) this.second;
+                ModalSheetState sheet = (ModalSheetState) this.first;
+                ZeroArgFunction onSettled = (ZeroArgFunction) this.third;
+                float velocity = (Float) arg;
+                // The settle handler is attached to the launched job, so it runs when the drag
+                // task finishes.
+                CoroutineLauncher.launch$default(scope, null, null, new SheetDragTask(sheet, velocity, null), 3)
+                        .invokeOnCompletion(new SheetSettleHandler(sheet, onSettled, 1));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ActivityHost host = (ActivityHost) this.first;
+                DownloadRequest request = (DownloadRequest) this.second;
+                LayoutState layout = (LayoutState) this.third;
+                String source = (String) arg;
+                source.getClass();
+                ScreenSize screen = WindowMetrics.compute(host);
+                GameEntry game = request.game;
+                String gameId = game.id;
+                String gameName = game.name;
+                VersionInfo version = request.version;
+                String versionCode = version.code;
+                String versionLabel = version.label;
+                ProxyTrafficPolicy policy = request.policy;
+                String policyId = policy.id;
+                String route = policy.route;
+                String dns = policy.dns;
+                boolean policyEnabled = policy.enabled;
+                String policyName = policy.name;
+                String host2 = policy.host;
+                String port = policy.port;
+                String protocol = policy.protocol;
+                String method = policy.method;
+                String token = policy.token;
+                EmptyEntries empty = EmptyEntries.INSTANCE;
+                String requestId = request.requestId;
+                MirrorInfo mirror = request.mirror;
+                // The request id and region are sent only when a mirror is present. Without a
+                // mirror, all three mirror fields are null.
+                String mirrorRequestId = mirror != null ? requestId : null;
+                String mirrorUrl = mirror != null ? mirror.url : null;
+                String regionCode = request.region.code;
+                String mirrorRegion = mirror != null ? regionCode : null;
+                DownloadInfo download = request.download;
+                DeviceInfo device = download.device;
+                // A download with no device sends a null device id.
+                String deviceId = device != null ? device.id : null;
+                List files = download.files;
+                boolean wifiOnly = request.wifiOnly;
+                int columns = SlotBuilderUtils.columns(layout);
+                int width = screen.width;
+                int height = screen.height;
+                return new DownloadPayload(2, 2, gameId, gameName, versionCode, versionLabel, source, policyId, policyName,
+                        host2, port, protocol, method, token, empty, mirrorRequestId, mirrorUrl, mirrorRegion, deviceId,
+                        files, wifiOnly, columns, width, height, route, dns, policyEnabled);
+            }
+        }
+    }
+}

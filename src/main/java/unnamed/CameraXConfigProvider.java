@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method provider of the configuration object returned by getCameraXConfig.
+ */
+public interface CameraXConfigProvider {
+    zm0 getCameraXConfig();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A Job that also exposes its parent handle and a child-cancellation hook.
+ */
+public interface ChildJob extends Job {
+   boolean childCancelled(Throwable cause);
+
+   ParentHandle getParent();
+}

@@ -1,0 +1,546 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.gardelor.android.ns.R;
+
+/**
+ * One class backs several composable lambdas. kind picks which body invoke runs and how the four
+ * untyped fields are read. Each case casts the fields to its own types, so mixing one kind's
+ * arguments with another kind's number fails with ClassCastException on the first call.
+ */
+public final class ComposableBlock implements wd2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Fixes kind to 1, so invoke reads the fields as vd2, k71, wd2 and fd2 in that order.
+     */
+    public ComposableBlock(vd2 binaryOperation, k71 receiver, wd2 content, fd2 action) {
+        this.kind = 1;
+        this.first = binaryOperation;
+        this.second = receiver;
+        this.third = content;
+        this.fourth = action;
+    }
+
+    /**
+     * Every case follows the same remember rule. R() hands back the next stored slot, and a value
+     * is rebuilt and written back with o0 only when that slot still holds the empty marker or a
+     * key reported a change. Slots are read in call order, so adding, removing or reordering R()
+     * calls shifts every later slot.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Marks a slot that has never been filled; it is compared by identity.
+        ji4 empty = gz0.a;
+        m97 unit = m97.a;
+        switch (this.kind) {
+            case 0: {
+                q73 navItem = (q73) this.first;
+                ch4 modifier = (ch4) this.second;
+                g73 screenState = (g73) this.third;
+                fk4 mutableState = (fk4) this.fourth;
+                r66 windowRenderer = (r66) obj;
+                dh2 composer = (dh2) obj2;
+                ((Integer) obj3).intValue();
+                // Remembered with no keys, so the renderer keeps the windowRenderer and
+                // mutableState from the first call even if later calls pass others.
+                Object obj4 = composer.R();
+                if (obj4 == empty) {
+                    obj4 = new d73(windowRenderer, new ClickCallback(21, mutableState));
+                    composer.o0(obj4);
+                }
+                d73 routeRenderer = (d73) obj4;
+                // Also built only once, so the swipe state stays tied to the first routeRenderer,
+                // which is itself never rebuilt.
+                Object rememberedValue = composer.R();
+                if (rememberedValue == empty) {
+                    rememberedValue = new rr6(new nu2(routeRenderer));
+                    composer.o0(rememberedValue);
+                }
+                rr6 swipeState = (rr6) rememberedValue;
+                // Each branch uses its own f0 group key, so the two shapes of this block keep
+                // separate slots. Every f0 is closed by an r(false) on the same path: three opens
+                // and three closes here, one of each in the else branch.
+                if (navItem != null) {
+                    composer.f0(1743490539);
+                    composer.f0(887527095);
+                    ma5 prefetchScheduler = oa5.a;
+                    // A scheduler in oa5.a takes precedence; a per-view one is looked up only when
+                    // it is null.
+                    if (prefetchScheduler != null) {
+                        composer.f0(1345554384);
+                    } else {
+                        composer.f0(1345603457);
+                        View view = (View) composer.k(gh.f);
+                        boolean changed = composer.g(view);
+                        Object rememberedValue2 = composer.R();
+                        // Recomputed when the view changes, because the tag lookup belongs to a
+                        // specific view.
+                        if (changed || rememberedValue2 == empty) {
+                            // Reuse the scheduler already attached to the view, or attach a new one.
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                            ma5 existingScheduler = tag instanceof ma5 ? (ma5) tag : null;
+                            if (existingScheduler == null) {
+                                rememberedValue2 = new sm(view);
+                                view.setTag(R.id.compose_prefetch_scheduler, rememberedValue2);
+                            } else {
+                                rememberedValue2 = existingScheduler;
+                            }
+                            composer.o0(rememberedValue2);
+                        }
+                        prefetchScheduler = (ma5) rememberedValue2;
+                    }
+                    composer.r(false);
+                    composer.r(false);
+                    // The keys array and the change check cover the same four values; keep them in
+                    // step when adding one.
+                    Object[] keys = {navItem, routeRenderer, swipeState, prefetchScheduler};
+                    boolean changedKeys = composer.g(navItem) | composer.i(routeRenderer) | composer.i(swipeState) | composer.i(prefetchScheduler);
+                    Object rememberedEffect = composer.R();
+                    if (changedKeys || rememberedEffect == empty) {
+                        ActionLambda effect = new ActionLambda(navItem, routeRenderer, swipeState, prefetchScheduler, 5);
+                        composer.o0(effect);
+                        rememberedEffect = effect;
+                    }
+                    w78.c(keys, (hd2) rememberedEffect, composer);
+                    composer.r(false);
+                } else {
+                    composer.f0(1744076749);
+                    composer.r(false);
+                }
+                ch4 modifier2 = modifier;
+                int i2 = r73.a;
+                // i67 is added only for a non-null navItem, and a null result from d falls back to
+                // the unchanged modifier.
+                if (navItem != null) {
+                    ch4 d2 = modifier2.d(new i67(navItem));
+                    modifier2 = d2 == null ? modifier2 : d2;
+                }
+                boolean changed2 = composer.g(routeRenderer) | composer.g(screenState);
+                Object rememberedValue3 = composer.R();
+                if (changed2 || rememberedValue3 == empty) {
+                    rememberedValue3 = new PairLambda(20, routeRenderer, screenState);
+                    composer.o0(rememberedValue3);
+                }
+                nr6.b(swipeState, modifier2, (vd2) rememberedValue3, composer, 8);
+                return unit;
+            }
+            case 1: {
+                vd2 binaryOperation = (vd2) this.first;
+                k71 receiver = (k71) this.second;
+                wd2 content = (wd2) this.third;
+                fd2 action = (fd2) this.fourth;
+                j71 listBase = (j71) obj;
+                dh2 composer2 = (dh2) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Bits 0x6 clear means no change flag was supplied for listBase, so g sets 4 on a
+                // change and 2 otherwise. For example, 0 becomes 2 when g returns false.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer2.g(listBase) ? 4 : 2;
+                }
+                // The second argument to W is false only when the masked bits equal 18 exactly, as
+                // in 18 & 0x13 = 18. On the skip path Z() is called instead of the body.
+                if (composer2.W(intValue & 1, (intValue & 0x13) != 18)) {
+                    String str = (String) binaryOperation.invoke(composer2, 0);
+                    if (sq6.J(str)) {
+                        eu2.c("Label must not be blank");
+                    }
+                    // getClass() is called only for its NullPointerException when receiver is
+                    // null.
+                    receiver.getClass();
+                    Boolean bool = Boolean.TRUE;
+                    // Shifting by 9 moves the caller's flags up, and the mask 7168 (0x1C00) keeps
+                    // bits 10 to 12. For example, 4 becomes 2048 and 2 becomes 1024.
+                    pw7.b.g(str, bool, listBase, content, action, composer2, (intValue << 9) & 7168);
+                } else {
+                    composer2.Z();
+                }
+                return unit;
+            }
+            case 2: {
+                AppContainer appContainer = (AppContainer) this.first;
+                hd2 callback = (hd2) this.second;
+                ActionCallbacks actions = (ActionCallbacks) this.third;
+                fk4 mutableState2 = (fk4) this.fourth;
+                yu5 state = (yu5) obj;
+                dh2 composer3 = (dh2) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // Null check through getClass(); state is not used further.
+                state.getClass();
+                // The second argument to W is false only when flags & 0x11 is 16, as for flags 16;
+                // flags 17 give true.
+                if (composer3.W(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    PromotionManager promotionManager = appContainer.promotionManager;
+                    PreferenceRepository preferenceRepository = appContainer.preferenceRepository;
+                    AccelerationService accelerationService = appContainer.accelerationService;
+                    // Each dependency is null-checked before it goes into ViewModelArgs.
+                    promotionManager.getClass();
+                    preferenceRepository.getClass();
+                    accelerationService.getClass();
+                    ViewModelArgs mainArgs = new ViewModelArgs(promotionManager, preferenceRepository, accelerationService, 2);
+                    // Both view models need an owner from b14.a. If either lookup yields null,
+                    // l22.q receives the message and the block returns null instead of unit.
+                    mf7 mainOwner = b14.a(composer3);
+                    if (mainOwner != null) {
+                        // Owners of type al2 supply their own extras from d(); any other owner
+                        // gets kb1.b.
+                        lb1 mainExtras = mainOwner instanceof al2 ? ((al2) mainOwner).d() : kb1.b;
+                        // The keys passed to x88.d differ, "return-home-main" here and
+                        // "return-home-router" below, so the two lookups never share a key.
+                        AccelerationViewModel mainViewModel = (AccelerationViewModel) x88.d(qk5.a(AccelerationViewModel.class), mainOwner, "return-home-main", mainArgs, mainExtras, composer3);
+                        CircuitManager circuitManager = appContainer.circuitManager;
+                        PreferenceRepository routerPreferenceRepository = appContainer.routerPreferenceRepository;
+                        CircuitManager routerCircuitManager = appContainer.routerCircuitManager;
+                        CircuitManager worker = appContainer.worker;
+                        circuitManager.getClass();
+                        routerPreferenceRepository.getClass();
+                        routerCircuitManager.getClass();
+                        worker.getClass();
+                        ViewModelFactoryLambda routerArgs = new ViewModelFactoryLambda(circuitManager, routerPreferenceRepository, routerCircuitManager, worker, 2);
+                        mf7 routerOwner = b14.a(composer3);
+                        if (routerOwner != null) {
+                            lb1 routerExtras = routerOwner instanceof al2 ? ((al2) routerOwner).d() : kb1.b;
+                            DeviceViewModel routerViewModel = (DeviceViewModel) x88.d(qk5.a(DeviceViewModel.class), routerOwner, "return-home-router", routerArgs, routerExtras, composer3);
+                            pn6 mainState = b68.c(mainViewModel.uiState, composer3);
+                            DeviceItemState.CollectEvents(routerViewModel.events, composer3, 8);
+                            fk4 routerState = b68.c(routerViewModel.uiState, composer3);
+                            ComposeStateBuilder contract = new ComposeStateBuilder(1);
+                            boolean changedResult = composer3.i(mainViewModel);
+                            Object rememberedResult = composer3.R();
+                            if (changedResult || rememberedResult == empty) {
+                                rememberedResult = new FunctionWrapper(6, mainViewModel);
+                                composer3.o0(rememberedResult);
+                            }
+                            // The launcher's result handler is rebuilt only when mainViewModel
+                            // changes.
+                            e34 launcher = zm8.a(contract, (hd2) rememberedResult, composer3);
+                            String message = ((ReturnHomeUiState) mainState.getValue()).message;
+                            boolean changed3 = composer3.g(mainState) | composer3.g(callback) | composer3.i(mainViewModel);
+                            Object rememberedValue4 = composer3.R();
+                            if (changed3 || rememberedValue4 == empty) {
+                                rememberedValue4 = new PluginMissingContent(mainState, callback, mainViewModel, null, 25);
+                                composer3.o0(rememberedValue4);
+                            }
+                            w78.d((vd2) rememberedValue4, composer3, message);
+                            // The four DeviceFunction handlers differ only in their last argument,
+                            // 0 to 3. That value pairs them with statusEvent, lineEvent,
+                            // feedbackEvent and removalEvent in that order, so moving one block
+                            // means keeping that pairing.
+                            Object obj7 = ((DeviceUiState) routerState.getValue()).statusEvent;
+                            boolean changed4 = composer3.g(routerState) | composer3.g(callback) | composer3.i(routerViewModel);
+                            Object rememberedValue5 = composer3.R();
+                            if (changed4 || rememberedValue5 == empty) {
+                                rememberedValue5 = new DeviceFunction(routerState, callback, routerViewModel, null, 0);
+                                composer3.o0(rememberedValue5);
+                            }
+                            w78.d((vd2) rememberedValue5, composer3, obj7);
+                            Object obj8 = ((DeviceUiState) routerState.getValue()).lineEvent;
+                            boolean changed5 = composer3.g(routerState) | composer3.g(callback) | composer3.i(routerViewModel);
+                            Object rememberedValue6 = composer3.R();
+                            if (changed5 || rememberedValue6 == empty) {
+                                rememberedValue6 = new DeviceFunction(routerState, callback, routerViewModel, null, 1);
+                                composer3.o0(rememberedValue6);
+                            }
+                            w78.d((vd2) rememberedValue6, composer3, obj8);
+                            Object obj9 = ((DeviceUiState) routerState.getValue()).feedbackEvent;
+                            boolean changed6 = composer3.g(routerState) | composer3.g(callback) | composer3.i(routerViewModel);
+                            Object rememberedValue7 = composer3.R();
+                            if (changed6 || rememberedValue7 == empty) {
+                                rememberedValue7 = new DeviceFunction(routerState, callback, routerViewModel, null, 2);
+                                composer3.o0(rememberedValue7);
+                            }
+                            w78.d((vd2) rememberedValue7, composer3, obj9);
+                            Object obj10 = ((DeviceUiState) routerState.getValue()).removalEvent;
+                            boolean changed7 = composer3.g(routerState) | composer3.g(callback) | composer3.i(routerViewModel);
+                            Object rememberedValue8 = composer3.R();
+                            if (changed7 || rememberedValue8 == empty) {
+                                rememberedValue8 = new DeviceFunction(routerState, callback, routerViewModel, null, 3);
+                                composer3.o0(rememberedValue8);
+                            }
+                            w78.d((vd2) rememberedValue8, composer3, obj10);
+                            ReturnHomeUiState rockStarUiState = (ReturnHomeUiState) mainState.getValue();
+                            DeviceUiState deviceUiState = (DeviceUiState) routerState.getValue();
+                            boolean changedInstance = composer3.i(mainViewModel);
+                            Object rememberedValue9 = composer3.R();
+                            if (changedInstance || rememberedValue9 == empty) {
+                                // The method references below are rebuilt only when their view
+                                // model instance changes, so each keeps pointing at the current
+                                // mainViewModel or routerViewModel.
+                                rememberedValue9 = new FunctionReferenceBase(0, mainViewModel, AccelerationViewModel.class, "retry", "retry()V", 0, 0, 5);
+                                composer3.o0(rememberedValue9);
+                            }
+                            ge2 retryRef = (ge2) rememberedValue9;
+                            boolean changedInstance2 = composer3.i(mainViewModel);
+                            Object rememberedValue10 = composer3.R();
+                            if (changedInstance2 || rememberedValue10 == empty) {
+                                rememberedValue10 = new FunctionReferenceBase(0, mainViewModel, AccelerationViewModel.class, "requestStop", "requestStop()V", 0, 0, 6);
+                                composer3.o0(rememberedValue10);
+                            }
+                            ge2 requestStopRef = (ge2) rememberedValue10;
+                            boolean changedInstance3 = composer3.i(routerViewModel);
+                            Object rememberedValue11 = composer3.R();
+                            if (changedInstance3 || rememberedValue11 == empty) {
+                                rememberedValue11 = new FunctionReferenceBase(0, routerViewModel, DeviceViewModel.class, "activate", "activate()V", 0, 0, 7);
+                                composer3.o0(rememberedValue11);
+                            }
+                            ge2 activateRef = (ge2) rememberedValue11;
+                            boolean changedInstance4 = composer3.i(routerViewModel);
+                            Object rememberedValue12 = composer3.R();
+                            if (changedInstance4 || rememberedValue12 == empty) {
+                                rememberedValue12 = new FunctionReferenceBase(0, routerViewModel, DeviceViewModel.class, "deactivate", "deactivate()V", 0, 0, 8);
+                                composer3.o0(rememberedValue12);
+                            }
+                            ge2 deactivateRef = (ge2) rememberedValue12;
+                            boolean changedInstance5 = composer3.i(routerViewModel);
+                            Object rememberedValue13 = composer3.R();
+                            if (changedInstance5 || rememberedValue13 == empty) {
+                                rememberedValue13 = new FunctionReferenceBase(0, routerViewModel, DeviceViewModel.class, "refresh", "refresh()V", 0, 0, 1);
+                                composer3.o0(rememberedValue13);
+                            }
+                            ge2 refreshRef = (ge2) rememberedValue13;
+                            boolean changedInstance6 = composer3.i(routerViewModel);
+                            Object rememberedValue14 = composer3.R();
+                            if (changedInstance6 || rememberedValue14 == empty) {
+                                rememberedValue14 = new FunctionReferenceBase2(1, routerViewModel, DeviceViewModel.class, "requestLineSelection", "requestLineSelection(Lcom/gardelor/android/core/model/LocalRouterDeviceId;)V", 0, 0, 23);
+                                composer3.o0(rememberedValue14);
+                            }
+                            ge2 requestLineSelectionRef = (ge2) rememberedValue14;
+                            boolean changedInstance7 = composer3.i(routerViewModel);
+                            Object rememberedValue15 = composer3.R();
+                            if (changedInstance7 || rememberedValue15 == empty) {
+                                rememberedValue15 = new FunctionReferenceBase2(1, routerViewModel, DeviceViewModel.class, "selectLine", "selectLine(Lcom/gardelor/android/core/model/ReturnHomeLine;)V", 0, 0, 24);
+                                composer3.o0(rememberedValue15);
+                            }
+                            ge2 selectLineRef = (ge2) rememberedValue15;
+                            boolean changedInstance8 = composer3.i(routerViewModel);
+                            Object rememberedValue16 = composer3.R();
+                            if (changedInstance8 || rememberedValue16 == empty) {
+                                rememberedValue16 = new FunctionReferenceBase(0, routerViewModel, DeviceViewModel.class, "dismissLineSelection", "dismissLineSelection()V", 0, 0, 2);
+                                composer3.o0(rememberedValue16);
+                            }
+                            ge2 dismissLineSelectionRef = (ge2) rememberedValue16;
+                            boolean changedInstance9 = composer3.i(routerViewModel);
+                            Object rememberedValue17 = composer3.R();
+                            if (changedInstance9 || rememberedValue17 == empty) {
+                                rememberedValue17 = new FunctionReferenceBase(0, routerViewModel, DeviceViewModel.class, "dismissFeedback", "dismissFeedback()V", 0, 0, 3);
+                                composer3.o0(rememberedValue17);
+                            }
+                            ge2 dismissFeedbackRef = (ge2) rememberedValue17;
+                            boolean changedInstance10 = composer3.i(routerViewModel);
+                            Object rememberedValue18 = composer3.R();
+                            if (changedInstance10 || rememberedValue18 == empty) {
+                                rememberedValue18 = new FunctionReferenceBase2(1, routerViewModel, DeviceViewModel.class, "submitFeedback", "submitFeedback(Lcom/gardelor/android/core/model/AccelerationSatisfaction;)V", 0, 0, 25);
+                                composer3.o0(rememberedValue18);
+                            }
+                            ge2 submitFeedbackRef = (ge2) rememberedValue18;
+                            boolean changedInstance11 = composer3.i(routerViewModel);
+                            Object rememberedValue19 = composer3.R();
+                            if (changedInstance11 || rememberedValue19 == empty) {
+                                rememberedValue19 = new FunctionReferenceBase(0, routerViewModel, DeviceViewModel.class, "submitPluginRemoval", "submitPluginRemoval()V", 0, 0, 4);
+                                composer3.o0(rememberedValue19);
+                            }
+                            ge2 submitPluginRemovalRef = (ge2) rememberedValue19;
+                            boolean changedInstance12 = composer3.i(actions);
+                            Object rememberedValue20 = composer3.R();
+                            if (changedInstance12 || rememberedValue20 == empty) {
+                                rememberedValue20 = new ActionLambda2(actions, 18);
+                                composer3.o0(rememberedValue20);
+                            }
+                            fd2 onBack = (fd2) rememberedValue20;
+                            fd2 retry = (fd2) retryRef;
+                            boolean changedInstance13 = composer3.i(actions);
+                            Object rememberedValue21 = composer3.R();
+                            if (changedInstance13 || rememberedValue21 == empty) {
+                                rememberedValue21 = new ActionLambda2(actions, 19);
+                                composer3.o0(rememberedValue21);
+                            }
+                            fd2 onNavigate = (fd2) rememberedValue21;
+                            // onStart captures appContainer, mainViewModel and launcher, so a
+                            // change in any of the three rebuilds it.
+                            boolean changedInstance14 = composer3.i(appContainer) | composer3.i(mainViewModel) | composer3.i(launcher);
+                            Object rememberedValue22 = composer3.R();
+                            if (changedInstance14 || rememberedValue22 == empty) {
+                                rememberedValue22 = new ActionCallback2(appContainer, mainViewModel, launcher, 17);
+                                composer3.o0(rememberedValue22);
+                            }
+                            fd2 onStart = (fd2) rememberedValue22;
+                            fd2 requestStop = (fd2) requestStopRef;
+                            fd2 activate = (fd2) activateRef;
+                            fd2 deactivate = (fd2) deactivateRef;
+                            fd2 refresh = (fd2) refreshRef;
+                            boolean changedInstance15 = composer3.i(actions);
+                            Object rememberedValue23 = composer3.R();
+                            if (changedInstance15 || rememberedValue23 == empty) {
+                                rememberedValue23 = new ActionLambda2(actions, 20);
+                                composer3.o0(rememberedValue23);
+                            }
+                            fd2 onOpenRouter = (fd2) rememberedValue23;
+                            hd2 requestLineSelection = (hd2) requestLineSelectionRef;
+                            hd2 selectLine = (hd2) selectLineRef;
+                            fd2 dismissLineSelection = (fd2) dismissLineSelectionRef;
+                            // onRouterAction captures mainState as well as routerViewModel, so
+                            // both are change keys.
+                            boolean changedInstance16 = composer3.i(routerViewModel) | composer3.g(mainState);
+                            Object rememberedValue24 = composer3.R();
+                            if (changedInstance16 || rememberedValue24 == empty) {
+                                rememberedValue24 = new LambdaDispatcher2(8, routerViewModel, mainState);
+                                composer3.o0(rememberedValue24);
+                            }
+                            hd2 onRouterAction = (hd2) rememberedValue24;
+                            fd2 dismissFeedback = (fd2) dismissFeedbackRef;
+                            hd2 submitFeedback = (hd2) submitFeedbackRef;
+                            fd2 submitPluginRemoval = (fd2) submitPluginRemovalRef;
+                            // Remembered without keys, so it keeps the mutableState2 from the
+                            // first call even if this block is later built with another.
+                            Object rememberedValue25 = composer3.R();
+                            if (rememberedValue25 == empty) {
+                                rememberedValue25 = new LambdaAction(5, mutableState2);
+                                composer3.o0(rememberedValue25);
+                            }
+                            // Argument order must match RouterPage's parameter list. Many
+                            // neighbours share the types fd2 or hd2, so a swap still compiles.
+                            RouterPageKt.RouterPage(rockStarUiState, deviceUiState, onBack, retry, onNavigate, onStart, requestStop, activate, deactivate, refresh, onOpenRouter, requestLineSelection, selectLine, dismissLineSelection, onRouterAction, dismissFeedback, submitFeedback, submitPluginRemoval, null, (fd2) rememberedValue25, composer3, 72);
+                            return unit;
+                        }
+                        l22.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    } else {
+                        l22.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    // Reached only if l22.q returns; callers then get null rather than unit.
+                    return null;
+                }
+                composer3.Z();
+                return unit;
+            }
+            case 3: {
+                ActionCallbacks actions2 = (ActionCallbacks) this.first;
+                Context context = (Context) this.second;
+                pn6 stateHolder = (pn6) this.third;
+                SourceHolder sourceHolder = (SourceHolder) this.fourth;
+                m scope = (m) obj;
+                dh2 composer4 = (dh2) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                scope.getClass();
+                // Same skip rule as case 2: W's second argument is false only when flags & 0x11 is
+                // 16.
+                if (composer4.W(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                    boolean changedInstance17 = composer4.i(actions2);
+                    Object rememberedValue27 = composer4.R();
+                    if (changedInstance17 || rememberedValue27 == empty) {
+                        rememberedValue27 = new ActionWrapper(actions2, 26);
+                        composer4.o0(rememberedValue27);
+                    }
+                    fd2 onDismiss = (fd2) rememberedValue27;
+                    // The content handler captures all four fields, so all four are change keys.
+                    boolean changedInstance18 = composer4.i(actions2) | composer4.i(context) | composer4.g(stateHolder) | composer4.i(sourceHolder);
+                    Object rememberedValue28 = composer4.R();
+                    if (changedInstance18 || rememberedValue28 == empty) {
+                        ActionLambda actionLambda = new ActionLambda(actions2, context, sourceHolder, stateHolder, 7);
+                        composer4.o0(actionLambda);
+                        rememberedValue28 = actionLambda;
+                    }
+                    NetworkStateProducer.Content(onDismiss, (hd2) rememberedValue28, null, composer4, 6);
+                } else {
+                    composer4.Z();
+                }
+                return unit;
+            }
+            case 4: {
+                Long l = (Long) this.first;
+                Boolean bool2 = (Boolean) this.second;
+                Long l2 = (Long) this.third;
+                Long l3 = (Long) this.fourth;
+                i92 scope2 = (i92) obj;
+                dh2 composer5 = (dh2) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                scope2.getClass();
+                if (composer5.W(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                    // A null size passes null through instead of a formatted value. bool2 picks
+                    // between the low-memory and standard mode labels, and a null bool2 gives no
+                    // detail.
+                    DeviceItemState.InfoRow("插件启动占用", l != null ? DeviceItemState.formatSize(l.longValue()) : null, bool2 != null ? bool2.booleanValue() ? "低内存模式" : "标准模式" : null, composer5, 6);
+                    // The detail shows the total from l3 prefixed with 共. A null l2 or l3 drops
+                    // only its own part.
+                    DeviceItemState.InfoRow("路由器可用内存", l2 != null ? DeviceItemState.formatSize(l2.longValue()) : null, l3 != null ? "共 ".concat(DeviceItemState.formatSize(l3.longValue())) : null, composer5, 6);
+                } else {
+                    composer5.Z();
+                }
+                return unit;
+            }
+            default: {
+                dd0 frameUpdater = (dd0) this.first;
+                ya3 sinkHolder = (ya3) this.second;
+                v07 textFieldValue = (v07) this.third;
+                long range = textFieldValue.b;
+                ts4 mapper = (ts4) this.fourth;
+                ch4 modifier3 = (ch4) obj;
+                dh2 composer6 = (dh2) obj2;
+                ((Integer) obj3).intValue();
+                composer6.f0(-84507373);
+                // pendingState is rebuilt whenever the flag read from zz0.x changes, so its
+                // starting value follows that flag.
+                boolean flag = (Boolean) composer6.k(zz0.x);
+                boolean changed8 = composer6.h(flag);
+                Object rememberedValue29 = composer6.R();
+                if (changed8 || rememberedValue29 == empty) {
+                    rememberedValue29 = new wb1(flag);
+                    composer6.o0(rememberedValue29);
+                }
+                wb1 pendingState = (wb1) rememberedValue29;
+                // A frameUpdater of type xl6 whose a equals 16 turns the modifier off.
+                boolean allowed = !(frameUpdater instanceof xl6 && ((xl6) frameUpdater).a == 16L);
+                ch4 result;
+                // All four conditions must hold for the handler to be attached. Otherwise zg4.b is
+                // returned and w78.e is not called.
+                if ((Boolean) ((u83) (kl7) composer6.k(zz0.u)).a.getValue() && sinkHolder.b() && u17.c(range) && allowed) {
+                    // Each branch opens its own inner group and closes it. The outer group opened
+                    // by f0(-84507373) is closed once after the branch.
+                    composer6.f0(-707487962);
+                    wq text = textFieldValue.a;
+                    u17 rangeKey = new u17(range);
+                    boolean changedInstance19 = composer6.i(pendingState);
+                    Object rememberedValue30 = composer6.R();
+                    if (changedInstance19 || rememberedValue30 == empty) {
+                        rememberedValue30 = new SuspendBlockRunner(pendingState, null, 15);
+                        composer6.o0(rememberedValue30);
+                    }
+                    w78.e(text, rangeKey, (vd2) rememberedValue30, composer6);
+                    // The handler captures all five of these values, so each is a change key; a
+                    // new capture needs its own check here.
+                    boolean changedInstance20 = composer6.i(pendingState) | composer6.i(mapper) | composer6.g(textFieldValue) | composer6.i(sinkHolder) | composer6.g(frameUpdater);
+                    Object rememberedValue31 = composer6.R();
+                    if (changedInstance20 || rememberedValue31 == empty) {
+                        rememberedValue31 = new SwitchTask(pendingState, mapper, textFieldValue, sinkHolder, frameUpdater, 6);
+                        composer6.o0(rememberedValue31);
+                    }
+                    result = u78.c(modifier3, (hd2) rememberedValue31);
+                    composer6.r(false);
+                } else {
+                    composer6.f0(-705473241);
+                    composer6.r(false);
+                    result = zg4.b;
+                }
+                composer6.r(false);
+                return result;
+            }
+        }
+    }
+
+    /**
+     * kind selects the invoke case, 0 to 4, and any other value takes the default branch.
+     * Arguments must have the types that case casts them to.
+     */
+    public ComposableBlock(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+}

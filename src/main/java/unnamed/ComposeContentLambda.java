@@ -1,0 +1,1178 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Holds seventeen separate lambda bodies in one class. caseIndex picks the body, and the two
+ * captures are cast to whatever that body expects. Indexes 0 to 16 have their own case, and any
+ * other value runs the default body. A wrong index or capture order therefore shows up as a
+ * ClassCastException inside invoke, not at construction.
+ */
+public final class ComposeContentLambda implements ComposeLambda {
+    public final int caseIndex;
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    public ComposeContentLambda(int caseIndex, Object capturedReceiver, Object capturedArgument) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = capturedReceiver;
+        this.secondCapture = capturedArgument;
+    }
+
+    /**
+     * Builds case 15 with the order swapped: the callback becomes firstCapture and the action
+     * becomes secondCapture, which is how case 15 reads them. Keep the two in step.
+     */
+    public ComposeContentLambda(Action capturedReceiver, ActionCallback capturedArgument) {
+        this(15, capturedArgument, capturedReceiver);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changedFlags) {
+        int index = this.caseIndex;
+        HorizontalArrangement startArrangement = Arrangements.start;
+        VerticalArrangement topArrangement = Arrangements.top;
+        EmptyModifier emptyModifier = EmptyModifier.instance;
+        EmptyMarker empty = ComposerSentinels.empty;
+        UnitValue unit = UnitValue.instance;
+        // Each case is a separate lambda body; caseIndex selects which one this instance runs.
+        switch (index) {
+            case 0: {
+                ActionCallback handler = (ActionCallback) firstCapture;
+                Throwable error = (Throwable) receiver;
+                ElementHandlers.handleUndelivered(handler, secondCapture, (CallContext) changedFlags);
+                return unit;
+            }
+            case 1: {
+                ActionCallback saveCallback = (ActionCallback) firstCapture;
+                RenderTarget availableItem = (RenderTarget) secondCapture;
+                ColumnLayoutScope columnScope = (ColumnLayoutScope) receiver;
+                UiComposer ui = (UiComposer) composer;
+                int flags = (Integer) changedFlags;
+                // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
+                // For example, flags 16 give false, while 0 or 17 give true. On the skip path,
+                // skipGroup stands in for the whole body.
+                if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    // Slots are read by position. nextSlot returns the empty marker on the first
+                    // pass and the stored object afterwards, so the order of nextSlot calls in
+                    // each body must stay the same on every pass.
+                    Object sNext = ui.nextSlot();
+                    if (sNext == empty) {
+                        sNext = new ContentScope();
+                        ui.updateSlot(sNext);
+                    }
+                    ContentScope scope = (ContentScope) sNext;
+                    // The same ContentScope is reused across passes. Its items are cleared before
+                    // saveCallback refills them; without this, each recomposition would append
+                    // another copy.
+                    scope.items.clear();
+                    saveCallback.invoke(scope);
+                    scope.render(availableItem, ui, 0);
+                } else {
+                    ui.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                PagerContentHolder pagerHolder = (PagerContentHolder) firstCapture;
+                PagerPageScope savedPage = (PagerPageScope) secondCapture;
+                UiComposer ui = (UiComposer) composer;
+                int flags = (Integer) changedFlags;
+                if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    pagerHolder.content.invoke(savedPage, ui, Integer.valueOf(0));
+                } else {
+                    ui.skipGroup();
+                }
+                return unit;
+            }
+            case 3: {
+                String deviceName = (String) firstCapture;
+                String date = (String) secondCapture;
+                ItemScope sectionItem = (ItemScope) receiver;
+                UiComposer ui = (UiComposer) composer;
+                int flags = (Integer) changedFlags;
+                // getClass() only forces a NullPointerException for a null scope; the same applies
+                // to the other receiver checks below.
+                sectionItem.getClass();
+                if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    TextPalette.prepare(0, ui);
+                    long start = TextPalette.primary;
+                    long titleSize = TextUnits.sp(16);
+                    FontWeightSpec weight = FontWeightSpec.semiBold;
+                    EmptyModifier baseModifier = EmptyModifier.instance;
+
+                    TextViews.text(deviceName, Paddings.paddingEdges(baseModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), start, titleSize, null,
+                            weight, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 1597872, 0, 262056);
+
+                    long dateSize = TextUnits.sp(15);
+
+                    // The date line is limited to 285dp wide, while the title above takes its
+                    // natural width.
+                    TextViews.text(date, Paddings.paddingEdges(Sizes.width(baseModifier, 285.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), start, dateSize, null,
+                            weight, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, ui, 1597872, 0, 261032);
+                } else {
+                    ui.skipGroup();
+                }
+
+                return unit;
+            }
+            case 4: {
+                ActionCallback onTypeSelected = (ActionCallback) firstCapture;
+                MutableValue usageType = (MutableValue) secondCapture;
+                ColumnLayoutScope columnScope = (ColumnLayoutScope) receiver;
+                UiComposer ui = (UiComposer) composer;
+                int flags = (Integer) changedFlags;
+                columnScope.getClass();
+                if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    for (UsageType type : (Iterable<UsageType>) UsageType.all) {
+                        ComposableBlock typeName = ComposableBlocks.create(-1961323127, new ContentLambda(15, type), ui);
+                        // The selection lambda is rebuilt only when the callback or this item's
+                        // ordinal changes. Otherwise the remembered instance is passed again, so
+                        // the menu item sees the same action object.
+                        boolean changed = ui.changed(onTypeSelected) | ui.changedInt(type.ordinal());
+                        Object onOptionSelected = ui.nextSlot();
+                        if (changed || onOptionSelected == empty) {
+                            onOptionSelected = new SelectLambda(onTypeSelected, type, usageType, 19);
+                            ui.updateSlot(onOptionSelected);
+                        }
+                        MenuViews.menuItem(typeName, (Action) onOptionSelected, null, false, null, null, ui, 6);
+                    }
+                } else {
+                    ui.skipGroup();
+                }
+                return unit;
+            }
+            case 5: {
+                ActionCallback onTypeSelected = (ActionCallback) firstCapture;
+                FirmwareType currentType = (FirmwareType) secondCapture;
+                ColumnLayoutScope columnScope = (ColumnLayoutScope) receiver;
+                UiComposer ui = (UiComposer) composer;
+                int flags = (Integer) changedFlags;
+                columnScope.getClass();
+                if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    EmptyModifier baseModifier = EmptyModifier.instance;
+                    UiModifier detailTransform = Paddings.paddingSymmetric(baseModifier, 0.0f, 18.0f, 1);
+                    ColumnPolicy expandItemRow = Columns.measurePolicy(topArrangement, Alignments.startHorizontal, ui, 0);
+                    int keyHash = Long.hashCode(ui.compositeKeyHash);
+                    LocalsMap locals = ui.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(ui, detailTransform);
+                    NodeFactory.companion.getClass();
+                    NodeConstructor constructor = NodeSetters.constructor;
+
+                    // Every node follows this order: startNode, then createNode on first insertion
+                    // or useNode when reusing, then measure policy, locals, composite hash and
+                    // modifier, and finally a matching endGroup(true). The column opened here is
+                    // closed by the last endGroup(true) in this case.
+                    ui.startNode();
+                    if (ui.inserting) {
+                        ui.createNode(constructor);
+                    } else {
+                        ui.useNode();
+                    }
+
+                    NodeUpdates.set(NodeSetters.setMeasurePolicy, ui, expandItemRow);
+                    NodeUpdates.set(NodeSetters.setLocals, ui, locals);
+                    Integer hashValue = keyHash;
+                    NodeUpdates.set(NodeSetters.setHash, ui, hashValue);
+                    NodeUpdates.apply(ui, NodeSetters.hashApplier);
+                    NodeUpdates.set(NodeSetters.setModifier, ui, materialized);
+
+                    long brightBlack = FirmwareLabels.textColor;
+                    long titleSize = TextUnits.sp(18);
+                    FontWeightSpec medium = FontWeightSpec.medium;
+                    TextViews.text(
+                            "选择固件类型",
+                            Paddings.paddingSymmetric(baseModifier, 20.0f, 0.0f, 2),
+                            brightBlack,
+                            titleSize,
+                            null,
+                            medium,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            ui,
+                            1597878,
+                            0,
+                            262056
+                    );
+
+                    Spacers.spacer(ui, Sizes.height(baseModifier, 10.0f));
+                    // Wraps the whole loop and is closed by the endGroup(false) after it. Each row
+                    // inside opens its own row node and box node.
+                    ui.startGroup(-1531999147);
+
+                    for (FirmwareType type : (Iterable<FirmwareType>) FirmwareType.all) {
+                        VerticalAlignment cinnamonPrimary = Alignments.centerVertical;
+                        UiModifier typeScaling = Sizes.fillWidth(baseModifier, 1.0f);
+
+                        // Same remember rule as the usage menu: the lambda is rebuilt only when
+                        // onTypeSelected or the type ordinal changes.
+                        boolean updatedScale = ui.changed(onTypeSelected) | ui.changedInt(type.ordinal());
+                        Object invoke = ui.nextSlot();
+
+                        if (updatedScale || invoke == empty) {
+                            invoke = new TypeSelectLambda(26, onTypeSelected, type);
+                            ui.updateSlot(invoke);
+                        }
+
+                        UiModifier modifier = Paddings.paddingPair(20.0f, 13.0f,
+                                Clickables.clickable(typeScaling, false, null, null, (Action) invoke, 15));
+                        RowPolicy measurePolicy = Rows.measurePolicy(startArrangement, cinnamonPrimary, ui, 48);
+                        int tubeIndex = Long.hashCode(ui.compositeKeyHash);
+                        LocalsMap rowLocals = ui.currentLocals();
+                        UiModifier updatedModifier = ModifierMaterializer.materialize(ui, modifier);
+                        NodeFactory.companion.getClass();
+                        NodeConstructor rowConstructor = NodeSetters.constructor;
+
+                        ui.startNode();
+                        if (ui.inserting) {
+                            ui.createNode(rowConstructor);
+                        } else {
+                            ui.useNode();
+                        }
+
+                        NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
+                        NodeUpdates.set(measureSetter, ui, measurePolicy);
+                        NodeSetter localsSetter = NodeSetters.setLocals;
+                        NodeUpdates.set(localsSetter, ui, rowLocals);
+                        Integer rowHashValue = tubeIndex;
+                        NodeSetter hashSetter = NodeSetters.setHash;
+                        NodeUpdates.set(hashSetter, ui, rowHashValue);
+                        NodeApplier applier = NodeSetters.hashApplier;
+                        NodeUpdates.apply(ui, applier);
+                        NodeSetter modifierSetter = NodeSetters.setModifier;
+                        NodeUpdates.set(modifierSetter, ui, updatedModifier);
+
+                        UiModifier boxSize = Sizes.size(baseModifier, 18.0f);
+                        long primaryContainer = BrandColors.accent;
+                        // The ring is an 18dp box with a 1.5dp border and a 9dp corner radius,
+                        // half its size, so it draws a circle. The 10dp dot below uses radius 5
+                        // for the same reason.
+                        UiModifier boxModifier = Borders.border(boxSize, 1.5f, primaryContainer, RoundedShapes.rounded(9.0f));
+                        BoxPolicy rememberBoxMeasure = Boxes.measurePolicy(Alignments.center, false);
+                        int resolvedIndex = Long.hashCode(ui.compositeKeyHash);
+                        LocalsMap boxLocals = ui.currentLocals();
+                        UiModifier originalModifier = ModifierMaterializer.materialize(ui, boxModifier);
+
+                        ui.startNode();
+                        if (ui.inserting) {
+                            ui.createNode(rowConstructor);
+                        } else {
+                            ui.useNode();
+                        }
+
+                        NodeUpdates.set(measureSetter, ui, rememberBoxMeasure);
+                        NodeUpdates.set(localsSetter, ui, boxLocals);
+                        NodeHashes.update(resolvedIndex, ui, hashSetter, ui, applier);
+                        NodeUpdates.set(modifierSetter, ui, originalModifier);
+
+                        // Both branches open and close a group, each with its own key, so
+                        // switching the selected type only swaps this group. The unselected branch
+                        // emits nothing.
+                        if (type == currentType) {
+                            ui.startGroup(498945980);
+                            Boxes.box(Backgrounds.background(Sizes.size(baseModifier, 10.0f), primaryContainer, RoundedShapes.rounded(5.0f)), ui, 0);
+                            ui.endGroup(false);
+                        } else {
+                            ui.startGroup(499363054);
+                            ui.endGroup(false);
+                        }
+
+                        // Closes the box node. The endGroup(true) after the label closes the row.
+                        ui.endGroup(true);
+
+                        String textLabel = FirmwareLabels.label(type);
+
+                        long rowColor = FirmwareLabels.textColor;
+                        long rowSize = TextUnits.sp(15);
+
+                        TextViews.text(
+                                textLabel,
+                                Paddings.paddingEdges(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14),
+                                rowColor,
+                                rowSize,
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                ui,
+                                25008,
+                                0,
+                                262120
+                        );
+
+                        ui.endGroup(true);
+                    }
+
+                    // Closes the loop group, then the column node.
+                    ui.endGroup(false);
+                    ui.endGroup(true);
+                } else {
+                    ui.skipGroup();
+                }
+
+                return unit;
+            }
+            case 6: {
+                RouterBoxType routerType = (RouterBoxType) firstCapture;
+                Action onOpenRouterBox = (Action) secondCapture;
+                ColumnLayoutScope columnScope = (ColumnLayoutScope) receiver;
+                UiComposer ui = (UiComposer) composer;
+                int flags = (Integer) changedFlags;
+                columnScope.getClass();
+                if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    UiModifier outerModifier = Paddings.paddingAll(Sizes.fillWidth(emptyModifier, 1.0f), 20.0f);
+                    AlignmentLambda horizontalAlignment = new AlignmentLambda(2);
+
+                    // Children of this column are spaced 12dp apart.
+                    ColumnPolicy editorRow = Columns.measurePolicy(new SpacedArrangement(12.0f, true, horizontalAlignment),
+                            Alignments.startHorizontal, ui, 6);
+                    int dirtyFlags = Long.hashCode(ui.compositeKeyHash);
+
+                    LocalsMap editorCol = ui.currentLocals();
+                    UiModifier editorModifier = ModifierMaterializer.materialize(ui, outerModifier);
+
+                    NodeFactory.companion.getClass();
+                    NodeConstructor constructor = NodeSetters.constructor;
+
+                    ui.startNode();
+                    if (ui.inserting) {
+                        ui.createNode(constructor);
+                    } else {
+                        ui.useNode();
+                    }
+
+                    NodeUpdates.set(NodeSetters.setMeasurePolicy, ui, editorRow);
+                    NodeUpdates.set(NodeSetters.setLocals, ui, editorCol);
+
+                    Integer value = dirtyFlags;
+                    NodeUpdates.set(NodeSetters.setHash, ui, value);
+                    NodeUpdates.apply(ui, NodeSetters.hashApplier);
+                    NodeUpdates.set(NodeSetters.setModifier, ui, editorModifier);
+
+                    String routerLabel;
+                    // The label depends only on the ordinal, so reordering RouterBoxType constants
+                    // changes which label is shown. Any ordinal other than 0 to 2 goes to
+                    // throwNoBranch, and the case then returns null instead of unit.
+                    switch (routerType.ordinal()) {
+                        case 0:
+                            routerLabel = "检测到星澜盒子（一代）";
+                            break;
+                        case 1:
+                            routerLabel = "检测到星澜盒子（二代）";
+                            break;
+                        case 2:
+                            routerLabel = "检测到星澜盒子";
+                            break;
+                        default:
+                            AlignmentLambda.throwNoBranch();
+                            return null;
+                    }
+
+                    long warmGray900 = BoxPalette.titleColor;
+                    long labelFontSize = TextUnits.sp(18);
+
+                    TextViews.text(routerLabel, null, warmGray900, labelFontSize, null, FontWeightSpec.semiBold, null, 0L, null, 0L,
+                            0, false, 0, 0, null, ui, 1597824, 0, 262058);
+
+                    long warmGray700 = BoxPalette.bodyColor;
+                    long labelFontSize2 = TextUnits.sp(14);
+
+                    TextViews.text(
+                            "打开盒子页面，即可为主机加速、管理设备或升级固件。",
+                            null,
+                            warmGray700,
+                            labelFontSize2,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            TextUnits.sp(22),
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            ui,
+                            24966,
+                            48,
+                            260074
+                    );
+
+                    // Sets a minimum height of 48dp with no maximum. The "router-open-box" tag is
+                    // the handle UI tests use to find this button.
+                    UiModifier modifier = TestTags.testTag(Sizes.heightIn(Sizes.fillWidth(emptyModifier, 1.0f), 48.0f, 0.0f, 2), "router-open-box");
+
+                    Buttons.primaryButton(
+                            onOpenRouterBox,
+                            modifier,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            ButtonContents.openBox,
+                            ui,
+                            805306416,
+                            508
+                    );
+
+                    // Closes the column node started above.
+                    ui.endGroup(true);
+                } else {
+                    ui.skipGroup();
+                }
+
+                return unit;
+            }
+            case 7: {
+                RouterInfo routerInfo = (RouterInfo) firstCapture;
+                Action onShowIp = (Action) secondCapture;
+                ColumnLayoutScope columnScope = (ColumnLayoutScope) receiver;
+                UiComposer ui = (UiComposer) composer;
+                int flags = (Integer) changedFlags;
+                columnScope.getClass();
+
+                if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    UiModifier outerModifier = Paddings.paddingAll(emptyModifier, 15.0f);
+                    RowPolicy measurePolicy = Rows.measurePolicy(startArrangement, Alignments.centerVertical, ui, 48);
+
+                    int dirtyFlags = Long.hashCode(ui.compositeKeyHash);
+                    LocalsMap rowState = ui.currentLocals();
+                    UiModifier rowModifier = ModifierMaterializer.materialize(ui, outerModifier);
+
+                    NodeFactory.companion.getClass();
+                    NodeConstructor constructor = NodeSetters.constructor;
+
+                    ui.startNode();
+                    if (ui.inserting) {
+                        ui.createNode(constructor);
+                    } else {
+                        ui.useNode();
+                    }
+
+                    NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
+                    NodeUpdates.set(measureSetter, ui, measurePolicy);
+                    NodeSetter localsSetter = NodeSetters.setLocals;
+                    NodeUpdates.set(localsSetter, ui, rowState);
+                    Integer bits = dirtyFlags;
+                    NodeSetter hashSetter = NodeSetters.setHash;
+                    NodeUpdates.set(hashSetter, ui, bits);
+                    NodeApplier applier = NodeSetters.hashApplier;
+                    NodeUpdates.apply(ui, applier);
+                    NodeSetter modifierSetter = NodeSetters.setModifier;
+                    NodeUpdates.set(modifierSetter, ui, rowModifier);
+
+                    RouterIcons.icon(RouterIcons.iconFor(routerInfo.kind), 0, ui);
+
+                    // A weight of 1 with fill set makes the text column take whatever row width is
+                    // left between the icon and the 60dp button.
+                    UiModifier weightedModifier = Paddings.paddingSymmetric(new WeightModifier(1.0f, true), 10.0f, 0.0f, 2);
+
+                    ColumnPolicy editorRow = Columns.measurePolicy(topArrangement, Alignments.startHorizontal, ui, 0);
+                    int scope = Long.hashCode(ui.compositeKeyHash);
+
+                    LocalsMap nestedRow = ui.currentLocals();
+                    UiModifier rowOverride = ModifierMaterializer.materialize(ui, weightedModifier);
+
+                    ui.startNode();
+                    if (ui.inserting) {
+                        ui.createNode(constructor);
+                    } else {
+                        ui.useNode();
+                    }
+
+                    NodeUpdates.set(measureSetter, ui, editorRow);
+                    NodeUpdates.set(localsSetter, ui, nestedRow);
+                    // Passes the same hash setter and applier that the outer row used.
+                    NodeHashes.update(scope, ui, hashSetter, ui, applier);
+                    NodeUpdates.set(modifierSetter, ui, rowOverride);
+
+                    String name = routerInfo.name;
+                    TextViews.text(
+                            name,
+                            null,
+                            BoxPalette.titleColor,
+                            TextUnits.sp(13),
+                            null,
+                            FontWeightSpec.semiBold,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            2,
+                            false,
+                            1,
+                            0,
+                            null,
+                            ui,
+                            1597824,
+                            24960,
+                            241578
+                    );
+
+                    String ipAddress = routerInfo.ip;
+                    // String.concat throws a NullPointerException when routerInfo.ip is null. An
+                    // empty ip yields just the prefix.
+                    String ipLabel = "IP：".concat(ipAddress);
+
+                    long warmGray700 = BoxPalette.bodyColor;
+                    long ipFontSize = TextUnits.sp(11);
+
+                    TextViews.text(
+                            ipLabel,
+                            null,
+                            warmGray700,
+                            ipFontSize,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            ui,
+                            24960,
+                            0,
+                            262122
+                    );
+
+                    // Closes the text column. The endGroup(true) after the button closes the outer
+                    // row.
+                    ui.endGroup(true);
+
+                    BoxPalette.smallButton(
+                            "显示",
+                            onShowIp,
+                            Sizes.width(emptyModifier, 60.0f),
+                            30,
+                            12,
+                            ui,
+                            28038,
+                            0
+                    );
+
+                    ui.endGroup(true);
+                } else {
+                    ui.skipGroup();
+                }
+
+                return unit;
+            }
+            case 8: {
+                RefreshState state = (RefreshState) firstCapture;
+                Action onRefreshClick = (Action) secondCapture;
+                BoxLayoutScope boxScope = (BoxLayoutScope) receiver;
+                UiComposer ui = (UiComposer) composer;
+                int flags = (Integer) changedFlags;
+                boxScope.getClass();
+
+                if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    RefreshViews.refreshHeader(state.refreshing, onRefreshClick, ui, 0);
+                } else {
+                    ui.skipGroup();
+                }
+
+                return unit;
+            }
+            case 9: {
+                PageState pagerState = (PageState) firstCapture;
+                LayoutDir layoutDirection = (LayoutDir) secondCapture;
+                float velocity = (Float) receiver;
+                float lowerBound = (Float) composer;
+                float upperBound = (Float) changedFlags;
+
+                boolean positiveDirection = PagerMath.isForward(pagerState, velocity);
+                // Horizontal pagers in right-to-left layouts move the other way.
+                if (pagerState.layoutInfo().orientation != LayoutOrientation.Vertical && layoutDirection != LayoutDir.Ltr) {
+                    positiveDirection = !positiveDirection;
+                }
+
+                int slots = pagerState.layoutInfo().pageSize;
+                float position;
+                // A zero page size would make the division below invalid, so position is pinned to
+                // 0.
+                if (slots == 0) {
+                    position = 0.0f;
+                } else {
+                    position = PagerMath.currentOffset(pagerState) / slots;
+                }
+                // The cast truncates toward zero, so settled keeps the sign of position. For
+                // example, 2.3 gives 0.3 and -1.3 gives -0.3.
+                float settled = position - (int) position;
+
+                DensityInfo density = pagerState.density;
+                // 0: slow fling, 1: fast positive fling, 2: fast negative fling
+                int direction = 0;
+                // The negated comparison also counts a NaN velocity as fast; since NaN is not
+                // above 0, it then becomes direction 2. Example at density 2: 400dp is 800, so a
+                // velocity of -900 gives direction 2 and 500 gives 0.
+                if (!(Math.abs(velocity) < density.dpToPx(400.0f))) {
+                    if (velocity > 0.0f) {
+                        direction = 1;
+                    } else {
+                        direction = 2;
+                    }
+                }
+
+                if (direction == 0) {
+                    // A slow fling past the middle of a page snaps by direction: upperBound when
+                    // moving forward, lowerBound otherwise.
+                    if (Math.abs(settled) > 0.5f) {
+                        if (!positiveDirection) {
+                            upperBound = lowerBound;
+                        }
+                    } else {
+                        float absPos = Math.abs(position);
+                        DensityInfo thresholdDensity = pagerState.density;
+                        SnapPosition snapDefaults = SnapPositions.instance;
+                        // The threshold is min(56dp, half a page) divided by the page size. For
+                        // example, a 1000px page at density 2 gives min(112, 500) / 1000 = 0.112.
+                        // At or past the threshold the direction is tested; below it, the bound
+                        // nearer zero is tested. When the selected test is true, the result
+                        // becomes lowerBound.
+                        if (absPos >= Math.abs(Math.min(thresholdDensity.dpToPx(56.0f), pagerState.pageSizeWithSpacing() / 2.0f)
+                                / pagerState.pageSizeWithSpacing()) ? positiveDirection
+                                : Math.abs(lowerBound) < Math.abs(upperBound)) {
+                            upperBound = lowerBound;
+                        }
+                    }
+                } else if (direction != 1) {
+                    // Fast flings ignore the page offset: direction 1 keeps upperBound and
+                    // direction 2 takes lowerBound. The 0.0f branch cannot run, because direction
+                    // 0 is handled above.
+                    if (direction == 2) {
+                        upperBound = lowerBound;
+                    } else {
+                        upperBound = 0.0f;
+                    }
+                }
+                return upperBound;
+            }
+            case 10: {
+                int changedMask = 4;
+                Long countdownStart = (Long) firstCapture;
+                String updateTime = (String) secondCapture;
+                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+                UiComposer ui = (UiComposer) composer;
+                int dirty = (Integer) changedFlags;
+                constraintsScope.getClass();
+                // When the caller has not set bits 0x02 or 0x04 for the scope, they are filled in
+                // here: 4 if the scope changed, 2 if not.
+                if ((dirty & 6) == 0) {
+                    dirty |= !ui.changed(constraintsScope) ? 2 : changedMask;
+                }
+
+                // The second argument is false only when bits 0x02 and 0x10 are set and 0x01 is
+                // clear. For example, 18 gives false, while 20 (scope changed) gives true.
+                if (ui.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
+                    DensityInfo scope = constraintsScope.density;
+                    long constraints = constraintsScope.constraints;
+
+                    boolean adminLabelVisible;
+                    // The badge is shown only when all three hold: the max width is at least 270dp
+                    // (an unbounded width counts as infinite), the formatted count is at most 9
+                    // characters, and the font scale is at most 1.25. For example, 320dp wide,
+                    // "12345" and scale 1.0 show it; scale 1.3 hides it.
+                    if (DpMath.compare(ConstraintValues.hasBoundedWidth(constraints)
+                            ? scope.pxToDp(ConstraintValues.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 270.0f) >= 0
+                            && UsageViews.formatCount(countdownStart).length() <= 9) {
+                        ui.startGroup(1619519778);
+                        adminLabelVisible = ((DensityInfo) ui.consume(CompositionLocals.density)).fontScale() <= 1.25f;
+                        ui.endGroup(false);
+                    } else {
+                        // The empty group keeps both branches the same shape, one group each, so
+                        // the slots after it line up either way.
+                        ui.startGroup(-1334493197);
+                        ui.endGroup(false);
+                        adminLabelVisible = false;
+                    }
+
+                    EmptyModifier baseModifier = EmptyModifier.instance;
+                    // Reserves 76dp at the end so the text column does not run under the 64dp
+                    // badge aligned center-end below.
+                    UiModifier pillPadding = adminLabelVisible ? Paddings.paddingEdges(baseModifier, 0.0f, 0.0f, 76.0f, 0.0f, 11) : baseModifier;
+
+                    ColumnPolicy pillRow = Columns.measurePolicy(topArrangement, Alignments.startHorizontal, ui, 0);
+                    int pillFlags = Long.hashCode(ui.compositeKeyHash);
+
+                    LocalsMap pillState = ui.currentLocals();
+                    UiModifier pillModifier = ModifierMaterializer.materialize(ui, pillPadding);
+
+                    NodeFactory.companion.getClass();
+                    NodeConstructor constructor = NodeSetters.constructor;
+
+                    ui.startNode();
+                    if (ui.inserting) {
+                        ui.createNode(constructor);
+                    } else {
+                        ui.useNode();
+                    }
+
+                    NodeUpdates.set(NodeSetters.setMeasurePolicy, ui, pillRow);
+                    NodeUpdates.set(NodeSetters.setLocals, ui, pillState);
+
+                    Integer flags = pillFlags;
+                    NodeUpdates.set(NodeSetters.setHash, ui, flags);
+                    NodeUpdates.apply(ui, NodeSetters.hashApplier);
+                    NodeUpdates.set(NodeSetters.setModifier, ui, pillModifier);
+
+                    long secondaryText = BrandColors.secondaryText;
+                    LocalKey typographyKey = TypographyLocals.local;
+                    TextViews.text(
+                            updateTime,
+                            null,
+                            secondaryText,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            ((TypographyStyles) ui.consume(typographyKey)).caption,
+                            ui,
+                            0,
+                            0,
+                            131066
+                    );
+
+                    String lastSubmittedDeviceDisplay = UsageViews.formatCount(countdownStart);
+                    long sm = TextUnits.sp(38);
+                    long lineHeight = TextUnits.sp(46);
+                    long letterSpacing = TextUnits.sp(-1);
+
+                    TextViews.text(
+                            lastSubmittedDeviceDisplay,
+                            null,
+                            0L,
+                            sm,
+                            null,
+                            FontWeightSpec.bold,
+                            null,
+                            letterSpacing,
+                            null,
+                            lineHeight,
+                            0,
+                            false,
+                            0,
+                            0,
+                            TextStyles.copy(((TypographyStyles) ui.consume(typographyKey)).headline, 0L, 0L, null, null, 0L, 0L, null, null, 16777151),
+                            ui,
+                            102260736,
+                            48,
+                            128686
+                    );
+
+                    ui.endGroup(true);
+
+                    // Each branch uses a different group key, so showing or hiding the badge
+                    // replaces only this group.
+                    if (adminLabelVisible) {
+                        ui.startGroup(1619537571);
+                        BoxAlignment centerEnd = Alignments.centerEnd;
+                        UiModifier labelModifier = Sizes.size(BoxScopes.instance.align(baseModifier, centerEnd), 64.0f);
+                        UsageViews.badge(countdownStart, labelModifier, ui, 0);
+                    } else {
+                        ui.startGroup(-1333876540);
+                    }
+
+                    ui.endGroup(false);
+                } else {
+                    ui.skipGroup();
+                }
+
+                return unit;
+            }
+            case 11: {
+                UpdateRequest updateRequest = (UpdateRequest) firstCapture;
+                UsageViewModel viewModel = (UsageViewModel) secondCapture;
+                ItemScope sectionItem = (ItemScope) receiver;
+                UiComposer ui = (UiComposer) composer;
+                int flags = (Integer) changedFlags;
+                sectionItem.getClass();
+                if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    int currentVersion = updateRequest.version;
+
+                    boolean inProgress = viewModel.isSaving();
+
+                    boolean descriptorChanged = ui.changedInstance(viewModel);
+                    Object previousDescriptor = ui.nextSlot();
+                    if (descriptorChanged || previousDescriptor == empty) {
+                        // A new save reference is made only when a different viewModel instance
+                        // arrives. Ordinary recompositions hand the selector the same reference.
+                        IntFunctionRef saveRef = new IntFunctionRef(1, viewModel, UsageViewModel.class, "save", "save(I)V", 0, 0, 3);
+                        ui.updateSlot(saveRef);
+                        previousDescriptor = saveRef;
+                    }
+
+                    UsageViews.versionSelector(currentVersion, inProgress, (ActionCallback) (FunctionRef) previousDescriptor, ui, 0);
+                } else {
+                    ui.skipGroup();
+                }
+
+                return unit;
+            }
+            case 12: {
+                UsageViewModel viewModel = (UsageViewModel) firstCapture;
+                UsageData usageData = (UsageData) secondCapture;
+                ItemScope sectionItem = (ItemScope) receiver;
+                UiComposer ui = (UiComposer) composer;
+                int flags = (Integer) changedFlags;
+                sectionItem.getClass();
+                if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    UiModifier cardModifier = Sizes.fillWidth(emptyModifier, 1.0f);
+                    VerticalAlignment center = Alignments.centerVertical;
+
+                    RowPolicy boxMeasure = Rows.measurePolicy(Arrangements.spaceBetween, center, ui, 54);
+                    int boxFlags = Long.hashCode(ui.compositeKeyHash);
+
+                    LocalsMap boxState = ui.currentLocals();
+                    UiModifier boxModifier = ModifierMaterializer.materialize(ui, cardModifier);
+
+                    NodeFactory.companion.getClass();
+                    NodeConstructor constructor = NodeSetters.constructor;
+
+                    ui.startNode();
+                    if (ui.inserting) {
+                        ui.createNode(constructor);
+                    } else {
+                        ui.useNode();
+                    }
+
+                    NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
+                    NodeUpdates.set(measureSetter, ui, boxMeasure);
+                    NodeSetter localsSetter = NodeSetters.setLocals;
+                    NodeUpdates.set(localsSetter, ui, boxState);
+                    Integer currentFlags = boxFlags;
+                    NodeSetter hashSetter = NodeSetters.setHash;
+                    NodeUpdates.set(hashSetter, ui, currentFlags);
+                    NodeApplier applier = NodeSetters.hashApplier;
+                    NodeUpdates.apply(ui, applier);
+                    NodeSetter modifierSetter = NodeSetters.setModifier;
+                    NodeUpdates.set(modifierSetter, ui, boxModifier);
+
+                    UsageViews.sectionTitle("使用明细", ui, 6);
+
+                    // Remembered without keys, so the menu starts closed and keeps its open state
+                    // for as long as this item stays composed.
+                    Object expanded = ui.nextSlot();
+                    if (expanded == empty) {
+                        expanded = States.mutableState(Boolean.FALSE);
+                        ui.updateSlot(expanded);
+                    }
+
+                    MutableValue loadingState = (MutableValue) expanded;
+
+                    BoxPolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                    int boxContentFlags = Long.hashCode(ui.compositeKeyHash);
+                    LocalsMap boxContentState = ui.currentLocals();
+                    UiModifier boxContentModifier = ModifierMaterializer.materialize(ui, emptyModifier);
+
+                    ui.startNode();
+                    if (ui.inserting) {
+                        ui.createNode(constructor);
+                    } else {
+                        ui.useNode();
+                    }
+
+                    NodeUpdates.set(measureSetter, ui, measurePolicy);
+                    NodeUpdates.set(localsSetter, ui, boxContentState);
+                    NodeHashes.update(boxContentFlags, ui, hashSetter, ui, applier);
+                    NodeUpdates.set(modifierSetter, ui, boxContentModifier);
+
+                    // Both toggle lambdas close over the same state object and are remembered
+                    // once, since that object never changes after the first pass.
+                    Object onClickHolder = ui.nextSlot();
+                    if (onClickHolder == empty) {
+                        onClickHolder = new ToggleLambda(6, loadingState);
+                        ui.updateSlot(onClickHolder);
+                    }
+
+                    Action onOpenCloudPortal = (Action) onClickHolder;
+                    ButtonDefaultsHolder buttonDefaults = ButtonColorsFactory.defaults;
+
+                    Buttons.textButton(
+                            onOpenCloudPortal,
+                            null,
+                            false,
+                            null,
+                            ButtonColorsFactory.colors(UsageViews.accentColor, ui),
+                            null,
+                            ComposableBlocks.create(-557403826, new UsageRowLambda(viewModel, 2), ui),
+                            ui,
+                            805306374,
+                            494
+                    );
+
+                    // Read on every pass so the dropdown follows the current value of the state.
+                    boolean isLoading = (Boolean) loadingState.getValue();
+
+                    Object sizeMarker = ui.nextSlot();
+                    if (sizeMarker == empty) {
+                        sizeMarker = new ToggleLambda(7, loadingState);
+                        ui.updateSlot(sizeMarker);
+                    }
+
+                    MenuViews.dropdown(
+                            isLoading,
+                            (Action) sizeMarker,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            0.0f,
+                            ComposableBlocks.create(-1306978842, new UsageMenuLambda(usageData, viewModel, loadingState, 4), ui),
+                            ui,
+                            48
+                    );
+
+                    // Closes the box node, then the row node.
+                    ui.endGroup(true);
+                    ui.endGroup(true);
+                } else {
+                    ui.skipGroup();
+                }
+
+                return unit;
+            }
+            case 13: {
+                UsageViewModel viewModel = (UsageViewModel) firstCapture;
+                String loadingTextLabel = (String) secondCapture;
+                ItemScope sectionItem = (ItemScope) receiver;
+                UiComposer ui = (UiComposer) composer;
+                int flags = (Integer) changedFlags;
+                sectionItem.getClass();
+                if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    boolean rowModifier = ui.changedInstance(viewModel);
+                    Object rowClickHandler = ui.nextSlot();
+                    if (rowModifier || rowClickHandler == empty) {
+                        // A new retryUsages reference is made only when the viewModel instance
+                        // changes.
+                        UnitFunctionRef retryRef = new UnitFunctionRef(0, viewModel, UsageViewModel.class, "retryUsages", "retryUsages()V", 0, 0, 12);
+                        ui.updateSlot(retryRef);
+                        rowClickHandler = retryRef;
+                    }
+
+                    Action onRetryClick = (Action) (FunctionRef) rowClickHandler;
+                    Buttons.textButton(onRetryClick, null, false, null, null, null,
+                            ComposableBlocks.create(-673276374, new TextLambda(loadingTextLabel, 5), ui), ui, 805306368, 510);
+                } else {
+                    ui.skipGroup();
+                }
+
+                return unit;
+            }
+            case 14: {
+                DeviceContext deviceContext = (DeviceContext) firstCapture;
+                BadgeProfile badgeProfile = (BadgeProfile) secondCapture;
+                ItemScope sectionItem = (ItemScope) receiver;
+                UiComposer ui = (UiComposer) composer;
+                int flags = (Integer) changedFlags;
+                sectionItem.getClass();
+                if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    DeviceRows.deviceRow(deviceContext.primary, deviceContext.secondary, deviceContext.tertiary,
+                            badgeProfile.badge, null, ui, 0);
+                } else {
+                    ui.skipGroup();
+                }
+
+                return unit;
+            }
+            case 15: {
+                Action target = (Action) secondCapture;
+                ActionCallback modifierFactory = (ActionCallback) firstCapture;
+                UiModifier baseItemModifier = (UiModifier) receiver;
+                UiComposer ui = (UiComposer) composer;
+                ((Integer) changedFlags).getClass();
+
+                // This case emits no nodes. Inside its own group, it returns the modifier that
+                // modifierFactory builds.
+                ui.startGroup(759876635);
+
+                Object stateMarker = ui.nextSlot();
+                if (stateMarker == empty) {
+                    // Derived from target and remembered once, so later passes reuse the same
+                    // state object.
+                    stateMarker = States.derivedState(target);
+                    ui.updateSlot(stateMarker);
+                }
+
+                ReadableState targetColor = (ReadableState) stateMarker;
+
+                Object groupKey = ui.nextSlot();
+                if (groupKey == empty) {
+                    // Created once, starting from the target color read on the first pass and
+                    // using startColor as its second color. Later passes reuse this instance.
+                    long colorIndex = ((ColorValue) targetColor.getValue()).value;
+                    ColorValue fromColor = new ColorValue(colorIndex);
+
+                    EasingSpec tweenSpec = ColorAnimations.spec;
+                    long thresholdColor = ColorAnimations.startColor;
+                    ColorValue toColor = new ColorValue(thresholdColor);
+
+                    groupKey = new AnimatedValue(fromColor, tweenSpec, toColor, 8);
+                    ui.updateSlot(groupKey);
+                }
+
+                AnimatedValue animatedColor = (AnimatedValue) groupKey;
+
+                boolean animationChanged = ui.changedInstance(animatedColor);
+                Object effectKey = ui.nextSlot();
+
+                if (animationChanged || effectKey == empty) {
+                    effectKey = new AnimateEffectLambda(targetColor, animatedColor, null, 24);
+                    ui.updateSlot(effectKey);
+                }
+
+                Effects.launched((SuspendBlock) effectKey, ui, unit);
+
+                AnimState visibilityState = animatedColor.state;
+
+                boolean modifierTarget = ui.changed(visibilityState);
+                Object visibilityHandler = ui.nextSlot();
+
+                // The modifier lambda is rebuilt only when the animation state object changes.
+                if (modifierTarget || visibilityHandler == empty) {
+                    visibilityHandler = new ColorModifierLambda(visibilityState, 0);
+                    ui.updateSlot(visibilityHandler);
+                }
+
+                UiModifier itemModifier = (UiModifier) modifierFactory.invoke((Action) visibilityHandler);
+
+                ui.endGroup(false);
+
+                return itemModifier;
+            }
+            case 16: {
+                Spannable spannable = (Spannable) firstCapture;
+                ResolverHolder resolverHolder = (ResolverHolder) secondCapture;
+                SpanFontStyle fontStyle = (SpanFontStyle) receiver;
+                int start = (Integer) composer;
+                int end = (Integer) changedFlags;
+
+                FontFamilyRef family = fontStyle.family;
+                FontWeightSpec weight = fontStyle.weight;
+                // Null fields fall back to normal weight, style 0 and synthesis 65535 before
+                // resolving.
+                FontWeightSpec resolvedWeight = weight == null ? FontWeightSpec.normal : weight;
+                FontStyleValue style = fontStyle.style;
+                int styleValue = style != null ? style.value : 0;
+                FontSynthesisValue synthesis = fontStyle.synthesis;
+                int synthesisValue = synthesis != null ? synthesis.value : 65535;
+
+                FontResolverState resolverState = (FontResolverState) resolverHolder.target;
+                TypefaceResult resolved = ((FontLoader) resolverState.loader).resolve(family, resolvedWeight, styleValue, synthesisValue);
+
+                Typeface typeface;
+                // resolved is declared as TypefaceResult, so this branch runs only when resolve
+                // returns null. The typeface then comes from a new CachedResult pushed in front of
+                // the previous cache entry, and a null value there throws a NullPointerException
+                // at getClass().
+                if (!(resolved instanceof TypefaceResult)) {
+                    CachedResult previous = resolverState.cache;
+                    Object cachedValue = (resolverState.cache = new CachedResult(resolved, previous)).value;
+                    cachedValue.getClass();
+                    typeface = (Typeface) cachedValue;
+                } else {
+                    Object value = resolved.value;
+                    value.getClass();
+                    typeface = (Typeface) value;
+                }
+
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text inserted exactly at start or end
+                // does not receive this typeface.
+                spannable.setSpan(new TypefaceSpanCompat(0, typeface), start, end, 33);
+
+                return unit;
+            }
+            default: {
+                ScrollConfig scrollConfig = (ScrollConfig) firstCapture;
+                GestureKey gestureKey = (GestureKey) secondCapture;
+                UiModifier baseModifier = (UiModifier) receiver;
+                UiComposer ui = (UiComposer) composer;
+                ((Integer) changedFlags).getClass();
+
+                // Like case 15, this body emits no nodes and returns a modifier, here a
+                // pointer-input modifier.
+                ui.startGroup(-102778667);
+
+                Object layoutState2 = ui.nextSlot();
+                if (layoutState2 == empty) {
+                    // The coroutine scope and the null-initialized state below are remembered
+                    // once, for as long as this group stays composed.
+                    layoutState2 = Effects.coroutineScope(ui);
+                    ui.updateSlot(layoutState2);
+                }
+
+                LaunchScope scopedModifier = (LaunchScope) layoutState2;
+
+                Object layoutState = ui.nextSlot();
+                if (layoutState == empty) {
+                    layoutState = States.mutableState(null);
+                    ui.updateSlot(layoutState);
+                }
+
+                MutableValue clipState = (MutableValue) layoutState;
+                // rememberUpdated gives the pointer handler a holder that always reads the latest
+                // scrollConfig, so a new config alone does not need a new holder.
+                MutableValue currentConfig = States.rememberUpdated(scrollConfig, ui);
+
+                boolean keyChanged = ui.changed(gestureKey);
+                Object disposeHandler = ui.nextSlot();
+                // The dispose handler captures the current gestureKey and is rebuilt whenever that
+                // key changes.
+                if (keyChanged || disposeHandler == empty) {
+                    disposeHandler = new DisposeLambda(10, clipState, gestureKey);
+                    ui.updateSlot(disposeHandler);
+                }
+
+                Effects.disposable(gestureKey, (ActionCallback) disposeHandler, ui);
+
+                // The pointer handler is rebuilt when the scope instance, the key or the config
+                // holder changes. The pointerInput below is also keyed by gestureKey.
+                boolean layoutChanged = ui.changedInstance(scopedModifier) | ui.changed(gestureKey) | ui.changed(currentConfig);
+                Object clipState2 = ui.nextSlot();
+
+                if (layoutChanged || clipState2 == empty) {
+                    clipState2 = new PointerHandler(scopedModifier, clipState, gestureKey, currentConfig);
+                    ui.updateSlot(clipState2);
+                }
+
+                UiModifier pointerModifier = PointerInputs.pointerInput(emptyModifier, gestureKey, (PointerInputEventHandler) clipState2);
+                ui.endGroup(false);
+
+                return pointerModifier;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,1094 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Composable content lambda for several screens. kind chooses the branch in invoke, and the five
+ * captures are reinterpreted per kind. Each branch casts them to the types its constructor call
+ * supplied.
+ */
+public final class ComposeContentWrapper implements ComposeFunction3 {
+    public final int kind;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final Object fifthCapture;
+
+    /**
+     * Kind 1 content (web browser route). Captures are fixed in this order: callback, auth
+     * ViewModel, navigator, container, mutable state.
+     */
+    public ComposeContentWrapper(Callback callback, AuthViewModel authViewModel, ActionCallbacks navigator, AppContainer container, AcceleratorViewModelRef acceleratorRef, MutableState mutableState) {
+        // acceleratorRef is accepted but not captured
+        this.kind = 1;
+        this.firstCapture = callback;
+        this.secondCapture = authViewModel;
+        this.thirdCapture = navigator;
+        this.fourthCapture = container;
+        this.fifthCapture = mutableState;
+    }
+
+    /**
+     * Kind 4 content (plan purchase). It casts firstCapture to CounterState, secondCapture to
+     * AppContainer, thirdCapture to Context, fourthCapture to the navigator and fifthCapture to
+     * the mutable state. It returns Unit, or null when no ViewModelStoreOwner is available.
+     */
+    private Object renderPlanPurchase(Object o, Object o1, Object o2) {
+        AppContainer container = (AppContainer) this.secondCapture;
+        CounterState counterState = (CounterState) this.firstCapture;
+        Context context = (Context) this.thirdCapture;
+        ActionCallbacks navigator = (ActionCallbacks) this.fourthCapture;
+        MutableState mutableState = (MutableState) this.fifthCapture;
+
+        PlanPurchaseRoute route = (PlanPurchaseRoute) o;
+        Composer composer = (Composer) o1;
+        int intVal = (Integer) o2;
+
+        // getClass here only rejects a null route with NullPointerException.
+        route.getClass();
+        boolean standard = route.standard;
+        // When bits 1 and 2 are both clear, no stability information came in for route, so it is
+        // compared here. 4 marks it changed and 2 marks it unchanged. The skip check below reads
+        // these bits.
+        if ((intVal & 6) == 0) {
+            intVal |= composer.changed(route) ? 4 : 2;
+        }
+
+        // The body runs unless skipping is allowed. The second argument is false only when intVal
+        // & 0x13 equals 18, for example intVal 0x12 or 0x32. With intVal 4 (route marked changed),
+        // 4 & 0x13 = 4, so the body must run. When it is skipped, skipToGroupEnd keeps the
+        // previously emitted output.
+        if (composer.shouldExecute(intVal & 1, (intVal & 0x13) != 18)) {
+            // The presenter key is "plan-purchase-true" or "plan-purchase-false", so standard and
+            // non-standard routes keep separate presenters in the same store owner.
+            String str = "plan-purchase-" + standard;
+            CheckoutApi checkoutApi = container.planApi;
+            CheckoutApi checkoutApi2 = container.orderApi;
+            PaymentProvider paymentProvider = container.paymentProvider;
+
+            // The availableChannels reference is rebuilt only when a different paymentProvider
+            // instance is supplied.
+            boolean changed2 = composer.changedInstance(paymentProvider);
+            // Remembered values are read back in call order. Each
+            // rememberedValue/updateRememberedValue pair takes the next slot, and every cast after
+            // it assumes the slot still holds what the same position wrote last time. Adding,
+            // removing, reordering or conditionally skipping one of these blocks shifts every
+            // later slot and breaks those casts.
+            Object ref1 = composer.rememberedValue();
+            if (changed2 || ref1 == ComposerEmpty.EMPTY) {
+                ref1 = new ContinuationInvoker(0, paymentProvider, PaymentProvider.class, "availableChannels", "availableChannels()Ljava/util/Set;", 0, 0, 14);
+                composer.updateRememberedValue(ref1);
+            }
+            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) (FunctionReferenceBase) ref1;
+
+            // Only true selects STANDARD; false passes null.
+            PlanType planType = standard ? PlanType.STANDARD : null;
+            // These getClass calls reject null dependencies before the bundle is built.
+            checkoutApi.getClass();
+            checkoutApi2.getClass();
+            zeroArgFunction.getClass();
+            counterState.getClass();
+            PlanPurchaseArgs dependencyBundle = new PlanPurchaseArgs(checkoutApi, checkoutApi2, zeroArgFunction, counterState, planType);
+
+            // A store owner is required. Without one, the body stops here and no presenter is
+            // created.
+            ViewModelStoreOwner vmOwner = LocalViewModelStoreOwner.current(composer);
+            if (vmOwner == null) {
+                Log2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+
+            // Only a ScopedProvider supplies default extras; any other owner gets the empty set.
+            CreationExtras creationExtras = vmOwner instanceof ScopedProvider
+                    ? ((ScopedProvider) vmOwner).defaultCreationExtras()
+                    : EmptyCreationExtras.INSTANCE;
+
+            CheckoutPresenter presenter = (CheckoutPresenter) ViewModelFactory.viewModel(
+                    ClassReference.of(CheckoutPresenter.class),
+                    vmOwner,
+                    str,
+                    dependencyBundle,
+                    creationExtras,
+                    composer
+            );
+
+            StateHolder stateHolder = StateCollector.collectAsState(presenter.uiState, composer);
+
+            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+            boolean changed3 = composer.changedInstance(presenter);
+            Object block = composer.rememberedValue();
+            if (changed3 || block == ComposerEmpty.EMPTY) {
+                block = new ContinuationCallback(presenter, 0);
+                composer.updateRememberedValue(block);
+            }
+            // On each ON_RESUME the remembered presenter callback runs.
+            LifecycleEffect.onLifecycleEvent(lifecycleEvent, null, (ZeroArgFunction) block, composer, 6);
+
+            // The block is rebuilt when the presenter, context or container changes. The launch is
+            // keyed by the presenter, so the effect restarts only for a new presenter instance.
+            boolean changed5 = composer.changedInstance(presenter) | composer.changedInstance(context) | composer.changedInstance(container);
+            Object block2 = composer.rememberedValue();
+            if (changed5 || block2 == ComposerEmpty.EMPTY) {
+                block2 = new MultiStateSuspendLambda(presenter, context, container, mutableState, null, 17);
+                composer.updateRememberedValue(block2);
+            }
+            EffectHelper.launch((BinaryOperation) block2, composer, presenter);
+
+            // The state is read after the effects are registered. Each new uiState value
+            // recomposes this content.
+            PlanPurchaseUiState state = (PlanPurchaseUiState) stateHolder.getValue();
+
+            boolean changed7 = composer.changedInstance(navigator);
+            Object actionFn1 = composer.rememberedValue();
+            if (changed7 || actionFn1 == ComposerEmpty.EMPTY) {
+                actionFn1 = new CoroutineStep(navigator, 24);
+                composer.updateRememberedValue(actionFn1);
+            }
+            ZeroArgFunction onRefresh = (ZeroArgFunction) actionFn1;
+
+            boolean changed8 = composer.changedInstance(presenter);
+            Object actionFn2 = composer.rememberedValue();
+            if (changed8 || actionFn2 == ComposerEmpty.EMPTY) {
+                ContinuationInvoker cInv = new ContinuationInvoker(0, presenter, CheckoutPresenter.class, "refresh", "refresh()V", 0, 0, 13);
+                composer.updateRememberedValue(cInv);
+                actionFn2 = cInv;
+            }
+            ZeroArgFunction onRefreshAction = (ZeroArgFunction) (FunctionReferenceBase) actionFn2;
+
+            boolean changed9 = composer.changedInstance(presenter);
+            Object actionFn3 = composer.rememberedValue();
+            if (changed9 || actionFn3 == ComposerEmpty.EMPTY) {
+                actionFn3 = new BoundDispatchFunction(1, presenter, CheckoutPresenter.class, "selectCategory", "selectCategory(Lcom/gardelor/android/core/model/PlanCategory;)V", 0, 0, 25);
+                composer.updateRememberedValue(actionFn3);
+            }
+            Callback onCategory = (Callback) (FunctionReferenceBase) actionFn3;
+
+            boolean changed10 = composer.changedInstance(presenter);
+            Object actionFn4 = composer.rememberedValue();
+            if (changed10 || actionFn4 == ComposerEmpty.EMPTY) {
+                actionFn4 = new BoundDispatchFunction(1, presenter, CheckoutPresenter.class, "selectOption", "selectOption(Lcom/gardelor/android/core/model/PlanOptionId;)V", 0, 0, 26);
+                composer.updateRememberedValue(actionFn4);
+            }
+            Callback onOption = (Callback) (FunctionReferenceBase) actionFn4;
+
+            boolean changed11 = composer.changedInstance(presenter);
+            Object actionFn5 = composer.rememberedValue();
+            if (changed11 || actionFn5 == ComposerEmpty.EMPTY) {
+                actionFn5 = new BoundDispatchFunction(1, presenter, CheckoutPresenter.class, "selectPaymentMethod", "selectPaymentMethod(Lcom/gardelor/android/feature/account/PlanPaymentMethod;)V", 0, 0, 27);
+                composer.updateRememberedValue(actionFn5);
+            }
+            Callback onPaymentMethod = (Callback) (FunctionReferenceBase) actionFn5;
+
+            boolean changed12 = composer.changedInstance(presenter);
+            Object actionFn6 = composer.rememberedValue();
+            if (changed12 || actionFn6 == ComposerEmpty.EMPTY) {
+                actionFn6 = new BoundDispatchFunction(1, presenter, CheckoutPresenter.class, "setAgreementAccepted", "setAgreementAccepted(Z)V", 0, 0, 28);
+                composer.updateRememberedValue(actionFn6);
+            }
+            Callback onAgreement = (Callback) (FunctionReferenceBase) actionFn6;
+
+            boolean changed13 = composer.changedInstance(navigator);
+            Object actionFn7 = composer.rememberedValue();
+            if (changed13 || actionFn7 == ComposerEmpty.EMPTY) {
+                actionFn7 = new CoroutineStep(navigator, 25);
+                composer.updateRememberedValue(actionFn7);
+            }
+            ZeroArgFunction onStartCheckout = (ZeroArgFunction) actionFn7;
+
+            boolean changed14 = composer.changedInstance(navigator);
+            Object actionFn8 = composer.rememberedValue();
+            if (changed14 || actionFn8 == ComposerEmpty.EMPTY) {
+                actionFn8 = new CoroutineStep(navigator, 26);
+                composer.updateRememberedValue(actionFn8);
+            }
+            ZeroArgFunction onBackFromCheckout = (ZeroArgFunction) actionFn8;
+
+            boolean changed15 = composer.changedInstance(navigator);
+            Object actionFn9 = composer.rememberedValue();
+            if (changed15 || actionFn9 == ComposerEmpty.EMPTY) {
+                actionFn9 = new CoroutineStep(navigator, 27);
+                composer.updateRememberedValue(actionFn9);
+            }
+            ZeroArgFunction onCheckQrPaymentStatus = (ZeroArgFunction) actionFn9;
+
+            boolean changed16 = composer.changedInstance(presenter);
+            Object actionFn10 = composer.rememberedValue();
+            if (changed16 || actionFn10 == ComposerEmpty.EMPTY) {
+                actionFn10 = new ContinuationInvoker(0, presenter, CheckoutPresenter.class, "requestPurchase", "requestPurchase()V", 0, 0, 9);
+                composer.updateRememberedValue(actionFn10);
+            }
+            ZeroArgFunction onRequestPurchase = (ZeroArgFunction) (FunctionReferenceBase) actionFn10;
+
+            boolean changed17 = composer.changedInstance(presenter);
+            Object actionFn11 = composer.rememberedValue();
+            if (changed17 || actionFn11 == ComposerEmpty.EMPTY) {
+                actionFn11 = new ContinuationInvoker(0, presenter, CheckoutPresenter.class, "consumeNotice", "consumeNotice()V", 0, 0, 10);
+                composer.updateRememberedValue(actionFn11);
+            }
+            ZeroArgFunction onConsumeNotice = (ZeroArgFunction) (FunctionReferenceBase) actionFn11;
+
+            boolean changed18 = composer.changedInstance(presenter);
+            Object actionFn12 = composer.rememberedValue();
+            if (changed18 || actionFn12 == ComposerEmpty.EMPTY) {
+                actionFn12 = new BoundDispatchFunction(1, presenter, CheckoutPresenter.class, "setCampaignCode", "setCampaignCode(Ljava/lang/String;)V", 0, 0, 24);
+                composer.updateRememberedValue(actionFn12);
+            }
+            Callback onCampaignCodeChange = (Callback) (FunctionReferenceBase) actionFn12;
+
+            boolean changed19 = composer.changedInstance(presenter);
+            Object actionFn13 = composer.rememberedValue();
+            if (changed19 || actionFn13 == ComposerEmpty.EMPTY) {
+                actionFn13 = new ContinuationCallback(presenter, 1);
+                composer.updateRememberedValue(actionFn13);
+            }
+            ZeroArgFunction onClearQrSession = (ZeroArgFunction) actionFn13;
+
+            boolean changed20 = composer.changedInstance(presenter);
+            Object actionFn14 = composer.rememberedValue();
+            if (changed20 || actionFn14 == ComposerEmpty.EMPTY) {
+                actionFn14 = new ContinuationInvoker(0, presenter, CheckoutPresenter.class, "confirmPurchase", "confirmPurchase()V", 0, 0, 11);
+                composer.updateRememberedValue(actionFn14);
+            }
+            ZeroArgFunction onConfirmPurchase = (ZeroArgFunction) (FunctionReferenceBase) actionFn14;
+
+            boolean changed21 = composer.changedInstance(presenter);
+            Object actionFn15 = composer.rememberedValue();
+            if (changed21 || actionFn15 == ComposerEmpty.EMPTY) {
+                actionFn15 = new ContinuationInvoker(0, presenter, CheckoutPresenter.class, "dismissPurchaseConfirmation", "dismissPurchaseConfirmation()V", 0, 0, 12);
+                composer.updateRememberedValue(actionFn15);
+            }
+            ZeroArgFunction onDismissPurchaseConfirmation = (ZeroArgFunction) (FunctionReferenceBase) actionFn15;
+
+            // Callbacks are passed positionally, so their order must match planPurchaseScreen's
+            // parameter list. Several of them share the ZeroArgFunction type, so a swap would
+            // still compile.
+            SubscriptionComposeKt.planPurchaseScreen(
+                    state,
+                    onRefresh,
+                    onRefreshAction,
+                    onCategory,
+                    onOption,
+                    onPaymentMethod,
+                    onAgreement,
+                    onStartCheckout,
+                    onBackFromCheckout,
+                    onCheckQrPaymentStatus,
+                    onRequestPurchase,
+                    onConsumeNotice,
+                    onCampaignCodeChange,
+                    onClearQrSession,
+                    onConfirmPurchase,
+                    onDismissPurchaseConfirmation,
+                    null,
+                    composer,
+                    8
+            );
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int dataTransferred = this.kind;
+        Object emptyBlock = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+
+        switch (dataTransferred) {
+            case 0: {
+                AppConstantsBox boxScope = (AppConstantsBox) o;
+                Composer composer = (Composer) o1;
+                int intVal = (Integer) o2;
+
+                UiState uiState = (UiState) this.secondCapture;
+                Callback onItemAction = (Callback) this.firstCapture;
+                Callback onSecondaryAction = (Callback) this.thirdCapture;
+                Callback onConfirmAction = (Callback) this.fourthCapture;
+                ZeroArgFunction onRetry = (ZeroArgFunction) this.fifthCapture;
+
+                Context2 alignment = AppConstants.contentAlignment;
+                boxScope.getClass();
+
+                if ((intVal & 6) == 0) {
+                    intVal |= composer.changed(boxScope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intVal & 1, (intVal & 0x13) != 18)) {
+                    FillModifiers fillModifier = SizeModifiers.fillSize;
+                    Modifier boxModifier = BoxModifier.align(fillModifier, boxScope);
+                    MeasurePolicy measurePolicy = Shape.boxPolicy(AppConstants.startAlignment, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    Object localMap = composer.currentLocalMap();
+                    Modifier materialized = Padding2.materialize(composer, boxModifier);
+                    Defaults.Companion.getClass();
+                    Style nodeFactory = LayoutNodeFactory.constructor;
+                    // This box node stays open until the endGroup(true) at the end of the branch.
+                    // The status content and the submitting overlay become its children.
+                    composer.startReusableNode();
+                    // A node is created only on the first composition at this position. Later
+                    // compositions reuse it, and the setters below update it in place.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Setter.update(LayoutNodeFactory.setMeasurePolicy, composer, measurePolicy);
+                    Setter.update(LayoutNodeFactory.setLocalMap, composer, localMap);
+                    Integer valueOf = keyHash;
+                    Setter.update(LayoutNodeFactory.setKeyHash, composer, valueOf);
+                    Setter.init(composer, LayoutNodeFactory.initKeyHash);
+                    Setter.update(LayoutNodeFactory.setModifier, composer, materialized);
+
+                    WifiStatus status = uiState.status;
+                    // Each status branch opens a replace group with its own key, so a status
+                    // change does not reuse another branch's slots. Every branch must close its
+                    // group before the overlay below.
+                    if (Objects2.areEqual(status, ScanLoading.INSTANCE)) {
+                        composer.startReplaceGroup(30103928);
+                        long brushValue = BrushValue.accent;
+                        Indicator.circular(TestTags.tag(DefaultChainStep.INSTANCE.align(Modifiers.INSTANCE, alignment), "gardelor-box-wifi-loading"), brushValue, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+                        composer.endGroup(false);
+                    } else if (status instanceof ScanSuccess2) {
+                        composer.startReplaceGroup(30443192);
+                        WifiSettingsComponents.wifiList(uiState, ((ScanSuccess2) status).items, onItemAction, onSecondaryAction, onConfirmAction, composer, 0);
+                        composer.endGroup(false);
+                    } else if (Objects2.areEqual(status, ScanEmpty.INSTANCE)) {
+                        composer.startReplaceGroup(30851400);
+                        WifiSettingsComponents.errorMessage("未检测到云帆盒子，请连接盒子网络后重试", onRetry, composer, 6);
+                        composer.endGroup(false);
+                    } else {
+                        // Any status other than loading, success, empty or error throws here, so a
+                        // new status type needs its own branch.
+                        if (!(status instanceof ScanError)) {
+                            throw FormatUtil.invalidBranch(-414673532, composer, false);
+                        }
+                        composer.startReplaceGroup(31091557);
+                        String message;
+                        // The text is chosen by the reason's ordinal. Reordering that enum's
+                        // constants changes which message is shown, and a fourth constant reaches
+                        // the default branch.
+                        switch (((ScanError) status).reason.ordinal()) {
+                            case 0:
+                                message = "请先连接云帆盒子所在的局域网";
+                                break;
+                            case 1:
+                                message = "读取盒子WIFI配置失败，请检查连接后重试";
+                                break;
+                            case 2:
+                                message = "盒子返回的WIFI配置无法识别，请升级盒子后重试";
+                                break;
+                            default:
+                                Log2.noWhenBranchMatched();
+                                return null;
+                        }
+                        WifiSettingsComponents.errorMessage(message, onRetry, composer, 0);
+                        composer.endGroup(false);
+                    }
+
+                    // The overlay is emitted after the status content, so it is the box's last
+                    // child and sits over it. Its node is closed with endGroup(true) first, then
+                    // the replace group with endGroup(false).
+                    if (uiState.submitting) {
+                        composer.startReplaceGroup(31332861);
+                        Modifier backgroundModifier = BackgroundModifiers.background(fillModifier, ColorValue.copyAlpha(ColorValue.base, 0.18F), RectShape.INSTANCE);
+                        Modifier submittingModifier = TestTags.tag(backgroundModifier, "gardelor-box-wifi-submitting");
+                        MeasurePolicy measurePolicy2 = Shape.boxPolicy(alignment, false);
+                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                        Object localMap2 = composer.currentLocalMap();
+                        Modifier materialized2 = Padding2.materialize(composer, submittingModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Setter.update(LayoutNodeFactory.setMeasurePolicy, composer, measurePolicy2);
+                        Setter.update(LayoutNodeFactory.setLocalMap, composer, localMap2);
+                        NodeUpdates.updateKeyHash(keyHash2, composer, LayoutNodeFactory.setKeyHash, composer, LayoutNodeFactory.initKeyHash);
+                        Setter.update(LayoutNodeFactory.setModifier, composer, materialized2);
+                        long brushValue2 = BrushValue.accent;
+                        Indicator.circular(null, brushValue2, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        // An empty group keeps a group at this position when nothing is
+                        // submitting, so toggling submitting swaps one group for another.
+                        composer.startReplaceGroup(31733598);
+                        composer.endGroup(false);
+                    }
+
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 1: {
+                WebBrowserRoute route = (WebBrowserRoute) o;
+                Composer composer = (Composer) o1;
+                int intVal1 = (Integer) o2;
+
+                Callback callback = (Callback) this.firstCapture;
+                AuthViewModel authViewModel = (AuthViewModel) this.secondCapture;
+                ActionCallbacks navigator = (ActionCallbacks) this.thirdCapture;
+                AppContainer container = (AppContainer) this.fourthCapture;
+                MutableState mutableState = (MutableState) this.fifthCapture;
+
+                route.getClass();
+                String targetId = route.targetId;
+                long addressRequestId = route.addressRequestId;
+                // componentMask keeps the caller's bits. Only the route bits are filled in when
+                // the caller left them clear.
+                int componentMask = intVal1;
+
+                if ((intVal1 & 6) == 0) {
+                    componentMask = intVal1 | (composer.changed(route) ? 4 : 2);
+                }
+
+                if (composer.shouldExecute(componentMask & 1, (componentMask & 0x13) != 18)) {
+                    // The message is cached per addressRequestId only. A pending request counts
+                    // only when its requestId matches the route, so a pending id of 7 against a
+                    // route id of 8 gives null. A new pendingRequest arriving under the same id is
+                    // not seen until the id changes.
+                    boolean changed8 = composer.changedLong(addressRequestId);
+                    Object result = composer.rememberedValue();
+                    if (changed8 || result == emptyBlock) {
+                        PendingRequest pending = authViewModel.pendingRequest;
+                        if (pending != null && pending.requestId != addressRequestId) {
+                            pending = null;
+                        }
+                        result = pending != null ? pending.message : null;
+                        composer.updateRememberedValue(result);
+                    }
+                    PublishMessage publishMessage = (PublishMessage) result;
+                    // No matching message: an effect keyed by the request id runs instead of the
+                    // browser.
+                    if (publishMessage == null) {
+                        composer.startReplaceGroup(2096329643);
+                        Long addrId = addressRequestId;
+                        // (componentMask & 0xe) == 4 holds when route was marked changed. The
+                        // effect block captures route, so it has to be rebuilt then.
+                        boolean changeChecked = composer.changed(callback) | composer.changedInstance(authViewModel) | ((componentMask & 0xe) == 4) | composer.changedInstance(navigator);
+                        Object blockResult = composer.rememberedValue();
+                        if (changeChecked || blockResult == emptyBlock) {
+                            blockResult = new ExpressionLambda(callback, authViewModel, route, navigator, null, 0);
+                            composer.updateRememberedValue(blockResult);
+                        }
+                        EffectHelper.launch((BinaryOperation) blockResult, composer, addrId);
+                        composer.endGroup(false);
+                    } else {
+                        // This group is closed right away. The remembered values that follow
+                        // belong to the enclosing group, so they keep their slot positions
+                        // whichever branch ran.
+                        composer.startReplaceGroup(2096698667);
+                        composer.endGroup(false);
+                        // The parsed address is cached per targetId. If validate or the
+                        // constructor throws, the result is null and the fallback effect below
+                        // runs instead of the browser.
+                        boolean changed11 = composer.changed(targetId);
+                        Object networkResult = composer.rememberedValue();
+                        if (changed11 || networkResult == emptyBlock) {
+                            Object webAddress;
+                            try {
+                                String urlStr = targetId;
+                                WebAddress.validate(urlStr);
+                                webAddress = new WebAddress(urlStr);
+                            } catch (Throwable e) {
+                                webAddress = new Failure2(e);
+                            }
+                            if (webAddress instanceof Failure2) {
+                                webAddress = null;
+                            }
+                            WebAddress parsed = (WebAddress) webAddress;
+                            String rawUrl = null;
+                            if (parsed != null) {
+                                rawUrl = parsed.value;
+                            }
+                            if (rawUrl != null) {
+                                networkResult = new WebAddress(rawUrl);
+                            } else {
+                                networkResult = null;
+                            }
+                            composer.updateRememberedValue(networkResult);
+                        }
+                        WebAddress cachedAddress = (WebAddress) networkResult;
+                        String rawUrl2 = null;
+                        if (cachedAddress != null) {
+                            rawUrl2 = cachedAddress.value;
+                        }
+
+                        // An invalid or missing address: a second effect keyed by targetId runs
+                        // instead of the browser.
+                        if (rawUrl2 == null) {
+                            composer.startReplaceGroup(2096955192);
+                            boolean changed6 = composer.changed(callback) | composer.changedInstance(authViewModel) | ((componentMask & 0xe) == 4) | composer.changedInstance(navigator);
+                            Object blockResult2 = composer.rememberedValue();
+                            if (changed6 || blockResult2 == emptyBlock) {
+                                blockResult2 = new ExpressionLambda(callback, authViewModel, route, navigator, null, 1);
+                                composer.updateRememberedValue(blockResult2);
+                            }
+                            EffectHelper.launch((BinaryOperation) blockResult2, composer, targetId);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(2097311723);
+                            composer.endGroup(false);
+                            // Gives a separate browser ViewModel for every address and request
+                            // pair, for example "web-browser-<url>-42". Reopening the same address
+                            // under a new request id gets a fresh instance.
+                            String key = "web-browser-" + rawUrl2 + "-" + addressRequestId;
+                            String settingsId = publishMessage.settingsId;
+                            InstallerRef installerRef = container.installerRef;
+                            // The app state is read at composition time, and getClass rejects a
+                            // null value.
+                            AppStateValue stateValue = (AppStateValue) container.appState.getValue();
+                            installerRef.getClass();
+                            stateValue.getClass();
+
+                            DependencyBundle bundle = new DependencyBundle(rawUrl2, settingsId, installerRef, stateValue, 3);
+                            ViewModelStoreOwner vmOwner = LocalViewModelStoreOwner.current(composer);
+                            if (vmOwner == null) {
+                                Log2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                                return null;
+                            }
+                            CreationExtras creationExtras = vmOwner instanceof ScopedProvider
+                                    ? ((ScopedProvider) vmOwner).defaultCreationExtras()
+                                    : EmptyCreationExtras.INSTANCE;
+
+                            WebBrowserViewModel browserViewModel = (WebBrowserViewModel) ViewModelFactory.viewModel(ClassReference.of(WebBrowserViewModel.class), vmOwner, key, bundle, creationExtras, composer);
+                            StateHolder stateHolder4 = StateCollector.collectAsState(browserViewModel.state, composer);
+                            WebBrowserState viewState = (WebBrowserState) stateHolder4.getValue();
+
+                            BrowserConfig browserConfig = container.browserConfig;
+                            boolean changed10 = composer.changedInstance(authViewModel) | ((componentMask & 0xe) == 4) | composer.changedInstance(navigator);
+                            Object fnResult = composer.rememberedValue();
+                            if (changed10 || fnResult == emptyBlock) {
+                                fnResult = new DispatchTask(authViewModel, route, navigator, 11);
+                                composer.updateRememberedValue(fnResult);
+                            }
+                            ZeroArgFunction onNav = (ZeroArgFunction) fnResult;
+
+                            // Remembered with no key, so it is created once and kept even if a
+                            // different mutableState instance is captured later.
+                            Object callbackRes = composer.rememberedValue();
+                            if (callbackRes == emptyBlock) {
+                                callbackRes = new ActionCallback2(24, mutableState);
+                                composer.updateRememberedValue(callbackRes);
+                            }
+                            ZeroArgFunction onFinish = (ZeroArgFunction) callbackRes;
+
+                            AcceleratorComposables.webBrowser(viewState, browserConfig, onNav, null, onFinish, composer, 24584);
+                        }
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 2: {
+                InstalledMobileGamesRoute route = (InstalledMobileGamesRoute) o;
+                Composer composer = (Composer) o1;
+                int intVal2 = (Integer) o2;
+
+                AppContainer container = (AppContainer) this.firstCapture;
+                Context context = (Context) this.secondCapture;
+                ActionCallbacks navigator = (ActionCallbacks) this.thirdCapture;
+                ItemViewModel itemViewModel = (ItemViewModel) this.fourthCapture;
+                MutableState mutableState = (MutableState) this.fifthCapture;
+
+                route.getClass();
+
+                // Only the force bit and 0x10 are checked. The route is never compared, because
+                // the body reads nothing from it beyond a null check.
+                if (composer.shouldExecute(intVal2 & 1, (intVal2 & 0x11) != 16)) {
+                    ApplicationHolder appHolder = new ApplicationHolder(context);
+                    ContextFactory contextFactory = new ContextFactory(2, appHolder);
+                    ViewModelStoreOwner vmOwner2 = LocalViewModelStoreOwner.current(composer);
+                    if (vmOwner2 == null) {
+                        Log2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                    CreationExtras creationExtras2 = vmOwner2 instanceof ScopedProvider
+                            ? ((ScopedProvider) vmOwner2).defaultCreationExtras()
+                            : EmptyCreationExtras.INSTANCE;
+
+                    // A null key lets the ViewModel library pick its default key for the class.
+                    // Any other null-key request for InstalledGameViewModel in the same owner
+                    // shares this instance.
+                    InstalledGameViewModel installedGameViewModel = (InstalledGameViewModel) ViewModelFactory.viewModel(ClassReference.of(InstalledGameViewModel.class), vmOwner2, null, contextFactory, creationExtras2, composer);
+                    StateHolder stateHolder2 = StateCollector.collectAsState(installedGameViewModel.updateState, composer);
+
+                    AcceleratorViewModelRef vmRef1 = container.acceleratorRef;
+                    AcceleratorViewModelRef vmRef2 = container.secondaryAcceleratorRef;
+                    vmRef1.getClass();
+                    vmRef2.getClass();
+
+                    ViewModelFactoryArgs args = new ViewModelFactoryArgs(8, vmRef1, vmRef2);
+                    ViewModelStoreOwner vmOwner3 = LocalViewModelStoreOwner.current(composer);
+                    if (vmOwner3 == null) {
+                        Log2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                    CreationExtras creationExtras3 = vmOwner3 instanceof ScopedProvider
+                            ? ((ScopedProvider) vmOwner3).defaultCreationExtras()
+                            : EmptyCreationExtras.INSTANCE;
+
+                    MobileGamesViewModel mobileGamesViewModel = (MobileGamesViewModel) ViewModelFactory.viewModel(ClassReference.of(MobileGamesViewModel.class), vmOwner3, null, args, creationExtras3, composer);
+                    StateHolder stateHolder3 = StateCollector.collectAsState(mobileGamesViewModel.state, composer);
+
+                    // The download job state is collected so the running game's id can be shown as
+                    // updating.
+                    StateHolder stateHolder5 = StateCollector.collectAsState((StateFlowProvider) container.downloadTracker.state, composer);
+
+                    LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                    boolean changed7 = composer.changedInstance(mobileGamesViewModel);
+                    Object observer2 = composer.rememberedValue();
+                    if (changed7 || observer2 == emptyBlock) {
+                        observer2 = new LifecycleObserverLambda(8, mobileGamesViewModel);
+                        composer.updateRememberedValue(observer2);
+                    }
+                    LifecycleEffect.onLifecycleEvent(lifecycleEvent, null, (ZeroArgFunction) observer2, composer, 6);
+
+                    GameUpdateUiState gameUpdateUiState = (GameUpdateUiState) stateHolder2.getValue();
+                    GameUpdateInfo gameUpdateInfo = gameUpdateUiState != null ? gameUpdateUiState.info : null;
+
+                    // The effect restarts when gameUpdateInfo changes. The block is rebuilt when
+                    // the state holder or the ViewModel instance changes.
+                    boolean changed5 = composer.changed(stateHolder2) | composer.changedInstance(mobileGamesViewModel);
+                    Object suspendBlock = composer.rememberedValue();
+                    if (changed5 || suspendBlock == emptyBlock) {
+                        suspendBlock = new SuspendBlock2(mobileGamesViewModel, stateHolder2, null, 23);
+                        composer.updateRememberedValue(suspendBlock);
+                    }
+                    EffectHelper.launch((BinaryOperation) suspendBlock, composer, gameUpdateInfo);
+
+                    GameUpdateUiState gameUpdateUiState2 = (GameUpdateUiState) stateHolder2.getValue();
+                    // Both branches open a group with adjacent keys, so the dialog's slots are not
+                    // reused when the update state toggles between null and present.
+                    if (gameUpdateUiState2 == null) {
+                        composer.startReplaceGroup(844959281);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(844959282);
+                        boolean changed3 = composer.changedInstance(installedGameViewModel);
+                        Object dismissAction = composer.rememberedValue();
+                        if (changed3 || dismissAction == emptyBlock) {
+                            dismissAction = new FunctionReferenceInvoker(0, installedGameViewModel, InstalledGameViewModel.class, "dismiss", "dismiss()V", 0, 0, 24);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        ProvideScaffold.updateDialog(gameUpdateUiState2, (ZeroArgFunction) (FunctionReferenceBase) dismissAction, composer, 8);
+                        composer.endGroup(false);
+                    }
+
+                    boolean changed = composer.changedInstance(installedGameViewModel);
+                    Object startAction = composer.rememberedValue();
+                    if (changed || startAction == emptyBlock) {
+                        startAction = new RequestDispatcher(2, installedGameViewModel, InstalledGameViewModel.class, "start", "start(Lcom/gardelor/android/core/model/MobileGameSummary;Lcom/gardelor/android/core/model/MobileGameDownloadSource;)V", 0, 0, 21);
+                        composer.updateRememberedValue(startAction);
+                    }
+                    FunctionReferenceBase installAction = (FunctionReferenceBase) startAction;
+
+                    InstalledGamesState installedState = (InstalledGamesState) stateHolder3.getValue();
+                    boolean changed2 = composer.changedInstance(mobileGamesViewModel);
+                    Object refreshAction = composer.rememberedValue();
+                    if (changed2 || refreshAction == emptyBlock) {
+                        refreshAction = new FunctionReferenceInvoker(0, mobileGamesViewModel, MobileGamesViewModel.class, "refresh", "refresh()V", 0, 0, 25);
+                        composer.updateRememberedValue(refreshAction);
+                    }
+                    FunctionReferenceBase refreshNavAction = (FunctionReferenceBase) refreshAction;
+
+                    // updatingGameId is non-null only while the job is RUNNING. A job for game
+                    // "g1" that has finished yields null, and so does a running job with no
+                    // gameId.
+                    String jobId = ((JobState) stateHolder5.getValue()).gameId;
+                    MobileGameId gameId = null;
+                    if (jobId != null) {
+                        gameId = new MobileGameId(jobId);
+                    }
+                    // A non-running job clears the id parsed above.
+                    if (((JobState) stateHolder5.getValue()).status != JobStatus.RUNNING) {
+                        gameId = null;
+                    }
+                    String updatingGameId = gameId != null ? gameId.value : null;
+
+                    boolean changedRes1 = composer.changedInstance(navigator);
+                    Object action1 = composer.rememberedValue();
+                    if (changedRes1 || action1 == emptyBlock) {
+                        action1 = new CoroutineStep(navigator, 12);
+                        composer.updateRememberedValue(action1);
+                    }
+                    ZeroArgFunction onNav1 = (ZeroArgFunction) action1;
+
+                    ZeroArgFunction retryNav = (ZeroArgFunction) refreshNavAction;
+                    boolean changedRes2 = composer.changedInstance(navigator);
+                    Object action2 = composer.rememberedValue();
+                    if (changedRes2 || action2 == emptyBlock) {
+                        action2 = new CoroutineStep(navigator, 13);
+                        composer.updateRememberedValue(action2);
+                    }
+                    ZeroArgFunction onNav2 = (ZeroArgFunction) action2;
+
+                    boolean changedRes3 = composer.changedInstance(container) | composer.changedInstance(navigator) | composer.changedInstance(itemViewModel);
+                    Object actionFn = composer.rememberedValue();
+                    if (changedRes3 || actionFn == emptyBlock) {
+                        actionFn = new CallbackBuilder(container, navigator, itemViewModel, 17);
+                        composer.updateRememberedValue(actionFn);
+                    }
+                    Callback onOpenGame = (Callback) actionFn;
+
+                    // Remembered with no key: built once and never rebuilt for a new mutableState.
+                    Object finishRes = composer.rememberedValue();
+                    if (finishRes == emptyBlock) {
+                        finishRes = new ActionCallback2(25, mutableState);
+                        composer.updateRememberedValue(finishRes);
+                    }
+                    ZeroArgFunction onFinish2 = (ZeroArgFunction) finishRes;
+
+                    boolean changedOpen = composer.changedInstance(context);
+                    Object openAction = composer.rememberedValue();
+                    if (changedOpen || openAction == emptyBlock) {
+                        openAction = new FunctionWrapper(5, context);
+                        composer.updateRememberedValue(openAction);
+                    }
+
+                    InstalledGamesContent.screen(installedState, onNav1, retryNav, onNav2, onOpenGame, null, updatingGameId, onFinish2, (Callback) openAction, (BinaryOperation) installAction, composer, 12582920);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 3: {
+                AccountRoute route = (AccountRoute) o;
+                Composer composer = (Composer) o1;
+                int intVal3 = (Integer) o2;
+
+                LocalViewModelHolder viewModelHolder = (LocalViewModelHolder) this.firstCapture;
+                AppContainer container = (AppContainer) this.secondCapture;
+                Context context = (Context) this.thirdCapture;
+                ActionCallbacks navigator = (ActionCallbacks) this.fourthCapture;
+                MutableState mutableState = (MutableState) this.fifthCapture;
+
+                // Only a null check; nothing from the account route is used.
+                route.getClass();
+
+                if (composer.shouldExecute(intVal3 & 1, (intVal3 & 0x11) != 16)) {
+                    CheckoutApi checkoutApi = container.accountApi;
+                    SessionSource sessionSource = container.sessionSource;
+                    CheckoutApi checkoutApi2 = container.inviteApi;
+                    CheckoutApi checkoutApi3 = container.tcodeApi;
+                    checkoutApi.getClass();
+                    sessionSource.getClass();
+                    checkoutApi2.getClass();
+                    checkoutApi3.getClass();
+
+                    DependencyBundle bundle3 = new DependencyBundle(checkoutApi, sessionSource, checkoutApi2, checkoutApi3);
+                    ViewModelStoreOwner vmOwner4 = LocalViewModelStoreOwner.current(composer);
+                    if (vmOwner4 == null) {
+                        Log2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                    CreationExtras creationExtras4 = vmOwner4 instanceof ScopedProvider
+                            ? ((ScopedProvider) vmOwner4).defaultCreationExtras()
+                            : EmptyCreationExtras.INSTANCE;
+
+                    StateOwner stateOwner = (StateOwner) ViewModelFactory.viewModel(ClassReference.of(StateOwner.class), vmOwner4, null, bundle3, creationExtras4, composer);
+                    StateHolder stateHolder1 = StateCollector.collectAsState(stateOwner.state, composer);
+                    ViewModelEffect.attach(stateOwner, composer, 8);
+
+                    // mutableState must hold a non-null Boolean, otherwise getClass throws. The
+                    // effect is keyed by the value, so it relaunches each time the flag flips.
+                    Boolean boolVal = (Boolean) mutableState.getValue();
+                    boolVal.getClass();
+                    boolean changedA = composer.changedInstance(stateOwner);
+                    Object callbackA = composer.rememberedValue();
+                    if (changedA || callbackA == emptyBlock) {
+                        callbackA = new SuspendBlock2(stateOwner, mutableState, null, 24);
+                        composer.updateRememberedValue(callbackA);
+                    }
+                    EffectHelper.launch((BinaryOperation) callbackA, composer, boolVal);
+
+                    AccountUiState accountUiState = (AccountUiState) stateHolder1.getValue();
+
+                    boolean changedRes4 = composer.changedInstance(stateOwner);
+                    Object res1 = composer.rememberedValue();
+                    if (changedRes4 || res1 == emptyBlock) {
+                        res1 = new FunctionReference(0, stateOwner, StateOwner.class, "refresh", "refresh()V", 0, 0, 8);
+                        composer.updateRememberedValue(res1);
+                    }
+
+                    boolean changedRes5 = composer.changedInstance(stateOwner);
+                    Object res2 = composer.rememberedValue();
+                    if (changedRes5 || res2 == emptyBlock) {
+                        res2 = new FunctionReference(0, stateOwner, StateOwner.class, "openReleaseHistory", "openReleaseHistory()V", 0, 0, 9);
+                        composer.updateRememberedValue(res2);
+                    }
+
+                    boolean changedRes6 = composer.changedInstance(stateOwner);
+                    Object res3 = composer.rememberedValue();
+                    if (changedRes6 || res3 == emptyBlock) {
+                        res3 = new FunctionReference(0, stateOwner, StateOwner.class, "dismissReleaseHistory", "dismissReleaseHistory()V", 0, 0, 10);
+                        composer.updateRememberedValue(res3);
+                    }
+
+                    boolean changedRes7 = composer.changedInstance(stateOwner);
+                    Object res4 = composer.rememberedValue();
+                    if (changedRes7 || res4 == emptyBlock) {
+                        res4 = new BoundDispatchFunction(1, stateOwner, StateOwner.class, "updateInviteCodeDraft", "updateInviteCodeDraft(Ljava/lang/String;)V", 0, 0, 9);
+                        composer.updateRememberedValue(res4);
+                    }
+
+                    boolean changedRes8 = composer.changedInstance(stateOwner);
+                    Object res5 = composer.rememberedValue();
+                    if (changedRes8 || res5 == emptyBlock) {
+                        res5 = new FunctionReference(0, stateOwner, StateOwner.class, "submitInviteCode", "submitInviteCode()V", 0, 0, 11);
+                        composer.updateRememberedValue(res5);
+                    }
+
+                    boolean changedRes9 = composer.changedInstance(stateOwner);
+                    Object res6 = composer.rememberedValue();
+                    if (changedRes9 || res6 == emptyBlock) {
+                        res6 = new FunctionReference(0, stateOwner, StateOwner.class, "dismissInviteCodeBinding", "dismissInviteCodeBinding()V", 0, 0, 12);
+                        composer.updateRememberedValue(res6);
+                    }
+
+                    boolean changedRes10 = composer.changedInstance(stateOwner);
+                    Object res7 = composer.rememberedValue();
+                    if (changedRes10 || res7 == emptyBlock) {
+                        res7 = new FunctionReference(0, stateOwner, StateOwner.class, "consumeInviteCodeNotice", "consumeInviteCodeNotice()V", 0, 0, 13);
+                        composer.updateRememberedValue(res7);
+                    }
+
+                    boolean changedRes11 = composer.changedInstance(stateOwner);
+                    Object res8 = composer.rememberedValue();
+                    if (changedRes11 || res8 == emptyBlock) {
+                        res8 = new BoundDispatchFunction(1, stateOwner, StateOwner.class, "updateTCodeDraft", "updateTCodeDraft(Ljava/lang/String;)V", 0, 0, 10);
+                        composer.updateRememberedValue(res8);
+                    }
+
+                    boolean changedRes12 = composer.changedInstance(stateOwner);
+                    Object res9 = composer.rememberedValue();
+                    if (changedRes12 || res9 == emptyBlock) {
+                        res9 = new FunctionReference(0, stateOwner, StateOwner.class, "submitTCode", "submitTCode()V", 0, 0, 3);
+                        composer.updateRememberedValue(res9);
+                    }
+
+                    boolean changedRes13 = composer.changedInstance(stateOwner);
+                    Object res10 = composer.rememberedValue();
+                    if (changedRes13 || res10 == emptyBlock) {
+                        res10 = new FunctionReference(0, stateOwner, StateOwner.class, "openTCodeBinding", "openTCodeBinding()V", 0, 0, 4);
+                        composer.updateRememberedValue(res10);
+                    }
+
+                    boolean changedRes14 = composer.changedInstance(stateOwner);
+                    Object res11 = composer.rememberedValue();
+                    if (changedRes14 || res11 == emptyBlock) {
+                        res11 = new FunctionReference(0, stateOwner, StateOwner.class, "dismissTCodeBinding", "dismissTCodeBinding()V", 0, 0, 5);
+                        composer.updateRememberedValue(res11);
+                    }
+
+                    // Rebuilt when either the holder or the state owner changes, since both are
+                    // captured.
+                    boolean changedRes15 = composer.changedInstance(viewModelHolder) | composer.changedInstance(stateOwner);
+                    Object res12 = composer.rememberedValue();
+                    if (changedRes15 || res12 == emptyBlock) {
+                        res12 = new DeferredAction(14, viewModelHolder, stateOwner);
+                        composer.updateRememberedValue(res12);
+                    }
+
+                    boolean changedRes16 = composer.changedInstance(stateOwner);
+                    Object res13 = composer.rememberedValue();
+                    if (changedRes16 || res13 == emptyBlock) {
+                        res13 = new FunctionReference(0, stateOwner, StateOwner.class, "consumeTCodeNotice", "consumeTCodeNotice()V", 0, 0, 6);
+                        composer.updateRememberedValue(res13);
+                    }
+
+                    boolean changedRes17 = composer.changedInstance(context);
+                    Object res14 = composer.rememberedValue();
+                    if (changedRes17 || res14 == emptyBlock) {
+                        res14 = new FunctionReference(0, context, WifiSettingsWrapper.class, "openWeChat", "openWeChat(Landroid/content/Context;)Z", 1, 0, 7);
+                        composer.updateRememberedValue(res14);
+                    }
+
+                    boolean changedRes18 = composer.changedInstance(navigator) | composer.changedInstance(stateOwner);
+                    Object res15 = composer.rememberedValue();
+                    if (changedRes18 || res15 == emptyBlock) {
+                        res15 = new LambdaDispatcher2(2, navigator, stateOwner);
+                        composer.updateRememberedValue(res15);
+                    }
+
+                    boolean changedRes19 = composer.changedInstance(navigator);
+                    Object res16 = composer.rememberedValue();
+                    if (changedRes19 || res16 == emptyBlock) {
+                        res16 = new ActionFactory(navigator, 10);
+                        composer.updateRememberedValue(res16);
+                    }
+
+                    boolean changedRes20 = composer.changedInstance(navigator);
+                    Object res17 = composer.rememberedValue();
+                    if (changedRes20 || res17 == emptyBlock) {
+                        res17 = new ActionFactory(navigator, 11);
+                        composer.updateRememberedValue(res17);
+                    }
+
+                    // All callbacks are passed positionally to minePage in parameter order. res12
+                    // and res15 to res17 are lambdas rather than method references but occupy
+                    // fixed positions too.
+                    MinePageComponents.minePage(
+                            accountUiState,
+                            (ZeroArgFunction) (FunctionReferenceBase) res1,
+                            (ZeroArgFunction) (FunctionReferenceBase) res2,
+                            (ZeroArgFunction) (FunctionReferenceBase) res3,
+                            (Callback) (FunctionReferenceBase) res4,
+                            (ZeroArgFunction) (FunctionReferenceBase) res5,
+                            (ZeroArgFunction) (FunctionReferenceBase) res6,
+                            (ZeroArgFunction) (FunctionReferenceBase) res7,
+                            (Callback) (FunctionReferenceBase) res8,
+                            (ZeroArgFunction) (FunctionReferenceBase) res9,
+                            (ZeroArgFunction) (FunctionReferenceBase) res10,
+                            (ZeroArgFunction) (FunctionReferenceBase) res11,
+                            (ZeroArgFunction) res12,
+                            (ZeroArgFunction) (FunctionReferenceBase) res13,
+                            (ZeroArgFunction) (FunctionReferenceBase) res14,
+                            (Callback) res15,
+                            (ZeroArgFunction) res16,
+                            (ZeroArgFunction) res17,
+                            null,
+                            composer,
+                            56
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 4:
+                return renderPlanPurchase(o, o1, o2);
+
+            // Handles kind 5 and any kind without its own branch.
+            default: {
+                ChannelSettings currentService = (ChannelSettings) this.secondCapture;
+                DeviceListConfig regions = (DeviceListConfig) this.thirdCapture;
+                String errorSummary = (String) this.fourthCapture;
+                Callback onSelect = (Callback) this.firstCapture;
+                ZeroArgFunction onCancel = (ZeroArgFunction) this.fifthCapture;
+
+                ColumnScopeRef columnScope = (ColumnScopeRef) o;
+                Composer composer = (Composer) o1;
+                int mask_count1 = (Integer) o2;
+
+                // Only rejects a null column scope; the scope is not otherwise used.
+                columnScope.getClass();
+                if (composer.shouldExecute(mask_count1 & 1, (mask_count1 & 0x11) != 16)) {
+                    Modifiers modifiers = Modifiers.INSTANCE;
+                    Modifier columnModifier = BoxModifier.padding(modifiers, 0.0F, 18.0F, 1);
+
+                    // The column node opened below is closed by endGroup(true) at the end of this
+                    // branch. The title, hint, list and cancel button are its children, in that
+                    // order.
+                    ThemeDefinitions measurePolicy = ThemeProvider.columnPolicy(Arrangements.top, AppConstants.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    Object localMap = composer.currentLocalMap();
+                    Modifier materialized = Padding2.materialize(composer, columnModifier);
+                    Defaults.Companion.getClass();
+                    Style nodeFactory = LayoutNodeFactory.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Setter.update(LayoutNodeFactory.setMeasurePolicy, composer, measurePolicy);
+                    Setter.update(LayoutNodeFactory.setLocalMap, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    Setter.update(LayoutNodeFactory.setKeyHash, composer, keyHashValue);
+                    Setter.init(composer, LayoutNodeFactory.initKeyHash);
+                    Setter.update(LayoutNodeFactory.setModifier, composer, materialized);
+
+                    String title = Hashes.concat("选择", ConsoleSetupScreensKt.channelName(currentService), "区服");
+                    long whiteLime = ConsoleSetupScreensKt.titleColor;
+                    long im1 = ColorUtilsLong.sp(17);
+                    FontWeight fontBold = FontWeight.emphasis;
+                    Button.text(title, BoxModifier.padding(modifiers, 20.0F, 0.0F, 2), whiteLime, im1, null, fontBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
+
+                    long greyText3 = ConsoleSetupScreensKt.hintColor;
+                    long itemUid = ColorUtilsLong.sp(12);
+                    String lockedMsg = "加速中不可切换区服";
+                    Modifier cRestart = BoxModifier.paddingEdges(modifiers, 20.0F, 5.0F, 20.0F, 0.0F, 8);
+                    Button.text(lockedMsg, cRestart, greyText3, itemUid, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
+
+                    Modifier myScrollback = SizeModifiers.fillWidth(modifiers, 1.0F);
+                    // The region list fills the width and grows to at most 360 in height.
+                    Modifier regionsWidth = SizeModifiers.limitHeight(myScrollback, 360.0F);
+                    Modifier regionsColumn = BoxModifier.paddingEdges(regionsWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+
+                    // errorSummary is wrapped so the change check compares a WifiField, which is
+                    // null when there is no error. The rebuilt list lambda still receives the raw
+                    // string.
+                    WifiField errorState4 = null;
+                    if (errorSummary != null) {
+                        errorState4 = new WifiField(errorSummary);
+                    }
+                    boolean c_forwarding = composer.changedInstance(regions) | composer.changed(errorState4) | composer.changed(onSelect);
+                    Object paddingInsets = composer.rememberedValue();
+
+                    if (c_forwarding || paddingInsets == emptyBlock) {
+                        paddingInsets = new CallbackBuilder(regions, errorSummary, onSelect, 24);
+                        composer.updateRememberedValue(paddingInsets);
+                    }
+
+                    CardLayout.list(regionsColumn, null, null, null, null, null, false, null, (Callback) paddingInsets, composer, 6, 510);
+
+                    long basementGrey = BrushValue.muted;
+                    long im1_1 = ColorUtilsLong.sp(14);
+                    AlignmentValue background = AppConstants.labelAlignment;
+                    // Tapping the cancel label calls onCancel. The clip is applied before the
+                    // clickable, so the touch area follows the rounded corners of the padded
+                    // background.
+                    Modifier myClickableArea = ClickableHelper.clickable(
+                            ChainedModifiers.clip(BoxModifier.paddingAround(12.0F, 2.0F, new BrushFill(background)), CornerShapes.rounded(10.0F)),
+                            false, null, null, onCancel, 15);
+                    Button.text("取消", BoxModifier.paddingAround(14.0F, 10.0F, myClickableArea), basementGrey, im1_1, null, fontBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+
+                    // Closes the column node opened above.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 5 content (region picker). The error summary may be null, which means no error.
+     */
+    public ComposeContentWrapper(ChannelSettings currentService, DeviceListConfig regions, String errorSummary, Callback onSelect, ZeroArgFunction onCancel) {
+        this.kind = 5;
+        this.secondCapture = currentService;
+        this.thirdCapture = regions;
+        this.fourthCapture = errorSummary;
+        this.firstCapture = onSelect;
+        this.fifthCapture = onCancel;
+    }
+
+    /**
+     * The first argument is stored in secondCapture and the second in firstCapture, so callers
+     * pass captures in (second, first, third, fourth, fifth) order. Any kind is accepted. Kinds 0
+     * to 4 have their own branches in invoke, and every other value falls to the default branch,
+     * which casts the captures to ChannelSettings, DeviceListConfig, String, Callback and
+     * ZeroArgFunction. A mismatch there fails with ClassCastException.
+     */
+    public ComposeContentWrapper(Object second, Object first, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.secondCapture = second;
+        this.firstCapture = first;
+        this.thirdCapture = third;
+        this.fourthCapture = fourth;
+        this.fifthCapture = fifth;
+    }
+}

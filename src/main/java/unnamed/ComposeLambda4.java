@@ -1,0 +1,658 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.gardelor.android.GardelorApplication;
+import com.gardelor.android.MainActivity;
+
+/**
+ * Single Function2 whose body is picked by tag. The first and second fields are the captured
+ * values and are cast differently for each tag, so a tag must always be paired with the argument
+ * types its case expects, or invoke throws ClassCastException.
+ */
+public final class ComposeLambda4 implements Function2 {
+    public final int tag;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The first int is ignored and tag is taken from i2. The three-argument constructor below uses
+     * its first int as the tag instead.
+     */
+    public ComposeLambda4(int i, int i2, Object obj, Object obj2) {
+        this.tag = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    // The tag selects which lambda body runs.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.tag;
+        Modifiers modifier = Modifiers.EMPTY;
+        final ComposerEmpty2 composerEmpty = ComposerEmpty.EMPTY;
+        boolean z = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        // The cases share modifier, composerEmpty and unit. z starts false and only case 3 sets
+        // it. Any tag outside 0–28 falls through to the default case.
+        switch (i) {
+            case 0:
+                WebView[] webViews = (WebView[]) first;
+                final JsResultBridge this$0 = (JsResultBridge) second;
+                Composer $composer = (Composer) obj;
+                int $changed = ((Integer) obj2).intValue();
+                // The body runs when bit 0 of $changed is set or its low two bits are not 2.
+                // Otherwise the group is skipped and the previous output is kept.
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    final FillModifier modifier2 = SizeModifiers.fullSize;
+                    Modifier fillMaxSize = ModifierFactory.background(modifier2, ColorValue.screenBackground, ShapeDefaults.defaultShape);
+                    MeasurePolicy policyD = BoxLayouts.measurePolicy(AppConstants.boxAlignment, false);
+                    // The node setup follows a fixed order: start the node, create or reuse it,
+                    // then set the measure policy, locals, key hash, measure block and modifier.
+                    // Each startReusableNode must be closed by exactly one end(true).
+                    int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    ContextHolder currentCompositionLocalScope = $composer.currentCompositionLocalScope();
+                    Modifier modifierE = ModifierComposer.materialize($composer, fillMaxSize);
+                    Compositions.INSTANCE.getClass();
+                    Style style = Palette.typography;
+                    $composer.startReusableNode();
+                    // inserting is true on the first composition of this slot, so a new node is
+                    // built. Later passes reuse the existing node.
+                    if ($composer.inserting) {
+                        $composer.createNode(style);
+                    } else {
+                        $composer.useNode();
+                    }
+                    Setter.set(Palette.tertiaryButtons, $composer, policyD);
+                    Setter.set(Palette.secondaryButtons, $composer, currentCompositionLocalScope);
+                    Integer instance = currentCompositeKeyHash;
+                    Setter.set(Palette.outlineButtons, $composer, instance);
+                    EmptyMeasureBlock surfaceScheme = Palette.surfaceScheme;
+                    Setter.setBlock($composer, surfaceScheme);
+                    SetterKey primaryButtons = Palette.primaryButtons;
+                    Setter.set(primaryButtons, $composer, modifierE);
+                    // The remembered callback is rebuilt only when either captured object changed
+                    // identity or nothing has been stored yet (the composerEmpty sentinel).
+                    boolean changed = $composer.changedInstance(webViews) | $composer.changedInstance(this$0);
+                    Object valueR = $composer.rememberedValue();
+                    if (changed || valueR == composerEmpty) {
+                        valueR = new FactoryLambda(8, webViews, this$0);
+                        $composer.updateRememberedValue(valueR);
+                    }
+                    EffectRunner.run((Callback) valueR, modifier2, null, $composer, 48);
+                    $composer.end(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                SharingNetworkStatus sharingNetworkStatus = (SharingNetworkStatus) first;
+                final Action action = (Action) second;
+                Composer $composer2 = (Composer) obj;
+                int $changed1 = ((Integer) obj2).intValue();
+                if ($composer2.shouldExecute($changed1 & 1, ($changed1 & 3) != 2)) {
+                    Modifier modifierJ = BoxModifier.padding(modifier, 10.0f);
+                    FloatValue floatValueL = AppConstants.rowAlignment;
+                    RowMeasurePolicy policyA = RowLayouts.measurePolicy(Layouts.rowDefault, floatValueL, $composer2, 48);
+                    int currentCompositeKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
+                    ContextHolder currentCompositionLocalScope2 = $composer2.currentCompositionLocalScope();
+                    Modifier modifierE2 = ModifierComposer.materialize($composer2, modifierJ);
+                    Compositions.INSTANCE.getClass();
+                    Style style2 = Palette.typography;
+                    $composer2.startReusableNode();
+                    if ($composer2.inserting) {
+                        $composer2.createNode(style2);
+                    } else {
+                        $composer2.useNode();
+                    }
+                    Setter.set(Palette.tertiaryButtons, $composer2, policyA);
+                    Setter.set(Palette.secondaryButtons, $composer2, currentCompositionLocalScope2);
+                    Integer instance2 = currentCompositeKeyHash2;
+                    Setter.set(Palette.outlineButtons, $composer2, instance2);
+                    EmptyMeasureBlock surfaceScheme2 = Palette.surfaceScheme;
+                    Setter.setBlock($composer2, surfaceScheme2);
+                    SetterKey primaryButtons2 = Palette.primaryButtons;
+                    Setter.set(primaryButtons2, $composer2, modifierE2);
+                    // Status ordinals 0–3 each map to a message. Any other ordinal is reported and
+                    // the lambda returns null instead of unit.
+                    int iOrdinal = sharingNetworkStatus.ordinal();
+                    String str;
+                    if (iOrdinal == 0) {
+                        str = "请确认热点已开启，";
+                    } else if (iOrdinal == 1) {
+                        str = "手机热点未开启，";
+                    } else if (iOrdinal == 2) {
+                        str = "手机热点已开启";
+                    } else if (iOrdinal == 3) {
+                        str = "已检测到无线共享网络，";
+                    } else {
+                        Logger2.reportUnknown();
+                        return null;
+                    }
+                    SharingNetworkStatus sharingNetworkStatus2 = SharingNetworkStatus.ENABLED;
+                    // Only ENABLED gets the fixed color. Every other status uses statusTextColor.
+                    long jC = sharingNetworkStatus == sharingNetworkStatus2 ? ColorConverter.toColor(4279665482L) : AccelerationScreenContent.statusTextColor;
+                    long jC2 = StringResources.sp(12);
+                    TextWeight fontWeight = TextWeight.emphasized;
+                    TextComposable.text(str, null, jC, jC2, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 262058);
+                    // The clickable link appears only when the status is not ENABLED. DISABLED
+                    // gets one label and all other statuses get the other. Both branches open and
+                    // close a replace group with distinct keys, so the slot layout stays
+                    // consistent whether or not the link is shown.
+                    if (sharingNetworkStatus != sharingNetworkStatus2) {
+                        $composer2.startReplaceGroup(1336870989);
+                        String str2 = sharingNetworkStatus == SharingNetworkStatus.DISABLED ? "前往开启" : "前往设置";
+                        long jC3 = ColorConverter.toColor(4280513761L);
+                        long jC4 = StringResources.sp(12);
+                        // The test tag lets UI tests find this link.
+                        Modifier modifierE3 = TestTags.testTag(modifier, "console-open-hotspot-settings");
+                        TextComposable.text(str2, ClickableModifiers.clickable(modifierE3, false, null, null, action, 15), jC3, jC4, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597824, 0, 262056);
+                        $composer2.end(false);
+                    } else {
+                        $composer2.startReplaceGroup(1337492353);
+                        $composer2.end(false);
+                    }
+                    $composer2.end(true);
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Function2 onOk = (Function2) first;
+                MutableState showDialog = (MutableState) second;
+                Scope alertDialog = (Scope) obj;
+                Boolean noName_1 = (Boolean) obj2;
+                // On a null argument, getClass throws NullPointerException before any state
+                // changes.
+                noName_1.getClass();
+                alertDialog.getClass();
+                // The dialog is hidden before onOk runs, so it stays hidden even if onOk throws.
+                showDialog.setValue(Boolean.FALSE);
+                onOk.invoke(alertDialog, noName_1);
+                return unit;
+            case 3:
+                AccelerationUiState uiState = (AccelerationUiState) first;
+                final Action onSwitchRoute = (Action) second;
+                Composer $composer3 = (Composer) obj;
+                int $changed3 = ((Integer) obj2).intValue();
+                if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
+                    Modifier modifierJ2 = BoxModifier.padding(modifier, 12.0f);
+                    FloatValue floatValueL2 = AppConstants.rowAlignment;
+                    RowMeasurePolicy policyA2 = RowLayouts.measurePolicy(new Layout(12.0f, true, new Logger2(2)), floatValueL2, $composer3, 54);
+                    int currentCompositeKeyHash3 = Long.hashCode($composer3.compoundKeyHash);
+                    ContextHolder currentCompositionLocalScope3 = $composer3.currentCompositionLocalScope();
+                    Modifier modifierE4 = ModifierComposer.materialize($composer3, modifierJ2);
+                    Compositions.INSTANCE.getClass();
+                    Style style3 = Palette.typography;
+                    $composer3.startReusableNode();
+                    if ($composer3.inserting) {
+                        $composer3.createNode(style3);
+                    } else {
+                        $composer3.useNode();
+                    }
+                    SetterKey tertiaryButtons = Palette.tertiaryButtons;
+                    Setter.set(tertiaryButtons, $composer3, policyA2);
+                    SetterKey secondaryButtons = Palette.secondaryButtons;
+                    Setter.set(secondaryButtons, $composer3, currentCompositionLocalScope3);
+                    Integer instance3 = currentCompositeKeyHash3;
+                    SetterKey outlineButtons = Palette.outlineButtons;
+                    Setter.set(outlineButtons, $composer3, instance3);
+                    EmptyMeasureBlock surfaceScheme3 = Palette.surfaceScheme;
+                    Setter.setBlock($composer3, surfaceScheme3);
+                    SetterKey primaryButtons3 = Palette.primaryButtons;
+                    Setter.set(primaryButtons3, $composer3, modifierE4);
+                    // This is a nested column inside the row with its own node setup. It is closed
+                    // by the next end(true), before the button is added to the row.
+                    Spacing spacing = new Spacing(1.0f, true);
+                    ColumnLayout columnLayoutA = ColumnLayouts.measurePolicy(Layouts.columnDefault, AppConstants.columnAlignment, $composer3, 0);
+                    int currentCompositeKeyHash4 = Long.hashCode($composer3.compoundKeyHash);
+                    ContextHolder currentCompositionLocalScope4 = $composer3.currentCompositionLocalScope();
+                    Modifier modifierE5 = ModifierComposer.materialize($composer3, spacing);
+                    $composer3.startReusableNode();
+                    if ($composer3.inserting) {
+                        $composer3.createNode(style3);
+                    } else {
+                        $composer3.useNode();
+                    }
+                    Setter.set(tertiaryButtons, $composer3, columnLayoutA);
+                    Setter.set(secondaryButtons, $composer3, currentCompositionLocalScope4);
+                    NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash4, $composer3, outlineButtons, $composer3, surfaceScheme3);
+                    Setter.set(primaryButtons3, $composer3, modifierE5);
+                    TextComposable.text("线路连接异常", null, ColorConverter.toColor(4290190364L), StringResources.sp(16), null, TextWeight.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 1597830, 0, 262058);
+                    // A null error message falls back to a fixed default hint.
+                    String message = uiState.routeErrorMessage;
+                    if (message == null) {
+                        message = "连续两次线路检测失败，建议切换线路后重试。";
+                    }
+                    TextComposable.text(message, null, ColorConverter.toColor(4290190364L), StringResources.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 24960, 0, 262122);
+                    $composer3.end(true);
+                    // The button is enabled only when no route switch, check or stop is in
+                    // progress and the connection is READY or FAILED.
+                    if (!uiState.switchingRoute && !uiState.checkingRoute && !uiState.stopping && ByteUtils.listOf(new ConnectionState[]{ConnectionState.READY, ConnectionState.FAILED}).contains(uiState.connectionState)) {
+                        z = true;
+                    }
+                    Padding padding = PaddingDefaults.contentPadding;
+                    ButtonColors buttonColorsA = PaddingDefaults.buttonColors(ColorConverter.toColor(4290190364L), 0L, 0L, 0L, $composer3, 14);
+                    ButtonComposables.button(onSwitchRoute, TestTags.testTag(modifier, "console-switch-route"), z, null, buttonColorsA, null, null, null, ToggleDefaults.switchRouteContent, $composer3, 805306416, 488);
+                    $composer3.end(true);
+                } else {
+                    $composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                PageState uiState2 = (PageState) first;
+                PageOptions onSwitchRoute2 = (PageOptions) second;
+                Composer $composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The incoming Integer is only null-checked. The flags passed on come from
+                // updateFlags(65), not from that Integer.
+                Bar.pageBar(uiState2, onSwitchRoute2, $composer4, StatusState.updateFlags(65));
+                return unit;
+            case 5:
+                PaymentProvider this$02 = (PaymentProvider) first;
+                Activity activity = (Activity) second;
+                String uri = (String) obj;
+                String packageName = (String) obj2;
+                // The result depends only on whether startActivity threw: no matching activity
+                // gives UNAVAILABLE and any other exception gives FAILED. setPackage limits the
+                // VIEW intent to packageName.
+                uri.getClass();
+                this$02.getClass();
+                try {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)).setPackage(packageName));
+                    return HandoffResult.HANDOFF_STARTED;
+                } catch (ActivityNotFoundException unused) {
+                    return HandoffResult.UNAVAILABLE;
+                } catch (Exception unused2) {
+                    return HandoffResult.FAILED;
+                }
+            case 6:
+                Callback onDownload = (Callback) first;
+                Variant architecture = (Variant) second;
+                Composer $composer5 = (Composer) obj;
+                int $changed6 = ((Integer) obj2).intValue();
+                if ($composer5.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
+                    // The remembered action is rebuilt when onDownload changes or when
+                    // architecture's ordinal changes.
+                    boolean zG = $composer5.changed(onDownload) | $composer5.changed(architecture.ordinal());
+                    Object valueR4 = $composer5.rememberedValue();
+                    if (zG || valueR4 == composerEmpty) {
+                        valueR4 = new Action0(11, onDownload, architecture);
+                        $composer5.updateRememberedValue(valueR4);
+                    }
+                    ButtonComposables.iconButton((Action) valueR4, null, false, null, null, null, IconButtonDefaults.downloadContent, $composer5, 805306368, 510);
+                } else {
+                    $composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                MeasurePolicy this$03 = (MeasurePolicy) first;
+                ComposableLambda content = (ComposableLambda) second;
+                SubcomposeScope measureScope = (SubcomposeScope) obj;
+                Constraints constraints = (Constraints) obj2;
+                // content is subcomposed through a tag 8 instance that holds a ScopeFrame built
+                // from the scope and constraints. The resulting children go to this$03.measure
+                // with the same constraints.
+                ScopeFrame scopeFrame = new ScopeFrame(measureScope, constraints.value);
+                ComposeLambda4 composeLambda4 = new ComposeLambda4(8, content, scopeFrame);
+                return this$03.measure(measureScope, measureScope.subcompose(new ComposableLambda(-431986394, composeLambda4, true), unit), constraints.value);
+            case 8:
+                ComposableLambda content2 = (ComposableLambda) first;
+                ScopeFrame $this$SubcomposeLayout2 = (ScopeFrame) second;
+                Composer $composer6 = (Composer) obj;
+                int $changed8 = ((Integer) obj2).intValue();
+                if ($composer6.shouldExecute($changed8 & 1, ($changed8 & 3) != 2)) {
+                    // The content is invoked with changed flags of 0.
+                    content2.invoke($this$SubcomposeLayout2, $composer6, Integer.valueOf(0));
+                } else {
+                    $composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                AppState uiState3 = (AppState) first;
+                Action onSwitchRoute3 = (Action) second;
+                Composer $composer7 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Same pattern as the other delegating cases: the Integer is only null-checked,
+                // and updateFlags(49) supplies the flags.
+                SpacerComposables.appSection(uiState3, onSwitchRoute3, $composer7, StatusState.updateFlags(49));
+                return unit;
+            case 10:
+                SectionHost this$04 = (SectionHost) first;
+                SectionState state = (SectionState) second;
+                Composer $composer8 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                this$04.content(state, $composer8, StatusState.updateFlags(1));
+                return unit;
+            case 11:
+                ComposeWrapper handler = (ComposeWrapper) first;
+                ConnectionManager setContentView = (ConnectionManager) second;
+                Composer $composer9 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                handler.content(setContentView, $composer9, StatusState.updateFlags(1));
+                return unit;
+            case 12:
+                Interaction this$05 = (Interaction) first;
+                Interactions coroutineScope = (Interactions) second;
+                Composer $composer10 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                this$05.content(coroutineScope, $composer10, StatusState.updateFlags(1));
+                return unit;
+            case 13:
+                RequestScope this_TextContextMenu = (RequestScope) first;
+                ContextMenuState state2 = (ContextMenuState) second;
+                Composer $composer11 = (Composer) obj;
+                int $changed13 = ((Integer) obj2).intValue();
+                if ($composer11.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
+                    boolean zG2 = $composer11.changed(this_TextContextMenu);
+                    Object valueR5 = $composer11.rememberedValue();
+                    if (zG2 || valueR5 == composerEmpty) {
+                        // Derived state reads data from this_TextContextMenu. It is remembered
+                        // until this_TextContextMenu changes.
+                        valueR5 = StateFlows.derived(new StateActionTask(0, this_TextContextMenu, RequestScope.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 3));
+                        $composer11.updateRememberedValue(valueR5);
+                    }
+                    ContextMenuData contextMenuData = (ContextMenuData) ((StateHolder) valueR5).getValue();
+                    ThemeResourcesKt.showContent(state2, contextMenuData, $composer11, 0);
+                } else {
+                    $composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                ContextMenuState state3 = (ContextMenuState) first;
+                ContextMenuData contextMenuData2 = (ContextMenuData) second;
+                Composer $composer12 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ThemeResourcesKt.showContent(state3, contextMenuData2, $composer12, StatusState.updateFlags(1));
+                return unit;
+            case 15:
+                DialogService dialogService = (DialogService) first;
+                final ScopeRef scopeRef = (ScopeRef) second;
+                // Events are sent to the channel and SkipType values are ignored. Dialog and
+                // ScopeUpdate are recorded with index i2 before being shown or applied. Any other
+                // type is ignored.
+                int i2 = ((Integer) obj).intValue();
+                if (obj2 instanceof Event) {
+                    ((EventChannel) dialogService.events).send((Event) obj2);
+                } else if (!(obj2 instanceof SkipType)) {
+                    if (obj2 instanceof Dialog) {
+                        Trace.record(scopeRef, i2, obj2);
+                        final Dialog dialog = (Dialog) obj2;
+                        dialogService.show(dialog);
+                    } else if (obj2 instanceof ScopeUpdate) {
+                        Trace.record(scopeRef, i2, obj2);
+                        ((ScopeUpdate) obj2).apply();
+                    }
+                }
+                return unit;
+            case 16:
+                InviteScreenState uiState4 = (InviteScreenState) first;
+                Modifier modifier3 = (Modifier) second;
+                Composer $composer13 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                InviteComposables.inviteScreen(uiState4, modifier3, $composer13, StatusState.updateFlags(1));
+                return unit;
+            case 17:
+                GridSpec gridSpec = (GridSpec) first;
+                HorizontalSpacing gridState = (HorizontalSpacing) second;
+                Density2 $this$measure = (Density2) obj;
+                Constraints constraints2 = (Constraints) obj2;
+                // Cells are sized from the maximum width, so an unbounded width
+                // (Integer.MAX_VALUE) is rejected before any sizing happens.
+                if (Constraints.maxWidth(constraints2.value) == Integer.MAX_VALUE) {
+                    ExceptionFactory.fail("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int iH = Constraints.maxWidth(constraints2.value);
+                int iQ0 = $this$measure.roundToPx(gridState.spacing());
+                // Cell sizes come from the available width and the spacing in pixels. iArr has the
+                // same length and is filled by arrange with each cell's position.
+                int[] iArrA = CollectionUtils.toIntArray(gridSpec.cellSizes(iH, iQ0));
+                int[] iArr = new int[iArrA.length];
+                // The direction passed here is always left to right.
+                gridState.arrange($this$measure, iH, iArrA, LayoutDirection.Ltr, iArr);
+                return new GridResult(iArrA, iArr);
+            case 18:
+                GridSpec gridSpec2 = (GridSpec) first;
+                VerticalSpacing gridState2 = (VerticalSpacing) second;
+                Density2 $this$measure2 = (Density2) obj;
+                Constraints constraints3 = (Constraints) obj2;
+                // Same rule as the vertical grid, applied to height.
+                if (Constraints.maxHeight(constraints3.value) == Integer.MAX_VALUE) {
+                    ExceptionFactory.fail("LazyHorizontalGrid's height should be bound by parent.");
+                }
+                int iG = Constraints.maxHeight(constraints3.value);
+                int iQ02 = $this$measure2.roundToPx(gridState2.spacing());
+                int[] iArrA2 = CollectionUtils.toIntArray(gridSpec2.cellSizes(iG, iQ02));
+                int[] iArr2 = new int[iArrA2.length];
+                // This arrange call takes no layout direction.
+                gridState2.arrange($this$measure2, iG, iArrA2, iArr2);
+                return new GridResult(iArrA2, iArr2);
+            case 19:
+                ListState listState = (ListState) first;
+                final ItemKey handle = (ItemKey) second;
+                Composer $composer14 = (Composer) obj;
+                int $changed19 = ((Integer) obj2).intValue();
+                if ($composer14.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
+                    // handle.index is only a cached hint. The key is what identifies the item.
+                    Object objInvoke = listState.itemProvider.invoke();
+                    ListLike listLikeInvoke = (ListLike) objInvoke;
+                    int index = handle.index;
+                    Object key = handle.key;
+                    // Re-resolve the index when the cached one no longer points at this key.
+                    if (index >= listLikeInvoke.size() || !listLikeInvoke.keyAt(index).equals(key)) {
+                        // Example: cached index 5 in a list now of size 4 triggers a lookup. If
+                        // the key is found at 2, handle.index becomes 2. If indexOf returns -1,
+                        // handle.index is left unchanged and no item is composed.
+                        index = listLikeInvoke.indexOf(key);
+                        if (index != -1) {
+                            handle.index = index;
+                        }
+                    }
+                    if (index != -1) {
+                        // Separate replace-group keys for the present and absent cases keep the
+                        // slot layout aligned.
+                        $composer14.startReplaceGroup(-1664741271);
+                        ListItems.item(listLikeInvoke, listState.holder, index, handle.key, $composer14, 0);
+                        $composer14.end(false);
+                    } else {
+                        $composer14.startReplaceGroup(-1664505826);
+                        $composer14.end(false);
+                    }
+                    boolean zI = $composer14.changedInstance(handle);
+                    Object valueR6 = $composer14.rememberedValue();
+                    if (zI || valueR6 == composerEmpty) {
+                        valueR6 = new Mediaheader(27, handle);
+                        $composer14.updateRememberedValue(valueR6);
+                    }
+                    // The effect is keyed on the item key, so it restarts when the key changes.
+                    ListScopes.keyedEffect(key, (Callback) valueR6, $composer14);
+                } else {
+                    $composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                ListState $this$perform = (ListState) first;
+                ListProvider block = (ListProvider) second;
+                SubcomposeScope $this$perform2 = (SubcomposeScope) obj;
+                Constraints constraints4 = (Constraints) obj2;
+                // Measuring is delegated to block, with a ListItemMeasure combining the list state
+                // and the subcompose scope.
+                return block.measure(new ListItemMeasure($this$perform, $this$perform2), constraints4.value);
+            case 21:
+                ComposableLambda content3 = (ComposableLambda) first;
+                ScreenNode it = (ScreenNode) second;
+                Composer $composer15 = (Composer) obj;
+                int $changed21 = ((Integer) obj2).intValue();
+                if ($composer15.shouldExecute($changed21 & 1, ($changed21 & 3) != 2)) {
+                    // The content is invoked with changed flags of 0.
+                    content3.invoke(it, $composer15, Integer.valueOf(0));
+                } else {
+                    $composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 22:
+                final Callback onDownload2 = (Callback) first;
+                final FirmwareType architecture2 = (FirmwareType) second;
+                Composer $composer16 = (Composer) obj;
+                int $changed22 = ((Integer) obj2).intValue();
+                if ($composer16.shouldExecute($changed22 & 1, ($changed22 & 3) != 2)) {
+                    CardColors elevatedCardColorsA = ColorSchemeProvider.cardColors(ColorValue.cardBackground, $composer16, 6);
+                    ShapeOwner cardShape = ShapeFactory.rounded(12.0f);
+                    // The card fills the full width and its content lambda captures onDownload2
+                    // and architecture2.
+                    CardLayouts.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), cardShape, elevatedCardColorsA, null, ComposableLambdaFactory.composableLambda(1610087945, new ComposeContentLambda(5, onDownload2, architecture2), $composer16), $composer16, 196614, 24);
+                } else {
+                    $composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 23:
+                String route = (String) first;
+                ComposableLambda content4 = (ComposableLambda) second;
+                Composer $composer17 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                RouterScreens.routeScreen(route, content4, $composer17, StatusState.updateFlags(55));
+                return unit;
+            case 24:
+                RouterState uiState5 = (RouterState) first;
+                Action onDownload3 = (Action) second;
+                Composer $composer18 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                RouterScreens.routerPanel(uiState5, onDownload3, $composer18, StatusState.updateFlags(1));
+                return unit;
+            case 25:
+                SshErrorReason reason = (SshErrorReason) first;
+                final Action onOpenProxyForm = (Action) second;
+                Composer $composer19 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                WirelessRelayScreens.sshErrorPanel(reason, onOpenProxyForm, $composer19, StatusState.updateFlags(1));
+                return unit;
+            case 26:
+                WifiSecurityState uiState6 = (WifiSecurityState) first;
+                final MutableState password = (MutableState) second;
+                Composer $composer20 = (Composer) obj;
+                int $changed26 = ((Integer) obj2).intValue();
+                if ($composer20.shouldExecute($changed26 & 1, ($changed26 & 3) != 2)) {
+                    Layout layout = new Layout(10.0f, true, new Logger2(2));
+                    ColumnLayout policyA3 = ColumnLayouts.measurePolicy(layout, AppConstants.columnAlignment, $composer20, 6);
+                    int currentCompositeKeyHash5 = Long.hashCode($composer20.compoundKeyHash);
+                    ContextHolder currentCompositionLocalScope5 = $composer20.currentCompositionLocalScope();
+                    Modifier modifierE6 = ModifierComposer.materialize($composer20, modifier);
+                    Compositions.INSTANCE.getClass();
+                    Style style4 = Palette.typography;
+                    $composer20.startReusableNode();
+                    if ($composer20.inserting) {
+                        $composer20.createNode(style4);
+                    } else {
+                        $composer20.useNode();
+                    }
+                    SetterKey tertiaryButtons2 = Palette.tertiaryButtons;
+                    Setter.set(tertiaryButtons2, $composer20, policyA3);
+                    SetterKey secondaryButtons2 = Palette.secondaryButtons;
+                    Setter.set(secondaryButtons2, $composer20, currentCompositionLocalScope5);
+                    Integer instance4 = currentCompositeKeyHash5;
+                    SetterKey outlineButtons2 = Palette.outlineButtons;
+                    Setter.set(outlineButtons2, $composer20, instance4);
+                    EmptyMeasureBlock surfaceScheme4 = Palette.surfaceScheme;
+                    Setter.setBlock($composer20, surfaceScheme4);
+                    SetterKey primaryButtons4 = Palette.primaryButtons;
+                    Setter.set(primaryButtons4, $composer20, modifierE6);
+                    TextComposable.text("加入网络后，当前网络可能中断，路由器网络服务会重启。请确认密码正确。", null, WirelessRelayScreens.hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer20, 390, 0, 262138);
+                    // The password field is shown only for non-OPEN security. Otherwise an empty
+                    // group keeps the slot layout aligned.
+                    if (uiState6.security != WifiSecurity.OPEN) {
+                        $composer20.startReplaceGroup(-1064916561);
+                        String str3 = (String) password.getValue();
+                        TextFieldState textFieldStateB = new TextFieldState();
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(7, 0, 123);
+                        Modifier modifierD = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                        // Remembered with no keys, so the setter built on the first composition is
+                        // reused for the whole life of this group.
+                        Object valueR7 = $composer20.rememberedValue();
+                        if (valueR7 == composerEmpty) {
+                            valueR7 = new Invoker2(16, password);
+                            $composer20.updateRememberedValue(valueR7);
+                        }
+                        PasswordField.passwordField(str3, (Callback) valueR7, modifierD, false, false, null, TextStyles.body, null, null, null, false, textFieldStateB, keyboardOptions, null, true, 0, 0, null, null, $composer20, 1573296, 12779520, 8208312);
+                        $composer20.end(false);
+                    } else {
+                        $composer20.startReplaceGroup(-1064300839);
+                        $composer20.end(false);
+                    }
+                    $composer20.end(true);
+                } else {
+                    $composer20.skipToGroupEnd();
+                }
+                return unit;
+            case 27:
+                MainActivity this$06 = (MainActivity) first;
+                StateHolder eventState = (StateHolder) second;
+                Composer $composer21 = (Composer) obj;
+                int $changed27 = ((Integer) obj2).intValue();
+                int requestCode = MainActivity.requestCode;
+                if ($composer21.shouldExecute($changed27 & 1, ($changed27 & 3) != 2)) {
+                    Application application = this$06.getApplication();
+                    application.getClass();
+                    // The cast requires the application to be a GardelorApplication, or it throws
+                    // ClassCastException.
+                    GardelorApplication application2 = (GardelorApplication) application;
+                    boolean zI2 = $composer21.changedInstance(this$06);
+                    Object valueR8 = $composer21.rememberedValue();
+                    if (zI2 || valueR8 == composerEmpty) {
+                        // The finishAndRemoveTask reference is rebuilt only when the activity
+                        // instance changes.
+                        valueR8 = new ScopedWorkerLambda(0, this$06, MainActivity.class, "finishAndRemoveTask", "finishAndRemoveTask()V", 0, 0, 6);
+                        $composer21.updateRememberedValue(valueR8);
+                    }
+                    final Action action2 = (Action) ((FunctionReferenceBase) valueR8);
+                    ConnectionEvent currentEvent = (ConnectionEvent) eventState.getValue();
+                    AppUiState value = (AppUiState) this$06.viewModel.getValue();
+                    // The consumer is bound to the current view model value and rebuilt when that
+                    // instance changes.
+                    boolean zI3 = $composer21.changedInstance(value);
+                    Object valueR9 = $composer21.rememberedValue();
+                    if (zI3 || valueR9 == composerEmpty) {
+                        valueR9 = new NetworkConsumer(1, value, AppUiState.class, "consume", "consume(J)V", 0, 0, 0);
+                        $composer21.updateRememberedValue(valueR9);
+                    }
+                    WelcomeScreens.welcomeScreen(application2, action2, currentEvent, (Callback) ((FunctionReferenceBase) valueR9), $composer21, 0);
+                } else {
+                    $composer21.skipToGroupEnd();
+                }
+                return unit;
+            case 28:
+                AccountField showCodex = (AccountField) first;
+                String liveUpdateText = (String) second;
+                Composer $composer22 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AccelerationScreen.accountSection(showCodex, liveUpdateText, $composer22, StatusState.updateFlags(1));
+                return unit;
+            default:
+                // Worked example: value 10 and an incoming 25 give a delta of 15. If the transform
+                // returns 6, value becomes 16. Only the transformed delta is added.
+                UpdateState doAfter = (UpdateState) first;
+                DragState afterConsume = (DragState) second;
+                float acceptChange = ((Float) obj).floatValue();
+                ((Float) obj2).getClass();
+                float weight = acceptChange - doAfter.value;
+                float fA = ((FloatTransform) afterConsume.transform).apply(weight);
+                doAfter.value += fA;
+                return unit;
+        }
+    }
+
+    /**
+     * The tag is taken directly from the first argument.
+     */
+    public ComposeLambda4(int i, Object obj, Object obj2) {
+        this.tag = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

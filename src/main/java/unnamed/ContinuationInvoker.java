@@ -1,0 +1,441 @@
+package unnamed;
+
+import android.content.Context;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+/**
+ * Method invocation helper for ZeroArgFunction; {@code caseId} selects the action run on the receiver.
+ */
+public final class ContinuationInvoker extends FunctionReferenceBase implements ZeroArgFunction {
+  /**
+   * Selects the branch run by invoke(); any value outside 0 to 28 falls through to the default
+   * branch.
+   */
+  public final int caseId;
+
+  /**
+   * The first seven arguments go to the base class unchanged, and caseId alone picks the action,
+   * so one class can serve many references.
+   */
+  public ContinuationInvoker(
+      int arity,
+      Object receiver,
+      Class owner,
+      String name,
+      String signature,
+      int overloadData,
+      int vtableId,
+      int caseId
+  ) {
+    super(arity, receiver, owner, name, signature, overloadData, vtableId);
+    this.caseId = caseId;
+  }
+
+  @Override
+  public final Object invoke() {
+
+    // Each branch casts the receiver to the type that branch expects, so a caseId paired with a
+    // receiver of another type throws ClassCastException.
+    switch (caseId) {
+    case 0: {
+        PanelPresenter panelPresenter = (PanelPresenter) receiver;
+        panelPresenter.refresh();
+        return UnitValue.INSTANCE;
+    }
+    case 1: {
+        sn6 panelState = ((PanelPresenter) receiver).state;
+        Object value;
+        // Reads a fresh value on every pass and rebuilds the copy from it, retrying until k
+        // returns true, so the copy never rests on a stale read.
+        do {
+          value = panelState.getValue();
+        } while (!panelState.k(value, PanelState.copy((PanelState) value, false, null, null, false, null, 15)));
+        return UnitValue.INSTANCE;
+    }
+    case 2: {
+        sn6 settingsState = ((SettingsPresenter) receiver).state;
+        Object value;
+        do {
+          value = settingsState.getValue();
+        } while (!settingsState.k(value, SettingsState.copy((SettingsState) value, false, null, null, null, null, null, null, null, 127)));
+        return UnitValue.INSTANCE;
+    }
+    case 3: {
+        SettingsPresenter settingsPresenter = (SettingsPresenter) receiver;
+        settingsPresenter.reset();
+        return UnitValue.INSTANCE;
+    }
+    case 4: {
+        sn6 settingsRewards = ((SettingsPresenter) receiver).state;
+        Object value;
+        SettingsState settingsState2;
+        RewardsSummary rewardsSummary;
+        do {
+          value = settingsRewards.getValue();
+          settingsState2 = (SettingsState) value;
+          rewardsSummary = settingsState2.rewards;
+        } while (!settingsRewards.k(value, (rewardsSummary != null ? rewardsSummary.campaignCode : null) == null ? SettingsState.copy(settingsState2, false, null, null, null, null, null, null, "\u8fd8\u4e0d\u80fd\u5151\u6362\u54e6\uff0c\u7ee7\u7eed\u52aa\u529b\u5427\uff01", 63) : SettingsState.copy(settingsState2, false, null, null, null, null, null, RedemptionGroupDestination.OPEN_REDEMPTION_GROUP, null, 63)));
+        return UnitValue.INSTANCE;
+    }
+    case 5: {
+        SettingsPresenter settingsPresenter2 = (SettingsPresenter) receiver;
+        settingsPresenter2.refresh();
+        return UnitValue.INSTANCE;
+    }
+    case 6: {
+        WidgetHolder widgetHolder = (WidgetHolder) receiver;
+        widgetHolder.refresh();
+        return UnitValue.INSTANCE;
+    }
+    case 7: {
+        sn6 widgetState = ((WidgetHolder) receiver).state;
+        Object value;
+        do {
+          value = widgetState.getValue();
+        } while (!widgetState.k(value, ContentState.copy((ContentState) value, false, null, null, null, null, 15)));
+        return UnitValue.INSTANCE;
+    }
+    case 8: {
+        sn6 toggleState = ((ToggleHolder) receiver).state;
+        Boolean bool = Boolean.FALSE;
+        // getClass() throws NullPointerException here if the state field is null, before any value
+        // is passed.
+        toggleState.getClass();
+        toggleState.m(null, bool);
+        return UnitValue.INSTANCE;
+    }
+    case 9: {
+        CheckoutPresenter checkoutPresenter = (CheckoutPresenter) receiver;
+        // Forces a NullPointerException on a null receiver before setParams runs.
+        checkoutPresenter.getClass();
+        checkoutPresenter.setParams(null, false);
+        return UnitValue.INSTANCE;
+    }
+    case 10: {
+        sn6 checkoutState = ((CheckoutPresenter) receiver).state;
+        Object value;
+        do {
+          value = checkoutState.getValue();
+        } while (!checkoutState.k(value, CheckoutState.copy((CheckoutState) value, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 1048319)));
+        return UnitValue.INSTANCE;
+    }
+    case 11: {
+        CheckoutPresenter checkoutPresenter2 = (CheckoutPresenter) receiver;
+        sn6 checkoutState2 = checkoutPresenter2.state;
+        CheckoutState checkoutState3 = (CheckoutState) checkoutState2.getValue();
+        // If the service scope is being confirmed, that flag's update is written first and
+        // setParams(null, true) runs afterwards; the quote checks are then skipped.
+        if (checkoutState3.isConfirmingServiceScope) {
+          Object value;
+          do {
+            value = checkoutState2.getValue();
+          } while (!checkoutState2.k(value, CheckoutState.copy((CheckoutState) value, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 983039)));
+          checkoutPresenter2.setParams(null, true);
+        } else {
+          CheckoutParams checkoutParams = checkoutState3.quote;
+          // Nothing happens without a quote, without the confirming flag, or when the quote id
+          // differs from the resolved option id.
+          if (checkoutParams != null) {
+            if (checkoutState3.isConfirmingQuote) {
+              if (Objects2.equal(checkoutParams.id, CheckoutPresenter.resolveOptionId(checkoutState3))) {
+                // A refresh is scheduled only when no job is pending and the current time has
+                // reached expiresAt. In every other case the stored quote is reapplied as it is.
+                if (checkoutPresenter2.pendingJob == null && System.currentTimeMillis() >= checkoutParams.expiresAt) {
+                  checkoutPresenter2.scheduleRefresh(true);
+                } else {
+                  checkoutPresenter2.setParams(checkoutParams, false);
+                }
+              }
+            }
+          }
+        }
+        return UnitValue.INSTANCE;
+    }
+    case 12: {
+        sn6 checkoutOrder = ((CheckoutPresenter) receiver).state;
+        // While an order is being created, this call leaves the state untouched.
+        if (!((CheckoutState) checkoutOrder.getValue()).isCreatingOrder) {
+          Object value;
+          do {
+            value = checkoutOrder.getValue();
+          } while (!checkoutOrder.k(value, CheckoutState.copy((CheckoutState) value, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 966655)));
+          return UnitValue.INSTANCE;
+        }
+        return UnitValue.INSTANCE;
+    }
+    case 13: {
+        CheckoutPresenter checkoutPresenter3 = (CheckoutPresenter) receiver;
+        checkoutPresenter3.reset();
+        return UnitValue.INSTANCE;
+    }
+    case 14:
+    {
+      PaymentProvider provider = (PaymentProvider) receiver;
+      // Throws NullPointerException early on a null provider.
+      provider.getClass();
+
+      eg6 paymentTypes = new eg6();
+      // The two Alipay types are always offered, ahead of any WeChat type.
+      paymentTypes.add(PaymentType.ALIPAY_APP);
+      paymentTypes.add(PaymentType.ALIPAY_SUBSCRIPTION);
+
+      String appId = provider.appId;
+      // Without an appId no WeChat check is made and WECHAT_APP is never added.
+      if (appId != null) {
+        Object result;
+
+        try {
+          Context context = provider.context;
+          // A throw here or in the install check is caught below and ends up as not installed.
+          IWXAPI wxapi = WXAPIFactory.createWXAPI(context, appId, false);
+          try {
+            result = wxapi.isWXAppInstalled();
+          } finally {
+            // detach() sits in finally, so it runs even when isWXAppInstalled throws.
+            wxapi.detach();
+          }
+        } catch (Throwable t) {
+          result = new Failure2(t);
+        }
+
+        Boolean bool = Boolean.FALSE;
+
+        // A failed check counts as not installed
+        if (!(result instanceof Failure2)) {
+          bool = (Boolean) result;
+        }
+
+        if (bool) {
+          paymentTypes.add(PaymentType.WECHAT_APP);
+        }
+      }
+
+      return yt8.c(paymentTypes);
+        }
+    case 15: {
+      RouterPresenter routerPresenter = (RouterPresenter) receiver;
+      routerPresenter.getClass();
+      RequestDispatcher requestDispatcher = new RequestDispatcher(2, routerPresenter.manager,
+          CircuitManager.class, "submitRestart",
+          "submitRestart(Lcom/gardelor/android/core/model/LocalRouterSerialNumber;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+          0, 0, 29);
+      sn6 routerState = routerPresenter.state;
+      // An existing error makes this call a no-op.
+      if (((RouterState) routerState.getValue()).error == null) {
+        RouterTarget target = ((RouterState) routerState.getValue()).target;
+        LocalRouterTarget localRouterTarget =
+            target instanceof LocalRouterTarget ? (LocalRouterTarget) target : null;
+        // A target that is not a LocalRouterTarget only records TARGET_UNAVAILABLE and launches
+        // nothing.
+        if (localRouterTarget == null) {
+          Object value;
+          do {
+            value = routerState.getValue();
+          } while (!routerState.k(value, RouterState.copy((RouterState) value, null, null, false, false, null, UpdateStatus.TARGET_UNAVAILABLE, 31)));
+        } else {
+          Object value;
+          do {
+            value = routerState.getValue();
+          } while (!routerState.k(value, RouterState.copy((RouterState) value, null, null, false, false, PluginAction.PLUGIN_RESTART, null, 15)));
+          // The restart job launches only after the plugin action is written to the state.
+          CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(routerPresenter), null, null,
+              new StateMachineTask(requestDispatcher, localRouterTarget, routerPresenter, null,
+                  28), 3);
+        }
+      }
+      return UnitValue.INSTANCE;
+    }
+    case 16: {
+      RouterPresenter routerPresenter2 = (RouterPresenter) receiver;
+      sn6 routerState2 = routerPresenter2.state;
+      if (((RouterState) routerState2.getValue()).error == null) {
+        RouterTarget target2 = ((RouterState) routerState2.getValue()).target;
+        LocalRouterTarget localRouterTarget2 =
+            target2 instanceof LocalRouterTarget ? (LocalRouterTarget) target2 : null;
+        if (localRouterTarget2 == null) {
+          Object value;
+          do {
+            value = routerState2.getValue();
+          } while (!routerState2.k(value, RouterState.copy((RouterState) value, null, null, false, false, null, UpdateStatus.TARGET_UNAVAILABLE, 31)));
+        } else {
+          Object value;
+          do {
+            value = routerState2.getValue();
+          } while (!routerState2.k(value, RouterState.copy((RouterState) value, null, null, false, false, PluginAction.PLUGIN_REMOVAL, null, 15)));
+          // The removal job launches only after the plugin action is written to the state.
+          CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(routerPresenter2), null, null,
+              new LanJob(routerPresenter2, localRouterTarget2, null, 28), 3);
+        }
+      }
+      return UnitValue.INSTANCE;
+    }
+    case 17: {
+      RouterPresenter routerPresenter3 = (RouterPresenter) receiver;
+      routerPresenter3.reset();
+      return UnitValue.INSTANCE;
+    }
+    case 18: {
+        FilterHolder filterHolder = (FilterHolder) receiver;
+        filterHolder.refresh();
+        return UnitValue.INSTANCE;
+    }
+    case 19: {
+        sn6 filterState = ((FilterHolder) receiver).state;
+        Object value;
+        do {
+          value = filterState.getValue();
+        } while (!filterState.k(value, FilterState.copy((FilterState) value, false, false, null, null, null, null, null, 0L, 191)));
+        return UnitValue.INSTANCE;
+    }
+    case 20: {
+        SubmitHolder submitHolder = (SubmitHolder) receiver;
+        sn6 submitState = submitHolder.state;
+        FormState formState = (FormState) submitState.getValue();
+        // A form already marked submitted is neither revalidated nor resubmitted.
+        if (formState.submitted) return UnitValue.INSTANCE;
+        String nameVal = formState.name.value;
+        String emailVal = formState.email.value;
+        String confirmVal = formState.confirmEmail.value;
+        // Name is required. The email must pass the validator, and the confirmation must be
+        // non-blank and exactly equal to the email (case-sensitive).
+        FieldError nameError = StringUtils3.isBlank(nameVal) ? FieldError.REQUIRED : null;
+        FieldError emailError = EmailValidator.INSTANCE.isValid(emailVal) ? null : FieldError.INVALID_FORMAT;
+        FieldError confirmError = null;
+        if (!StringUtils3.isBlank(confirmVal)) {
+          if (!confirmVal.equals(emailVal)) {
+            confirmError = FieldError.DOES_NOT_MATCH;
+          }
+        } else {
+          confirmError = FieldError.REQUIRED;
+        }
+        if (nameError == null && emailError == null && confirmError == null) {
+          Object value;
+          do {
+            value = submitState.getValue();
+          } while (!submitState.k(value, FormState.copy((FormState) value, null, null, null, null, null, null, true, null, 63)));
+          // The job receives the name and email read before validation, not values read inside the
+          // update loop.
+          CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(submitHolder), null, null, new SubmitLambda(submitHolder, nameVal, emailVal, null, 26), 3);
+        } else {
+        Object value;
+        do {
+          value = submitState.getValue();
+        } while (!submitState.k(value, FormState.copy((FormState) value, null, null, null, nameError, emailError, confirmError, false, null, 199)));
+      }
+      return UnitValue.INSTANCE;
+    }
+    case 21: {
+        sn6 submitState2 = ((SubmitHolder) receiver).state;
+        Object value;
+        do {
+          value = submitState2.getValue();
+        } while (!submitState2.k(value, FormState.copy((FormState) value, null, null, null, null, null, null, false, null, 127)));
+        return UnitValue.INSTANCE;
+    }
+    case 22: {
+        AccountCancellationViewModel cancellationViewModel = (AccountCancellationViewModel) receiver;
+        sn6 cancellationState = cancellationViewModel.state;
+        AccountCancellationUiState uiState = (AccountCancellationUiState) cancellationState.getValue();
+        // Does nothing unless every item is acknowledged and no submission is running or already
+        // accepted.
+        if (uiState.isAllAcknowledged()) {
+          if (uiState.isSubmitting) return UnitValue.INSTANCE;
+          if (uiState.submissionAccepted) {
+            return UnitValue.INSTANCE;
+          }
+          Object value;
+          do {
+            value = cancellationState.getValue();
+          } while (!cancellationState.k(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, true, false, null, 27)));
+        }
+        return UnitValue.INSTANCE;
+    }
+    case 23: {
+        AccountCancellationViewModel cancellationViewModel2 = (AccountCancellationViewModel) receiver;
+        sn6 cancellationState2 = cancellationViewModel2.state;
+        AccountCancellationUiState uiState2 = (AccountCancellationUiState) cancellationState2.getValue();
+        // Needs the confirmation shown, every item acknowledged, and no submission running or
+        // already accepted. Only then is the state changed and the confirm job launched.
+        if (uiState2.showConfirmation) {
+          if (uiState2.isAllAcknowledged()) {
+            if (uiState2.isSubmitting) return UnitValue.INSTANCE;
+            if (uiState2.submissionAccepted) return UnitValue.INSTANCE;
+            Object value;
+            do {
+              value = cancellationState2.getValue();
+            } while (!cancellationState2.k(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, false, true, null, 23)));
+            CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(cancellationViewModel2), null, null, new ConfirmLambda(cancellationViewModel2, null, 1), 3);
+          }
+        }
+        return UnitValue.INSTANCE;
+    }
+    case 24: {
+        sn6 cancellationState3 = ((AccountCancellationViewModel) receiver).state;
+        // A submission in progress blocks this update.
+        if (!((AccountCancellationUiState) cancellationState3.getValue()).isSubmitting) {
+          Object value;
+          do {
+            value = cancellationState3.getValue();
+          } while (!cancellationState3.k(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, false, false, null, 59)));
+          return UnitValue.INSTANCE;
+        }
+        return UnitValue.INSTANCE;
+    }
+    case 25: {
+        AccountCancellationViewModel cancellationViewModel4 = (AccountCancellationViewModel) receiver;
+        sn6 cancellationState4 = cancellationViewModel4.state;
+        Object value;
+        do {
+          value = cancellationState4.getValue();
+        } while (!cancellationState4.k(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, false, false, null, 31)));
+        return UnitValue.INSTANCE;
+    }
+    case 26: {
+        UpdateHolder updateHolder = (UpdateHolder) receiver;
+        updateHolder.refresh();
+        return UnitValue.INSTANCE;
+    }
+    case 27: {
+        UpdateHolder updateHolder2 = (UpdateHolder) receiver;
+        updateHolder2.refresh();
+        return UnitValue.INSTANCE;
+    }
+    case 28: {
+        SshConnectionViewModel sshViewModel = (SshConnectionViewModel) receiver;
+        Job2 sshJob = sshViewModel.connectJob;
+        // While a connect job is active a second one is never started.
+        if (sshJob != null && sshJob.isActive()) return UnitValue.INSTANCE;
+        SensitiveLogSource currentSession = sshViewModel.session;
+        // Both a session and credentials are needed; if either is null the call does nothing.
+        if (currentSession != null) {
+          SshCredentials sshCredentials = sshViewModel.credentials;
+          if (sshCredentials != null) {
+            sn6 sshState = sshViewModel.state;
+            Object value;
+            do {
+              value = sshState.getValue();
+            } while (!sshState.k(value, SshUiState.copy((SshUiState) value, null, null, false, true, null, null, 23)));
+            // The job is stored in connectJob so the active check above sees it on the next call.
+            sshViewModel.connectJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(sshViewModel), null, null, new ConnectLambda(sshViewModel, currentSession, sshCredentials, null, 0), 3);
+          }
+        }
+        return UnitValue.INSTANCE;
+    }
+    default: {
+        SshConnectionViewModel sshViewModel2 = (SshConnectionViewModel) receiver;
+        Job2 sshJob2 = sshViewModel2.connectJob;
+        // Does nothing while a connect job is active. Otherwise the session is closed before the
+        // state is replaced with a fresh SshUiState.
+        if (sshJob2 != null && sshJob2.isActive()) return UnitValue.INSTANCE;
+        sshViewModel2.closeSession();
+        sn6 sshState2 = sshViewModel2.state;
+        SshUiState sshUiState = new SshUiState(null, null, 63);
+        sshState2.getClass();
+        sshState2.m(null, sshUiState);
+        return UnitValue.INSTANCE;
+    }
+
+        }
+  }
+}

@@ -1,0 +1,516 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.io.File;
+import java.net.URI;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import org.json.JSONObject;
+
+public final class ContinuationLambda implements Callback {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ContinuationLambda(CacheStore store, String target, File payload) {
+        kind = 11;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        try {
+            int kind = this.kind;
+            Object target = this.target;
+            Object payload = this.payload;
+            String host = "";
+            UnitValue result = UnitValue.INSTANCE;
+            boolean matched = false;
+            switch (kind) {
+                case 0: {
+                    ListenerRegistry registry = (ListenerRegistry) target;
+                    TabClosedEvent event = (TabClosedEvent) payload;
+                    registry.remove(event);
+                    return result;
+                }
+                case 1: {
+                    PaymentProvider provider = (PaymentProvider) target;
+                    Activity activity = (Activity) payload;
+                    String url = (String) p1;
+                    Invoker resolver = new Invoker(provider, activity);
+                    ComposeLambda4 launcher = new ComposeLambda4(5, provider, activity);
+                    Set trusted = TrustedPackages.NAMES;
+                    Object parsed;
+                    try {
+                        parsed = new URI(url);
+                    } catch (Throwable error) {
+                        parsed = new Failure2(error);
+                    }
+                    URI uri = (URI) (parsed instanceof Failure2 ? null : parsed);
+                    if (uri != null && uri.getUserInfo() == null) {
+                        String rawScheme = uri.getScheme();
+                        String scheme = null;
+                        if (rawScheme != null) {
+                            scheme = rawScheme.toLowerCase(Locale.ROOT);
+                        }
+                        if (Objects2.areEqual(scheme, "alipays")) {
+                            if (!StringComparator.textEquals(uri.getHost(), "platformapi")) {
+                                url = null;
+                            }
+                        }
+                        else if (Objects2.areEqual(scheme, "https")) {
+                            String rawHost = uri.getHost();
+                            String lowerHost = null;
+                            if (rawHost != null) {
+                                lowerHost = rawHost.toLowerCase(Locale.ROOT);
+                            }
+                            if (lowerHost == null) {
+                                host = "";
+                            }
+                            else {
+                                host = lowerHost;
+                            }
+                            if (!host.equals("alipay.com")) {
+                                if (!StringComparator.endsWith(host, ".alipay.com", false)) {
+                                    url = null;
+                                }
+                            }
+                        }
+                        else {
+                            url = null;
+                        }
+                    }
+                    else {
+                        url = null;
+                    }
+                    LaunchResult launchResult;
+                    if (url == null) {
+                        launchResult = LaunchResult.FAILED;
+                    }
+                    else {
+                        launchResult = (LaunchResult) launcher.invoke(url, "com.eg.android.AlipayGphone");
+                        LaunchResult unavailable = LaunchResult.UNAVAILABLE;
+                        if (launchResult == unavailable) {
+                            // Alipay deep links fall back to any app only when every handler is trusted.
+                            checkPackages: {
+                                if (StringComparator.textEquals(new URI(url).getScheme(), "alipays")) {
+                                    List packages = (List) resolver.invoke(url);
+                                    if (packages.isEmpty()) {
+                                        return unavailable;
+                                    }
+                                    if (!packages.isEmpty()) {
+                                        Iterator it = packages.iterator();
+                                        while (it.hasNext()) {
+                                            String packageName = (String) it.next();
+                                            if (!TrustedPackages.NAMES.contains(packageName)) {
+                                                return unavailable;
+                                            }
+                                        }
+                                        break checkPackages;
+                                    }
+                                }
+                            }
+                            launchResult = (LaunchResult) launcher.invoke(url, null);
+                        }
+                    }
+                    return launchResult;
+                }
+                case 2: {
+                    RequestHolder holder = (RequestHolder) target;
+                    SuspendingNodeElement element = (SuspendingNodeElement) payload;
+                    PendingHandle pending = holder.pending;
+                    if (pending != null) {
+                        pending.release();
+                    }
+                    holder.pending = null;
+                    Job2 job = element.job;
+                    if (job != null) {
+                        job.complete(result);
+                    }
+                    element.job = null;
+                    return result;
+                }
+                case 3: {
+                    BackHandlerHost handlerHost = (BackHandlerHost) target;
+                    BackHandlerEntry entry = (BackHandlerEntry) payload;
+                    ConnectionManager manager = handlerHost.connectionManager;
+                    if (manager != null) {
+                        ConnectionManager.registerHandler(manager, entry.handler);
+                    }
+                    else {
+                        OnBackPressedHelper helper = handlerHost.backHelper;
+                        if (helper == null) {
+                            Log2.fail("Unreachable");
+                            return null;
+                        }
+                        BackCallback callback = entry.callback;
+                        CallbackLink link = new CallbackLink(null, callback);
+                        CallbackRegistration registration = new CallbackRegistration(callback, link);
+                        callback.registrations.add(registration);
+                        ConnectionManager.registerHandler(helper.getBackDispatcher().connectionManager, registration);
+                    }
+                    return new DisposeAction(0, handlerHost, entry);
+                }
+                case 4: {
+                    CoroutineScope2 scope = (CoroutineScope2) target;
+                    ServiceStopper stopper = (ServiceStopper) payload;
+                    TriggerEvent event = (TriggerEvent) p1;
+                    CoroutineLauncher.launch(scope, null, null, new SuspendWorker(event, stopper, null, 18), 3);
+                    return result;
+                }
+                case 5: {
+                    PathBuilder path = (PathBuilder) target;
+                    PaintBrush brush = (PaintBrush) payload;
+                    Disposable scope = (Disposable) p1;
+                    scope.drawContent();
+                    DrawHelpers.drawPath(scope, path, brush, 0.0F, null, 60);
+                    return result;
+                }
+                case 6: {
+                    PathOutline outline = (PathOutline) target;
+                    PaintBrush brush = (PaintBrush) payload;
+                    Disposable scope = (Disposable) p1;
+                    scope.drawContent();
+                    DrawHelpers.drawPath(scope, outline.path, brush, 0.0F, null, 60);
+                    return result;
+                }
+                case 7: {
+                    WaiterOwner owner = (WaiterOwner) target;
+                    Waiter waiter = (Waiter) payload;
+                    owner.waiters.remove(waiter);
+                    return result;
+                }
+                case 8: {
+                    JsResultBridge bridge = (JsResultBridge) payload;
+                    Context context = (Context) p1;
+
+                    WebView webView = new WebView(context);
+                    ((WebView[]) target)[0] = webView;
+                    webView.setBackgroundColor(0);
+                    WebSettings settings = webView.getSettings();
+                    settings.setJavaScriptEnabled(true);
+                    settings.setCacheMode(2);
+                    settings.setUseWideViewPort(true);
+                    settings.setLoadWithOverviewMode(true);
+                    settings.setAllowContentAccess(false);
+                    webView.setWebViewClient(new WebViewClient());
+                    webView.addJavascriptInterface((Object) bridge, "gardelorCaptcha");
+                    webView.loadUrl("file:///android_asset/html/verificationCode.html");
+                    return webView;
+                }
+                case 9: {
+                    SearchKey key = (SearchKey) target;
+                    BooleanHolder holder = (BooleanHolder) payload;
+                    boolean found = ((SearchNode) p1).matchesKey(key);
+                    if (holder.value || found) {
+                        matched = true;
+                    }
+                    holder.value = matched;
+
+                    return matched ^ 1 != 0 ? true : false;
+                }
+                case 10: {
+                    SearchItem item = (SearchItem) target;
+                    BooleanHolder holder = (BooleanHolder) payload;
+                    boolean b = ((SearchNode) p1).matchesItem(item);
+                    if (holder.value || b) {
+                        matched = true;
+                    }
+                    holder.value = matched;
+
+                    return matched ^ 1 != 0 ? true : false;
+                }
+                case 11: {
+                    String userId = (String) target;
+                    File directory = (File) payload;
+                    File file = (File) p1;
+                    Object parsed;
+                    // The cached config counts only if it was written for this user by a known API host.
+                    try {
+                        JSONObject d = new JSONObject(FileExtensions.readText(file));
+                        parsed = d;
+                        String apiBase = d.getString("api_base");
+                        URI uri = new URI(apiBase);
+                        if(!Objects2.areEqual(uri.getScheme(), "https")) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        if(uri.getUserInfo() != null) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        if(uri.getRawQuery() != null) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        @SuppressWarnings("RedundantArrayCreation")
+                        String[] verifiedHosts = new String[] {"api.accel.example", "api.accel-mirror.example", "api.accel-one.example", "api.accel-two.example"};
+                        if(!ByteUtils.toSet(verifiedHosts).contains(uri.getHost())) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        String str = apiBase + "\u0000" + userId;
+                        byte[] bytes = str.getBytes(CharsetConstants.UTF_8);
+                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
+                        String expectedName = CollectionHelpers.joinToString(ByteUtils.asList(digest), "", null, null, new ActionDispatcher(27), 30);
+                        if(!Objects2.areEqual(d.getString("user_id"), userId)) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        if(!Objects2.areEqual(directory.getName(), expectedName)) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        if(!Objects2.areEqual(file.getName(), d.getString("id") + ".json")) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                    } catch(Throwable error) {
+                        parsed = new Failure2(error);
+                    }
+                    return (JSONObject) (!(parsed instanceof Failure2) ? parsed : null);
+                }
+                case 12: {
+                    InteractionFlags flags = (InteractionFlags) target;
+                    PaintBrush brush = (PaintBrush) payload;
+                    Disposable scope = (Disposable) p1;
+                    scope.drawContent();
+                    if ((Boolean) flags.pressed.getValue() || (Boolean) flags.focused.getValue()) {
+                        DrawHelpers.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
+                    }
+                    return result;
+                }
+                case 13: {
+                    ResultSource source = (ResultSource) target;
+                    DeferredResult deferred = (DeferredResult) payload;
+                    Throwable error = (Throwable) p1;
+                    if (error != null) {
+                        if ((error instanceof CancellationException)) {
+                            deferred.cancel((CancellationException) error);
+                        }
+                        else {
+                            deferred.completeExceptionally(error);
+                        }
+                    }
+                    else {
+                        deferred.complete(source.current());
+                    }
+                    return result;
+                }
+                case 14: {
+                    CompletionListener listener = (CompletionListener) target;
+                    Job2 job = (DeferredResult) payload;
+                    Throwable error = (Throwable) p1;
+                    if (error != null) {
+                        if ((error instanceof CancellationException)) {
+                            listener.onCancelled();
+                        } else {
+                            listener.onFailure(error);
+                        }
+                    } else {
+                        listener.onSuccess(job.getResult());
+                    }
+                    return result;
+                }
+                case 15: {
+                    String key = (String) target;
+                    FlowCollectorHolder holder = (FlowCollectorHolder) payload;
+                    RecentEntries entries = (RecentEntries) p1;
+                    Map merged = new LinkedHashMap();
+                    Map current = entries.items;
+                    LinkedHashMap others = new LinkedHashMap();
+                    for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
+                        if (!Objects2.areEqual((String) entry.getKey(), key)) {
+                            others.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    for (Map.Entry entry : (List<Map.Entry>) CollectionHelpers.takeLast(199, CollectionHelpers.toList((Iterable) others.entrySet()))) {
+                        merged.put((String) entry.getKey(), (String) entry.getValue());
+                    }
+
+                    merged.put(key, holder.value);
+
+                    return RecentEntries.copy(entries, merged, 1);
+                }
+                case 16: {
+                    String key = (String) target;
+                    GameBadge badge = (GameBadge) payload;
+                    RecentRecords records = (RecentRecords) p1;
+                    Map merged = new LinkedHashMap();
+                    Map current = records.items;
+                    LinkedHashMap others = new LinkedHashMap();
+                    for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
+                        if (!Objects2.areEqual((String) entry.getKey(), key)) {
+                            others.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    for (Map.Entry entry : (List<Map.Entry>) CollectionHelpers.takeLast(199, CollectionHelpers.toList((Iterable) others.entrySet()))) {
+                        merged.put((String) entry.getKey(), (String) entry.getValue());
+                    }
+
+                    merged.put(key, badge.value);
+                    int version = records.version;
+                    return new RecentRecords(version, merged);
+                }
+                case 17: {
+                    EventCenter center = (EventCenter) target;
+                    OrderEvent orderSignedEvent = (OrderEvent) payload;
+                    InsertCacheEvent insertCacheEvent = (InsertCacheEvent) p1;
+                    center.dispatcher.dispatch(insertCacheEvent, orderSignedEvent);
+
+                    return result;
+                }
+                case 18: {
+                    ZeroArgFunction action = (ZeroArgFunction) target;
+                    StateCell clicked = (StateCell) payload;
+                    clicked.setValue(Boolean.TRUE);
+                    action.invoke();
+                    return result;
+                }
+                case 19: {
+                    ScrollDelegate delegate = (ScrollDelegate) target;
+                    DragNode node = (DragNode) payload;
+                    long scaled = Offsets.times(((DragEvent) p1).delta, 1.0F);
+                    Axis orientation = node.orientation;
+                    DragConfig config = DragDefaults.CONFIG;
+                    // The packed offset keeps x in the high and y in the low 32 bits.
+                    float distance = Float.intBitsToFloat((int) (orientation == Axis.Vertical ? scaled & 0xffffffffL
+                            : scaled >> 32));
+                    ScrollingState state = delegate.state;
+                    StateSetter.update(state.position, state.coerce(distance));
+                    return result;
+                }
+                case 20: {
+                    ServiceHub serviceHub = (ServiceHub) target;
+                    LinkedHashMap metadataCache = (LinkedHashMap) payload;
+                    Object key = p1;
+                    Object found = ((LinkedHashMap) serviceHub.classProviders).get(ClassKeys.of(key.getClass()));
+                    EntryClassProvider provider = null;
+                    if (found instanceof EntryClassProvider) {
+                        provider = (EntryClassProvider) found;
+                    }
+                    ((LinkedHashMap) serviceHub.providers).get(key);
+                    Object metadata = metadataCache.get(key);
+                    if(metadata == null) {
+                        if(provider != null) {
+                            metadata = (Map) provider.metadata.invoke(key);
+                            if(metadata == null) {
+                                metadata = EmptyLines.EMPTY;
+                            }
+                        }
+                        else {
+                            metadata = EmptyLines.EMPTY;
+                        }
+
+                        metadataCache.put(key, metadata);
+                    }
+
+                    Map metadataMap = (Map) metadata;
+                    if(provider != null) {
+                        Object contentKey = provider.contentKey.invoke(key);
+                        Callback3 content = provider.content;
+                        return new Entry(key, contentKey, metadataMap, content);
+                    }
+                    else {
+                        return (Entry) ((Callback) serviceHub.fallback).invoke(key);
+                    }
+                }
+                case 21: {
+                    RequestTracker tracker = (RequestTracker) target;
+                    TrackedRequest request = (TrackedRequest) payload;
+
+                    tracker.requests.remove(request);
+                    return result;
+                }
+                case 22: {
+                    ListenerRegistry registry = (ListenerRegistry) target;
+                    CacheEvent event = (CacheEvent) payload;
+                    registry.remove(event);
+                    return result;
+                }
+                case 23:
+                {
+                    MainScheduler scheduler = (MainScheduler) target;
+                    PostedTask task = (PostedTask) payload;
+                    scheduler.handler.removeCallbacks(task);
+                    return result;
+                }
+                case 24:
+                {
+                    IntHolder start = (IntHolder) target;
+                    IntHolder end = (IntHolder) payload;
+                    MatcherResult match = (MatcherResult) p1;
+                    if(start.value == -1) {
+                        start.value = match.range().first;
+                    }
+                    end.value = match.range().last + 1;
+                    return "";
+                }
+                case 25:
+                {
+                    RegistrationOwner owner = (RegistrationOwner) target;
+                    Registrant registrant = (Registrant) payload;
+                    owner.registry.add(registrant);
+                    owner.registered.setValue(Boolean.TRUE);
+                    return new DisposeAction(1, owner, registrant);
+                }
+                case 26:
+                {
+                    SpanLayoutProvider layout = (SpanLayoutProvider) target;
+                    LineProvider lineProvider = (LineProvider) payload;
+                    LineConfig config = layout.lineConfiguration((Integer) p1);
+                    int itemIndex = config.firstItemIndex;
+                    List spans = config.spans;
+                    int count = spans.size();
+                    ArrayList items = new ArrayList<Object>(count);
+                    for(int i = 0, size = spans.size(), startSlot = 0; i < size; ++i) {
+                        int span = (int) ((ItemSpan) spans.get(i)).packedValue;
+                        ConstraintsHolder constraints = new ConstraintsHolder(lineProvider.childConstraints(startSlot, span));
+
+                        items.add(new ActiveTask(itemIndex, constraints));
+                        ++itemIndex;
+                        startSlot += span;
+                    }
+                    return items;
+                }
+                case 27:
+                {
+                    LineProvider lineProvider = (LineProvider) target;
+                    ItemProvider itemProvider = (ItemProvider) payload;
+                    int index = (Integer) p1;
+                    SpanLayoutProvider layout = (SpanLayoutProvider) lineProvider.spanLayout;
+                    int slots = layout.slotsPerLine;
+                    int span = layout.spanOf(index);
+                    long constraints = lineProvider.childConstraints(0, span);
+                    return itemProvider.measure(index, 0, span, itemProvider.spacing, constraints);
+                }
+                default:
+                {
+                    ObserverHost observerHost = (ObserverHost) target;
+                    observerHost.observers.add(payload);
+                    return new DisposeAction(2, observerHost, payload);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public ContinuationLambda(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

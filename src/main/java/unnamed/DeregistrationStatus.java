@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Outcomes of a deregistration attempt. The _REAUTHENTICATE values are variants of SUBMITTED and
+ * LOCAL_REMOVAL_PENDING.
+ */
+public enum DeregistrationStatus {
+    SUBMITTED,
+    SUBMITTED_REAUTHENTICATE,
+    LOCAL_REMOVAL_PENDING,
+    LOCAL_REMOVAL_PENDING_REAUTHENTICATE,
+    TARGET_UNAVAILABLE,
+    UNAUTHENTICATED,
+    DEREGISTRATION_REJECTED,
+    NETWORK,
+    SERVER,
+    INVALID_RESPONSE,
+    SECURE_STORAGE;
+}

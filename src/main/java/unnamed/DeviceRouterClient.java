@@ -1,0 +1,224 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Client for the router connect endpoint. It builds requests against one fixed base URL and turns
+ * the JSON reply into a TunnelConfig.
+ */
+public final class DeviceRouterClient implements RouterConnector {
+    public final ClientInfo config;
+    public final JsonFormat serializer;
+    public final HttpClientConfig httpClient;
+    public final Endpoint baseUrl;
+    public final DnsInfo accountKey;
+
+    public DeviceRouterClient(HttpClientConfig httpClient, ClientInfo config, String baseUrl) {
+        JsonFormat json = LazyFactory.create(new JsonOptions(3));
+        this.config = config;
+        this.serializer = json;
+        HttpClientConfigBuilder optionsBuilder = httpClient.toBuilder();
+        // Redirects, proxy use and caching are switched off for every request this client sends.
+        optionsBuilder.followRedirects = false;
+        optionsBuilder.useProxy = false;
+        optionsBuilder.cacheEnabled = false;
+        this.httpClient = new HttpClientConfig(optionsBuilder);
+        Endpoint builder = FormatUtil.toEndpoint(null, HashUtil.ensureSuffix(StringUtils3.trimEnd(baseUrl, '/'), "/"));
+        // A base URL that cannot be parsed fails construction instead of failing on the first
+        // request.
+        if (!builder.isValid()) {
+            Log2.log("Failed requirement.");
+            throw null;
+        }
+        this.baseUrl = builder;
+        // The host is resolved once, here. A null result stops construction, and the resolved
+        // value is passed into every TunnelConfig built later.
+        DnsInfo dnsInfo = DnsResolver.resolve(this.baseUrl.host);
+        if (dnsInfo == null) {
+            Log2.log("Required value was null.");
+            throw null;
+        }
+        this.accountKey = dnsInfo;
+    }
+
+    @Override
+    public final Object connectRouter(String areaCode, String login, String deviceToken, String appVersion, String connectionToken, Continuation<? super ConnectResult> continuation) {
+        // "type" is always PROXY and "model" is always sent empty. The request itself runs on the
+        // IO context, and the result comes back through the continuation.
+        RequestBuilder requestBuilder = buildRequest("console_games/connect_router");
+        requestBuilder.param("area", areaCode);
+        requestBuilder.param("type", "PROXY");
+        requestBuilder.param("sn", login);
+        requestBuilder.param("console", deviceToken);
+        requestBuilder.param("model", "");
+        requestBuilder.param("version", appVersion);
+        Endpoint mlkitEndpoint = requestBuilder.build();
+        Dispatcher dispatcher = DefaultConstants.defaultDispatcher;
+        RouterPackageCoroutine mlkitRouterPackageCoroutine = new RouterPackageCoroutine(mlkitEndpoint, connectionToken, this, null, 5);
+        return CoroutineLauncher.withContext(IoContext.io, mlkitRouterPackageCoroutine, continuation);
+    }
+
+    /**
+     * Every request carries the device type, client version, locale and origin parameters on top
+     * of the given path.
+     */
+    public final RequestBuilder buildRequest(String path) {
+        RequestBuilder requestBuilder = this.baseUrl.newBuilder();
+        requestBuilder.setPath(path);
+        requestBuilder.param("DEVICE_TYPE", "ANDROID_NS");
+        requestBuilder.param("VERSION", this.config.version);
+        requestBuilder.param("locale", this.config.locale);
+        requestBuilder.param("origin", this.config.origin);
+        return requestBuilder;
+    }
+
+    /**
+     * Any decode failure maps to INVALID_RESPONSE. A reply with ok false maps to REJECTED with the
+     * server's error message. A reply with ok true that toRouterInfo cannot use also maps to
+     * INVALID_RESPONSE. On success the connection id goes through AccessTokens.rotate.
+     */
+    public final ConnectResult parseResponse(String accesscodeHeader, String connectionId) {
+        ConnectResult result;
+        ConnectErrorCode code = ConnectErrorCode.INVALID_RESPONSE;
+        try {
+            JsonFormat mlkitJsonFormat = this.serializer;
+            // getClass() only forces a NullPointerException when the serializer is null.
+            mlkitJsonFormat.getClass();
+            ConnectResponse mlkitConnectResponse = (ConnectResponse) mlkitJsonFormat.decodeFromString((KSerializer) ConnectResponse.Companion.serializer(), accesscodeHeader);
+            if (mlkitConnectResponse.ok) {
+                TunnelConfig mlkitTunnelConfig = toRouterInfo(mlkitConnectResponse);
+                if (mlkitTunnelConfig == null) {
+                    return new ConnectFailure(code);
+                }
+                return new LoadedValue(mlkitTunnelConfig, AccessTokens.rotate(connectionId));
+            }
+            return new ConnectFailure(ConnectErrorCode.REJECTED, FieldMapper.errorMessage(mlkitConnectResponse.error));
+        } catch (InvalidInputException re) {
+            result = new ConnectFailure(code);
+            return result;
+        } catch (IllegalArgumentException fe) {
+            result = new ConnectFailure(code);
+            return result;
+        }
+    }
+
+    /**
+     * Returns null as soon as any required part is missing or rejected, and never throws, because
+     * each constructor failure is caught and treated as absent. It needs a valid trimmed
+     * connection id, an acceleration block with a profile, a non-blank endpoint URL, a valid
+     * server endpoint and traffic policy, at most 32 non-empty download servers, and a resolvable
+     * test URL if one is given.
+     */
+    public final TunnelConfig toRouterInfo(ConnectResponse response) {
+        String str = response.connectionId;
+        if (str != null) {
+            String str2 = StringUtils3.trim(str).toString();
+            if (str2 != null) {
+                Object connectionIdResult;
+                try {
+                    // A validation failure becomes a FailureResult, which is read as null just
+                    // below.
+                    MobileConnectionId.validate(str2);
+                    connectionIdResult = new MobileConnectionId(str2);
+                } catch (Throwable th) {
+                    connectionIdResult = new FailureResult(th);
+                }
+                MobileConnectionId mobileConnectionId = (MobileConnectionId) (connectionIdResult instanceof FailureResult ? null : connectionIdResult);
+                String str3 = mobileConnectionId != null ? mobileConnectionId.connectionId : null;
+                MobileConnectionId mobileConnectionId2 = str3 != null ? new MobileConnectionId(str3) : null;
+                String str4 = mobileConnectionId2 != null ? mobileConnectionId2.connectionId : null;
+                if (str4 != null) {
+                    RouterAccelerationConfig acceleration = response.acceleration;
+                    if (acceleration != null) {
+                        String downloadTestUrl = acceleration.downloadTestUrl;
+                        AccelerationProfile profile = acceleration.profile;
+                        if (profile != null) {
+                            String str5 = profile.endpointUrl;
+                            EndpointUrl address = null;
+                            if (str5 != null) {
+                                String str6 = StringUtils3.trim(str5).toString();
+                                // An endpoint URL that is empty after trimming is treated as
+                                // missing.
+                                String str7 = str6 != null ? (str6.length() > 0 ? 1 : 0) != 0 ? str6 : null : null;
+                                if (str7 != null) {
+                                    // Endpoints longer than 8192 characters or with control characters are rejected
+                                    boolean withinLimit = str7.length() <= 8192;
+                                    if (withinLimit) {
+                                        String str8 = str7;
+                                        int i = 0;
+                                        while (true) {
+                                            if (i >= str7.length()) {
+                                                break;
+                                            }
+                                            if (Character.isISOControl(str7.charAt(i))) {
+                                                str8 = null;
+                                                break;
+                                            }
+                                            i++;
+                                        }
+                                        address = str8 != null ? new EndpointUrl(str8) : null;
+                                    }
+                                }
+                            }
+                            if (address != null) {
+                                Object endpointResult;
+                                try {
+                                    endpointResult = new ServerEndpoint(StringUtils3.trim(profile.host).toString(), FieldMapper.orNull(profile.user), FieldMapper.orNull(profile.secret), address);
+                                } catch (Throwable th2) {
+                                    endpointResult = new FailureResult(th2);
+                                }
+                                // A throwing ServerEndpoint constructor, for example one given a
+                                // bad host, drops the whole response.
+                                ServerEndpoint serverEndpoint = (ServerEndpoint) (endpointResult instanceof FailureResult ? null : endpointResult);
+                                if (serverEndpoint != null) {
+                                    Object policyResult;
+                                    try {
+                                        policyResult = new ProxyTrafficPolicy(StringUtils3.trim(profile.keyBase64).toString(), FieldMapper.orNull(profile.domainAllow), FieldMapper.orNull(profile.domainDeny), FieldMapper.orNull(profile.ipAllow), FieldMapper.toList(profile.ipDeny), FieldMapper.toList(profile.portAllow), FieldMapper.toList(profile.portDeny), FieldMapper.toList(profile.appAllow), null, null, false, 3840);
+                                    } catch (Throwable th3) {
+                                        policyResult = new FailureResult(th3);
+                                    }
+                                    ProxyTrafficPolicy proxyTrafficPolicy = (ProxyTrafficPolicy) (policyResult instanceof FailureResult ? null : policyResult);
+                                    if (proxyTrafficPolicy != null) {
+                                        Iterable<String> downloadServers = acceleration.downloadServers;
+                                        ArrayList list = new ArrayList(ArrayListFactory.capacityFor(downloadServers, 10));
+                                        for (String str9 : downloadServers) {
+                                            list.add(StringUtils3.trim(str9).toString());
+                                        }
+                                        // Entries that are empty after trimming are dropped before
+                                        // the 32-entry limit is checked, so blanks never count
+                                        // against it.
+                                        ArrayList mlkitList = new ArrayList();
+                                        for (Object obj : list) {
+                                            if (((String) obj).length() > 0) {
+                                                mlkitList.add(obj);
+                                            }
+                                        }
+                                        if (mlkitList.size() <= 32) {
+                                            DnsInfo dnsInfo = DnsResolver.resolve(downloadTestUrl);
+                                            // A null or blank test URL is allowed. Only a
+                                            // non-blank one that fails to resolve rejects the
+                                            // response.
+                                            if (downloadTestUrl == null || StringUtils3.isBlank(downloadTestUrl) || dnsInfo != null) {
+                                                Object downloadResult;
+                                                try {
+                                                    downloadResult = new DownloadInfo(dnsInfo, mlkitList, false, false);
+                                                } catch (Throwable th4) {
+                                                    downloadResult = new FailureResult(th4);
+                                                }
+                                                DownloadInfo downloadInfo = (DownloadInfo) (downloadResult instanceof FailureResult ? null : downloadResult);
+                                                if (downloadInfo != null) {
+                                                    return new TunnelConfig(str4, serverEndpoint, proxyTrafficPolicy, downloadInfo, this.accountKey);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

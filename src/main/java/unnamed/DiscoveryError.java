@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum DiscoveryError {
+    NO_LOCAL_NETWORK,
+    NETWORK,
+    INVALID_RESPONSE;
+
+    DiscoveryError() {
+    }
+}

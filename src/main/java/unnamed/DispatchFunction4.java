@@ -1,0 +1,235 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Behaviour depends on kind. Any kind without its own case falls to the default branch, which
+ * casts the argument to PlaybackSession.
+ */
+public final class DispatchFunction4 implements UnaryFunction {
+    public final int kind;
+
+    public DispatchFunction4(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                return unit;
+            case 1:
+                Throwable th = (Throwable) obj;
+                return th.getCause();
+            case 2:
+                DrawScopeCompat scope = (DrawScopeCompat) obj;
+                // Mask 120 (0x78) sets 0x10, so the circle is filled even though style is null.
+                // Bit 4 is clear, so the given center is used.
+                DrawScopeCompat.drawCircleDefault(scope, ColorValues.fromArgb(4294828256L), scope.toPx(24.0f), scope.getCenter(), null, 120);
+                long lineColor = FontUtils.DEFAULT_COLOR;
+                float lineStartX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
+                float lineStartY = scope.toPx(12.0f);
+                // Packs x into the high 32 bits and y into the low 32 bits. The low half is masked
+                // so it cannot spill into x.
+                long lineStart = (long) Float.floatToRawIntBits(lineStartX) << 32
+                        | Float.floatToRawIntBits(lineStartY) & 0xffffffffL;
+                float lineEndX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
+                float lineEndY = scope.toPx(31.0f);
+                // Mask 496 (0x1F0) sets 0x10 and 0x20, forcing cap 0 and no effect. The line runs
+                // from y 12 dp to 31 dp on the center x, and the dot below sits at 39 dp.
+                DrawScopeCompat.drawLineDefault(scope, lineColor, lineStart,
+                        (long) Float.floatToRawIntBits(lineEndX) << 32
+                        | Float.floatToRawIntBits(lineEndY) & 0xffffffffL, scope.toPx(4.0f), 0, null, 496);
+                float dotRadius = scope.toPx(2.5f);
+                float dotX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
+                float dotY = scope.toPx(39.0f);
+                DrawScopeCompat.drawCircleDefault(scope, lineColor, dotRadius,
+                        (long) Float.floatToRawIntBits(dotX) << 32
+                        | Float.floatToRawIntBits(dotY) & 0xffffffffL, null, 120);
+                return unit;
+            case 3:
+                DeviceEntry entry = (DeviceEntry) obj;
+                return entry.device.id;
+            case 4:
+                DeviceEntry entry2 = (DeviceEntry) obj;
+                return entry2.device.id;
+            case 5:
+                DrawScopeCompat canvas = (DrawScopeCompat) obj;
+                // Half the width, taken from the high 32 bits of the packed size.
+                float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
+                long outerColor = ColorValues.fromArgb(4294828256L);
+                // The outer rect is 164 dp wide starting 82 dp left of center, so it is centred.
+                // The inner rect is 136 dp wide from 68 dp left, leaving a 14 dp inset at each
+                // side.
+                float outerLeft = centerX - canvas.toPx(82.0f);
+                float outerTop = canvas.toPx(70.0f);
+                long outerTopLeft = (long) Float.floatToRawIntBits(outerLeft) << 32 | Float.floatToRawIntBits(outerTop) & 0xffffffffL;
+                float outerWidth = canvas.toPx(164.0f);
+                float outerHeight = canvas.toPx(70.0f);
+                long outerSize = (long) Float.floatToRawIntBits(outerWidth) << 32 | Float.floatToRawIntBits(outerHeight) & 0xffffffffL;
+                float outerRadius = canvas.toPx(18.0f);
+                // Mask 240 (0xF0) sets 0x10, so the null style becomes fill. Bit 2 is clear, so
+                // top-left is kept. The radius is packed identically for x and y.
+                DrawScopeCompat.drawRoundRectDefault(canvas, outerColor, outerTopLeft, outerSize,
+                        (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL,
+                        null, 240);
+                long innerColor = PaletteColors.ACCENT;
+                float innerLeft = centerX - canvas.toPx(68.0f);
+                // Top 80 dp and height 50 dp leave a 10 dp inset above and below the outer rect
+                // (70 to 140 dp).
+                float innerTop = canvas.toPx(80.0f);
+                long innerTopLeft = (long) Float.floatToRawIntBits(innerLeft) << 32 | Float.floatToRawIntBits(innerTop) & 0xffffffffL;
+                float innerWidth = canvas.toPx(136.0f);
+                float innerHeight = canvas.toPx(50.0f);
+                long innerSize = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
+                float innerRadius = canvas.toPx(12.0f);
+                DrawScopeCompat.drawRoundRectDefault(canvas, innerColor, innerTopLeft, innerSize,
+                        (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
+                        null, 240);
+                long markColor = FontUtils.TEXT_COLOR;
+                float markRadius = canvas.toPx(5.0f);
+                // 105 dp is the vertical middle of the inner rect (80 + 50 / 2).
+                float markY = canvas.toPx(105.0f);
+                DrawScopeCompat.drawCircleDefault(canvas, markColor, markRadius,
+                        (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(markY) & 0xffffffffL, null,
+                        120);
+                StrokeStyle stroke = new StrokeStyle(canvas.toPx(4.0f), 0.0f, 0, 0, 30);
+                GraphicsPath outerArc = PathFactory.create();
+                outerArc.moveTo(centerX - canvas.toPx(42.0f), canvas.toPx(53.0f));
+                // The control point on centerX keeps the arc symmetric: ends at ±42 dp and y 53
+                // dp, peak control at 14 dp.
+                outerArc.quadTo(centerX, canvas.toPx(14.0f), canvas.toPx(42.0f) + centerX, canvas.toPx(53.0f));
+                GraphicsPath innerArc = PathFactory.create();
+                innerArc.moveTo(centerX - canvas.toPx(24.0f), canvas.toPx(62.0f));
+                innerArc.quadTo(centerX, canvas.toPx(40.0f), canvas.toPx(24.0f) + centerX, canvas.toPx(62.0f));
+                // Mask 52 (0x34) sets 4, so alpha 1 replaces the 0.0 passed. Bit 8 is clear, so
+                // the stroke is kept.
+                DrawScopeCompat.drawPathColorDefault(canvas, outerArc, markColor, 0.0f, stroke, 52);
+                DrawScopeCompat.drawPathColorDefault(canvas, innerArc, markColor, 0.0f, stroke, 52);
+                return unit;
+            case 6:
+                String line = (String) obj;
+                int separator = StringHelpers.indexOf(line, '=', 0, 6);
+                // Requires a non-empty name before '='.
+                if (separator > 0) {
+                    String name = line.substring(0, separator);
+                    if (KeyRegistry.INSTANCE.isKnown(name)) {
+                        String content = StringHelpers.trim(line.substring(separator + 1)).toString();
+                        // A value wrapped in single quotes is unwrapped, and each '\'' turns back
+                        // into one quote. For example, 'it'\''s' becomes it's.
+                        if (content.length() >= 2) {
+                            if (content.length() == 0) {
+                                CollectionErrors.noSuchElement("Char sequence is empty.");
+                                return null;
+                            }
+                            if (content.charAt(0) == '\'' && StringHelpers.last(content) == '\'') {
+                                content = StringReplacer.replace(content.substring(1, content.length() - 1), "'\\''", "'");
+                            }
+                        }
+                        // Lines with an unknown name or no name return null instead of a task.
+                        return new ActiveTask(name, content);
+                    }
+                }
+                return null;
+            case 7:
+                NamePair namePair = (NamePair) obj;
+                // For example, first "a" and second "b" give "a-b".
+                return namePair.first + "-" + namePair.second;
+            case 8:
+                SlotBuilder builder = (SlotBuilder) obj;
+                SlotBuilder.appendSlot(builder, null, Grid.TEMPLATE_1, 3);
+                SlotBuilder.appendSlot(builder, null, Grid.TEMPLATE_2, 3);
+                SlotBuilder.appendSlot(builder, null, Grid.TEMPLATE_3, 3);
+                SlotBuilder.appendSlot(builder, null, Grid.TEMPLATE_4, 3);
+                return unit;
+            case 9:
+                return unit;
+            case 10:
+                TimedEntry titleEntry = (TimedEntry) obj;
+                return titleEntry.title;
+            case 11:
+                TimedEntry subtitleEntry = (TimedEntry) obj;
+                return subtitleEntry.subtitle;
+            case 12:
+                TimedEntry minEntry = (TimedEntry) obj;
+                Integer minValue = minEntry.minValue;
+                if (minValue != null) {
+                    // An integer bound is widened to Double; a missing bound stays null.
+                    return Double.valueOf(minValue.intValue());
+                }
+                return null;
+            case 13:
+                TimedEntry maxEntry = (TimedEntry) obj;
+                Integer maxValue = maxEntry.maxValue;
+                if (maxValue != null) {
+                    return Double.valueOf(maxValue.intValue());
+                }
+                return null;
+            case 14:
+                NodeFlags flags = (NodeFlags) obj;
+                flags.changed = true;
+                return unit;
+            case 15:
+                ItemHolder holder = (ItemHolder) obj;
+                return holder.id;
+            case 16:
+                Map.Entry mapEntry = (Map.Entry) obj;
+                String key = (String) mapEntry.getKey();
+                String value = (String) mapEntry.getValue();
+                // A null value counts as empty. A blank key or value after trimming gives null
+                // instead of a badge.
+                String trimmedKey = StringHelpers.trim(key).toString();
+                String trimmedValue;
+                if (value != null) {
+                    trimmedValue = StringHelpers.trim(value).toString();
+                } else {
+                    trimmedValue = null;
+                }
+                if (trimmedValue == null) {
+                    trimmedValue = "";
+                }
+                return trimmedKey.length() != 0 && trimmedValue.length() != 0 ? new GameBadge(trimmedKey, trimmedValue) : null;
+            case 17:
+                MobileGameSummary summary = (MobileGameSummary) obj;
+                return summary.id;
+            case 18:
+                PlaybackSession session = (PlaybackSession) obj;
+                TabActions.play(session, "搜索手机游戏");
+                return unit;
+            case 19:
+                // Kinds 19–25 each build a new ElapsedTime from the same start time.
+                return new ElapsedTime(ByteUtils.toLong(TimeStamp.START_TIME));
+            case 20:
+                MobileGameSummary resultSummary = (MobileGameSummary) obj;
+                // For example, id 7 gives "result-7". Kind 26 uses the "hot-" prefix instead.
+                return ExceptionFactory.stringPlus("result-", resultSummary.id);
+            case 21:
+                return new ElapsedTime(ByteUtils.toLong(TimeStamp.START_TIME));
+            case 22:
+                return new ElapsedTime(ByteUtils.toLong(TimeStamp.START_TIME));
+            case 23:
+                return new ElapsedTime(ByteUtils.toLong(TimeStamp.START_TIME));
+            case 24:
+                return new ElapsedTime(ByteUtils.toLong(TimeStamp.START_TIME));
+            case 25:
+                return new ElapsedTime(ByteUtils.toLong(TimeStamp.START_TIME));
+            case 26:
+                MobileGameSummary hotSummary = (MobileGameSummary) obj;
+                return ExceptionFactory.stringPlus("hot-", hotSummary.id);
+            case 27:
+                NodeFlags flags2 = (NodeFlags) obj;
+                flags2.changed = true;
+                // Unlike kind 14, this also clears locked.
+                flags2.locked = false;
+                return unit;
+            case 28:
+                int sheetDefault = SheetConfig.DEFAULT;
+                return true;
+            default:
+                TabActions.configure((PlaybackSession) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,599 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+import android.util.Log;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.gardelor.android.GardelorApplication;
+import com.gardelor.android.platform.translation.MobileGameTranslationService;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Runs one of many small actions chosen by stateIndex. The constructors place arguments into
+ * firstArg, secondArg and thirdArg in different orders, so each case casts the fields to match the
+ * constructor that builds it.
+ */
+public final class DispatchTask implements ZeroArgFunction {
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final int stateIndex;
+
+    /**
+     * Builds case 3: process goes in firstArg, processWaiter in secondArg, processDiagnostics in
+     * thirdArg.
+     */
+    public DispatchTask(ConnectionManager connectionManager, Process process, ProcessDiagnostics processDiagnostics, ProcessWaiter processWaiter) {
+        this.stateIndex = 3;
+        this.firstArg = process;
+        this.thirdArg = processDiagnostics;
+        this.secondArg = processWaiter;
+    }
+
+    public DispatchTask(int stateIndex, Object obj, Object obj2, Object obj3, boolean z) {
+        this.stateIndex = stateIndex;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+        this.thirdArg = obj3;
+    }
+
+    /**
+     * Builds case 2: the predicate goes in thirdArg, the scope in firstArg, the source in
+     * secondArg.
+     */
+    public DispatchTask(ZeroArgFunction zeroArgFunction, CoroutineScope2 coroutineScope2, StateSource stateSource) {
+        this.stateIndex = 2;
+        this.thirdArg = zeroArgFunction;
+        this.firstArg = coroutineScope2;
+        this.secondArg = stateSource;
+    }
+
+    /**
+     * The second parameter goes to thirdArg and the third to secondArg, so callers pass (first,
+     * third, second) in that order.
+     */
+    public DispatchTask(Object obj, Object obj2, Object obj3, int i) {
+        this.stateIndex = i;
+        this.firstArg = obj;
+        this.thirdArg = obj2;
+        this.secondArg = obj3;
+    }
+
+
+    @Override // unnamed.ZeroArgFunction
+    public final Object invoke() {
+        m97 unit = m97.a;
+        int i = 0;
+        String str = null;
+
+        switch (this.stateIndex) {
+            case 0:
+                AccelerationUiState accelerationUiState = (AccelerationUiState) this.firstArg;
+                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.thirdArg;
+                fk4 showLauncher = (fk4) this.secondArg;
+                // Ordinals 0 and 1 do nothing and still return unit. Any ordinal above 3 logs and
+                // returns null instead of unit.
+                int ordinal = accelerationUiState.status.ordinal();
+                if (ordinal != 0 && ordinal != 1) {
+                    if (ordinal == 2) {
+                        showLauncher.setValue(true);
+                    } else if (ordinal == 3) {
+                        zeroArgFunction.invoke();
+                    } else {
+                        Log2.logUnreachable();
+                        return null;
+                    }
+                }
+                return unit;
+            case 1:
+                BinaryOperation binaryOperation = (BinaryOperation) this.firstArg;
+                Holder x = (fk4) this.secondArg;
+                Holder y = (fk4) this.thirdArg;
+                ChangeRecord changeRecord = (ChangeRecord) x.getValue();
+                Boolean bool = (Boolean) y.getValue();
+                // Unboxing here throws if y holds null, before binaryOperation runs.
+                bool.booleanValue();
+                binaryOperation.invoke(changeRecord, bool);
+                return unit;
+            case 2:
+                // The wait task is launched only when the predicate returns false.
+                if (!((Boolean) ((ZeroArgFunction) this.thirdArg).invoke()).booleanValue()) {
+                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.firstArg;
+                    StateSource stateSource = (StateSource) this.secondArg;
+                    CoroutineLauncher.launch(coroutineScope, null, null, new WaitTask(stateSource, null, 1), 3);
+                }
+                return unit;
+            case 3:
+                Process process = (Process) this.firstArg;
+                ProcessDiagnostics diagnostics = (ProcessDiagnostics) this.thirdArg;
+                ProcessWaiter processWaiter = (ProcessWaiter) this.secondArg;
+
+
+                try {
+                    InputStream inputStream = process.getInputStream();
+                    try {
+                        byte[] buffer = new byte[8192];
+                        boolean invalidLine = false;
+                        int matchIndex = 0;
+                        // Lines are compared byte by byte against this marker, so the marker and
+                        // the stream must use the same charset.
+                        byte[] target = "GARDELOR_HTTP_READY".getBytes(CharsetConstants.charset);
+
+
+                        int bytesRead;
+                        // The buffer is cleared after every read, and the diagnostics only see the
+                        // first bytesRead bytes of each chunk. The match state survives across
+                        // reads, so a marker split over two reads still matches.
+                        for (; (bytesRead = inputStream.read(buffer)) >= 0; Arrays.fill(buffer, 0, 8192, (byte) 0)) {
+                            diagnostics.onOutput(bytesRead, buffer);
+
+                            // A line consisting exactly of the marker signals readiness
+                            for (int i2 = 0; i2 < bytesRead; i2++) {
+                                byte b = buffer[i2];
+                                // A newline ends the line. Readiness needs the whole line to equal
+                                // the marker: once matchIndex reaches target.length, any further
+                                // byte marks the line invalid. For example,
+                                // "GARDELOR_HTTP_READY\r\n" does not count, because '\r' is an extra
+                                // byte. A final line with no trailing newline is never checked.
+                                if (b == (byte) 10) {
+                                    if (!invalidLine && matchIndex == target.length) {
+                                        // The flag is only ever set here, never cleared, so later
+                                        // output cannot undo readiness.
+                                        processWaiter.finished.set(true);
+                                    }
+                                    invalidLine = false;
+                                    matchIndex = 0;
+                                } else if (!invalidLine) {
+                                    if (matchIndex < target.length && b == target[matchIndex]) {
+                                        matchIndex++;
+                                    } else {
+                                        invalidLine = true;
+                                    }
+                                }
+                            }
+                        }
+
+                        // At end of stream, any pending partial line is flushed under the
+                        // diagnostics lock. This is skipped if the diagnostics already finished.
+                        synchronized(diagnostics) {
+                            if (!diagnostics.finished) {
+                                diagnostics.flushLine();
+                            }
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            ResourceCloser.closeSuppressed(inputStream, th);
+                        }
+                    }
+                    inputStream.close();
+                } catch (Throwable ignored) {
+
+                }
+                return unit;
+            case 4:
+                Gate gate = (Gate) this.firstArg;
+                HeaderBuilder2 headerBuilder2 = (HeaderBuilder2) this.thirdArg;
+                vj5 intRef = (vj5) this.secondArg;
+                // The gate opens before the counter is touched.
+                gate.open();
+                AtomicInteger atomicCounter = (AtomicInteger) headerBuilder2.counter;
+                int i2 = intRef.a;
+                int andUpdateCounter;
+                // Compare-and-set loop. The counter drops by one only when bits 27 to 30 equal
+                // intRef.a. For example, 0x18000005 has tag 3, so with intRef.a == 3 it becomes
+                // 0x18000004. Otherwise the same value is written back. A concurrent change forces
+                // a retry.
+                do {
+                    andUpdateCounter = atomicCounter.get();
+                } while (!atomicCounter.compareAndSet(andUpdateCounter, ((andUpdateCounter >>> 27) & 15) == i2 ? andUpdateCounter - 1 : andUpdateCounter));
+                return unit;
+            case 5:
+                ServiceStopper remoteService = (ServiceStopper) this.firstArg;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.thirdArg;
+                fk4 mutableState2 = (fk4) this.secondArg;
+                // Stopping is skipped when the service is not running. When it is, the state is
+                // set to false right away, without waiting for the launched stop.
+                if (!remoteService.isRunning()) {
+                    return unit;
+                }
+                CoroutineLauncher.launch(coroutineScope2, null, null, new SuspendCoroutine(remoteService, null, 1), 3);
+                mutableState2.setValue(Boolean.FALSE);
+                return unit;
+            case 6:
+                PopupLayoutController controller = (PopupLayoutController) this.firstArg;
+                Bounds findRect = PopupLayoutController.resolveOrNull(controller, (lq4) this.thirdArg, (Request) this.secondArg);
+                if (findRect != null) {
+                    ScopeNode parentNode = controller.scopeNode;
+                    // A layout size of -1 means the parent has not been placed yet.
+                    if (SizeValues.isEqual(parentNode.layoutSize, -1L)) {
+                        StateChecks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // The packed offset has the top bit of both 32-bit halves flipped before the
+                    // rectangle is translated.
+                    return findRect.translate(parentNode.calculateOffset(findRect, parentNode.getSize(), 0L) ^ 0x8000000080000000L);
+                }
+                return null;
+            case 7:
+                Provider provider = (Provider) this.firstArg;
+                Source source = (Source) this.thirdArg;
+                ContentRequest contentRequest = (ContentRequest) this.secondArg;
+                CoroutineUtils coroutineUtils = provider.utils;
+
+
+
+                List items = source.items();
+
+
+
+
+                return coroutineUtils.resolve(contentRequest.spec.key, items);
+            case 8:
+                ScopeNode scopeNode = (ScopeNode) this.firstArg;
+                Tracker tracker = (Tracker) this.thirdArg;
+                DeviceMode deviceMode = (DeviceMode) this.secondArg;
+
+                HitTestChain hitTargets = scopeNode.hitTargets;
+                // Pops hit nodes from the end and resumes each one while its bounds are null or
+                // still pass the hit test. It stops at the first node whose bounds fail, and that
+                // node stays queued.
+                while (true) {
+                    lk4 vector = hitTargets.nodes;
+                    int count = vector.c;
+                    if (count == 0) {
+                        break;
+                    }
+                    if (count == 0) {
+                        VectorChecks.fail("MutableVector is empty.");
+                        return null;
+                    }
+                    count--;
+                    // Reads the last node without removing it. Removal happens only after the
+                    // check passes.
+                    Bounds bounds = (Bounds) ((HitNode) vector.a[count]).block.invoke();
+                    if (bounds != null && !ScopeNode.hitTest(scopeNode, bounds, 0L, 0L, 3)) {
+                        break;
+                    }
+                    lk4 nodes = hitTargets.nodes;
+                    ((HitNode) nodes.k(nodes.c - 1)).continuation.resumeWith(unit);
+                }
+
+                // needsRefresh is cleared only when the root bounds exist and pass the hit test.
+                if (scopeNode.needsRefresh) {
+                    Bounds bounds2 = (Bounds) scopeNode.rootProvider.invoke();
+                    if (bounds2 != null && ScopeNode.hitTest(scopeNode, bounds2, 0L, 0L, 3)) {
+                        scopeNode.needsRefresh = false;
+                    }
+                }
+
+                tracker.result = ScopeNode.resolveTarget(scopeNode, deviceMode, 0L);
+                return unit;
+            case 9:
+                CatalogSection catalogSection = (CatalogSection) this.firstArg;
+                Callback callback = (Callback) this.thirdArg;
+                Callback callback2 = (Callback) this.secondArg;
+                // Text sections call back with null. List and small sections call the other
+                // callback with the section itself. Any other type logs and returns null.
+                if (catalogSection instanceof TextSection) {
+                    callback.invoke(null);
+                } else {
+                    if (!(catalogSection instanceof ListSection) && !(catalogSection instanceof SmallSection)) {
+                        Log2.logUnreachable();
+                        return null;
+                    }
+                    callback2.invoke(catalogSection);
+                }
+                return unit;
+            case 10:
+                SlotSource slotSource = (SlotSource) this.firstArg;
+                DragState dragState = (DragState) this.thirdArg;
+                q63 lazyItemScope = (q63) this.secondArg;
+                SlotBuilder slotBuilder = (SlotBuilder) slotSource.getValue();
+                return new SlotComposable(dragState, slotBuilder, lazyItemScope, new SlotKey((hw2) dragState.textState.range.getValue(), slotBuilder));
+            case 11:
+                AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
+                WebAccelerationBrowserRoute route = (WebAccelerationBrowserRoute) this.thirdArg;
+                ActionCallbacks actionCallbacks = (ActionCallbacks) this.secondArg;
+                // The address request is issued before the callbacks are handled.
+                authViewModel.requestAddress(route.addressRequestId);
+                tu0.O(actionCallbacks);
+                return unit;
+            case 12:
+                ShareViewModel shareViewModel = (ShareViewModel) this.firstArg;
+                Context context = (Context) this.thirdArg;
+                ShareData data = ((ShareState) ((fk4) this.secondArg).getValue()).data;
+                ShareLink link = data != null ? data.link : null;
+                // copied stays false when there is no share link or no clipboard service, and the
+                // failure text is shown in that case.
+                boolean copied = false;
+                if (link != null) {
+                    String str2 = link.url;
+                    ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
+                    if (clipboardManager != null) {
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("星帆分享链接", str2));
+                        copied = true;
+                    }
+                }
+                sn6 stateFlow = shareViewModel.flow;
+                String text = copied ? "分享链接已复制" : "复制失败，请稍后重试";
+                Object value;
+                // Retries until the state swap succeeds, so a concurrent update is not
+                // overwritten.
+                do {
+                    value = stateFlow.getValue();
+                } while (!stateFlow.k(value, ShareState.copy((ShareState) value, false, null, null, false, text, 15)));
+                return unit;
+            case 13:
+                AppContainer appContainer = (AppContainer) this.firstArg;
+                // VpnService.prepare returns null when VPN consent is already granted. Otherwise
+                // the returned intent asks the user, and acceleration does not start in this call.
+                Intent intent = VpnService.prepare(appContainer.vpnPermissionController.context);
+                AccelerationManager accelerationManager = (AccelerationManager) this.thirdArg;
+                if (intent == null) {
+                    accelerationManager.startAcceleration();
+                } else {
+                    ((CaptureLauncher) this.secondArg).launch(intent);
+                }
+                return unit;
+            case 14:
+                CoroutineScope2 coroutineScope2dup = (CoroutineScope2) this.firstArg;
+                SessionManager request = (SessionManager) this.thirdArg;
+                ActionCallbacks actionCallbacks2 = (ActionCallbacks) this.secondArg;
+                CoroutineLauncher.launch(coroutineScope2dup, null, null, new LanJob(request, actionCallbacks2, null, 20), 3);
+                return unit;
+            case 15:
+                Context context2 = (Context) this.firstArg;
+                QqActions qqActions = (QqActions) this.thirdArg;
+                RewardsSummary rewardsSummary = ((QqState) ((fk4) this.secondArg).getValue()).summary;
+                QqAccount account = rewardsSummary != null ? rewardsSummary.account : null;
+
+                // A missing account and a failed open both show the same message. launch runs only
+                // when opening succeeded.
+                if (account == null || !ComposeUtilsKt.openQqAgent(context2, account)) {
+                    sn6 stateFlow2 = qqActions.flow;
+                    Object value2;
+                    do {
+                        value2 = stateFlow2.getValue();
+                    } while (!stateFlow2.k(value2, QqState.copy((QqState) value2, false, null, null, null, null, null, null, "未安装QQ或暂时无法打开", 63)));
+                } else {
+                    qqActions.launch();
+                }
+                return unit;
+            case 16:
+                AppContainer appContainer2 = (AppContainer) this.firstArg;
+                // The same consent check as case 13, but it refreshes instead of starting.
+                Intent intent2 = VpnService.prepare(appContainer2.vpnPermissionController.context);
+                AcceleratorViewModel acceleratorViewModel = (AcceleratorViewModel) this.thirdArg;
+                if (intent2 == null) {
+                    acceleratorViewModel.refreshAcceleration();
+                } else {
+                    ((CaptureLauncher) this.secondArg).launch(intent2);
+                }
+                return unit;
+            case 17:
+                AppContainer appContainer3 = (AppContainer) this.firstArg;
+                // The same consent check, but it connects the selected node.
+                Intent intent3 = VpnService.prepare(appContainer3.vpnPermissionController.context);
+                AccelerationViewModel accelerationViewModel = (AccelerationViewModel) this.thirdArg;
+                if (intent3 == null) {
+                    accelerationViewModel.connectSelected();
+                } else {
+                    ((CaptureLauncher) this.secondArg).launch(intent3);
+                }
+                return unit;
+            case 18:
+                AuthRepository authRepository = (AuthRepository) this.firstArg;
+                GardelorApplication gardelorApplication = (GardelorApplication) this.thirdArg;
+                PromotionManager promotionManager = (PromotionManager) this.secondArg;
+                int appFlag = GardelorApplication.ZERO;
+                // Every invoke builds a new SessionManager and client chain. The two FlowFactory
+                // instances differ only in their last argument, 0 or 1.
+                return new SessionManager(new AuthApiClient(new ConnectionManager(new HttpClientConfig(), new AppInfo2(), "https://api.accelerator.example"), authRepository), new WebProxyConnection(gardelorApplication, new FlowFactory(promotionManager, null, 0), new FlowFactory(promotionManager, null, 1)), authRepository);
+            case 19:
+                Callback callback3 = (Callback) this.firstArg;
+                ScanRequest scanRequest2 = (ScanRequest) this.thirdArg;
+                ((fk4) this.secondArg).setValue(Boolean.FALSE);
+                callback3.invoke(scanRequest2);
+                return unit;
+            case 20:
+                Callback callback4 = (Callback) this.firstArg;
+                LocalRouterPluginInstallUiState localRouterPluginInstallUiState = (LocalRouterPluginInstallUiState) this.thirdArg;
+                InstallOutcome installOutcome = (InstallOutcome) this.secondArg;
+                String concat = "固件：".concat(RouterInstallScreenKt.getFirmwareName(localRouterPluginInstallUiState.selectedFirmware));
+                // This cast throws unless the outcome is an InstallError, so this case only serves
+                // failed installs.
+                InstallError error = (InstallError) installOutcome;
+                String errorMessage = RouterInstallScreenKt.getErrorMessage(error.failure);
+                String str3 = error.detail;
+                // A null or blank detail leaves str null rather than adding an empty section.
+                if (str3 != null && !StringUtils3.isBlank(str3)) {
+                    str = str3;
+                }
+                // The title, firmware, error and detail are joined with a blank line between them.
+                callback4.invoke(tu0.H(ByteUtils.asList("路由器插件安装失败", concat, errorMessage, str), "\n\n", null, null, null, 62));
+                return unit;
+            case 21:
+                DeviceEntry deviceEntry = (DeviceEntry) this.firstArg;
+                Callback callback5 = (Callback) this.thirdArg;
+                Callback callback6 = (Callback) this.secondArg;
+                // Accelerating entries go to callback5. Every other state goes to callback6.
+                if (deviceEntry.state == AccelState.ACCELERATING) {
+                    callback5.invoke(deviceEntry.id);
+                } else {
+                    callback6.invoke(deviceEntry.id);
+                }
+                return unit;
+            case 22:
+                SshUiState sshUiState = (SshUiState) this.firstArg;
+                ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) this.thirdArg;
+                fk4 mutableState3 = (fk4) this.secondArg;
+                // The flag is set only while connecting. zeroArgFunction2 runs in every state.
+                if (sshUiState.state instanceof ConnectingState) {
+                    WirelessRelayScreens.setFlag(mutableState3, true);
+                }
+                zeroArgFunction2.invoke();
+                return unit;
+            case 23:
+                TranslationPermissionState translationPermissionState = (TranslationPermissionState) this.firstArg;
+                ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) this.thirdArg;
+                fk4 mutableState4 = (fk4) this.secondArg;
+                List list = translationPermissionState.requirements;
+                // An empty requirements list is treated like a missing permission and raises the
+                // flag instead of invoking.
+                if (!list.isEmpty()) {
+                    boolean allRequiredGranted = list.isEmpty();
+                    if (!allRequiredGranted) {
+                        allRequiredGranted = true;
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            if (!((PermissionRequirement) iterator.next()).granted) {
+                                allRequiredGranted = false;
+                                break;
+                            }
+                        }
+                    }
+                    // Every requirement must be granted. A single ungranted one raises the flag.
+                    if (allRequiredGranted) {
+                        zeroArgFunction3.invoke();
+                    } else {
+                        mutableState4.setValue(Boolean.TRUE);
+                    }
+                } else {
+                    mutableState4.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 24:
+                MobileGameTranslationService mobileGameTranslationService = (MobileGameTranslationService) this.firstArg;
+                LinearLayout linearLayout = (LinearLayout) this.thirdArg;
+                WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) this.secondArg;
+                int i3 = MobileGameTranslationService.DEFAULT_FLAG;
+                // Any failure here, including a null windowManager (throw null raises
+                // NullPointerException), is swallowed, and the case returns unit.
+                try {
+                    WindowManager windowManager = mobileGameTranslationService.windowManager;
+                    if (windowManager != null) {
+                        windowManager.updateViewLayout(linearLayout, layoutParams);
+                    } else {
+                        Objects2.throwUninitialized("windowManager");
+                        throw null;
+                    }
+                    return unit;
+                } catch (Throwable unused) {
+                    return unit;
+                }
+            case 25:
+                ModalSheetState modalSheetState = (ModalSheetState) this.firstArg;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.thirdArg;
+                ModalSheetState modalSheetState2 = (ModalSheetState) this.secondArg;
+                // The sheet expands only if confirmValueChange allows Expanded. Either way the
+                // case returns true.
+                if (((Boolean) modalSheetState.anchoredDraggableState.confirmValueChange.invoke(uh6.Expanded)).booleanValue()) {
+                    CoroutineLauncher.launch(coroutineScope, null, null, new ExpandSheetTask(modalSheetState2, null, 6), 3);
+                }
+                return Boolean.TRUE;
+            case 26:
+                ArrayList arrayList = (ArrayList) this.firstArg;
+                KeyedContent keyedContent = (KeyedContent) this.secondArg;
+                ZeroArgFunction zeroArgFunction4 = (ZeroArgFunction) this.thirdArg;
+                // Invokes once per element that arrayList has beyond the chunk count. For example,
+                // 5 against 3 gives 2 calls. Zero or negative gives none.
+                int size = arrayList.size() - keyedContent.getChunks().size();
+                while (i < size) {
+                    zeroArgFunction4.invoke();
+                    i++;
+                }
+                return unit;
+            case 27:
+                Anchor anchor = (Anchor) this.firstArg;
+                NodeScope nodeScope = (NodeScope) this.thirdArg;
+                ItemSource itemSource = (ItemSource) this.secondArg;
+                // With an anchor, the scope is first shifted so the anchor sits at the current
+                // offset.
+                if (anchor != null) {
+                    nodeScope.shift(nodeScope.indexOf(anchor) - nodeScope.offset);
+                }
+                List collect = LinkCollector.collect(nodeScope, null, nodeScope.offset, null);
+                Link link2 = (Link) tu0.J(collect);
+                Integer num = link2 != null ? link2.index : null;
+                List<Link> projectedAboveOriginal = itemSource.itemsAfter(num);
+                // The list is rebuilt around a Link carrying num only when the collected links
+                // supplied an index and more items follow.
+                if (num != null && !projectedAboveOriginal.isEmpty()) {
+                    Link last = (Link) tu0.A((List) projectedAboveOriginal);
+                    List drop = tu0.w(projectedAboveOriginal, 1);
+
+                    projectedAboveOriginal = tu0.K(ArrayListFactory.listOf(new Link(last.position, null, num)), drop);
+                }
+                return new LinkResult(tu0.K(collect, projectedAboveOriginal), itemSource.getTotal());
+            case 28:
+                TimerAction timerAction = (TimerAction) this.firstArg;
+                AcceleratorRetryViewModel acceleratorRetryViewModel2 = (AcceleratorRetryViewModel) this.thirdArg;
+                ((fk4) this.secondArg).setValue(null);
+                int ordinal2 = timerAction.ordinal();
+                if (ordinal2 != 0) {
+                    if (ordinal2 == 1) {
+                        ConnectionNode currentNode = acceleratorRetryViewModel2.getCurrentNode();
+                        long retryDelay = currentNode != null ? currentNode.retryDelay : 0L;
+                        // A missing node counts as a delay of 0, so no reconnect happens.
+                        if (retryDelay > 0) {
+                            acceleratorRetryViewModel2.connect(new TimerCommand(0, null, acceleratorRetryViewModel2), true);
+                        }
+
+                        return unit;
+                    }
+                    Log2.logUnreachable();
+                    return null;
+                }
+                ConnectionNode currentNode2 = acceleratorRetryViewModel2.getCurrentNode();
+                // This retries only when the current node exists and has failed.
+                if (currentNode2 != null && currentNode2.failed) {
+                    acceleratorRetryViewModel2.connect(new TimerCommand(2, null, acceleratorRetryViewModel2), true);
+                }
+                return unit;
+            default:
+                SessionConfigHolder holder = (SessionConfigHolder) this.firstArg;
+                SessionFactory sessionFactory = (SessionFactory) this.thirdArg;
+                lj2 sessionCallback = (lj2) this.secondArg;
+                CameraSession cameraSession;
+                // A session is reused only while the status is active. Otherwise mode falls back
+                // to 0 with no session.
+                if (((SessionStatus) holder.statusFlow.getValue()).isActive()) {
+                    cameraSession = (CameraSession) holder.sessionFlow.getValue();
+                } else {
+                    cameraSession = null;
+                }
+                int mode;
+                if (cameraSession != null) {
+                    mode = cameraSession.mode;
+                    if (mode == 1) {
+                        mode = 1;
+                    } else if (mode != 0) {
+                        if (mode == 0 || mode == 1) {
+                            Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
+                            Log2.logUnexpectedType("kotlin.Unit");
+                            return null;
+                        }
+                    } else {
+                        mode = 0;
+                    }
+                } else {
+                    mode = 0;
+                }
+                return sessionFactory.create(mode, cameraSession, false, sessionCallback, null, (Map) holder.configs.getValue(), (Map) holder.defaults.getValue());
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+public interface FlushableSink extends Closeable, Flushable {
+    /**
+     * close and flush are redeclared without IOException, so callers need not catch it.
+     */
+    @Override
+    void close();
+
+    @Override
+    void flush();
+
+    SinkHandle getSink();
+
+    void writeBytes(long fileSize, ByteBuffer2 buffer);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * One class serves five call targets, chosen by index; any index above 3 goes to
+ * SheetComponents.sheet.
+ */
+public final class ForwardingInvoker implements BinaryOperation {
+    public final Callback3 composer;
+    public final ch4 callback;
+    public final int flags;
+    public final int index;
+
+    public ForwardingInvoker(ch4 modifier, Callback3 content, int flags, int index) {
+        this.index = index;
+        this.callback = modifier;
+        this.composer = content;
+        this.flags = flags;
+    }
+
+    /**
+     * The second argument is only unboxed, so it must be a non-null Integer. Every branch sets bit
+     * 0 of flags and returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        dh2 comp = (dh2) obj;
+        ((Integer) obj2).intValue();
+        int i = this.index;
+        UnitValue unit = UnitValue.INSTANCE;
+        int flags = this.flags;
+        Callback3 composer = this.composer;
+        ch4 callback = this.callback;
+        switch (i) {
+            case 0:
+                RouterScreens.screen(callback, composer, comp, Bits.updateChangedFlags(flags | 1));
+                return unit;
+            case 1:
+                RouterScreens.screenWithFlags(callback, composer, comp, Bits.updateChangedFlags(flags | 1));
+                return unit;
+            case 2:
+                ThemeResourcesKt.labeledSection(callback, composer, comp, Bits.updateChangedFlags(flags | 1));
+                return unit;
+            case 3:
+                SheetComponents.modalSheet(callback, composer, comp, Bits.updateChangedFlags(flags | 1));
+                return unit;
+            default:
+                SheetComponents.sheet(callback, composer, comp, Bits.updateChangedFlags(flags | 1));
+                return unit;
+        }
+    }
+}

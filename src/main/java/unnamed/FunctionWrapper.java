@@ -1,0 +1,401 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.Network;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.util.List;
+
+/**
+ * Dispatches many small callbacks by id. Each case casts target, and for most cases arg too, to a
+ * fixed type, so a mismatched id and target fails with ClassCastException.
+ */
+public final class FunctionWrapper implements hd2 {
+   public final int id;
+   public final Object target;
+
+   public FunctionWrapper(int id, Object target) {
+      this.id = id;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      try {
+         switch (this.id) {
+         case 0: {
+            e83 source = (e83) this.target;
+            return source.q((Integer) arg, source.d);
+         }
+         case 1: {
+            l83 state = (l83) this.target;
+            // The distance is negated on entry and the consumed amount negated on return, so the
+            // caller gets back a value in its own sign.
+            float distance = -(Float) arg;
+            float consumed = 0.0F;
+            // A negative distance needs state.c() and a positive one needs state.b(). Otherwise
+            // consumed stays 0 and nothing is touched.
+            if ((!(distance < 0.0F) || state.c()) && (!(distance > 0.0F) || state.b())) {
+               // A leftover above half a pixel is only reported. The new distance is still added
+               // to it.
+               if (!(Math.abs(state.h) <= 0.5F)) {
+                  eu2.c("entered drag with non-zero pending scroll");
+               }
+
+               state.d = true;
+               state.h += distance;
+               // Amounts up to 0.5 stay pending instead of being applied, because Math.round would
+               // give a zero delta. For example, 0.3 waits, while 0.7 rounds to 1.
+               if (Math.abs(state.h) > 0.5F) {
+                  float pending = state.h;
+                  int delta = Math.round(pending);
+                  h83 scrolled = ((h83) state.f.getValue()).f(delta, !state.b);
+                  if (scrolled != null) {
+                     // When state.c is set, it must shift by the same delta. If it cannot, the
+                     // whole step falls back to the else branch.
+                     h83 approach = state.c;
+                     if (approach != null) {
+                        h83 scrolledApproach = approach.f(delta, true);
+                        if (scrolledApproach != null) {
+                           state.c = scrolledApproach;
+                        } else {
+                           scrolled = null;
+                        }
+                     }
+                  }
+
+                  if (scrolled != null) {
+                     state.f(scrolled, state.b, true);
+                     state.v.setValue(m97.a);
+                     state.h(pending - state.h, scrolled);
+                  } else {
+                     t43 remeasurement = state.k;
+                     if (remeasurement != null) {
+                        remeasurement.k();
+                     }
+
+                     state.h(pending - state.h, state.g());
+                  }
+               }
+
+               // whatever could not be applied is handed back to the caller
+               if (!(Math.abs(state.h) <= 0.5F)) {
+                  // For example, with distance 10 and 2.0 still pending, 8 is reported as consumed
+                  // and the pending amount drops to 0.
+                  distance -= state.h;
+                  state.h = 0.0F;
+               }
+
+               consumed = distance;
+            }
+
+            return -consumed;
+         }
+         case 2: {
+            EntryFilter filter = (EntryFilter) this.target;
+            // A null filter accepts every entry.
+            return filter != null ? filter.accepts(arg) : true;
+         }
+         case 3:
+            return ((PendingResult) this.target).value;
+         case 4: {
+            AppContainer container = (AppContainer) this.target;
+            return new AcceleratorRetryViewModel(container.pausableTimeRepository,
+                  new je3(1, container, LayoutUtils2.class, "stopManagedTimers",
+                        "stopManagedTimers(Lcom/example/android/AppContainer;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                        1, 0, 18));
+         }
+         case 5: {
+            Context context = (Context) this.target;
+            String url = (String) arg;
+            // openUrl is never attempted for a URL that fails isSupported. That case returns
+            // false.
+            return UrlChecks.isSupported(url) && ComposeUtilsKt.openUrl(context, url);
+         }
+         case 6: {
+            AccelerationViewModel viewModel = (AccelerationViewModel) this.target;
+            lb result = (lb) arg;
+            // -1 is Activity.RESULT_OK: the VPN permission was granted
+            if (result.a == -1) {
+               viewModel.connectSelected();
+            } else {
+               pz2 job = viewModel.connectJob;
+               // The error message is set only when there is no connect job, or when job.h() is
+               // false.
+               if (job == null || !job.h()) {
+                  sn6 uiState = viewModel.uiStateFlow;
+                  uiState.m(null, ReturnHomeUiState.copy((ReturnHomeUiState) uiState.getValue(), false, null, null, null, false, null,
+                        "需要授予 VPN 连接权限才能启动回国加速", 47));
+               }
+            }
+
+            return m97.a;
+         }
+         case 7: {
+            PluginInstallViewModel viewModel = (PluginInstallViewModel) this.target;
+            PluginInstallStatus status = (PluginInstallStatus) arg;
+            sn6 uiState = viewModel.uiState;
+            Object value;
+            // Retries until uiState.k returns true. Each attempt rebuilds the copy from a freshly
+            // read value, so a concurrent change is not lost.
+            while (!uiState.k(value = uiState.getValue(),
+                  PluginInstallUiState.copy((PluginInstallUiState) value, null, false, null, null, null, status, null, false, false, 959))) {
+            }
+
+            return m97.a;
+         }
+         case 8: {
+            IdentifierTransform transform = (IdentifierTransform) this.target;
+            return AudioCodecSelection.copy((AudioCodecSelection) arg, null, transform.value, null, 253);
+         }
+         case 9:
+            return ((PositionResolver) this.target).resolve((Integer) arg);
+         case 10: {
+            File file = ((CacheFile) this.target).file;
+            // keep the unreadable file aside before starting over with defaults
+            if (file.exists()) {
+               // The millisecond timestamp gives each kept copy its own name.
+               File backup = FileExtensions.resolveSibling(file, "mobile_game_runtime.corrupt-" + System.currentTimeMillis() + ".json");
+               try {
+                  // A failed move is ignored. Fresh defaults are returned either way, and the old
+                  // file may stay where it was.
+                  FileExtensions.moveTo(file, backup);
+               } catch (Throwable ignored) {
+               }
+            }
+
+            return new GameRuntimeCache();
+         }
+         case 11: {
+            File file = ((CacheFile) this.target).file;
+            // Same recovery as the runtime cache, for the search history file.
+            if (file.exists()) {
+               File backup = FileExtensions.resolveSibling(file, "mobile_game_search_history.corrupt-" + System.currentTimeMillis() + ".json");
+               try {
+                  FileExtensions.moveTo(file, backup);
+               } catch (Throwable ignored) {
+               }
+            }
+
+            return new GameSearchHistory();
+         }
+         case 12: {
+            jp scale = (jp) this.target;
+            ax5 layer = (ax5) arg;
+            float scaleValue = ((Number) scale.d()).floatValue();
+            float targetSize = ScaleTransforms.targetSize(layer, scaleValue);
+            float contentSize = ScaleTransforms.contentSize(layer, scaleValue);
+            // A zero content size leaves the scale at 1 instead of dividing by zero. For example,
+            // target 200 over content 100 gives 2.0.
+            layer.g(contentSize != 0.0F ? targetSize / contentSize : 1.0F);
+            layer.l(ScaleTransforms.transformOrigin);
+            return m97.a;
+         }
+         case 13: {
+            Dialog dialog = (AppDialog) this.target;
+            dialog.show();
+            // The dialog is shown right away and is also handed to the returned runnable.
+            return new CleanupRunnable(12, dialog);
+         }
+         case 14:
+            ((bl4) this.target).j(null);
+            return m97.a;
+         case 15: {
+            // getAllByName throws the checked UnknownHostException, which reaches the caller
+            // through sneakyThrow.
+            InetAddress[] addresses = ((Network) this.target).getAllByName((String) arg);
+            return ex.H(addresses);
+         }
+         case 16:
+            ((StateHolder) this.target).teamMembers.setValue((TeamMemberList) arg);
+            return m97.a;
+         case 17: {
+            FilterTab tab = (FilterTab) this.target;
+            // Compares by reference.
+            return ((TabItem) arg).tab == tab;
+         }
+         case 18: {
+            ls0 builder = (ls0) arg;
+            builder.b = ((vr4) this.target).b;
+            return m97.a;
+         }
+         case 19: {
+            KeywordSearchState searchState = (KeywordSearchState) this.target;
+            float offset = (Float) arg;
+            WheelScrollState wheel = searchState.scrollState;
+            // A zero item size gives zero steps. For example, an offset of 250 over 100 px items
+            // passes 2.5 to f44.d. The resulting index goes through coerceIndex.
+            int steps = f44.d(wheel.itemSizePx() != 0 ? offset / wheel.itemSizePx() : 0.0F);
+            int index = wheel.coerceIndex(wheel.currentIndex() + steps);
+            wheel.indexState.h(index);
+            return m97.a;
+         }
+         case 20: {
+            // clock face: a ring, twelve tick marks and an optional hand for the seconds value
+            Number seconds = (Long) this.target;
+            tv1 scope = (tv1) arg;
+            float radius = yi6.c(scope.d()) / 2.0F - scope.d0(2.0F);
+            tv1.j0(scope, yu0.b(yu0.c, 0.12F), radius, 0L, new ar6(scope.d0(1.0F), 0.0F, 0, 0, 30), 108);
+            for (int tick = 0; tick < 12; tick++) {
+               // Ticks are 30 degrees apart. Every third one (0, 3, 6, 9) is longer, 9 against 7,
+               // and brighter, 0.8 against 0.4.
+               float angle = tick * 30.0F;
+               long center = scope.t0();
+               mv drawContext = scope.i0();
+               long savedSize = drawContext.x();
+               // Drawing state is always paired: i() before, then q() and N(savedSize) after, or
+               // r81.y on a throw. Every exit undoes this tick's rotation.
+               drawContext.t().i();
+               try {
+                  ((pm2) drawContext.b).T(center, angle);
+                  long color = yu0.b(dp3.d, tick % 3 == 0 ? 0.8F : 0.4F);
+                  // Offsets are two floats packed into one long, with x in the high 32 bits and y
+                  // in the low 32 bits.
+                  float startX = Float.intBitsToFloat((int) (scope.t0() >> 32));
+                  float startY = Float.intBitsToFloat((int) (scope.t0() & 0xffffffffL)) - radius + scope.d0(4.0F);
+                  long start = Float.floatToRawIntBits(startY) & 0xffffffffL | (long) Float.floatToRawIntBits(startX) << 32;
+                  float endX = Float.intBitsToFloat((int) (scope.t0() >> 32));
+                  float endY = Float.intBitsToFloat((int) (scope.t0() & 0xffffffffL)) - radius
+                        + scope.d0(tick % 3 == 0 ? 9.0F : 7.0F);
+                  tv1.D0(scope, color, start,
+                        (long) Float.floatToRawIntBits(endX) << 32
+                        | Float.floatToRawIntBits(endY) & 0xffffffffL, scope.d0(1.5F), 0, null, 496);
+               } catch (Throwable e) {
+                  r81.y(drawContext, savedSize);
+                  throw e;
+               }
+
+               drawContext.t().q();
+               drawContext.N(savedSize);
+            }
+
+            if (seconds != null) {
+               long secondsValue = seconds.longValue();
+               // Negative seconds count as 0, and the value wraps every 60. For example, 75 gives
+               // 15, which is 90 degrees.
+               float angle = (secondsValue < 0L ? 0L : secondsValue) % 60L * 6.0F;
+               long center = scope.t0();
+               mv drawContext = scope.i0();
+               long savedSize = drawContext.x();
+               drawContext.t().i();
+               long handColor;
+               try {
+                  ((pm2) drawContext.b).T(center, angle);
+                  handColor = dp3.b;
+                  long handStart = scope.t0();
+                  float endX = Float.intBitsToFloat((int) (scope.t0() >> 32));
+                  float endY = Float.intBitsToFloat((int) (scope.t0() & 0xffffffffL)) - radius * 0.65F;
+                  tv1.D0(scope, handColor, handStart,
+                        (long) Float.floatToRawIntBits(endX) << 32
+                        | Float.floatToRawIntBits(endY) & 0xffffffffL, scope.d0(2.0F), 0, null, 496);
+               } catch (Throwable e) {
+                  r81.y(drawContext, savedSize);
+                  throw e;
+               }
+
+               drawContext.t().q();
+               drawContext.N(savedSize);
+               // The center dot is drawn after the rotation is undone, in the hand colour.
+               tv1.j0(scope, handColor, scope.d0(3.0F), 0L, null, 124);
+            }
+
+            return m97.a;
+         }
+         case 21: {
+            ke6 descriptor = (ke6) this.target;
+            int index = (Integer) arg;
+            return descriptor.g(index) + ": " + descriptor.j(index).a();
+         }
+         case 22: {
+            u85 serializer = (u85) this.target;
+            ls0 builder = (ls0) arg;
+            ls0.a(builder, "type", qq6.b);
+            ls0.a(builder, "value",
+                  ut8.e("kotlinx.serialization.Polymorphic<" + serializer.a.c() + ">", oe6.b, new ke6[0]));
+            builder.b = oz1.a;
+            return m97.a;
+         }
+         case 23:
+            ((qw) ((f20) this.target).e).addLast(arg);
+            return m97.a;
+         case 24: {
+            pz2 job = (mw0) this.target;
+            job.V(m97.a);
+            return m97.a;
+         }
+         case 25:
+            ((dr5) this.target).b.V(m97.a);
+            return m97.a;
+         case 26: {
+            tf5 owner = (tf5) this.target;
+            bb event = (bb) arg;
+            yv7 queue = owner.e;
+            br5 wrapped = new br5(event);
+            ((sd0) queue.e).d(wrapped);
+            return m97.a;
+         }
+         case 27:
+            ((qw) ((yv7) this.target).f).addLast(arg);
+            return m97.a;
+         case 28: {
+            v72 progress = (v72) this.target;
+            od6 semantics = (od6) arg;
+            // Range info is added only for positive progress. Zero or negative progress leaves
+            // semantics unchanged.
+            if (progress.invoke() > 0.0F) {
+               yc5 rangeInfo = new yc5(progress.invoke(), new du0(1.0F));
+               j23[] properties = md6.a;
+               nd6 key = kd6.c;
+               j23 property = md6.a[1];
+               semantics.a(key, rangeInfo);
+            }
+
+            return m97.a;
+         }
+         default: {
+            ServiceConnectionHolder holder = (ServiceConnectionHolder) this.target;
+            List entries = (List) arg;
+            Object firstText = null;
+            // the first entry with non-blank text wins
+            for (Relational entry : (Iterable<Relational>) entries) {
+               String text = entry.content.text();
+               if (text == null || sq6.J(text)) {
+                  text = null;
+               }
+
+               if (text != null) {
+                  firstText = text;
+                  break;
+               }
+            }
+
+            // An empty list, or one with no usable text, sends nothing.
+            if (firstText != null) {
+               ((w24) holder.remoteInputProvider).invoke(firstText);
+            }
+
+            return m97.a;
+         }
+         }
+      } catch (Throwable undeclared) {
+         // Checked exceptions pass through as they are, without wrapping.
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   /**
+    * The extra argument is ignored.
+    */
+   public FunctionWrapper(int id, Object target, Object extra) {
+      this.id = id;
+      this.target = target;
+   }
+
+   // Rethrows checked exceptions such as UnknownHostException without declaring them
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+public abstract class LayoutUtils2 {
+
+    public static final XUnit negativeOneX = new XUnit(-1f);
+    public static final XUnit positiveOneX = new XUnit(1f);
+    public static final DpUnit negativeOneDp = new DpUnit(-1f);
+    public static final DpUnit positiveOneDp = new DpUnit(1f);
+
+    /**
+     * Lays out content in a reusable node under a remembered FLOW_COLUMN policy.
+     */
+    public static final void ContentLayout(Modifier modifier, Callback3 contentComposable, UiComposer composer, int $changed) {
+        int $dirty = $changed;
+        composer.startRestartGroup(-1854833411);
+        // The modifier slot gets 0x4 if changed, else 0x2. shouldExecute gets false only when
+        // ($dirty & 0x13) is 18. Example: $changed 0 with an unchanged modifier gives 0x2 & 0x13 =
+        // 2, so the body runs.
+        $dirty |= (composer.changed(modifier) ? 0x4 : 0x2);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Object rememberedValue = composer.rememberedValue();
+            // The policy is stored once in the slot and reused on recomposition.
+            if (rememberedValue == ComposerEmpty.INSTANCE) {
+                // Compute and remember the static layout policy
+                rememberedValue = MeasurePolicyKind.FLOW_COLUMN;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            LayoutPolicy measurePolicy = (LayoutPolicy) rememberedValue;
+
+            int materialColor = Long.hashCode(composer.compositeKeyHash);
+            ContextHolder compositionLocalContext = composer.currentLocalMap();
+
+            Modifier individualModifier = Padding2.materialize(composer, modifier);
+
+            // Create or reuse the layout node
+            ComposeNode.Companion.getClass();
+
+            Style composableFactory = Palette.getConstructor;
+
+            // The node is created on first insert and reused afterwards. The setters below must
+            // run after createNode or useNode.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composableFactory);
+            } else {
+                composer.useNode();
+            }
+
+            Setter.set(Palette.primaryButtons, composer, measurePolicy);
+            Setter.set(Palette.outlineButtons, composer, compositionLocalContext);
+            Integer value = materialColor;
+            Setter.set(Palette.tertiaryButtons, composer, value);
+            Setter.apply(composer, Palette.surfaceScheme);
+            Setter.set(Palette.secondaryButtons, composer, individualModifier);
+
+            // Create and initialize the content for this layout
+            contentComposable.invoke(composer, 0x6);
+
+            // Closes the node opened by startReusableNode.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        // The recompose block captures the original $changed, not $dirty.
+        if (scope != null) {
+            // Remember the lambda that re-calls this method when it needs to be recomposed
+            scope.updateBlock = new ContentUpdate(modifier, contentComposable, $changed, 1);
+        }
+    }
+
+    /**
+     * Plain plus unless either side has elements matched by StateReducer(9). In that case the
+     * bounding side is refolded with reducer 10 before plus.
+     */
+    public static final ScopeContext mergeContexts(ScopeContext boundingContext, ScopeContext descendantContext, boolean includeObservers) {
+        ScopeContext scope1 = descendantContext;
+        ScopeContext scope2 = boundingContext;
+        boolean p = (Boolean) scope2.fold(new StateReducer(9), false);
+        boolean b = (Boolean) scope1.fold(new StateReducer(9), false);
+
+        // The descendant side is refolded with reducer 11 only when it has such elements itself.
+        if (p || b) {
+            return ((ScopeContext) scope2.fold(new StateReducer(10), EmptyContext.INSTANCE)).plus(b ? (ScopeContext) scope1.fold(new StateReducer(11), EmptyContext.INSTANCE) : scope1);
+        } else {
+            return scope2.plus(scope1);
+        }
+    }
+
+    public static final ScopeContext resolveContext(CoroutineScope2 source, ScopeContext overrideContext) {
+        ScopeContext combinedContext = mergeContexts(source.getCoroutineContext(), overrideContext, true);
+
+        Dispatcher default_dispatcher = DefaultConstants.defaultDispatcher;
+        // defaultDispatcher is added only when the merged context is not the dispatcher itself and
+        // lacks a Clock.KEY element.
+        if (combinedContext != default_dispatcher && combinedContext.get(Clock.KEY) == null) {
+            combinedContext = combinedContext.plus(default_dispatcher);
+        }
+
+        return combinedContext;
+    }
+
+    /**
+     * Builds a StartSequence from the container's controllers and awaits it. Returns
+     * COROUTINE_SUSPENDED while suspended, otherwise UnitValue.
+     */
+    public static final Object startAndAwait(AppContainer $this$stopWith, Continuation completion) {
+        MobileGameTranslationController mobileGameTranslationController = $this$stopWith.mobileGameTranslationController;
+        DispatchLambda2 reference = new DispatchLambda2(1, mobileGameTranslationController, MobileGameTranslationController.class, "stop", "stop()V", 4, 0);
+
+        // The four actions differ only in their trailing index 0 to 3.
+        ContainerAction openDetailsCallback = new ContainerAction($this$stopWith, null, 0);
+        ContainerAction openDownloadCallback = new ContainerAction($this$stopWith, null, 1);
+        ContainerAction onDeleteCallback = new ContainerAction($this$stopWith, null, 2);
+        ContainerAction onUpdateCallback = new ContainerAction($this$stopWith, null, 3);
+
+        ErrorLogger errorLogger = $this$stopWith.webProxyConnectionController;
+        // Throws NullPointerException here if the logger is null.
+        errorLogger.getClass();
+        StartSequence sequenceBuilder = new StartSequence();
+
+        sequenceBuilder.stop = reference;
+        sequenceBuilder.action0 = openDetailsCallback;
+        sequenceBuilder.action1 = openDownloadCallback;
+        sequenceBuilder.action2 = onDeleteCallback;
+        sequenceBuilder.action3 = onUpdateCallback;
+        sequenceBuilder.logger = errorLogger;
+
+        Object message = sequenceBuilder.await(completion);
+        if (message == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return message;
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Acts only when continuation is a CoroutineFrame and context has a ContinuationKey element.
+     * Returns the resumed frame, or null.
+     */
+    public static final ContinuationFrame resumeWithContext(Continuation continuation, ScopeContext context, Object result) {
+        if (continuation instanceof CoroutineFrame
+                && context.get(ContinuationKey.KEY) != null)
+        {
+            ContinuationFrame parent = null;
+            CoroutineFrame repairReference = (CoroutineFrame) continuation;
+
+            // Walk up the caller frames until a ContinuationFrame is found
+            while (!(repairReference instanceof ContinuationMarker)) {
+                CoroutineFrame temp = repairReference.getCallerFrame();
+
+                if (temp == null) {
+                    break;
+                } else if (temp instanceof ContinuationFrame) {
+                    parent = (ContinuationFrame) temp;
+                    break;
+                }
+
+                repairReference = temp;
+            }
+
+            // parent is resumed at most once, with the given context and result.
+            if (parent != null) {
+                parent.resumeWith(context, result);
+            }
+
+            return parent;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class MobileGameSummaryMapper extends FunctionReferenceBase implements Callback {
+
+	public static final MobileGameSummaryMapper INSTANCE = new MobileGameSummaryMapper(
+		1,
+		MobileGameDto.class,
+		"toDomainOrNull",
+		"toDomainOrNull()Lcom/gardelor/android/core/model/MobileGameSummary;",
+		0
+	);
+
+	/**
+	 * Returns null only when the trimmed id or display name is empty. Other bad fields are dropped
+	 * or emptied instead of failing the whole mapping.
+	 */
+	@Override
+	public final Object invoke(Object arg) {
+		MobileGameDto dto = (MobileGameDto) arg;
+
+		String id = StringUtils3.trim(dto.id).toString();
+		if (id.length() <= 0) {
+			id = null;
+		}
+		if (id == null) return null;
+		String displayName = StringUtils3.trim(dto.displayName).toString();
+		if (displayName.length() <= 0) {
+			displayName = null;
+		}
+		if (displayName == null) return null;
+
+		SequenceSource accelerationIds = CollectionUtils.asSequence(dto.accelerationIds);
+		MappedSequence mappedIds = new MappedSequence(accelerationIds, AccelerationIdMapper.INSTANCE, 1);
+		FilteredSequence filteredPackages = SequenceOps.filter(
+			new FilteredSequence(mappedIds, true, AccelerationIdFilter.INSTANCE),
+			new IndexPredicate(29)
+		);
+		LinkedHashSet accelerationPackages = new LinkedHashSet<>();
+		SequenceOps.addAllTo(filteredPackages, accelerationPackages);
+
+		FilteredSequence filteredTranslations = SequenceOps.filter(
+			MapUtils.entries(dto.translationIds),
+			new DispatchFunction4(16)
+		);
+		// Only the first 30 translation ids are kept.
+		List translationIdList = SequenceOps.toList(
+			SequenceOps.take(new TransformedSequence(0, filteredTranslations, TranslationIdMapper.INSTANCE), 30)
+		);
+
+		MobileGameId.validate(id);
+
+		String artworkValue = StringUtils3.trim(dto.artwork).toString();
+		ImportJson2 urlParseResult = null;
+		try {
+			RequestBuilder builder = new RequestBuilder(0);
+			builder.parse(null, artworkValue);
+			urlParseResult = builder.build();
+		} catch (IllegalArgumentException e) {
+			urlParseResult = null;
+		}
+
+		// Only an artwork URL that parses with scheme exactly "https" and a non-blank host gives
+		// an image. A parse failure gives EmptyStatus.
+		StatusKind image;
+		if (Objects2.equal(urlParseResult != null ? urlParseResult.scheme : null, "https")
+			&& !StringUtils3.isBlank(urlParseResult.host)) {
+			String url = urlParseResult.url;
+			image = new ImageStatus(url);
+		} else {
+			image = EmptyStatus.INSTANCE;
+		}
+
+		StatusFlag access = dto.access ? StatusFlag.FREE : StatusFlag.PREMIUM;
+
+		AccelerationProfile acceleration = null;
+		// The acceleration profile needs both packages and translation ids. If either is empty it
+		// stays null.
+		if (!accelerationPackages.isEmpty() && !translationIdList.isEmpty()) {
+			acceleration = new AccelerationProfile(accelerationPackages, translationIdList);
+		}
+
+		TranslationProfile translation = null;
+		TranslationHolder translationHolder = dto.translation;
+		String translationValue = translationHolder != null ? translationHolder.value : null;
+		if (translationValue != null) {
+			translationValue = StringUtils3.trim(translationValue).toString();
+		}
+		// A missing translation is validated as an empty string. If Validators.NAME rejects the
+		// value, translation stays null.
+		if (translationValue == null) {
+			translationValue = "";
+		}
+		if (!Validators.NAME.isValid(translationValue)) {
+			translationValue = null;
+		}
+		if (translationValue != null) {
+			translation = new TranslationProfile(translationValue);
+		}
+
+		List categories = BillingUrls.sanitizeEntries(dto.categoryEntries);
+		// LinkedHashSet keeps first-seen order and drops repeated categories.
+		LinkedHashSet categorySet = new LinkedHashSet<>();
+		Set categoryIds = categorySet;
+		CollectionUtils.addAllTo(categories, categorySet);
+
+		JsonValue installedPackagesElement = dto.installedPackages;
+		Iterable installedArray;
+		if (installedPackagesElement instanceof JsonList) {
+			installedArray = (JsonList) installedPackagesElement;
+		} else {
+			installedArray = null;
+		}
+		// The cap of 8 applies before decoding, so 8 raw entries with 2 undecodable ones yield 6
+		// packages. Non-list input counts as empty.
+		Iterable limitedItems = CollectionUtils.takeFirst(installedArray == null ? EmptyListValue.INSTANCE : installedArray, 8);
+		ArrayList packages = new ArrayList<>();
+		for (JsonValue item : (Iterable<JsonValue>) limitedItems) {
+			Object result;
+			try {
+				JsonCodec json = DomainJson.json;
+				result = ((ParsedDto) json.decodeElement((ValueSerializer) ParsedDto.Companion.serializer(), item)).value();
+			} catch (Throwable error) {
+				result = new Failure2(error);
+			}
+			// entries that fail to decode are skipped
+			if (result instanceof Failure2) {
+				result = null;
+			}
+			InstalledPackage installedPackage = (InstalledPackage) result;
+			if (installedPackage != null) {
+				packages.add(installedPackage);
+			}
+		}
+
+		// Keeps the first package for each id.
+		HashSet seenIds = new HashSet<>();
+		ArrayList deduped = new ArrayList<>();
+		int packageCount = packages.size();
+		int packageIndex = 0;
+		while (packageIndex < packageCount) {
+			Object candidate = packages.get(packageIndex);
+			packageIndex++;
+			if (seenIds.add(((InstalledPackage) candidate).id)) {
+				deduped.add(candidate);
+			}
+		}
+
+		// Keeps only packages whose name is among the acceleration packages, so none remain when
+		// that set is empty.
+		ArrayList installed = new ArrayList<>();
+		int dedupedCount = deduped.size();
+		int dedupedIndex = 0;
+		while (dedupedIndex < dedupedCount) {
+			Object candidate = deduped.get(dedupedIndex);
+			dedupedIndex++;
+			String packageName = ((InstalledPackage) candidate).packageName;
+			if (accelerationPackages.contains(new PackageName(packageName))) {
+				installed.add(candidate);
+			}
+		}
+
+		return new MobileGameSummary(
+			id,
+			displayName,
+			image,
+			access,
+			acceleration,
+			translation,
+			categoryIds,
+			installed,
+			EmptyListValue.INSTANCE
+		);
+	}
+
+	public MobileGameSummaryMapper(int arity, Class owner, String name, String signature, int flags) {
+		super(arity, owner, name, signature, flags);
+	}
+}

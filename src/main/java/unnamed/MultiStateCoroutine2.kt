@@ -1,0 +1,1654 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.Image
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.util.Log
+import android.view.ViewManager
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.Toast
+
+import com.gardelor.android.platform.translation.MobileGameTranslationService
+
+import java.util.Arrays
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.math.roundToInt
+
+/**
+ * Several suspend lambdas merged into one class; [switchId] selects the body that runs.
+ */
+class MultiStateCoroutine2 : ju6, vd2 {
+    /**
+     * Resume point for the current body. It is 0 on first entry and set before each suspending
+     * call, so the next invokeSuspend takes the matching branch. Any unexpected value ends in
+     * l22.q and returns null.
+     */
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val switchId: Int
+
+    @JvmField
+    var target: Any? = null
+
+    @JvmField
+    var input: Any? = null
+
+    @JvmField
+    val extra: Any?
+
+    constructor(viewModel: CommandViewModel, input: Any?, extra: Any?, completion: t71?, switchId: Int) :
+        super(2, completion) {
+        this.switchId = switchId
+        target = viewModel
+        this.input = input
+        this.extra = extra
+    }
+
+    constructor(extra: Any?, completion: t71?, switchId: Int) : super(2, completion) {
+        this.switchId = switchId
+        this.extra = extra
+    }
+
+    constructor(target: Any?, extra: Any?, completion: t71?, switchId: Int) : super(2, completion) {
+        this.switchId = switchId
+        this.target = target
+        this.extra = extra
+    }
+
+    constructor(input: Any?, target: Any?, extra: Any?, completion: t71?, switchId: Int) : super(2, completion) {
+        this.switchId = switchId
+        this.input = input
+        this.target = target
+        this.extra = extra
+    }
+
+    /**
+     * Builds a fresh instance that carries the captured fields. Ids 10, 13, 16, 17, 21–24 and 28
+     * store the create argument in input, and id 15 stores it in target. Any id not listed maps to
+     * 29.
+     */
+    override fun create(value: Any?, completion: t71): t71 {
+        val captured = extra
+        return when (switchId) {
+            0 -> MultiStateCoroutine2(input, target, captured, completion, 0)
+            1 -> MultiStateCoroutine2(target as CommandViewModel, input, captured, completion, 1)
+            2 -> MultiStateCoroutine2(target as CommandViewModel, input, captured, completion, 2)
+            3 -> MultiStateCoroutine2(captured, completion, 3)
+            4 -> MultiStateCoroutine2(target, captured, completion, 4)
+            5 -> MultiStateCoroutine2(input, target, captured, completion, 5)
+            6 -> MultiStateCoroutine2(input, target, captured, completion, 6)
+            7 -> MultiStateCoroutine2(input, target, captured, completion, 7)
+            8 -> MultiStateCoroutine2(input, target, captured, completion, 8)
+            9 -> MultiStateCoroutine2(input, target, captured, completion, 9)
+            10 -> MultiStateCoroutine2(target, captured, completion, 10).also { it.input = value }
+            11 -> MultiStateCoroutine2(input, target, captured, completion, 11)
+            12 -> MultiStateCoroutine2(input, target, captured, completion, 12)
+            13 -> MultiStateCoroutine2(target, captured, completion, 13).also { it.input = value }
+            14 -> MultiStateCoroutine2(input, target, captured, completion, 14)
+            15 -> MultiStateCoroutine2(captured, completion, 15).also { it.target = value }
+            16 -> MultiStateCoroutine2(target, captured, completion, 16).also { it.input = value }
+            17 -> MultiStateCoroutine2(target, captured, completion, 17).also { it.input = value }
+            18 -> MultiStateCoroutine2(input, target, captured, completion, 18)
+            19 -> MultiStateCoroutine2(input, target, captured, completion, 19)
+            20 -> MultiStateCoroutine2(input, target, captured, completion, 20)
+            21 -> MultiStateCoroutine2(target, captured, completion, 21).also { it.input = value }
+            22 -> MultiStateCoroutine2(target, captured, completion, 22).also { it.input = value }
+            23 -> MultiStateCoroutine2(target, captured, completion, 23).also { it.input = value }
+            24 -> MultiStateCoroutine2(target, captured, completion, 24).also { it.input = value }
+            25 -> MultiStateCoroutine2(input, target, captured, completion, 25)
+            26 -> MultiStateCoroutine2(captured, completion, 26)
+            27 -> MultiStateCoroutine2(input, target, captured, completion, 27)
+            28 -> MultiStateCoroutine2(target, captured, completion, 28).also { it.input = value }
+            else -> MultiStateCoroutine2(target, captured, completion, 29)
+        }
+    }
+
+    /**
+     * Each call runs a new instance with Unit, so the label on this instance is never advanced by
+     * invoke.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as t71) as MultiStateCoroutine2).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? = when (switchId) {
+        0 -> applyCommandResult(result)
+        1 -> saveGameRegion(result)
+        2 -> verifyCommandCode(result)
+        3 -> loadDetail(result)
+        4 -> runSearch(result)
+        5 -> saveServerSelection(result)
+        6 -> translateScreenshot(result)
+        7 -> collectGameDetail(result)
+        8 -> awaitJobThenRun(result)
+        9 -> collectSnapshotChanges(result)
+        10 -> trackNetworkRequest(result)
+        11 -> listenForUpdates(result)
+        12 -> submitRequest(result)
+        13 -> onCamerasEmitted(result)
+        14 -> loadMediaLink(result)
+        15 -> processQueue(result)
+        16 -> launchAndAwait(result)
+        17 -> invokeHandler(result)
+        18 -> loadFeedLink(result)
+        19 -> saveServerChoice(result)
+        20 -> verifyProfileCode(result)
+        21 -> completeDeferred(result)
+        22 -> invokeWithCallback(result)
+        23 -> storeAndInvoke(result)
+        24 -> collectState(result)
+        25 -> runAndSignal(result)
+        26 -> drainQueue(result)
+        27 -> restartWithOffset(result)
+        28 -> joinThenInvoke(result)
+        else -> runSessionHooks(result)
+    }
+
+    private fun applyCommandResult(result: Any?): Any? {
+        val viewModel = target as CommandViewModel
+        val suspended = COROUTINE_SUSPENDED
+        // Any failure while running the command is reported as a network failure.
+        val outcome: CommandResult? = run resolve@{
+            var value: Any? = null
+            if (label != 0) {
+                if (label != 1) {
+                    l22.q("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // CancellationException is always rethrown so that cancellation is never turned
+                // into a NETWORK failure.
+                try {
+                    wr8.c(result)
+                    value = result
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@resolve CommandFailure(CommandFailureReason.NETWORK, null)
+                }
+            } else {
+                wr8.c(result)
+                try {
+                    val action = input as hd2
+                    label = 1
+                    value = action.invoke(this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@resolve CommandFailure(CommandFailureReason.NETWORK, null)
+                }
+            }
+            value as CommandResult?
+        }
+        val state = viewModel.uiState
+        val successFeedback = extra as CommandFeedback
+        while (true) {
+            val current = state.value
+            val uiState = current as CommandUiState
+            var failure: CommandFailure? = outcome as? CommandFailure
+            val failureMessage: String?
+            if (failure != null) {
+                val reason = failure.reason
+                // Only REJECTED and LOCAL_COMMAND_REJECTED pass a failure message to the UI. Every
+                // other reason still sets feedback but shows no message.
+                if (reason != CommandFailureReason.REJECTED && reason != CommandFailureReason.LOCAL_COMMAND_REJECTED) {
+                    failure = null
+                }
+                failureMessage = failure?.message
+            } else {
+                failureMessage = null
+            }
+            val feedback: CommandFeedback? = when {
+                outcome == null -> null
+                outcome is CommandSuccess -> successFeedback
+                // This mapping follows CommandFailureReason declaration order. Reordering the enum
+                // changes which feedback is shown.
+                outcome is CommandFailure -> when (outcome.reason.ordinal) {
+                    0 -> CommandFeedback.TARGET_UNAVAILABLE
+                    1 -> CommandFeedback.TARGET_STATE_CHANGED
+                    2 -> CommandFeedback.UNAUTHENTICATED
+                    3 -> CommandFeedback.REJECTED
+                    4 -> CommandFeedback.NETWORK
+                    5 -> CommandFeedback.SERVER
+                    6 -> CommandFeedback.INVALID_RESPONSE
+                    7 -> CommandFeedback.SECURE_STORAGE
+                    8 -> CommandFeedback.LOCAL_COMMAND_REJECTED
+                    else -> {
+                        l22.p()
+                        return null
+                    }
+                }
+                else -> {
+                    l22.p()
+                    return null
+                }
+            }
+            val succeeded = outcome is CommandSuccess
+            // On success the new sessionId replaces the current one. On failure, or with no
+            // outcome, the existing sessionId is kept.
+            val sessionId = (outcome as? CommandSuccess)?.sessionId ?: uiState.sessionId
+            // The loop repeats while state.k returns false, rebuilding from a fresh state.value
+            // each time. onCommandSucceeded runs only after the update is accepted, and at most
+            // once.
+            if (state.k(current,
+                    CommandUiState.withChanges(uiState, null, false, false, null, null, false, null, null, null, null,
+                        null, null, false, null, null, feedback, failureMessage, sessionId, false, null, false, null,
+                        null, 16285695))) {
+                if (succeeded) {
+                    viewModel.onCommandSucceeded()
+                }
+                return Unit
+            }
+        }
+    }
+
+    private fun saveGameRegion(result: Any?): Any? {
+        val viewModel = target as CommandViewModel
+        val suspended = COROUTINE_SUSPENDED
+        var saved = true
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            try {
+                wr8.c(result)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                saved = false
+            }
+        } else {
+            wr8.c(result)
+            try {
+                val dispatchers = viewModel.dispatchers
+                label = 1
+                val value = sq8.b(dispatchers.io, DispatcherTaskLambda(input, extra, null, 17), this)
+                if (value === suspended) {
+                    return suspended
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                saved = false
+            }
+        }
+        if (saved) {
+            try {
+                // A failure while writing SELECTED falls through to the STORAGE status below, just
+                // as a failed save does.
+                val state = viewModel.uiState
+                do {
+                    val current = state.value
+                    val updated = state.k(current,
+                        CommandUiState.withChanges(current as CommandUiState, null, false, false, null, null, false,
+                            null, null, null, null, null, null, false, SelectionStatus.SELECTED, null, null, null,
+                            null, false, null, false, null, null, 16756735))
+                } while (!updated)
+                return Unit
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // reported through the storage error state below
+            }
+        }
+        val state = viewModel.uiState
+        while (true) {
+            val current = state.value
+            if (state.k(current,
+                    CommandUiState.withChanges(current as CommandUiState, null, false, false, null, null, false, null,
+                        null, null, null, null, null, false, SelectionStatus.STORAGE, null, null, null, null, false,
+                        null, false, null, null, 16760831))) {
+                break
+            }
+        }
+        return Unit
+    }
+
+    private fun verifyCommandCode(result: Any?): Any? {
+        val sessionId = input as String
+        val viewModel = target as CommandViewModel
+        val suspended = COROUTINE_SUSPENDED
+        val verification: VerificationResult = run resolve@{
+            var value: Any? = null
+            if (label != 0) {
+                if (label != 1) {
+                    l22.q("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    wr8.c(result)
+                    value = result
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@resolve VerificationFailed(VerificationError.NETWORK, null)
+                }
+            } else {
+                wr8.c(result)
+                try {
+                    val client = viewModel.verificationClient
+                    val code = extra as VerificationCode
+                    label = 1
+                    value = client.verify(sessionId, code, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@resolve VerificationFailed(VerificationError.NETWORK, null)
+                }
+            }
+            value as VerificationResult
+        }
+        val state = viewModel.uiState
+        while (true) {
+            val current = state.value
+            val uiState = current as CommandUiState
+            val currentSession = uiState.sessionId
+            val updated: CommandUiState
+            // The result is dropped when the session changed or was cleared while verification was
+            // running. In that case only the base changes are applied, with no verified or error
+            // value.
+            if (currentSession == null || currentSession != sessionId) {
+                updated = CommandUiState.withChanges(uiState, null, false, false, null, null, false, null, null, null,
+                    null, null, null, false, null, null, null, null, null, false, null, false, null, null, 16252927)
+            } else if (verification == VerificationPassed) {
+                updated = CommandUiState.withChanges(uiState, null, false, false, null, null, false, null, null, null,
+                    null, null, null, false, null, null, null, null, null, false, CommandVerified, false, null, null,
+                    14942207)
+            } else {
+                if (verification !is VerificationFailed) {
+                    l22.p()
+                    return null
+                }
+                val reason = verification.reason
+                // An EXPIRED failure clears sessionId. Any other failure keeps it, so the same
+                // session can be verified again.
+                updated = CommandUiState.withChanges(uiState, null, false, false, null, null, false, null, null, null,
+                    null, null, null, false, null, null, null, null,
+                    if (reason == VerificationError.EXPIRED) null else uiState.sessionId, false,
+                    CommandVerificationError(reason, verification.message), false, null, null, 14942207)
+            }
+            if (state.k(current, updated)) {
+                return Unit
+            }
+        }
+    }
+
+    private fun loadDetail(result: Any?): Any? {
+        val viewModel = extra as DetailViewModel
+        val settingsStore = viewModel.settingsStore
+        val state = viewModel.uiState
+        val suspended = COROUTINE_SUSPENDED
+        if (label != 0 && label != 1 && label != 2) {
+            l22.q("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        if (label == 0) {
+            wr8.c(result)
+        }
+        try {
+            val holder: gk4
+            val loaded: DetailUiState
+            if (label == 2) {
+                holder = target as gk4
+                wr8.c(result)
+                loaded = result as DetailUiState
+            } else {
+                val response: Any?
+                if (label == 1) {
+                    holder = input as sn6
+                    wr8.c(result)
+                    response = result
+                } else {
+                    val api = viewModel.api
+                    val itemId = viewModel.itemId
+                    // state is kept in input across the first suspension. Before the second
+                    // suspension it moves to target and input is cleared, which is why the label-2
+                    // branch reads target.
+                    input = state
+                    label = 1
+                    response = api.fetchDetail(itemId, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                    holder = state
+                }
+                val detailResponse = response as DetailResponse
+                if (detailResponse is DetailError) {
+                    val source = viewModel.source
+                    val settings = settingsStore.settings
+                    loaded = DetailUiState(null, null, false, null, source, detailResponse.error,
+                        settings.lastUpdated, settings.enabled, null, null, 14654)
+                } else {
+                    if (detailResponse !is DetailLoaded) {
+                        throw qw0(0)
+                    }
+                    val detail = detailResponse.detail
+                    input = null
+                    target = holder
+                    label = 2
+                    val built = DetailViewModel.buildState(viewModel, detail, this)
+                    if (built === suspended) {
+                        return suspended
+                    }
+                    loaded = built as DetailUiState
+                }
+            }
+            (holder as sn6).l(loaded)
+            return Unit
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The error state is written only while the state still reports isLoading, so an
+            // already loaded detail is not replaced by an error. A response that is neither
+            // DetailError nor DetailLoaded throws qw0 and ends up here too.
+            if ((state.value as DetailUiState).isLoading) {
+                val source = viewModel.source
+                val settings = settingsStore.settings
+                val errorState = DetailUiState(null, null, false, null, source, DetailErrorKind.INVALID_RESPONSE,
+                    settings.lastUpdated, settings.enabled, null, null, 14654)
+                state.m(null, errorState)
+            }
+            return Unit
+        }
+    }
+
+    private fun runSearch(result: Any?): Any? {
+        val viewModel = target as SearchViewModel
+        val state = viewModel.uiState
+        val suspended = COROUTINE_SUSPENDED
+        val response: Any?
+        val holder: sn6
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            holder = input as sn6
+            wr8.c(result)
+            response = result
+        } else {
+            wr8.c(result)
+            // The loading state is written before the request starts. state is kept in input so
+            // the label-1 resume can reach it.
+            val loading = SearchUiState.withChanges(state.value as SearchUiState, extra as String, oz1.a, true, null, 1)
+            state.m(null, loading)
+            val api = viewModel.api
+            val query = extra as String
+            input = state
+            label = 1
+            response = api.search(query, this)
+            if (response === suspended) {
+                return suspended
+            }
+            holder = state
+        }
+        val searchResult = response as SearchResult
+        val updated: SearchUiState
+        if (searchResult is SearchSuccess) {
+            updated = SearchUiState.withChanges(state.value as SearchUiState, null, searchResult.items, false, null, 19)
+        } else {
+            if (searchResult !is SearchFailure) {
+                l22.p()
+                return null
+            }
+            // Failure keeps the current items in the state and only records the error.
+            updated = SearchUiState.withChanges(state.value as SearchUiState, null, null, false, searchResult.error, 7)
+        }
+        holder.m(null, updated)
+        return Unit
+    }
+
+    private fun saveServerSelection(result: Any?): Any? {
+        val viewModel = input as ServerSelectViewModel
+        val suspended = COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            try {
+                wr8.c(result)
+                return Unit
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // reported through the error state below
+            }
+        } else {
+            wr8.c(result)
+            try {
+                val serverId = (target as ServerItem).server.id
+                val context = extra as SelectionContext
+                label = 1
+                if (ServerSelectViewModel.saveSelection(viewModel, serverId, context, this) === suspended) {
+                    return suspended
+                }
+                return Unit
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // reported through the error state below
+            }
+        }
+        // Reached only when saving threw a non-cancellation exception. A successful save returns
+        // earlier without touching the state.
+        val state = viewModel.uiState
+        val errorState = ServerSelectUiState(null, null, null, null,
+            "\u533a\u670d\u9009\u62e9\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", 15)
+        state.m(null, errorState)
+        return Unit
+    }
+
+    private fun translateScreenshot(result: Any?): Any? {
+        val job = target as TranslationJob
+        val service = input as MobileGameTranslationService
+        val suspended = COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label != 0 && label != 1) {
+            if (label != 2) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+            outcome = result
+        } else {
+            val screenshot: Any?
+            if (label != 0) {
+                wr8.c(result)
+                screenshot = result
+            } else {
+                wr8.c(result)
+                val dispatcher = os1.a
+                val screenshotImage = extra as Image
+                val task = ServiceSuspendLambda(screenshotImage, service, null, 3)
+                label = 1
+                screenshot = lq8.f(dispatcher, task, this)
+                if (screenshot === suspended) {
+                    return suspended
+                }
+            }
+            val processed = screenshot as ProcessedScreenshot?
+            service.hideCaptureIndicator()
+            if (processed == null) {
+                service.updateProgress(TranslationProgress(job.id, false))
+                Toast.makeText(service, "\u622a\u56fe\u5904\u7406\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", 0).show()
+                return Unit
+            }
+            val repository = service.repository
+            label = 2
+            outcome = repository.translate(job.id, job.options, processed, this)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        val translation = outcome as TranslationOutcome
+        if (translation !is TranslationSucceeded) {
+            if (translation !is TranslationFailed) {
+                l22.p()
+                return null
+            }
+            service.updateProgress(TranslationProgress(job.id, false))
+            var message = translation.message
+            if (message == null) {
+                // This mapping follows TranslationFailed.reason declaration order. An unknown
+                // ordinal ends the coroutine through l22.p() with null. A message supplied by the
+                // outcome always takes priority.
+                message = when (translation.reason.ordinal) {
+                    0 -> "\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"
+                    1 -> "\u7ffb\u8bd1\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
+                    2 -> "\u5f53\u524d\u753b\u9762\u6682\u65f6\u65e0\u6cd5\u7ffb\u8bd1"
+                    3 -> "\u7ffb\u8bd1\u670d\u52a1\u6682\u65f6\u4e0d\u53ef\u7528"
+                    4 -> "\u7ffb\u8bd1\u7ed3\u679c\u65e0\u6548\uff0c\u8bf7\u91cd\u8bd5"
+                    5 -> "\u767b\u5f55\u72b6\u6001\u5b89\u5168\u4fdd\u5b58\u5931\u8d25"
+                    else -> {
+                        l22.p()
+                        return null
+                    }
+                }
+            }
+            Toast.makeText(service, message, 0).show()
+        } else {
+            val page = translation.page
+            val regions = page.regions
+            // The previous overlay is dismissed before the result is checked, so it is removed
+            // even when nothing new is shown.
+            service.dismissTranslationOverlay()
+            if (regions.isEmpty()) {
+                Toast.makeText(service, "\u5f53\u524d\u753b\u9762\u6ca1\u6709\u53ef\u7ffb\u8bd1\u5185\u5bb9", 0).show()
+            } else {
+                val screen = service.screenSize()
+                // Page coordinates are scaled to the screen per axis. For example, a 1080-wide
+                // screen over a 540-wide page gives scaleX = 2.0, so a region at x = 30, width 100
+                // lands at leftMargin 60, width 200.
+                val scaleX = (screen.first as Number).toInt().toFloat() / page.width
+                val scaleY = (screen.second as Number).toInt().toFloat() / page.height
+                val layout = FrameLayout(service)
+                layout.setBackgroundColor(0)
+                layout.contentDescription = "\u7ffb\u8bd1\u7ed3\u679c\uff0c\u70b9\u51fb\u5173\u95ed"
+                layout.setOnClickListener(OverlayClickListener(service, 1))
+                val size = regions.size
+                var index = 0
+                while (index < size) {
+                    val region = regions[index] as TranslatedRegion
+                    index++
+                    val raw = region.image.bytes
+                    // The image bytes are copied before decoding, so both decode passes read the
+                    // same copy.
+                    val bytes = Arrays.copyOf(raw, raw.size)
+                    val options = BitmapFactory.Options()
+                    // The first pass fills only outWidth and outHeight, so the size can be checked
+                    // before any pixel memory is allocated. A missing or undecodable header leaves
+                    // them non-positive, which fails the range check below.
+                    options.inJustDecodeBounds = true
+                    BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+                    val outWidth = options.outWidth
+                    val outHeight = options.outHeight
+                    // Only decode images with sane dimensions.
+                    val bitmap: Bitmap? = if (outWidth in 1..8192 && outHeight in 1..8192 &&
+                        outWidth.toLong() * outHeight <= 16000000L) {
+                        // Each side must be 1..8192, and the area is capped at 16,000,000 pixels.
+                        // For example, 4000 x 4000 = 16,000,000 passes, and 4001 x 4000 is
+                        // rejected. 8192 x 8192 passes the side check but is rejected by the area
+                        // cap. A region that fails either check, or whose decode throws, is
+                        // skipped.
+                        runCatching { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }.getOrNull()
+                    } else {
+                        null
+                    }
+                    if (bitmap != null) {
+                        val bounds = region.bounds
+                        val view = ImageView(service)
+                        view.setImageBitmap(bitmap)
+                        view.scaleType = ImageView.ScaleType.FIT_XY
+                        // The size is clamped to at least 1 pixel, so very small regions still get
+                        // a view. The margins below are not clamped.
+                        val params = FrameLayout.LayoutParams(
+                            (bounds.width * scaleX).roundToInt().coerceAtLeast(1),
+                            (bounds.height * scaleY).roundToInt().coerceAtLeast(1))
+                        params.leftMargin = (bounds.x * scaleX).roundToInt()
+                        params.topMargin = (bounds.y * scaleY).roundToInt()
+                        layout.addView(view, params)
+                    }
+                }
+                // If every region was skipped, no window is added and a toast is shown instead.
+                if (layout.childCount == 0) {
+                    Toast.makeText(service, "\u7ffb\u8bd1\u7ed3\u679c\u65e0\u6cd5\u663e\u793a", 0).show()
+                } else {
+                    // translationOverlay is assigned only after addView succeeds. On failure the
+                    // layout is handed to ViewCleanup.release and the field is left as it was.
+                    runCatching {
+                        val windowManager: ViewManager = service.windowManager
+                        val params = WindowManager.LayoutParams(-1, -1, 2038, 776, -3)
+                        params.gravity = 8388659
+                        windowManager.addView(layout, params)
+                    }.onSuccess {
+                        service.translationOverlay = layout
+                    }.onFailure {
+                        ViewCleanup.release(layout)
+                    }
+                }
+            }
+            // Progress is set to false on every finishing path: processing failure, translation
+            // failure, and success.
+            service.updateProgress(TranslationProgress(job.id, false))
+        }
+        return Unit
+    }
+
+    private fun collectGameDetail(result: Any?): Any? {
+        val viewModel = input as GameDetailViewModel
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            val source = viewModel.source
+            val query = target as GameQuery
+            val producer = GameStreamLambda(source, query, null)
+            val flow = od1(2, producer)
+            val flowOnDispatcher = d68.i(flow, qh1.c)
+            val collector = CollectorLambda(10, viewModel, extra)
+            label = 1
+            if (flowOnDispatcher.a(collector, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+
+    private fun awaitJobThenRun(result: Any?): Any? {
+        val onFinish = extra as fd2
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            val job = input as cz2?
+            if (job != null) {
+                label = 1
+                if (ya8.c(job, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+        }
+        // onFinish runs in finally, so it is invoked even when the target callback throws.
+        try {
+            (target as fd2).invoke()
+        } finally {
+            onFinish.invoke()
+        }
+        return Unit
+    }
+
+    private fun collectSnapshotChanges(result: Any?): Any? {
+        val source = input as w57
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            val flow = sv2.h(SnapshotReader(source, 0))
+            val collector = TripleCollector(source, target, extra, 5)
+            label = 1
+            if (flow.a(CollectorAdapter(collector, 22), this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+
+    private fun trackNetworkRequest(result: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            val scope = input as rc5
+            // A request from m51.a() is used as-is. Only when it is null is one built from the
+            // network type, and NOT_REQUIRED leaves it null.
+            var request: NetworkRequest? = (target as m51).a()
+            if (request == null) {
+                val networkType = (target as m51).a
+                if (networkType == qp4.NOT_REQUIRED) {
+                    request = null
+                } else {
+                    var builder = NetworkRequest.Builder().addCapability(12)
+                        .addCapability(16).removeCapability(15).removeCapability(13)
+                    // TEMPORARILY_UNMETERED adds capability 25 and skips the ordinal switch. The
+                    // switch depends on qp4 declaration order: only ordinals 2, 3 and 4 add
+                    // anything extra. Reordering qp4 silently changes which capability is
+                    // required.
+                    if (networkType == qp4.TEMPORARILY_UNMETERED) {
+                        request = builder.addCapability(25).build()
+                    } else {
+                        when (networkType.ordinal) {
+                            2 -> builder = builder.addCapability(11)
+                            3 -> builder = builder.addCapability(18)
+                            4 -> builder = builder.addTransportType(0)
+                        }
+                        request = builder.build()
+                    }
+                }
+            }
+            // With no request there is nothing to watch. scope.c(null) is called and nothing is
+            // registered, so no unregister is needed.
+            if (request == null) {
+                scope.c(null)
+                return Unit
+            }
+            // The job from LaunchedSuspendLambda is started before registration and handed to the
+            // callback together with scope.
+            val timeoutJob = lq8.c(scope, null, null, LaunchedSuspendLambda(extra, scope, null, 6), 3)
+            val callback = PairCallbackLambda(16, timeoutJob, scope)
+            val sharedCallback = gh6.a
+            val connectivityManager: ConnectivityManager = (extra as op4).a
+            // The emptiness check, the put and the shared-callback registration sit under the
+            // gh6.b lock. Because of this, only the caller that adds the first entry registers the
+            // shared default-network callback. Later callers are answered at once from the cached
+            // gh6.d and gh6.f, but only when gh6.e is set and gh6.f is non-null. Otherwise they
+            // wait for the shared callback.
+            synchronized(gh6.b) {
+                val callbacks = gh6.c
+                val empty = callbacks.isEmpty()
+                callbacks.put(callback, request)
+                if (empty) {
+                    o14.g().c(ln7.a, "NetworkRequestConstraintController register shared callback")
+                    connectivityManager.registerDefaultNetworkCallback(sharedCallback)
+                } else if (gh6.e && gh6.f != null) {
+                    o14.g().c(ln7.a, "NetworkRequestConstraintController send initial capabilities")
+                    val capabilities: NetworkCapabilities? = gh6.d
+                    val blocked: Boolean = gh6.f!!
+                    // A blocked flag, or capabilities that cannot satisfy this request, yields
+                    // s51(7) instead of r51.a.
+                    callback.invoke(if (!blocked && request.canBeSatisfiedBy(capabilities)) r51.a else s51(7))
+                }
+            }
+            // onClose wraps the unregister step for this callback and connectivityManager, and is
+            // passed to vq8.a along with the scope.
+            val unregister = UnregisterLambda(19, callback, connectivityManager)
+            val onClose = CloseHandlerLambda(17, unregister)
+            label = 1
+            if (vq8.a(scope, onClose, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+
+    private fun listenForUpdates(result: Any?): Any? {
+        val state: pn6 = input as fk4
+        if (label != 0) {
+            if (label == 1) {
+                // Resumption always ends by throwing r81.e(result). This body has no normal
+                // completion after it suspends.
+                throw r81.e(result)
+            }
+            l22.q("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        wr8.c(result)
+        // A null state value finishes at once without suspending or registering a callback.
+        val value = state.value as wt? ?: return Unit
+        val handler = value.b
+        val callback = StateCallback(value, state, target, extra, 5)
+        label = 1
+        handler.a.a(callback, this)
+        // The return value of handler.a.a is not checked. This body always reports suspension once
+        // the callback is handed over.
+        return COROUTINE_SUSPENDED
+    }
+
+    private fun submitRequest(result: Any?): Any? {
+        val viewModel = input as SubmissionViewModel
+        val suspended = COROUTINE_SUSPENDED
+        // Any failure while submitting is reported as a server error.
+        val status: SubmissionStatus = run resolve@{
+            var response: Any? = null
+            if (label != 0) {
+                if (label != 1) {
+                    l22.q("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    wr8.c(result)
+                    response = result
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@resolve SubmissionFailed(SubmissionError.SERVER, null)
+                }
+            } else {
+                wr8.c(result)
+                try {
+                    val client = viewModel.client
+                    val request = target as SubmissionRequest
+                    val payload = extra as SubmissionPayload
+                    label = 1
+                    response = client.submit(request, payload, this)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@resolve SubmissionFailed(SubmissionError.SERVER, null)
+                }
+                // The suspension check sits outside the try, so only exceptions thrown by
+                // client.submit are mapped to SERVER there.
+                if (response === suspended) {
+                    return suspended
+                }
+            }
+            try {
+                val submission = response as SubmissionResponse
+                if (submission is SubmissionAccepted) {
+                    // The previous pollingJob is passed to j(null) before a new polling job
+                    // replaces it.
+                    val previous = viewModel.pollingJob
+                    previous?.j(null)
+                    viewModel.pollingJob = lq8.c(ef7.a(viewModel), null, null,
+                        ViewModelSuspendLambda(viewModel, null, 4), 3)
+                    return@resolve SubmissionDone(ResultText.of(submission.data))
+                }
+                // A response that is neither accepted nor rejected throws qw0, and the catch below
+                // turns it into a SERVER failure.
+                if (submission !is SubmissionRejected) {
+                    throw qw0(0)
+                }
+                SubmissionFailed(submission.error, ResultText.of(submission.detail))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                SubmissionFailed(SubmissionError.SERVER, null)
+            }
+        }
+        val state = viewModel.uiState
+        while (true) {
+            val current = state.value
+            if (state.k(current,
+                    SubmissionUiState.withChanges(current as SubmissionUiState, null, null, null, null, null, null,
+                        null, null, 0, false, null, status, 1535))) {
+                break
+            }
+        }
+        return Unit
+    }
+
+    private fun onCamerasEmitted(result: Any?): Any? {
+        val firstEmission = extra as tj5
+        val source = target as PipePresenceSource
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+            firstEmission.a = false
+        } else {
+            wr8.c(result)
+            val cameras = input as List<*>
+            Log.d("PipePresenceSrc", "Flow emitted new camera set: " + tu0.H(cameras, null, null, null, null, 63))
+            if (!source.monitoring.get()) {
+                iq8.a(Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped."))
+            } else if (!firstEmission.a) {
+                // After the first set, emitted lists are passed straight to handleCameras without
+                // querying.
+                source.handleCameras(cameras, null)
+            } else {
+                Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
+                val query = source.queryCameras()
+                label = 1
+                if (ig8.a(query, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                // The flag is cleared only after the fresh query completes, both here and in the
+                // label-1 resume. If the query throws, the next emission queries again. While
+                // monitoring is stopped, the flag is left untouched.
+                firstEmission.a = false
+            }
+        }
+        return Unit
+    }
+
+    private fun loadMediaLink(result: Any?): Any? {
+        val loader = target as ContentLoader
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            // A null link finishes without loading and without invoking the extra callback.
+            val link = (input as MediaEntry).link ?: return Unit
+            val running = loader.currentRequest()
+            running?.cancel()
+            label = 1
+            if (ContentLoader.load(loader, link, null, this, 14) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        (extra as fd2).invoke()
+        return Unit
+    }
+
+    /**
+     * Pumps queued items one at a time. Each turn of the loop waits on a select over the queue.e
+     * clause and, while a job is running, that job's clause, then starts the next pending item
+     * only when active.a is empty. It ends in one of three ways. A normal finish comes when
+     * o70.i(scope) turns false or a new job is already cancelled, and failure stays null. A
+     * CancellationException is logged as scope cancellation with failure null. Any other Throwable
+     * is logged and kept in failure. All three reach yv7.d(queue, failure), and only a kept
+     * failure is rethrown.
+     */
+    private fun processQueue(result: Any?): Any? {
+        val queue = extra as yv7
+        val pending = queue.f as qw
+        var failure: Throwable? = null
+        run finished@{
+            run scopeCancelled@{
+                run failed@{
+                    val scope: d91
+                    val active: xj5
+                    if (label != 0) {
+                        if (label != 1) {
+                            l22.q("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        active = input as xj5
+                        scope = target as d91
+                        try {
+                            wr8.c(result)
+                        } catch (e: CancellationException) {
+                            return@scopeCancelled
+                        } catch (e: Throwable) {
+                            failure = e
+                            return@failed
+                        }
+                        // This runs after resuming from the select. It mirrors the check after a
+                        // select that completes without suspending, so a pending item is started
+                        // whichever way the select returned.
+                        if (!pending.isEmpty() && active.a == null) {
+                            val item = pending.first()
+                            // The item is removed from pending only after its job is confirmed not
+                            // cancelled. A cancelled launch leaves the item at the head of pending
+                            // and ends the loop.
+                            val job = lq8.a(scope, null, LaunchedSuspendLambda(queue, item, null, 11), 3)
+                            if (job.isCancelled) {
+                                Log.i("CXCP", "Unable to process $item due to Job cancellation")
+                                return@finished
+                            }
+                            pending.removeFirst()
+                            active.a = job
+                        }
+                    } else {
+                        wr8.c(result)
+                        scope = target as d91
+                        active = xj5(0)
+                    }
+                    while (true) {
+                        if (!o70.i(scope)) {
+                            return@finished
+                        }
+                        var selected: Any? = null
+                        try {
+                            val select = hb6(context)
+                            select.g((queue.e as sd0).v(), ServiceSuspendLambda(queue, null, 6))
+                            val running = active.a as gp1?
+                            if (running != null) {
+                                select.g(running.q(), SelectClauseLambda(active, null, 1))
+                            }
+                            // scope and the active holder are parked in target and input before
+                            // suspending. The label-1 branch reads them back from there, because
+                            // the locals do not survive the return of COROUTINE_SUSPENDED.
+                            target = scope
+                            input = active
+                            label = 1
+                            selected = if (select.h()) select.d(this) else select.e(this)
+                        } catch (e: CancellationException) {
+                            return@scopeCancelled
+                        } catch (e: Throwable) {
+                            failure = e
+                            return@failed
+                        }
+                        if (selected === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        if (!pending.isEmpty() && active.a == null) {
+                            val item = pending.first()
+                            val job = lq8.a(scope, null, LaunchedSuspendLambda(queue, item, null, 11), 3)
+                            if (job.isCancelled) {
+                                Log.i("CXCP", "Unable to process $item due to Job cancellation")
+                                return@finished
+                            }
+                            pending.removeFirst()
+                            active.a = job
+                        }
+                    }
+                }
+                Log.e("CXCP", "Encountered exception during processing", failure)
+                return@finished
+            }
+            Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
+        }
+        val error = failure
+        yv7.d(queue, error)
+        if (error != null) {
+            throw error
+        }
+        // A normal finish returns null rather than Unit.
+        return null
+    }
+
+    private fun launchAndAwait(result: Any?): Any? {
+        val request = extra as yq2
+        val holder = target as ni5
+        val scope = input as d91
+        if (label != 0) {
+            if (label == 1) {
+                wr8.c(result)
+                return result
+            }
+            l22.q("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        wr8.c(result)
+        val deferred = lq8.a(scope, holder.a.c.value as u81, LaunchedSuspendLambda(holder, request, null, 12), 2)
+        // input is cleared before suspending. The deferred's result is returned as-is, both here
+        // and on resume.
+        input = null
+        label = 1
+        return deferred.g(this)
+    }
+
+    private fun invokeHandler(result: Any?): Any? {
+        if (label != 0) {
+            if (label == 1) {
+                wr8.c(result)
+                return Unit
+            }
+            l22.q("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        wr8.c(result)
+        val scope = input as d91
+        val handler = target as ij5
+        val argument = extra as ho
+        label = 1
+        handler.invoke(scope, argument, this)
+        // The handler's return value is ignored, and suspension is reported regardless. Label 1
+        // then returns Unit on resume.
+        return COROUTINE_SUSPENDED
+    }
+
+    private fun loadFeedLink(result: Any?): Any? {
+        val loader = target as ContentLoader
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            // A null link finishes without loading and without invoking the extra callback.
+            val link = (input as FeedEntry).link ?: return Unit
+            // Any request already running is cancelled before the new load starts.
+            val running = loader.currentRequest()
+            running?.cancel()
+            label = 1
+            if (ContentLoader.load(loader, link, null, this, 14) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        (extra as fd2).invoke()
+        return Unit
+    }
+
+    private fun saveServerChoice(result: Any?): Any? {
+        val server = extra as GameServer
+        val game = target as GameKey
+        val viewModel = input as ProfileViewModel
+        var saved = true
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            try {
+                wr8.c(result)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                saved = false
+            }
+        } else {
+            wr8.c(result)
+            try {
+                val dispatchers = viewModel.dispatchers
+                label = 1
+                val value = sq8.b(dispatchers.io, DispatcherTaskLambda(game, server, null, 16), this)
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                saved = false
+            }
+        }
+        if (saved) {
+            try {
+                val state = viewModel.uiState
+                do {
+                    val current = state.value
+                    val uiState = current as ProfileUiState
+                    val picks: Map<GameKey, ServerPick> = uiState.serverPicks
+                    val pick = ServerPick(server.name)
+                    // The map is rebuilt from the fresh picks on every retry. An empty map becomes
+                    // a singletonMap. Otherwise a LinkedHashMap copy keeps the existing order and
+                    // replaces any earlier pick for the same game.
+                    val updatedPicks: Map<GameKey, ServerPick> = if (picks.isEmpty()) {
+                        Collections.singletonMap(game, pick)
+                    } else {
+                        LinkedHashMap(picks).also { it[game] = pick }
+                    }
+                } while (!state.k(current,
+                        ProfileUiState.withChanges(uiState, null, false, updatedPicks, null, false,
+                            ProfileSelectionStatus.SELECTED, null, null, null, false, null, false, null, 8131)))
+                return Unit
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // reported through the storage error state below
+            }
+        }
+        val state = viewModel.uiState
+        while (true) {
+            val current = state.value
+            if (state.k(current,
+                    ProfileUiState.withChanges(current as ProfileUiState, null, false, null, null, false,
+                        ProfileSelectionStatus.STORAGE, null, null, null, false, null, false, null, 8143))) {
+                break
+            }
+        }
+        return Unit
+    }
+
+    private fun verifyProfileCode(result: Any?): Any? {
+        val sessionId = target as String
+        val viewModel = input as ProfileViewModel
+        val suspended = COROUTINE_SUSPENDED
+        val verification: VerificationResult = run resolve@{
+            var value: Any? = null
+            if (label != 0) {
+                if (label != 1) {
+                    l22.q("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    wr8.c(result)
+                    value = result
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@resolve VerificationFailed(VerificationError.NETWORK, null)
+                }
+            } else {
+                wr8.c(result)
+                try {
+                    val client = viewModel.verificationClient
+                    val code = extra as VerificationCode
+                    label = 1
+                    value = client.verify(sessionId, code, this)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@resolve VerificationFailed(VerificationError.NETWORK, null)
+                }
+                if (value === suspended) {
+                    return suspended
+                }
+            }
+            value as VerificationResult
+        }
+        val state = viewModel.uiState
+        while (true) {
+            val current = state.value
+            val uiState = current as ProfileUiState
+            val currentSession = uiState.sessionId
+            val updated: ProfileUiState
+            // A result for a session that is no longer current is dropped, and only the base
+            // changes are applied.
+            if (currentSession == null || currentSession != sessionId) {
+                updated = ProfileUiState.withChanges(uiState, null, false, null, null, false, null, null, null, null,
+                    false, null, false, null, 7679)
+            } else if (verification == VerificationPassed) {
+                updated = ProfileUiState.withChanges(uiState, null, false, null, null, false, null, null, null, null,
+                    false, ProfileVerified, false, null, 6399)
+            } else {
+                if (verification !is VerificationFailed) {
+                    l22.p()
+                    return null
+                }
+                val reason = verification.reason
+                // An EXPIRED failure clears sessionId. Any other failure keeps it.
+                updated = ProfileUiState.withChanges(uiState, null, false, null, null, false, null, null, null,
+                    if (reason == VerificationError.EXPIRED) null else uiState.sessionId, false,
+                    ProfileVerificationError(reason, verification.message), false, null, 6399)
+            }
+            if (state.k(current, updated)) {
+                return Unit
+            }
+        }
+    }
+
+    private fun completeDeferred(result: Any?): Any? {
+        val deferred: mw0
+        var value: Any? = null
+        var failure: Throwable? = null
+        if (label == 0) {
+            wr8.c(result)
+            val scope = input as d91
+            deferred = target as mw0
+            val block = extra as vd2
+            try {
+                input = deferred
+                label = 1
+                value = block.invoke(scope, this)
+            } catch (e: Throwable) {
+                failure = e
+            }
+            if (failure == null && value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        } else {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            deferred = input as mw0
+            try {
+                wr8.c(result)
+                value = result
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        val error = failure
+        if (error == null) {
+            deferred.V(value)
+        } else {
+            deferred.q0(error)
+        }
+        return Unit
+    }
+
+    private fun invokeWithCallback(result: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            val scope = input as ha6
+            val handler = target as dv1
+            val owner = extra as ja6
+            val callback = PairCallbackLambda(29, scope, owner)
+            label = 1
+            if (handler.invoke(callback, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+
+    private fun storeAndInvoke(result: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            val value = input as m96
+            val owner = target as ja6
+            // owner.k is set before the block runs, so the block sees the new value.
+            owner.k = value
+            val block = extra as vd2
+            val scope = owner.l
+            label = 1
+            if (block.invoke(scope, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+
+    private fun collectState(result: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            val scope = input as d91
+            val state = target as pn6
+            val flow = sv2.h(StateReader(state, 1))
+            val collector = CollectorLambda(13, extra, scope)
+            label = 1
+            if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+
+    private fun runAndSignal(result: Any?): Any? {
+        val config = target as xf6
+        val owner = input as v10
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            val runner = owner.b as xa3
+            label = 1
+            if (runner.e(config, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        // A fresh Any() is never equal to any other instance. The same token object is stored in
+        // owner.a and pending.b, which ties the two together by identity.
+        val token = Any()
+        owner.a = token
+        val pending = extra as pf6
+        pending.b = token
+        pending.a = config
+        val signal = owner.g as sn6
+        // Each emission is a new Any(), so it never equals the previous value.
+        signal.m(null, Any())
+        return Unit
+    }
+
+    private fun drainQueue(result: Any?): Any? {
+        val owner: xo6
+        val mutex: zk4
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            owner = target as xo6
+            mutex = input as bl4
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            owner = extra as xo6
+            val lock = owner.c
+            // lock and owner are parked in input and target so that the label-1 resume can reach
+            // them.
+            input = lock
+            target = owner
+            label = 1
+            if (lock.h(this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+            mutex = lock
+        }
+        // Every queued element is polled and discarded while the lock taken above is held.
+        // mutex.j(null) sits in finally, so it runs even if polling throws.
+        try {
+            while (!owner.e.isEmpty()) {
+                owner.e.poll()
+            }
+        } finally {
+            mutex.j(null)
+        }
+        return Unit
+    }
+
+    private fun restartWithOffset(result: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            val parent = input as c07
+            val position = target as ya5
+            val offset = (extra as i85).c
+            label = 1
+            // The new c07 gets this as its completion and is started directly with Unit. Its
+            // result decides whether this body suspends.
+            val next = c07(parent.e, parent.f, parent.g, this)
+            next.c = position
+            next.d = offset
+            if (next.invokeSuspend(Unit) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+
+    private fun joinThenInvoke(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val scope: d91
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    wr8.c(result)
+                    return Unit
+                }
+                l22.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            scope = input as d91
+            wr8.c(result)
+        } else {
+            wr8.c(result)
+            scope = input as d91
+            val job = target as cz2
+            // scope is kept in input across the join. It is cleared before the block runs, and
+            // label 2 then finishes with Unit.
+            input = scope
+            label = 1
+            if (job.f0(this) === suspended) {
+                return suspended
+            }
+        }
+        val block = extra as vd2
+        input = null
+        label = 2
+        if (block.invoke(scope, this) === suspended) {
+            return suspended
+        }
+        return Unit
+    }
+
+    /**
+     * Runs session.r, then the extra action, then session.s. session.s runs on both success and
+     * failure. A failure in session.r skips the action but still reaches session.s. Label 1 is the
+     * resume after r, 2 after the action, 3 after s on success, and 4 after s on failure.
+     */
+    private fun runSessionHooks(result: Any?): Any? {
+        val session = target as gz6
+        val suspended = COROUTINE_SUSPENDED
+        var failure: Throwable? = null
+        run attempt@{
+            when (label) {
+                0 -> {
+                    wr8.c(result)
+                    try {
+                        val onStart = session.r
+                        if (onStart != null) {
+                            label = 1
+                            if (onStart.invoke(this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                        return@attempt
+                    }
+                }
+                1 -> {
+                    try {
+                        wr8.c(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                        return@attempt
+                    }
+                }
+                // Resuming after the action always leaves the attempt block, so the action is
+                // never re-run. Only a failure is recorded.
+                2 -> {
+                    try {
+                        wr8.c(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                    return@attempt
+                }
+                3 -> {
+                    wr8.c(result)
+                    return Unit
+                }
+                4 -> {
+                    val error = input as Throwable
+                    wr8.c(result)
+                    throw error
+                }
+                else -> {
+                    l22.q("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            try {
+                val action = extra as az6
+                label = 2
+                if (action.a(session, this) === suspended) {
+                    return suspended
+                }
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        val error = failure
+        if (error != null) {
+            val onFinish = session.s
+            if (onFinish != null) {
+                // The failure is parked in input so that the label-4 resume can rethrow the
+                // original error once session.s has finished suspending.
+                input = error
+                label = 4
+                if (onFinish.invoke(this) === suspended) {
+                    return suspended
+                }
+            }
+            throw error
+        }
+        val onFinish = session.s
+        if (onFinish != null) {
+            label = 3
+            if (onFinish.invoke(this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

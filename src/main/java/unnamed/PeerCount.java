@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class PeerCount {
+    public final int count;
+
+    @Override
+    public final int hashCode() {
+        // The hash mixes the count with a constant false and two nulls. Equal counts therefore
+        // always hash the same, in line with equals.
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.count), Boolean.FALSE, null, null});
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PeerCount)) {
+            return false;
+        }
+        PeerCount peerCount = (PeerCount) obj;
+        // Only count decides equality; the two null-to-null comparisons are always equal.
+        if (this.count != peerCount.count || !ObjectsCompat.equal(null, null) || !ObjectsCompat.equal(null, null)) {
+            return false;
+        }
+        return true;
+    }
+
+    public PeerCount(int count) {
+        this.count = count;
+    }
+}

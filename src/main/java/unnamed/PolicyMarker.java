@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members and only adds the Tagged supertype.
+ */
+public interface PolicyMarker extends Tagged {}

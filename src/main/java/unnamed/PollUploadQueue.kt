@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+// 立即拉取一次上传队列，之后每 4 秒在界面处于 STARTED 及以上时再次拉取
+internal suspend fun CoroutineScope.pollUploadQueue(
+    lifecycle: Lifecycle,
+    scope: CoroutineScope,
+    listStateHolder: MutableState<UploadQueueStatus?>,
+    listMessageHolder: MutableState<String>,
+    messageHolder: MutableState<String>,
+    loadingHolder: MutableState<Boolean>,
+    firmwareService: FirmwareTask?,
+    cameraId: String,
+    adbTool: ServiceId,
+    queueActionInProgressHolder: MutableState<Boolean>
+) {
+    // The first fetch ignores lifecycle state, so the list fills even before the screen reaches
+    // STARTED.
+    launchUploadTask(
+        scope,
+        listStateHolder,
+        listMessageHolder,
+        messageHolder,
+        loadingHolder,
+        firmwareService,
+        cameraId,
+        adbTool,
+        queueActionInProgressHolder,
+        UploadStep.LIST
+    )
+    // Returns normally once cancelled instead of entering delay, which would throw
+    // CancellationException.
+    if (!isActive) return
+    delay(4000)
+    while (isActive) {
+        // Below STARTED only this fetch is skipped; the loop keeps ticking and fetching resumes on
+        // the next 4-second tick.
+        if (lifecycle.currentState >= Lifecycle.State.STARTED) {
+            launchUploadTask(
+                scope,
+                listStateHolder,
+                listMessageHolder,
+                messageHolder,
+                loadingHolder,
+                firmwareService,
+                cameraId,
+                adbTool,
+                queueActionInProgressHolder,
+                UploadStep.LIST
+            )
+        }
+        if (!isActive) return
+        delay(4000)
+    }
+}

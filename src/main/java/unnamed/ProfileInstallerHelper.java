@@ -1,0 +1,292 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.work.WorkerParameters;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentSkipListMap;
+
+/**
+ * Holds a set of small behaviours behind one class; kind picks the toString label, and each
+ * constant below is one shared instance per kind.
+ */
+public final class ProfileInstallerHelper implements dc7, il6, kw, mw, or4, b52, sc5, g57, sq7, xt7, jx0, o57 {
+    public static final Log2 ELEVEN_FACTORY;
+    public static final vm7 EMPTY_HOLDER;
+    public static final ProfileInstallerHelper FIVE_TAG;
+    public static final ProfileInstallerHelper FOUR_TAG;
+    public static final pj5 NAN_RECT;
+    public static final ProfileInstallerHelper SEVEN_TAG;
+    public static final ProfileInstallerHelper TWO_TAG;
+    public final int kind;
+
+    static {
+        ELEVEN_FACTORY = new Log2(11);
+        TWO_TAG = new ProfileInstallerHelper(2);
+        float nan = Float.NaN;
+        NAN_RECT = new pj5(nan, nan, nan, nan);
+        FOUR_TAG = new ProfileInstallerHelper(4);
+        FIVE_TAG = new ProfileInstallerHelper(5);
+        SEVEN_TAG = new ProfileInstallerHelper(7);
+        EMPTY_HOLDER = new vm7();
+    }
+
+    public ProfileInstallerHelper(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * This constructor always sets kind to 9, whatever the context holds.
+     */
+    public ProfileInstallerHelper(Context context) {
+        this.kind = 9;
+        HttpClientConfigBuilder httpClientConfigBuilder = new HttpClientConfigBuilder();
+        httpClientConfigBuilder.i = true;
+        httpClientConfigBuilder.j = true;
+        httpClientConfigBuilder.f = true;
+        new HttpClientConfig(httpClientConfigBuilder);
+        context.getApplicationContext().getPackageManager();
+    }
+
+    /**
+     * Bit 2 of defaults means the caller left list out, so oz1.a replaces it.
+     */
+    public static sy1 g(List list, fd2 produceFile, int defaults) {
+        if ((defaults & 2) != 0) {
+            list = oz1.a;
+        }
+        List list2 = list;
+        vm1 dispatcher = os1.a;
+        qh1 ioContext = qh1.c;
+        as6 jobHandle = du7.a();
+        ioContext.getClass();
+        return new sy1(21, new sy1(21, new zd1(new w52(mk8.g, new tk2(5, produceFile)), vu0.g(new j81(list2, null, 2)), new ji4(19), o70.d(zh.j(ioContext, jobHandle)))));
+    }
+
+    /**
+     * Returns null for null input, an empty result of sq6.h0, text over 16384 chars, or any char
+     * classed CONTROL or FORMAT; otherwise wraps the result of sq6.h0.
+     */
+    public static SubscriptionInfo toSafeText(String input) {
+        if (input == null) {
+            return null;
+        }
+        String trimmed = sq6.h0(input).toString();
+        if (trimmed == null) {
+            return null;
+        }
+        if (trimmed.length() <= 0) {
+            trimmed = null;
+        }
+        if (trimmed == null) {
+            return null;
+        }
+        if (trimmed.length() > 16384) {
+            trimmed = null;
+        }
+        if (trimmed == null) {
+            return null;
+        }
+        int i = 0;
+        while (i < trimmed.length()) {
+            char charAt = trimmed.charAt(i);
+            if (as8.d(charAt) == kr0.CONTROL || as8.d(charAt) == kr0.FORMAT) {
+                return null;
+            }
+            i++;
+        }
+        return new SubscriptionInfo(trimmed);
+    }
+
+    @Override
+    public Object D() {
+        return new ConcurrentSkipListMap();
+    }
+
+    /**
+     * Null counts as a match, so this is true for null as well as for any String.
+     */
+    @Override
+    public Boolean isStringOrNull(Object value) {
+        return Boolean.valueOf(value instanceof String || value == null);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return (byte[]) obj;
+    }
+
+    @Override
+    public float b() {
+        return 0.0f;
+    }
+
+    @Override
+    public boolean shouldSkip(CameraSession cs) {
+        return false;
+    }
+
+    @Override
+    public void d() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    /**
+     * Returns null when the bind fails or the remote call throws; once bound, the finally block
+     * always unbinds. Flag 1 is Context.BIND_AUTO_CREATE.
+     */
+    @Override
+    public String readDeviceId(Context context) {
+        vs7 connection = new vs7(1);
+        Intent intent = new Intent();
+        intent.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
+        if (!context.bindService(intent, connection, 1)) {
+            return null;
+        }
+        try {
+            return ((oq7) uq7.h(connection.a())).h();
+        } catch (Exception e) {
+            return null;
+        } finally {
+            context.unbindService(connection);
+        }
+    }
+
+    /**
+     * Codes 9 and any unknown code log an empty message.
+     */
+    @Override
+    public void f(int resultCode, Object payload) {
+        String message;
+        switch (resultCode) {
+            case 1:
+                message = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                message = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                message = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                message = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                message = "RESULT_PARSE_EXCEPTION";
+                break;
+            default:
+                message = "";
+                break;
+            case 10:
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+        }
+        // For codes 6, 7 and 8 the payload is cast to Throwable, so it must be a Throwable or null
+        // or the cast throws.
+        if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
+            Log.e("ProfileInstaller", message, (Throwable) payload);
+        } else {
+            Log.d("ProfileInstaller", message);
+        }
+    }
+
+    /**
+     * Builds and returns a cleaner whose drain thread is a daemon, so it never keeps the process
+     * alive on exit.
+     */
+    @Override
+    public Object h(ls5 container) {
+        ps0 cleaner = new ps0();
+        id cleanupAction = new id(4);
+        ReferenceQueue queue = cleaner.a;
+        Set references = cleaner.b;
+        // The cleaner tracks itself, then a daemon thread drains its reference queue
+        references.add(new w28(cleaner, queue, references, cleanupAction));
+        ke2 runnable = new ke2(24, queue, references);
+        Thread thread = new Thread(runnable, "MlKitCleaner");
+        thread.setDaemon(true);
+        thread.start();
+        return cleaner;
+    }
+
+    @Override
+    public void i(fq1 density, int containerSize, int[] sizes, c43 direction, int[] result) {
+        // Left-to-right passes false as the last flag; every other direction passes true.
+        if (direction == c43.Ltr) {
+            nw.c(containerSize, sizes, result, false);
+        } else {
+            nw.c(containerSize, sizes, result, true);
+        }
+    }
+
+    /**
+     * The class must be a uq3 subclass with a (Context, WorkerParameters) constructor; lookup and
+     * construction failures are logged and rethrown unchanged.
+     */
+    public uq3 j(Context context, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        Class workerClass;
+        try {
+            workerClass = Class.forName(workerClassName).asSubclass(uq3.class);
+        } catch (Throwable th) {
+            o14.g().f(no7.a, "Invalid class: ".concat(workerClassName), th);
+            throw th;
+        }
+        uq3 worker;
+        try {
+            Object newInstance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
+            worker = (uq3) newInstance;
+        } catch (Throwable th) {
+            o14.g().f(no7.a, "Could not instantiate ".concat(workerClassName), th);
+            throw th;
+        }
+        // An instance already flagged as used is rejected; each call must yield a fresh worker.
+        if (worker.d) {
+            String name = getClass().getName();
+            throw new IllegalStateException("WorkerFactory (" + name + ") returned an instance of a ListenableWorker (" + workerClassName + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
+        }
+        return worker;
+    }
+
+    @Override
+    public void o(fq1 density, int containerSize, int[] sizes, int[] result) {
+        nw.c(containerSize, sizes, result, false);
+    }
+
+    @Override
+    public String toString() {
+        // Only kinds 7, 10 and 22 have their own labels; the rest use Object.toString.
+        switch (this.kind) {
+            case 7:
+                return "StructuralEqualityPolicy";
+            case 10:
+                return "Arrangement#SpaceEvenly";
+            case 22:
+                return "ReusedSlotId";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public boolean a(Object obj, Object obj2) {
+        return ix2.b(obj, obj2);
+    }
+}

@@ -1,0 +1,752 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * This single function object serves many bound calls: opcode picks the branch in invoke. Each
+ * branch casts the receiver and both arguments to its own types, so a mismatched opcode fails with
+ * ClassCastException.
+ */
+public final class RequestDispatcher extends Function0Base implements Function2 {
+
+    // Selects which bound function this reference dispatches to.
+    public final int opcode;
+
+    /**
+     * opcode is fixed here. Values 0 to 28 have their own branch, and every other value runs the
+     * CircuitManager restart branch.
+     */
+    public RequestDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int opcode) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Disposable result = null;
+        Unit unit = Unit.INSTANCE;
+        Object receiver = this.receiver;
+        switch (this.opcode) {
+            case 0:
+                RequestArgs requestArgs = (RequestArgs) obj;
+                Continuation continuation = (Continuation) obj2;
+                return ((ActionCallback) receiver).invoke(requestArgs);
+            case 1:
+                ResponseArgs responseArgs = (ResponseArgs) obj;
+                Continuation continuation2 = (Continuation) obj2;
+                return ((ActionCallback) receiver).invoke(responseArgs);
+            case 2:
+                SimpleArgs simpleArgs = (SimpleArgs) obj;
+                Continuation continuation3 = (Continuation) obj2;
+                return ((ActionCallback) receiver).invoke(simpleArgs);
+            // Cases 3 to 5 move the work onto IoContext.dispatcher with withContext and may return
+            // COROUTINE_SUSPENDED to the caller.
+            case 3:
+                String str = (String) obj;
+                Continuation continuation4 = (Continuation) obj2;
+                ApiClient2 client = (ApiClient2) receiver;
+                client.getClass();
+                Dispatcher primaryDispatcher = DispatcherRegistry.primary;
+                return BuildersKt.withContext(IoContext.dispatcher, new ApiCallContinuation(client, str, null, 8), continuation4);
+            case 4:
+                String str2 = (String) obj;
+                Continuation continuation5 = (Continuation) obj2;
+                ApiClient2 client2 = (ApiClient2) receiver;
+                client2.getClass();
+                Dispatcher primaryDispatcher2 = DispatcherRegistry.primary;
+                return BuildersKt.withContext(IoContext.dispatcher, new ApiCallContinuation(client2, str2, null, 9), continuation5);
+            case 5:
+                FirmwareImage firmwareImage = (FirmwareImage) obj;
+                Continuation continuation6 = (Continuation) obj2;
+                BoxFirmwareController boxFirmwareController = (BoxFirmwareController) receiver;
+                boxFirmwareController.getClass();
+                Dispatcher primaryDispatcher3 = DispatcherRegistry.primary;
+                return BuildersKt.withContext(IoContext.dispatcher, new SecureApiCheck(boxFirmwareController, firmwareImage, null, 0), continuation6);
+            case 6:
+                NetworkHandle networkHandle = (NetworkHandle) obj;
+                byte[] body = (byte[]) obj2;
+                // In cases 6 to 13, a null handle or body throws NullPointerException at getClass
+                // before any post is made.
+                networkHandle.getClass();
+                body.getClass();
+                ApiClient apiClient = (ApiClient) receiver;
+                apiClient.getClass();
+                return apiClient.post(networkHandle, "/v1/firmware/install", body, 5000L);
+            case 7:
+                NetworkHandle networkHandle2 = (NetworkHandle) obj;
+                byte[] body2 = (byte[]) obj2;
+                networkHandle2.getClass();
+                body2.getClass();
+                ApiClient apiClient2 = (ApiClient) receiver;
+                apiClient2.getClass();
+                return apiClient2.post(networkHandle2, "/v1/firmware/prepare", body2, 5000L);
+            case 8:
+                NetworkHandle networkHandle3 = (NetworkHandle) obj;
+                byte[] body3 = (byte[]) obj2;
+                networkHandle3.getClass();
+                body3.getClass();
+                ApiClient apiClient3 = (ApiClient) receiver;
+                apiClient3.getClass();
+                return apiClient3.post(networkHandle3, "/v1/firmware/status", body3, 5000L);
+            case 9:
+                NetworkHandle networkHandle4 = (NetworkHandle) obj;
+                byte[] body4 = (byte[]) obj2;
+                networkHandle4.getClass();
+                body4.getClass();
+                ApiClient apiClient4 = (ApiClient) receiver;
+                apiClient4.getClass();
+                return apiClient4.post(networkHandle4, "/v1/acceleration/status", body4, 5000L);
+            case 10:
+                NetworkHandle networkHandle5 = (NetworkHandle) obj;
+                byte[] body5 = (byte[]) obj2;
+                networkHandle5.getClass();
+                body5.getClass();
+                ApiClient apiClient5 = (ApiClient) receiver;
+                apiClient5.getClass();
+                return apiClient5.post(networkHandle5, "/v1/system/reboot", body5, 5000L);
+            case 11:
+                NetworkHandle networkHandle6 = (NetworkHandle) obj;
+                byte[] body6 = (byte[]) obj2;
+                networkHandle6.getClass();
+                body6.getClass();
+                ApiClient apiClient6 = (ApiClient) receiver;
+                apiClient6.getClass();
+                return apiClient6.post(networkHandle6, "/v1/system/factory-reset", body6, 5000L);
+            // Connect and disconnect pass 95000 as the last post argument, 19 times the 5000 the
+            // other endpoints use.
+            case 12:
+                NetworkHandle networkHandle7 = (NetworkHandle) obj;
+                byte[] body7 = (byte[]) obj2;
+                networkHandle7.getClass();
+                body7.getClass();
+                ApiClient apiClient7 = (ApiClient) receiver;
+                apiClient7.getClass();
+                return apiClient7.post(networkHandle7, "/v1/acceleration/connect", body7, 95000L);
+            case 13:
+                NetworkHandle networkHandle8 = (NetworkHandle) obj;
+                byte[] body8 = (byte[]) obj2;
+                networkHandle8.getClass();
+                body8.getClass();
+                ApiClient apiClient8 = (ApiClient) receiver;
+                apiClient8.getClass();
+                return apiClient8.post(networkHandle8, "/v1/acceleration/disconnect", body8, 95000L);
+            case 14:
+                String str3 = (String) obj;
+                Continuation continuation7 = (Continuation) obj2;
+                DeviceRouterClient deviceRouterClient = (DeviceRouterClient) receiver;
+                RouterRequest request = deviceRouterClient.buildRequest("users/profiles/router_seat_goods").build();
+                SeatGoodsFunction seatGoods = new SeatGoodsFunction(deviceRouterClient, 0);
+                Dispatcher primaryDispatcher4 = DispatcherRegistry.primary;
+                return BuildersKt.withContext(IoContext.dispatcher, new RequestSuspendLambda(request, str3, deviceRouterClient, seatGoods, null, 11), continuation7);
+            case 15:
+                String str4 = (String) obj;
+                Continuation continuation8 = (Continuation) obj2;
+                DeviceRouterClient deviceRouterClient2 = (DeviceRouterClient) (RouterHolder) receiver;
+                RouterRequest request2 = deviceRouterClient2.buildRequest("users/profiles/router_seat_goods").build();
+                SeatGoodsFunction seatGoods2 = new SeatGoodsFunction(deviceRouterClient2, 0);
+                Dispatcher primaryDispatcher5 = DispatcherRegistry.primary;
+                return BuildersKt.withContext(IoContext.dispatcher, new RequestSuspendLambda(request2, str4, deviceRouterClient2, seatGoods2, null, 11), continuation8);
+            case 16:
+                BooleanSource booleanSource = (BooleanSource) obj;
+                BooleanSource booleanSource2 = (BooleanSource) obj2;
+                ToggleController toggleController = (ToggleController) receiver;
+                // Nothing happens unless the controller is enabled and the second source's value
+                // differs from the first's.
+                if (toggleController.enabled) {
+                    boolean newValue = booleanSource2.get();
+                    if (newValue != booleanSource.get()) {
+                        if (newValue) {
+                            // The handle is read back from resultHolder after ScopeUtil.run. A
+                            // null value leaves nothing started and stores null.
+                            ResultHolder resultHolder = new ResultHolder(0);
+                            ToggleLambda initBlock = new ToggleLambda(5, resultHolder, toggleController);
+                            ScopeUtil.run(toggleController, initBlock);
+                            Disposable started = (Disposable) resultHolder.value;
+                            if (started != null) {
+                                started.start();
+                                result = started;
+                            }
+                            toggleController.disposable = result;
+                        } else {
+                            // Turning off disposes the stored handle, if any, and drops the
+                            // reference.
+                            Disposable disposable = toggleController.disposable;
+                            if (disposable != null) {
+                                disposable.dispose();
+                            }
+                            toggleController.disposable = null;
+                        }
+                    }
+                }
+                return unit;
+            case 17:
+                BooleanSource booleanSource3 = (BooleanSource) obj;
+                BooleanSource booleanSource4 = (BooleanSource) obj2;
+                StatefulController statefulController = (StatefulController) receiver;
+                if (statefulController.enabled) {
+                    boolean newValue2 = booleanSource4.get();
+                    if (newValue2 != booleanSource3.get()) {
+                        // The callback receives the new value before the handle, state update and
+                        // attachment are changed.
+                        ActionCallback callback = statefulController.callback;
+                        if (callback != null) {
+                            callback.invoke(Boolean.valueOf(newValue2));
+                        }
+                        ConfigKey configKey = ConfiguredBase.DEFAULT_CONFIG;
+                        if (newValue2) {
+                            // On enable, a state-machine job is launched first. Then the handle
+                            // from resultHolder is started if present and stored even when null.
+                            BuildersKt.launch(statefulController.getScope(), null, null, new StateMachineContinuation(statefulController, null, 21), 3);
+                            ResultHolder resultHolder2 = new ResultHolder(0);
+                            DeferredAction deferredAction = new DeferredAction(0, resultHolder2, statefulController);
+                            ScopeUtil.run(statefulController, deferredAction);
+                            Disposable disposable2 = (Disposable) resultHolder2.value;
+                            if (disposable2 != null) {
+                                disposable2.start();
+                            }
+                            statefulController.activeHandle = disposable2;
+                            SessionConfig config = statefulController.config;
+                            // The state update on enable also requires a config whose own enabled
+                            // flag is set.
+                            if (config != null && config.getConfig().enabled && statefulController.enabled) {
+                                StateUpdater.update(statefulController, configKey);
+                            }
+                        } else {
+                            Disposable disposable3 = statefulController.activeHandle;
+                            if (disposable3 != null) {
+                                disposable3.dispose();
+                            }
+                            statefulController.activeHandle = null;
+                            if (statefulController.enabled) {
+                                StateUpdater.update(statefulController, configKey);
+                            }
+                        }
+                        // notifyChanged runs in both directions, after the handle and state work.
+                        SessionEvents.notifyChanged(statefulController);
+                        Owner owner = statefulController.owner;
+                        if (owner != null) {
+                            // With an owner, a stored mapper is passed on wrapped in a
+                            // ServiceAdapter and then cleared. Only enabling attaches and stores a
+                            // fresh DebounceTextMapper.
+                            DebounceTextMapper debounceTextMapper = statefulController.attached;
+                            if (newValue2) {
+                                if (debounceTextMapper != null) {
+                                    statefulController.attach(owner, new ServiceAdapter(debounceTextMapper));
+                                    statefulController.attached = null;
+                                }
+                                DebounceTextMapper debounceTextMapper2 = new DebounceTextMapper();
+                                statefulController.attach(owner, debounceTextMapper2);
+                                statefulController.attached = debounceTextMapper2;
+                            } else if (debounceTextMapper != null) {
+                                statefulController.attach(owner, new ServiceAdapter(debounceTextMapper));
+                                statefulController.attached = null;
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 18:
+                List<SessionEvent> list = (List) obj;
+                Continuation continuation9 = (Continuation) obj2;
+                EventDispatcher eventDispatcher = (EventDispatcher) receiver;
+                eventDispatcher.getClass();
+                Phase check = Phase.CHECK;
+                Phase stop = Phase.STOP;
+                Phase reset = Phase.RESET;
+                Phase clear = Phase.CLEAR;
+                int StopPhaseIndex;
+                // Picks the event to handle: the last control phase, else the last dual-source pair, else the last
+                // map or pending event of the leading run, else (while a request is pending) the first flag or clear
+                // event, else the last leading source, else the first event.
+                selection:
+                {
+                    // The list must hold at least one event. With an empty list every branch ends
+                    // at index 0, and list.get throws IndexOutOfBoundsException.
+                    if (list.size() == 1) {
+                        StopPhaseIndex = 0;
+                    } else {
+                        StopPhaseIndex = list.size() - 1;
+                        if (StopPhaseIndex >= 0) {
+                            int lastDualIndex = -1;
+                            // The scan runs from the end, so the last control phase wins even when
+                            // a DualSourcePair follows it. lastDualIndex keeps the first pair met,
+                            // which is the last one in the list. For example, [Map, Dual, Dual,
+                            // Source] selects index 2.
+                            while (true) {
+                                int previous = StopPhaseIndex - 1;
+                                SessionEvent event = list.get(StopPhaseIndex);
+                                if (Objects2.same(event, reset) || Objects2.same(event, stop) || Objects2.same(event, clear) || Objects2.same(event, check)) {
+                                    break selection;
+                                }
+                                if ((event instanceof DualSourcePair) && lastDualIndex < 0) {
+                                    lastDualIndex = StopPhaseIndex;
+                                }
+                                if (previous < 0) {
+                                    StopPhaseIndex = lastDualIndex;
+                                    break;
+                                }
+                                StopPhaseIndex = previous;
+                            }
+                        } else {
+                            StopPhaseIndex = -1;
+                        }
+                        if (StopPhaseIndex < 0) {
+                            int size = list.size();
+                            int position = 0;
+                            StopPhaseIndex = -1;
+                            int lastPendingIndex = -1;
+                            scan:
+                            while (true) {
+                                // Only the leading run of MapEvent, PendingEvent and
+                                // DelegatingSource entries is examined, and the first other event
+                                // ends it. For example, [Source, Map, Pending, Map, Flag, Map]
+                                // selects 3, and the Map after the Flag is ignored.
+                                if (position < size) {
+                                    SessionEvent sessionEvent = list.get(position);
+                                    if (sessionEvent instanceof MapEvent) {
+                                        StopPhaseIndex = position;
+                                        position++;
+                                        continue;
+                                    }
+                                    if (sessionEvent instanceof PendingEvent) {
+                                        lastPendingIndex = position;
+                                        position++;
+                                        continue;
+                                    }
+                                    if (sessionEvent instanceof DelegatingSource) {
+                                        position++;
+                                        continue;
+                                    }
+                                }
+                                if (StopPhaseIndex >= 0) {
+                                    break;
+                                }
+                                if (lastPendingIndex >= 0) {
+                                    StopPhaseIndex = lastPendingIndex;
+                                    break;
+                                }
+                                // If no FlagEvent or ClearEvent is found, the loop ends at size2
+                                // and control falls through to the leading-source rule. For
+                                // example, [Source, Source, Flag] selects 2 with a pending request
+                                // and a ready gate, and 1 without them.
+                                if (eventDispatcher.pending != null && eventDispatcher.gate.isReady()) {
+                                    int size2 = list.size();
+                                    for (StopPhaseIndex = 0; StopPhaseIndex < size2; StopPhaseIndex++) {
+                                        SessionEvent sessionEvent2 = list.get(StopPhaseIndex);
+                                        if (sessionEvent2 instanceof FlagEvent || sessionEvent2 instanceof ClearEvent) {
+                                            break scan;
+                                        }
+                                    }
+                                }
+                                int size3 = list.size();
+                                StopPhaseIndex = -1;
+                                int leading = 0;
+                                while (leading < size3 && list.get(leading) instanceof DelegatingSource) {
+                                    StopPhaseIndex = leading++;
+                                }
+                                if (StopPhaseIndex >= 0) {
+                                    break;
+                                }
+                                StopPhaseIndex = 0;
+                                break;
+                            }
+                        }
+                    }
+                }
+                SessionEvent sessionEvent4 = list.get(StopPhaseIndex);
+                // STOP is only removed; nothing else in the list changes.
+                if (Objects2.same(sessionEvent4, stop)) {
+                    list.remove(StopPhaseIndex);
+                } else {
+                    boolean isCheck = Objects2.same(sessionEvent4, check);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    // handleCheck and mergeDual can suspend, and their COROUTINE_SUSPENDED marker
+                    // is returned as is so the caller is resumed later.
+                    if (isCheck) {
+                        Object checkResult = eventDispatcher.handleCheck(list, continuation9);
+                        if (checkResult == suspended) {
+                            return checkResult;
+                        }
+                    } else if (Objects2.same(sessionEvent4, reset)) {
+                        // RESET cancels the stored cancellable, whereas CLEAR below calls release
+                        // on it. Both drop the pending request before the list is pruned.
+                        Cancellable cancellable = eventDispatcher.cancellable;
+                        if (cancellable != null) {
+                            cancellable.cancel();
+                        }
+                        eventDispatcher.pending = null;
+                        list.remove(StopPhaseIndex);
+                        // Only events before the RESET are pruned. StopPhaseIndex drops by one per
+                        // removal so it keeps marking the end of that prefix. For example, [CLEAR,
+                        // Flag, Map, RESET, Source] becomes [Map, Source], with resetBuffer(null)
+                        // called once for the Flag.
+                        int cursor = 0;
+                        while (true) {
+                            if (cursor >= StopPhaseIndex) {
+                                break;
+                            }
+                            SessionEvent event2 = list.get(cursor);
+                            if (Objects2.same(event2, clear) || Objects2.same(event2, reset) || (event2 instanceof DelegatingSource) || (event2 instanceof ClearEvent)) {
+                                list.remove(cursor);
+                                StopPhaseIndex--;
+                            } else {
+                                if (event2 instanceof FlagEvent) {
+                                    eventDispatcher.resetBuffer(null);
+                                    list.remove(cursor);
+                                    StopPhaseIndex--;
+                                } else {
+                                    cursor++;
+                                }
+                            }
+                        }
+                    } else if (Objects2.same(sessionEvent4, clear)) {
+                        Cancellable cancellable2 = eventDispatcher.cancellable;
+                        if (cancellable2 != null) {
+                            cancellable2.release();
+                        }
+                        eventDispatcher.pending = null;
+                        list.remove(StopPhaseIndex);
+                        // CLEAR prunes less than RESET: only earlier CLEAR phases and
+                        // DelegatingSource entries go, while earlier FlagEvent, ClearEvent and
+                        // RESET entries stay.
+                        int cursor2 = 0;
+                        while (cursor2 < StopPhaseIndex) {
+                            SessionEvent event3 = list.get(cursor2);
+                            if (!Objects2.same(event3, clear) && !(event3 instanceof DelegatingSource)) {
+                                cursor2++;
+                            } else {
+                                list.remove(cursor2);
+                                StopPhaseIndex--;
+                            }
+                        }
+                    } else if (sessionEvent4 instanceof DualSourcePair) {
+                        Object mergeDual = eventDispatcher.mergeDual(list, StopPhaseIndex, (DualSourcePair) sessionEvent4, continuation9);
+                        if (mergeDual == suspended) {
+                            return mergeDual;
+                        }
+                    } else if (sessionEvent4 instanceof FlagEvent) {
+                        eventDispatcher.applyFlag(list, StopPhaseIndex, (FlagEvent) sessionEvent4, true);
+                    } else if (sessionEvent4 instanceof ClearEvent) {
+                        eventDispatcher.applyClear(list, StopPhaseIndex, (ClearEvent) sessionEvent4);
+                    } else if (sessionEvent4 instanceof MapEvent) {
+                        // With an empty secondary map the base map is used unchanged. Otherwise a
+                        // new map is built from the secondary entries, followed by the base
+                        // entries.
+                        MapEvent mapEvent = (MapEvent) sessionEvent4;
+                        Map map = eventDispatcher.baseMap;
+                        eventDispatcher.primaryMap = mapEvent.primary;
+                        Map map2 = mapEvent.secondary;
+                        eventDispatcher.secondaryMap = map2;
+                        if (!map2.isEmpty()) {
+                            MapBuilder mapBuilder = new MapBuilder();
+                            mapBuilder.putAll(map2);
+                            map.getClass();
+                            mapBuilder.putAll(map);
+                            map = mapBuilder.build();
+                        }
+                        eventDispatcher.mergedMap = map;
+                        list.remove(StopPhaseIndex);
+                        // The handled MapEvent and every MapEvent before it are removed, and later
+                        // ones stay, before flush runs.
+                        int cursor3 = 0;
+                        while (cursor3 < StopPhaseIndex) {
+                            if (list.get(cursor3) instanceof MapEvent) {
+                                list.remove(cursor3);
+                                StopPhaseIndex--;
+                                continue;
+                            }
+                            cursor3++;
+                        }
+                        eventDispatcher.flush();
+                    } else {
+                        if (sessionEvent4 instanceof PendingEvent) {
+                            throw null;
+                        }
+                        if (!(sessionEvent4 instanceof DelegatingSource)) {
+                            Logger2.warn();
+                            return null;
+                        }
+                        eventDispatcher.applySource(StopPhaseIndex, list, true);
+                    }
+                }
+                return unit;
+            case 19:
+                TypeDescriptor descriptor = (TypeDescriptor) obj;
+                int argumentIndex = ((Number) obj2).intValue();
+                // The result is cached in absentCached on the receiver. It is true only when no
+                // flag is set at that argument index and that argument is nullable.
+                descriptor.getClass();
+                ((AbsentReadGuard) receiver).absentCached = !descriptor.hasFlagAt(argumentIndex) && descriptor.getArgument(argumentIndex).isNullable();
+                return Boolean.valueOf(((AbsentReadGuard) receiver).absentCached);
+            case 20:
+                DeviceId deviceId = (DeviceId) obj;
+                String str5 = (String) obj2;
+                deviceId.getClass();
+                str5.getClass();
+                NameEditor nameEditor = (NameEditor) receiver;
+                nameEditor.getClass();
+                // Trimming comes first, so "  ab  " is checked and stored as "ab", and an
+                // all-blank name becomes empty and is rejected.
+                String it = StringUtils3.trim(str5).toString();
+                ValidName validName = null;
+                // A valid name is non-empty, at most 64 characters and free of control characters.
+                if (it != null) {
+                    // Length counts UTF-16 char units, so 64 passes and 65 fails. A tab or newline
+                    // inside the name also fails the control-character check.
+                    if (it.length() <= 0) {
+                        it = null;
+                    }
+                    if (it != null) {
+                        if (it.length() > 64) {
+                            it = null;
+                        }
+                        if (it != null) {
+                            for (int charIndex = 0; charIndex < it.length(); charIndex++) {
+                                if (Character.isISOControl(it.charAt(charIndex))) {
+                                    it = null;
+                                    break;
+                                }
+                            }
+                            if (it != null) {
+                                validName = new ValidName(it);
+                            }
+                        }
+                    }
+                }
+                if (validName == null) {
+                    MutableStateFlow mutableStateFlow = nameEditor.nameState;
+                    // This compare-and-set loop rebuilds the copy from the fresh value if another
+                    // writer changed the state after getValue, so no update is lost. Every state
+                    // update below uses the same loop.
+                    while (true) {
+                        Object value = mutableStateFlow.getValue();
+                        Object expected = value;
+                        if (mutableStateFlow.compareAndSet(expected, LanUiState.copy((LanUiState) expected, null, false, false, null, null, false, null, null, ProfileRenameOutcome.INVALID_NAME, null, null, null, false, null, null, null, null, null, false, null, false, null, null, 16776703))) {
+                            break;
+                        }
+                    }
+                } else {
+                    FunctionWrapper wrapper = new FunctionWrapper(8, validName);
+                    NameEditor nameEditor2 = nameEditor;
+                    DeviceId deviceId2 = deviceId;
+                    RenameLambda submitAction = new RenameLambda(nameEditor, deviceId, validName, null, 3);
+                    // A valid name is submitted with RENAMED as the outcome, and the wrapper and
+                    // RenameLambda both get the trimmed name.
+                    nameEditor2.submit(deviceId2, ProfileRenameOutcome.RENAMED, wrapper, submitAction);
+                }
+                return unit;
+            case 21:
+                MobileGameSummary mobileGameSummary = (MobileGameSummary) obj;
+                PackageFilter packageFilter = (PackageFilter) obj2;
+                mobileGameSummary.getClass();
+                packageFilter.getClass();
+                GameUpdateViewModel gameUpdateViewModel = (GameUpdateViewModel) receiver;
+                gameUpdateViewModel.getClass();
+                Job2 job2 = gameUpdateViewModel.job;
+                // At most one update job runs at a time, and only when the filter matches an
+                // installed package. The state is reset to IDLE with the display name before the
+                // job starts.
+                if ((job2 == null || !job2.isActive()) && PackageFilter.match(packageFilter, mobileGameSummary.installedPackages) != null) {
+                    MutableStateFlow mutableStateFlow2 = gameUpdateViewModel.state;
+                    GameUpdateUiState gameUpdateUiState = new GameUpdateUiState(mobileGameSummary.displayName, DownloadStatus.IDLE);
+                    mutableStateFlow2.getClass();
+                    mutableStateFlow2.set(null, gameUpdateUiState);
+                    gameUpdateViewModel.job = BuildersKt.launch(ViewModelKt.viewModelScope(gameUpdateViewModel), null, null, new MultiStateCoroutine2(gameUpdateViewModel, packageFilter, mobileGameSummary, null, 7), 3);
+                }
+                return unit;
+            case 22:
+                String code = ((Validator) obj).value;
+                boolean zero = ((Boolean) obj2).booleanValue();
+                code.getClass();
+                ToggleViewModel onEnableChanged = (ToggleViewModel) receiver;
+                onEnableChanged.getClass();
+                BuildersKt.launch(ViewModelKt.viewModelScope(onEnableChanged), null, null, new SuspendTaskLambda(onEnableChanged, code, zero, null, 3), 3);
+                return unit;
+            case 23:
+                KeyInput profileId = (KeyInput) obj;
+                String password = (String) obj2;
+                profileId.getClass();
+                password.getClass();
+                SshConnectionViewModel sshConnectionViewModel = (SshConnectionViewModel) receiver;
+                sshConnectionViewModel.getClass();
+                Job2 job3 = sshConnectionViewModel.connectJob;
+                // A call made while connectJob is active is ignored, as is any call without both a
+                // session and credentials.
+                if (job3 == null || !job3.isActive()) {
+                    ConnectionSpec connectionSpec = sshConnectionViewModel.session;
+                    if (connectionSpec != null) {
+                        HostKey hostKey = sshConnectionViewModel.credentials;
+                        if (hostKey != null) {
+                            char[] chars = password.toCharArray();
+                            chars.getClass();
+                            SecureKey secureKey;
+                            try {
+                                secureKey = FormatUtils.createKey(profileId, chars);
+                            } finally {
+                                // The password copy is wiped as soon as the key has been derived.
+                                Arrays.fill(chars, 0, chars.length, (char) 0);
+                            }
+                            MutableStateFlow mutableStateFlow3 = sshConnectionViewModel.state;
+                            // A null key from createKey is shown as INVALID_WIFI_PASSWORD, and no
+                            // job starts.
+                            if (secureKey == null) {
+                                while (true) {
+                                    Object value2 = mutableStateFlow3.getValue();
+                                    Object expected2 = value2;
+                                    if (mutableStateFlow3.compareAndSet(expected2, SshUiState.copy((SshUiState) expected2, null, null, false, false, null, SshErrorReason.INVALID_WIFI_PASSWORD, 31))) {
+                                        break;
+                                    }
+                                }
+                            } else {
+                                while (true) {
+                                    Object value3 = mutableStateFlow3.getValue();
+                                    Object expected3 = value3;
+                                    if (mutableStateFlow3.compareAndSet(expected3, SshUiState.copy((SshUiState) expected3, null, null, false, true, null, null, 23))) {
+                                        break;
+                                    }
+                                }
+                                // The job receives the derived key, not the password characters.
+                                sshConnectionViewModel.connectJob = BuildersKt.launch(ViewModelKt.viewModelScope(sshConnectionViewModel), null, null, new CoroutineBlock(sshConnectionViewModel, connectionSpec, hostKey, secureKey, profileId, null, 9), 3);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 24:
+                VpnEvent event4 = (VpnEvent) obj;
+                boolean checked = ((Boolean) obj2).booleanValue();
+                event4.getClass();
+                AcceleratorViewModel acceleratorViewModel = (AcceleratorViewModel) receiver;
+                acceleratorViewModel.getClass();
+                // selection flips from false to true atomically, so of two concurrent calls only
+                // one launches the task. A busy model or an active connection blocks both.
+                if (!((Boolean) acceleratorViewModel.busy.getValue()).booleanValue() && !acceleratorViewModel.connection.active.enabled && acceleratorViewModel.selection.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
+                    BuildersKt.launch(ViewModelKt.viewModelScope(acceleratorViewModel), null, null, new SuspendTaskLambda(acceleratorViewModel, event4, checked, null, 0), 3);
+                }
+                return unit;
+            case 25:
+                RefreshStatusLambda event5 = (RefreshStatusLambda) obj;
+                ValueHolder target2 = (ValueHolder) obj2;
+                event5.getClass();
+                target2.getClass();
+                AvailabilityChecker availabilityChecker = (AvailabilityChecker) receiver;
+                availabilityChecker.getClass();
+                String serviceId = event5.owner;
+                // The checks run in this order: missing owner, ACTIVE label, missing status flow.
+                // A job is launched only when all three pass.
+                if (serviceId == null) {
+                    availabilityChecker.report(StatusReason.TARGET_UNAVAILABLE);
+                } else if (event5.label == RefreshState.ACTIVE) {
+                    availabilityChecker.report(StatusReason.TARGET_STATE_CHANGED);
+                } else {
+                    PromotionManager statusFlow = availabilityChecker.statusFlow;
+                    if (statusFlow == null) {
+                        availabilityChecker.report(StatusReason.ROUTE_CATALOG_UNAVAILABLE);
+                    } else {
+                        BuildersKt.launch(ViewModelKt.viewModelScope(availabilityChecker), null, null, new MultiStateSuspendLambda(statusFlow, serviceId, target2, availabilityChecker, null, 20), 3);
+                    }
+                }
+                return unit;
+            case 26:
+                String token = (String) obj;
+                String captcha = (String) obj2;
+                token.getClass();
+                captcha.getClass();
+                LoginPresenter loginPresenter = (LoginPresenter) receiver;
+                MutableStateFlow mutableStateFlow4 = loginPresenter.state;
+                SmsRequest smsRequest = loginPresenter.pendingSms;
+                // pendingSms is cleared before anything else, so a repeated captcha result without
+                // a new request does nothing.
+                if (smsRequest != null) {
+                    loginPresenter.pendingSms = null;
+                    while (true) {
+                        Object value4 = mutableStateFlow4.getValue();
+                        Object expected4 = value4;
+                        if (mutableStateFlow4.compareAndSet(expected4, LoginUiState.copy((LoginUiState) expected4, null, null, null, null, null, null, 0, false, false, null, null, 1535))) {
+                            break;
+                        }
+                    }
+                    Object proofResult;
+                    // Any exception from building CaptchaProof is caught and turned into the
+                    // invalid-result state instead of propagating.
+                    try {
+                        proofResult = new CaptchaProof(token, captcha);
+                    } catch (Throwable error) {
+                        proofResult = new ResultFailure(error);
+                    }
+                    CaptchaProof aliRecord = (CaptchaProof) (proofResult instanceof ResultFailure ? null : proofResult);
+                    if (aliRecord == null) {
+                        while (true) {
+                            Object value5 = mutableStateFlow4.getValue();
+                            Object expected5 = value5;
+                            if (mutableStateFlow4.compareAndSet(expected5, LoginUiState.copy((LoginUiState) expected5, null, null, null, null, null, null, 0, false, false, null, "验证结果无效，请重试", 1023))) {
+                                break;
+                            }
+                        }
+                    } else if (smsRequest instanceof SmsResendRequest) {
+                        BuildersKt.launch(ViewModelKt.viewModelScope(loginPresenter), null, null, new VerifyLambda(loginPresenter, (SmsResendRequest) smsRequest, aliRecord, null, 19), 3);
+                    } else if (smsRequest instanceof SendSms) {
+                        BuildersKt.launch(ViewModelKt.viewModelScope(loginPresenter), null, null, new VerifyLambda(loginPresenter, ((SendSms) smsRequest).mobileNumber, aliRecord, null, 18), 3);
+                    } else {
+                        Logger2.warn();
+                        return null;
+                    }
+                }
+                return unit;
+            case 27:
+                String token2 = (String) obj;
+                String captcha2 = (String) obj2;
+                token2.getClass();
+                captcha2.getClass();
+                PasswordViewModel passwordViewModel = (PasswordViewModel) receiver;
+                passwordViewModel.getClass();
+                PendingVerification pendingVerification = passwordViewModel.pending;
+                // The pending verification is consumed once, as in case 26. A failed CaptchaProof
+                // sets a REJECTED VerifyError, and no job starts.
+                if (pendingVerification != null) {
+                    passwordViewModel.pending = null;
+                    Object proofResult2;
+                    try {
+                        proofResult2 = new CaptchaProof(token2, captcha2);
+                    } catch (Throwable error2) {
+                        proofResult2 = new ResultFailure(error2);
+                    }
+                    CaptchaProof verifyCaptcha = (CaptchaProof) (proofResult2 instanceof ResultFailure ? null : proofResult2);
+                    MutableStateFlow mutableStateFlow5 = passwordViewModel.state;
+                    if (verifyCaptcha == null) {
+                        while (true) {
+                            Object value6 = mutableStateFlow5.getValue();
+                            Object expected6 = value6;
+                            if (mutableStateFlow5.compareAndSet(expected6, PasswordUiState.copy((PasswordUiState) expected6, null, null, null, null, null, null, null, null, 0, false, null, new VerifyError(VerifyResult.REJECTED, "验证结果无效，请重试"), 1023))) {
+                                break;
+                            }
+                        }
+                    } else {
+                        while (true) {
+                            Object value7 = mutableStateFlow5.getValue();
+                            Object expected7 = value7;
+                            if (mutableStateFlow5.compareAndSet(expected7, PasswordUiState.copy((PasswordUiState) expected7, null, null, null, null, null, null, null, null, 0, true, null, null, 511))) {
+                                break;
+                            }
+                        }
+                        BuildersKt.launch(ViewModelKt.viewModelScope(passwordViewModel), null, null, new MultiStateCoroutine2(passwordViewModel, pendingVerification, verifyCaptcha, null, 12), 3);
+                    }
+                }
+                return unit;
+            case 28:
+                List jobs = (List) obj;
+                Continuation continuation10 = (Continuation) obj2;
+                return ((PromotionManager) receiver).submitAll(jobs, continuation10);
+            // Any opcode not listed above, including a negative one, restarts through
+            // resolveTarget with BoxCommand.RESTART.
+            default:
+                ServiceId targetId = (ServiceId) obj;
+                Continuation continuation11 = (Continuation) obj2;
+                CircuitManager circuitManager = (CircuitManager) receiver;
+                circuitManager.getClass();
+                return circuitManager.resolveTarget(targetId, BoxCommand.RESTART, continuation11);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ResponseSerializerProvider {
+
+    public ResponseSerializerProvider() {
+    }
+
+    
+    /**
+     * Returns the same RelayScanResponseWireSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return RelayScanResponseWireSerializer.INSTANCE;
+    }
+}

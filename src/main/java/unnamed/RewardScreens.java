@@ -1,0 +1,726 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gardelor.android.ns.R;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stateless screen pieces of the reward page, built on a composer. Each function keeps a "dirty"
+ * int in which every parameter owns a three-bit slot starting at bit 1. Bit 0 forces the body to
+ * run. A slot value of 2 (for example 2<<3 for the second parameter) means "same", 4 means
+ * "different", and 6 means "static", which is never compared.
+ */
+public abstract class RewardScreens {
+   /**
+    * Lazy list layout. changed holds the slots for the first ten parameters and changed1 holds the
+    * slots for the last two. A slot the caller already filled is trusted; only empty slots are
+    * checked against the composer.
+    */
+   public static final void ItemList(UiModifier modifier, ListState state, PaddingSpec contentPadding, AxisAlignment crossAxisAlignment, boolean isVertical, FlingSpec flingBehavior, boolean userScrollEnabled, OverscrollSpec overscrollEffect, MainArrangement mainAxisArrangement, CrossArrangement crossAxisArrangement, Action1 content, Composer composer, int changed, int changed1) {
+      composer.startRestartGroup(708740370);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(state) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         // Bit 0x200 marks contentPadding as unstable, so it is compared with changedInstance by
+         // identity instead of changed by equality.
+         dirty |= ((changed & 0x200) == 0 ? composer.changed(contentPadding) : composer.changedInstance(contentPadding)) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.changed(crossAxisAlignment) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         // This slot is always compared against the constant false.
+         dirty |= composer.changedBoolean(false) ? 16384 : 8192;
+      }
+      if ((changed & 0x30000) == 0) {
+         dirty |= composer.changedBoolean(isVertical) ? 131072 : 65536;
+      }
+      if ((changed & 0x180000) == 0) {
+         dirty |= composer.changed(flingBehavior) ? 1048576 : 524288;
+      }
+      if ((changed & 0xc00000) == 0) {
+         dirty |= composer.changedBoolean(userScrollEnabled) ? 8388608 : 4194304;
+      }
+      if ((changed & 0x6000000) == 0) {
+         dirty |= composer.changed(overscrollEffect) ? 67108864 : 33554432;
+      }
+      if ((changed & 0x30000000) == 0) {
+         dirty |= composer.changed(mainAxisArrangement) ? 536870912 : 268435456;
+      }
+      int dirty1;
+      if ((changed1 & 6) == 0) {
+         dirty1 = changed1 | (composer.changed(crossAxisArrangement) ? 4 : 2);
+      } else {
+         dirty1 = changed1;
+      }
+      if ((changed1 & 0x30) == 0) {
+         dirty1 |= composer.changedInstance(content) ? 32 : 16;
+      }
+      int changedFlag = 1;
+      // The body is skipped only when bit 0 is clear and every slot in both ints reports "same";
+      // anything else runs it.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+         }
+         composer.endDefaults();
+         int shifted = dirty >> 3;
+         int stateBits = shifted & 0xe;
+         int providerBits = stateBits | dirty1 & 0x70;
+         ValueState latestContent = StateUtils.rememberUpdated(content, composer);
+         // The provider is rebuilt when the caller marked state as different, or when its slot was
+         // left open and the composer sees a new state. A content change alone does not rebuild
+         // it, because content is read through latestContent.
+         int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
+         Object rememberedProvider = composer.rememberedValue();
+         SharedLambda empty = ComposerConstants.EMPTY;
+         // EMPTY is returned only when nothing was remembered at this position yet, which is the
+         // first composition.
+         if (providerChanged != 0 || rememberedProvider == empty) {
+            Class<ValueHolder> ownerClass = ValueHolder.class;
+            StatePolicy policy = StatePolicy.INSTANCE;
+            DerivedValue contentState = StateUtils.derivedOf(new LatestContentLambda(20, latestContent), policy);
+            DerivedValue providerState = StateUtils.derivedOf(new ItemProviderLambda(8, contentState, state), policy);
+            // itemProvider reads providerState each time it is used, so changes in content or
+            // state reach the layout without a new reference.
+            rememberedProvider = new ValuePropertyRef(0, 0, ownerClass, providerState, "value", "getValue()Ljava/lang/Object;");
+            composer.updateRememberedValue(rememberedProvider);
+         }
+         PropertyRef itemProvider = (PropertyRef) rememberedProvider;
+         int semanticsBits = stateBits | dirty >> 9 & 0x70;
+         int semanticsChanged = ((semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0)
+               | ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changedBoolean(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
+         Object rememberedSemantics = composer.rememberedValue();
+         if (semanticsChanged != 0 || rememberedSemantics == empty) {
+            rememberedSemantics = new ListSemanticsState(state);
+            composer.updateRememberedValue(rememberedSemantics);
+         }
+         ListSemanticsState semanticsState = (ListSemanticsState) rememberedSemantics;
+         Object rememberedScope = composer.rememberedValue();
+         // Created once with no key, so the same scope lives for as long as this call stays in the
+         // composition.
+         if (rememberedScope == empty) {
+            rememberedScope = Effects.rememberScope(composer);
+            composer.updateRememberedValue(rememberedScope);
+         }
+         CompositionScope coroutineScope = (CompositionScope) rememberedScope;
+         GraphicsHost graphics = (GraphicsHost) composer.consume(UiLocals.GRAPHICS);
+         // Sticky headers are supplied only when SCROLL_CAPTURE is false; otherwise null is
+         // passed.
+         SharedProvider stickyHeaders = !((Boolean) composer.consume(UiLocals.SCROLL_CAPTURE)).booleanValue() ? StickyHeaders.DEFAULT : null;
+         // Repacks every slot the measure policy depends on into one int. Slots 1–5 stay where
+         // they are. The crossAxisArrangement slot from dirty1 moves to bits 19–21, and the
+         // mainAxisArrangement slot moves from bits 28–30 down to bits 22–24.
+         int policyBits = dirty & 0x7fff0 | dirty1 << 18 & 0x380000 | dirty >> 6 & 0x1c00000;
+         boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32;
+         boolean inputsChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (policyBits & 0x180) == 256) | stateChanged
+               | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(crossAxisAlignment) || (policyBits & 0xc00) == 2048)
+               | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changedBoolean(false) || (policyBits & 0x6000) == 16384)
+               | ((0x70000 & policyBits ^ 0x30000) > 131072 && composer.changedBoolean(isVertical) || (policyBits & 0x30000) == 131072)
+               | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(crossAxisArrangement) || (policyBits & 0x180000) == 1048576);
+         // graphics has no slot, so it is always compared. flingBehavior, userScrollEnabled,
+         // overscrollEffect and content are left out because they feed the modifiers, not the
+         // policy.
+         boolean policyChanged = ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(mainAxisArrangement) || (policyBits & 0xc00000) == 8388608) | inputsChanged
+               | composer.changed(graphics);
+         Object rememberedPolicy = composer.rememberedValue();
+         Object measurePolicy;
+         if (!policyChanged && rememberedPolicy != empty) {
+            measurePolicy = rememberedPolicy;
+         } else {
+            measurePolicy = new ListMeasurePolicy(state, isVertical, crossAxisAlignment, itemProvider, contentPadding, mainAxisArrangement, crossAxisArrangement, coroutineScope, graphics, stickyHeaders);
+            composer.updateRememberedValue(measurePolicy);
+         }
+         LayoutMeasurePolicy layoutPolicy = (LayoutMeasurePolicy) measurePolicy;
+         ScrollAxis orientation = isVertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal;
+         UiModifier beyondBoundsModifier;
+         if (userScrollEnabled) {
+            // The two branches use different group keys. Toggling userScrollEnabled therefore
+            // drops the remembered BeyondBoundsState instead of reusing it.
+            composer.startReplaceGroup(27281635);
+            int beyondBoundsChanged = ((stateBits ^ 6) <= 4 || !composer.changed(state)) && (shifted & 6) != 4 ? 0 : changedFlag;
+            Object rememberedBounds = composer.rememberedValue();
+            if (beyondBoundsChanged != 0 || rememberedBounds == empty) {
+               rememberedBounds = new BeyondBoundsState(state);
+               composer.updateRememberedValue(rememberedBounds);
+            }
+            beyondBoundsModifier = BeyondBoundsModifiers.beyondBounds((BeyondBoundsState) rememberedBounds, state.beyondBoundsInfo, orientation);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(27577840);
+            composer.endGroup(false);
+            beyondBoundsModifier = EmptyModifier.INSTANCE;
+         }
+         // The remeasure and await-layout modifiers come first, so they wrap the given modifier
+         // before semantics, beyond-bounds, item animation and scrolling are added.
+         LazyLayouts.layout(itemProvider, ScrollModifiers.scrollable(LayoutSemantics.semantics(modifier.then(state.remeasureModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, orientation, userScrollEnabled).then(beyondBoundsModifier).then((UiModifier) state.itemAnimator.modifier), state, orientation, overscrollEffect, userScrollEnabled, flingBehavior, state.interactionSource, null),
+               state.prefetchState, layoutPolicy, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RecomposeScope scope = composer.endRestartGroup();
+      // The scope is null when nothing read inside can trigger a restart. The restarter keeps the
+      // original arguments and flags so the same call can be repeated later.
+      if (scope != null) {
+         scope.updateBlock = new ListRestarter(modifier, state, contentPadding, crossAxisAlignment, isVertical, flingBehavior, userScrollEnabled, overscrollEffect, mainAxisArrangement, crossAxisArrangement, content, changed, changed1);
+      }
+   }
+
+   /**
+    * One row with the label at the start and the amount in yuan at the end. The amount is given in
+    * cents, for example 1999 shows "¥19.99".
+    */
+   public static final void AmountText(String label, long amount, float dp, Composer composer, int changed) {
+      composer.startRestartGroup(-1703073243);
+      // Only the amount and dp slots are checked here; the label slot is taken from the caller's
+      // flags as given.
+      int dirty = changed | (composer.changedLong(amount) ? 32 : 16) | (composer.changedFloat(dp) ? 256 : 128);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         UiModifier rowModifier = Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+         RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICAL, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap localMap = composer.currentLocalMap();
+         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+         composer.startReusableNode();
+         // A node is created only while inserting, which is the first composition. After that the
+         // existing node is reused and its properties are updated in place.
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdaters.set(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
+         NodeUpdaters.set(NodeOps.SET_LOCAL_MAP, composer, localMap);
+         Integer keyHashValue = keyHash;
+         NodeUpdaters.set(NodeOps.SET_KEY_HASH, composer, keyHashValue);
+         NodeUpdaters.apply(composer, NodeOps.ON_KEY_HASH);
+         NodeUpdaters.set(NodeOps.SET_MODIFIER, composer, materialized);
+         long textColor = Palette.TEXT_PRIMARY;
+         long labelSize = TextUnits.sp(14);
+         TextUnits.check(labelSize);
+         // The masked high bits of labelSize are its unit-type part, and they are passed on with
+         // the scale factor.
+         Texts.text(label, null, textColor, UiHelpers.scaleUnit(dp, labelSize, labelSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+               composer, 6, 0, 262122);
+         String amountText = "¥".concat(formatYuan(amount));
+         long amountSize = TextUnits.sp(14);
+         TextUnits.check(amountSize);
+         Texts.text(amountText, null, textColor, UiHelpers.scaleUnit(dp, amountSize, amountSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+               composer, 0, 0, 262122);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new AmountRestarter(label, amount, dp, changed);
+      }
+   }
+
+   /**
+    * White card that fills the width. The corner radius and the other sizes passed to Cards.card
+    * scale with dp, so 10*dp at dp = 1.5 gives 15.
+    */
+   public static final void RoundedCard(RewardState state, Action primaryAction, Action exchangeAction, float dp, UiModifier modifier, Composer composer, int $changed) {
+      composer.startRestartGroup(1240519281);
+      int dirty = (composer.changedInstance(state) ? 4 : 2) | $changed;
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changedInstance(primaryAction) ? 32 : 16;
+      }
+      // exchangeAction is checked only when the caller left its slot empty. dp and modifier are
+      // always compared.
+      int dirtyAll = (($changed & 0x180) == 0 ? dirty | (composer.changedInstance(exchangeAction) ? 256 : 128) : dirty) | (composer.changedFloat(dp) ? 2048 : 1024)
+            | (composer.changed(modifier) ? 16384 : 8192);
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+         Cards.card(Sizes.fillWidth(modifier, 1.0F), CornerShapes.rounded(10.0F * dp), ColorValue.WHITE, 0L, 0.0F, 5.0F * dp, null,
+               ComposableLambdas.remember(1433551756, new CardContent(dp, state, exchangeAction, primaryAction), composer), composer, 12583296, 88);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new CardRestarter(state, primaryAction, exchangeAction, dp, modifier, $changed);
+      }
+   }
+
+   /**
+    * text, darkText, onClick and dp own slots 0–3 of $dirty, even though $dirty comes second in
+    * the parameter list.
+    */
+   public static final void GradientButton(float dp, int $dirty, Action onClick, Composer composer, String text, boolean darkText) {
+      composer.startRestartGroup(-124080185);
+      int dirty;
+      if (($dirty & 6) == 0) {
+         dirty = (composer.changed(text) ? 4 : 2) | $dirty;
+      } else {
+         dirty = $dirty;
+      }
+      if (($dirty & 0x30) == 0) {
+         dirty |= composer.changedBoolean(darkText) ? 32 : 16;
+      }
+      if (($dirty & 0x180) == 0) {
+         dirty |= composer.changedInstance(onClick) ? 256 : 128;
+      }
+      if (($dirty & 0xc00) == 0) {
+         dirty |= composer.changedFloat(dp) ? 2048 : 1024;
+      }
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         BoxAlignment center = Alignments.CENTER;
+         UiModifier sized = UiHelpers.horizontalPadding(40.0F, dp, Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 44.0F * dp));
+         List colors;
+         // darkText selects the gradient and is also the flag handed to clickable. RewardScreen
+         // passes its enable conditions in here.
+         if (darkText) {
+            ColorValue[] stops = new ColorValue[2];
+            long start = Palette.GRADIENT_START;
+            stops[0] = new ColorValue(start);
+            long end = Palette.GRADIENT_END;
+            stops[1] = new ColorValue(end);
+            colors = Lists.of(stops);
+         } else {
+            ColorValue[] stops = new ColorValue[2];
+            long start = Colors.fromArgb(4294232008L);
+            stops[0] = new ColorValue(start);
+            long end = Colors.fromArgb(4293967812L);
+            stops[1] = new ColorValue(end);
+            colors = Lists.of(stops);
+         }
+         UiModifier clickableModifier = Clickables.clickable(Backgrounds.brush(sized, Gradients.horizontal(colors), null, 6), darkText, null, null, onClick, 14);
+         BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap localMap = composer.currentLocalMap();
+         UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdaters.set(NodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
+         NodeUpdaters.set(NodeOps.SET_LOCAL_MAP, composer, localMap);
+         Integer keyHashValue = keyHash;
+         NodeUpdaters.set(NodeOps.SET_KEY_HASH, composer, keyHashValue);
+         NodeUpdaters.apply(composer, NodeOps.ON_KEY_HASH);
+         NodeUpdaters.set(NodeOps.SET_MODIFIER, composer, materialized);
+         long textColor = ColorValue.WHITE;
+         long textSize = TextUnits.sp(15);
+         TextUnits.check(textSize);
+         // dirty & 0xe forwards the text slot, so the inner Text can skip itself when the label
+         // has not changed.
+         Texts.text(text, null, textColor, UiHelpers.scaleUnit(dp, textSize, 0xff00000000L & textSize), null, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+               composer, dirty & 0xe | 0x180180, 0, 262058);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ButtonRestarter(text, darkText, onClick, dp, $dirty);
+      }
+   }
+
+   /**
+    * The whole reward page. The ten callbacks and rewardState fill all ten slots of dirty, and
+    * modifier has none.
+    */
+   public static final void RewardScreen(RewardState rewardState, Action onRefresh, Action onInvite, Action onExchange, Action onExchangeBalance, Action onHowToUse, Action onGroupRedeem, Action onContactGroup, Action1 onRewardModeBanner, Action onReferralBanner, UiModifier modifier, Composer composer, int $changed) {
+      // These fields are read once, before the group starts, and each branch below uses this
+      // snapshot.
+      RewardError error = rewardState.error;
+      boolean loading = rewardState.loading;
+      RewardSummary summary = rewardState.summary;
+      composer.startRestartGroup(-59872538);
+      int dirty = $changed | (composer.changedInstance(rewardState) ? 4 : 2) | (composer.changedInstance(onRefresh) ? 32 : 16) | (composer.changedInstance(onInvite) ? 256 : 128) | (composer.changedInstance(onExchange) ? 2048 : 1024)
+            | (composer.changedInstance(onExchangeBalance) ? 16384 : 8192) | (composer.changedInstance(onHowToUse) ? 131072 : 65536) | (composer.changedInstance(onGroupRedeem) ? 1048576 : 524288)
+            | (composer.changedInstance(onContactGroup) ? 8388608 : 4194304) | (composer.changedInstance(onRewardModeBanner) ? 67108864 : 33554432)
+            | (composer.changedInstance(onReferralBanner) ? 536870912 : 268435456);
+      UiModifier restartModifier;
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+         float scale = Dimens.scale(composer);
+         Object rememberedSnackbar = composer.rememberedValue();
+         SharedLambda empty = ComposerConstants.EMPTY;
+         SnackbarState snackbarState = (SnackbarState) (rememberedSnackbar == empty ? UiHelpers.rememberSnackbarState(composer) : rememberedSnackbar);
+         String effectKey = rewardState.effectKey;
+         // The effect lambda is rebuilt when rewardState is a new instance or when the caller
+         // marked onReferralBanner as different.
+         boolean effectChanged = composer.changedInstance(rewardState) | (dirty & 0x70000000) == 536870912;
+         Object rememberedEffect = composer.rememberedValue();
+         Object effect;
+         if (!effectChanged && rememberedEffect != empty) {
+            effect = rememberedEffect;
+         } else {
+            effect = new EffectLambda(rewardState, snackbarState, onReferralBanner, null, 18);
+            composer.updateRememberedValue(effect);
+         }
+         // The running effect restarts only when effectKey changes. A rebuilt lambda with the same
+         // key keeps the old one running.
+         Effects.launchedEffect((SuspendBlock) effect, composer, effectKey);
+         FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+         long backgroundColor = Palette.BACKGROUND;
+         ShapeSpec rectangle = Shapes.RECTANGLE;
+         UiModifier rootModifier = Backgrounds.color(fillMaxSize, backgroundColor, rectangle);
+         BoxPolicy rootPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+         int rootHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap rootLocals = composer.currentLocalMap();
+         UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+         NodeUpdaters.set(setMeasurePolicy, composer, rootPolicy);
+         NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+         NodeUpdaters.set(setLocalMap, composer, rootLocals);
+         Integer rootHashValue = rootHash;
+         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+         NodeUpdaters.set(setKeyHash, composer, rootHashValue);
+         NodeCallback onKeyHash = NodeOps.ON_KEY_HASH;
+         NodeUpdaters.apply(composer, onKeyHash);
+         NodeSetter setModifier = NodeOps.SET_MODIFIER;
+         NodeUpdaters.set(setModifier, composer, rootMaterialized);
+         ImagePainter backgroundImage = Painters.resource(R.drawable.bg_entry, 0, composer);
+         BoxAlignment topCenter = Alignments.TOP_CENTER;
+         BoxScope boxScope = BoxScope.INSTANCE;
+         EmptyModifier base = EmptyModifier.INSTANCE;
+         // The background image is the first child of the root box, so the column added next is
+         // drawn over it.
+         Images.image(backgroundImage, null, AspectRatios.aspectRatio(Sizes.fillWidth(boxScope.align(base, topCenter), 1.0F), 0.5304102F), null, ContentScales.FILL_WIDTH, 0.0F, null, composer, 24632, 104);
+         HorizontalAlignment start = Alignments.START;
+         VerticalArrangement top = Arrangements.TOP;
+         ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+         int columnHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap columnLocals = composer.currentLocalMap();
+         UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
+         NodeUpdaters.set(setLocalMap, composer, columnLocals);
+         // Sets the key hash and then runs the key-hash callback, the same two steps done one by
+         // one for the root node.
+         NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, onKeyHash);
+         NodeUpdaters.set(setModifier, composer, columnMaterialized);
+         int shifted = dirty >> 3;
+         // shifted & 0xe moves the onRefresh slot from slot 1 into slot 0, where PromoTitle
+         // expects its only parameter.
+         PromoTitle(onRefresh, composer, shifted & 0xe);
+         // Weight 1 makes the scroll area take all height left below the title, and the filled
+         // weight stretches it to that height.
+         UiModifier scrollModifier = Scrolls.vertical(Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F), Scrolls.rememberState(composer), true);
+         InsetSpec systemBars = Insets.SYSTEM_BARS;
+         UiModifier contentModifier = Insets.padding(scrollModifier, systemBars);
+         ColumnPolicy contentPolicy = Columns.measurePolicy(top, start, composer, 0);
+         int contentHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap contentLocals = composer.currentLocalMap();
+         UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdaters.set(setMeasurePolicy, composer, contentPolicy);
+         NodeUpdaters.set(setLocalMap, composer, contentLocals);
+         NodeHelpers.setKeyHash(contentHash, composer, setKeyHash, composer, onKeyHash);
+         NodeUpdaters.set(setModifier, composer, contentMaterialized);
+         RewardBanner banner = rewardState.banner;
+         // Present and absent banners use different group keys, so their remembered values never
+         // mix.
+         if (banner == null) {
+            composer.startReplaceGroup(-1118041948);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1118041947);
+            String imageUrl = banner.imageUrl;
+            String title = banner.title;
+            if (title == null) {
+               title = "返现活动";
+            }
+
+            UiModifier bannerModifier = AspectRatios.aspectRatio(Paddings.horizontal(Sizes.fillWidth(base, 1.0F), 20.0F * scale, 0.0F, 2), 2.5F);
+            // The banner is clickable only when it has a link.
+            boolean hasLink = banner.link != null;
+            // The click lambda is rebuilt when the caller marked onRewardModeBanner as different
+            // or when the banner is a new instance.
+            boolean bannerChanged = (dirty & 0xe000000) == 67108864 | composer.changedInstance(banner);
+            Object bannerClick = composer.rememberedValue();
+            if (bannerChanged || bannerClick == empty) {
+               bannerClick = new BannerClick(onRewardModeBanner, banner, 2);
+               composer.updateRememberedValue(bannerClick);
+            }
+
+            Banners.banner(imageUrl, title, Clickables.clickable(bannerModifier, hasLink, null, null, (Action) bannerClick, 14), ContentScales.CROP, composer, 1572864);
+            composer.endGroup(false);
+         }
+
+         float padding = 20.0F * scale;
+         // This call repacks slots for RoundedCard. rewardState stays in slot 0, onInvite moves
+         // from slot 2 to slot 1, and onExchangeBalance moves from slot 4 to slot 2.
+         RoundedCard(rewardState, onInvite, onExchangeBalance, scale, Paddings.all(base, padding), composer, dirty & 0xe | shifted & 0x70 | dirty >> 6 & 0x380);
+         String inviteCount;
+         if (summary == null || (inviteCount = String.valueOf(summary.inviteCount)) == null) {
+            inviteCount = "--";
+         }
+
+         StatItem(R.drawable.ic_p_invite, "邀请人数", inviteCount, "人", Palette.TEXT_PRIMARY, scale, Paddings.horizontal(base, padding, 0.0F, 2), composer, 3120);
+         Spacers.spacer(composer, Sizes.height(base, padding));
+         // "--" stands in while there is no summary; otherwise the cents are shown as yuan.
+         String exchangeable = summary != null ? formatYuan(summary.exchangeableCents) : "--";
+         long highlight = BrandColors.HIGHLIGHT;
+         StatItem(R.drawable.ic_pay_cash, "旧账户可兑换", exchangeable, "元", highlight, scale, Paddings.horizontal(base, padding, 0.0F, 2), composer, 3120);
+         long noteColor = Colors.fromArgb(4286019447L);
+         long noteSize = TextUnits.sp(12);
+         TextUnits.check(noteSize);
+         long noteUnit = UiHelpers.scaleUnit(scale, noteSize, noteSize & 0xff00000000L);
+         Texts.text("已结转的旧收益计入上方推广账户，不再计入旧账户可兑换金额。", Paddings.symmetric(padding, 12.0F * scale, base), noteColor, noteUnit, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262120);
+         UiModifier statusModifier = Paddings.horizontal(Sizes.fillWidth(base, 1.0F), padding, 0.0F, 2);
+         BoxPolicy statusPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+         int statusHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap statusLocals = composer.currentLocalMap();
+         UiModifier statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdaters.set(setMeasurePolicy, composer, statusPolicy);
+         NodeUpdaters.set(setLocalMap, composer, statusLocals);
+         NodeHelpers.setKeyHash(statusHash, composer, setKeyHash, composer, onKeyHash);
+         NodeUpdaters.set(setModifier, composer, statusMaterialized);
+         // Loading wins over an error: the spinner shows even when error is also set.
+         if (loading) {
+            composer.startReplaceGroup(-905199533);
+            long progressColor = BrandColors.PRIMARY;
+            ProgressIndicators.circular(Sizes.size(base, 30.0F * scale), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+            composer.endGroup(false);
+         } else if (error != null) {
+            composer.startReplaceGroup(-904939598);
+            HorizontalAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
+            float gap = 8.0F * scale;
+            ColumnPolicy errorPolicy = Columns.measurePolicy(new SpacedArrangement(gap, true, new LambdaSupport(2)), centerHorizontal, composer, 48);
+            int errorHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap errorLocals = composer.currentLocalMap();
+            UiModifier errorMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+            NodeUpdaters.set(setMeasurePolicy, composer, errorPolicy);
+            NodeUpdaters.set(setLocalMap, composer, errorLocals);
+            NodeHelpers.setKeyHash(errorHash, composer, setKeyHash, composer, onKeyHash);
+            NodeUpdaters.set(setModifier, composer, errorMaterialized);
+            String errorText = "旧账户：".concat(errorMessage(error));
+            long errorColor = Colors.fromArgb(4286019447L);
+            long errorSize = TextUnits.sp(14);
+            TextUnits.check(errorSize);
+            Texts.text(errorText, null, errorColor, UiHelpers.scaleUnit(scale, errorSize, errorSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0,
+                  0, null, composer, 384, 0, 262122);
+            long retrySize = TextUnits.sp(14);
+            TextUnits.check(retrySize);
+            long retryUnit = UiHelpers.scaleUnit(scale, retrySize, retrySize & 0xff00000000L);
+            TextWeight bold = TextWeight.BOLD;
+            float retryPadding = 18.0F * scale;
+            // Clip comes before the background so the fill takes the rounded shape. The padding
+            // wraps the clickable, so it sits inside the touch area.
+            Texts.text("重新加载",
+                  Paddings.symmetric(retryPadding, gap, Clickables.clickable(Backgrounds.color(Clips.clip(base, CornerShapes.rounded(retryPadding)), BrandColors.LIGHT, rectangle), false, null, null, onInvite, 15)), highlight,
+                  retryUnit, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262056);
+            // The first call closes the error column node and the second closes its replace group,
+            // so the order must stay as it is.
+            composer.endGroup(true);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-903701148);
+            composer.endGroup(false);
+         }
+
+         // Closes the status box.
+         composer.endGroup(true);
+         SpacedArrangement buttonSpacing = new SpacedArrangement(padding, true, new LambdaSupport(2));
+         UiModifier buttonsModifier = Paddings.all(base, padding);
+         ColumnPolicy buttonsPolicy = Columns.measurePolicy(buttonSpacing, start, composer, 0);
+         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap buttonsLocals = composer.currentLocalMap();
+         UiModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdaters.set(setMeasurePolicy, composer, buttonsPolicy);
+         NodeUpdaters.set(setLocalMap, composer, buttonsLocals);
+         NodeHelpers.setKeyHash(buttonsHash, composer, setKeyHash, composer, onKeyHash);
+         NodeUpdaters.set(setModifier, composer, buttonsMaterialized);
+         // shifted & 0x380 moves the onExchange slot into the onClick slot, and 6 marks the
+         // literal text static. This button is enabled whenever the page is not loading.
+         GradientButton(scale, shifted & 0x380 | 6, onExchange, composer, "立即邀请", !loading);
+         // Enabled only when not loading and the exchangeable amount is above zero. A missing
+         // summary counts as 0.
+         GradientButton(scale, dirty >> 9 & 0x380 | 6, onHowToUse, composer, "旧账户兑换", !loading && (summary != null ? summary.exchangeableCents : 0L) > 0L);
+         // Closes, in order, the button column, the scroll column and the outer column, so the
+         // snackbar host below lands in the root box.
+         composer.endGroup(true);
+         composer.endGroup(true);
+         composer.endGroup(true);
+         // Added after the column, so the snackbar is drawn above the page, aligned to the bottom
+         // and kept clear of the system bars.
+         Snackbars.host(snackbarState, Paddings.sides(Insets.padding(boxScope.align(base, Alignments.BOTTOM_CENTER), systemBars), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
+         composer.endGroup(true);
+         // The dialog shows only for this one dialog value; each branch has its own group key.
+         if (rewardState.dialog == RewardDialog.OPEN_REDEMPTION_GROUP) {
+            composer.startReplaceGroup(-1244684484);
+            long dialogColor = ColorValue.WHITE;
+            ComposableLambda confirmButton = ComposableLambdas.remember(739626745, new DialogButton(0, onGroupRedeem), composer);
+            ComposableLambda dismissButton = ComposableLambdas.remember(-2009256649, new DialogButton(1, onContactGroup), composer);
+            ComposableLambda dialogTitle = DialogContent.TITLE;
+            ComposableLambda dialogText = DialogContent.TEXT;
+            restartModifier = base;
+            // dirty >> 21 & 0xe moves the onContactGroup slot from slot 7 into the first slot of
+            // the dialog call.
+            Dialogs.alert(onContactGroup, confirmButton, null, dismissButton, dialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, dirty >> 21 & 0xe | 0x61b0c30, 0,
+                  16020);
+            composer.endGroup(false);
+         } else {
+            restartModifier = base;
+            composer.startReplaceGroup(-1243848228);
+            composer.endGroup(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+         restartModifier = modifier;
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new RewardScreenRestarter(rewardState, onRefresh, onInvite, onExchange, onExchangeBalance, onHowToUse, onGroupRedeem, onContactGroup, onRewardModeBanner, onReferralBanner, restartModifier, $changed);
+      }
+
+   }
+
+   public static final void PromoTitle(Action onHowToUse, Composer composer, int $changed) {
+      composer.startRestartGroup(2046593467);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composer.changedInstance(onHowToUse) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         // The callback slot moves from slot 0 to slot 1, and 6 marks the literal title static.
+         Palette.topBar("推广返现", onHowToUse, composer, dirty << 3 & 0x70 | 6);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new TitleRestarter($changed, 5, onHowToUse);
+      }
+
+   }
+
+   public static final void StatItem(int iconRes, String title, String value, String unit, long valueColor, float dp, UiModifier modifier, Composer composer, int $changed) {
+      composer.startRestartGroup(-1379078812);
+      int dirty = $changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(value) ? 256 : 128) | (composer.changedLong(valueColor) ? 16384 : 8192) | (composer.changedFloat(dp) ? 131072 : 65536)
+            | (composer.changed(modifier) ? 1048576 : 524288);
+      // Only iconRes, value, valueColor, dp and modifier are compared; title and unit rely on the
+      // caller's flags.
+      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+         Cards.card(Sizes.height(Sizes.fillWidth(modifier, 1.0F), 100.0F * dp), CornerShapes.rounded(10.0F * dp), ColorValue.WHITE, 0L, 0.0F, 5.0F * dp, null,
+               ComposableLambdas.remember(1771219327, new StatContent(dp, iconRes, title, value, valueColor, unit), composer), composer, 12583296, 88);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new StatRestarter(iconRes, title, value, unit, valueColor, dp, modifier, $changed);
+      }
+
+   }
+
+   public static String fetchCachedText(CacheKey key, Context context) {
+      // When collection is not allowed, "" is returned without touching the cache.
+      if (!AppConfig.get().collectionAllowed) {
+         return "";
+      } else {
+         ConcurrentHashMap entries = TextCache.ENTRIES;
+         // Only the application context goes to the loader, and a null context passes through as
+         // null.
+         Context appContext = context == null ? null : context.getApplicationContext();
+         SharedLambda fallback = new SharedLambda(25);
+         ContextLoader loader = new ContextLoader(appContext, 0);
+         // Uses a one-day duration and a 200 millisecond duration.
+         return (String)TextCache.fetch(1, 1L, TimeUnit.DAYS, fallback, loader, true, 200L, TimeUnit.MILLISECONDS, key, true);
+      }
+   }
+
+   public static String fetchCachedSummary(CacheKey key, Context context) {
+      ConcurrentHashMap entries = TextCache.ENTRIES;
+      Context appContext = context == null ? null : context.getApplicationContext();
+      SharedProvider fallback = new SharedProvider(25);
+      KeyedLoader loader = new KeyedLoader(0, appContext, key);
+      // Uses a one-day duration and a three-second duration.
+      return (String)TextCache.fetch(3, 1L, TimeUnit.DAYS, fallback, loader, true, 3L, TimeUnit.SECONDS, key, false);
+   }
+
+   // Converts an amount in cents to a yuan string that always has a decimal point.
+   public static final String formatYuan(long $this$formatYuan) {
+      // Worked values: 12345 gives "123.45", 1230 gives "12.3", 100 gives "1", and -5 gives
+      // "-0.05". toPlainString keeps 100000 as "1000" instead of the exponent form "1E+3".
+      String plain = BigDecimal.valueOf($this$formatYuan).movePointLeft(2).stripTrailingZeros().toPlainString();
+      // A whole amount such as "1" becomes "1.0", and 0 becomes "0.0".
+      if (Strings.contains(plain, '.')) {
+         return plain;
+      }
+
+      return plain.concat(".0");
+   }
+
+   public static final String errorMessage(RewardError $this$errorMessage) {
+      // Messages are chosen by ordinal, so reordering the enum constants changes which text each
+      // error shows. A null argument throws on ordinal().
+      switch ($this$errorMessage.ordinal()) {
+         case 0:
+            return "登录状态已失效，请重新登录";
+         case 1:
+            return "网络连接失败，请稍后重试";
+         case 2:
+            return "返现服务暂时不可用";
+         case 3:
+            return "返现数据暂时不可用";
+         case 4:
+            return "安全会话读取失败";
+         default:
+            // Reached only for an ordinal above 4.
+            LambdaSupport.noBranchMatched();
+            return null;
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a scope and a dispatcher; implementations supply both.
+ */
+public interface ScopedProvider {
+    ProviderScope getScope();
+
+    ProviderExtras getDispatcher();
+}

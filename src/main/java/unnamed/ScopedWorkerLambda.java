@@ -1,0 +1,441 @@
+package unnamed;
+
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Intent;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.gardelor.android.MainActivity;
+import com.gardelor.android.QrScannerActivity;
+import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService;
+import com.gardelor.android.platform.accelerator.WebProxyTransportService;
+import com.gardelor.android.platform.translation.MobileGameTranslationService;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One class serves many zero-argument callbacks. caseIndex picks the body, and receiver is cast to
+ * the type that body expects.
+ */
+public final class ScopedWorkerLambda extends FunctionReferenceBase implements ZeroArgFunction {
+    public final int caseIndex;
+
+    public ScopedWorkerLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int caseIndex) {
+        super(i, obj, cls, str, str2, i2, i3);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str;
+        switch (this.caseIndex) {
+            case 0:
+                DownloadHolder sendCodeEffectHandler = (DownloadHolder) this.receiver;
+                StateCell downloadState = sendCodeEffectHandler.state;
+                // Sends only when the cooldown has run out, no request is loading and the phone
+                // validates. validatePhone returning null blocks the send.
+                if (((DownloadState) downloadState.getValue()).cooldown <= 0 && !((DownloadState) downloadState.getValue()).loading && (str = LoginUtils.validatePhone(((DownloadState) downloadState.getValue()).phone)) != null) {
+                    sendCodeEffectHandler.dispatch(new SendSms(str));
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                DownloadHolder loginEffectHandler = (DownloadHolder) this.receiver;
+                // The pending request is dropped before the state update.
+                loginEffectHandler.pendingRequest = null;
+                StateCell loginState = loginEffectHandler.state;
+                // Compare-and-set retries until the update applies to the latest value, so a
+                // concurrent writer's change is not lost.
+                while (true) {
+                    Object value = loginState.getValue();
+                    if (loginState.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, null, null, null, null, 0, false, false, null, null, 1535))) {
+                        return UnitValue.INSTANCE;
+                    }
+                }
+            case 2:
+                DownloadHolder sendCodeEffectHandler2 = (DownloadHolder) this.receiver;
+                sendCodeEffectHandler2.pendingRequest = null;
+                StateCell sendCodeState = sendCodeEffectHandler2.state;
+                while (true) {
+                    Object value = sendCodeState.getValue();
+                    // Same reset as case 1, but it also stores an error message.
+                    if (sendCodeState.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, null, null, null, null, 0, false, false, null, "\u9a8c\u8bc1\u7801\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 511))) {
+                        return UnitValue.INSTANCE;
+                    }
+                }
+            case 3:
+                DownloadHolder updateEmailHandler = (DownloadHolder) this.receiver;
+                StateCell updateEmailState = updateEmailHandler.state;
+                while (true) {
+                    Object value = updateEmailState.getValue();
+                    if (updateEmailState.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, null, null, null, null, 0, false, false, null, null, 1023))) {
+                        return UnitValue.INSTANCE;
+                    }
+                }
+            case 4:
+                PasswordViewModel passwordViewModel = (PasswordViewModel) this.receiver;
+                StateCell passwordState = passwordViewModel.state;
+                PasswordUiState passwordUiState = (PasswordUiState) passwordState.getValue();
+                // Ignored while submitting or during cooldown.
+                if (!passwordUiState.submitting && passwordUiState.cooldown <= 0) {
+                    InputField accountField = passwordUiState.account;
+                    String trimmedAccount = accountField.text;
+                    if (trimmedAccount != null) {
+                        // Trimmed text is used for matching. A null field becomes an empty string
+                        // and therefore fails both patterns.
+                        trimmedAccount = StringUtils3.trim(trimmedAccount).toString();
+                    }
+                    if (trimmedAccount == null) {
+                        trimmedAccount = "";
+                    }
+                    // Either pattern is enough to accept the account.
+                    AccountValue account = (AccountPatterns.primary.matches(trimmedAccount) || AccountPatterns.secondary.matches(trimmedAccount)) ? new AccountValue(trimmedAccount) : null;
+                    if (account == null) {
+                        while (true) {
+                            Object value2 = passwordState.getValue();
+                            // Blank raw text reports REQUIRED. Anything else that failed the
+                            // patterns reports INVALID_FORMAT.
+                            if (passwordState.compareAndSet(value2, PasswordUiState.copy((PasswordUiState) value2, null, null, null, null, StringUtils3.isBlank(accountField.text) ? AccountError.REQUIRED : AccountError.INVALID_FORMAT, null, null, null, 0, false, null, null, 4079))) {
+                                break;
+                            }
+                        }
+                    } else {
+                        // The account is stored before the state changes, so whatever reacts to
+                        // the new state can read it.
+                        passwordViewModel.pendingAccount = account;
+                        while (true) {
+                            Object value3 = passwordState.getValue();
+                            PasswordUiState current = (PasswordUiState) value3;
+                            if (passwordState.compareAndSet(value3, PasswordUiState.copy(current, null, null, null, null, null, null, null, null, 0, false, passwordViewModel.requestCounter++, null, 1007))) {
+                                break;
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                PasswordViewModel resetViewModel = (PasswordViewModel) this.receiver;
+                StateCell resetState = resetViewModel.state;
+                PasswordUiState resetUiState = (PasswordUiState) resetState.getValue();
+                // A second tap while a reset is in flight does nothing.
+                if (resetUiState.submitting) {
+                    return UnitValue.INSTANCE;
+                }
+                InputField resetAccountField = resetUiState.account;
+                String resetAccountText = resetAccountField.text;
+                if (resetAccountText != null) {
+                    resetAccountText = StringUtils3.trim(resetAccountText).toString();
+                }
+                if (resetAccountText == null) {
+                    resetAccountText = "";
+                }
+                AccountValue resetAccount = (AccountPatterns.primary.matches(resetAccountText) || AccountPatterns.secondary.matches(resetAccountText)) ? new AccountValue(resetAccountText) : null;
+                InputField codeField = resetUiState.code;
+                String codeText = codeField.text;
+                if (codeText != null) {
+                    codeText = StringUtils3.trim(codeText).toString();
+                }
+                VerificationCode verificationCode = null;
+                // The code must be exactly six digits.
+                if (codeText != null) {
+                    // Character.isDigit also accepts non-ASCII digits. "123456" passes; "12345a"
+                    // and "1234567" do not.
+                    if (codeText.length() != 6) {
+                        codeText = null;
+                    }
+                    if (codeText != null) {
+                        int length = codeText.length();
+                        int i = 0;
+                        while (true) {
+                            if (i >= length) {
+                                verificationCode = new VerificationCode(codeText);
+                                break;
+                            }
+                            if (!Character.isDigit(codeText.charAt(i))) {
+                                break;
+                            }
+                            i++;
+                        }
+                    }
+                }
+                // REQUIRED is decided from the untrimmed text. Text that is non-blank but invalid
+                // gives INVALID_FORMAT.
+                AccountError accountError = StringUtils3.isBlank(resetAccountField.text) ? AccountError.REQUIRED : resetAccount == null ? AccountError.INVALID_FORMAT : null;
+                CodeError codeError = StringUtils3.isBlank(codeField.text) ? CodeError.REQUIRED : verificationCode == null ? CodeError.INVALID_FORMAT : null;
+                InputField passwordField = resetUiState.password;
+                String password = passwordField.text;
+                // The password is matched untrimmed.
+                PasswordError passwordError = PasswordRules.pattern.matches(password) ? null : PasswordError.INVALID_FORMAT;
+                InputField confirmationField = resetUiState.confirmation;
+                String confirmation = confirmationField.text;
+                // A blank confirmation reports REQUIRED before any mismatch is checked.
+                PasswordError confirmationError = StringUtils3.isBlank(confirmation) ? PasswordError.REQUIRED : !confirmation.equals(password) ? PasswordError.DOES_NOT_MATCH : null;
+                if (accountError == null && codeError == null && passwordError == null && confirmationError == null) {
+                    if (resetAccount == null) {
+                        Log2.illegalState("Required value was null.");
+                        return null;
+                    }
+                    if (verificationCode == null) {
+                        Log2.illegalState("Required value was null.");
+                        return null;
+                    }
+                    while (true) {
+                        Object value4 = resetState.getValue();
+                        // submitting is set before launch, so the early return above blocks a
+                        // duplicate request.
+                        if (resetState.compareAndSet(value4, PasswordUiState.copy((PasswordUiState) value4, null, null, null, null, null, null, null, null, 0, true, null, null, 1535))) {
+                            break;
+                        }
+                    }
+                    CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(resetViewModel), null, null, new MultiStateSuspendLambda(resetViewModel, resetAccount, verificationCode, password, null, 28), 3);
+                    return UnitValue.INSTANCE;
+                }
+                Object value5;
+                do {
+                    value5 = resetState.getValue();
+                } while (!resetState.compareAndSet(value5, PasswordUiState.copy((PasswordUiState) value5, null, null, null, null, accountError, codeError, passwordError, confirmationError, 0, false, null, null, 3855)));
+                return UnitValue.INSTANCE;
+            case 6:
+                MainActivity mainActivity = (MainActivity) this.receiver;
+                // Also removes the task from the recents list.
+                mainActivity.finishAndRemoveTask();
+                return UnitValue.INSTANCE;
+            case 7:
+                MobileGameTranslationService translationService = (MobileGameTranslationService) this.receiver;
+                AtomicBoolean running = translationService.running;
+                RuntimeRequest request = translationService.projectionRequest;
+                if (request != null) {
+                    GameId2 gameState = translationService.state;
+                    // Starts only for an active game that is not already translating and with no
+                    // translation running.
+                    if ((gameState instanceof GameActive) && !((GameActive) gameState).translating && !running.get()) {
+                        Iterable allowedApps = (Iterable) request.allowedPackages;
+                        ArrayList arrayList = new ArrayList(ArrayListFactory.sizeOrDefault(allowedApps, 10));
+                        for (AllowedApp allowedApp : (Iterable<AllowedApp>) allowedApps) {
+                            arrayList.add(allowedApp.packageName);
+                        }
+                        UsageStatsManager usageStatsManager = translationService.getSystemService(UsageStatsManager.class);
+                        long now = System.currentTimeMillis();
+                        // Only usage events from the last 15000 ms are considered.
+                        UsageEvents usageEvents = usageStatsManager.queryEvents(now - 15000, now);
+                        UsageEvents.Event event = new UsageEvents.Event();
+                        // Find the most recent foreground app within the last 15 seconds.
+                        String foregroundPackage = null;
+                        long latestTimestamp = Long.MIN_VALUE;
+                        while (usageEvents.hasNextEvent()) {
+                            usageEvents.getNextEvent(event);
+                            // Event type 1 is a move to the foreground. Using >= lets a later
+                            // event with an equal timestamp win.
+                            if ((event.getEventType() == 1 || event.getEventType() == 1) && event.getTimeStamp() >= latestTimestamp) {
+                                foregroundPackage = event.getPackageName();
+                                latestTimestamp = event.getTimeStamp();
+                            }
+                        }
+                        // Translation runs only when the foreground app is one of the allowed
+                        // packages.
+                        if (!CollectionChecks.contains(arrayList, foregroundPackage)) {
+                            Toast.makeText(translationService, "翻译器仅能用于当前已加速游戏", 0).show();
+                        } else {
+                            translationService.removeOverlayFrame();
+                            View view = translationService.overlayLayout;
+                            if (view != null) {
+                                // INVISIBLE hides the overlay but keeps its layout space.
+                                view.setVisibility(4);
+                            }
+                            TextView textView = translationService.statusText;
+                            if (textView != null) {
+                                textView.setText("翻译中");
+                            }
+                            // running is set before the delayed task is posted, so repeated taps
+                            // are ignored during the 2500 ms delay.
+                            running.set(true);
+                            translationService.setState(new GameActive(request.gameId, true));
+                            translationService.handler.postDelayed(new TaggedRunnable(25, translationService, request), 2500L);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 8:
+                ResourceHolder resources = (ResourceHolder) this.receiver;
+                Consumer2 job = resources.job;
+                if (job != null) {
+                    // The job is cancelled first. Then each resource is closed in its own try, so
+                    // one failure does not stop the rest.
+                    job.cancel(null);
+                }
+                try {
+                    ProcessController processController = resources.process;
+                    if (processController != null) {
+                        // Order: wait for the process, then close the protector, the monitor, the
+                        // telemetry server and the descriptor.
+                        processController.awaitExit();
+                    }
+                } catch (Throwable unused) {
+                }
+                try {
+                    SocketProtector socketProtector = resources.protector;
+                    if (socketProtector != null) {
+                        socketProtector.close();
+                    }
+                } catch (Throwable unused2) {
+                }
+                try {
+                    NetworkMonitor networkMonitor = resources.monitor;
+                    if (networkMonitor != null) {
+                        networkMonitor.close();
+                    }
+                } catch (Throwable unused3) {
+                }
+                try {
+                    TelemetrySocketServer telemetryServer = resources.telemetryServer;
+                    if (telemetryServer != null) {
+                        telemetryServer.close();
+                    }
+                } catch (Throwable unused4) {
+                }
+                try {
+                    ParcelFileDescriptor descriptor = resources.descriptor;
+                    if (descriptor != null) {
+                        descriptor.close();
+                    }
+                } catch (Throwable unused5) {
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                NativeAccelerationVpnService nativeAccelerationVpnService = (NativeAccelerationVpnService) this.receiver;
+                int nativeFlags = NativeAccelerationVpnService.DEFAULT_FLAGS;
+                nativeAccelerationVpnService.getClass();
+                // setPackage limits the broadcast to this app's own package.
+                nativeAccelerationVpnService.sendBroadcast(new Intent(HashUtil.concat(nativeAccelerationVpnService.getPackageName(), ".CLIENT_DIAGNOSTICS_READY")).setPackage(nativeAccelerationVpnService.getPackageName()));
+                nativeAccelerationVpnService.releaseTunnel();
+                // Flag 1 also removes the foreground notification.
+                nativeAccelerationVpnService.stopForeground(1);
+                ComponentHub.registry.releaseInstance(AccelerationKind.NATIVE_ACCELERATION);
+                NativeStateSnapshot stateSnapshot;
+                NativeMetricsSnapshot metricsSnapshot;
+                Object nativeLock = nativeAccelerationVpnService.stateLock;
+                // All fields are reset under stateLock, so readers never see a partly reset state.
+                synchronized (nativeLock) {
+                    nativeAccelerationVpnService.state = NativeState.IDLE;
+                    nativeAccelerationVpnService.stateCode = 0;
+                    nativeAccelerationVpnService.errorCode = 0;
+                    nativeAccelerationVpnService.serverAddress = "";
+                    nativeAccelerationVpnService.serverLabel = "";
+                    nativeAccelerationVpnService.gameLabel = "";
+                    nativeAccelerationVpnService.sessionId = 0;
+                    // revision is bumped so observers can tell this reset apart from earlier ones.
+                    nativeAccelerationVpnService.revision++;
+                    if (nativeAccelerationVpnService.stopRequested) {
+                        // The service stops itself only when a stop was requested, and the flag is
+                        // always cleared.
+                        nativeAccelerationVpnService.stopSelf();
+                    }
+                    nativeAccelerationVpnService.stopRequested = false;
+                    stateSnapshot = nativeAccelerationVpnService.snapshotState();
+                    metricsSnapshot = nativeAccelerationVpnService.snapshotMetrics();
+                }
+                // The snapshots are taken inside the lock but broadcast outside it, so the lock is
+                // not held during the sends.
+                nativeAccelerationVpnService.broadcastState(stateSnapshot);
+                nativeAccelerationVpnService.broadcastMetrics(metricsSnapshot);
+                return UnitValue.INSTANCE;
+            case 10:
+                AcceleratorRetryViewModel acceleratorRetryViewModel = (AcceleratorRetryViewModel) this.receiver;
+                acceleratorRetryViewModel.getClass();
+                // Case 11 does exactly the same.
+                acceleratorRetryViewModel.connect(new TimerCommand(1, null, acceleratorRetryViewModel), false);
+                return UnitValue.INSTANCE;
+            case 11:
+                AcceleratorRetryViewModel acceleratorRetryViewModel2 = (AcceleratorRetryViewModel) this.receiver;
+                acceleratorRetryViewModel2.getClass();
+                acceleratorRetryViewModel2.connect(new TimerCommand(1, null, acceleratorRetryViewModel2), false);
+                return UnitValue.INSTANCE;
+            case 12:
+                AcceleratorRetryViewModel acceleratorRetryViewModel3 = (AcceleratorRetryViewModel) this.receiver;
+                // Refreshes for the current year with the stored forced flag.
+                acceleratorRetryViewModel3.refresh(acceleratorRetryViewModel3.getCurrentYear(), acceleratorRetryViewModel3.forced);
+                return UnitValue.INSTANCE;
+            case 13:
+                QrScannerActivity qrScannerActivity = (QrScannerActivity) this.receiver;
+                qrScannerActivity.finish();
+                return UnitValue.INSTANCE;
+            case 14:
+                ConnectionHolder webSocketService = (ConnectionHolder) this.receiver;
+                // Both properties must be initialized before this runs, otherwise it throws.
+                TaskScope coroutineScope = webSocketService.coroutineScope;
+                if (coroutineScope == null) {
+                    Objects2.throwUninitializedProperty("coroutineScope");
+                    throw null;
+                }
+                // The scope is cancelled before the session and channel close.
+                AccountCancellation.cancelScope(coroutineScope, null);
+                webSocketService.closeSession();
+                ConnectionManager webSocketConnectionManager = webSocketService.connectionManager;
+                if (webSocketConnectionManager == null) {
+                    Objects2.throwUninitializedProperty("connectionManager");
+                    throw null;
+                }
+                webSocketConnectionManager.channel.close();
+                return UnitValue.INSTANCE;
+            case 15:
+                LinkScanViewModel linkScanViewModel = (LinkScanViewModel) this.receiver;
+                RuntimeType runtime = ((WebAccelerationDetailUiState) linkScanViewModel.stateFlow.getValue()).runtime;
+                // True only while running with a key equal to sessionKey. A null key gives false.
+                boolean matchesSession = runtime.status == ServiceState2.RUNNING && runtime.key != null && runtime.key.equals(linkScanViewModel.sessionKey);
+                return Boolean.valueOf(matchesSession);
+            case 16:
+                WebView webView = (WebView) this.receiver;
+                webView.goBack();
+                return UnitValue.INSTANCE;
+            case 17:
+                WebView webView2 = (WebView) this.receiver;
+                webView2.goForward();
+                return UnitValue.INSTANCE;
+            case 18:
+                ProxyResourceHolder proxyResources = (ProxyResourceHolder) this.receiver;
+                Consumer2 proxyJob = proxyResources.job;
+                if (proxyJob != null) {
+                    // The job is cancelled before the process is terminated. Errors from terminate
+                    // are swallowed.
+                    proxyJob.cancel(null);
+                }
+                try {
+                    ProxyProcess proxyProcess = proxyResources.process;
+                    if (proxyProcess != null) {
+                        proxyProcess.terminate();
+                    }
+                } catch (Throwable unused6) {
+                }
+                return UnitValue.INSTANCE;
+            default:
+                WebProxyTransportService webProxyTransportService = (WebProxyTransportService) this.receiver;
+                int proxyFlags = WebProxyTransportService.DEFAULT_FLAGS;
+                webProxyTransportService.getClass();
+                // Same shutdown as case 9, without releasing a tunnel or broadcasting metrics.
+                webProxyTransportService.sendBroadcast(new Intent(HashUtil.concat(webProxyTransportService.getPackageName(), ".CLIENT_DIAGNOSTICS_READY")).setPackage(webProxyTransportService.getPackageName()));
+                webProxyTransportService.stopForeground(1);
+                ProxySnapshot proxySnapshot;
+                Object proxyLock = webProxyTransportService.stateLock;
+                synchronized (proxyLock) {
+                    webProxyTransportService.state = ProxyState.IDLE;
+                    webProxyTransportService.stateCode = 0;
+                    webProxyTransportService.proxyHost = "";
+                    webProxyTransportService.proxyLabel = "";
+                    webProxyTransportService.sessionId = 0;
+                    webProxyTransportService.stopReason = 0;
+                    webProxyTransportService.revision++;
+                    if (webProxyTransportService.stopRequested) {
+                        webProxyTransportService.stopSelf();
+                    }
+                    webProxyTransportService.stopRequested = false;
+                    proxySnapshot = webProxyTransportService.snapshotState();
+                }
+                webProxyTransportService.broadcastState(proxySnapshot);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccess {
+    /**
+     * Always returns the shared ItemSerializer.INSTANCE.
+     */
+    public final TypeSerializer serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SerializerHolder9 {
+
+    public final KSerializer serializer() {
+        // Always returns the same ModelSerializer instance.
+        return ModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One Function2 serving four composable bodies chosen by kind. state, extra and extraArg hold
+ * different types per kind, so each constructor must store exactly what the casts in invoke
+ * expect.
+ */
+public final class SettingsContentLambda implements Function2 {
+    public final Object extra;
+    public final Object extraArg;
+    public final int kind;
+    public final ActionCallback onClick;
+    public final float scale;
+    public final Object state;
+
+    /**
+     * kind 0 stores LogSettings in state. modeClick drives the log-switch toggle, switchClick the
+     * STUN toggle, and showMode the dialog actions.
+     */
+    public SettingsContentLambda(LogSettings status, ActionCallback modeClick, float scale, ActionCallback switchClick, MutableState showMode) {
+        this.kind = 0;
+        this.state = status;
+        this.onClick = modeClick;
+        this.scale = scale;
+        this.extra = switchClick;
+        this.extraArg = showMode;
+    }
+
+    /**
+     * kind 1. The trailing int is not stored.
+     */
+    public SettingsContentLambda(CatalogSection section, ActionCallback onSelectServer, ActionCallback onSelectRegion, ActionCallback onSelectBooster, float scale, int i) {
+        this.kind = 1;
+        this.state = section;
+        this.onClick = onSelectServer;
+        this.extra = onSelectRegion;
+        this.extraArg = onSelectBooster;
+        this.scale = scale;
+    }
+
+    /**
+     * kind 3. invoke has no case 3, so this kind is handled by the default branch.
+     */
+    public SettingsContentLambda(String str, Action action, ActionCallback action2, Action action3, float scale, int i) {
+        this.kind = 3;
+        this.state = str;
+        this.extra = action;
+        this.onClick = action2;
+        this.extraArg = action3;
+        this.scale = scale;
+    }
+
+    /**
+     * kind 2, the region grid with a close icon. onClose must be an Action, as invoke casts it.
+     */
+    public SettingsContentLambda(float scale, List regions, GameBadge tags, ActionCallback onClick, Action onClose) {
+        this.kind = 2;
+        this.scale = scale;
+        this.state = regions;
+        this.extra = tags;
+        this.onClick = onClick;
+        this.extraArg = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker empty = Composers.EMPTY;
+        VerticalArrangement top = Arrangements.TOP;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                LogSettings status = (LogSettings) this.state;
+                ActionCallback switchClick = (ActionCallback) this.extra;
+                MutableState showMode = (MutableState) this.extraArg;
+                Composer $composer = (Composer) obj;
+                int $changed = (Integer) obj2;
+                // The body runs when bit 0 is set or the low two bits are not 2. Otherwise the
+                // whole group is skipped.
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignments.START, $composer, 0);
+                    int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materialize($composer, emptyModifier);
+                    NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
+                    // startReusableNode, then create or reuse, then the Updater calls.
+                    // endNode(true) closes the node, so this order has to stay.
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(factory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    Updater.set(NodeUpdaters.SET_MEASURE_POLICY, $composer, measurePolicy);
+                    Updater.set(NodeUpdaters.SET_COMPOSITION_LOCALS, $composer, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    Updater.set(NodeUpdaters.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+                    // The key hash is stored first and then applied by APPLY_KEY_HASH.
+                    Updater.update($composer, NodeUpdaters.APPLY_KEY_HASH);
+                    Updater.set(NodeUpdaters.SET_MODIFIER, $composer, modifier);
+                    LogSwitch logSwitch = status.logSwitch;
+                    MatchState matchState = status.matchState;
+                    boolean lockedFromCatalog = status.lockedFromCatalog;
+                    boolean logOn = logSwitch.on;
+                    // When lockedFromCatalog is true, both toggles in this column are disabled.
+                    boolean enabled = !lockedFromCatalog;
+                    ActionCallback modeClick = this.onClick;
+                    float scale = this.scale;
+                    SettingsScreenKt.ToggleRow("日志开关", logOn, enabled, modeClick, scale, $composer, 6);
+                    SettingsScreenKt.drawableIcon(scale, $composer, 0);
+                    String logLevelLabel = SettingsScreenKt.getLogLevelLabel(status.logSwitch.level);
+                    // The action is rebuilt only when status changes or nothing is remembered yet.
+                    boolean changedMode = $composer.changed(status);
+                    Object modeAction = $composer.rememberedValue();
+                    if (changedMode || modeAction == empty) {
+                        // The count row below builds the same action with 1 instead of 0.
+                        modeAction = new LogSettingsAction(status, showMode, 0);
+                        $composer.updateRememberedValue(modeAction);
+                    }
+                    SettingsScreenKt.InfoRow(scale, 6, (Action) modeAction, $composer, "日志模式", logLevelLabel);
+                    SettingsScreenKt.drawableIcon(scale, $composer, 0);
+                    String valueOf = String.valueOf(matchState.matchCount);
+                    boolean changedCount = $composer.changed(status);
+                    Object countAction = $composer.rememberedValue();
+                    if (changedCount || countAction == empty) {
+                        countAction = new LogSettingsAction(status, showMode, 1);
+                        $composer.updateRememberedValue(countAction);
+                    }
+                    SettingsScreenKt.InfoRow(scale, 6, (Action) countAction, $composer, "匹配数量", valueOf);
+                    SettingsScreenKt.drawableIcon(scale, $composer, 0);
+                    SettingsScreenKt.ToggleRow("STUN 测试模式", matchState.stunMode, enabled, switchClick, scale, $composer, 6);
+                    $composer.endNode(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                CatalogSection section = (CatalogSection) this.state;
+                ActionCallback onSelectRegion = (ActionCallback) this.extra;
+                ActionCallback onSelectBooster = (ActionCallback) this.extraArg;
+                Composer $composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The incoming $changed flags are ignored, and a fixed value from update(1) is
+                // passed instead.
+                int updatedFlags = ChangedFlags.update(1);
+                GameCatalogUi.CatalogSelectors(section, this.onClick, onSelectRegion, onSelectBooster, this.scale, $composer2, updatedFlags);
+                return unit;
+            }
+            case 2: {
+                List regions = (List) this.state;
+                GameBadge tags = (GameBadge) this.extra;
+                Action onClose = (Action) this.extraArg;
+                Composer $composer3 = (Composer) obj;
+                int $changed2 = (Integer) obj2;
+                if ($composer3.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.START, $composer3, 0);
+                    int compoundKeyHash = Long.hashCode($composer3.compoundKeyHash);
+                    CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materialize($composer3, emptyModifier);
+                    NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
+                    $composer3.startReusableNode();
+                    if ($composer3.inserting) {
+                        $composer3.createNode(factory);
+                    } else {
+                        $composer3.useNode();
+                    }
+                    NodeUpdater setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, $composer3, columnPolicy);
+                    NodeUpdater setLocals = NodeUpdaters.SET_COMPOSITION_LOCALS;
+                    Updater.set(setLocals, $composer3, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    NodeUpdater setKeyHash = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    Updater.set(setKeyHash, $composer3, keyHash);
+                    NodeAction applyKeyHash = NodeUpdaters.APPLY_KEY_HASH;
+                    Updater.update($composer3, applyKeyHash);
+                    NodeUpdater setModifier = NodeUpdaters.SET_MODIFIER;
+                    Updater.set(setModifier, $composer3, columnModifier);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                    float scale = this.scale;
+                    // Only top and bottom padding are set, scaled, e.g. scale 1.5 gives 30 and
+                    // 22.5.
+                    Modifier headerModifier = PaddingKt.padding(fullWidth, 0.0F, 20.0F * scale, 0.0F, 15.0F * scale, 5);
+                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int boxKeyHash = Long.hashCode($composer3.compoundKeyHash);
+                    CompositionLocalMap boxLocalMap = $composer3.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materialize($composer3, headerModifier);
+                    // A box nested in the column for the header. It is closed before the grid, so
+                    // the grid becomes a column child.
+                    $composer3.startReusableNode();
+                    if ($composer3.inserting) {
+                        $composer3.createNode(factory);
+                    } else {
+                        $composer3.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, $composer3, boxPolicy);
+                    Updater.set(setLocals, $composer3, boxLocalMap);
+                    ComposeHelpers.updateKeyHash(boxKeyHash, $composer3, setKeyHash, $composer3, applyKeyHash);
+                    Updater.set(setModifier, $composer3, boxModifier);
+                    long titleColor = ColorKt.Color(4281545523L);
+                    long baseSize = TextUnitKt.getSp(18);
+                    TextUnitKt.checkArithmetic(baseSize);
+                    // font size scaled by the screen factor, keeping the unit type bits
+                    long titleSize = TextUnits.times(scale, baseSize, 0xff00000000L & baseSize);
+                    FontWeight bold = FontWeight.BOLD;
+                    Alignment center = Alignments.CENTER;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    TextKt.Text("请选择加速区服", boxScope.align(emptyModifier, center), titleColor, titleSize, null, bold, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, $composer3, 1573254, 0, 262056);
+                    ImageVector closeIcon = CloseIcon.get();
+                    long closeTint = ColorKt.Color(4288256409L);
+                    IconKt.Icon(closeIcon, "关闭区服选择",
+                            SizeKt.size(PaddingKt.paddingAll(ClickableKt.clickable(PaddingKt.padding(boxScope.align(emptyModifier, Alignments.CENTER_END), 0.0F, 0.0F, 10.0F * scale, 0.0F, 11), false, null,
+                            null, onClose, 15), 10.0F), 20.0F), closeTint, $composer3, 3120, 0);
+                    $composer3.endNode(true);
+                    // Four fixed columns. The grid height is capped at 330 * scale, and the bottom
+                    // padding is 35 * scale.
+                    FixedGridCells columns = new FixedGridCells(4);
+                    float horizontalPadding = 17.0F * scale;
+                    PaddingValues contentPadding = PaddingKt.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 35.0F * scale, 2);
+                    Modifier gridModifier = TestTeamTagKt.testTeamTag(SizeKt.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 330.0F * scale, 1), "mobile-game-region-grid");
+                    // Uses | rather than || so every changed() call runs on each pass. The
+                    // composer reads these in a fixed order, and skipping one would misalign it.
+                    boolean inputsChanged = $composer3.changed(regions) | $composer3.changed(tags) | $composer3.changedFloat(scale);
+                    ActionCallback onClick = this.onClick;
+                    boolean anyChanged = inputsChanged | $composer3.changedInstance(onClick);
+                    Object itemContent = $composer3.rememberedValue();
+                    if (anyChanged || itemContent == empty) {
+                        itemContent = new GridItemClick(regions, tags, scale, onClick);
+                        $composer3.updateRememberedValue(itemContent);
+                    }
+                    ActionCallback gridContent = (ActionCallback) itemContent;
+                    LazyGridKt.LazyVerticalGrid(columns, gridModifier, null, contentPadding, null, Arrangements.SPACE_BETWEEN, null, false, null, gridContent, $composer3, 1572864, 948);
+                    $composer3.endNode(true);
+                } else {
+                    $composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Handles kind 3, and any other kind value not covered above.
+            default: {
+                String title = (String) this.state;
+                Action item = (Action) this.extra;
+                ActionCallback editClick = this.onClick;
+                Action cancelSelect = (Action) this.extraArg;
+                Composer $composer6 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags = ChangedFlags.update(1);
+                AccelHelpersKt.BoosterSelectorMobile(title, item, editClick, cancelSelect, this.scale, $composer6, updatedFlags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,716 @@
+package unnamed
+
+import androidx.compose.material3.SnackbarHostState
+import java.net.URI
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// One class for many coroutine bodies; the index picks which one runs.
+@Suppress("UNCHECKED_CAST")
+class StateMachineTask private constructor(
+    val i: Int,
+    val mTask: Any?,
+    val mParam: Any?,
+    val mExts: Any?,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Leaves mTask and mParam null, so it suits only bodies that read mExts alone.
+     */
+    constructor(mExts: Any?, i: Int) : this(i, null, null, mExts)
+
+    /**
+     * Leaves mTask null.
+     */
+    constructor(mParam: Any?, mExts: Any?, i: Int) : this(i, null, mParam, mExts)
+
+    constructor(mTask: Any?, mParam: Any?, mExts: Any?, i: Int) : this(i, mTask, mParam, mExts)
+
+    /**
+     * The index picks the body, and any index not listed, negative ones included, runs
+     * checkForUpdate.
+     */
+    override suspend fun invoke(arg: Any?): Any? =
+        when (i) {
+            0 -> {
+                val snackbarHostState = mParam as SnackbarHostState
+                val message = (mTask as RedeemUiState).message
+                if (message != null) {
+                    // The visible snackbar is dismissed first so the new message does not queue
+                    // behind it. showSnackbar suspends until its own snackbar goes away, so the
+                    // callback runs only after that, and never when there is no message.
+                    snackbarHostState.currentSnackbarData?.dismiss()
+                    snackbarHostState.showSnackbar(message)
+                    (mExts as () -> Unit)()
+                }
+                Unit
+            }
+            1 -> redeem()
+            2 -> collectData(arg as FlowCollector<Any?>)
+            3 -> sendUpdate(arg as CoroutineScope)
+            4 -> {
+                val token = arg as String
+                val client = mParam as RouterApiClient
+                val serialNumber = (mExts as RouterDevice).serialNumber
+                val builder = client.newRequest("router/auto_update")
+                builder.addParam("sn", serialNumber)
+                val request = builder.build()
+                val responseHandler = RouterResponseHandler(client, 1)
+                // The request runs on the IO dispatcher, and its result is the result of this
+                // case.
+                withContext(Dispatchers.IO, IoRequestTask(request, token, client, responseHandler, null, 11))
+            }
+            5 -> {
+                val token = arg as String
+                val client = (mParam as af).b as PluginApiClient
+                val serialNumber = (mExts as BoxIdentity).serialNumber
+                val builder = client.newRequest("router/auto_update")
+                builder.addParam("sn", serialNumber)
+                client.execute(builder.build(), token, PluginResponseHandler(client, 0))
+            }
+            6 -> {
+                val isScrolling = (mParam as ym1).d
+                val scrollScope = arg as m96
+                // The flag is set before the block runs. The finally resets it even when the block
+                // throws or is cancelled.
+                isScrolling.value = true
+                try {
+                    (mExts as suspend (m96) -> Any?)(scrollScope)
+                } finally {
+                    isScrolling.value = false
+                }
+                Unit
+            }
+            7 -> {
+                val scrollableState = mTask as ym1
+                val mutex = scrollableState.c
+                val scrollScope = scrollableState.b
+                val priority = mParam as ok4
+                // The caller's block is wrapped in case 6 so the scrolling flag is held for
+                // exactly as long as the block runs.
+                val block = StateMachineTask(scrollableState, mExts as Function2<*, *, *>, 6)
+                coroutineScope(wk4(priority, mutex, block, scrollScope, null))
+                Unit
+            }
+            // The Deferred is awaited, so this case finishes only when it completes and returns
+            // its value.
+            8 -> (np1.j(mTask as np1).h(mParam as Map<*, *>, mExts as i01) as Deferred<*>).await()
+            9 -> (np1.j(mTask as np1).c(mParam as jh0, mExts as Map<*, *>) as Deferred<*>).await()
+            10 -> {
+                (mParam as dv1).invoke(z(19, arg as pe, mExts as nv1))
+                Unit
+            }
+            11 -> {
+                val node = mParam as nv1
+                val scope = arg as CoroutineScope
+                val onDragStopped = node.I0
+                val velocity = rd7.f((mExts as ou1).a, 1.0f)
+                // Vertical orientation uses rd7.c of the velocity; every other orientation uses
+                // rd7.b.
+                val value = if (node.X == fw4.Vertical) rd7.c(velocity) else rd7.b(velocity)
+                onDragStopped(scope, value)
+                Unit
+            }
+            12 -> {
+                val snackbarHostState = mParam as SnackbarHostState
+                val message = (mTask as NoticeState).message
+                if (message != null) {
+                    snackbarHostState.currentSnackbarData?.dismiss()
+                    snackbarHostState.showSnackbar(message)
+                    (mExts as () -> Unit)()
+                }
+                Unit
+            }
+            13 -> {
+                ur8.d(mParam as fc3, ob3.STARTED, j81(mExts as b82, arg as qc5, null, 11))
+                Unit
+            }
+            14 -> {
+                (mTask as ej4).a(mParam as pw2)
+                (mExts as ys1?)?.a()
+                Unit
+            }
+            15 -> {
+                val preferences = (mTask as TextSettingViewModel).preferences
+                (preferences.b as rp0).a(PreferenceUpdate(mParam as String, 2))
+                (mExts as DoneCallback).invoke()
+                Unit
+            }
+            16 -> {
+                val preferences = (mTask as TextInputViewModel).preferences
+                (preferences.b as rp0).a(PreferenceUpdate(mParam as String, 2))
+                (mExts as () -> Unit)()
+                Unit
+            }
+            17 -> {
+                (mExts as ReceiveChannel<*>).consumeEach {
+                    // The flag is reset for every received element, before the pending check.
+                    ci2.b.set(false)
+                    // The pending check is read while holding the lock on bl6.c, and bl6.a() is
+                    // called after the lock is released.
+                    val applyPending = synchronized(bl6.c) {
+                        val pending = bl6.j.h
+                        pending != null && pending.h()
+                    }
+                    if (applyPending) {
+                        bl6.a()
+                    }
+                }
+                Unit
+            }
+            18 -> {
+                val snackbarHostState = mParam as SnackbarHostState
+                val message = (mTask as InviteUiState).message
+                if (message != null) {
+                    snackbarHostState.currentSnackbarData?.dismiss()
+                    snackbarHostState.showSnackbar(message)
+                    (mExts as () -> Unit)()
+                }
+                Unit
+            }
+            19 -> loadInvite()
+            20 -> {
+                val events = (mTask as MainViewModel).eventHub.events
+                events.collect(EventCollector(8, mParam as Function1<*, *>, mExts as fk4))
+                Unit
+            }
+            21 -> {
+                val localStore = (mTask as MainViewModel).localStore
+                val key = (mParam as ItemKey).value
+                sq8.b(localStore.database, StoreTransaction(key, null, 1))
+                tu0.O(mExts as gn4)
+                Unit
+            }
+            22 -> submitDeviceAction()
+            23 -> showNetworkSetupNotice()
+            24 -> showWifiNotice()
+            25 -> connectWifi()
+            26 -> completeWithResult(arg as CoroutineScope)
+            27 -> connectPluginInstaller()
+            28 -> updatePlugin()
+            else -> checkForUpdate()
+        }
+
+    private suspend fun redeem(): Any? {
+        val viewModel = mParam as RedeemViewModel
+        val result = viewModel.repository.redeem(mExts as RedeemRequest)
+        if (result !is RedeemSuccess) {
+            if (result is RedeemFailure) {
+                val state = viewModel.state
+                while (true) {
+                    val current = state.value
+                    // A server-supplied message takes precedence; the text by reason ordinal is
+                    // only a fallback. An ordinal above 5 throws.
+                    val message = result.message ?: when (result.reason.ordinal) {
+                        0 -> "\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"
+                        1 -> "\u5151\u6362\u7801\u65e0\u6548\u6216\u5df2\u88ab\u4f7f\u7528"
+                        2 -> "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
+                        3 -> "\u670d\u52a1\u5668\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
+                        4 -> "\u670d\u52a1\u5668\u8fd4\u56de\u7684\u6570\u636e\u65e0\u6cd5\u8bc6\u522b"
+                        5 -> "\u65e0\u6cd5\u5b89\u5168\u4fdd\u5b58\u767b\u5f55\u72b6\u6001"
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    // compareAndSet fails if another writer changed state after it was read, so
+                    // the loop reads again and retries. The message does not depend on the state,
+                    // so the retry sets the same one.
+                    if (state.compareAndSet(current, current.copy(isSubmitting = false, message = message))) {
+                        return Unit
+                    }
+                }
+            }
+            // A result that is neither success nor failure throws.
+            throw NoWhenBranchMatchedException()
+        }
+        // Records are fetched only after a successful redeem. If that fetch fails, the existing
+        // items are kept.
+        val records = when (val listResult = viewModel.repository.fetchRecords()) {
+            is RecordsLoaded -> listResult.records
+            is RecordsFailed -> null
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val state = viewModel.state
+        while (true) {
+            val current = state.value
+            val message = result.message ?: "\u5151\u6362\u6210\u529f"
+            val updated = current.copy(
+                isSubmitting = false,
+                items = records ?: current.items,
+                message = message,
+                refreshCount = current.refreshCount + 1L,
+            )
+            if (state.compareAndSet(current, updated)) {
+                return Unit
+            }
+        }
+    }
+
+    private suspend fun collectData(collector: FlowCollector<Any?>): Any? {
+        val dataStore = mExts as zd1
+        val state = withContext(dataStore.c.coroutineContext, ld1(dataStore, null, 2))
+        // Only a zc1 state emits anything. q62 ends the flow with no value, vh5 rethrows the
+        // exception it holds, and w87 or dq4 fail with an error.
+        if (state !is zc1) {
+            if (state is w87) {
+                error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            }
+            if (state is vh5) {
+                throw state.b
+            }
+            if (state is q62) {
+                return Unit
+            }
+            if (state is dq4) {
+                error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            }
+            throw NoWhenBranchMatchedException()
+        }
+        // The current value is emitted before the update flow is built, so collectors always see
+        // it first.
+        collector.emit(state.b)
+        val cache = dataStore.h.b as MutableStateFlow<*>
+        val updates = o82(yg1(ld1(dataStore, null, 0), cache), g5(2, 4, null), 1)
+        val afterCurrent = o82(updates, u3(state, null, 9), 0)
+        collector.emitAll(i82(od1(0, afterCurrent), md1(dataStore, null)))
+        return Unit
+    }
+
+    private suspend fun sendUpdate(scope: CoroutineScope): Any? {
+        val dataStore = mParam as zd1
+        val ack = CompletableDeferred<Any?>()
+        val current = dataStore.h.n()
+        // A zc1 snapshot is wrapped as dq4 with the same a value before it goes into the message.
+        // Any other state is passed as it is.
+        val lastState = if (current is zc1) dq4(current.a) else current
+        val message = z54(mExts as Function2<*, *, *>, ack, lastState, scope.coroutineContext)
+        val actor = dataStore.l
+        val offerResult = (actor.d as SendChannel<Any?>).trySend(message)
+        // A closed channel rethrows its close cause, or ClosedSendChannelException when it was
+        // closed without one. Any other failed offer trips the check below instead of being
+        // dropped silently.
+        if (offerResult.isClosed) {
+            throw offerResult.exceptionOrNull() ?: ClosedSendChannelException("Channel was closed normally")
+        }
+        check(offerResult.isSuccess)
+        // Only the first queued message starts the consumer.
+        if (((actor.e as pm2).b as AtomicInteger).getAndIncrement() == 0) {
+            (actor.b as CoroutineScope).launch(block = cz3(actor, null, 22))
+        }
+        // The caller suspends until the consumer completes ack, and gets back whatever value it
+        // completes with.
+        return ack.await()
+    }
+
+    private suspend fun loadInvite(): Any? {
+        val viewModel = mExts as InviteViewModel
+        val results = coroutineScope(InviteLoadTask(viewModel, null)) as Pair<*, *>
+        val accountResult = results.first as AccountResult
+        val configResult = results.second as ConfigResult
+        val serverConfig = (viewModel.configRepository.config as MutableStateFlow<*>).first() as ServerConfig?
+        viewModel.isRefreshing = false
+        val state = viewModel.state
+        while (true) {
+            val current = state.value
+            val updated: InviteUiState
+            if (accountResult !is AccountFailure) {
+                if (accountResult !is AccountLoaded) {
+                    throw NoWhenBranchMatchedException()
+                }
+                val inviteCode = accountResult.account.inviteCode
+                val endpoint = serverConfig?.endpoint
+                var signupLink: SignupLink? = null
+                if (endpoint != null && inviteCode != null) {
+                    val uri = runCatching { URI(endpoint.url) }.getOrNull()
+                    if (uri != null && zq6.r(uri.scheme, "https")) {
+                        val host = uri.host
+                        // Only build the link for an https address with a host and no user info.
+                        if (host != null && !sq6.J(host) && uri.rawUserInfo == null) {
+                            // The endpoint keeps only its scheme, host and port, with the path
+                            // replaced by /signup. For code "AB12" the query is c=AB12. An absent
+                            // port (-1) is left out, and toASCIIString escapes non-ASCII
+                            // characters.
+                            val link = runCatching {
+                                URI("https", null, uri.host, uri.port, "/signup", "c=" + inviteCode.value, null)
+                                    .toASCIIString()
+                            }.getOrNull()
+                            if (link != null) {
+                                signupLink = SignupLink(link)
+                            }
+                        }
+                    }
+                }
+                // Errors are checked in a fixed order. A missing invite code wins over a missing
+                // config, and a missing config wins over a link that could not be built.
+                updated = if (inviteCode == null) {
+                    current.copy(isLoading = false, inviteInfo = null, error = InviteError.INVALID_RESPONSE)
+                } else if (serverConfig == null) {
+                    val error = if (configResult == ConfigMissing) {
+                        InviteError.INVALID_CONFIGURATION
+                    } else {
+                        if (configResult !is ConfigFailure) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                        when (configResult.reason.ordinal) {
+                            0 -> InviteError.NETWORK
+                            1 -> InviteError.UNAUTHENTICATED
+                            2 -> InviteError.SERVER
+                            3 -> InviteError.INVALID_RESPONSE
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                    current.copy(isLoading = false, inviteInfo = null, error = error)
+                } else if (signupLink == null) {
+                    current.copy(isLoading = false, inviteInfo = null, error = InviteError.INVALID_CONFIGURATION)
+                } else {
+                    current.copy(
+                        isLoading = false,
+                        inviteInfo = InviteInfo(inviteCode, signupLink, serverConfig.details),
+                        error = null,
+                    )
+                }
+            } else {
+                // Account failures map by ordinal, and an ordinal above 4 throws.
+                val error = when (accountResult.reason.ordinal) {
+                    0 -> InviteError.UNAUTHENTICATED
+                    1 -> InviteError.NETWORK
+                    2 -> InviteError.SERVER
+                    3 -> InviteError.INVALID_RESPONSE
+                    4 -> InviteError.SECURE_STORAGE
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                updated = current.copy(isLoading = false, inviteInfo = null, error = error)
+            }
+            if (state.compareAndSet(current, updated)) {
+                return Unit
+            }
+        }
+    }
+
+    private suspend fun submitDeviceAction(): Any? {
+        val session = mParam as CheckoutSession
+        // CancellationException is rethrown so cancellation still propagates. Any other exception
+        // is reported as a NETWORK failure.
+        val outcome: SubmitOutcome = try {
+            (mTask as suspend () -> Any?)() as SubmitOutcome
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            SubmitFailureOutcome(ErrorCode.NETWORK, null)
+        }
+        val stateFlow = session.state
+        val deviceId = mExts as String?
+        while (true) {
+            val current = stateFlow.value
+            // The device's key is added to pendingKeys on every outcome, success or failure.
+            val pendingKeys = current.pendingKeys + CacheKey2(deviceId)
+            val succeeded = outcome is SubmitSuccessOutcome
+            val submitState = if (succeeded) {
+                val deviceList = current.content as? StatusDeviceList
+                val status = if (deviceList != null) {
+                    deviceList.data.devices.firstOrNull {
+                        val id = it.deviceId
+                        id != null && id == deviceId
+                    }?.status
+                } else {
+                    null
+                }
+                // On success the label depends on the device's current status. ACTIVE gives
+                // STOP_SUBMITTED; anything else, a missing list or no matching device gives
+                // START_SUBMITTED. A null deviceId never matches because null ids are skipped.
+                if (status == StatusType.ACTIVE) SubmitState.STOP_SUBMITTED else SubmitState.START_SUBMITTED
+            } else {
+                if (outcome !is SubmitFailureOutcome) {
+                    throw NoWhenBranchMatchedException()
+                }
+                // Several reasons share a state: 3 and 8, 6 and 13, and 7, 9 and 10. An ordinal
+                // above 13 throws.
+                when (outcome.reason.ordinal) {
+                    0 -> SubmitState.RESULT_PENDING
+                    1 -> SubmitState.LOCAL_API_REQUIRED
+                    2 -> SubmitState.LOCAL_NETWORK_REQUIRED
+                    3, 8 -> SubmitState.TARGET_UNAVAILABLE
+                    4 -> SubmitState.TARGET_STATE_CHANGED
+                    5 -> SubmitState.UNAUTHENTICATED
+                    6, 13 -> SubmitState.REJECTED
+                    7, 9, 10 -> SubmitState.NETWORK
+                    11 -> SubmitState.INVALID_RESPONSE
+                    12 -> SubmitState.SECURE_STORAGE
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            // Only a success can replace lastMessage; a failure keeps the previous one.
+            val message = (outcome as? SubmitSuccessOutcome)?.message ?: current.lastMessage
+            val updated = current.copy(pendingKeys = pendingKeys, submitState = submitState, lastMessage = message)
+            if (stateFlow.compareAndSet(current, updated)) {
+                // Success and a RESULT_PENDING failure both wait 300 ms and then finish the
+                // session. Every other failure returns with the session still open.
+                if (!succeeded && (outcome !is SubmitFailureOutcome || outcome.reason != ErrorCode.RESULT_PENDING)) {
+                    return Unit
+                }
+                delay(300L)
+                session.finish()
+                return Unit
+            }
+        }
+    }
+
+    private suspend fun showNetworkSetupNotice(): Any? {
+        val snackbarHostState = mParam as SnackbarHostState
+        val notice = (mTask as NetworkSetupUiState).notice
+        if (notice != null) {
+            snackbarHostState.currentSnackbarData?.dismiss()
+            val message = if (notice == NetworkSetupSubmitted) {
+                "\u914d\u7f6e\u5df2\u63d0\u4ea4\uff0c\u8bf7\u7a0d\u540e\u91cd\u65b0\u8fdb\u5165\u786e\u8ba4\u8054\u7f51\u72b6\u6001"
+            } else {
+                if (notice !is NetworkSetupFailure) {
+                    throw NoWhenBranchMatchedException()
+                }
+                // An ordinal above 6 throws.
+                when (notice.reason.ordinal) {
+                    0 -> "\u8bf7\u5148\u5c06\u76d2\u5b50\u56fa\u4ef6\u5347\u7ea7\u5230\u652f\u6301\u672c\u5730\u63a7\u5236\u7684\u7248\u672c"
+                    1 -> "\u8bf7\u8fde\u63a5\u76d2\u5b50\u6240\u5728\u7684 Wi-Fi \u540e\u91cd\u8bd5"
+                    2 -> "\u8bf7\u5148\u8fde\u63a5\u661f\u6cb3\u76d2\u5b50\u6240\u5728\u7684\u5c40\u57df\u7f51"
+                    3 -> "\u672a\u68c0\u6d4b\u5230\u661f\u6cb3\u76d2\u5b50"
+                    4 -> "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u76d2\u5b50\u8fde\u63a5"
+                    5 -> "\u76d2\u5b50\u8fd4\u56de\u4e86\u65e0\u6cd5\u8bc6\u522b\u7684\u7ed3\u679c"
+                    6 -> "\u76d2\u5b50\u62d2\u7edd\u4e86\u672c\u6b21\u914d\u7f6e"
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            snackbarHostState.showSnackbar(message)
+            (mExts as () -> Unit)()
+        }
+        return Unit
+    }
+
+    private suspend fun showWifiNotice(): Any? {
+        val snackbarHostState = mParam as SnackbarHostState
+        val notice = (mTask as WifiUiState).notice
+        if (notice != null) {
+            snackbarHostState.currentSnackbarData?.dismiss()
+            val message = if (notice == WifiSubmittedNotice) {
+                "\u914d\u7f6e\u5df2\u63d0\u4ea4\uff0c\u8bf7\u8fde\u63a5\u65b0\u7684WIFI\u540e\u91cd\u65b0\u8fdb\u5165\u786e\u8ba4"
+            } else {
+                if (notice !is WifiFailureNotice) {
+                    throw NoWhenBranchMatchedException()
+                }
+                // An ordinal above 7 throws.
+                when (notice.reason.ordinal) {
+                    0 -> "\u8bf7\u5148\u5c06\u76d2\u5b50\u56fa\u4ef6\u5347\u7ea7\u5230\u652f\u6301\u672c\u5730\u63a7\u5236\u7684\u7248\u672c"
+                    1 -> "\u8bf7\u8fde\u63a5\u76d2\u5b50\u6240\u5728\u7684 Wi-Fi \u540e\u91cd\u8bd5"
+                    2 -> "\u8bf7\u5148\u8fde\u63a5\u661f\u6cb3\u76d2\u5b50\u6240\u5728\u7684\u5c40\u57df\u7f51"
+                    3 -> "\u672a\u68c0\u6d4b\u5230\u661f\u6cb3\u76d2\u5b50"
+                    4 -> "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u76d2\u5b50\u8fde\u63a5"
+                    5 -> "WIFI\u914d\u7f6e\u4e0d\u7b26\u5408\u5f53\u524d\u76d2\u5b50\u7684\u8981\u6c42"
+                    6 -> "\u76d2\u5b50\u8fd4\u56de\u4e86\u65e0\u6cd5\u8bc6\u522b\u7684\u7ed3\u679c"
+                    7 -> "\u76d2\u5b50\u62d2\u7edd\u4e86\u672c\u6b21\u914d\u7f6e"
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            snackbarHostState.showSnackbar(message)
+            (mExts as () -> Unit)()
+        }
+        return Unit
+    }
+
+    private suspend fun connectWifi(): Any? {
+        val pairing = mParam as PairingFlow
+        val viewModel = mTask as WifiConfigViewModel
+        val connectResult = try {
+            try {
+                viewModel.repository.pair(pairing) as ConnectResult
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ConnectFailure(ConnectError.NETWORK)
+            }
+        } finally {
+            // The pairing is closed whether pairing succeeds, fails or is cancelled.
+            pairing.close()
+        }
+        if (connectResult == ConnectSuccess) {
+            val form = mExts as WifiUiState
+            // Credentials are stored only after a successful connection.
+            viewModel.pendingCredentials = WifiCredentials(form.ssid.text, form.password.text, form.security)
+            val state = viewModel._state
+            while (true) {
+                val current = state.value
+                val updated = current.copy(isVerifying = false, isSubmitting = false, notice = WifiSubmittedNotice)
+                if (state.compareAndSet(current, updated)) {
+                    break
+                }
+            }
+        } else {
+            if (connectResult !is ConnectFailure) {
+                throw NoWhenBranchMatchedException()
+            }
+            val state = viewModel._state
+            while (true) {
+                val current = state.value
+                // A failure leaves isVerifying as it was; only success clears it.
+                val updated = current.copy(isSubmitting = false, notice = WifiFailureNotice(connectResult.reason))
+                if (state.compareAndSet(current, updated)) {
+                    break
+                }
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun completeWithResult(scope: CoroutineScope): Any? {
+        val completer = mExts as tf0
+        try {
+            // The CancellationException catch has to come before the Throwable catch. Otherwise
+            // cancellation would be reported through d as a failure instead of through c.
+            completer.b((mParam as suspend (CoroutineScope) -> Any?)(scope))
+        } catch (e: CancellationException) {
+            completer.c()
+        } catch (e: Throwable) {
+            completer.d(e)
+        }
+        return Unit
+    }
+
+    private suspend fun connectPluginInstaller(): Any? {
+        val viewModel = mExts as PluginInstallViewModel
+        val state = viewModel._state
+        try {
+            val savedAddress = viewModel.addressStore.savedAddress.first() as SavedAddress?
+            var credentialFailed = false
+            val connection = try {
+                val installer = viewModel.installer
+                // With no installer the connection is null and no error is set.
+                if (installer == null) {
+                    null
+                } else {
+                    withContext(
+                        Dispatchers.IO,
+                        PluginConnectTask(installer, viewModel.installConfig, savedAddress, null, 19),
+                    ) as PluginConnection?
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A connection failure sets CREDENTIAL_STORAGE. A failure reading the saved
+                // address reaches the outer catch and reports ADDRESS_STORAGE instead.
+                credentialFailed = true
+                null
+            }
+            // The previous client is closed before the new connection replaces it in state.
+            state.value.client?.close()
+            while (true) {
+                val current = state.value
+                val updated = current.copy(
+                    address = savedAddress?.value ?: "",
+                    isInitialized = true,
+                    stage = InstallReady,
+                    error = if (credentialFailed) PluginInstallError.CREDENTIAL_STORAGE else null,
+                    client = connection,
+                    isConnected = connection != null,
+                )
+                if (state.compareAndSet(current, updated)) {
+                    break
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.fail(PluginInstallError.ADDRESS_STORAGE, null, false)
+        }
+        return Unit
+    }
+
+    private suspend fun updatePlugin(): Any? {
+        val result = try {
+            val updater = mTask as PluginUpdater
+            val target = (mParam as SelectedPlugin).release.target
+            updater.invoke(target) as PluginUpdateResult
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            PluginUpdateFailure(PluginUpdateError.NETWORK)
+        }
+        val state = (mExts as PluginUpdateViewModel).state
+        while (true) {
+            val current = state.value
+            val status = if (result == PluginUpdated) {
+                PluginUpdateStatus.PLUGIN_UPDATED
+            } else if (result == PluginRestartSubmitted) {
+                PluginUpdateStatus.PLUGIN_RESTART_SUBMITTED
+            } else {
+                if (result !is PluginUpdateFailure) {
+                    throw NoWhenBranchMatchedException()
+                }
+                // An ordinal above 4 throws.
+                when (result.reason.ordinal) {
+                    0 -> PluginUpdateStatus.TARGET_UNAVAILABLE
+                    1 -> PluginUpdateStatus.LOCAL_COMMAND_REJECTED
+                    2 -> PluginUpdateStatus.NETWORK
+                    3 -> PluginUpdateStatus.INVALID_RESPONSE
+                    4 -> PluginUpdateStatus.PLUGIN_UPDATE_NOT_CONFIRMED
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            // activeRequest is cleared for every outcome.
+            if (state.compareAndSet(current, current.copy(activeRequest = null, status = status))) {
+                return Unit
+            }
+        }
+    }
+
+    private suspend fun checkForUpdate(): Any? {
+        // A failed fetch counts as no known latest version.
+        val latest = try {
+            (mTask as af).E() as PluginVersionInfo
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        val state = (mParam as PluginViewModel).state
+        val release = mExts as PluginRelease
+        while (true) {
+            val current = state.value
+            var updated = current
+            val selected = current.selection as? SelectedPlugin
+            if (selected != null) {
+                val selectedRelease = selected.release
+                val version = release.version
+                // If the selection changed to another target or version while the fetch ran,
+                // nothing is changed and the state is written back as it was.
+                if (selectedRelease.target == release.target && selectedRelease.version == version) {
+                    // Offer the fetched version only when it is strictly newer than the selected one.
+                    val newer = if (latest != null &&
+                        VersionCompare.isAtLeast(latest.version, version) &&
+                        !VersionCompare.isAtLeast(version, latest.version)
+                    ) {
+                        latest
+                    } else {
+                        null
+                    }
+                    // availableUpdate is overwritten on every matching check, so a failed fetch or
+                    // a version that is not newer clears an earlier offer.
+                    updated = current.copy(availableUpdate = newer)
+                }
+            }
+            if (state.compareAndSet(current, updated)) {
+                return Unit
+            }
+        }
+    }
+}

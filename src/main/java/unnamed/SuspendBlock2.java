@@ -1,0 +1,942 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SuspendBlock2 extends SuspendLambda implements BinaryOperation {
+
+    public final int caseIndex;
+    public Object receiver;
+    public final Object argument;
+
+    public SuspendBlock2(Object receiver, Object argument, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        int caseIndex = this.caseIndex;
+        Object argument = this.argument;
+        switch (caseIndex) {
+            case 0:
+                return new SuspendBlock2((AccelerationUiState) this.receiver, (EventList) argument, completion, 0);
+            case 1:
+                {
+                    SuspendBlock2 u = new SuspendBlock2((Lookup) argument, completion, 1);
+                    u.receiver = value;
+                    return u;
+                }
+            case 2:
+                return new SuspendBlock2((RemoteCoreService) this.receiver, (NativeTransportRequest) argument, completion, 2);
+            case 3:
+                return new SuspendBlock2((CheckProvider) this.receiver, (LockRequest) argument, completion, 3);
+            case 4:
+                return new SuspendBlock2((Connection) this.receiver, (Signal) argument, completion, 4);
+            case 5:
+                return new SuspendBlock2((Bucket) this.receiver, (Signal) argument, completion, 5);
+            case 6:
+                return new SuspendBlock2((LifecycleHandle) this.receiver, (ConnectionHolder) argument, completion, 6);
+            case 7:
+                return new SuspendBlock2((Fetcher) this.receiver, (String) argument, completion, 7);
+            case 8:
+                {
+                    SuspendBlock2 u = new SuspendBlock2((PendingState) argument, completion, 8);
+                    u.receiver = value;
+                    return u;
+                }
+            case 9:
+                {
+                    SuspendBlock2 u = new SuspendBlock2((Event) argument, completion, 9);
+                    u.receiver = value;
+                    return u;
+                }
+            case 10:
+                return new SuspendBlock2((CacheFetcher) this.receiver, (String) argument, completion, 10);
+            case 11:
+                return new SuspendBlock2((MultiPurposeHolder) this.receiver, (LinkedHashSet) argument, completion, 11);
+            case 12:
+                return new SuspendBlock2((CircuitManager) this.receiver, (RouterInfo) argument, completion, 12);
+            case 13:
+                return new SuspendBlock2((CircuitManager) this.receiver, (RouteInfo2) argument, completion, 13);
+            case 14:
+                return new SuspendBlock2((StatusSource) this.receiver, (ServiceHub) argument, completion, 14);
+            case 15:
+                {
+                    SuspendBlock2 u = new SuspendBlock2((Marker3) argument, completion, 15);
+                    u.receiver = value;
+                    return u;
+                }
+            case 16:
+                {
+                    SuspendBlock2 u = new SuspendBlock2((IpAddress) argument, completion, 16);
+                    u.receiver = value;
+                    return u;
+                }
+            case 17:
+                {
+                    SuspendBlock2 u = new SuspendBlock2((EnumA) argument, completion, 17);
+                    u.receiver = value;
+                    return u;
+                }
+            case 18:
+                {
+                    SuspendBlock2 u = new SuspendBlock2((EnumB) argument, completion, 18);
+                    u.receiver = value;
+                    return u;
+                }
+            case 19:
+                {
+                    SuspendBlock2 u = new SuspendBlock2((EnumC) argument, completion, 19);
+                    u.receiver = value;
+                    return u;
+                }
+            case 20:
+                return new SuspendBlock2((ServiceHub) this.receiver, (String) argument, completion, 20);
+            case 21:
+                {
+                    SuspendBlock2 u = new SuspendBlock2((Blocker) argument, completion, 21);
+                    u.receiver = value;
+                    return u;
+                }
+            case 22:
+                return new SuspendBlock2((ServiceId) this.receiver, (MutableState) argument, completion, 22);
+            case 23:
+                return new SuspendBlock2((RouteSelections) this.receiver, (MutableState) argument, completion, 23);
+            case 24:
+                return new SuspendBlock2((StateOwner) this.receiver, (MutableState) argument, completion, 24);
+            case 25:
+                return new SuspendBlock2((DeviceProbe) this.receiver, (MutableState) argument, completion, 25);
+            case 26:
+                return new SuspendBlock2((DownloadHolder) this.receiver, (MutableState) argument, completion, 26);
+            case 27:
+                return new SuspendBlock2((AuthViewModel) this.receiver, (MutableState) argument, completion, 27);
+            case 28:
+                {
+                    SuspendBlock2 u = new SuspendBlock2((GameUpdateHolder) argument, completion, 28);
+                    u.receiver = value;
+                    return u;
+                }
+            default:
+                return new SuspendBlock2((RouterPluginInstaller) this.receiver, (ResourcePlan) argument, completion, 29);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        int caseIndex = this.caseIndex;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (caseIndex) {
+            case 0:
+                {
+                    ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    ((SuspendBlock2) create((JobState) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+            case 3:
+                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+            case 4:
+                {
+                    ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 5:
+                {
+                    ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 6:
+                {
+                    ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 7:
+                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+            case 8:
+                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+            case 9:
+                return ((SuspendBlock2) create((Event) value, (Continuation) completion)).invokeSuspend(unit);
+            case 10:
+                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+            case 11:
+                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+            case 12:
+                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+            case 13:
+                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+            case 14:
+                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+            case 15:
+                {
+                    ((SuspendBlock2) create((EnumSink) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 16:
+                {
+                    ((SuspendBlock2) create((EnumSink) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 17:
+                {
+                    ((SuspendBlock2) create((EnumSink) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 18:
+                {
+                    ((SuspendBlock2) create((EnumSink) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 19:
+                {
+                    ((SuspendBlock2) create((EnumSink) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 20:
+                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+            case 21:
+                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+            case 22:
+                {
+                    ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 23:
+                {
+                    ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 24:
+                {
+                    ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 25:
+                {
+                    ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 26:
+                {
+                    ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 27:
+                {
+                    ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 28:
+                {
+                    ((SuspendBlock2) create((FilterSpec) value, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            int caseIndex = this.caseIndex;
+            UnitValue unit = UnitValue.INSTANCE;
+            Object argument = this.argument;
+            switch (caseIndex) {
+                case 0:
+                    {
+                        EventList events = (EventList) argument;
+                        CoroutineUtils.throwOnFailure(result);
+                        AccelerationUiState state = (AccelerationUiState) this.receiver;
+                        if (state.status != SpeedStatus.RUNNING) {
+                            events.clear();
+                        } else {
+                            ConsoleGameRuntimeTelemetry telemetry = state.telemetry;
+                            telemetry.getClass();
+                            ConsoleGameRuntimeTelemetry current;
+                            if (telemetry.hasChartValues()) {
+                                current = telemetry;
+                            } else {
+                                current = null;
+                            }
+                            Number elapsed;
+                            TelemetrySample sample;
+                            if (current != null && (elapsed = current.timestamp) != null) {
+                                long longValue = elapsed.longValue();
+                                sample = new TelemetrySample(longValue, telemetry.latency, telemetry.jitter, telemetry.packetLoss, telemetry.downloadSpeed, telemetry.uploadSpeed, telemetry.frameRate, telemetry.bitrate);
+                            } else {
+                                sample = null;
+                            }
+                            if (sample != null) {
+                                TelemetrySample last = (TelemetrySample) CollectionsKt.lastOrNull(events);
+                                if (last == null || last.timestamp != sample.timestamp) {
+                                    events.add(sample);
+                                    // Keeps only the newest 60 samples
+                                    while (events.size() > 60) {
+                                        events.remove(0);
+                                    }
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                case 1:
+                    {
+                        JobState job = (JobState) this.receiver;
+                        CoroutineUtils.throwOnFailure(result);
+                        Lookup lookup = (Lookup) argument;
+                        String id = Equality.keyOf((GameId2) lookup.selection.getValue());
+                        if (id != null) {
+                            if (job.status == JobStatus.RUNNING) {
+                                String current = job.gameId;
+                                if (current == null ? false : current.equals(id)) {
+                                    return unit;
+                                }
+                            }
+                            lookup.start();
+                        }
+                        return unit;
+                    }
+                case 2:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        int x = ((RemoteCoreService) this.receiver).execute((NativeTransportRequest) argument);
+                        return new Integer(x);
+                    }
+                case 3:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        int k = ((CheckProvider) this.receiver).check((LockRequest) argument);
+                        return new Integer(k);
+                    }
+                case 4:
+                    CoroutineUtils.throwOnFailure(result);
+                    ((Connection) this.receiver).onSignal(((Signal) argument).value);
+                    return unit;
+                case 5:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        Iterator iterator = ((Bucket) this.receiver).sessions.iterator();
+                        iterator.getClass();
+                        while (iterator.hasNext()) {
+                            ((CheckoutSession) iterator.next()).onSignal(((Signal) argument).value);
+                        }
+                        return unit;
+                    }
+                case 6:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        LifecycleHandle lifecycle = (LifecycleHandle) this.receiver;
+                        if (lifecycle != null) {
+                            lifecycle.stop();
+                        }
+                        ConnectionHolder holder = (ConnectionHolder) argument;
+                        if (holder != null) {
+                            holder.cancel(null);
+                        }
+                        return unit;
+                    }
+                case 7:
+                    CoroutineUtils.throwOnFailure(result);
+                    return ((Fetcher) this.receiver).fetch((String) argument);
+                case 8:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                        PendingState pending = (PendingState) argument;
+                        Callback andSet = (Callback) pending.jobRef.getAndSet(null);
+                        AtomicReference ref = pending.jobRef;
+                        Job3 job = CoroutineLauncher.launch(scope, null, null, new LanJob(andSet, pending, null, 1), 3);
+                        while (true) {
+                            boolean z;
+                            if (ref.compareAndSet(null, job)) {
+                                z = true;
+                            } else {
+                                if (ref.get() == null) {
+                                    continue;
+                                }
+                                z = false;
+                            }
+                            return z;
+                        }
+                    }
+                case 9:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        Event event = (Event) this.receiver;
+                        return event instanceof CheckoutEvent && ((CheckoutEvent) event).sequence <= ((CheckoutEvent) (Event) argument).sequence;
+                    }
+                case 10:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        ConnectionManager manager = (ConnectionManager) ((CacheFetcher) this.receiver).manager;
+                        String s = (String) argument;
+                        s.getClass();
+                        ArrayList list = null;
+                        Object resultValue = null;
+                        ArrayList e = (ArrayList) manager.endpoints;
+                        int size = e.size();
+                        FailureKind kind = FailureKind.NETWORK;
+                        int i1 = 0;
+                        Object o;
+                        while (i1 < size) {
+                            Object o3 = e.get(i1);
+                            i1++;
+                            Endpoint bo = (Endpoint) o3;
+                            ApiResult n = manager.fetch(bo, "console_games", 2097152);
+                            if (n instanceof ApiSuccess) {
+                                String a1 = ((ApiSuccess) n).body;
+                                ApiResult n1 = manager.fetch(bo, "system_data", 1048576);
+                                if (n1 instanceof ApiSuccess) {
+                                    String a2 = ((ApiSuccess) n1).body;
+                                    JsonFormat c1 = (JsonFormat) manager.json;
+                                    // l3: tickets valid and distinct; l4: tickets invalid; l2: nothing parsed
+                                    l2: {
+                                        l3: {
+                                            l4: {
+                                                try {
+                                                    c1.getClass();
+                                                    ItemList i2 = (ItemList) c1.decodeFromString((KSerializer) ItemList.Companion.serializer(), a1);
+                                                    if (!i2.success) {
+                                                        break l2;
+                                                    }
+                                                    Iterable b2 = i2.groups;
+                                                    ArrayList list1 = new ArrayList();
+                                                    for (Object o4 : b2) {
+                                                        Object o5;
+                                                        Object o6 = o5 = o4;
+                                                        if (Objects2.areEqual(StringUtils3.trim(((ItemGroup) o5).name).toString(), s)) {
+                                                            list1.add(o6);
+                                                        }
+                                                    }
+                                                    if (list1.size() != 1) {
+                                                        break l2;
+                                                    }
+                                                    List b3 = ((ItemGroup) CollectionsKt.single(list1)).ids;
+                                                    if (!b3.isEmpty() && b3.size() <= 128) {
+                                                        list = new ArrayList(ArrayListFactory.collectionSizeOrDefault(b3, 10));
+                                                        Iterator iterator = b3.iterator();
+                                                        while (true) {
+                                                            if (!iterator.hasNext()) {
+                                                                ArrayList list2 = new ArrayList(ArrayListFactory.collectionSizeOrDefault(list, 10));
+                                                                int size1 = list.size();
+                                                                int i3 = 0;
+                                                                while (i3 < size1) {
+                                                                    Object o4 = list.get(i3);
+                                                                    i3++;
+                                                                    list2.add(((Ticket) o4).code);
+                                                                }
+                                                                if (CollectionsKt.toList(CollectionsKt.toMutableSet(list2)).size() == list.size()) {
+                                                                    break l3;
+                                                                }
+                                                                break l4;
+                                                            }
+                                                            String s1 = (String) iterator.next();
+                                                            Object o4;
+                                                            try {
+                                                                String s2 = StringUtils3.trim(s1).toString();
+                                                                Ticket.validate(s2);
+                                                                o4 = new Ticket(s2);
+                                                            } catch (Throwable e1) {
+                                                                o4 = new Failure(e1);
+                                                            }
+                                                            if (o4 instanceof Failure) {
+                                                                o4 = null;
+                                                            }
+                                                            Ticket h = (Ticket) o4;
+                                                            String a3;
+                                                            if (h != null) {
+                                                                a3 = h.code;
+                                                            } else {
+                                                                a3 = null;
+                                                            }
+                                                            if (a3 == null) {
+                                                                break;
+                                                            }
+                                                            list.add(new Ticket(a3));
+                                                        }
+                                                    }
+                                                    list = null;
+                                                    resultValue = null;
+                                                    break l2;
+                                                } catch (InvalidInputException re) {}
+                                            }
+                                            list = null;
+                                        }
+                                        resultValue = list;
+                                    }
+                                    FailureKind d2 = FailureKind.INVALID_RESPONSE;
+                                    if (resultValue == null) {
+                                        Set a3 = Catalog.partyCodes;
+                                        o = new Failed2(d2);
+                                    } else {
+                                        Map map;
+                                        l6: {
+                                            l7: {
+                                                ItemsResponse q;
+                                                boolean a3;
+                                                InvalidInputException re;
+                                                try {
+                                                    c1.getClass();
+                                                    q = (ItemsResponse) c1.decodeFromString((KSerializer) ItemsResponse.Companion.serializer(), a2);
+                                                    a3 = q.success;
+                                                } catch (InvalidInputException re1) {
+                                                    re = re1;
+                                                    break l7;
+                                                }
+                                                ListItems b2 = q.data;
+                                                if (a3 && b2 != null) {
+                                                    try {
+                                                        if (b2.entries.size() <= 512) {
+                                                            map = MapUtils.toMap(Sequences.map(MapUtils.asSequence(b2.entries), new ValueConverter(2)));
+                                                            break l6;
+                                                        }
+                                                    } catch (InvalidInputException re1) {
+                                                        re = re1;
+                                                    }
+                                                }
+                                            }
+                                            map = null;
+                                        }
+                                        if (map == null) {
+                                            Set a3 = Catalog.partyCodes;
+                                            o = new Failed2(d2);
+                                        } else {
+                                            ArrayList list1 = new ArrayList();
+                                            int size1 = list.size();
+                                            int i2 = 0;
+                                            while (i2 < size1) {
+                                                Object o4 = list.get(i2);
+                                                i2++;
+                                                String a3 = ((Ticket) o4).code;
+                                                Set a4 = Catalog.partyCodes;
+                                                LineSelection b2;
+                                                if (a3.equals("CN_PARTY")) {
+                                                    b2 = new LineSelection(a3, "\u56fd\u5185 \u00b7 \u805a\u4f1a");
+                                                } else {
+                                                    List list2 = StringUtils3.split(a3, new char[]{'-'}, 0, 6);
+                                                    String s1;
+                                                    String s2;
+                                                    boolean z;
+                                                    if (list2.size() == 2) {
+                                                        s1 = StringUtils3.removeSuffix((String) list2.get(1), "_GIA");
+                                                        s2 = "\u8054\u673a";
+                                                        z = false;
+                                                    } else {
+                                                        s1 = StringUtils3.removeSuffix(a3, "_GIA");
+                                                        s2 = Catalog.partyCodes.contains(a3) ? "\u805a\u4f1a" : "\u4e0b\u8f7d";
+                                                        z = StringComparator.endsWith(a3, "_GIA", false);
+                                                    }
+                                                    String s3 = (String) map.get(s1);
+                                                    if (s3 != null) {
+                                                        String s4 = Catalog.displayName(s3);
+                                                        if (s4 != null) {
+                                                            s1 = s4;
+                                                        }
+                                                    }
+                                                    Object o5;
+                                                    try {
+                                                        o5 = new LineSelection(a3, s1 + (z ? "2" : "") + " \u00b7 " + s2);
+                                                    } catch (Throwable e1) {
+                                                        o5 = new Failure(e1);
+                                                    }
+                                                    if (o5 instanceof Failure) {
+                                                        o5 = null;
+                                                    }
+                                                    b2 = (LineSelection) o5;
+                                                }
+                                                if (b2 != null) {
+                                                    list1.add(b2);
+                                                }
+                                            }
+                                            if (list1.size() != list.size()) {
+                                                Set a3 = Catalog.partyCodes;
+                                                o = new Failed2(d2);
+                                            } else {
+                                                Object o4;
+                                                try {
+                                                    o4 = new DeviceList(s, list1);
+                                                } catch (Throwable e1) {
+                                                    o4 = new Failure(e1);
+                                                }
+                                                if (o4 instanceof Failure) {
+                                                    o4 = null;
+                                                }
+                                                DeviceList c2 = (DeviceList) o4;
+                                                if (c2 == null) {
+                                                    Set a3 = Catalog.partyCodes;
+                                                    o = new Failed2(d2);
+                                                } else {
+                                                    o = new Loaded(c2);
+                                                }
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    if (!(n1 instanceof ApiFailure)) {
+                                        Log2.noWhenBranchMatched();
+                                        return null;
+                                    }
+                                    o = new Failed2(((ApiFailure) n1).kind);
+                                }
+                            } else {
+                                if (!(n instanceof ApiFailure)) {
+                                    Log2.noWhenBranchMatched();
+                                    return null;
+                                }
+                                o = new Failed2(((ApiFailure) n).kind);
+                            }
+                            if (o instanceof Loaded) {
+                                return o;
+                            }
+                            if (!(o instanceof Failed2)) {
+                                Log2.noWhenBranchMatched();
+                                return null;
+                            }
+                            kind = ((Failed2) o).kind;
+                            list = null;
+                            resultValue = null;
+                        }
+                        return new Failed2(kind);
+                    }
+                case 11:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        NoBackupDatabaseFactory factory = (NoBackupDatabaseFactory) ((MultiPurposeHolder) this.receiver).secondary;
+                        Set set = (LinkedHashSet) argument;
+                        Context context = factory.context;
+                        Map<String, ?> all = context.getSharedPreferences(context.getPackageName() + "_preferences", 0).getAll();
+                        all.getClass();
+                        AbstractMap map = new LinkedHashMap();
+                        for (Map.Entry entry : all.entrySet()) {
+                            if (set.contains((String) entry.getKey())) {
+                                map.put(entry.getKey(), entry.getValue());
+                            }
+                        }
+                        return map;
+                    }
+                case 12:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        CircuitManager manager = (CircuitManager) this.receiver;
+                        String s = manager.appContext.findKey(((RouterInfo) argument).routerId);
+                        return s != null ? CredentialsLookup.find(manager.credentials, s) : null;
+                    }
+                case 13:
+                    CoroutineUtils.throwOnFailure(result);
+                    return ((CircuitManager) this.receiver).appContext.perform(((RouteInfo2) argument).packageName, PackageAction.UNINSTALL);
+                case 14:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        Iterable a1 = ((StatusSource) this.receiver).statuses;
+                        LinkedHashSet set = new LinkedHashSet();
+                        AccessModeReader b1 = (AccessModeReader) ((ServiceHub) argument).accessReader;
+                        for (Object o2 : a1) {
+                            Object o3;
+                            Object o4 = o3 = o2;
+                            if (b1.isAllowed(((StatusEntry) o3).mode)) {
+                                set.add(o4);
+                            }
+                        }
+                        return set.isEmpty() ? EmptySelection.INSTANCE : new Selection(set);
+                    }
+                case 15:
+                    {
+                        EnumSink c = (EnumSink) this.receiver;
+                        CoroutineUtils.throwOnFailure(result);
+                        String s = ((Marker3) argument).name();
+                        c.set(ConfigKeys.markerKey, s);
+                        return unit;
+                    }
+                case 16:
+                    {
+                        EnumSink c = (EnumSink) this.receiver;
+                        CoroutineUtils.throwOnFailure(result);
+                        IpAddress ns = (IpAddress) argument;
+                        ConfigKey a1 = ConfigKeys.ipAddressKey;
+                        if (ns == null) {
+                            c.getClass();
+                            a1.getClass();
+                            c.checkNotFrozen();
+                            c.values.remove(a1);
+                        } else {
+                            c.set(a1, ns.value);
+                        }
+                        return unit;
+                    }
+                case 17:
+                    {
+                        EnumSink c = (EnumSink) this.receiver;
+                        CoroutineUtils.throwOnFailure(result);
+                        String s = ((EnumA) argument).name();
+                        c.set(ConfigKeys.enumAKey, s);
+                        return unit;
+                    }
+                case 18:
+                    {
+                        EnumSink c = (EnumSink) this.receiver;
+                        CoroutineUtils.throwOnFailure(result);
+                        String s = ((EnumB) argument).name();
+                        c.set(ExtraConfigKeys.enumBKey, s);
+                        return unit;
+                    }
+                case 19:
+                    {
+                        EnumSink c = (EnumSink) this.receiver;
+                        CoroutineUtils.throwOnFailure(result);
+                        String s = ((EnumC) argument).name();
+                        c.set(ConfigKeys.enumCKey, s);
+                        return unit;
+                    }
+                case 20:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        ServiceHub hub = (ServiceHub) this.receiver;
+                        ArrayList d1 = (ArrayList) hub.endpoints;
+                        ResolvedEntry entry = null;
+                        Object o = null;
+                        int size = d1.size();
+                        LookupFailureKind f = LookupFailureKind.NETWORK;
+                        int i1 = 0;
+                        while (i1 < size) {
+                            Object o2 = d1.get(i1);
+                            i1++;
+                            Endpoint bo = (Endpoint) o2;
+                            ResultStatus wf = ServiceHub.probe(hub, bo);
+                            if (wf instanceof NetworkError) {
+                                f = ((NetworkError) wf).kind;
+                                continue;
+                            }
+                            if (wf instanceof NetworkSuccess) {
+                                String s = (String) argument;
+                                String s1;
+                                if (s == null || (s1 = StringUtils3.trim(s).toString()) == null || s1.length() <= 0) {
+                                    s1 = null;
+                                }
+                                if (s1 != null) {
+                                    entry = ServiceHub.resolve(hub, bo, s1, CacheKeyKind.ENTRY);
+                                    o = entry;
+                                }
+                                NetworkSuccess vf;
+                                ArrayList a1;
+                                o = new MatchResult2(new MatchEntry(a1 = (vf = (NetworkSuccess) wf).entries, !a1.isEmpty(), vf.details, vf.metadata, entry));
+                            } else {
+                                Log2.noWhenBranchMatched();
+                            }
+                            return o;
+                        }
+                        return new MatchFailure(f);
+                    }
+                case 21:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        CoroutineContext coroutineContext = ((CoroutineScope2) this.receiver).getCoroutineContext();
+                        Blocker blocker = (Blocker) argument;
+                        try {
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            Job2 v = new Job2();
+                            v.cancelHandle = JobHelpers.invokeOnCompletion(JobHelpers.requireJob(coroutineContext), true, v);
+                            AtomicIntegerFieldUpdater j = Job2.STATE;
+                            while (true) {
+                                int get = j.get(v);
+                                if (get != 0) {
+                                    if (get != 2 && get != 3) {
+                                        Job2.invalidState(get);
+                                        throw null;
+                                    }
+                                } else if (!j.compareAndSet(v, get, 0)) {
+                                    continue;
+                                }
+                                try {
+                                    return blocker.invoke();
+                                } finally {
+                                    v.clearInterrupt();
+                                }
+                            }
+                        } catch (InterruptedException e) {
+                            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                    .initCause(e);
+                        }
+                    }
+                case 22:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        MutableState fk = (MutableState) argument;
+                        if (!Objects2.areEqual((ServiceId) fk.getValue(), (ServiceId) this.receiver)) {
+                            fk.setValue(null);
+                        }
+                        return unit;
+                    }
+                case 23:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        GameUpdateUiState value = (GameUpdateUiState) ((MutableState) argument).getValue();
+                        if (Objects2.areEqual(value != null ? value.content : null, GameSelectionContentHolder.INSTANCE)) {
+                            RouteSelections c = (RouteSelections) this.receiver;
+                            Job f = c.job;
+                            if (f != null) {
+                                f.cancel(null);
+                            }
+                            c.job = null;
+                            c.refresh();
+                        }
+                        return unit;
+                    }
+                case 24:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        MutableState fk = (MutableState) argument;
+                        if ((Boolean) fk.getValue()) {
+                            fk.setValue(Boolean.FALSE);
+                            ((StateOwner) this.receiver).onTriggered();
+                        }
+                        return unit;
+                    }
+                case 25:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        StateHolder pn = (MutableState) argument;
+                        if (!((DeviceStatusState) pn.getValue()).loading) {
+                            DeviceProbe c = (DeviceProbe) this.receiver;
+                            if (!(((DeviceStatusState) pn.getValue()).status instanceof StatusDeviceList)) {
+                                c.lastProbeAt = null;
+                                boolean i1 = c.probing;
+                                if (i1 || c.pending) {
+                                    c.generation += 1L;
+                                    if (i1) {
+                                        Job g = c.probeJob;
+                                        if (g != null) {
+                                            g.cancel(null);
+                                        }
+                                    }
+                                    c.probing = false;
+                                    c.pending = false;
+                                    MutableStateFlow e = c.state;
+                                    Object value;
+                                    while (!e.compareAndSet(value = e.getValue(),
+                                            DeviceProbeState.copy((DeviceProbeState) value, null, null, false, null, false, false, false, false,
+                                            null, false, false, false, null, 16333))) {}
+                                }
+                            } else {
+                                Long h = c.lastProbeAt;
+                                // Probes again after an hour
+                                if (h == null || ((Number) c.clock.invoke()).longValue() - h >= 3600000L) {
+                                    c.probe(true);
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                case 26:
+                    CoroutineUtils.throwOnFailure(result);
+                    if (!(Boolean) ((MutableState) argument).getValue()) {
+                        DownloadHolder c = (DownloadHolder) this.receiver;
+                        MutableStateFlow d1 = c.state;
+                        if (((DownloadState) d1.getValue()).step == ConsoleRouteGameDto.SMS_NUMBER) {
+                            Job h = c.job;
+                            if ((h == null || !h.isActive()) && !((DownloadState) d1.getValue()).requesting) {
+                                Object value;
+                                while (!d1.compareAndSet(value = d1.getValue(),
+                                        DownloadState.copy((DownloadState) value, null, null, null, null, null, null, 0, true, false, null,
+                                        null, 895))) {}
+                                c.job = CoroutineLauncher.launch(ViewModelScopeRef.of(c), null, null, new DownloadJob(c, null, 1), 3);
+                            }
+                        }
+                    }
+                    return unit;
+                case 27:
+                    CoroutineUtils.throwOnFailure(result);
+                    if ((LoginUiState) ((MutableState) argument).getValue() == LoginUiState.SIGNED_OUT) {
+                        ((AuthViewModel) this.receiver).session = null;
+                    }
+                    return unit;
+                case 28:
+                    {
+                        FilterSpec c = (FilterSpec) this.receiver;
+                        CoroutineUtils.throwOnFailure(result);
+                        MutableStateFlow f = ((GameUpdateHolder) argument).state;
+                        Object value;
+                        while (!f.compareAndSet(value = f.getValue(),
+                                DeviceStatusState.copy((DeviceStatusState) value, null, false, null, c.filter, null, null, null, false, 247))) {}
+                        return unit;
+                    }
+                default:
+                    {
+                        CoroutineUtils.throwOnFailure(result);
+                        RouterClient client = ((RouterPluginInstaller) this.receiver).client;
+                        ResourcePlan plan = (ResourcePlan) argument;
+                        RouterPluginInstallResource w = client.resolveResource(plan, "plugin");
+                        HeaderBuilder2 f = new HeaderBuilder2(12);
+                        f.url = w.url;
+                        f.header("Accept", "application/octet-stream");
+                        f.get();
+                        HttpRequest2 wq = new HttpRequest2(f);
+                        HttpClient c = client.httpClient;
+                        c.getClass();
+                        HttpResponse es = new HttpCall(c, wq, false).execute();
+                        byte[] bs;
+                        try {
+                            if (!es.isSuccessful) {
+                                throw new IOException("\u63d2\u4ef6\u4e0b\u8f7d\u5931\u8d25\uff1aHTTP " + es.code);
+                            }
+                            bs = BodyReader.readLimited(es.body, 16777216);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                CloseUtil.closeFinally(es, e);
+                            }
+                        }
+                        es.close();
+                        try {
+                            byte[] bs1 = MessageDigest.getInstance("MD5").digest(bs);
+                            bs1.getClass();
+                            if (!ByteUtils.joinToString(bs1, "", new DispatchFunction(28), 30).equalsIgnoreCase(w.md5)) {
+                                throw new ChecksumMismatchException();
+                            }
+                            return ComposeUtilKt.decode(bs, plan.key);
+                        } finally {
+                            // Wipes the downloaded bytes once decoded
+                            Arrays.fill(bs, 0, bs.length, (byte) 0);
+                        }
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public SuspendBlock2(Object argument, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.argument = argument;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

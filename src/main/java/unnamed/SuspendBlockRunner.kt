@@ -1,0 +1,1099 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import android.util.Log
+import android.widget.Magnifier
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+import java.io.IOException
+import java.time.Instant
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * One SuspendLambda class serves many blocks. caseIndex selects the body, payload holds the object
+ * that body works on, and state records where a suspended body resumes.
+ */
+class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
+    var state: Int = 0
+    val caseIndex: Int
+    val payload: Any?
+
+    constructor(
+        completion: Continuation<Any?>?,
+        holder: za7
+    ) : super(2, completion) {
+        // This constructor always builds case 21 with a za7 payload.
+        this.caseIndex = 21
+        this.payload = holder
+    }
+
+    /**
+     * Each invocation gets a new instance with the same case and payload and a fresh completion,
+     * so state starts at 0 every time. Case indexes above 23 all map to 24.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = (when (this.caseIndex) {
+        0 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                0
+            )
+        }
+
+        1 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                1
+            )
+        }
+
+        2 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                2
+            )
+        }
+
+        3 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                3
+            )
+        }
+
+        4 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                4
+            )
+        }
+
+        5 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                5
+            )
+        }
+
+        6 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                6
+            )
+        }
+
+        7 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                7
+            )
+        }
+
+        8 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                8
+            )
+        }
+
+        9 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                9
+            )
+        }
+
+        10 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                10
+            )
+        }
+
+        11 -> {
+            SuspendBlockRunner(
+                this.payload as uc6,
+                completion as Continuation<Any?>,
+                11
+            )
+        }
+
+        12 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                12
+            )
+        }
+
+        13 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                13
+            )
+        }
+
+        14 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                14
+            )
+        }
+
+        15 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                15
+            )
+        }
+
+        16 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                16
+            )
+        }
+
+        17 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                17
+            )
+        }
+
+        18 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                18
+            )
+        }
+
+        19 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                19
+            )
+        }
+
+        20 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                20
+            )
+        }
+
+        21 -> {
+            SuspendBlockRunner(
+                completion as Continuation<Any?>,
+                this.payload as za7
+            )
+        }
+
+        22 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                22
+            )
+        }
+
+        23 -> {
+            SuspendBlockRunner(
+                this.payload,
+                completion as Continuation<Any?>,
+                23
+            )
+        }
+
+        else -> SuspendBlockRunner(
+            this.payload,
+            completion as Continuation<Any?>,
+            24
+        )
+    }) as Continuation<Unit>
+
+    /**
+     * Every call starts a new instance with Unit as the initial result; this instance is only a
+     * template.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return when (this.caseIndex) {
+            2 -> {
+                (this.create(
+                    o,
+                    o1 as Continuation<*>
+                ) as SuspendBlockRunner).invokeSuspend(Result.success(Unit))
+                // The case 2 body only returns COROUTINE_SUSPENDED or throws, so that marker is
+                // returned without looking at its result.
+                COROUTINE_SUSPENDED
+            }
+
+            11 -> {
+                val t: Continuation<Any?> =
+                    o1 as Continuation<Any?>
+                // Case 11 builds its instance directly rather than through create, with the same
+                // payload and case.
+                SuspendBlockRunner(
+                    this.payload as uc6,
+                    t,
+                    11
+                ).invokeSuspend(Result.success(Unit))
+            }
+
+            else -> (this.create(
+                o,
+                o1 as Continuation<*>
+            ) as SuspendBlockRunner).invokeSuspend(Result.success(Unit))
+        }
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (this.caseIndex) {
+            0 -> {
+                // The view model both supplies the repository and receives the loaded result.
+                val viewModel = this.payload as WanSettingsViewModel
+                val uiState = viewModel.uiState
+                val loaded: WanConfigResult = when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        try {
+                            val repository = viewModel.repository
+                            // The resume point is stored before the call, so a suspended load
+                            // resumes in branch 1.
+                            this.state = 1
+                            val value = repository.loadWanConfig(this)
+                            if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            value as WanConfigResult
+                        } catch (e: CancellationException) {
+                            // Cancellation is rethrown so it is never turned into a NETWORK load
+                            // failure.
+                            throw e
+                        } catch (e: Exception) {
+                            WanConfigFailed(WanLoadError.NETWORK)
+                        }
+                    }
+
+                    // On resume the failure is rethrown inside the try, so an error from
+                    // loadWanConfig maps to NETWORK in the same way as one thrown before
+                    // suspending.
+                    1 -> try {
+                        result.throwOnFailure()
+                        result.getOrNull() as WanConfigResult
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        WanConfigFailed(WanLoadError.NETWORK)
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Every outcome writes a new UI state, so a stale state never survives a reload.
+                when (loaded) {
+                    is WanConfigLoaded -> {
+                        val config = loaded.config
+                        val settings = when (config) {
+                            // A DHCP config carries no address fields, so they are all null.
+                            DhcpConfig -> WanSettings(WanMode.DHCP, null, null, null, null, null, null, 126)
+
+                            is StaticIpConfig -> WanSettings(
+                                WanMode.STATIC_IP,
+                                config.address.value,
+                                config.subnetMask.value,
+                                config.gateway.value,
+                                config.dns.value,
+                                null,
+                                null,
+                                96
+                            )
+
+                            is PppoeConfig -> {
+                                val password = config.password
+                                // A null password yields an empty text. The copy is zeroed in the
+                                // finally block, so it is wiped even if building the String
+                                // throws.
+                                val chars = if (password != null) {
+                                    val source = password.chars as CharArray
+                                    Arrays.copyOf(source, source.size)
+                                } else {
+                                    CharArray(0)
+                                }
+                                val text = try {
+                                    String(chars)
+                                } finally {
+                                    // Wipe the temporary copy of the password.
+                                    Arrays.fill(chars, 0, chars.size, '\u0000')
+                                }
+                                // PPPoE keeps only the username and password; the address fields
+                                // stay null.
+                                WanSettings(WanMode.PPPOE, null, null, null, null, config.username.value, text, 30)
+                            }
+                        }
+                        // The config is closed only after every field, including the password, has
+                        // been read into settings.
+                        config.close()
+                        viewModel.savedSettings = settings
+                        uiState.value = WanSettingsViewModel.toUiState(settings)
+                    }
+
+                    WanConfigMissing -> {
+                        // Missing or failed loads clear savedSettings, so no settings from an
+                        // earlier load remain.
+                        viewModel.savedSettings = null
+                        uiState.value = WanUiState(WanNotConfigured, null, null, null, null, null, null, null, 262142)
+                    }
+
+                    is WanConfigFailed -> {
+                        viewModel.savedSettings = null
+                        uiState.value = WanUiState(WanLoadFailed(loaded.error), null, null, null, null, null, null, null, 262142)
+                    }
+                }
+                return Unit
+            }
+
+            1 -> {
+                val viewModel = this.payload as WifiSettingsViewModel
+                val uiState = viewModel.uiState
+                val loaded: WifiConfigResult = when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        try {
+                            val repository = viewModel.repository
+                            this.state = 1
+                            // The resume point was set just above, so a suspended load resumes in
+                            // branch 1.
+                            val value = repository.loadWifiConfig(this)
+                            if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            value as WifiConfigResult
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            WifiConfigFailed(WifiLoadError.NETWORK)
+                        }
+                    }
+
+                    // The same mapping as the first attempt: a failed resume becomes NETWORK, but
+                    // cancellation still propagates.
+                    1 -> try {
+                        result.throwOnFailure()
+                        result.getOrNull() as WifiConfigResult
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        WifiConfigFailed(WifiLoadError.NETWORK)
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                when (loaded) {
+                    is WifiConfigLoaded -> {
+                        val config = loaded.config
+                        // Details, ssid and security are read before the password so that all of
+                        // them are taken before close.
+                        val details = config.details as WifiDetails
+                        val ssid = config.ssid.value
+                        val security = config.security as WifiSecurity
+                        val password = config.password as SecretText?
+                        val chars = if (password != null) {
+                            val source = password.chars as CharArray
+                            Arrays.copyOf(source, source.size)
+                        } else {
+                            CharArray(0)
+                        }
+                        val text = try {
+                            String(chars)
+                        } finally {
+                            // Wipe the temporary copy of the password and release the config.
+                            Arrays.fill(chars, 0, chars.size, '\u0000')
+                            // Closing in finally releases the config even if building the text
+                            // throws. The ssid, security and details are read before this point.
+                            config.close()
+                        }
+                        // savedSettings and the UI state are built from the same ssid, text and
+                        // security values.
+                        viewModel.savedSettings = WifiSettings(ssid, text, security)
+                        uiState.value = WifiUiState(WifiLoaded(details), TextValue(ssid), TextValue(text), security, 4080)
+                    }
+
+                    WifiConfigMissing -> {
+                        viewModel.savedSettings = null
+                        // Missing and failed loads show no form fields.
+                        uiState.value = WifiUiState(WifiNotConfigured, null, null, null, 4094)
+                    }
+
+                    is WifiConfigFailed -> {
+                        viewModel.savedSettings = null
+                        uiState.value = WifiUiState(WifiLoadFailed(loaded.error), null, null, null, 4094)
+                    }
+                }
+                return Unit
+            }
+
+            2 -> {
+                val node = this.payload as u24
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val y = node.y
+                        if (y != null) {
+                            this.state = 1
+                            if (sd0.K(y, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    // Resuming after sd0.K: control falls through into the loop.
+                    1 -> result.throwOnFailure()
+
+                    // Resuming after the wait in the loop: the magnifier update and the node.y
+                    // wait are repeated here so the loop below starts a fresh pass.
+                    2 -> {
+                        result.throwOnFailure()
+                        val t = node.t
+                        if (t != null) {
+                            (t.b as Magnifier).update()
+                        }
+                        val y = node.y
+                        if (y != null) {
+                            this.state = 1
+                            if (sd0.K(y, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Each pass waits through hn8 and updates the magnifier while node.t is set, then
+                // awaits node.y if present. The loop leaves only by suspending, so this block
+                // never returns a value of its own.
+                while (true) {
+                    if (node.t != null) {
+                        val tv = tv3(9)
+                        this.state = 2
+                        if (hn8.b(this.context).a(ai2(1, tv), this) === COROUTINE_SUSPENDED) {
+                            break
+                        }
+                        val t = node.t
+                        if (t != null) {
+                            (t.b as Magnifier).update()
+                        }
+                    }
+                    val y = node.y
+                    if (y != null) {
+                        this.state = 1
+                        if (sd0.K(y, this) === COROUTINE_SUSPENDED) {
+                            break
+                        }
+                    }
+                }
+                return COROUTINE_SUSPENDED
+            }
+
+            3 -> {
+                val viewModel = this.payload as OptionsViewModel
+                val uiState = viewModel.uiState
+                val fetched: Any?
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // The current state is copied and updated before the fetch starts, so the
+                        // change is visible while fetchOptions is suspended.
+                        uiState.value = OptionsUiState.copyOf(uiState.value as OptionsUiState, null, null, true, null, 7)
+                        val client = viewModel.client
+                        this.state = 1
+                        val value = client.fetchOptions(this)
+                        if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        fetched = value
+                    }
+
+                    1 -> {
+                        result.throwOnFailure()
+                        fetched = result.getOrNull()
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The fetched value is cast whether it came directly or on resume.
+                when (val outcome = fetched as OptionsResult) {
+                    is OptionsLoaded -> {
+                        val options = tu0.X(
+                            tu0.a0(
+                                outcome.entries.filterIsInstance<OptionGroup>().flatMap { it.options }
+                            )
+                        )
+                        val preferred = viewModel.preferredOption
+                        // The preferred option wins if it is offered, otherwise the first one is taken.
+                        val selected: String? = (if (preferred != null) {
+                            // The preferred id is used only if it is among the loaded options. For
+                            // example, with options [a, b] and preferred c, a is selected. With no
+                            // options at all, selected is null.
+                            OptionId(preferred).takeIf { options.contains(OptionId(preferred)) }?.value
+                        } else {
+                            null
+                        }) ?: (tu0.C(options) as OptionId?)?.value
+                        if (selected == null) {
+                            // An empty option list is reported as INVALID_RESPONSE rather than as
+                            // a load failure.
+                            uiState.value = OptionsUiState(null, null, RequestError.INVALID_RESPONSE, 15)
+                        } else {
+                            uiState.value = OptionsUiState(options, selected, null, 20)
+                            // selectOption runs only after the UI state already holds the options
+                            // and the selection.
+                            viewModel.selectOption(selected)
+                        }
+                    }
+
+                    is OptionsFailed -> {
+                        // A failed fetch keeps no options and reports the fetch error.
+                        uiState.value = OptionsUiState(null, null, outcome.error, 15)
+                    }
+                }
+                return Unit
+            }
+
+            4 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val animatable = (this.payload as AnimatedValueHolder).animatable
+                        this.state = 1
+                        // The animatable held by the payload is animated to 0.
+                        if (jp.c(animatable, 0.0f, null, null, this, 14) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            5 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val animatable = this.payload as jp
+                        this.state = 1
+                        // Same as case 4, but the payload is the animatable itself.
+                        if (jp.c(animatable, 0.0f, null, null, this, 14) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            6 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val channel = (this.payload as EventQueue).channel
+                        this.state = 1
+                        // The result of o70.h is returned directly. If it does not suspend, that
+                        // value becomes the block's result; otherwise the resumed value is
+                        // returned from state 1.
+                        return o70.h(QueueDrainBlock(channel, null, 8), this)
+                    }
+
+                    1 -> {
+                        result.throwOnFailure()
+                        return result.getOrNull()
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            7 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val client = this.payload as DeviceClient
+                        this.state = 1
+                        // COROUTINE_SUSPENDED is returned whatever listen returns, so this block
+                        // finishes only when this continuation is resumed.
+                        DeviceClient.listen(client, this)
+                        return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> {
+                        result.throwOnFailure()
+                        return Unit
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            8 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val session = this.payload as WorkSession
+                        this.state = 1
+                        // The session block runs inside a scope tied to this continuation and its
+                        // context.
+                        val block = WorkSessionBlock(session, null, 15)
+                        val scope = zr6(this, this.context)
+                        if (i78.b(scope, true, scope, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            9 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val observer = this.payload as EventObserver
+                        val events = observer.source.events
+                        val forwarder = EventForwarder(15, observer)
+                        this.state = 1
+                        // The forwarder receives the observer's source events; the block ends when
+                        // events.a completes.
+                        if (events.a(forwarder, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            10 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val coordinator = this.payload as SyncCoordinator
+                        this.state = 1
+                        // The block completes when runSync completes.
+                        if (SyncCoordinator.runSync(coordinator, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            11 -> {
+                val owner = this.payload as uc6
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // If d() returns null or owner.w is null, the block completes at once
+                        // without suspending.
+                        val pair = owner.d()
+                        if (pair != null) {
+                            val data = pair.a as wq
+                            val size = (pair.b as u17).a
+                            val w = owner.w
+                            if (w != null) {
+                                this.state = 1
+                                if (w.c(data, size, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            }
+                        }
+                    }
+
+                    1 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            12 -> {
+                val viewModel = this.payload as ProfileViewModel
+                val fetched: Any?
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val service = viewModel.accountService
+                        this.state = 1
+                        val value = service.loadProfile(this)
+                        if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        fetched = value
+                    }
+
+                    1 -> {
+                        result.throwOnFailure()
+                        fetched = result.getOrNull()
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A failed profile load leaves the profile null rather than reporting an error.
+                val profile = when (val outcome = fetched as ProfileResult) {
+                    is ProfileLoaded -> outcome.profile
+                    is ProfileFailed -> null
+                }
+                // The UI state is replaced whether or not a profile was loaded.
+                viewModel.uiState.value = ProfileUiState(false, true, profile)
+                return Unit
+            }
+
+            13 -> {
+                val viewModel = this.payload as NoticeViewModel
+                val uiState = viewModel.uiState
+                val fetched: Any?
+                if (this.state == 2) {
+                    result.throwOnFailure()
+                    fetched = result.getOrNull()
+                } else {
+                    // A failed check counts as recently shown.
+                    val recentlyShown: Boolean = when (this.state) {
+                        0 -> {
+                            result.throwOnFailure()
+                            try {
+                                val store = viewModel.noticeStore
+                                // The clock is read once, and that instant is passed to the store.
+                                val now = viewModel.clock.invoke() as Instant
+                                this.state = 1
+                                val checked = store.wasShownSince(now, this)
+                                if (checked === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                                checked as Boolean
+                            } catch (e: IOException) {
+                                true
+                            }
+                        }
+
+                        1 -> try {
+                            result.throwOnFailure()
+                            result.getOrNull() as Boolean
+                        } catch (e: IOException) {
+                            true
+                        }
+
+                        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // When the notice was recently shown, nothing is fetched.
+                    if (recentlyShown) {
+                        uiState.value = NoticeUiState(null, 13)
+                        return Unit
+                    }
+                    val service = viewModel.accountService
+                    this.state = 2
+                    val value = service.fetchNotice(this)
+                    if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    fetched = value
+                }
+                val banner = when (val outcome = fetched as NoticeResult) {
+                    is NoticeAvailable -> NoticeBanner(outcome.notice)
+                    is NoticeNone, is NoticeFailed -> null
+                }
+                // A dismissal made while the fetch was suspended is kept: the banner is not shown
+                // over it.
+                if (!(uiState.value as NoticeUiState).dismissed) {
+                    uiState.value = NoticeUiState(banner, 8)
+                }
+                return Unit
+            }
+
+            14 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val node = this.payload as qu6
+                        val handler: PointerInputEventHandler = node.q
+                        // The resume point is 2; branch 1 treats 1 and 2 the same way.
+                        this.state = 2
+                        if (handler.invoke(node, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1, 2 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            15 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val watcher = this.payload as ConnectionWatcher
+                        this.state = 1
+                        // The block completes when the watch block run by o70.h completes.
+                        if (o70.h(WatchBlock(watcher, null, 8), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            16 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val collector = this.payload as StatusCollector
+                        this.state = 1
+                        val latest = qj4()
+                        // COROUTINE_SUSPENDED is returned whatever updates.a returns; completion
+                        // comes only through a resume into state 1.
+                        collector.source.updates.a(CollectBlock(9, latest, collector), this)
+                        return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> {
+                        result.throwOnFailure()
+                        return Unit
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            17 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val job: pz2 = this.payload as hp1
+                        this.state = 1
+                        // The value of job.g is the block's result, whether it is returned at once
+                        // or delivered on resume.
+                        return job.g(this)
+                    }
+
+                    1 -> {
+                        result.throwOnFailure()
+                        return result.getOrNull()
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            18 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val latest = vj5()
+                        val tracker = this.payload as ChangeTracker
+                        val changes = tracker.store.changes
+                        val block = CollectBlock(16, latest, tracker)
+                        this.state = 1
+                        // As in case 16, the block finishes only when it is resumed into state 1.
+                        changes.a(block, this)
+                        return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> {
+                        result.throwOnFailure()
+                        return Unit
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            19 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val action = this.payload as PendingAction
+                        this.state = 1
+                        // The pending action's completion is the block's completion.
+                        if (action.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            20 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val task = this.payload as BackgroundTask
+                        this.state = 1
+                        // The task's completion is the block's completion.
+                        if (task.execute(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            21 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // The debug log is written only when lh8.f allows it for this tag.
+                        if (lh8.f(3, "CXCP")) {
+                            Log.d(
+                                "CXCP",
+                                "Closing ${this.payload as za7}"
+                            )
+                        }
+                        val a = (this.payload as za7).a
+                        // The resource from a.a() is closed only when a.e.a() reports true.
+                        if (a.e.a()) {
+                            a.a().close()
+                        }
+                        val value = (this.payload as za7).i.value as ac7
+                        // Under the lock on value.e, a stop already in progress is reused rather
+                        // than started again, so repeated closes all wait on the same mw0 and the
+                        // teardown steps below run only once per stop.
+                        val stopping: mw0 = synchronized(value.e) {
+                            val current = value.i
+                            if (current != null) {
+                                if (lh8.f(5, "CXCP")) {
+                                    Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
+                                }
+                                current
+                            } else {
+                                // The teardown steps run only on the first close, while no stop is
+                                // pending yet.
+                                value.f?.j(null)
+                                value.c.c()
+                                value.h = null
+                                val created = mw0()
+                                value.i = created
+                                value.e()
+                                created
+                            }
+                        }
+                        this.state = 1
+                        // The wait on the stop happens after the synchronized block has released
+                        // value.e, so other callers can still reach the lock while this one is
+                        // suspended.
+                        if (stopping.g(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            22 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val items = this.payload as List<SourceItem>
+                        val adapted = items.map { SourceAdapter.adapt(it.source()) }
+                        // The adapted sources are copied into a new ArrayList before being
+                        // combined.
+                        val combined = CombinedSource(ArrayList(adapted), false, SourceDefaults.context())
+                        this.state = 1
+                        // The awaited value is returned as the block's result, here or from state
+                        // 1 after a resume.
+                        return SourceAwaiter.await(combined, this)
+                    }
+
+                    1 -> {
+                        result.throwOnFailure()
+                        return result.getOrNull()
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            23 -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        this.state = 1
+                        // The idle check runs only after xn7.d has finished.
+                        if (xn7.d(1000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val timer = this.payload as IdleTimer
+                synchronized(timer.lock) {
+                    // The timer fires only if it has not fired yet and nothing is active. This is
+                    // checked under the lock after the wait, so activity that began during the
+                    // wait keeps the timer from firing.
+                    if (timer.fired || timer.activeCount != 0) {
+                        return Unit
+                    }
+                    timer.pendingJob = null
+                    timer.fired = true
+                }
+                (this.payload as IdleTimer).onIdle.invoke()
+                return Unit
+            }
+
+            else -> {
+                when (this.state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val once = (this.payload as DefaultInitializer).once
+                        // The resume point is set before the action runs, so a suspended action
+                        // resumes in branch 1.
+                        this.state = 1
+                        // The action runs only for the first caller.
+                        val outcome = if ((once.started as AtomicBoolean).compareAndSet(false, true)) {
+                            val value = once.action.invoke(this)
+                            if (value === COROUTINE_SUSPENDED) value else Unit
+                        } else {
+                            Unit
+                        }
+                        if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> result.throwOnFailure()
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+        }
+    }
+
+    constructor(
+        o: Any?,
+        completion: Continuation<Any?>?,
+        i: Int
+    ) : super(2, completion) {
+        // The general constructor used by create for every case except 21.
+        this.caseIndex = i
+        this.payload = o
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SettingsMapper owner;
+
+    public SuspendContinuation6(SettingsMapper owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters readSettings with this continuation so it resumes from the saved state.
+        return this.owner.readSettings(null, this);
+    }
+}

@@ -1,0 +1,1074 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+import android.os.Trace;
+import android.util.AtomicFile;
+import android.util.Log;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import com.gardelor.android.ns.R;
+import com.gardelor.android.platform.accelerator.GardelorVpnService;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One lambda class backs many suspend blocks. caseIndex picks the block in create, invoke and
+ * invokeSuspend, and capturedState is the single object that block works on. Each case casts
+ * capturedState to its own type, so a mismatched index and object fails with ClassCastException.
+ */
+public final class SuspendCoroutine extends SuspendLambda implements BinaryOperation {
+    // selects which suspend block this instance runs
+    public final int caseIndex;
+    public final Object capturedState;
+
+    /**
+     * Both constructors store the same two fields with the arguments in a different order. create
+     * uses this one for cases 8 and 20.
+     */
+    public SuspendCoroutine(Continuation continuation, Object obj, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.capturedState = obj;
+    }
+
+    /**
+     * Body of case 20. It stores a new config and resets the graph state to CLOSED, starts the
+     * graph, adds the first missing surface, then starts surface setup once.
+     */
+    private final Object startCameraGraph(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        // If the holder is already closed, all setup is skipped and unit is returned.
+        if (((CameraUseCaseHolder) this.capturedState).closeFlag.isClosed()) {
+            if (DebugLogger.isLoggable(3, "CXCP")) {
+                Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
+            }
+        } else {
+            CameraGraphConfig buildConfig = ((CameraUseCaseHolder) this.capturedState).cameraState.buildConfig();
+            UseCaseCameraState useCaseCameraState = ((CameraUseCaseHolder) this.capturedState).cameraState;
+            useCaseCameraState.configSlot.config = useCaseCameraState.buildConfig();
+            CameraGraphStateHolder cameraGraphStateHolder = useCaseCameraState.graphState;
+            CameraGraphConfig buildConfig2 = useCaseCameraState.buildConfig();
+            synchronized (cameraGraphStateHolder.lock) {
+                if (DebugLogger.isLoggable(3, "CXCP")) {
+                    Log.d("CXCP", "Camera graph updated from " + cameraGraphStateHolder.config + " to " + buildConfig2);
+                }
+                GraphState graphState = cameraGraphStateHolder.state;
+                GraphState graphState2 = GraphState.CLOSED;
+                // A graph not yet CLOSED steps through CLOSING and then CLOSED. An already CLOSED
+                // graph gets no transition calls. Either way it ends CLOSED holding the new
+                // config.
+                if (graphState != graphState2) {
+                    cameraGraphStateHolder.transition(GraphState.CLOSING, null);
+                    cameraGraphStateHolder.transition(graphState2, null);
+                }
+                cameraGraphStateHolder.config = buildConfig2;
+                cameraGraphStateHolder.state = graphState2;
+            }
+            // buildConfig was built before the state reset above. If its lifecycle is already
+            // closed, start is refused and null is returned instead of unit.
+            if (buildConfig.lifecycle.isClosed()) {
+                Log2.warn("Cannot start ", buildConfig, " after calling close()");
+                return null;
+            } else {
+                // Any early return added between here and endSection must also end the trace
+                // section, since begin and end must pair on this thread.
+                Trace.beginSection(buildConfig + "#start");
+                Log.i("CXCP", "Starting " + buildConfig);
+                GraphListenerHolder graphListenerHolder = buildConfig.listeners;
+                Log.d("CXCP", graphListenerHolder + " onGraphStarting");
+                // Listeners see STARTING before the capture session is started.
+                graphListenerHolder.stateFlow.setState(GraphStartEvent.STARTING);
+                for (GraphListener graphListener : (List<GraphListener>) graphListenerHolder.listeners) {
+                    graphListener.delegate.onEvent(graphListener.key(), GraphStartEvent.STARTING);
+                }
+                CaptureSession captureSession = buildConfig.captureSession;
+                synchronized (captureSession.lock) {
+                    captureSession.start();
+                }
+                Trace.endSection();
+                Map map = (Map) ((CameraUseCaseHolder) this.capturedState).cameraState.outputs.getValue();
+                CameraUseCaseHolder cameraUseCaseHolder = (CameraUseCaseHolder) this.capturedState;
+                Object orNull = cameraUseCaseHolder.sessionConfig.getValue();
+                SessionConfigHolder sessionConfigHolder = (SessionConfigHolder) orNull;
+                CameraSession cameraSession = null;
+                // The session is read only while the state reports ready. Otherwise the surface
+                // step below is skipped.
+                if (((SessionStateFlow) sessionConfigHolder.sessionState.getValue()).isReady()) {
+                    cameraSession = (CameraSession) sessionConfigHolder.sessions.getValue();
+                }
+                if (cameraSession != null) {
+                    List surfaces = Collections.unmodifiableList(cameraSession.surfaces.items);
+                    Iterator it2 = cameraSession.getSurfaces().iterator();
+                    Object orNull2;
+                    // first surface that is not already part of the session
+                    do {
+                        if (!it2.hasNext()) {
+                            orNull2 = null;
+                            break;
+                        }
+                        orNull2 = it2.next();
+                    } while (surfaces.contains((DeferrableSurface) orNull2));
+                    DeferrableSurface deferrableSurface = (DeferrableSurface) orNull2;
+                    // Only the first surface not already in the session is passed to
+                    // createSurfaces. Any later missing ones are not handled here.
+                    if (deferrableSurface != null) {
+                        SurfaceEntry createSurfaces = (SurfaceEntry) CollectionUtils.first(cameraUseCaseHolder.cameraState.createSurfaces(ArrayListFactory.listOf(deferrableSurface)));
+                    }
+                }
+                if (DebugLogger.isLoggable(3, "CXCP")) {
+                    Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
+                }
+                // Readiness is read again from the current flow values, not from
+                // sessionConfigHolder above.
+                if (((SessionStateFlow) ((SessionConfigHolder) ((CameraUseCaseHolder) this.capturedState).sessionConfig.getValue()).sessionState.getValue()).isReady()) {
+                    SurfaceManager surfaceManager = (SurfaceManager) ((CameraUseCaseHolder) this.capturedState).surfaceManagerFlow.getValue();
+                    SessionConfigHolder sessionConfigHolder2 = (SessionConfigHolder) ((CameraUseCaseHolder) this.capturedState).sessionConfig.getValue();
+                    PendingResult deferredCompleted = null;
+                    // Surfaces may be set up only once per manager. A second setup, a setup after
+                    // stop, or a setup after a recorded check failure throws IllegalStateException
+                    // while holding the lock.
+                    synchronized (surfaceManager.lock) {
+                        if (surfaceManager.setupJob != null) {
+                            throw new IllegalStateException("Surfaces should only be set up once!");
+                        }
+                        if (surfaceManager.stopJob != null) {
+                            throw new IllegalStateException("Surfaces being setup after stopped!");
+                        }
+                        if (surfaceManager.checkFailure != null) {
+                            throw new IllegalStateException("Check failed.");
+                        }
+                        List list2 = (List) sessionConfigHolder2.sessionSurfaces.getValue();
+                        boolean surfacesClosed = false;
+                        try {
+                            SurfaceIncrementer.increment(list2);
+                        } catch (SurfaceClosedException e) {
+                            // When the surfaces are already closed, a coroutine is launched with
+                            // the exception and the result is an already-completed FALSE. setupJob
+                            // stays null in this path.
+                            surfacesClosed = true;
+                            if (DebugLogger.isLoggable(5, "CXCP")) {
+                                Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
+                            }
+                            CoroutineLauncher.launch(surfaceManager.scopeHolder.scope, null, null, new PipelineContinuation(sessionConfigHolder2, e, null, 13), 3);
+                            deferredCompleted = DeferredUtil.completed(Boolean.FALSE);
+                        }
+                        if (!surfacesClosed) {
+                            // setupJob is stored only when the increment succeeded. The listener
+                            // built with list2 is attached before the job is published.
+                            DeferredValue setupJob = CoroutineLauncher.async(surfaceManager.scopeHolder.scope, null, new MultiStateCoroutine(sessionConfigHolder2, surfaceManager, list2, map, buildConfig, null, 15), 3);
+                            deferredCompleted = setupJob;
+                            deferredCompleted.addListener(new LambdaDispatcher(28, list2));
+                            surfaceManager.setupJob = setupJob;
+                        }
+                    }
+                    // deferredCompleted is non-null here because both branches assign it. This
+                    // listener is added after the lock is released.
+                    deferredCompleted.addListener(NoOpCallback.INSTANCE);
+                } else if (DebugLogger.isLoggable(6, "CXCP")) {
+                    Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Returns a fresh instance with the same caseIndex and capturedState, and the scope argument
+     * is ignored. Every index above 21 is rebuilt as 22, which takes an ApiClient.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int i = this.caseIndex;
+        Object obj2 = this.capturedState;
+        switch (i) {
+            case 0:
+                return new SuspendCoroutine((RouterConnector) obj2, continuation, 0);
+            case 1:
+                return new SuspendCoroutine((ServiceStopper) obj2, continuation, 1);
+            case 2:
+                return new SuspendCoroutine((SessionRefresher) obj2, continuation, 2);
+            case 3:
+                return new SuspendCoroutine((ApiClient) obj2, continuation, 3);
+            case 4:
+                return new SuspendCoroutine((ActionFlow) obj2, continuation, 4);
+            case 5:
+                return new SuspendCoroutine((AccessModeReader) obj2, continuation, 5);
+            case 6:
+                return new SuspendCoroutine((BoxFirmwareController) obj2, continuation, 6);
+            case 7:
+                return new SuspendCoroutine((ObjectHolder) obj2, continuation, 7);
+            case 8:
+                return new SuspendCoroutine(continuation, (CameraCloser) obj2, 8);
+            case 9:
+                return new SuspendCoroutine((DiskCacheTrimmer) obj2, continuation, 9);
+            case 10:
+                return new SuspendCoroutine((MultiRoleHolder) obj2, continuation, 10);
+            case 11:
+                return new SuspendCoroutine((Context) obj2, continuation, 11);
+            case 12:
+                return new SuspendCoroutine((ActionCallbacks) obj2, continuation, 12);
+            case 13:
+                return new SuspendCoroutine((GardelorVpnService) obj2, continuation, 13);
+            case 14:
+                return new SuspendCoroutine((ServiceHelper) obj2, continuation, 14);
+            case 15:
+                return new SuspendCoroutine((TextClassifierHolder) obj2, continuation, 15);
+            case 16:
+                return new SuspendCoroutine((ServiceConnectionHolder) obj2, continuation, 16);
+            case 17:
+                return new SuspendCoroutine((CameraSession) obj2, continuation, 17);
+            case 18:
+                return new SuspendCoroutine((LegacyMigrationStore) obj2, continuation, 18);
+            case 19:
+                return new SuspendCoroutine((ZeroArgFunction) obj2, continuation, 19);
+            case 20:
+                return new SuspendCoroutine(continuation, (CameraUseCaseHolder) obj2, 20);
+            case 21:
+                return new SuspendCoroutine((AsyncActionHolder) obj2, continuation, 21);
+            default:
+                return new SuspendCoroutine((ApiClient) obj2, continuation, 22);
+        }
+    }
+
+    /**
+     * Every call runs a new instance from create. Cases 0, 3 to 7, 9, 15 and 22 return
+     * invokeSuspend's result, while the others discard it and return unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+            case 1:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+            case 4:
+                return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+            case 5:
+                return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+            case 6:
+                return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+            case 7:
+                return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+            case 8:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 9:
+                return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+            case 10:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 14:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 15:
+                return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+            case 16:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 17:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 18:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 19:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 20:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 21:
+                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    /**
+     * throwOnFailure rethrows a failure passed in as the resume value before any case does work.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.caseIndex) {
+            // Builds NetworkInfo for every network and drops those where buildNetworkInfo returns
+            // null. It picks the first preferred one, or the first overall when none is preferred.
+            // For example, [A, B preferred, C preferred] gives B. An empty list gives NoNetwork.
+            case 0: {
+                CoroutineUtils.throwOnFailure(obj);
+                RouterConnector routerConnector = (RouterConnector) this.capturedState;
+                ConnectivityManager connectivityManager = routerConnector.connectivity;
+                Network[] allNetworks = routerConnector.connectivity.getAllNetworks();
+                ArrayList arrayList = new ArrayList();
+                for (Network network : allNetworks) {
+                    NetworkInfo networkInfoBuildNetworkInfo = AboutComposables.buildNetworkInfo(connectivityManager.getNetworkCapabilities(network), connectivityManager.getLinkProperties(network));
+                    if (networkInfoBuildNetworkInfo != null) {
+                        arrayList.add(networkInfoBuildNetworkInfo);
+                    }
+                }
+                // first network with the highest preference
+                Iterator it = arrayList.iterator();
+                Object buildNetworkInfo = null;
+                if (it.hasNext()) {
+                    buildNetworkInfo = it.next();
+                    int bestRank = ((NetworkInfo) buildNetworkInfo).preferred ? 1 : 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int rank = ((NetworkInfo) next).preferred ? 1 : 0;
+                        // The strict comparison keeps the earliest of equally ranked networks.
+                        if (bestRank < rank) {
+                            buildNetworkInfo = next;
+                            bestRank = rank;
+                        }
+                    }
+                }
+                NetworkInfo networkInfo = (NetworkInfo) buildNetworkInfo;
+                if (networkInfo != null) {
+                    return new ResolvedNetwork(networkInfo.proxy, networkInfo.wifi);
+                }
+                return NoNetwork.INSTANCE;
+            }
+            case 1:
+                CoroutineUtils.throwOnFailure(obj);
+                ((ServiceStopper) this.capturedState).stop();
+                return UnitValue.INSTANCE;
+            case 2:
+                CoroutineUtils.throwOnFailure(obj);
+                ((SessionRefresher) this.capturedState).refresh(true);
+                return UnitValue.INSTANCE;
+            // Tries each endpoint in order. The first success is returned. A 401 response returns
+            // AUTHENTICATION at once. A non-success code or an IOException moves on to the next
+            // endpoint. When all fail, the last error is returned, or NETWORK when there are no
+            // endpoints.
+            case 3: {
+                ApiError authentication = ApiError.AUTHENTICATION;
+                CoroutineUtils.throwOnFailure(obj);
+                ApiError network = ApiError.NETWORK;
+                ApiClient apiClient = (ApiClient) this.capturedState;
+                ApiError lastError = network;
+                for (Object endpoint : apiClient.endpoints) {
+                    RequestBuilder builder = ((Endpoint) endpoint).toBuilder();
+                    builder.appendPath("console_games");
+                    builder.header("DEVICE_TYPE", "ANDROID_NS");
+                    builder.header("VERSION", apiClient.appInfo.appVersion);
+                    builder.header("locale", apiClient.appInfo.locale);
+                    builder.header("origin", apiClient.appInfo.origin);
+                    HeaderBuilder2 requestBuilder = new HeaderBuilder2(12);
+                    requestBuilder.url = builder.build();
+                    requestBuilder.addHeader("Accept", "application/json");
+                    requestBuilder.get();
+                    HttpRequest2 httpRequest2 = new HttpRequest2(requestBuilder);
+                    CatalogResult result;
+                    try {
+                        CallResponse response = new HttpCall(apiClient.httpClient, httpRequest2, false).execute();
+                        try {
+                            // 401 is checked before the generic success test so that it maps to
+                            // AUTHENTICATION rather than SERVER.
+                            if (response.code == 401) {
+                                result = new CatalogFailure(authentication);
+                            } else if (!response.successful) {
+                                result = new CatalogFailure(ApiError.SERVER);
+                            } else {
+                                result = ApiClient.parseCatalogList(response.body.string());
+                            }
+                        } catch (Throwable t) {
+                            // On any throwable the response is closed with that throwable
+                            // suppressed, then rethrown. A non-IOException, such as one from
+                            // parsing, leaves invokeSuspend.
+                            ResourceCloser.closeSuppressed(response, t);
+                            throw t;
+                        }
+                        response.close();
+                    } catch (IOException e) {
+                        // An IOException from execute or from reading the body counts as a network
+                        // error, and the next endpoint is tried.
+                        result = new CatalogFailure(network);
+                    }
+                    if (result instanceof CatalogSuccess) {
+                        return result;
+                    }
+                    if (!(result instanceof CatalogFailure)) {
+                        Log2.logUnexpected();
+                        return null;
+                    }
+                    lastError = ((CatalogFailure) result).error;
+                    // An authentication failure is returned immediately and the remaining
+                    // endpoints are not tried.
+                    if (lastError == authentication) {
+                        return result;
+                    }
+                }
+                return new CatalogFailure(lastError);
+            }
+            case 4: {
+                Object result = SuspendedMarker.SUSPENDED;
+                CoroutineUtils.throwOnFailure(obj);
+                File databasePath = ((ActionFlow) this.capturedState).context.getDatabasePath("config.db");
+                if (databasePath.isFile()) {
+                    try {
+                        // Flag 1 is SQLiteDatabase.OPEN_READONLY, so this read never writes to the
+                        // file.
+                        SQLiteDatabase database = SQLiteDatabase.openDatabase(databasePath.getAbsolutePath(), null, 1);
+                        try {
+                            // The key is bound as a query argument. LIMIT 1 reads at most one row
+                            // even if the key repeats.
+                            Cursor cursor = database.rawQuery("SELECT \"valueType\", \"value\" FROM \"keyvaluepair\" WHERE \"key\" = ? LIMIT 1", new String[]{"sessionId"});
+                            try {
+                                if (cursor.moveToFirst()) {
+                                    result = ByteUtils.decodeText(cursor.getInt(0), cursor.getBlob(1));
+                                }
+                            } catch (Throwable t) {
+                                ResourceCloser.closeSuppressed(cursor, t);
+                                throw t;
+                            }
+                            // Passing null closes the cursor normally, with no exception to
+                            // suppress.
+                            ResourceCloser.closeSuppressed(cursor, null);
+                        } catch (Throwable t) {
+                            ResourceCloser.closeSuppressed(database, t);
+                            throw t;
+                        }
+                        database.close();
+                        return result;
+                    } catch (CancellationException e) {
+                        throw e;
+                    } catch (Exception e) {
+                        return ReadFailed.INSTANCE;
+                    }
+                }
+                return result;
+            }
+            // Reads NS_ACCESS_MODE from config.db. A missing file or missing row gives UNRECORDED.
+            // A row with a type other than 5, a null blob or text other than exactly "hotspot" or
+            // "wifi" gives INVALID. Any non-cancellation exception gives FAILED.
+            case 5: {
+                ConnectivityKind invalid = ConnectivityKind.INVALID;
+                ConnectivityKind connectivityKind = ConnectivityKind.UNRECORDED;
+                CoroutineUtils.throwOnFailure(obj);
+                File databasePath = ((AccessModeReader) this.capturedState).context.getDatabasePath("config.db");
+                if (databasePath.isFile()) {
+                    try {
+                        SQLiteDatabase database = SQLiteDatabase.openDatabase(databasePath.getAbsolutePath(), null, 1);
+                        try {
+                            Cursor cursor = database.rawQuery("SELECT \"valueType\", \"value\" FROM \"keyvaluepair\" WHERE \"key\" = ? LIMIT 1", new String[]{"NS_ACCESS_MODE"});
+                            try {
+                                if (cursor.moveToFirst()) {
+                                    int valueType = cursor.getInt(0);
+                                    byte[] blob = cursor.getBlob(1);
+                                    ConnectivityKind storedKind = invalid;
+                                    // value type 5 holds the mode as text
+                                    if (valueType == 5 && blob != null) {
+                                        Charset charset = TextCharsets.UTF_8;
+                                        byte[] bytes = "hotspot".getBytes(charset);
+                                        // The comparison is byte-exact, so "WiFi" or a trailing
+                                        // space gives INVALID.
+                                        if (Arrays.equals(blob, bytes)) {
+                                            storedKind = ConnectivityKind.HOTSPOT;
+                                        } else {
+                                            byte[] bytes2 = "wifi".getBytes(charset);
+                                            if (Arrays.equals(blob, bytes2)) {
+                                                storedKind = ConnectivityKind.WIFI;
+                                            }
+                                        }
+                                    }
+                                    connectivityKind = storedKind;
+                                }
+                            } catch (Throwable t) {
+                                ResourceCloser.closeSuppressed(cursor, t);
+                                throw t;
+                            }
+                            ResourceCloser.closeSuppressed(cursor, null);
+                        } catch (Throwable t) {
+                            ResourceCloser.closeSuppressed(database, t);
+                            throw t;
+                        }
+                        database.close();
+                        return connectivityKind;
+                    } catch (CancellationException e) {
+                        throw e;
+                    } catch (Exception e) {
+                        return ConnectivityKind.FAILED;
+                    }
+                }
+                return connectivityKind;
+            }
+            // A discovery exception gives noneResult. ProxyNone and ProxyAuto map directly. Manual
+            // discovery also fetches the config status, and an exception there also gives
+            // noneResult.
+            case 6: {
+                NoneResult noneResult = NoneResult.INSTANCE;
+                BoxFirmwareController boxFirmwareController = (BoxFirmwareController) this.capturedState;
+                CoroutineUtils.throwOnFailure(obj);
+                ProxyState discoverBox;
+                try {
+                    // getClass() throws NullPointerException when client is null, and the catch
+                    // below turns that into noneResult.
+                    boxFirmwareController.client.getClass();
+                    discoverBox = IdentifierClient.discoverBox();
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    return noneResult;
+                }
+                if (discoverBox.equals(ProxyNone.INSTANCE)) {
+                    return ProxyNoneResult.INSTANCE;
+                }
+                if (discoverBox.equals(ProxyAuto.INSTANCE)) {
+                    return ProxyAutoResult.INSTANCE;
+                }
+                if (discoverBox instanceof ProxyManual) {
+                    try {
+                        String configStatus = boxFirmwareController.getConfigStatus(((ProxyManual) discoverBox).identity);
+                        return new ProxyManualResult(configStatus, ((ProxyManual) discoverBox).identity);
+                    } catch (CancellationException e) {
+                        throw e;
+                    } catch (Exception e) {
+                        return noneResult;
+                    }
+                }
+                Log2.logUnexpected();
+                return null;
+            }
+            // Builds the local router route catalog from the first endpoint whose console_games
+            // and system_data responses both pass every check below. The first success is returned
+            // as is.
+            case 7: {
+                DownloadKind download = DownloadKind.DOWNLOAD;
+                ErrorCode invalidResponse = ErrorCode.INVALID_RESPONSE;
+                DownloadKind play = DownloadKind.PLAY;
+                CoroutineUtils.throwOnFailure(obj);
+                ConnectionManager connectionManager = (ConnectionManager) ((ObjectHolder) this.capturedState).value;
+                ErrorCode lastError = ErrorCode.NETWORK;
+                ArrayList source = (ArrayList) connectionManager.source;
+                int size = source.size();
+                for (int index = 0; index < size; index++) {
+                    Endpoint endpoint = (Endpoint) source.get(index);
+                    Object sectionsResult;
+                    // 2097152 is 2 × 1024 × 1024 and the system_data call below passes 1048576,
+                    // which is 1024 × 1024. system_data is fetched only after console_games
+                    // succeeds.
+                    FetchResult serverResult = connectionManager.fetchServerResult(endpoint, "console_games", 2097152);
+                    if (serverResult instanceof FetchSuccess) {
+                        String gamesBody = ((FetchSuccess) serverResult).body;
+                        FetchResult serverResult2 = connectionManager.fetchServerResult(endpoint, "system_data", 1048576);
+                        if (serverResult2 instanceof FetchSuccess) {
+                            String systemBody = ((FetchSuccess) serverResult2).body;
+                            JsonFormat state = (JsonFormat) connectionManager.state;
+                            List trimmedGameIds = null;
+                            try {
+                                GameResponse gameResponse = (GameResponse) state.decodeFromString((JsonDeserializer) GameResponse.Companion.serializer(), gamesBody);
+                                if (gameResponse.success) {
+                                    // the single "SWITCH_ALL" entry; null when absent or repeated
+                                    RouterConsoleGameDto match = null;
+                                    boolean found = false;
+                                    Iterator it = gameResponse.games.iterator();
+                                    while (it.hasNext()) {
+                                        Object next = it.next();
+                                        String id = ((RouterConsoleGameDto) next).id;
+                                        // The id is trimmed before comparing, so " SWITCH_ALL "
+                                        // matches. A null id never matches.
+                                        if (!Objects2.equal(id != null ? StringHelpers.trim(id).toString() : null, "SWITCH_ALL")) {
+                                            continue;
+                                        }
+                                        // A second "SWITCH_ALL" entry clears the match and stops
+                                        // the scan, so duplicates count the same as no entry.
+                                        if (found) {
+                                            match = null;
+                                            break;
+                                        }
+                                        found = true;
+                                        match = (RouterConsoleGameDto) next;
+                                    }
+                                    if (match != null) {
+                                        JsonValue areas = match.areas;
+                                        if (areas != null) {
+                                            List areaIds = (List) state.decodeElement(new ListElementSerializer(StringElementSerializer.INSTANCE), areas);
+                                            // An empty list or one with more than 128 entries is
+                                            // rejected as an invalid response.
+                                            if (!areaIds.isEmpty() && areaIds.size() <= 128) {
+                                                ArrayList gameIds = new ArrayList(ArrayListFactory.collectionSizeOrDefault(areaIds, 10));
+                                                boolean allValid = true;
+                                                Iterator iterator = areaIds.iterator();
+                                                while (iterator.hasNext()) {
+                                                    String trimmed = StringHelpers.trim((String) iterator.next()).toString();
+                                                    if (trimmed.length() <= 0) {
+                                                        allValid = false;
+                                                        break;
+                                                    }
+                                                    Object attempt;
+                                                    try {
+                                                        GameId.validate(trimmed);
+                                                        attempt = new GameId(trimmed);
+                                                    } catch (Throwable t) {
+                                                        attempt = new FailureResult(t);
+                                                    }
+                                                    if (attempt instanceof FailureResult) {
+                                                        attempt = null;
+                                                    }
+                                                    GameId gameId = (GameId) attempt;
+                                                    String value = gameId != null ? gameId.value : null;
+                                                    GameId wrapped = value != null ? new GameId(value) : null;
+                                                    String wrappedValue = wrapped != null ? wrapped.value : null;
+                                                    if (wrappedValue == null) {
+                                                        allValid = false;
+                                                        break;
+                                                    }
+                                                    gameIds.add(wrappedValue);
+                                                }
+                                                if (allValid) {
+                                                    // Ids must be distinct after trimming. For example,
+                                                    // areas ["A", " A"] trim to two "A" entries, the set
+                                                    // holds one, 1 ≠ 2, and the endpoint yields an
+                                                    // invalid response.
+                                                    List distinctIds = CollectionUtils.toList(CollectionUtils.toSet(gameIds));
+                                                    if (distinctIds.size() == areaIds.size()) {
+                                                        trimmedGameIds = distinctIds;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            } catch (InvalidInputException ex) {
+                                trimmedGameIds = null;
+                            }
+                            if (trimmedGameIds == null) {
+                                sectionsResult = new SectionsError(invalidResponse);
+                            } else {
+                                Map elemSystem;
+                                try {
+                                    SystemDataResponse systemDataResponse = (SystemDataResponse) state.decodeFromString((JsonDeserializer) SystemDataResponse.Companion.serializer(), systemBody);
+                                    SystemDataBody data = systemDataResponse.data;
+                                    // System data is used only when the response reports success,
+                                    // data is present and it has at most 512 entries.
+                                    if (systemDataResponse.success && data != null && data.entries.size() <= 512) {
+                                        elemSystem = MapUtils.toMap(SequenceUtils.map(MapUtils.asSequence(data.entries), new DispatchFunction(27)));
+                                    } else {
+                                        elemSystem = null;
+                                    }
+                                } catch (InvalidInputException ex) {
+                                    elemSystem = null;
+                                }
+                                if (elemSystem == null) {
+                                    sectionsResult = new SectionsError(invalidResponse);
+                                } else {
+                                    ArrayList safeRoutes = new ArrayList();
+                                    for (String gameIdText : (List<String>) trimmedGameIds) {
+                                        Object attempt;
+                                        try {
+                                            GameId.validate(gameIdText);
+                                            attempt = new GameId(gameIdText);
+                                        } catch (Throwable t) {
+                                            attempt = new FailureResult(t);
+                                        }
+                                        if (attempt instanceof FailureResult) {
+                                            attempt = null;
+                                        }
+                                        GameId gameId = (GameId) attempt;
+                                        String routeId = gameId != null ? gameId.value : null;
+                                        LocalRouterAccelerationRoute route;
+                                        if (routeId == null) {
+                                            route = null;
+                                        } else if (Objects2.equal(gameIdText, "CN_PARTY")) {
+                                            route = new LocalRouterAccelerationRoute(routeId, "\u56fd\u5185 \u00b7 \u805a\u4f1a", play);
+                                        } else {
+                                            // An id with exactly one '-' takes its name from the
+                                            // part after the dash, always gets the play kind, and
+                                            // never sets the "2" marker even when it ends in
+                                            // "_GIA". For example, "JP-ZELDA_GIA" gives name
+                                            // "ZELDA". Ids with no dash or with two or more dashes
+                                            // go to the else branch.
+                                            List split = StringHelpers.split(gameIdText, new char[]{'-'}, 0, 6);
+                                            boolean isGia;
+                                            DownloadKind downloadKind;
+                                            String name;
+                                            String label;
+                                            if (split.size() == 2) {
+                                                name = StringHelpers.removeSuffix((String) split.get(1), "_GIA");
+                                                label = "\u8054\u673a";
+                                                isGia = false;
+                                                downloadKind = play;
+                                            } else {
+                                                // The kind comes only from membership in
+                                                // RouteLabels.codes. The "_GIA" check is
+                                                // case-sensitive because ignoreCase is false. For
+                                                // example, "MARIO_GIA" not in codes gives name
+                                                // "MARIO", download kind and isGia true.
+                                                if (RouteLabels.codes.contains(gameIdText)) {
+                                                    downloadKind = play;
+                                                } else {
+                                                    downloadKind = download;
+                                                }
+                                                name = StringHelpers.removeSuffix(gameIdText, "_GIA");
+                                                label = downloadKind == play ? "\u805a\u4f1a" : "\u4e0b\u8f7d";
+                                                isGia = StringHelpers.endsWith(gameIdText, "_GIA", false);
+                                            }
+                                            // The stripped name is looked up in the system data
+                                            // map. It is replaced only when a mapping exists and
+                                            // sanitizeName returns non-null. Otherwise the raw
+                                            // id-derived name stays.
+                                            String systemName = (String) elemSystem.get(name);
+                                            if (systemName != null) {
+                                                String sanitizeName = RouteLabels.sanitizeName(systemName);
+                                                if (sanitizeName != null) {
+                                                    name = sanitizeName;
+                                                }
+                                            }
+                                            // Worked example: name "MARIO" with isGia true gives
+                                            // "MARIO2", the separator, then the download label.
+                                            String title = name + (isGia ? "2" : "") + " \u00b7 " + label;
+                                            Object routeAttempt;
+                                            try {
+                                                routeAttempt = new LocalRouterAccelerationRoute(routeId, title, downloadKind);
+                                            } catch (Throwable t) {
+                                                routeAttempt = new FailureResult(t);
+                                            }
+                                            if (routeAttempt instanceof FailureResult) {
+                                                routeAttempt = null;
+                                            }
+                                            route = (LocalRouterAccelerationRoute) routeAttempt;
+                                        }
+                                        if (route != null) {
+                                            safeRoutes.add(route);
+                                        }
+                                    }
+                                    // Every trimmed id must produce a route. One id that fails
+                                    // validation or route construction makes the counts differ,
+                                    // which rejects this endpoint's whole result.
+                                    if (!safeRoutes.isEmpty() && safeRoutes.size() == trimmedGameIds.size()) {
+                                        Object catalogAttempt;
+                                        try {
+                                            // Routes are split by kind with their order kept. A
+                                            // route of any other kind would be in neither list.
+                                            ArrayList playRoutes = new ArrayList();
+                                            for (Object route : safeRoutes) {
+                                                if (((LocalRouterAccelerationRoute) route).kind == play) {
+                                                    playRoutes.add(route);
+                                                }
+                                            }
+                                            ArrayList downloadRoutes = new ArrayList();
+                                            for (Object route : safeRoutes) {
+                                                if (((LocalRouterAccelerationRoute) route).kind == download) {
+                                                    downloadRoutes.add(route);
+                                                }
+                                            }
+                                            catalogAttempt = new LocalRouterAccelerationRouteCatalog(playRoutes, downloadRoutes);
+                                        } catch (Throwable t) {
+                                            catalogAttempt = new FailureResult(t);
+                                        }
+                                        if (catalogAttempt instanceof FailureResult) {
+                                            catalogAttempt = null;
+                                        }
+                                        LocalRouterAccelerationRouteCatalog catalog = (LocalRouterAccelerationRouteCatalog) catalogAttempt;
+                                        if (catalog == null) {
+                                            sectionsResult = new SectionsError(invalidResponse);
+                                        } else {
+                                            sectionsResult = new SectionsSuccess(catalog);
+                                        }
+                                    } else {
+                                        sectionsResult = new SectionsError(invalidResponse);
+                                    }
+                                }
+                            }
+                        } else {
+                            if (!(serverResult2 instanceof FetchFailure)) {
+                                Log2.logUnexpected();
+                                return null;
+                            }
+                            sectionsResult = new SectionsError(((FetchFailure) serverResult2).reason);
+                        }
+                    } else {
+                        if (!(serverResult instanceof FetchFailure)) {
+                            Log2.logUnexpected();
+                            return null;
+                        }
+                        sectionsResult = new SectionsError(((FetchFailure) serverResult).reason);
+                    }
+                    if (sectionsResult instanceof SectionsSuccess) {
+                        return sectionsResult;
+                    }
+                    if (!(sectionsResult instanceof SectionsError)) {
+                        Log2.logUnexpected();
+                        return null;
+                    }
+                    // A failed endpoint only records its error and the next one is tried. After
+                    // all endpoints fail, the last error is returned. With no endpoints the result
+                    // is NETWORK.
+                    lastError = ((SectionsError) sectionsResult).error;
+                }
+                return new SectionsError(lastError);
+            }
+            // A null handle makes this a no-op.
+            case 8: {
+                CoroutineUtils.throwOnFailure(obj);
+                CameraHandle handle = ((CameraCloser) this.capturedState).handle;
+                if (handle != null) {
+                    handle.close();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Runs under the trimmer lock and does nothing once uninitialised or closed. A failed
+            // journal rebuild only sets a flag, and trimming is still attempted.
+            case 9: {
+                CoroutineUtils.throwOnFailure(obj);
+                DiskCacheTrimmer diskCacheTrimmer = (DiskCacheTrimmer) this.capturedState;
+                synchronized (diskCacheTrimmer.lock) {
+                    if (!diskCacheTrimmer.initialized || diskCacheTrimmer.closed) {
+                        return UnitValue.INSTANCE;
+                    }
+                    try {
+                        diskCacheTrimmer.rebuildJournal();
+                    } catch (IOException ex) {
+                        diskCacheTrimmer.rebuildFailed = true;
+                    }
+                    try {
+                        // Trimming runs only after at least 2000 operations.
+                        if (diskCacheTrimmer.operationCount >= 2000) {
+                            diskCacheTrimmer.trimToSize();
+                        }
+                    } catch (IOException ex) {
+                        // After a trim failure, journalState is replaced by a wrapper over a
+                        // NullSink.
+                        diskCacheTrimmer.trimFailed = true;
+                        diskCacheTrimmer.journalState = new StateWrapper(new NullSink());
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Deletes under the shared static LOCK. Android's AtomicFile keeps a backup named base
+            // path plus ".bak", so the base file and that backup must both be gone or this throws.
+            case 10: {
+                CoroutineUtils.throwOnFailure(obj);
+                Object lock = MultiRoleHolder.LOCK;
+                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) this.capturedState;
+                synchronized (lock) {
+                    ((AtomicFile) multiRoleHolder.primary).delete();
+                    if (((AtomicFile) multiRoleHolder.primary).getBaseFile().exists() || new File(((AtomicFile) multiRoleHolder.primary).getBaseFile().getPath() + ".bak").exists()) {
+                        throw new IllegalStateException("Unable to delete SSH credentials");
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11:
+                CoroutineUtils.throwOnFailure(obj);
+                ContextCleaner.clean((Context) this.capturedState);
+                return UnitValue.INSTANCE;
+            case 12:
+                CoroutineUtils.throwOnFailure(obj);
+                ((ActionCallbacks) this.capturedState).remove(CallbackKey.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 13: {
+                GardelorVpnService gardelorVpnService = (GardelorVpnService) this.capturedState;
+                CoroutineUtils.throwOnFailure(obj);
+                try {
+                    VpnService.Builder builder = gardelorVpnService.new Builder();
+                    String session = gardelorVpnService.profileName;
+                    if (StringHelpers.isBlank(session)) {
+                        session = gardelorVpnService.getString(R.string.acceleration_notification_title);
+                    }
+                    ParcelFileDescriptor establish = builder.setSession(session).setMtu(1500).addAddress("172.19.0.1", 32).establish();
+                    // A null descriptor is turned into an IOException so it takes the same failure
+                    // path as any other exception.
+                    if (establish == null) {
+                        throw new IOException("vpn-establish-returned-null");
+                    }
+                    // If stop was requested while establishing, the new descriptor is closed and
+                    // no state is broadcast.
+                    if (gardelorVpnService.stopRequested.get()) {
+                        establish.close();
+                    } else {
+                        // The previous tunnel is closed before the new descriptor is stored and
+                        // state 2 is broadcast.
+                        gardelorVpnService.closeTunnel();
+                        gardelorVpnService.vpnInterface = establish;
+                        gardelorVpnService.broadcastState(2, null);
+                    }
+                } catch (Exception ex5) {
+                    gardelorVpnService.closeTunnel();
+                    DiagnosticsHub.shared.record(DiagnosticTag.LIFECYCLE_HARNESS);
+                    String message = ex5.getMessage();
+                    gardelorVpnService.broadcastState(4, message == null ? "vpn-establish-failed" : message);
+                    gardelorVpnService.stopForeground(1);
+                    gardelorVpnService.stopSelf();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14:
+                CoroutineUtils.throwOnFailure(obj);
+                ServiceHelper.run((ServiceHelper) this.capturedState);
+                return UnitValue.INSTANCE;
+            // Ordinal 0 uses the "edittext" widget type and ordinal 1 uses "textview". Any other
+            // ordinal logs and returns null. The session classifier is stored on the holder and
+            // also returned.
+            case 15: {
+                CoroutineUtils.throwOnFailure(obj);
+                TextClassifierHolder textClassifierHolder = (TextClassifierHolder) this.capturedState;
+                Context context = textClassifierHolder.context;
+                TextClassificationType type = textClassifierHolder.type;
+                TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
+                String string;
+                switch (type.ordinal()) {
+                    case 0: {
+                        string = "edittext";
+                        break;
+                    }
+                    case 1: {
+                        string = "textview";
+                        break;
+                    }
+                    default: {
+                        Log2.logUnexpected();
+                        return null;
+                    }
+                }
+                TextClassifier textClassifier = textClassificationManager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), string).build());
+                textClassifierHolder.classifier = textClassifier;
+                return textClassifier;
+            }
+            // Both keys are removed in one synchronous commit under the lock. If commit returns
+            // false this throws, and sessionState is left unchanged. The state is cleared only
+            // after storage is cleared.
+            case 16: {
+                CoroutineUtils.throwOnFailure(obj);
+                ServiceConnectionHolder serviceConnectionHolder = (ServiceConnectionHolder) this.capturedState;
+                synchronized (serviceConnectionHolder.lock) {
+                    if (!((SharedPreferences) serviceConnectionHolder.preferences).edit().remove("ciphertext").remove("initialization_vector").commit()) {
+                        throw new ProcessingException("Unable to clear account session", null);
+                    }
+                    ((MutableStateSlot) serviceConnectionHolder.sessionState).setState(null);
+                }
+                return UnitValue.INSTANCE;
+            }
+            // A null session or a null close listener makes this a no-op.
+            case 17: {
+                CoroutineUtils.throwOnFailure(obj);
+                CameraSession cameraSession = (CameraSession) this.capturedState;
+                if (cameraSession != null) {
+                    SessionCloseListener closeListener = cameraSession.closeListener;
+                    if (closeListener != null) {
+                        closeListener.onClosed(cameraSession);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            // commit is synchronous, and a false result throws instead of leaving the migration
+            // flag unset silently.
+            case 18:
+                CoroutineUtils.throwOnFailure(obj);
+                if (!((SharedPreferences) ((LegacyMigrationStore) this.capturedState).preferences).edit().putBoolean("legacy_session_processed", true).commit()) {
+                    throw new ProcessingException("Unable to persist legacy-session migration state", null);
+                }
+                return UnitValue.INSTANCE;
+            case 19:
+                CoroutineUtils.throwOnFailure(obj);
+                ((ZeroArgFunction) this.capturedState).invoke();
+                return UnitValue.INSTANCE;
+            case 20:
+                return startCameraGraph(obj);
+            case 21:
+                CoroutineUtils.throwOnFailure(obj);
+                ((Action0) ((AsyncActionHolder) this.capturedState).action).invoke();
+                return UnitValue.INSTANCE;
+            // Same endpoint loop and error rules as case 3, for the home list request: 401 stops
+            // at once, other failures try the next endpoint.
+            default: {
+                ApiError authentication = ApiError.AUTHENTICATION;
+                CoroutineUtils.throwOnFailure(obj);
+                ApiError network = ApiError.NETWORK;
+                ApiClient apiClient = (ApiClient) this.capturedState;
+                ApiError lastError = network;
+                for (Object endpoint : apiClient.endpoints) {
+                    RequestBuilder builder = ((Endpoint) endpoint).toBuilder();
+                    builder.setPath("mobile_games/list_web_tag");
+                    builder.header("DEVICE_TYPE", "ANDROID_NS");
+                    builder.header("VERSION", apiClient.appInfo.appVersion);
+                    builder.header("locale", apiClient.appInfo.locale);
+                    builder.header("origin", apiClient.appInfo.origin);
+                    HeaderBuilder2 requestBuilder = new HeaderBuilder2(12);
+                    requestBuilder.url = builder.build();
+                    requestBuilder.addHeader("Accept", "application/json");
+                    requestBuilder.get();
+                    HttpRequest2 httpRequest2 = new HttpRequest2(requestBuilder);
+                    HomeListResult result;
+                    try {
+                        CallResponse response = new HttpCall(apiClient.httpClient, httpRequest2, false).execute();
+                        try {
+                            if (response.code == 401) {
+                                result = new HomeListFailure(authentication);
+                            } else if (!response.successful) {
+                                result = new HomeListFailure(ApiError.SERVER);
+                            } else {
+                                result = ApiClient.parseHomeList(response.body.string());
+                            }
+                        } catch (Throwable t) {
+                            ResourceCloser.closeSuppressed(response, t);
+                            throw t;
+                        }
+                        response.close();
+                    } catch (IOException e) {
+                        result = new HomeListFailure(network);
+                    }
+                    if (!(result instanceof HomeListSuccess)) {
+                        if (!(result instanceof HomeListFailure)) {
+                            Log2.logUnexpected();
+                            return null;
+                        }
+                        lastError = ((HomeListFailure) result).error;
+                        if (lastError != authentication) {
+                            continue;
+                        }
+                    }
+                    return result;
+                }
+                return new HomeListFailure(lastError);
+            }
+        }
+    }
+
+    /**
+     * Argument order is object, continuation, index, which create uses for every case except 8 and
+     * 20.
+     */
+    public SuspendCoroutine(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.capturedState = obj;
+    }
+}

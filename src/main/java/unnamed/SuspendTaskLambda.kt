@@ -1,0 +1,145 @@
+package unnamed
+
+import java.time.Instant
+import java.time.format.DateTimeFormatter
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+
+// Runs one of several background actions, selected by [variant].
+class SuspendTaskLambda(
+    private val variant: Int,
+    private val enabled: Boolean,
+    private val payload: Any?,
+    private val extra: Any?,
+) {
+    suspend operator fun invoke(): Any? = when (variant) {
+        0 -> {
+            val vm = payload as AcceleratorViewModel
+            try {
+                vm.settingsRepository.saveSettings(extra as AdvancedSettings)
+                vm.preferenceRepository.setEnabled(enabled)
+                vm.errorMessage.set(null)
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (_: Exception) {
+                vm.errorMessage.update(null, "高级设置保存失败，请重试")
+            } finally {
+                // Runs on every path, including cancellation, so saving never stays set.
+                vm.saving.update(null, false)
+            }
+            Unit
+        }
+        1 -> {
+            val vm = payload as ActionController
+            vm.runAction(enabled, ActionBlock(null, extra as ActionCallback, vm, enabled))
+        }
+        2 -> (SelectionScreenModel.processorOf(payload as SelectionScreenModel)
+            .applyAsync(extra as LinkedHashSet<*>, enabled) as SuspendableTask).await()
+        3 -> {
+            val bus = (payload as EventScreenModel).eventBus
+            (bus.channel as EventChannel).send(ToggleEvent(enabled, extra as String))
+            Unit
+        }
+        4 -> {
+            val vm = payload as ImportScreenModel
+            val fileFd = extra as ImportSource
+            val result = try {
+                vm.importer.importFrom(fileFd)
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (_: Exception) {
+                // Any failure other than cancellation is reported with the NETWORK reason.
+                ImportFailed(ImportError.NETWORK)
+            } finally {
+                // The source is closed whether the import succeeds, fails or is cancelled.
+                fileFd.close()
+            }
+            val state = vm.uiState
+            // Compare-and-set loop: if the state changed since it was read, the copy is rebuilt
+            // from the newer value and retried.
+            while (true) {
+                val old = state.getValue()
+                val current = old as ImportUiState
+                // Fresh tokens are created on each attempt.
+                val firstToken = EventToken()
+                val secondToken = EventToken()
+                val thirdToken = EventToken()
+                val status = when (result) {
+                    ImportSuccess -> {
+                        if (enabled) EnabledImportStatus else DisabledImportStatus
+                    }
+                    is ImportFailed -> ImportFailedStatus(result.reason)
+                    else -> { Logger2.unreachable(); return null }
+                }
+                if (state.compareAndSet(old, ImportUiState.copyMasked(current, null, false, false, false, null, firstToken, false, false, secondToken, thirdToken, null, null, null, status, 2459))) break
+            }
+            Unit
+        }
+        5 -> {
+            ContextSwitcher.runWith(
+                (payload as PreferenceScreenModel).repository.dispatcher,
+                PreferenceWriteBlock(!enabled, extra as PreferenceKey, null)
+            )
+            Unit
+        }
+        6 -> {
+            val vm = payload as GameLaunchScreenModel
+            // This notice stays when launch throws or returns GameLaunchFailed.
+            var notice = "启动游戏失败，请重试"
+            try {
+                val res = vm.gameLauncher.launch(extra as GameTarget)
+                if (res == GameLaunched) {
+                    notice = if (enabled) "游戏已自动启动" else "游戏已启动"
+                } else if (res == NoGameFound) {
+                    notice = "未检测到可启动的游戏"
+                } else if (res != GameLaunchFailed) {
+                    throw UnhandledCaseException(0)
+                }
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (_: Exception) {}
+            with(vm.uiState) { update(null, GameLaunchUiState.copyMasked(getValue() as GameLaunchUiState, false, null, notice, null, false, null, false, null, 16127)) }
+            Unit
+        }
+        7 -> {
+            val clock = extra as SecondsState
+            val until = payload as Instant?
+            if (until == null || !enabled) {
+                Unit
+            } else {
+                // Ticks once per second until the stored time reaches the target instant.
+                while (true) {
+                    val nowSeconds = Instant.now().epochSecond
+                    val record: DateTimeFormatter = TimeFormats.formatter
+                    clock.setSeconds(nowSeconds)
+                    // If the target is already past, the loop stores the time once and exits
+                    // without pausing.
+                    if (clock.seconds() >= until.epochSecond) break
+                    Delays.pause(1000L)
+                }
+                Unit
+            }
+        }
+        8 -> {
+            val vm = extra as SwitchScreenModel
+            val state = vm.uiState
+            val result = if (enabled) {
+                vm.switchRepository.enable()
+            } else {
+                vm.switchRepository.disable()
+            }
+            val oldVal = state.getValue()
+            val newVal = when (result) {
+                is SwitchFailure -> (oldVal as SwitchUiState).copy(isLoading = false, failure = result.failure, notice = null)
+                is SwitchNotice -> (oldVal as SwitchUiState).copy(isLoading = false, notice = result.notice)
+                else -> { Logger2.unreachable(); return null }
+            }
+            state.update(null, newVal)
+            Unit
+        }
+        else -> {
+            (payload as AnimatedValue).animateTo(if (enabled) 1f else 0.8f, extra as MotionSpec)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * caseId selects the value invoke returns. Each call builds a new serializer or holder.
+ */
+public final class ValueProvider implements NoArgFunction {
+    public final int caseId;
+
+    public ValueProvider(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                // Uses the monotonic clock, not wall time. A nanoTime of 5,000,000,000 gives 5000.
+                return System.nanoTime() / 1000000L;
+            case 1:
+                // The string is the serial name paired with the singleton route instance.
+                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxRelayTutorialRoute", BoxRelayTutorialRoute.INSTANCE, new Annotation[0]);
+            case 2:
+                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxRoute", BoxRoute.INSTANCE, new Annotation[0]);
+            case 3:
+                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWanSettingsRoute", BoxWanSettingsRoute.INSTANCE, new Annotation[0]);
+            case 4:
+                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWifiSettingsRoute", BoxWifiSettingsRoute.INSTANCE, new Annotation[0]);
+            case 5:
+                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWirelessRelayGuideRoute", BoxWirelessRelayGuideRoute.INSTANCE, new Annotation[0]);
+            case 6:
+                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWirelessRelaySettingsRoute", BoxWirelessRelaySettingsRoute.INSTANCE,
+                        new Annotation[0]);
+            case 7:
+                {
+                    // Reading the field makes sure the holder class is initialised
+                    DynamicLocal local = OptionalLocalHolder.local;
+                    return null;
+                }
+            case 8:
+                {
+                    // Reading the field makes sure the holder class is initialised.
+                    StaticLocal local = DefaultLocalHolder.local;
+                    return DefaultLocalValue.instance;
+                }
+            case 9:
+                return FallbackLocalValue.instance;
+            case 10:
+                // This local has no default, so reaching it without a provided value throws.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 11:
+                throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.");
+            case 12:
+                {
+                    DynamicLocal local = OptionalScopeLocalHolder.local;
+                    return null;
+                }
+            case 13:
+                {
+                    StaticLocal local = DefaultScopeLocalHolder.local;
+                    return ScopeDefaults.empty;
+                }
+            case 14:
+                return new ObjectInstanceSerializer("com.gardelor.android.LocalRouterHiddenDevicesRoute", LocalRouterHiddenDevicesRoute.INSTANCE, new Annotation[0]);
+            case 15:
+                return new ObjectInstanceSerializer("com.gardelor.android.LocalRouterRoute", LocalRouterRoute.INSTANCE, new Annotation[0]);
+            case 16:
+                {
+                    DateTimeFormatter formatter = DateFormats.dateFormatter;
+                    return UnitValue.instance;
+                }
+            case 17:
+                return new ObjectInstanceSerializer("com.gardelor.android.LocalRouterSettingsRoute", LocalRouterSettingsRoute.INSTANCE, new Annotation[0]);
+            case 18:
+                return new ObjectInstanceSerializer("com.gardelor.android.LocalRouterWirelessRelayRoute", LocalRouterWirelessRelayRoute.INSTANCE, new Annotation[0]);
+            case 19:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 20:
+                {
+                    // Reading the field makes sure the holder class is initialised before null is
+                    // returned.
+                    DynamicLocal local = OptionalOwnerLocalHolder.local;
+                    return null;
+                }
+            case 21:
+                {
+                    StaticLocal local = FlagLocalHolder.local;
+                    return Boolean.FALSE;
+                }
+            case 22:
+                return PlaceholderValue.instance;
+            case 23:
+                return new ObjectInstanceSerializer("com.gardelor.android.MemberServiceAgreementRoute", MemberServiceAgreementRoute.INSTANCE, new Annotation[0]);
+            case 24:
+                return new StateHolder(EmptyState.instance);
+            case 25:
+                return System.nanoTime() / 1000000L;
+            case 26:
+                return new StateHolder(EmptyState.instance);
+            case 27:
+                return new FlowStateHolder(StateFactory.create(EmptyState.instance));
+            case 28:
+                return new StateHolder(EmptyState.instance);
+            // Covers every caseId other than 0 to 28, including negative ones.
+            default:
+                return new StateHolder(EmptyCollection.instance);
+        }
+    }
+}

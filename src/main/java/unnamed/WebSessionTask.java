@@ -1,0 +1,689 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import com.gardelor.android.ns.R;
+
+import java.util.Base64;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
+
+/**
+ * Each instance runs one of thirty handlers, chosen by kind, which is fixed at construction. Every
+ * case casts obj and this.b to the types that handler expects, so a kind paired with the wrong
+ * receiver fails with a ClassCastException. Handled calls return m97.a; paths that report an
+ * invalid state return null instead.
+ */
+public final class WebSessionTask extends ge2 implements hd2 {
+    public final int kind;
+
+    /**
+     * The first seven arguments go to the superclass unchanged; only i4 is kept here, as the case
+     * selector.
+     */
+    public WebSessionTask(
+            final int i, final Object obj, final Class cls, final String str, final String str2,
+            final int i2, final int i3, final int i4) {
+        super(i, obj, cls, str, str2, i2, i3);
+        this.kind = i4;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        switch (this.kind) {
+            case 0: {
+                final Boolean dialogOpen = (Boolean) obj;
+                ObjectConcat objectConcat = (ObjectConcat) this.b;
+                ij4 hashTable = objectConcat.pendingRequests;
+                if (dialogOpen.booleanValue()) {
+                    objectConcat.onEnabled();
+                } else {
+                    if (objectConcat.owner != null) {
+                        Object[] objArr = hashTable.c;
+                        long[] jArr = hashTable.a;
+                        // length is the index of the last control word. Any array shorter than two
+                        // words leaves it negative, and the walk is skipped entirely.
+                        int length = jArr.length - 2;
+                        if (length >= 0) {
+                            int i = 0;
+                            // Walk the control bytes of the set and visit every occupied slot
+                            while (true) {
+                                long j = jArr[i];
+                                // A word that fails this mask test has no slot to visit and is
+                                // skipped whole.
+                                if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                                    // Every word before the last yields 8 slots. On the last word
+                                    // (i == length), ~(i - length) is ~0 = -1, and -1 >>> 31 = 1,
+                                    // so only 7 slots are read.
+                                    int i2 = 8 - ((~(i - length)) >>> 31);
+                                    for (int i3 = 0; i3 < i2; i3++) {
+                                        // A slot byte below 128 marks an occupied slot. The word
+                                        // is shifted 8 bits per slot so the next byte lands in the
+                                        // low position.
+                                        if ((255 & j) < 128) {
+                                            // Slot index is word * 8 + byte, so word 2, byte 5
+                                            // gives objArr[21].
+                                            lq8.c(objectConcat.getCoroutineScope(), null, null, new SessionJob(objectConcat, (PendingRequest) objArr[(i << 3) + i3], null, 0), 3);
+                                        }
+                                        j >>= 8;
+                                    }
+                                    // Only the last word yields fewer than 8 slots, so this ends
+                                    // the walk after it.
+                                    if (i2 != 8) {
+                                        break;
+                                    }
+                                }
+                                if (i == length) {
+                                    break;
+                                }
+                                i++;
+                            }
+                        }
+                        // The active request is read into a local before the field is nulled
+                        // below, so its job still receives it.
+                        PendingRequest pendingRequest2 = objectConcat.activeRequest;
+                        if (pendingRequest2 != null) {
+                            lq8.c(objectConcat.getCoroutineScope(), null, null, new SessionJob(objectConcat, pendingRequest2, null, 1), 3);
+                        }
+                    }
+                    // These resets run whether or not an owner was present, and only after every
+                    // job above has been handed its request.
+                    hashTable.a();
+                    objectConcat.activeRequest = null;
+                    objectConcat.onDisabled();
+                }
+                return m97.a;
+            }
+            case 1: {
+                final String authToken = (String) obj;
+                authToken.getClass();
+                AuthenticatedWebSession authenticatedWebSession = (AuthenticatedWebSession) this.b;
+                Set set = authenticatedWebSession.origins;
+                WebView webView = authenticatedWebSession.webView;
+                // The WebView's tag must still name this session. If another session has taken the
+                // view, the token is not installed.
+                if (!ix2.b(webView.getTag(R.id.authenticated_web_session_owner), authenticatedWebSession.sessionId)) {
+                    Log2.reportInvalidState("Web session was replaced");
+                    return null;
+                }
+                ScriptHandle scriptHandle = authenticatedWebSession.listener;
+                // The earlier document-start script is removed first, so at most one token script
+                // from this session stays registered.
+                if (scriptHandle != null) {
+                    ((ScriptHandlerBoundaryInterface) scriptHandle.value).remove();
+                }
+                String str = authenticatedWebSession.sessionId;
+                str.getClass();
+                String string = sq6.h0(authToken).toString();
+                // A blank token is rejected before any script is built or registered.
+                if (string.length() <= 0) {
+                    Log2.reportInvalidArgument("Access token cannot be blank");
+                    return null;
+                }
+                // The token is Base64-encoded because the Base64 alphabet holds no quote or
+                // backslash. That lets it sit inside the script's single-quoted atob literal
+                // without escaping.
+                String encodeToString = Base64.getEncoder().encodeToString(("Bearer " + string).getBytes(sr0.a));
+                encodeToString.getClass();
+                // The script keeps the token in a closure and serves it through localStorage
+                // "Token" reads. Writes and removals of that key only change the closure value.
+                // The script also expires existing Token cookies, hides Token from document.cookie
+                // reads and drops Token cookie writes. The window function under bridgeKey swaps
+                // in a new Base64 token without a reload.
+                String string2 = "(function() {\n  'use strict';\n  var token = atob('__ENCODED_BEARER_TOKEN__');\n  var bridgeKey = '__gardelorAccountSession_' + atob('__ENCODED_BRIDGE_ID__');\n  Object.defineProperty(window, bridgeKey, {\n    configurable: true,\n    value: function(encoded) { token = atob(encoded); return true; }\n  });\n  var tokenKey = 'Token';\n  var local = window.localStorage;\n  var storagePrototype = Object.getPrototypeOf(local);\n  var originalGet = storagePrototype.getItem;\n  var originalSet = storagePrototype.setItem;\n  var originalRemove = storagePrototype.removeItem;\n  try { originalRemove.call(local, tokenKey); } catch (_) {}\n  storagePrototype.getItem = function(key) {\n    if (this === local && String(key) === tokenKey) return token;\n    return originalGet.call(this, key);\n  };\n  storagePrototype.setItem = function(key, value) {\n    if (this === local && String(key) === tokenKey) {\n      token = String(value);\n      return;\n    }\n    return originalSet.call(this, key, value);\n  };\n  storagePrototype.removeItem = function(key) {\n    if (this === local && String(key) === tokenKey) {\n      token = '';\n      return;\n    }\n    return originalRemove.call(this, key);\n  };\n\n  var owner = document;\n  var cookieDescriptor;\n  var prototype = document;\n  while (prototype && !cookieDescriptor) {\n    cookieDescriptor = Object.getOwnPropertyDescriptor(prototype, 'cookie');\n    prototype = Object.getPrototypeOf(prototype);\n  }\n  if (cookieDescriptor && cookieDescriptor.get && cookieDescriptor.set) {\n    try {\n      cookieDescriptor.set.call(\n        document,\n        'Token=; Max-Age=0; Path=/; Secure; SameSite=Lax'\n      );\n      cookieDescriptor.set.call(\n        document,\n        'Token=; Max-Age=0; Domain=.vendor.example; Path=/; Secure; SameSite=Lax'\n      );\n    } catch (_) {}\n    try {\n      Object.defineProperty(owner, 'cookie', {\n        configurable: true,\n        get: function() {\n          var value = cookieDescriptor.get.call(document);\n          return value.split(';').filter(function(part) {\n            return part.trim().split('=', 1)[0] !== tokenKey;\n          }).join(';');\n        },\n        set: function(value) {\n          if (/^\\s*Token\\s*=/.test(String(value))) return value;\n          cookieDescriptor.set.call(document, value);\n          return value;\n        }\n      });\n    } catch (_) {}\n  }\n\n  function fixEmbeddedLayout() {\n    var viewportHeight = Math.max(window.innerHeight, 320) + 'px';\n    document.documentElement.style.setProperty(\n      'height',\n      viewportHeight,\n      'important'\n    );\n    if (!document.body) return;\n    document.body.style.setProperty('height', 'auto', 'important');\n    document.body.style.setProperty(\n      'min-height',\n      viewportHeight,\n      'important'\n    );\n    var next = document.getElementById('__next');\n    if (!next) return;\n    next.style.setProperty('height', 'auto', 'important');\n    next.style.setProperty('min-height', viewportHeight, 'important');\n    var pageRoot = next.firstElementChild;\n    if (pageRoot) {\n      pageRoot.style.setProperty('height', 'auto', 'important');\n      pageRoot.style.setProperty(\n        'min-height',\n        viewportHeight,\n        'important'\n      );\n    }\n  }\n  document.addEventListener('DOMContentLoaded', fixEmbeddedLayout);\n  window.addEventListener('resize', fixEmbeddedLayout);\n})();";
+                String string3 = zq6.v(string2, "__ENCODED_BEARER_TOKEN__", encodeToString);
+                String encodeToString2 = ScriptEncoder.encodeBridgeId(str);
+                // The bridge id also passes through atob in the script, so encodeBridgeId must
+                // return Base64 text.
+                string2 = zq6.v(string3, "__ENCODED_BRIDGE_ID__", encodeToString2);
+                Iterable iterable = (Iterable) set;
+                // LinkedHashSet drops duplicate origins while keeping their first-seen order.
+                LinkedHashSet<String> linkedHashSet = new LinkedHashSet();
+                for (SessionItem sessionItem : (Iterable<SessionItem>) iterable) {
+                    linkedHashSet.add(sessionItem.origin);
+                }
+                // When this check fails, nothing is registered and the old handle has already been
+                // removed.
+                if (!uk7.c.a()) {
+                    Log2.reportUnsupported("This method is not supported by the current version of the framework and the current WebView APK");
+                    return null;
+                }
+                // Reuse the cached provider for this WebView when the feature allows it
+                wk7 provider;
+                if (uk7.e.a()) {
+                    // The cache is a WeakHashMap keyed by the WebView, so a cached provider does
+                    // not keep its WebView reachable.
+                    WeakHashMap cache = sk7.a;
+                    provider = (wk7) cache.get(webView);
+                    if (provider == null) {
+                        provider = new wk7(vk7.a.createWebView(webView));
+                        cache.put(webView, provider);
+                    }
+                } else {
+                    provider = new wk7(vk7.a.createWebView(webView));
+                }
+                Class<ScriptHandlerBoundaryInterface> cls = ScriptHandlerBoundaryInterface.class;
+                String[] strArr = (String[]) linkedHashSet.toArray(new String[0]);
+                String str2 = string2;
+                // A document-start script runs only on documents loaded afterwards, and only on
+                // the listed origins.
+                ScriptHandlerBoundaryInterface other = (ScriptHandlerBoundaryInterface) o70.g(cls, provider.a.addDocumentStartJavaScript(str2, strArr));
+                // The handle is kept so the next token call can remove this script before adding
+                // its own.
+                authenticatedWebSession.listener = new ScriptHandle(24, other);
+                // The page already loaded never ran the document-start script, so the token is
+                // also pushed into it directly.
+                webView.evaluateJavascript(ScriptEncoder.buildTokenUpdateScript(authToken, authenticatedWebSession.sessionId, set), null);
+                return m97.a;
+            }
+            case 2:
+                return LayoutUtils2.startAndAwait((AppContainer) this.b, (t71) obj);
+            case 3: {
+                final String host = (String) obj;
+                host.getClass();
+                return ((ConsoleWifiConfiguration) this.b).isHostAddress(host);
+            }
+            case 4: {
+                final List events = (List) obj;
+                events.getClass();
+                EventDispatcher eventDispatcher = (EventDispatcher) this.b;
+                eventDispatcher.getClass();
+                for (SessionEvent sessionEvent : (List<SessionEvent>) events) {
+                    if (sessionEvent instanceof SessionStarted) {
+                        eventDispatcher.onStarted(null);
+                    } else if (sessionEvent instanceof DualSourcePair) {
+                        d91 coroutineScope = eventDispatcher.scope;
+                        StateMachineContinuation block = new StateMachineContinuation((DualSourcePair) sessionEvent, null, 23);
+                        lq8.c(coroutineScope, null, g91.UNDISPATCHED, block, 1);
+                    }
+                }
+                return m97.a;
+            }
+            case 5: {
+                final Set subscriptions = (Set) obj;
+                subscriptions.getClass();
+                LockedMap lockedMap = (LockedMap) this.b;
+                final ReentrantLock reentrantLock = lockedMap.lock;
+                reentrantLock.lock();
+                Iterable iterable;
+                try {
+                    // The subscriber values are read while the lock is held. The loop below runs
+                    // only after the lock is released.
+                    iterable = tu0.X((Iterable) lockedMap.subscribers.values());
+                } finally {
+                    reentrantLock.unlock();
+                }
+                for (final Subscriber subscriber : (Iterable<Subscriber>) iterable) {
+                    subscriber.getClass();
+                    throw null;
+                }
+                return m97.a;
+            }
+            case 6: {
+                final Throwable error = (Throwable) obj;
+                ((ErrorSink) this.b).onError(error);
+                return m97.a;
+            }
+            case 7: {
+                final String password = (String) obj;
+                password.getClass();
+                WifiConfigViewModel viewModel = (WifiConfigViewModel) this.b;
+                viewModel.getClass();
+                // Password edits are dropped unless the model reports it is ready to connect.
+                if (viewModel.isReadyToConnect()) {
+                    sn6 _state = viewModel.state;
+                    UiState value;
+                    // Compare-and-set loop: if another writer changes the state between the read
+                    // and k, k returns false and the copy is rebuilt from the new value.
+                    do {
+                        value = (UiState) _state.getValue();
+                    } while (!_state.k(value, UiState.copy(
+                            value, new RedactedText(sq6.f0(64, password)), null, null, false, false, null, null, null,
+                            false, false, null, 1981)));
+                }
+                return m97.a;
+            }
+            case 8: {
+                final String password = (String) obj;
+                password.getClass();
+                WifiConfigViewModel viewModel = (WifiConfigViewModel) this.b;
+                viewModel.getClass();
+                if (viewModel.isReadyToConnect()) {
+                    sn6 _state = viewModel.state;
+                    UiState value;
+                    do {
+                        value = (UiState) _state.getValue();
+                    } while (!_state.k(value, UiState.copy(
+                            value, null, new RedactedText(sq6.f0(128, password)), null, false, false, null, null, null,
+                            false, false, null, 1915)));
+                }
+                return m97.a;
+            }
+            case 9: {
+                final ScanRequest scanRequest = (ScanRequest) obj;
+                scanRequest.getClass();
+                WifiConfigViewModel viewModel = (WifiConfigViewModel) this.b;
+                viewModel.getClass();
+                sn6 _state = viewModel.state;
+                ScanResult scanResult = ((UiState) _state.getValue()).scanResult;
+                ScanSuccess2 scanSuccess2 = scanResult instanceof ScanSuccess2 ? (ScanSuccess2) scanResult : null;
+                NetworkGeneration generation = scanSuccess2 != null ? scanSuccess2.generation : null;
+                // A scan result that is not ScanSuccess2 gives a null generation, which does not
+                // block the update. Only SECOND_GENERATION does.
+                if (!viewModel.isReadyToConnect() || generation == NetworkGeneration.SECOND_GENERATION) return m97.a;
+                UiState value;
+                do {
+                    value = (UiState) _state.getValue();
+                } while (!_state.k(value, UiState.copy(
+                        value, null, null, scanRequest, false, false, null, null, null, false, false, null, 1783)));
+                return m97.a;
+            }
+            case 10: {
+                final ConnectionType connectionType = (ConnectionType) obj;
+                connectionType.getClass();
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
+                viewModel2.getClass();
+                // The connection type is ignored unless the settings are ready to apply.
+                if (!viewModel2.isReadyToApply()) return m97.a;
+                sn6 _state2 = viewModel2.state;
+
+                WifiUiState value2;
+                do {
+                    value2 = (WifiUiState) _state2.getValue();
+                } while (!_state2.k(value2, WifiUiState.copy(
+                        value2, connectionType, null, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, 98813)));
+                return m97.a;
+            }
+            case 11: {
+                final String ip = (String) obj;
+                ip.getClass();
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
+                viewModel2.getClass();
+                viewModel2.updateField(ip, new StateReducer(22));
+                return m97.a;
+            }
+            case 12: {
+                final String mask = (String) obj;
+                mask.getClass();
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
+                viewModel2.getClass();
+                viewModel2.updateField(mask, new StateReducer(23));
+                return m97.a;
+            }
+            case 13: {
+                final String gateway = (String) obj;
+                gateway.getClass();
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
+                viewModel2.getClass();
+                viewModel2.updateField(gateway, new StateReducer(21));
+                return m97.a;
+            }
+            case 14: {
+                final String dns = (String) obj;
+                dns.getClass();
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
+                viewModel2.getClass();
+                viewModel2.updateField(dns, new StateReducer(24));
+                return m97.a;
+            }
+            case 15: {
+                final String account = (String) obj;
+                account.getClass();
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
+                sn6 _state3 = viewModel2.state;
+                // The account is kept only in PPPOE mode; in any other mode, input is dropped.
+                if (viewModel2.isReadyToApply() && ((WifiUiState) _state3.getValue()).mode == ConnectionType.PPPOE) {
+                    WifiUiState value2;
+                    do {
+                        value2 = (WifiUiState) _state3.getValue();
+                    } while (!_state3.k(value2, WifiUiState.copy(
+                            value2, null, null, null, null, null, new SensitiveWanText(sq6.f0(256, account)), null, false,
+                            null, null, null, null, null, null, false, false, null, 122815)));
+                }
+                return m97.a;
+            }
+            case 16: {
+                final String password = (String) obj;
+                password.getClass();
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
+                sn6 _state4 = viewModel2.state;
+                // Same PPPOE-only rule as the account field.
+                if (viewModel2.isReadyToApply() && ((WifiUiState) _state4.getValue()).mode == ConnectionType.PPPOE) {
+                    WifiUiState value2;
+                    do {
+                        value2 = (WifiUiState) _state4.getValue();
+                    } while (!_state4.k(value2, WifiUiState.copy(
+                            value2, null, null, null, null, null, null, new SensitiveWanText(sq6.f0(256, password)), false,
+                            null, null, null, null, null, null, false, false, null, 114559)));
+                }
+                return m97.a;
+            }
+            case 17: {
+                final NetworkInfo2 info = (NetworkInfo2) obj;
+                info.getClass();
+                RouterViewModel routerViewModel = (RouterViewModel) this.b;
+                routerViewModel.getClass();
+                pz2 job2 = routerViewModel.job;
+                // While the router job is still running, incoming network info is ignored.
+                if (job2 != null && job2.h()) return m97.a;
+                // A disabled status resets the editing flags and the band option instead of
+                // storing the info.
+                if (!info.status.enabled) {
+                    sn6 _uiState = routerViewModel.state;
+                    RouterUiState value3;
+                    do {
+                        value3 = (RouterUiState) _uiState.getValue();
+                    } while (!_uiState.k(
+                            value3, RouterUiState.copy(value3, null, false, false, false, null, null, false, false,
+                            null, null, null, null, null, BandOption.INSTANCE, 16383)));
+                    return m97.a;
+                }
+                RouterUiState routerUiState;
+                sn6 _uiState2 = routerViewModel.state;
+                do {
+                    // Enabled info is stored together with a fresh ProxyFilter, and the flag
+                    // passed in the seventh position is set to true.
+                    routerUiState = (RouterUiState) _uiState2.getValue();
+                } while (!_uiState2.k(
+                        routerUiState, RouterUiState.copy(
+                                routerUiState, null, false, false, false, info, new ProxyFilter(), true, false, null, null,
+                                null, null, null, null, 7967)));
+                return m97.a;
+            }
+            case 18: {
+                final String keyword = (String) obj;
+                keyword.getClass();
+                RouterViewModel routerViewModel = (RouterViewModel) this.b;
+                routerViewModel.getClass();
+                sn6 _state5 = routerViewModel.state;
+                // Proxy keyword edits apply only while proxyEditable is set.
+                if (!((RouterUiState) _state5.getValue()).proxyEditable) return m97.a;
+                RouterUiState value3;
+                do {
+                    value3 = (RouterUiState) _state5.getValue();
+                } while (!_state5.k(value3, RouterUiState.copy(
+                        value3, null, false, false, false, null, new ProxyFilter(sq6.f0(128, keyword)), false,
+                        false, null, null, null, null, null, null, 24511)));
+                return m97.a;
+            }
+            case 19: {
+                final String keyword = (String) obj;
+                keyword.getClass();
+                RouterViewModel routerViewModel = (RouterViewModel) this.b;
+                routerViewModel.getClass();
+                sn6 _state5 = routerViewModel.state;
+                // This edit and the next one both apply only while wifiEditable is set.
+                if (!((RouterUiState) _state5.getValue()).wifiEditable) return m97.a;
+                RouterUiState value3;
+                do {
+                    value3 = (RouterUiState) _state5.getValue();
+                } while (!_state5.k(value3, RouterUiState.copy(
+                        value3, null, false, false, false, null, null, false, false,
+                        new ProxyFilter(sq6.f0(64, keyword)), null, null, null, null, null, 28159)));
+                return m97.a;
+            }
+            case 20: {
+                final String keyword = (String) obj;
+                keyword.getClass();
+                RouterViewModel routerViewModel = (RouterViewModel) this.b;
+                routerViewModel.getClass();
+                sn6 _state5 = routerViewModel.state;
+                if (!((RouterUiState) _state5.getValue()).wifiEditable) return m97.a;
+                RouterUiState value3;
+                do {
+                    value3 = (RouterUiState) _state5.getValue();
+                } while (!_state5.k(value3, RouterUiState.copy(
+                        value3, null, false, false, false, null, null, false, false, null,
+                        new ProxyFilter(sq6.f0(128, keyword)), null, null, null, null, 23551)));
+                return m97.a;
+            }
+            case 21: {
+                final BandType band = (BandType) obj;
+                band.getClass();
+                RouterViewModel routerViewModel = (RouterViewModel) this.b;
+                sn6 _state5 = routerViewModel.state;
+                RouterConfig config = routerViewModel.getConfig();
+                // Without a config nothing changes, and an UNKNOWN band is never stored.
+                if (config != null) {
+                    NetworkGeneration generation = config.generation;
+                    if (((RouterUiState) _state5.getValue()).wifiEditable && band != BandType.UNKNOWN) {
+                        // FIRST_GENERATION accepts only BAND_2_4_GHZ. Other generations, including
+                        // a null one, accept any known band.
+                        if (generation != NetworkGeneration.FIRST_GENERATION || band == BandType.BAND_2_4_GHZ) {
+                            RouterUiState value2;
+                            do {
+                                value2 = (RouterUiState) _state5.getValue();
+                            } while (!_state5.k(value2, RouterUiState.copy(
+                                    value2, null, false, false, false, null, null, false, false, null, null, band, null, null, null, 30719)));
+                        }
+                    }
+                }
+                return m97.a;
+            }
+            case 22: {
+                final Boolean password = (Boolean) obj;
+                RouterViewModel routerViewModel = (RouterViewModel) this.b;
+                sn6 _state6 = routerViewModel.state;
+                pz2 job3 = routerViewModel.job;
+                // Input is ignored while a router job runs or when no config is loaded.
+                if (job3 != null && job3.h()) return m97.a;
+                RouterConfig config = routerViewModel.getConfig();
+                if (config == null) return m97.a;
+                // The handler depends on the config mode's ordinal. Ordinal 0 acts only on false,
+                // ordinal 1 confirms only on true, and ordinal 2 shows the security option
+                // whatever the value. Any other ordinal is reported and returns null.
+                switch (config.mode.ordinal()) {
+                    case 0:
+                        if (!password.booleanValue()) {
+                            RouterUiState value;
+                            do {
+                                value = (RouterUiState) _state6.getValue();
+                            } while (!_state6.k(value, RouterUiState.copy(
+                                    value, null, false, false, true, null, null, false, false, null, null, null, null, null, null, 16367)));
+                        }
+                        break;
+                    case 1:
+                        if (password.booleanValue()) {
+                            routerViewModel.confirm();
+                        }
+                        break;
+                    case 2: {
+                        RouterUiState value;
+                        do {
+                            value = (RouterUiState) _state6.getValue();
+                        } while (!_state6.k(value, RouterUiState.copy(
+                                value, null, false, false, false, null, null, false, false, null, null, null, null, null, SecurityOption.INSTANCE, 16383)));
+                        break;
+                    }
+                    default:
+                        Log2.reportUnexpected();
+                        return null;
+                }
+                return m97.a;
+            }
+            case 23: {
+                final DeviceId deviceId = (DeviceId) obj;
+                deviceId.getClass();
+                DeviceViewModel deviceViewModel = (DeviceViewModel) this.b;
+                deviceViewModel.getClass();
+                sn6 _state7 = deviceViewModel.state;
+                // A move starts only when no move is pending and the model is neither loading nor
+                // busy.
+                if (((DeviceUiState) _state7.getValue()).movingDevice == null
+                        && !((DeviceUiState) _state7.getValue()).loading
+                        && !((DeviceUiState) _state7.getValue()).busy) {
+                    DeviceEntry deviceEntry = deviceViewModel.findDevice(deviceId);
+                    if (deviceEntry != null && deviceEntry.mode != RouterMode.ROUTER
+                            && deviceEntry.accelState != AccelState.ROUTER) {
+                        // A device that is accelerating gets a status explaining why it can't be
+                        // changed, rather than the generic unavailable status.
+                        if (deviceEntry.accelState == AccelState.ACCELERATING) {
+                            DeviceUiState value;
+                            do {
+                                value = (DeviceUiState) _state7.getValue();
+                            } while (!_state7.k(value, DeviceUiState.copy(
+                                    value, null, false, null, null, false, DeviceStatus.CANNOT_CHANGE_WHILE_ACCELERATING, null, null, null, false, null, false, null, 8159)));
+                            return m97.a;
+                        }
+                        // Only an IDLE device becomes the moving device. Any other state falls
+                        // through to TARGET_UNAVAILABLE, as does a failed guard above.
+                        if (deviceEntry.accelState == AccelState.IDLE) {
+                            DeviceUiState value2;
+                            do {
+                                value2 = (DeviceUiState) _state7.getValue();
+                            } while (!_state7.k(value2, DeviceUiState.copy(
+                                    value2, null, false, null, deviceId, false, null, null, null, null, false, null, false, null, 8151)));
+                            return m97.a;
+                        }
+                    }
+                }
+                DeviceUiState value2;
+                do {
+                    value2 = (DeviceUiState) _state7.getValue();
+                } while (!_state7.k(value2, DeviceUiState.copy(
+                        value2, null, false, null, null, false, DeviceStatus.TARGET_UNAVAILABLE, null, null, null, false, null, false, null, 8159)));
+                return m97.a;
+            }
+            case 24: {
+                final DeviceAction action = (DeviceAction) obj;
+                action.getClass();
+                DeviceViewModel deviceViewModel = (DeviceViewModel) this.b;
+                sn6 _state8 = deviceViewModel.state;
+                pz2 job4 = deviceViewModel.job;
+                // A running job or a missing selection makes the action a no-op with no status
+                // change.
+                if (job4 != null && job4.h()) return m97.a;
+                DeviceId deviceId = ((DeviceUiState) _state8.getValue()).selectedDevice;
+                if (deviceId == null) return m97.a;
+                DeviceEntry entry = deviceViewModel.findDevice(deviceId);
+                // The null check comes first, so a missing entry short-circuits before
+                // entry.accelState is read. The IDLE test already excludes ROUTER.
+                if (!(entry == null || entry.mode == RouterMode.ROUTER) && entry.accelState != AccelState.ROUTER && entry.accelState == AccelState.IDLE) {
+                    DeviceUiState value2;
+                    do {
+                        value2 = (DeviceUiState) _state8.getValue();
+                    } while (!_state8.k(value2, DeviceUiState.copy(
+                            value2, null, false, null, null, true, null, null, null, null, false, null, false, null, 8143)));
+                    // The job is stored so the guard above drops further actions until it
+                    // finishes. The busy flag is set before the launch.
+                    deviceViewModel.job = lq8.c(ef7.a(deviceViewModel), null, null, new MultiStateCoroutine2(deviceViewModel, deviceId, action, null, 19), 3);
+                    return m97.a;
+                }
+                DeviceUiState value;
+                do {
+                    value = (DeviceUiState) _state8.getValue();
+                } while (!_state8.k(value, DeviceUiState.copy(
+                        value, null, false, null, null, false, DeviceStatus.TARGET_UNAVAILABLE, null, null, null, false, null, false, null, 8151)));
+                return m97.a;
+            }
+            case 25: {
+                final InputEvent event = (InputEvent) obj;
+                event.getClass();
+                DeviceViewModel deviceViewModel = (DeviceViewModel) this.b;
+                deviceViewModel.getClass();
+                sn6 _state9 = deviceViewModel.state;
+                DeviceUiState deviceUiState = (DeviceUiState) _state9.getValue();
+                String lanId = deviceUiState.lanId;
+                // Events need a LAN id and are dropped while a submission is in flight.
+                if (lanId == null) return m97.a;
+                if (deviceUiState.submitting) return m97.a;
+                DeviceUiState value2;
+                // The submitting flag is set before the coroutine starts, so a repeat event
+                // arriving meanwhile is ignored.
+                do {
+                    value2 = (DeviceUiState) _state9.getValue();
+                } while (!_state9.k(value2, DeviceUiState.copy(
+                        value2, null, false, null, null, false, null, null, null, null, true, null, false, null, 6655)));
+                lq8.c(ef7.a(deviceViewModel), null, null, new MultiStateCoroutine2(deviceViewModel, lanId, event, null, 20), 3);
+                return m97.a;
+            }
+            case 26: {
+                final String message = (String) obj;
+                message.getClass();
+                ((LinkScanViewModel) this.b).setErrorMessage(message);
+                return m97.a;
+            }
+            case 27: {
+                final String prefix = (String) obj;
+                prefix.getClass();
+                LanViewModel lanViewModel = (LanViewModel) this.b;
+                sn6 _state10 = lanViewModel.state;
+                pz2 job5 = lanViewModel.scanJob;
+                // A new scan is not started while the previous scan job is still running.
+                if (job5 != null && job5.h()) return m97.a;
+                IpAddress ip = IpParser.parse(prefix);
+                // A prefix that fails to parse is an error only when sq6.J is false for it.
+                // Otherwise the scan proceeds with a null ip.
+                if (!sq6.J(prefix) && ip == null) {
+                    String errorMessage = "请输入有效的局域网 IPv4 地址";
+                    LanUiState value;
+                    do {
+                        value = (LanUiState) _state10.getValue();
+                    } while (!_state10.k(value, LanUiState.copy(
+                            value, null, false, false, errorMessage, null, false, null, null, null, null, null, null, false, null, null, null, null, null,
+                            false, null, false, null, null, 16777199)));
+                    return m97.a;
+                }
+                LanUiState value;
+                do {
+                    value = (LanUiState) _state10.getValue();
+                } while (!_state10.k(value, LanUiState.copy(
+                        value, null, false, true, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, false,
+                        null, false, null, null, 16777191)));
+                // The job is kept in scanJob so the guard above sees it.
+                lanViewModel.scanJob = lq8.c(ef7.a(lanViewModel), null, null, new LanJob(lanViewModel, ip, null, 29), 3);
+                return m97.a;
+            }
+            case 28: {
+                final DeviceId deviceId = (DeviceId) obj;
+                deviceId.getClass();
+                LanViewModel lanViewModel = (LanViewModel) this.b;
+                lanViewModel.getClass();
+                // Selection membership is read before launch, so the coroutine receives the state
+                // as it was at the time of the tap.
+                boolean contains = ((LanUiState) lanViewModel.state.getValue()).selectedDevices.contains(deviceId);
+                lq8.c(ef7.a(lanViewModel), null, null, new SuspendTaskLambda(lanViewModel, deviceId, contains, null, 5), 3);
+                return m97.a;
+            }
+            default: {
+                final DeviceId deviceId = (DeviceId) obj;
+                deviceId.getClass();
+                LanViewModel lanViewModel = (LanViewModel) this.b;
+                sn6 _state11 = lanViewModel.state;
+                DeviceEntry deviceEntry = lanViewModel.findDevice(deviceId);
+                // An unknown device or a ROUTER device gets TARGET_UNAVAILABLE. Any other state
+                // except ACCELERATING is selected.
+                if (deviceEntry != null && deviceEntry.accelState != AccelState.ROUTER) {
+                    if (deviceEntry.accelState == AccelState.ACCELERATING) {
+                        LanUiState value;
+                        do {
+                            value = (LanUiState) _state11.getValue();
+                        } while (!_state11.k(value, LanUiState.copy(
+                                value, null, false, false, null, null, false, null, null, null, null, null, null, false, LanError.CANNOT_CHANGE_WHILE_ACCELERATING, null, null, null, null, false, null, false, null, null, 16760831)));
+                        return m97.a;
+                    }
+                    LanUiState selected;
+                    do {
+                        selected = (LanUiState) _state11.getValue();
+                    } while (!_state11.k(selected, LanUiState.copy(
+                            selected, null, false, false, null, null, false, null, null, null, null, null, deviceId, false, null, null, null, null, null, false, null, false, null, null, 16756735)));
+                    // Selection is written into state before reload(false), so the reload sees the
+                    // new device.
+                    lanViewModel.reload(false);
+                    return m97.a;
+                }
+                LanUiState value;
+                do {
+                    value = (LanUiState) _state11.getValue();
+                } while (!_state11.k(value, LanUiState.copy(
+                        value, null, false, false, null, null, false, null, null, null, null, null, null, false, LanError.TARGET_UNAVAILABLE, null, null, null, null, false, null, false, null, null, 16760831)));
+                return m97.a;
+            }
+        }
+    }
+}
