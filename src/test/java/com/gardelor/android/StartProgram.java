@@ -1,0 +1,111 @@
+package com.gardelor.android;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.util.List;
+
+/**
+ * The program's start under Robolectric, its host here: creates GardelorApplication, launches the
+ * manifest's launcher activity (or, given -Dstart.intent, the declared component it names, or the
+ * activity that takes a deep link), and writes what the screen shows to target/screen.png and
+ * target/screen.txt. Run: mvn -q test -Dtest=StartProgram [-Dstart.intent=...]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgram {
+    @Test
+    public void start() throws Exception {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = startIntent(context, System.getProperty("start.intent", ""));
+        Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        dump(activity, new File("target"));
+    }
+
+    static Intent startIntent(android.content.Context context, String given) {
+        PackageManager pm = context.getPackageManager();
+        Intent intent;
+        if (given.isEmpty()) {
+            intent = pm.getLaunchIntentForPackage(context.getPackageName());
+        } else if (given.contains("://")) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(given)).setPackage(context.getPackageName());
+            List<ResolveInfo> found = pm.queryIntentActivities(intent, 0);
+            if (!found.isEmpty()) {
+                intent.setComponent(new ComponentName(context, found.get(0).activityInfo.name));
+            }
+        } else {
+            intent = new Intent().setComponent(new ComponentName(context, given));
+        }
+        if (intent == null || intent.getComponent() == null) {
+            throw new IllegalArgumentException("no declared activity takes " + (given.isEmpty() ? "the launch" : given));
+        }
+        return intent;
+    }
+
+    static void dump(Activity activity, File dir) throws Exception {
+        dir.mkdirs();
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "screen.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (PrintWriter out = new PrintWriter(new File(dir, "screen.txt"), "UTF-8")) {
+            out.println(activity.getClass().getName());
+            dumpView(root, "", out);
+        }
+        System.out.println("screen written to " + new File(dir, "screen.txt").getAbsolutePath());
+    }
+
+    static void dumpView(View view, String indent, PrintWriter out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id without a resource name
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view.getContentDescription() != null) {
+            line.append(" [").append(view.getContentDescription()).append(']');
+        }
+        out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dumpView(group.getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+}
