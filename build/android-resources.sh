@@ -16,7 +16,7 @@ for aar in "$T"/aar/*.aar; do
     rm -rf "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*' -d "$T/classes" || [ $? = 11 ]; fi
+      if [ -f "$jar" ]; then unzip -qq -o "$jar" -x 'META-INF/*' -d "$T/classes" || [ $? = 11 ]; fi
     done
     if [ -d "$dir/res" ]; then python3 build/sanitize_res.py "$dir/res"; fi
     touch "$dir/.unpacked"
