@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
 
 public abstract class AbstractSharedFlow {
     public SharedFlowSlot[] slots;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for CircuitManager.performAction; the fields keep its locals across suspension
  * points.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds an animated value in both plain and vector form. Animations and snaps are serialized
  * through mutatorMutex.

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ApkSigningBlockReader {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /// Continuation that keeps the state of a suspended [SessionMigrator#runMigration] call.
 public final class AwaitContinuation2 extends Continuation2 {
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with two modes chosen by label. The label is fixed by which constructor is used:

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.params.SessionConfiguration;
+import kotlin.coroutines.Continuation;
 
 /** Continuation state for {@link CameraSessionOwner#start}. */
 public final class CameraSessionContinuation extends Continuation2 {

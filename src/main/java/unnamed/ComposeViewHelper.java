@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.gardelor.android.ns.R;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeViewHelper {
 

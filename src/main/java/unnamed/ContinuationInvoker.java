@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import kotlin.coroutines.Continuation;
 
 /**
  * Method invocation helper for ZeroArgFunction; {@code caseId} selects the action run on the receiver.

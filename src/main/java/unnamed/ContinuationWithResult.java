@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithResult extends Continuation2 {
     public Object result;
     public final SettingsMapper owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Dispatches to DefaultScheduler while d is 1 and to delegate otherwise. Since d starts at 1, the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * kind 0 calls perform on the receiver and ignores its continuation argument. Any other kind
  * passes the event to the receiver's accept. Both return unit.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 // Tries each endpoint of the ServiceHub in turn; kind selects which resource is fetched.
 public final class FetchLambda extends SuspendLambda implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Only getFloatValue depends on mode. The context operations behave the same for every mode.
  */

@@ -7,6 +7,7 @@ import android.net.Network;
 import java.io.File;
 import java.net.InetAddress;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dispatches many small callbacks by id. Each case casts target, and for most cases arg too, to a

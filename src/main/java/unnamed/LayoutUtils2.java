@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class LayoutUtils2 {
 
     public static final XUnit negativeOneX = new XUnit(-1f);

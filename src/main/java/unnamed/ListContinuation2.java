@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for dispatchBatch; items, cursor, pageIndex and total keep values between

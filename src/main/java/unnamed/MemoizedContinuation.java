@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation state for {@link SettingsMapper#readSettings}. */
 public final class MemoizedContinuation extends Continuation2 {
 

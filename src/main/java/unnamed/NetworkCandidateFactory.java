@@ -9,6 +9,7 @@ import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class NetworkCandidateFactory {
     public static ImageVector cachedShareIcon;

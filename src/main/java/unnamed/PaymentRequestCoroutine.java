@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.coroutines.Continuation;
 
 /**
  * caseId selects the request. 0 queries payment state; any other value sends the password PUT.

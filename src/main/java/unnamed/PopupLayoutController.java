@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PopupLayoutController extends LayoutNode implements RootForTest, OwnerScope {
     public ScopeHandle scope;
     public boolean ready;

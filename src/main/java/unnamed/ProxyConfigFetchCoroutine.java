@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two coroutine bodies share this class: variant 0 starts a state watch, and variant 1 fetches

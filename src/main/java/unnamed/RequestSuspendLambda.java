@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class holds thirteen suspend bodies, chosen by caseIndex. The four fields take different

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A six-argument suspend lambda that combines five inputs into one ResultHolder. The sixth
  * argument is the continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This frame's invokeSuspend stores the resumed value, flags the label and re-enters
  * AwaitSupport.await with itself.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /// Continuation that keeps the state of a suspended [ResumeOwner#resume] call.
 public final class ResumeContinuation2 extends Continuation2 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for readInstallDiagnosis; the saved fields hold locals across a suspension so the
  * call can resume where it stopped.

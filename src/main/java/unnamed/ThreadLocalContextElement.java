@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ThreadLocalContextElement implements ContextElement {
     public final Object value;
     public final ThreadLocal threadLocal;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One suspend block that turns a single pending field of the LAN UI state into a toast. The label
  * picks the field: 0 route error, 1 and 5 rename outcome, 2 router command, 3 feedback, 4 unload.
