@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The restart scope under another name (see dj5). */
+public class ComposerScope extends ScopeUpdate {
+
+    protected ComposerScope(Object scope) {
+        super(scope);
+    }
+}

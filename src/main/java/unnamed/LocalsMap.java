@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition's local map under another name (see d55). */
+public interface LocalsMap {
+}

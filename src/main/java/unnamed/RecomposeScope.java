@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The restart scope under another name (see dj5). */
+public class RecomposeScope extends RestartScope {
+
+    protected RecomposeScope(Object scope) {
+        super(scope);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The restart scope under another name (see dj5). */
+public class RecomposeScopeImpl extends RecomposeScope {
+
+    protected RecomposeScopeImpl(Object scope) {
+        super(scope);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The restart scope under another name (see dj5). */
+public class ScopeUpdate extends dj5 {
+
+    protected ScopeUpdate(Object scope) {
+        super(scope);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The scope endRestartGroup hands back. The restart lambda the compiled code stores in one of its
+ * fields (d, block, updateBlock, ...) is what Compose calls to compose the group again; it gets
+ * the composer wrapped and the changed flags.
+ */
+public class dj5 {
+    public final Object scope;
+    public Function2 d;
+    public Function2 block;
+    public Function2 updateBlock;
+    public Function2 updateScope;
+    public Function2 onRecompose;
+    public Function2 updater;
+
+    protected dj5(Object scope) {
+        this.scope = scope;
+        if (scope instanceof androidx.compose.runtime.ScopeUpdateScope) {
+            ((androidx.compose.runtime.ScopeUpdateScope) scope).updateScope(new Function2() {
+                @Override
+                public Object invoke(Object composer, Object changed) {
+                    Function2 restart = restartBlock();
+                    if (restart != null) {
+                        restart.invoke(dh2.wrap(composer), changed);
+                    }
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    final Function2 restartBlock() {
+        if (d != null) {
+            return d;
+        }
+        if (block != null) {
+            return block;
+        }
+        if (updateBlock != null) {
+            return updateBlock;
+        }
+        if (updateScope != null) {
+            return updateScope;
+        }
+        return onRecompose != null ? onRecompose : updater;
+    }
+
+    /** Sets the restart lambda. */
+    public final void updateScope(Function2 block) {
+        this.updateScope = block;
+    }
+
+    /** Asks Compose to compose this scope again. */
+    public final void invalidate() {
+        ((androidx.compose.runtime.RecomposeScope) scope).invalidate();
+    }
+}
