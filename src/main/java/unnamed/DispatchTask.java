@@ -401,7 +401,7 @@ public final class DispatchTask implements ZeroArgFunction {
                 int appFlag = GardelorApplication.ZERO;
                 // Every invoke builds a new SessionManager and client chain. The two FlowFactory
                 // instances differ only in their last argument, 0 or 1.
-                return new SessionManager(new AuthApiClient(new ConnectionManager(new HttpClientConfig(), new AppInfo2(), "https://api.accelerator.example"), authRepository), new WebProxyConnection(gardelorApplication, new FlowFactory(promotionManager, null, 0), new FlowFactory(promotionManager, null, 1)), authRepository);
+                return new SessionManager(new AuthApiClient(new ConnectionManager(new HttpClientConfig(), new AppInfo2(), System.getProperty("gardelor.api.base", "https://api.accelerator.example")), authRepository), new WebProxyConnection(gardelorApplication, new FlowFactory(promotionManager, null, 0), new FlowFactory(promotionManager, null, 1)), authRepository);
             case 19:
                 Callback callback3 = (Callback) this.firstArg;
                 ScanRequest scanRequest2 = (ScanRequest) this.thirdArg;

@@ -9,4 +9,7 @@ public enum ErrorKind {
     SERVER,
     INVALID_RESPONSE,
     SECURE_STORAGE,
+    NO_LOCAL_NETWORK,
+    REJECTED,
+    UNAVAILABLE,
 }

@@ -209,7 +209,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         this.kind = 13
         val client = HttpClient()
         this.store = sessions
-        this.extra = Urls.parse(null, "https://api.service.example/mini/v1/stoppable")
+        this.extra = Urls.parse(null, System.getProperty("gardelor.api.base", "https://api.service.example") + "/mini/v1/stoppable")
         val builder = client.newBuilder()
         // Redirects are not followed and a failed connection is not retried, so each call reaches
         // the endpoint once and a redirect comes back as the response.

@@ -37,6 +37,7 @@ import java.util.List;
 public class StartProgram {
     @Test
     public void start() throws Exception {
+        com.gardelor.android.stubs.BackendServer.startForApp();
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Intent intent = startIntent(context, System.getProperty("start.intent", ""));
         Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -1,0 +1,673 @@
+package com.gardelor.android.stubs;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * STAND-IN for the app's backend service, for runs and tests on this machine only. It serves the
+ * paths the app's HTTP layer calls (accounts, SMS/e-mail codes, game catalog, routes and lines,
+ * promotions, notifications, plans, orders, coupons, log and feedback upload, app updates and
+ * config) on a free loopback port, and keeps its state while it runs: an account signed up can
+ * sign in, a code sent is the code checked, a wrong password is refused, an order created can be
+ * read back and stays unpaid unless a test's own call marks it paid ({@link #markPaid}).
+ *
+ * Wire conventions taken from the app's callers: JSON bodies; account answers carry "success" and
+ * "message", catalog and order answers carry "ok"; a new session token comes back in the
+ * "Authorization: Bearer ..." response header (and as "token" in the body); a missing or refused
+ * token gets 401.
+ *
+ * Start: {@code BackendServer.start()} then point the app at {@link #baseUrl()} through the
+ * system property {@value #BASE_URL_PROPERTY} ({@link #startForApp()} does both).
+ */
+public final class BackendServer {
+    public static final String BASE_URL_PROPERTY = "gardelor.api.base";
+
+    private static final Gson GSON = new Gson();
+
+    private final HttpServer server;
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Account> tokens = new LinkedHashMap<>();
+    private final Map<String, String> codes = new LinkedHashMap<>();
+    private final Map<String, Account> cancellationTokens = new LinkedHashMap<>();
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private final List<JsonObject> uploads = new ArrayList<>();
+    private final List<JsonObject> games = new ArrayList<>();
+    private final AtomicInteger ids = new AtomicInteger(1000);
+
+    static final class Account {
+        final String id;
+        final String login;
+        String password;
+        boolean cancelled;
+        final List<JsonObject> coupons = new ArrayList<>();
+
+        Account(String id, String login, String password) {
+            this.id = id;
+            this.login = login;
+            this.password = password;
+        }
+    }
+
+    private BackendServer(HttpServer server) {
+        this.server = server;
+        games.add(game("1001", "Sky Racer", "com.example.skyracer", true));
+        games.add(game("1002", "Castle Siege", "com.example.castlesiege", false));
+        games.add(game("1003", "Island Survival", "com.example.islandsurvival", false));
+        Account demo = new Account("1", "demo@example.com", "demo-password");
+        accounts.put(demo.login, demo);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts a server on a free loopback port. */
+    public static BackendServer start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        BackendServer backend = new BackendServer(server);
+        server.start();
+        return backend;
+    }
+
+    /** Starts a server and points the app's base-URL setting at it. */
+    public static BackendServer startForApp() throws IOException {
+        BackendServer backend = start();
+        System.setProperty(BASE_URL_PROPERTY, backend.baseUrl());
+        return backend;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The code last sent to a mobile number or e-mail address, as the user would read it. */
+    public synchronized String codeSentTo(String target) {
+        return codes.get(target);
+    }
+
+    /** A test's own call that marks an order paid; nothing else does. */
+    public synchronized void markPaid(String paymentId) {
+        JsonObject order = orders.get(paymentId);
+        if (order != null) {
+            order.addProperty("state", "succeeded");
+        }
+    }
+
+    /** Logs and feedback received so far. */
+    public synchronized List<JsonObject> uploads() {
+        return new ArrayList<>(uploads);
+    }
+
+    // ---------------------------------------------------------------------------------------
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject body = raw.isBlank() ? new JsonObject() : parseObject(raw);
+            if (body == null) {
+                reply(exchange, 400, fail("malformed JSON"), null);
+                return;
+            }
+            if (body.has("data") && body.get("data").isJsonObject() && !path.equals("users/passwords")) {
+                // Legacy screens wrap their fields in "data".
+                for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("data").entrySet()) {
+                    if (!body.has(e.getKey())) {
+                        body.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+            synchronized (this) {
+                route(exchange, exchange.getRequestMethod(), path, query, body);
+            }
+        } catch (RuntimeException e) {
+            reply(exchange, 500, fail("internal error: " + e), null);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void route(HttpExchange ex, String method, String path, Map<String, String> query, JsonObject body) throws IOException {
+        switch (path) {
+            // ---- accounts
+            case "users":
+            case "users/sign_up":
+                signUp(ex, body);
+                return;
+            case "users/sign_in":
+                signIn(ex, body);
+                return;
+            case "users/verifications/send_mobile_login_code":
+            case "users/verifications/send_email_login_code":
+            case "users/passwords/send_find_password_code":
+                sendCode(ex, body);
+                return;
+            case "users/verifications/refresh_token": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                tokens.remove(bearer(ex));
+                replyToken(ex, account, "token refreshed");
+                return;
+            }
+            case "users/passwords":
+                changePassword(ex, body);
+                return;
+            case "users/passwords/reset_password_by_code":
+                resetPassword(ex, body);
+                return;
+            case "users/verifications/request_cancellation": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                String confirm = string(body, "token");
+                if (confirm != null && cancellationTokens.get(confirm) == account) {
+                    account.cancelled = true;
+                    tokens.values().removeIf(a -> a == account);
+                    reply(ex, 200, success("account cancelled"), null);
+                } else {
+                    String token = UUID.randomUUID().toString();
+                    cancellationTokens.put(token, account);
+                    JsonObject out = success("confirm the cancellation with this token");
+                    out.addProperty("token", token);
+                    reply(ex, 200, out, null);
+                }
+                return;
+            }
+            case "users/profiles":
+            case "users/self": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                JsonObject self = new JsonObject();
+                self.addProperty("short_id", account.id);
+                self.addProperty(account.login.contains("@") ? "email" : "mobile", account.login);
+                self.addProperty("mobile_verified", !account.login.contains("@"));
+                self.addProperty("initial_password_set", account.password != null);
+                self.addProperty("end_time", "2030-01-01 00:00:00");
+                JsonObject data = new JsonObject();
+                data.add("self", self);
+                JsonObject out = ok();
+                out.add("data", data);
+                reply(ex, 200, out, null);
+                return;
+            }
+            // ---- game catalog
+            case "mobile_games": {
+                JsonObject out = ok();
+                out.add("games", GSON.toJsonTree(games));
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "mobile_games/search": {
+                String k = query.getOrDefault("k", "").toLowerCase();
+                JsonArray found = new JsonArray();
+                for (JsonObject g : games) {
+                    if (g.get("name").getAsString().toLowerCase().contains(k)) found.add(g);
+                }
+                reply(ex, 200, okData(found), null);
+                return;
+            }
+            case "mobile_games/detail": {
+                JsonArray found = new JsonArray();
+                for (String id : query.getOrDefault("ids", "").split(",")) {
+                    for (JsonObject g : games) {
+                        if (g.get("id").getAsString().equals(id)) found.add(g);
+                    }
+                }
+                reply(ex, 200, okData(found), null);
+                return;
+            }
+            case "mobile_games/packages": {
+                JsonObject groups = new JsonObject();
+                for (JsonObject g : games) groups.add(g.get("id").getAsString(), g.get("packages_android"));
+                JsonObject out = ok();
+                out.add("groups", groups);
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "mobile_games/list_web_tag": {
+                JsonArray sections = new JsonArray();
+                sections.add(section("hot", "热门", games));
+                reply(ex, 200, okData(sections), null);
+                return;
+            }
+            case "console_games": {
+                JsonArray list = new JsonArray();
+                list.add(consoleGame("2001", "Ink Arena", "SWITCH"));
+                list.add(consoleGame("2002", "Track Masters", "PLAYSTATION_5"));
+                reply(ex, 200, okData(list), null);
+                return;
+            }
+            // ---- routes and lines
+            case "games/server_stats":
+            case "cn_connect":
+            case "console_games/connect_router":
+            case "console_games/connect_box": {
+                JsonArray lines = new JsonArray();
+                lines.add(line("hk-1", "香港 1", "127.0.0.1", 40));
+                lines.add(line("jp-1", "东京 1", "127.0.0.1", 65));
+                JsonObject out = okData(lines);
+                out.addProperty("connection_id", "c-" + ids.incrementAndGet());
+                reply(ex, 200, out, null);
+                return;
+            }
+            // ---- promotions, notifications, config, updates
+            case "ads": {
+                JsonArray ads = new JsonArray();
+                JsonObject banner = new JsonObject();
+                banner.addProperty("id", "ad-1");
+                banner.addProperty("title", "新用户首月特惠");
+                banner.addProperty("placement", query.getOrDefault("placement", "home"));
+                banner.addProperty("url", baseUrl() + "/promotions/new-user");
+                ads.add(banner);
+                reply(ex, 200, okData(ads), null);
+                return;
+            }
+            case "activities": {
+                JsonArray list = new JsonArray();
+                JsonObject activity = new JsonObject();
+                activity.addProperty("id", "act-1");
+                activity.addProperty("title", "周末加速免费");
+                activity.addProperty("description", "周六周日全部线路免费使用");
+                list.add(activity);
+                reply(ex, 200, okData(list), null);
+                return;
+            }
+            case "system_data": {
+                JsonObject settings = new JsonObject();
+                settings.add("ads", new JsonArray());
+                settings.addProperty("alert_message", "");
+                settings.add("announcements", new JsonArray());
+                settings.addProperty("customer_service_link", baseUrl() + "/support");
+                settings.addProperty("domain", baseUrl());
+                settings.addProperty("notification", "欢迎使用");
+                settings.addProperty("qq_group_key", "");
+                settings.addProperty("router_link", baseUrl() + "/router");
+                settings.addProperty("share_image", "");
+                settings.add("tutorials", new JsonArray());
+                settings.addProperty("wxaccount", "");
+                JsonObject out = ok();
+                out.add("settings", settings);
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "app/version":
+            case "router/version": {
+                JsonObject out = ok();
+                out.addProperty("version", "6.5.8");
+                out.addProperty("release", "6.5.8");
+                out.addProperty("url", baseUrl() + "/downloads/app.apk");
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "mini/v1/stoppable": {
+                if (authorized(ex) == null) return;
+                JsonObject out = ok();
+                out.addProperty("remaining_seconds", 3600);
+                out.addProperty("stoppable_on", true);
+                reply(ex, 200, out, null);
+                return;
+            }
+            // ---- plans, orders, coupons
+            case "goods":
+            case "users/profiles/router_seat_goods": {
+                JsonArray goods = new JsonArray();
+                goods.add(plan("month", "月卡", 3000, 1));
+                goods.add(plan("quarter", "季卡", 8000, 3));
+                goods.add(plan("year", "年卡", 28800, 12));
+                JsonObject data = new JsonObject();
+                data.add("goods", goods);
+                reply(ex, 200, okData(data), null);
+                return;
+            }
+            case "payments":
+                createOrder(ex, body);
+                return;
+            case "payments/state": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                JsonObject order = orders.get(query.getOrDefault("payment_id", string(body, "payment_id")));
+                if (order == null || !order.get("account").getAsString().equals(account.id)) {
+                    reply(ex, 404, fail("no such order"), null);
+                    return;
+                }
+                JsonObject out = ok();
+                out.addProperty("state", order.get("state").getAsString());
+                out.addProperty("terminal", !order.get("state").getAsString().equals("created"));
+                out.add("checkout", order);
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "users/coupons": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                JsonObject data = new JsonObject();
+                data.add("coupons", GSON.toJsonTree(account.coupons));
+                reply(ex, 200, okData(data), null);
+                return;
+            }
+            case "users/coupons/retrieve": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                String code = string(body, "code");
+                if (code == null || !code.startsWith("GIFT")) {
+                    reply(ex, 422, fail("兑换码无效"), null);
+                    return;
+                }
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("id", "cp-" + ids.incrementAndGet());
+                coupon.addProperty("code", code);
+                coupon.addProperty("is_valid", true);
+                coupon.addProperty("min_price", 0);
+                coupon.addProperty("dead_time", "2030-01-01 00:00:00");
+                coupon.addProperty("coupon_type", "discount");
+                coupon.addProperty("discount", 500);
+                coupon.addProperty("title", "5元优惠券");
+                account.coupons.add(coupon);
+                reply(ex, 200, success("兑换成功"), null);
+                return;
+            }
+            // ---- log and feedback upload
+            case "console_games/feedback":
+            case "client_log_reports":
+            case "client_diagnostics/prepare":
+            case "translate/image": {
+                JsonObject record = body.deepCopy();
+                record.addProperty("path", path);
+                uploads.add(record);
+                JsonObject out = success("received");
+                JsonObject report = new JsonObject();
+                report.addProperty("status", "received");
+                out.add("report", report);
+                reply(ex, 200, out, null);
+                return;
+            }
+            default:
+                reply(ex, 404, fail("unknown path " + method + " /" + path), null);
+        }
+    }
+
+    private void signUp(HttpExchange ex, JsonObject body) throws IOException {
+        String login = login(body);
+        String password = string(body, "password");
+        if (login == null || password == null || password.isBlank()) {
+            reply(ex, 422, fail("账号和密码不能为空"), null);
+            return;
+        }
+        if (accounts.containsKey(login)) {
+            reply(ex, 422, fail("账号已存在"), null);
+            return;
+        }
+        String code = string(body, "code");
+        if (code != null && !code.equals(codes.get(login))) {
+            reply(ex, 422, fail("验证码错误"), null);
+            return;
+        }
+        codes.remove(login);
+        Account account = new Account(String.valueOf(ids.incrementAndGet()), login, password);
+        accounts.put(login, account);
+        replyToken(ex, account, "注册成功");
+    }
+
+    private void signIn(HttpExchange ex, JsonObject body) throws IOException {
+        String login = login(body);
+        String password = string(body, "password");
+        String code = string(body, "code");
+        if (login == null) {
+            // One-click carrier tokens are verified by the carrier, which is not reachable here.
+            reply(ex, 422, fail("一键登录不可用"), null);
+            return;
+        }
+        Account account = accounts.get(login);
+        if (code != null) {
+            if (!code.equals(codes.get(login))) {
+                reply(ex, 422, fail("验证码错误"), null);
+                return;
+            }
+            codes.remove(login);
+            if (account == null) {
+                // Signing in by code registers a new account.
+                account = new Account(String.valueOf(ids.incrementAndGet()), login, null);
+                accounts.put(login, account);
+            }
+        } else if (account == null || account.password == null || !account.password.equals(password)) {
+            reply(ex, 422, fail("账号或密码错误"), null);
+            return;
+        }
+        if (account.cancelled) {
+            reply(ex, 422, fail("账号已注销"), null);
+            return;
+        }
+        replyToken(ex, account, "登录成功");
+    }
+
+    private void sendCode(HttpExchange ex, JsonObject body) throws IOException {
+        String target = login(body);
+        if (target == null) {
+            reply(ex, 422, fail("请输入手机号或邮箱"), null);
+            return;
+        }
+        String code = String.format("%06d", (ids.incrementAndGet() * 7919) % 1_000_000);
+        codes.put(target, code);
+        reply(ex, 200, success("验证码已发送"), null);
+    }
+
+    private void changePassword(HttpExchange ex, JsonObject body) throws IOException {
+        Account account = authorized(ex);
+        if (account == null) return;
+        JsonObject fields = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : body;
+        String old = string(fields, "oldPassword");
+        if (old == null) old = string(fields, "current_password");
+        String password = string(fields, "password");
+        if (password == null) password = string(fields, "new_password");
+        if (account.password != null && !account.password.equals(old)) {
+            reply(ex, 422, fail("原密码错误"), null);
+            return;
+        }
+        if (password == null || password.isBlank()) {
+            reply(ex, 422, fail("新密码不能为空"), null);
+            return;
+        }
+        account.password = password;
+        replyToken(ex, account, "密码已修改");
+    }
+
+    private void resetPassword(HttpExchange ex, JsonObject body) throws IOException {
+        String login = login(body);
+        Account account = login == null ? null : accounts.get(login);
+        String code = string(body, "code");
+        if (account == null || code == null || !code.equals(codes.get(login))) {
+            reply(ex, 422, fail("验证码错误"), null);
+            return;
+        }
+        codes.remove(login);
+        account.password = string(body, "password");
+        tokens.values().removeIf(a -> a == account);
+        reply(ex, 200, success("密码已重置"), null);
+    }
+
+    private void createOrder(HttpExchange ex, JsonObject body) throws IOException {
+        Account account = authorized(ex);
+        if (account == null) return;
+        String paymentId = "pay-" + ids.incrementAndGet();
+        JsonObject order = new JsonObject();
+        order.addProperty("payment_id", paymentId);
+        order.addProperty("account", account.id);
+        order.addProperty("goods", string(body, "goods_id"));
+        order.addProperty("mode", string(body, "mode"));
+        order.addProperty("state", "created");
+        order.addProperty("order_str", "stand-in-order:" + paymentId);
+        orders.put(paymentId, order);
+        reply(ex, 200, okData(order), null);
+    }
+
+    // ---------------------------------------------------------------------------------------
+
+    private Account authorized(HttpExchange ex) throws IOException {
+        String token = bearer(ex);
+        Account account = token == null ? null : tokens.get(token);
+        if (account == null || account.cancelled) {
+            reply(ex, 401, fail("请先登录"), null);
+            return null;
+        }
+        return account;
+    }
+
+    private static String bearer(HttpExchange ex) {
+        String header = ex.getRequestHeaders().getFirst("Authorization");
+        if (header == null || !header.startsWith("Bearer ")) return null;
+        return header.substring(7).trim();
+    }
+
+    private void replyToken(HttpExchange ex, Account account, String message) throws IOException {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, account);
+        JsonObject out = success(message);
+        out.addProperty("token", token);
+        reply(ex, 200, out, "Bearer " + token);
+    }
+
+    private static void reply(HttpExchange ex, int status, JsonObject body, String authorization) throws IOException {
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (authorization != null) {
+            ex.getResponseHeaders().set("Authorization", authorization);
+        }
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String login(JsonObject body) {
+        for (String key : new String[]{"email_or_mobile", "mobile", "email", "username"}) {
+            String value = string(body, key);
+            if (value != null && !value.isBlank()) return value.trim();
+        }
+        return null;
+    }
+
+    private static String string(JsonObject body, String key) {
+        JsonElement e = body.get(key);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
+    }
+
+    private static JsonObject parseObject(String raw) {
+        try {
+            JsonElement e = JsonParser.parseString(raw);
+            return e.isJsonObject() ? e.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null) return map;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            map.put(k, v);
+        }
+        return map;
+    }
+
+    private static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("ok", true);
+        return o;
+    }
+
+    private static JsonObject okData(JsonElement data) {
+        JsonObject o = ok();
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject success(String message) {
+        JsonObject o = ok();
+        o.addProperty("success", true);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static JsonObject fail(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ok", false);
+        o.addProperty("success", false);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private JsonObject game(String id, String name, String pkg, boolean free) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", id);
+        g.addProperty("name", name);
+        g.addProperty("logo", "");
+        g.addProperty("free", free);
+        JsonArray packages = new JsonArray();
+        packages.add(pkg);
+        g.add("packages_android", packages);
+        g.add("areas", new JsonArray());
+        g.add("tags", new JsonArray());
+        g.add("data", new JsonObject());
+        g.add("android_downloads", new JsonArray());
+        return g;
+    }
+
+    private static JsonObject section(String id, String title, List<JsonObject> items) {
+        JsonObject s = new JsonObject();
+        s.addProperty("id", id);
+        s.addProperty("name", title);
+        s.add("games", GSON.toJsonTree(items));
+        return s;
+    }
+
+    private static JsonObject consoleGame(String id, String name, String platform) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", id);
+        g.addProperty("name", name);
+        g.addProperty("platform", platform);
+        g.add("areas", new JsonArray());
+        return g;
+    }
+
+    private static JsonObject line(String id, String name, String address, int latency) {
+        JsonObject l = new JsonObject();
+        l.addProperty("id", id);
+        l.addProperty("name", name);
+        l.addProperty("address", address);
+        l.addProperty("latency", latency);
+        return l;
+    }
+
+    private static JsonObject plan(String id, String title, long cents, int months) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("title", title);
+        p.addProperty("short_title", title);
+        p.addProperty("price", cents);
+        p.addProperty("months", months);
+        p.addProperty("good_type", "subscription");
+        return p;
+    }
+}
