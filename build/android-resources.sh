@@ -17,6 +17,8 @@ for aar in "$T"/aar/*.aar; do
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       if [ -f "$jar" ]; then unzip -qq -o "$jar" -x 'META-INF/*' -d "$T/classes" || [ $? = 11 ]; fi
+      # Kotlin finds a library's top-level functions (Modifier.padding, 12.dp...) through its module file.
+      if [ -f "$jar" ]; then unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$T/classes" || [ $? = 11 ]; fi
     done
     if [ -d "$dir/res" ]; then python3 build/sanitize_res.py "$dir/res"; fi
     touch "$dir/.unpacked"

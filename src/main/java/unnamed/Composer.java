@@ -12,16 +12,6 @@ public class Composer extends dh2 {
         super(base);
     }
 
-    public final Composer startRestartGroup(int key) {
-        base.startRestartGroup(key);
-        sync();
-        return this;
-    }
-
-    public final ScopeUpdateScope endRestartGroup() {
-        return v();
-    }
-
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
         return base.shouldExecute(parametersChanged, flags);
     }
@@ -30,26 +20,8 @@ public class Composer extends dh2 {
         return base.shouldExecute(parametersChanged, flags);
     }
 
-    public final void skipToGroupEnd() {
-        base.skipToGroupEnd();
-        sync();
-    }
-
-    public final void skipCurrentGroup() {
-        base.skipCurrentGroup();
-        sync();
-    }
-
-    public final Object rememberedValue() {
-        return base.rememberedValue();
-    }
-
     public final Object nextSlot() {
         return base.rememberedValue();
-    }
-
-    public final void updateRememberedValue(Object value) {
-        base.updateRememberedValue(value);
     }
 
     public final void updateValue(Object value) {
@@ -60,39 +32,11 @@ public class Composer extends dh2 {
         base.updateRememberedValue(value);
     }
 
-    public final boolean changedInstance(Object value) {
-        return base.changedInstance(value);
-    }
-
     public final boolean instanceChanged(Object value) {
         return base.changedInstance(value);
     }
 
-    public final boolean changed(Object value) {
-        return base.changed(value);
-    }
-
     public final boolean hasChanged(Object value) {
-        return base.changed(value);
-    }
-
-    public final boolean changed(boolean value) {
-        return base.changed(value);
-    }
-
-    public final boolean changed(int value) {
-        return base.changed(value);
-    }
-
-    public final boolean changed(long value) {
-        return base.changed(value);
-    }
-
-    public final boolean changed(float value) {
-        return base.changed(value);
-    }
-
-    public final boolean changed(double value) {
         return base.changed(value);
     }
 
@@ -118,16 +62,6 @@ public class Composer extends dh2 {
 
     public final boolean changedLong(long value) {
         return base.changed(value);
-    }
-
-    public final void startReplaceGroup(int key) {
-        base.startReplaceGroup(key);
-        sync();
-    }
-
-    public final void startReplaceableGroup(int key) {
-        base.startReplaceableGroup(key);
-        sync();
     }
 
     public final void startGroup(int key) {
@@ -160,43 +94,8 @@ public class Composer extends dh2 {
         r(isNode);
     }
 
-    public final void startReusableNode() {
-        base.startReusableNode();
-        sync();
-    }
-
-    public final void startNode() {
-        base.startReusableNode();
-        sync();
-    }
-
     public final void createNode(Object factory) {
-        base.createNode((Function0) factory);
-        sync();
-    }
-
-    public final void useNode() {
-        base.useNode();
-        sync();
-    }
-
-    public final void startDefaults() {
-        base.startDefaults();
-        sync();
-    }
-
-    public final void endDefaults() {
-        base.endDefaults();
-        sync();
-    }
-
-    public final boolean getDefaultsInvalid() {
-        return base.getDefaultsInvalid();
-    }
-
-    /** Read where the defaults are decided: true when they must be computed again. */
-    public final boolean getSkipping() {
-        return base.getDefaultsInvalid();
+        createNode((Function0) factory);
     }
 
     public final Object consume(Object local) {
@@ -212,10 +111,6 @@ public class Composer extends dh2 {
     }
 
     public final d55 getCompositionLocalMap() {
-        return m();
-    }
-
-    public final d55 getCurrentCompositionLocalMap() {
         return m();
     }
 

@@ -25,21 +25,6 @@ public class UiComposer extends Composer {
         sync();
     }
 
-    public final void startMovableGroup(int key, Object dataKey) {
-        base.startMovableGroup(key, dataKey);
-        sync();
-    }
-
-    public final void endReplaceGroup() {
-        base.endReplaceGroup();
-        sync();
-    }
-
-    public final void endNode() {
-        base.endNode();
-        sync();
-    }
-
     public final void finishNode(boolean isNode) {
         r(isNode);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 /**
  * The composition locals in force where a node is emitted: wraps Compose's CompositionLocalMap.
  * The names the screens give it are the interfaces it implements.
  */
-public final class d55 implements ContextHolder, LocalMap, LocalsMap, LocalValueMap, CompositionLocalMap,
+public final class d55 implements androidx.compose.runtime.CompositionLocalMap, ContextHolder, LocalMap, LocalsMap, LocalValueMap, CompositionLocalMap,
         LocalValues, PersistentCompositionLocalMap2, CompositionContextHolder, CompositionContext {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
@@ -12,6 +14,11 @@ public final class d55 implements ContextHolder, LocalMap, LocalsMap, LocalValue
         this.map = map;
     }
 
+
+    @Override
+    public <T> T get(CompositionLocal<T> key) {
+        return map.get(key);
+    }
 
     /** The real map behind a local-map value. */
     public static androidx.compose.runtime.CompositionLocalMap unwrap(Object value) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * fields (d, block, updateBlock, ...) is what Compose calls to compose the group again; it gets
  * the composer wrapped and the changed flags.
  */
-public class dj5 {
+public class dj5 implements androidx.compose.runtime.ScopeUpdateScope {
     public final Object scope;
     public Function2 d;
     public Function2 block;
@@ -50,6 +50,7 @@ public class dj5 {
     }
 
     /** Sets the restart lambda. */
+    @Override
     public final void updateScope(Function2 block) {
         this.updateScope = block;
     }

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/** Compose's testTag modifier. */
+object TestTagModifiers {
+    @JvmStatic fun testTag(modifier: ComposeModifier, tag: String): zg4 = zg4.of(ch4.unwrap(modifier).testTag(tag))
+
+    @JvmStatic fun tag(modifier: ComposeModifier, tag: String): zg4 = testTag(modifier, tag)
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The modifier values that are made; b is the empty modifier, Modifier.Companion. */
+public class zg4 extends FillModifiers {
+    public static final zg4 b = new zg4(androidx.compose.ui.Modifier.Companion);
+
+    zg4(androidx.compose.ui.Modifier inner) {
+        super(inner);
+    }
+
+    /** A Compose modifier as the screens hold it. */
+    public static zg4 of(androidx.compose.ui.Modifier modifier) {
+        return modifier instanceof zg4 ? (zg4) modifier : new zg4(modifier);
+    }
+}
