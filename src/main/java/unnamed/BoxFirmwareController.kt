@@ -1,12 +1,26 @@
 package unnamed
 
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.security.cert.CertificateException
+import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 /**
  * Runs firmware prepare, firmware install and relay network scans against a box endpoint. Each
  * call maps every HTTP status, parse failure and unreachable state to an error value instead of
  * throwing, except on coroutine cancellation.
+ *
+ * Pushes configuration to a box found on the local network. Each operation follows the same steps:
+ * discover the endpoint, read its config to learn the generation, run a connection check, then
+ * post and map the HTTP status to a typed result.
  */
 class BoxFirmwareController(
     val client: IdentifierClient,
@@ -14,10 +28,25 @@ class BoxFirmwareController(
     val configStore: DeviceSettings,
     val appContext: AuthRepository,
     val serialNumber: String,
-) : FirmwareTask, LogUploadListener {
+) : FirmwareTask, LogUploadListener, ProxyNetworkInstallListener {
     val json: JsonCodec = JsonFactory.create(ValueConverter(14))
     val clock: ZeroArgFunction = DefaultTicker.INSTANCE
     val backupLogStore: ZeroArgFunction = DefaultSleeper.INSTANCE
+    var activePair: Pair<*, *>? = null
+    val trackedRequests: LinkedHashMap<Any?, Any?> = LinkedHashMap()
+    private val networkMonitor get() = client
+    private val apiClient get() = httpClient
+    private val serviceHolder get() = configStore
+    private val transport get() = appContext
+    private val jsonCodec get() = json
+    private val failLimit get() = maxAttempts
+    private val deadlineMs get() = timeoutMillis
+    private val failSuffix get() = serialNumber
+    private val sessionMutex get() = mutex
+    private val stateMutex get() = firmwareState
+    private val pending get() = pendingRequests
+    private val memoryMutex get() = lock
+    private val sessionProvider: SessionProvider? = null
 
     companion object {
         /**
@@ -396,6 +425,264 @@ class BoxFirmwareController(
                 }
             }
         }
+
+        @JvmStatic
+        suspend fun connectForAcceleration(
+            uj: BoxFirmwareController,
+            boxId: String,
+            area: String
+        ): SubmitOutcome {
+            // An already tracked request takes precedence. A pending success whose entry has no
+            // result yet is reported as TARGET_STATE_CHANGED, not as success.
+            val entry = uj.pendingRequests[CacheKey1(boxId)]
+            if (entry != null) {
+                val pending = uj.checkPendingStatus(boxId, entry)
+                return if (pending is SubmitSuccessOutcome && entry.result == null) {
+                    GetHost2(ErrorCode.TARGET_STATE_CHANGED, null)
+                } else pending
+            }
+
+            // Both holders are required before the box status is read. If either is missing, the
+            // call fails with SECURE_API_UNAVAILABLE.
+            val holder = uj.configStore ?: return GetHost2(ErrorCode.SECURE_API_UNAVAILABLE, null)
+            val checkoutApi = uj.appContext ?: return GetHost2(ErrorCode.SECURE_API_UNAVAILABLE, null)
+            val session = when (val status = uj.readBoxStatus(boxId)) {
+                is FoundSession -> status.session
+                is LookupError -> return GetHost2(status.error, null)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Only an INACTIVE session can be connected. Any other status ends the call before a
+            // grant is requested.
+            if (session.status != ActivationStatus.INACTIVE) {
+                return GetHost2(ErrorCode.TARGET_STATE_CHANGED, null)
+            }
+            val grant = when (val connected = uj.connectBox(session, area, holder, checkoutApi)) {
+                is ConnectGranted -> connected.grant
+                is ConnectDenied -> return connected.outcome
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val details = grant.details
+
+            // Ordinal 0 sends the request through the HTTP API and ordinal 1 sends a text command
+            // straight to the box. Any other value throws.
+            val outcome = when (session.state.ordinal) {
+                // Request through the HTTP API
+                0 -> {
+                    val api = uj.httpClient ?: return GetHost2(ErrorCode.SECURE_API_UNAVAILABLE, null)
+                    val bearer = grant.bearer
+                    val maxDevices = grant.maxDevices
+                    val server = details.server
+                    val download = details.download
+                    val body: ByteArray? = run {
+                        val serverName = server.serverName ?: return@run null
+                        val apiUrl = details.apiEndpoint.url
+                            .takeIf { it.startsWith("https://", ignoreCase = true) } ?: return@run null
+                        val testUrl = download.testTarget?.url
+                        val routing = details.routing
+                        // A null routing field or null test URL is dropped from the check rather
+                        // than rejected. Every download server is always checked.
+                        val fields = listOfNotNull(
+                            details.connectionId,
+                            server.address,
+                            serverName,
+                            bearer,
+                            routing.aclEnc,
+                            routing.routes,
+                            routing.hosts,
+                            routing.hostsProxy,
+                            routing.redirects,
+                            apiUrl,
+                            testUrl
+                        ) + download.servers
+                        // A maxDevices value outside 1..128, for example 0 or 129, rejects the
+                        // whole body.
+                        if (maxDevices !in 1..128) {
+                            return@run null
+                        }
+                        // Every field must be non-empty and free of control or unsafe characters
+                        val allValid = fields.all { field ->
+                            field.isNotEmpty() &&
+                                field.none { ch -> Character.isISOControl(ch) || CharChecks.isUnsafe(ch) }
+                        }
+                        if (!allValid) {
+                            return@run null
+                        }
+                        val request = ConnectRequestEncoder(
+                            boxId, area, details, serverName, bearer, apiUrl, maxDevices, testUrl
+                        ).invoke(server.credential.token) as String? ?: return@run null
+                        // A request over 393216 UTF-8 bytes is dropped, so oversized input ends as
+                        // INVALID_RESPONSE and is never truncated.
+                        request.toByteArray(Charsets.UTF_8).takeIf { it.size <= 393216 }
+                    }
+                    if (body == null) {
+                        return GetHost2(ErrorCode.INVALID_RESPONSE, null)
+                    }
+                    uj.submitRequest(
+                        boxId,
+                        session,
+                        details.connectionId,
+                        body,
+                        api,
+                        api::submitAccelerationConnect
+                    )
+                }
+
+                // Line-based command sent straight to the box
+                1 -> {
+                    // connectBox suspends, so the status is read again. The command is only sent
+                    // if the session is unchanged and still INACTIVE.
+                    val current = when (val status = uj.readBoxStatus(boxId)) {
+                        is FoundSession -> status.session
+                        is LookupError -> return GetHost2(status.error, null)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    if (current != session || current.status != ActivationStatus.INACTIVE) {
+                        return GetHost2(ErrorCode.TARGET_STATE_CHANGED, null)
+                    }
+                    val sourceIp = session.sourceIp ?: return GetHost2(ErrorCode.INVALID_RESPONSE, null)
+                    val bearer = grant.bearer
+                    val maxDevices = grant.maxDevices
+                    val download = details.download
+                    val server = details.server
+                    val payload: ConnectPayload? = run {
+                        if (!Validators.isValid(sourceIp) || maxDevices !in 1..128) {
+                            return@run null
+                        }
+                        val serverName = server.serverName ?: return@run null
+                        val apiUrl = details.apiEndpoint.url
+                            .takeIf { it.startsWith("https://", ignoreCase = true) } ?: return@run null
+                        // A trailing '/' is trimmed from the API URL. A null result rejects the
+                        // payload.
+                        val apiHost = UrlText.trimEndOrNull(apiUrl, '/') ?: return@run null
+                        // Absent optional values become empty strings. On this path only size and
+                        // characters are checked, so an empty value is allowed.
+                        val testUrl = download.testTarget?.url ?: ""
+                        val routing = details.routing
+                        // linkedMapOf keeps insertion order, which fixes the key order on the
+                        // command line.
+                        val fields = linkedMapOf(
+                            "Area" to area,
+                            "TunDNS" to "8.8.8.8",
+                            "Server" to server.address,
+                            "ServerName" to serverName,
+                            "ConnectionID" to details.connectionId,
+                            "Token" to server.credential.token,
+                            "Bearer" to bearer,
+                            "Routes" to (routing.routes ?: ""),
+                            "ACLEnc" to routing.aclEnc,
+                            "Hosts" to (routing.hosts ?: ""),
+                            "HostsProxy" to (routing.hostsProxy ?: ""),
+                            "Redirects" to (routing.redirects ?: ""),
+                            "SourceIP" to sourceIp,
+                            "APIHost" to apiHost,
+                            "MaxDevices" to maxDevices.toString(),
+                            "DownloadServers" to download.servers.joinToString(","),
+                            "DownloadTestUrl" to testUrl
+                        )
+                        // Each key must match keyFormat, and each value must be at most 65536
+                        // UTF-8 bytes.
+                        val allValid = fields.all { (key, value) ->
+                            Validators.keyFormat.matches(key) &&
+                                value.toByteArray(Charsets.UTF_8).size <= 65536 &&
+                                value.none { ch -> Character.isISOControl(ch) || CharChecks.isUnsafe(ch) }
+                        }
+                        if (!allValid) {
+                            return@run null
+                        }
+                        // This builds "Connect Key=Value Key=Value…" ending in a newline.
+                        val line = StringBuilder("Connect")
+                        for ((key, value) in fields) {
+                            line.append(' ')
+                            line.append(key)
+                            line.append('=')
+                            line.append(value)
+                        }
+                        // The whole line, newline included, must fit in 131072 bytes.
+                        line.append('\n').toString().toByteArray(Charsets.UTF_8)
+                            .takeIf { it.size <= 131072 }
+                            ?.let { ConnectPayload(0, it) }
+                    }
+                    if (payload == null) {
+                        return GetHost2(ErrorCode.INVALID_RESPONSE, null)
+                    }
+                    uj.submitConnect(boxId, session, details.connectionId, payload)
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            // The connection is reported only after a successful submit.
+            if (outcome is SubmitSuccessOutcome) {
+                uj.reportConnection(boxId, details.connectionId)
+            }
+            return outcome
+        }
+
+        @JvmStatic
+        suspend fun AuthenticationException(
+            uj: BoxFirmwareController,
+            boxId: String
+        ): SubmitOutcome {
+            // For an already tracked request, a failing status is returned as is. A success whose
+            // entry already holds a result counts as TARGET_STATE_CHANGED. Otherwise the cached
+            // value is returned.
+            val entry = uj.pendingRequests[CacheKey1(boxId)]
+            if (entry != null) {
+                val pending = uj.checkPendingStatus(boxId, entry)
+                if (pending !is SubmitSuccessOutcome) {
+                    return pending
+                }
+                if (entry.result != null) {
+                    return GetHost2(ErrorCode.TARGET_STATE_CHANGED, null)
+                }
+                return SubmitSuccessOutcome(uj.resolveCached(boxId))
+            }
+
+            val session = when (val status = uj.readBoxStatus(boxId)) {
+                is FoundSession -> status.session
+                is LookupError -> return GetHost2(status.error, null)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Only an ACTIVE session can be disconnected.
+            if (session.status != ActivationStatus.ACTIVE) {
+                return GetHost2(ErrorCode.TARGET_STATE_CHANGED, null)
+            }
+
+            val outcome = when (session.state.ordinal) {
+                0 -> {
+                    val api = uj.httpClient ?: return GetHost2(ErrorCode.SECURE_API_UNAVAILABLE, null)
+                    // The HTTP disconnect body carries only the box id as JSON. No connection id
+                    // is passed to submitRequest.
+                    val serialized = RequestBuilders.json.encodeToString(
+                        DisconnectSpec.serializer(),
+                        DisconnectSpec(boxId)
+                    ).toByteArray(Charsets.UTF_8)
+                    uj.submitRequest(boxId, session, null, serialized, api, api::submitAccelerationDisconnect)
+                }
+
+                1 -> {
+                    val sourceIp = session.sourceIp ?: return GetHost2(ErrorCode.INVALID_RESPONSE, null)
+                    // The source IP must pass isValid before it is placed into "Disconnect
+                    // <ip>\n". A null or invalid IP gives INVALID_RESPONSE.
+                    val payload = sourceIp.takeIf { Validators.isValid(it) }
+                        ?.let { DisconnectPayload("Disconnect $it\n".toByteArray(Charsets.UTF_8)) }
+                        ?: return GetHost2(ErrorCode.INVALID_RESPONSE, null)
+                    uj.submitConnect(boxId, session, null, payload)
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            if (outcome !is SubmitSuccessOutcome) {
+                return outcome
+            }
+            // On success the result is replaced by resolveCached for the box.
+            return SubmitSuccessOutcome(uj.resolveCached(boxId))
+        }
+
+        const val TTL_MS = 24 * 60 * 60 * 1000L
+
+        const val READ_LIMIT_BYTES = 4096
     }
 
     val maxAttempts = 45
@@ -408,4 +695,1359 @@ class BoxFirmwareController(
     val listenersByKey = LinkedHashMap<Any, Any>()
     val resultCache = LinkedHashMap<Any, Any>()
     var activeTask: ActiveTask? = null
+
+    private fun setProcessMode(enabled: Boolean, token: ApiClient): ProcessModeResult {
+        val routerState = try {
+            networkMonitor.discoverBox()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            return ProcessModeFailure(ProcessModeError.NETWORK)
+        }
+        // Only a manually resolved endpoint proceeds. ProxyAuto is reported as NOT_FOUND and
+        // ProxyNone as NO_LOCAL_NETWORK.
+        val endpoint = when (routerState) {
+            ProxyNone -> return ProcessModeFailure(ProcessModeError.NO_LOCAL_NETWORK)
+            ProxyAuto -> return ProcessModeFailure(ProcessModeError.NOT_FOUND)
+            is ProxyManual -> routerState.endpoint
+        }
+        val configRaw = try {
+            networkMonitor.fetchResponse(endpoint)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            return ProcessModeFailure(ProcessModeError.NETWORK)
+        }
+        // A config without a recognizable generation is reported as SECURE_API_UNAVAILABLE, not
+        // INVALID_RESPONSE.
+        val model = jsonCodec.parseGeneration(configRaw)
+            ?: return ProcessModeFailure(ProcessModeError.SECURE_API_UNAVAILABLE)
+        return when (val scan = checkConnection(endpoint, model, token)) {
+            ScanSuccess -> {
+                val body = RequestBuilders.json.encodeToString(
+                    ProcessModeRequest.serializer(),
+                    ProcessModeRequest(enabled = enabled)
+                ).toByteArray(Charsets.UTF_8)
+
+                val raw = try {
+                    token.post(endpoint, "/v1/config/process-mode", body, 5_000L)
+                } catch (error: CancellationException) {
+                    // Once the body exists it is zeroed on every exit. Here that happens before
+                    // rethrowing cancellation, in the next branch before returning NETWORK, and
+                    // after a completed post.
+                    body.fill(0)
+                    throw error
+                } catch (error: Exception) {
+                    body.fill(0)
+                    return ProcessModeFailure(ProcessModeError.NETWORK)
+                }
+                // The request body is wiped once it has been sent
+                body.fill(0)
+
+                // Only 202 with a submitted body counts as success. Any status not listed,
+                // including 200, maps to REJECTED.
+                when (raw.status) {
+                    HttpURLConnection.HTTP_ACCEPTED -> if (isSubmitted(raw.body)) {
+                        ProcessModeSuccess
+                    } else {
+                        ProcessModeFailure(ProcessModeError.INVALID_RESPONSE)
+                    }
+                    HttpURLConnection.HTTP_FORBIDDEN -> {
+                        ProcessModeFailure(ProcessModeError.AUTHORIZATION)
+                    }
+                    // A 404 is reported as SECURE_API_UNAVAILABLE, the same error a config without
+                    // a generation gives.
+                    HttpURLConnection.HTTP_NOT_FOUND -> {
+                        ProcessModeFailure(ProcessModeError.SECURE_API_UNAVAILABLE)
+                    }
+                    else -> {
+                        ProcessModeFailure(ProcessModeError.REJECTED)
+                    }
+                }
+            }
+            is ScanFailure -> ProcessModeFailure(
+                when (scan.kind) {
+                    // The mapping is one-to-one. As a when expression it must stay exhaustive, so
+                    // a new ScanError value needs a case here and in the matching whens of
+                    // setWanConfig and setWifiConfig.
+                    ScanError.NETWORK -> ProcessModeError.NETWORK
+                    ScanError.AUTHORIZATION -> ProcessModeError.AUTHORIZATION
+                    ScanError.SECURE_API_UNAVAILABLE -> ProcessModeError.SECURE_API_UNAVAILABLE
+                    ScanError.INVALID_RESPONSE -> ProcessModeError.INVALID_RESPONSE
+                    ScanError.REJECTED -> ProcessModeError.REJECTED
+                }
+            )
+        }
+    }
+
+    private fun setWanConfig(config: WanValue, token: ApiClient): WanResult {
+        val routerState = try {
+            networkMonitor.discoverBox()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            return WanFailure(WanError.NETWORK)
+        }
+        val endpoint = when (routerState) {
+            ProxyNone -> return WanFailure(WanError.NO_LOCAL_NETWORK)
+            ProxyAuto -> return WanFailure(WanError.NOT_FOUND)
+            is ProxyManual -> routerState.endpoint
+        }
+        val configRaw = try {
+            networkMonitor.fetchResponse(endpoint)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            return WanFailure(WanError.NETWORK)
+        }
+        val parsed = jsonCodec.parseNetworkConfig(configRaw)
+            ?: return WanFailure(WanError.INVALID_RESPONSE)
+        // The network config is parsed only to validate the response and is closed at once. A
+        // parse failure returns INVALID_RESPONSE before the generation is examined.
+        parsed.close()
+        val model = jsonCodec.parseGeneration(configRaw)
+            ?: return WanFailure(WanError.SECURE_API_UNAVAILABLE)
+        return when (val scan = checkConnection(endpoint, model, token)) {
+            ScanSuccess -> {
+                val body = when (val wanType = config.value) {
+                    DhcpWanType -> RequestBuilders.encodeWanPayload(mode = "dhcp")
+
+                    is PppoeWanType -> {
+                        // PPPoE without a password fails before any request body is built.
+                        val passwordHandle = wanType.password
+                            ?: return WanFailure(WanError.INVALID_RESPONSE)
+                        val passwordChars = passwordHandle.value.copyOf()
+                        val password = String(passwordChars)
+                        passwordChars.fill('\u0000')
+                        RequestBuilders.encodeWanPayload(
+                            mode = "pppoe",
+                            pppoe = PppoeCredentials(
+                                username = wanType.account.value,
+                                password = password
+                            )
+                        )
+                    }
+
+                    is StaticWanType -> RequestBuilders.encodeWanPayload(
+                        mode = "static",
+                        staticIp = StaticIpConfig(
+                            ip = wanType.address.value,
+                            mask = wanType.mask.value,
+                            gateway = wanType.gateway.value,
+                            dns = wanType.dns.value
+                        )
+                    )
+                }
+
+                val raw = try {
+                    token.post(endpoint, "/v1/config/wan", body, 5_000L)
+                } catch (error: CancellationException) {
+                    body.fill(0)
+                    throw error
+                } catch (error: Exception) {
+                    body.fill(0)
+                    return WanFailure(WanError.NETWORK)
+                }
+                // The request body is wiped once it has been sent
+                body.fill(0)
+
+                when (raw.status) {
+                    HttpURLConnection.HTTP_ACCEPTED -> if (isSubmitted(raw.body)) {
+                        WanSuccess
+                    } else {
+                        WanFailure(WanError.INVALID_RESPONSE)
+                    }
+                    // For WAN and Wi-Fi, 400 is reported as INVALID_RESPONSE. Process mode has no
+                    // such case and reports 400 as REJECTED.
+                    HttpURLConnection.HTTP_BAD_REQUEST -> {
+                        WanFailure(WanError.INVALID_RESPONSE)
+                    }
+                    HttpURLConnection.HTTP_FORBIDDEN -> {
+                        WanFailure(WanError.AUTHORIZATION)
+                    }
+                    else -> {
+                        WanFailure(WanError.REJECTED)
+                    }
+                }
+            }
+            is ScanFailure -> WanFailure(
+                when (scan.kind) {
+                    ScanError.NETWORK -> WanError.NETWORK
+                    ScanError.AUTHORIZATION -> WanError.AUTHORIZATION
+                    ScanError.SECURE_API_UNAVAILABLE -> WanError.SECURE_API_UNAVAILABLE
+                    ScanError.INVALID_RESPONSE -> WanError.INVALID_RESPONSE
+                    ScanError.REJECTED -> WanError.REJECTED
+                }
+            )
+        }
+    }
+
+    private fun setWifiConfig(config: WifiConfigArgs, token: ApiClient): WifiResult {
+        val routerState = try {
+            networkMonitor.discoverBox()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            return WifiFailure(WifiError.NETWORK)
+        }
+        val endpoint = when (routerState) {
+            ProxyNone -> return WifiFailure(WifiError.NO_LOCAL_NETWORK)
+            ProxyAuto -> return WifiFailure(WifiError.NOT_FOUND)
+            is ProxyManual -> routerState.endpoint
+        }
+        // Here the config comes from getConfigStatus and is parsed as a device config. A thrown
+        // error maps to NETWORK and a null parse to INVALID_RESPONSE.
+        val advertised = try {
+            jsonCodec.parseDeviceConfig(getConfigStatus(endpoint))
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            return WifiFailure(WifiError.NETWORK)
+        } ?: return WifiFailure(WifiError.INVALID_RESPONSE)
+        val model = advertised.generation
+        // The generation is read out first because advertised is closed on the next line.
+        advertised.close()
+        if (model == SecureApiVersion.UNKNOWN) {
+            return WifiFailure(WifiError.SECURE_API_UNAVAILABLE)
+        }
+        // Second-generation boxes accept network names of at most 29 UTF-8 bytes
+        if (
+            model == SecureApiVersion.SECOND_GENERATION &&
+            config.ssid.name.toByteArray(Charsets.UTF_8).size > 29
+        ) {
+            // A name of 15 "é" characters is 30 UTF-8 bytes and is refused, while 29 ASCII
+            // characters pass. The check runs before checkConnection, so an oversize name causes
+            // no connection check or post.
+            return WifiFailure(WifiError.INVALID_REQUEST)
+        }
+
+        return when (val scan = checkConnection(endpoint, model, token)) {
+            ScanSuccess -> {
+                // Only this copy is zeroed. The caller's array is left as it is, and the immutable
+                // String built from it stays in memory until collected.
+                val credentialBytes = config.password.value.copyOf()
+                val password = String(credentialBytes)
+                credentialBytes.fill('\u0000')
+                // First-generation boxes take no pass type, the others require one
+                val passType = when (model) {
+                    SecureApiVersion.FIRST_GENERATION -> {
+                        // A pass type supplied for a first-generation box fails the call rather
+                        // than being dropped from the request.
+                        if (config.passType != null) {
+                            return WifiFailure(WifiError.INVALID_RESPONSE)
+                        }
+                        null
+                    }
+                    // UNKNOWN has already returned SECURE_API_UNAVAILABLE above, so only
+                    // second-generation boxes reach this branch.
+                    SecureApiVersion.SECOND_GENERATION, SecureApiVersion.UNKNOWN -> {
+                        val selected = config.passType ?: return WifiFailure(WifiError.INVALID_RESPONSE)
+                        selected.value
+                    }
+                }
+                val body = RequestBuilders.json.encodeToString(
+                    WifiConfigRequest.serializer(),
+                    WifiConfigRequest(
+                        wifiName = config.ssid.name,
+                        wifiPassword = password,
+                        wifiPassType = passType
+                    )
+                ).toByteArray(Charsets.UTF_8)
+
+                val raw = try {
+                    token.post(endpoint, "/v1/config/wifi", body, 5_000L)
+                } catch (error: CancellationException) {
+                    body.fill(0)
+                    throw error
+                } catch (error: Exception) {
+                    body.fill(0)
+                    return WifiFailure(WifiError.NETWORK)
+                }
+                // The request body is wiped once it has been sent
+                body.fill(0)
+
+                when (raw.status) {
+                    HttpURLConnection.HTTP_ACCEPTED -> if (isSubmitted(raw.body)) {
+                        WifiSuccess
+                    } else {
+                        WifiFailure(WifiError.INVALID_RESPONSE)
+                    }
+                    HttpURLConnection.HTTP_BAD_REQUEST -> {
+                        WifiFailure(WifiError.INVALID_RESPONSE)
+                    }
+                    HttpURLConnection.HTTP_FORBIDDEN -> {
+                        WifiFailure(WifiError.AUTHORIZATION)
+                    }
+                    else -> {
+                        WifiFailure(WifiError.REJECTED)
+                    }
+                }
+            }
+            is ScanFailure -> WifiFailure(
+                when (scan.kind) {
+                    ScanError.NETWORK -> WifiError.NETWORK
+                    ScanError.AUTHORIZATION -> WifiError.AUTHORIZATION
+                    ScanError.SECURE_API_UNAVAILABLE -> WifiError.SECURE_API_UNAVAILABLE
+                    ScanError.INVALID_RESPONSE -> WifiError.INVALID_RESPONSE
+                    ScanError.REJECTED -> WifiError.REJECTED
+                }
+            )
+        }
+    }
+
+    private fun checkNetworkStatus(token: ApiClient, onUploadProgress: (Long, Long?) -> Unit): NetworkStatusResult {
+        // Failures leave only the run block through return@run, so every probe outcome goes
+        // through the single mapping below.
+        val probe = run {
+            val routerState = try {
+                networkMonitor.discoverBox()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                return@run NetworkProbeFailure(NetworkProbeError.NETWORK)
+            }
+            when (routerState) {
+                ProxyNone -> NetworkProbeFailure(NetworkProbeError.NO_LOCAL_NETWORK)
+                ProxyAuto -> NetworkProbeFailure(NetworkProbeError.NOT_FOUND)
+                is ProxyManual -> {
+                    val configRaw = try {
+                        networkMonitor.fetchResponse(routerState.endpoint)
+                    } catch (error: CancellationException) {
+                        throw error
+                    } catch (error: Exception) {
+                        return@run NetworkProbeFailure(NetworkProbeError.NETWORK)
+                    }
+                    val model = jsonCodec.parseGeneration(configRaw)
+                    if (model == null) {
+                        NetworkProbeFailure(NetworkProbeError.SECURE_API_UNAVAILABLE)
+                    } else {
+                        NetworkProbeSuccess(
+                            BoxSystemMaintenanceTarget(
+                                endpoint = routerState.endpoint,
+                                model = model
+                            )
+                        )
+                    }
+                }
+            }
+        }
+
+        return when (probe) {
+            is NetworkProbeFailure -> ConnectionFailure(
+                when (probe.error) {
+                    NetworkProbeError.NO_LOCAL_NETWORK -> ConnectionCheckError.NO_LOCAL_NETWORK
+                    NetworkProbeError.NOT_FOUND -> ConnectionCheckError.NOT_FOUND
+                    NetworkProbeError.SECURE_API_UNAVAILABLE -> ConnectionCheckError.SECURE_API_UNAVAILABLE
+                    NetworkProbeError.NETWORK -> ConnectionCheckError.NETWORK
+                }
+            )
+            is NetworkProbeSuccess -> {
+                // The connection check sends an empty JSON object, which holds nothing to wipe, so
+                // unlike the config posts this body is not zeroed.
+                val body = "{}".toByteArray(Charsets.UTF_8)
+                when (
+                    val submitted = sendConnectionCheck(
+                        probe.target.endpoint,
+                        probe.target.model,
+                        body,
+                        token,
+                        onUploadProgress
+                    )
+                ) {
+                    is SubmitFailure -> ConnectionFailure(
+                        when (submitted.kind) {
+                            SubmitError.NETWORK -> ConnectionCheckError.NETWORK
+                            SubmitError.SECURE_API_UNAVAILABLE -> ConnectionCheckError.SECURE_API_UNAVAILABLE
+                            SubmitError.INVALID_RESPONSE -> ConnectionCheckError.INVALID_RESPONSE
+                            SubmitError.AUTHORIZATION -> ConnectionCheckError.AUTHORIZATION
+                            SubmitError.REJECTED -> ConnectionCheckError.REJECTED
+                        }
+                    )
+                    is SubmitSuccess -> when (submitted.response.status) {
+                        // A 404 from the connection check means the same as in setProcessMode. A
+                        // 400 is not singled out here and falls through to REJECTED.
+                        HttpURLConnection.HTTP_NOT_FOUND -> ConnectionFailure(
+                            ConnectionCheckError.SECURE_API_UNAVAILABLE
+                        )
+                        HttpURLConnection.HTTP_FORBIDDEN -> ConnectionFailure(
+                            ConnectionCheckError.AUTHORIZATION
+                        )
+                        HttpURLConnection.HTTP_ACCEPTED -> if (isSubmitted(submitted.response.body)) {
+                            ConnectionOk
+                        } else {
+                            ConnectionFailure(ConnectionCheckError.INVALID_RESPONSE)
+                        }
+                        else -> ConnectionFailure(ConnectionCheckError.REJECTED)
+                    }
+                }
+            }
+        }
+    }
+
+    val statusByKey = LinkedHashMap<String, Any>()
+
+    override suspend fun getLocalNetworkState(): NetworkState {
+        return when (val vb = loadStatusFlow()) {
+            ProxyNoneResult -> NetworkState.Absent(NetworkFailureReason.NO_LOCAL_NETWORK)
+            ProxyAutoResult -> NetworkState.Available
+            NoneResult -> NetworkState.Absent(NetworkFailureReason.NETWORK)
+            is ProxyManualResult -> {
+                val a = vb.body
+                val zl = ConfigParser.parseDeviceConfig(json, a)
+                // A manual proxy response that does not parse as a device config is reported as
+                // INVALID_RESPONSE rather than absent network.
+                zl?.let { NetworkState.Present(it) }
+                    ?: NetworkState.Absent(NetworkFailureReason.INVALID_RESPONSE)
+            }
+        }
+    }
+
+    override suspend fun getNetworkState(): ProbeState {
+        return when (val vb = loadStatusFlow()) {
+            ProxyNoneResult -> ProbeState.NotFound(ProbeFailure.NO_LOCAL_NETWORK)
+            ProxyAutoResult -> ProbeState.DiscoveryRequired
+            NoneResult -> ProbeState.NotFound(ProbeFailure.NETWORK)
+            is ProxyManualResult -> {
+                val a = vb.body
+                val oo: DeviceCreateResult? = ConfigParser.parseStatus(json, a)
+                // Likewise, an unparsable status body yields INVALID_RESPONSE.
+                oo?.let { ProbeState.Found(it) }
+                    ?: ProbeState.NotFound(ProbeFailure.INVALID_RESPONSE)
+            }
+        }
+    }
+
+    override suspend fun connectBox(
+        details: NetworkDetails,
+        area: String,
+        settings: DeviceSettings,
+        auth: AuthRepository,
+    ): ConnectResult {
+        val ef = ErrorCode.SECURE_STORAGE
+        val d: AuthInfo? = try {
+            auth.currentUser()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return ConnectResult.Failure(SubmitFailureOutcome(ef, null))
+        }
+        // A blank token is treated the same as no signed-in user.
+        val a: AuthInfo = d?.takeUnless { it.token.isBlank() } ?: return ConnectResult.Failure(
+            SubmitFailureOutcome(ErrorCode.UNAUTHENTICATED, null),
+        )
+        val e2 = a.token
+        val bo = settings.request("users/profiles/router_seat_goods").build()
+        val af = SettingsResponseParser(settings, 0)
+        val f1 = withContext(
+            Dispatchers.IO,
+            RequestSuspendLambda(e2, bo, settings, af, null),
+        ) as AuthResult
+        val f = when (f1) {
+            is AuthSuccess -> f1
+            is AuthFailure -> {
+                // The failure code is handed to authenticate with the current user before the
+                // failure is returned.
+                authenticate(f1.error, a)
+                return ConnectResult.Failure(SubmitFailureOutcome(f1.error, f1.detail))
+            }
+        }
+        val b1 = f.body
+        // The token from the first response replaces the user token for the connect request;
+        // without one the flow stops with SECURE_STORAGE.
+        val da = invokeAndCheck(e2, b1, a)
+        val token = when (da) {
+            is TokenFound -> da.token
+            TokenMissing -> return ConnectResult.Failure(SubmitFailureOutcome(ef, null))
+        }
+        // Throws if the first response value is not numeric; the integer is carried into the
+        // successful result.
+        val g = (f.value as Number).toInt()
+        val c1 = details.serialNumber
+        val f3 = details.console
+        val e1 = details.version
+        val d1 = details.model
+        val ao = settings.request("console_games/connect_box")
+        ao.param("area", area)
+        ao.param("type", "PROXY")
+        ao.param("sn", c1)
+        ao.param("console", f3)
+        ao.param("model", d1)
+        ao.param("version", e1)
+        val bo2 = ao.build()
+        val af2 = SettingsResponseParser(settings, 1)
+        val connectAuth = withContext(
+            Dispatchers.IO,
+            RequestSuspendLambda(token, bo2, settings, af2, null),
+        ) as AuthResult
+        val f2 = when (connectAuth) {
+            is AuthSuccess -> connectAuth
+            is AuthFailure -> {
+                authenticate(connectAuth.error, a)
+                return ConnectResult.Failure(SubmitFailureOutcome(connectAuth.error, connectAuth.detail))
+            }
+        }
+        val b2 = f2.body
+        // The connect response must also yield a token, which goes into the result together with
+        // the allocation.
+        val da2 = invokeAndCheck(token, b2, a)
+        return when (da2) {
+            is TokenFound -> {
+                val ze = f2.value as AccelerationAllocation
+                ConnectResult.Success(
+                    BoxAccelerationPreparation(ze, da2.token, g),
+                )
+            }
+            TokenMissing -> ConnectResult.Failure(SubmitFailureOutcome(ef, null))
+        }
+    }
+
+    override fun readBoxStatus(s: String): ParseResult {
+        val ef = ErrorCode.NETWORK
+        val na: ProxyState = try {
+            client.discoverBox()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return ParseResult.Err(ef)
+        }
+        return when (na) {
+            ProxyNone -> ParseResult.Err(ErrorCode.NO_LOCAL_NETWORK)
+            ProxyAuto -> ParseResult.Err(ErrorCode.NOT_FOUND)
+            is ProxyManual -> {
+                val a = na.endpoint
+                val s1: String = try {
+                    client.fetchResponse(a)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return ParseResult.Err(ef)
+                }
+                val ln = ConfigParser.parseResponse(json, s1)
+                val ef1 = ErrorCode.INVALID_RESPONSE
+                if (ln == null) {
+                    return ParseResult.Err(ef1)
+                }
+                val mj = ConfigParser.toGeneration(ln.generationName)
+                val ef2 = ErrorCode.SECURE_API_UNAVAILABLE
+                if (mj == null) {
+                    return ParseResult.Err(ef2)
+                }
+                val d = ln.apiRevision
+                // Null or 0 means the legacy path; only revision 1 uses the config-status command,
+                // and any other revision is reported as SECURE_API_UNAVAILABLE.
+                if (d != null && d != 0) {
+                    if (d != 1) {
+                        return ParseResult.Err(ef2)
+                    }
+                    val aa = parseNetworkEntry(ln, a, mj, s)
+                    // The legacy parse is kept only when it succeeds and its console has no
+                    // display name; otherwise the live status from the box decides.
+                    if (aa is ParseResult.Ok && ConfigParser.toDisplayName(aa.details.console) == null) {
+                        return aa
+                    }
+                    // Without an HTTP client a revision-1 box cannot be queried, so it is treated
+                    // as having no secure API.
+                    val b = httpClient ?: return ParseResult.Err(ef2)
+                    val bytes = "{}".toByteArray(Charsets.UTF_8)
+                    val cb = submitCommand(a, mj, bytes, b, b::readAccelerationStatus)
+                    when (cb) {
+                        is SubmitSuccess -> {
+                            val a3 = cb.response
+                            when (a3.statusCode) {
+                                // 404 is read as the box not offering the command, mapped like an
+                                // unsupported revision; any other non-200 status is a rejection.
+                                200 -> { /* continue below */ }
+                                403 -> return ParseResult.Err(ErrorCode.AUTHORIZATION)
+                                404 -> return ParseResult.Err(ef2)
+                                else -> return ParseResult.Err(ErrorCode.LOCAL_COMMAND_REJECTED)
+                            }
+                            val t = parseConfig(a3.body) ?: return ParseResult.Err(ef1)
+                            // The target must match exactly one console entry.
+                            val o = t.consoles.singleOrNull { it.id == s }
+                                ?: return ParseResult.Err(ErrorCode.TARGET_UNAVAILABLE)
+                            // A command still pending for this target blocks the result even
+                            // though the console entry was found.
+                            if (t.commands.any { it.targetId == s && it.state == "pending" }) {
+                                return ParseResult.Err(ErrorCode.RESULT_PENDING)
+                            }
+                            ParseResult.Ok(
+                                NetworkDetails(
+                                    a, mj, t.serialNumber, t.model, t.version,
+                                    o.console, o.label, NetworkMode.LOCAL_V1, null,
+                                ),
+                            )
+                        }
+                        is FailedSubmit -> ParseResult.Err(ConfigParser.toErrorType(cb.error))
+                    }
+                } else {
+                    parseNetworkEntry(ln, a, mj, s)
+                }
+            }
+        }
+    }
+
+    suspend fun loadStatusFlow(): ProxyResult {
+        return withContext(
+            Dispatchers.IO,
+            ControllerSuspendLambda(this, null, 6),
+        ) as ProxyResult
+    }
+
+    // Merges the live config status of a local v1 box with the stored identity fields.
+    fun getConfigStatus(ja: BoxEndpoint): String {
+        val s = client.fetchResponse(ja)
+        val e = json
+        val ln = ConfigParser.parseResponse(e, s)
+        if (ln != null) {
+            val a = ln.generationName
+            val d = ln.apiRevision
+            if (d != null && d != 0) {
+                // Unlike readBoxStatus, unexpected input here throws IllegalArgumentException
+                // instead of returning an error value.
+                require(d == 1)
+                val b = httpClient
+                if (b != null) {
+                    val bytes = "{}".toByteArray(Charsets.UTF_8)
+                    // The status request carries an empty JSON object and a 5000 ms timeout.
+                    val kb = b.request(ja, "/v1/config/status", bytes, 5000L)
+                    require(kb.statusCode == 200)
+                    val kn = e.decodeFromString(NetworkPayload.serializer(), kb.body)
+                    // Both generation names must map to the same known generation; the next check
+                    // rejects the case where both map to null.
+                    require(ConfigParser.toGeneration(kn.generationName) == ConfigParser.toGeneration(a))
+                    require(ConfigParser.toGeneration(kn.generationName) != null)
+                    val g = kn.label
+                    val i = kn.hostName
+                    val j = kn.lanAddress
+                    val k = kn.wanAddress
+                    val l = kn.gateway
+                    val m = kn.dns
+                    val n = kn.region
+                    val o = kn.timezone
+                    val q = kn.network
+                    val r = kn.uptime
+                    // The MAC from the live status wins; the stored payload is the fallback.
+                    val ij = ConfigParser.getMacAddress(kn) ?: ConfigParser.getMacAddress(ln)
+                    val a2 = ij?.value
+                    val t = kn.diagnostics
+                    val b2 = ln.deviceId
+                    val c3 = ln.deviceName
+                    val d1 = ln.apiRevision
+                    val e1 = ln.capabilities
+                    val f = ln.interfaces
+                    // Identity fields come from the stored payload and live fields from the status
+                    // response; the two null slots are always left empty.
+                    val ln2 =
+                        NetworkPayload(
+                            a, b2, c3, d1, e1, f, g, null, i, j,
+                            k, l, m, n, o, null, q, r, a2, t,
+                        )
+                    // The "200 " prefix is added only to the merged form; every other path returns
+                    // the fetched response unchanged.
+                    return "200 " + e.encodeToString(NetworkPayload.serializer(), ln2)
+                }
+            }
+        }
+        return s
+    }
+
+    override fun getFirmwareState(
+        request: EndpointRequest,
+        api: BoxApiClient,
+    ): PrepareResult {
+        val json = ApiGlobals.json
+        val bytes = "{}".toByteArray(Charsets.UTF_8)
+        val cb = submitCommand(
+            request.endpoint,
+            request.generation,
+            bytes,
+            api,
+            api::readFirmwareStatus,
+        )
+        return when (cb) {
+            is SubmitSuccess -> {
+                val a1 = cb.response
+                val a3 = a1.statusCode
+                when (a3) {
+                    200 -> { /* continue below */ }
+                    403 -> return FirmwareStatusFailure(ScanErrorKind.AUTHORIZATION)
+                    404 -> return FirmwareStatusFailure(ScanErrorKind.SECURE_API_UNAVAILABLE)
+                    else -> return FirmwareStatusFailure(ScanErrorKind.REJECTED)
+                }
+                val b = a1.body
+                // A body that fails to decode becomes null and is reported as INVALID_RESPONSE,
+                // the same as an unknown state or inconsistent fields.
+                val y = runCatching {
+                    json.decodeFromString(FirmwareStatusDto.serializer(), b)
+                }.getOrNull()
+                val qa = when (y) {
+                    null -> null
+                    else -> {
+                        val b1 = y.version
+                        val c1 = y.error
+                        val pa = when (y.state) {
+                            "failed" -> PrepareStatus.FAILED
+                            "prepared" -> PrepareStatus.PREPARED
+                            "preparing" -> PrepareStatus.PREPARING
+                            "idle" -> PrepareStatus.IDLE
+                            "installing" -> PrepareStatus.INSTALLING
+                            else -> null
+                        }
+                        when (pa) {
+                            null -> null
+                            else -> {
+                                // A version is accepted only if non-empty, free of control characters and at most 64 bytes.
+                                val ij = b1?.trim()?.takeIf {
+                                    // Trimmed before checking, and the limit is in UTF-8 bytes,
+                                    // not characters: 30 two-byte characters (60 bytes) pass, 33
+                                    // (66 bytes) are rejected.
+                                    it.isNotEmpty() && it.none { ch -> ch.isISOControl() } && it.toByteArray(Charsets.UTF_8).size <= 64
+                                }?.let(::ResolvedVersion)
+                                // An unrecognised error string yields null here, which makes a
+                                // failed state inconsistent rather than silently accepted.
+                                val oa = when (c1) {
+                                    "storage" -> ErrorCategory.STORAGE
+                                    "validation" -> ErrorCategory.VALIDATION
+                                    "integrity" -> ErrorCategory.INTEGRITY
+                                    "catalog" -> ErrorCategory.CATALOG
+                                    "network" -> ErrorCategory.NETWORK
+                                    "install" -> ErrorCategory.INSTALL
+                                    else -> null
+                                }
+                                // A state only counts when its fields agree: idle needs no version
+                                // string and no error at all, even a blank one; preparing,
+                                // prepared and installing need a valid version and no error;
+                                // failed needs a valid version and a recognised error category.
+                                val consistent = when (pa) {
+                                    PrepareStatus.IDLE -> b1 == null && c1 == null
+                                    PrepareStatus.PREPARING, PrepareStatus.PREPARED, PrepareStatus.INSTALLING ->
+                                        ij != null && c1 == null
+                                    PrepareStatus.FAILED -> ij != null && oa != null
+                                }
+                                if (!consistent) {
+                                    null
+                                } else {
+                                    PrepareDetails(
+                                        status = pa,
+                                        version = ij,
+                                        category = oa,
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                if (qa != null) {
+                    LoadedState(qa)
+                } else {
+                    FirmwareStatusFailure(ScanErrorKind.INVALID_RESPONSE)
+                }
+            }
+            is FailedSubmit -> FirmwareStatusFailure(cb.error)
+        }
+    }
+
+    /**
+     * Stores [maskedResult] under [scanRequestId] together with the current time.
+     */
+    override suspend fun storeRecord(
+        scanRequestId: String,
+        maskedResult: String,
+    ) {
+        // Without a config store, the record is silently dropped.
+        if (configStore == null) return
+        mutex.withLock {
+            val now = clock()
+            evictExpired(now)
+            listenersByKey[CacheKey(scanRequestId)] = CacheEntry(maskedResult, now)
+        }
+    }
+
+    // Drops entries that are older than the TTL or stamped in the future.
+    fun evictExpired(now: Long) {
+        val it = listenersByKey.entries.iterator()
+        while (it.hasNext()) {
+            val (_, entry) = it.next()
+            // With a one-day TTL, an entry stamped at 1,000 is kept at now = 86,401,000 and
+            // dropped at 86,401,001.
+            if (now < entry.timestamp || now - entry.timestamp > TTL_MS) {
+                it.remove()
+            }
+        }
+        resultCache.entries.removeAll { (_, entry) ->
+            now < entry.timestamp || now - entry.timestamp > TTL_MS
+        }
+    }
+
+    /**
+     * Checks the connection, runs [operation] when it succeeds and zeroes [body] afterwards.
+     */
+    fun submitWithCheck(
+        network: NetworkIdentity,
+        generation: NetworkGeneration,
+        body: ByteArray,
+        client: BoxApiClient,
+        operation: (NetworkIdentity, ByteArray) -> HttpResponse2,
+    ): SubmitResult {
+        return try {
+            when (val result = checkConnection(network, generation, client)) {
+                is ScanFailure -> SubmitFailure(result.kind)
+                ScanSuccess -> SubmitSuccess(operation(network, body))
+            }
+        } catch (ex: CancellationException) {
+            // Cancellation is rethrown so the generic catch below does not turn it into a NETWORK
+            // failure.
+            throw ex
+        } catch (ex: Exception) {
+            SubmitFailure(ScanErrorKind.NETWORK)
+        } finally {
+            // Runs on every path, including failure and cancellation, so the caller's array is
+            // always zeroed afterwards and cannot be reused.
+            body.fill(0)
+        }
+    }
+
+    suspend fun resolveAuth(
+        id: String,
+        operation: AuthRequest,
+    ): Any {
+        return mutex.withLock {
+            val now = clock()
+            evictExpired(now)
+            // Eviction runs first, so an entry past its TTL is reported as EXPIRED like a missing
+            // one.
+            val entry = resultCache[AccelerationFeedbackTicket(id)] ?: return AuthFailure(MessageCode.EXPIRED, null)
+            val store = configStore ?: return AuthFailure(MessageCode.EXPIRED, null)
+            val auth = appContext ?: return AuthFailure(MessageCode.UNAUTHENTICATED, null)
+            val userInfo = try {
+                auth.currentUser()
+            } catch (ex: CancellationException) {
+                throw ex
+            } catch (ex: Exception) {
+                // A throwing lookup maps to SECURE_STORAGE, while a null user or blank token maps
+                // to UNAUTHENTICATED.
+                return AuthFailure(MessageCode.SECURE_STORAGE, null)
+            }?.takeUnless { it.token.isBlank() } ?: return AuthFailure(MessageCode.UNAUTHENTICATED, null)
+
+            // The mutex stays held during this IO call, so concurrent storeRecord and resolveAuth
+            // callers wait for it.
+            val outcome = withContext(Dispatchers.IO) {
+                store.authorize(userInfo.token, entry.token, operation)
+            }
+            when (outcome) {
+                is ErrorOutcome -> {
+                    // Only an UNAUTHENTICATED status discards the user info. Other errors keep it.
+                    if (outcome.status == MessageCode.UNAUTHENTICATED) {
+                        try {
+                            userInfo.invalidate()
+                        } catch (ex: CancellationException) {
+                            throw ex
+                        } catch (ex: Exception) {
+                            // a failed invalidation does not change the outcome
+                        }
+                    }
+                    AuthFailure(outcome.status, outcome.detail)
+                }
+                is PendingOutcome -> {
+                    val verified = try {
+                        userInfo.verify(outcome.challenge)
+                    } catch (ex: CancellationException) {
+                        throw ex
+                    } catch (ex: Exception) {
+                        false
+                    }
+                    if (!verified) {
+                        try {
+                            userInfo.invalidate()
+                        } catch (ex: CancellationException) {
+                            throw ex
+                        } catch (ex: Exception) {
+                            // a failed invalidation does not change the outcome
+                        }
+                        AuthFailure(MessageCode.SECURE_STORAGE, null)
+                    } else {
+                        // The ticket is consumed only after a verified challenge. A failed one
+                        // stays until it expires.
+                        resultCache.remove(AccelerationFeedbackTicket(id))
+                        AuthGranted
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun submitRequest(
+        id: String,
+        connection: NetworkDetails,
+        token: String,
+        request: RequestSpec,
+    ): Any? {
+        val sessionEntry = SessionEntry(connection, token)
+        val key = CacheKey(id)
+        // Recorded before the exchange so validateTarget can find it. It is removed only on
+        // success or an explicit rejection.
+        pendingRequests[key] = sessionEntry
+        val payload = run {
+            val response = try {
+                client.exchange(connection.network, request.body(), READ_LIMIT_BYTES, 95000, null)
+            } catch (ex: CancellationException) {
+                throw ex
+            } catch (ex: Exception) {
+                return@run SubmitFailureOutcome(ErrorCode.NETWORK, null)
+            }
+            val bytes = response.toByteArray(Charsets.UTF_8)
+            // The limit counts UTF-8 bytes rather than characters, so multi-byte text reaches 4096
+            // sooner.
+            if (bytes.size > READ_LIMIT_BYTES) {
+                SubmitFailureOutcome(ErrorCode.INVALID_RESPONSE, null)
+            } else {
+                val status = response.trim()
+                // Accepts "200" or "200 " followed by a reason phrase. "2000" is not accepted.
+                val ok = status == "200" || status.startsWith("200 ")
+                if (!ok) {
+                    // Only a status matching the rejection pattern is final. Anything else is
+                    // INVALID_RESPONSE and falls back to validation.
+                    if (!ResponsePatterns.rejected.matches(status)) {
+                        SubmitFailureOutcome(ErrorCode.INVALID_RESPONSE, null)
+                    } else {
+                        SubmitFailureOutcome(ErrorCode.LOCAL_COMMAND_REJECTED, null)
+                    }
+                } else {
+                    SubmitSuccessOutcome(null)
+                }
+            }
+        }
+        // Network and malformed-response failures fall back to validation; the pending entry stays.
+        return if (payload is SubmitFailureOutcome && payload.code in listOf(
+                ErrorCode.NETWORK,
+                ErrorCode.INVALID_RESPONSE,
+            )
+        ) {
+            validateTarget(id, sessionEntry)
+        } else {
+            pendingRequests.remove(CacheKey(id))
+            payload
+        }
+    }
+
+    private val stateLock = Mutex()
+
+    override suspend fun listLogs(): Result<List<LogEntry>> = withContext(Dispatchers.IO) {
+        runCatching {
+            LogSerializer.listLogs(backupLogStore, clock)
+        }
+    }
+
+    override suspend fun syncLogs(): Result<StorageStats> = withContext(Dispatchers.IO) {
+        runCatching {
+            LogSerializer.syncLogs(backupLogStore, clock)
+        }
+    }
+
+    override suspend fun deleteEntry(image: FirmwareImage): Result<StorageStats> = withContext(Dispatchers.IO) {
+        runCatching {
+            LogSerializer.deleteFirmwarePath(image, backupLogStore, clock)
+        }
+    }
+
+    override suspend fun uploadEntry(image: FirmwareImage): Result<String?> = withContext(Dispatchers.IO) {
+        runCatching {
+            LogSerializer.uploadFirmwarePath(image, backupLogStore, clock)
+        }
+    }
+
+    /**
+     * This always returns PROTOCOL_NOT_VERIFIED.
+     */
+    override suspend fun checkProtocol(): NetworkGenerationResult {
+        return NetworkGenerationResult(NetworkGenerationMode.PROTOCOL_NOT_VERIFIED)
+    }
+
+    fun checkConnection(identity: NetworkIdentity, generation: NetworkGeneration, apiClient: BoxApiClient): ScanResult {
+        val device = try {
+            SecureApiFactory.parseResponse(json, client.fetchResponse(identity))
+        } catch (throwable: CancellationException) {
+            throw throwable
+        } catch (exception: Exception) {
+            return ScanFailure(ScanErrorKind.NETWORK)
+        }
+        if (device == null) {
+            return ScanFailure(ScanErrorKind.INVALID_RESPONSE)
+        }
+        // Pairing goes ahead only when the device reports secureApi 1 and the same generation that
+        // was asked for.
+        if (device.secureApi != 1 || SecureApiFactory.parseGeneration(device.generation) != generation) {
+            return ScanFailure(ScanErrorKind.SECURE_API_UNAVAILABLE)
+        }
+
+        val response = try {
+            apiClient.post(identity, "/v1/config/status", "{}".toByteArray(), 5000L)
+        } catch (throwable: CancellationException) {
+            throw throwable
+        } catch (exception: Exception) {
+            return ScanFailure(ScanErrorKind.NETWORK)
+        }
+
+        if (response.statusCode != 200) {
+            return ScanFailure(
+                when (response.statusCode) {
+                    // 403 maps to AUTHORIZATION and 404 to SECURE_API_UNAVAILABLE. Every other
+                    // non-200 status maps to REJECTED.
+                    403 -> ScanErrorKind.AUTHORIZATION
+                    404 -> ScanErrorKind.SECURE_API_UNAVAILABLE
+                    else -> ScanErrorKind.REJECTED
+                },
+            )
+        }
+
+        // If the body fails to decode or has no generation, bodyGeneration is null. Since
+        // generation is non-null, that always ends as INVALID_RESPONSE.
+        val body = runCatching { json.decodeFromString(ServiceHolder.serializer(), response.body) }.getOrNull()
+        val bodyGeneration = body?.generation?.let { SecureApiFactory.parseGeneration(it) }
+        return if (bodyGeneration == generation) ScanSuccess else ScanFailure(ScanErrorKind.INVALID_RESPONSE)
+    }
+
+    suspend fun pair(
+        boxId: String,
+        endpoint: BoxEndpoint,
+        pairingToken: String?,
+        secret: ByteArray,
+        apiClient: BoxApiClient,
+        request: (NetworkIdentity, ByteArray) -> BoxResponse,
+    ): PairingOutcome {
+        // The secret is wiped on every exit path.
+        try {
+            val entry = SessionEntry(endpoint, pairingToken)
+            val identity = endpoint.identity
+            val scan = checkConnection(identity, endpoint.generation, apiClient)
+            if (scan is ScanFailure) {
+                return PairingFailure(SecureApiFactory.describe(scan.kind), null)
+            }
+            // The entry is registered before the request is sent. The two early returns below
+            // remove it again, and every other path hands it to completePairing.
+            pendingRequests[CacheKey2(boxId)] = entry
+            val response = try {
+                request(identity, secret)
+            } catch (throwable: CancellationException) {
+                throw throwable
+            } catch (exception: Exception) {
+                // A request that throws is handled like one with no response. Pairing still
+                // continues through completePairing, with the caller's pairingToken left on the
+                // entry.
+                null
+            }
+            if (response != null) {
+                val outcome = parseOutcome(response)
+                val token = runCatching {
+                    BoxJson.format.decodeFromString(TokenResponse.serializer(), response.body).token
+                }.getOrNull()
+                // A success that carries no token finishes right here, and the pending entry is
+                // dropped.
+                if (outcome is PairingSuccess && token == null) {
+                    pendingRequests.remove(CacheKey2(boxId))
+                    return outcome
+                }
+                // Only these client-error codes end the pairing as a failure. Any other failed
+                // status falls through, and the entry keeps pairingToken when no token could be
+                // parsed.
+                if (outcome is PairingFailure && response.statusCode in listOf(400, 401, 403, 404, 422)) {
+                    pendingRequests.remove(CacheKey2(boxId))
+                    return outcome
+                }
+                entry.token = token ?: pairingToken
+            }
+            return completePairing(boxId, entry)
+        } finally {
+            SensitiveData.wipe(secret)
+        }
+    }
+
+    suspend fun executeCommand(command: BoxCommand) = withContext(Dispatchers.IO) {
+        runCommand(command)
+    }
+
+    suspend fun executeRequest(request: BoxRequest) = withContext(Dispatchers.IO) {
+        runRequest(request)
+    }
+
+    override suspend fun uploadLogs(box: BoxDevice, type: LogUploadType, message: String, force: Boolean): LogUploadResult =
+        mutex.withLock {
+            // An upload runs only for the box recorded in activeTask. Any other box throws.
+            val identity = activeTask?.takeIf { it.first == box }?.second
+                ?: throw IllegalStateException("盒子已变化，请重新打开盒子页面")
+
+            val session = if (type == LogUploadType.UPLOAD) {
+                sessionProvider?.currentSession() ?: throw IllegalStateException("请登录后上传日志")
+            } else {
+                null
+            }
+            // A token is required only when a session exists, which means the UPLOAD type. Other
+            // types send an empty token.
+            val token = session?.accessToken?.invoke()
+            if (session != null && token.isNullOrBlank()) {
+                throw IllegalStateException("请登录后上传日志")
+            }
+
+            val request = LogUploadRequest(box.id, type, message, force, serialNumber, token ?: "")
+            val response = try {
+                withContext(Dispatchers.IO) { uploadLogRequest(identity, request) }
+            } catch (throwable: CancellationException) {
+                throw throwable
+            } catch (exception: CertificateException) {
+                throw IllegalStateException("盒子已变化，请重新打开盒子页面")
+            } catch (exception: IOException) {
+                throw IllegalStateException("无法连接盒子，请检查 Wi-Fi 后重试")
+            }
+
+            // The login may have changed while the upload was running.
+            if (session != null && session.accessToken() == null) {
+                throw IllegalStateException("登录状态已变化，请刷新日志")
+            }
+            request.toResult(response, true)
+        }
+
+    suspend fun invokeAndCheck(target: String, name: String?, action: AuthInfo): Any {
+        val resolvedName = name ?: target
+        val success = try {
+            action.action(name)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        return if (success) InvokeSuccess(resolvedName) else InvokeFailure
+    }
+
+    suspend fun pollUntilResult(
+        endpoint: EndpointRequest,
+        firmwareVersion: FirmwareImage,
+        boxClient: BoxApiClient,
+    ): Any {
+        // Up to 210 polls with a 2 s pause between them, so about 418 s at most. There is no pause
+        // after the last poll, and running out of polls is reported as NETWORK.
+        repeat(210) {
+            when (val response = getFirmwareState(endpoint, boxClient)) {
+                is LoadedState -> {
+                    val status = response.status
+                    // A status for a different firmware image means the box is not working on this
+                    // request.
+                    if (status.firmware != firmwareVersion) return PrepareOutcome(PrepareError.INVALID_RESPONSE)
+                    when (status.state) {
+                        // Only DOWNLOADING keeps the loop going. IDLE or DISABLED at this point
+                        // means the download never started or was dropped.
+                        EnableState.IDLE, EnableState.DISABLED -> return PrepareOutcome(PrepareError.INVALID_RESPONSE)
+                        EnableState.DOWNLOADING -> {
+                            if (it + 1 < 210) {
+                                delay(2_000L)
+                            }
+                        }
+                        EnableState.DOWNLOADED -> return PrepareSkipped
+                        EnableState.INSTALLED -> return PrepareOutcome(
+                            when (status.failureReason?.ordinal) {
+                                0 -> PrepareError.DOWNLOAD_FAILED
+                                1 -> PrepareError.INTEGRITY_CHECK_FAILED
+                                null, 2, 3, 4, 5 -> PrepareError.REJECTED
+                                else -> throw NoWhenBranchMatchedException()
+                            },
+                        )
+                    }
+                }
+                is FailureResult2 -> return PrepareOutcome(response.reason.toDeviceResult())
+            }
+        }
+        return PrepareOutcome(PrepareError.NETWORK)
+    }
+
+    suspend fun checkPendingStatus(target: String, session: SessionEntry): Any {
+        // LEGACY_FIXED sessions are checked through the identifier client instead of the status
+        // endpoint.
+        if (session.details.mode == NetworkMode.LEGACY_FIXED) return validateTarget(target, session)
+        val client = httpClient ?: return SubmitFailureOutcome(ErrorCode.RESULT_PENDING)
+        // Rounds in which the box reports the command as confirmed but has no event for the target
+        var external = 0
+        // There is no wait before the first round, so the total wait is (maxAttempts - 1) *
+        // timeoutMillis. A round that fails or returns a non-200 is simply retried.
+        repeat(maxAttempts) { index ->
+            if (index > 0) {
+                delay(timeoutMillis)
+            }
+            val status = try {
+                val response = client.send(session.details.identity, "/v1/acceleration/status", "{}".toByteArray(), 5_000L)
+                if (response.status == 200) parseConfig(response.body) else null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            status?.let {
+                // A status from a different box ends the check at once instead of retrying.
+                if (it.name != session.details.name || it.hostName != session.details.hostName) return SubmitFailureOutcome(ErrorCode.RESULT_PENDING)
+                // singleOrNull treats duplicate entries for the target the same as no entry, and
+                // the round is retried.
+                val entry = it.entries.filter { it.key == target }.singleOrNull()
+                if (entry != null) {
+                    val event = it.events.filter { it.key == target }.singleOrNull()
+                    val expectedAction = if (session.connectId == null) "disconnect" else "connect"
+                    // An event counts only if it matches the requested direction and, when
+                    // filterId is set, the same target.
+                    val activeEvent = event?.takeIf { it.action == expectedAction && (session.filterId == null || it.target == session.filterId) }
+                    if (activeEvent?.status == "failed") {
+                        pendingRequests.remove(CacheKey2(target))
+                        return SubmitFailureOutcome(ErrorCode.LOCAL_COMMAND_REJECTED)
+                    }
+                    // While the event is still pending, nothing is decided and the next round
+                    // runs.
+                    if (event?.status != "pending") {
+                        val matchesTarget = if (session.connectId == null) {
+                            entry.status == SessionStatus.INACTIVE
+                        } else {
+                            entry.status == SessionStatus.ACTIVE && (entry.connectId == null || entry.connectId == session.connectId)
+                        }
+                        // An unconfirmed box is trusted on state alone. A confirmed one also needs
+                        // its matching event to have succeeded.
+                        if (matchesTarget && (!it.confirmed || activeEvent?.status == "succeeded")) {
+                            pendingRequests.remove(CacheKey2(target))
+                            if (session.connectId != null) {
+                                confirmTarget(target, session.connectId)
+                            }
+                            return SubmitSuccessOutcome(null)
+                        }
+                        // Here the state does not match even though our event succeeded, or the
+                        // event belongs to some other action, so something else changed the
+                        // target.
+                        if (activeEvent?.status == "succeeded" || (event != null && activeEvent == null)) {
+                            pendingRequests.remove(CacheKey2(target))
+                            return SubmitFailureOutcome(ErrorCode.TARGET_STATE_CHANGED)
+                        }
+                        if (it.confirmed && event == null) {
+                            external += 1
+                            // Three such rounds give up with NETWORK even if attempts remain.
+                            if (external >= 3) {
+                                pendingRequests.remove(CacheKey2(target))
+                                return SubmitFailureOutcome(ErrorCode.NETWORK)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Running out of attempts leaves the request in pendingRequests.
+        return SubmitFailureOutcome(ErrorCode.RESULT_PENDING)
+    }
+
+    suspend fun validateTarget(target: String, session: SessionEntry): Any {
+        repeat(maxAttempts) { index ->
+            if (index > 0) {
+                delay(timeoutMillis)
+            }
+            val parsed = try {
+                val response = client.fetchResponse(session.details.identity)
+                parseResponse(json, response)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            parsed?.let {
+                // Only the parsed text is trimmed and lowercased, so session.details.hostName must
+                // already be in that form. A mismatch stops at once with RESULT_PENDING, while
+                // unparsable responses are retried.
+                if (it.name == session.details.name && it.text.trim().lowercase(Locale.ROOT) == session.details.hostName) {
+                    val parsedEntry = parseNetworkEntry(it, session.details.identity, session.details.generation, target)
+                    val expectedStatus = if (session.connectId == null) SessionStatus.INACTIVE else SessionStatus.ACTIVE
+                    val matched = when (parsedEntry) {
+                        is FoundSession -> parsedEntry.session.status == expectedStatus
+                        else -> false
+                    }
+                    if (matched) {
+                        pendingRequests.remove(CacheKey2(target))
+                        if (session.connectId != null) confirmTarget(target, session.connectId)
+                        return SubmitSuccessOutcome(null)
+                    }
+                } else {
+                    return SubmitFailureOutcome(ErrorCode.RESULT_PENDING)
+                }
+            }
+        }
+        return SubmitFailureOutcome(ErrorCode.RESULT_PENDING)
+    }
+
+    suspend fun runOnIo(task: BoxIoTask): Any? = withContext(Dispatchers.IO) {
+        task.run(this@BoxFirmwareController)
+    }
+
+    suspend fun resolveNetworkState(): Any = mutex.withLock {
+        // This is cleared first, so every path except a parsed serviceId leaves no active task.
+        activeTask = null
+        when (val result = loadStatusFlow()) {
+            ProxyNoneResult -> FailedResult11(ProbeResult.NO_LOCAL_NETWORK)
+            ProxyAutoResult -> AlreadyConnected
+            NoneResult -> FailedResult11(ProbeResult.NETWORK)
+            is ProxyManualResult -> {
+                val parsed = parseNetworkInfo(json, result.name)
+                if (parsed != null) {
+                    // Without a serviceId the box is still reported as found, but no task is
+                    // tracked.
+                    activeTask = parsed.serviceId?.let { ActiveTask(it, result.identity) }
+                    BoxFound(parsed)
+                } else {
+                    FailedResult11(ProbeResult.INVALID_RESPONSE)
+                }
+            }
+        }
+    }
+
+    fun getLocalNetworkState(): BoxState {
+        val discovery = try {
+            client.discoverBox()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return FailedResult10(UnreachableReason.NETWORK)
+        }
+        return when (discovery) {
+            ProxyNone -> FailedResult10(UnreachableReason.NO_LOCAL_NETWORK)
+            ProxyAuto -> FailedResult10(UnreachableReason.NOT_FOUND)
+            is ProxyManual -> {
+                val body = try {
+                    client.fetchResponse(discovery.identity)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return FailedResult10(UnreachableReason.NETWORK)
+                }
+                // A missing generation is reported before the device-info check, so a body lacking
+                // both yields SECURE_API_UNAVAILABLE.
+                val generation = parseGeneration(json, body) ?: return FailedResult10(UnreachableReason.SECURE_API_UNAVAILABLE)
+                if (parseDeviceInfo(json, body) == null) return FailedResult10(UnreachableReason.INVALID_RESPONSE)
+                ConnectedState(EndpointRequest(discovery.identity, generation))
+            }
+        }
+    }
+
+    fun getSecureApiState(): ScanState {
+        val discovery = try {
+            client.discoverBox()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return ScanUnavailable(ScanReason.NETWORK)
+        }
+        return when (discovery) {
+            ProxyNone -> ScanUnavailable(ScanReason.NO_LOCAL_NETWORK)
+            ProxyAuto -> ScanUnavailable(ScanReason.NOT_FOUND)
+            is ProxyManual -> {
+                val status = try {
+                    parseStatus(json, client.fetchResponse(discovery.identity))
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return ScanUnavailable(ScanReason.NETWORK)
+                } ?: return ScanUnavailable(ScanReason.INVALID_RESPONSE)
+                val generation = status.generation
+                if (generation == NetworkGeneration.UNKNOWN) ScanUnavailable(ScanReason.SECURE_API_UNAVAILABLE)
+                else ScanReady(discovery.identity, generation)
+            }
+        }
+    }
 }
