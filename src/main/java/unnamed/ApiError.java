@@ -8,7 +8,6 @@ public final class ApiError implements ApiResponse {
    public ApiError(int code, String body, String authorization) {
       // body must be non-null, or getClass throws NullPointerException. authorization may be null.
       body.getClass();
-      super();
       this.code = code;
       this.body = body;
       this.authorization = authorization;

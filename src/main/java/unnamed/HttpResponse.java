@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.Closeable;
+import okhttp3.Handshake;
+import okhttp3.Protocol;
+import okhttp3.Route;
+import okhttp3.internal.connection.Exchange;
 
 /**
  * Holds one immutable response. The success flag is computed once from the code in the
@@ -14,7 +18,7 @@ public final class HttpResponse implements Closeable {
     public final Handshake handshake;
     public final HeaderList headers;
     public final ResourceSource body;
-    public final CancellableTask route;
+    public final Route route;
     public final HttpResponse networkResponse;
     public final HttpResponse cacheResponse;
     public final HttpResponse priorResponse;
@@ -24,7 +28,7 @@ public final class HttpResponse implements Closeable {
     public final Trailers trailers;
     public final boolean successful;
 
-    public HttpResponse(HttpRequest2 request, Protocol protocol, String message, int code, Handshake handshake, HeaderList headers, ResourceSource body, CancellableTask route, HttpResponse networkResponse, HttpResponse cacheResponse, HttpResponse priorResponse, long sentRequestAtMillis, long receivedResponseAtMillis, Exchange exchange, Trailers trailers) {
+    public HttpResponse(HttpRequest2 request, Protocol protocol, String message, int code, Handshake handshake, HeaderList headers, ResourceSource body, Route route, HttpResponse networkResponse, HttpResponse cacheResponse, HttpResponse priorResponse, long sentRequestAtMillis, long receivedResponseAtMillis, Exchange exchange, Trailers trailers) {
         // request, protocol, message, body and trailers must be non-null. The other references may
         // be null.
         request.getClass();
@@ -56,7 +60,7 @@ public final class HttpResponse implements Closeable {
         this.successful = z;
     }
 
-    public static String header$default(HttpResponse response, String name) {
+    public static String header(HttpResponse response, String name) {
         // A null response throws. The result for a missing name is whatever headers.get returns.
         response.getClass();
         return response.headers.get(name);

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.net.Proxy;
+import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+
+/**
+ * Options of an HTTP client, set as fields by the callers and handed to OkHttp's
+ * OkHttpClient.Builder when the client is made.
+ */
+public final class HttpClientConfigBuilder {
+    private final OkHttpClient.Builder builder;
+    public boolean followRedirects;
+    public boolean followSslRedirects;
+    public boolean retryOnFailure;
+    /** False drops the response cache. */
+    public boolean cacheEnabled = true;
+    /** False sends every request directly, ignoring the system proxy. */
+    public boolean useProxy = true;
+
+    public HttpClientConfigBuilder() {
+        this(new OkHttpClient());
+    }
+
+    HttpClientConfigBuilder(OkHttpClient client) {
+        this.builder = client.newBuilder();
+        this.followRedirects = client.followRedirects();
+        this.followSslRedirects = client.followSslRedirects();
+        this.retryOnFailure = client.retryOnConnectionFailure();
+    }
+
+    public final HttpClientConfigBuilder setTimeoutSeconds(long seconds) {
+        builder.callTimeout(seconds, TimeUnit.SECONDS);
+        return this;
+    }
+
+    final OkHttpClient.Builder toOkHttp() {
+        builder.followRedirects(followRedirects);
+        builder.followSslRedirects(followSslRedirects);
+        builder.retryOnConnectionFailure(retryOnFailure);
+        if (!cacheEnabled) {
+            builder.cache(null);
+        }
+        if (!useProxy) {
+            builder.proxy(Proxy.NO_PROXY);
+        }
+        return builder;
+    }
+}
