@@ -58,7 +58,7 @@ class SessionMigrator(
                 clearCache()
             } else {
                 when (val existing = withContext(Dispatchers.IO) { dataSource.next() }) {
-                    MigrationPending, SuspendedMarker -> clearCache()
+                    MigrationPending, kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED -> clearCache()
                     is MigrationSuccess -> try {
                         sessionRepository.save(TimedEntry(result = existing.value, timestamp = 0L))
                         clearCache()
@@ -68,7 +68,7 @@ class SessionMigrator(
                         // a failed save still counts as migrated
                     }
                     // The legacy prefs are kept here, but the migration is still marked done.
-                    FailedResult -> { /* nothing to store */ }
+                    else -> { /* nothing to store */ }
                 }
             }
             migrated = true
@@ -90,7 +90,7 @@ class SessionMigrator(
     /**
      * Migrates first so a legacy session can be saved before the state is read.
      */
-    suspend fun getSession(): ValueHolder? {
+    suspend fun getSession(): TimedEntry? {
         migrateLegacySession()
         return sessionRepository.sessionState.value
     }
@@ -102,5 +102,11 @@ class SessionMigrator(
         migrateLegacySession()
         sessionRepository.save(entry)
         clearCache()
+    }
+
+    /** Sign-out: the stored session is removed. */
+    suspend fun clearSession() {
+        migrateLegacySession()
+        withContext(Dispatchers.IO) { sessionRepository.clear() }
     }
 }

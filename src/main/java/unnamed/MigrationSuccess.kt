@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session token the older generation had stored. */
+class MigrationSuccess(val value: String)

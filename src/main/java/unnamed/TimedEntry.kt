@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value with the time it was taken. */
+class TimedEntry(@JvmField val result: Any?, @JvmField val timestamp: Long)
