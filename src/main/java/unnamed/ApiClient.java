@@ -43,7 +43,7 @@ public final class ApiClient {
      * Parses the game-to-SKU map. ok=false maps to SERVER, and decode errors map to
      * INVALID_RESPONSE. Bad entries are dropped one by one rather than failing the whole map.
      */
-    public GroupMapResult parseGroupMap(String rawJson) {
+    public PackagesResult parseGroupMap(String rawJson) {
         try {
             // getClass() is a null check on the shared codec. A NullPointerException is not caught
             // by the handlers below and escapes.
@@ -51,7 +51,7 @@ public final class ApiClient {
             codec.getClass();
             GroupMapEnvelope groups = (GroupMapEnvelope) codec.decodeFromString(GroupMapEnvelope.Companion.serializer(), rawJson);
             if (!groups.ok) {
-                return new GroupMapFailure(CatalogFailure.SERVER);
+                return new PackagesByGameFailure(CatalogFailure.SERVER);
             }
             LinkedHashMap packagesByGame = new LinkedHashMap();
             // Only the first 10,000 entries are considered; the rest are ignored.
@@ -98,9 +98,9 @@ public final class ApiClient {
             }
             return new PackagesByGameSuccess(packagesByGame);
         } catch (InvalidInputException e) {
-            return new GroupMapFailure(CatalogFailure.INVALID_RESPONSE);
+            return new PackagesByGameFailure(CatalogFailure.INVALID_RESPONSE);
         } catch (IllegalArgumentException e) {
-            return new GroupMapFailure(CatalogFailure.INVALID_RESPONSE);
+            return new PackagesByGameFailure(CatalogFailure.INVALID_RESPONSE);
         }
     }
 
@@ -283,23 +283,23 @@ public final class ApiClient {
      * Only the first 30 games become sections. An empty result is INVALID_RESPONSE, not an empty
      * success.
      */
-    public static CatalogItemsResult parseCatalogItems(String payload) {
+    public static ServerResult parseCatalogItems(String payload) {
         try {
             AbstractJsonCodec codec = JsonFormatHolder.codec;
             codec.getClass();
             CatalogItemsEnvelope catalogItems = (CatalogItemsEnvelope) codec.decodeFromString(CatalogItemsEnvelope.Companion.serializer(), payload);
             if (!catalogItems.ok) {
-                return new CatalogItemsFailure(CatalogFailure.SERVER);
+                return new ServerFailure(CatalogFailure.SERVER);
             }
             List sections = Sequences.toList(Sequences.map(Sequences.take(CollectionExt.asSequence(catalogItems.games), 30), CatalogSectionMapper.INSTANCE));
             if (sections.isEmpty()) {
-                return new CatalogItemsFailure(CatalogFailure.INVALID_RESPONSE);
+                return new ServerFailure(CatalogFailure.INVALID_RESPONSE);
             }
-            return new CatalogItemsLoaded(sections);
+            return new ServerSuccess(sections);
         } catch (InvalidInputException e) {
-            return new CatalogItemsFailure(CatalogFailure.INVALID_RESPONSE);
+            return new ServerFailure(CatalogFailure.INVALID_RESPONSE);
         } catch (IllegalArgumentException e) {
-            return new CatalogItemsFailure(CatalogFailure.INVALID_RESPONSE);
+            return new ServerFailure(CatalogFailure.INVALID_RESPONSE);
         }
     }
 

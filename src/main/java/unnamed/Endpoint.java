@@ -14,6 +14,7 @@ public final class Endpoint {
     public final String username;
     public final String password;
     public final String query;
+    public final java.util.List<String> pathSegments;
 
     public Endpoint(HttpUrl url) {
         this.url = url;
@@ -23,11 +24,16 @@ public final class Endpoint {
         this.username = url.username();
         this.password = url.password();
         this.query = url.query();
+        this.pathSegments = url.pathSegments();
     }
 
     /** A URL builder (kind 0) that starts from this URL. */
     public final RequestBuilder newBuilder() {
         return new RequestBuilder(url.newBuilder());
+    }
+
+    public final RequestBuilder newRequest() {
+        return newBuilder();
     }
 
     public final RequestBuilder toBuilder() {

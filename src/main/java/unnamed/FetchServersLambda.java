@@ -74,7 +74,7 @@ public final class FetchServersLambda extends SuspendBlock implements BinaryOper
           // not AUTHENTICATION.
           for (int i = 0; i < size; i++) {
              Endpoint endpoint = (Endpoint) endpoints.get(i);
-             UrlBuilder urlBuilder = endpoint.newRequest();
+             RequestBuilder urlBuilder = endpoint.newRequest();
              urlBuilder.append("mobile_games");
              urlBuilder.addParam("DEVICE_TYPE", "ANDROID_NS");
              urlBuilder.addParam("VERSION", source.appInfo.appVersion);
@@ -133,10 +133,10 @@ public final class FetchServersLambda extends SuspendBlock implements BinaryOper
           ArrayList endpoints = source.endpoints;
           int size = endpoints.size();
           CatalogFailure lastFailure = info;
-          PackagesByGameResult serverResult;
+          PackagesResult serverResult;
           for (int i = 0; i < size; i++) {
              Endpoint endpoint = (Endpoint) endpoints.get(i);
-             UrlBuilder urlBuilder = endpoint.newRequest();
+             RequestBuilder urlBuilder = endpoint.newRequest();
              urlBuilder.appendSegments("mobile_games/packages");
              urlBuilder.addParam("DEVICE_TYPE", "ANDROID_NS");
              urlBuilder.addParam("VERSION", source.appInfo.appVersion);

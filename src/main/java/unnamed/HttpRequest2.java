@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.Request;
 
 /** One HTTP request: OkHttp's Request, built from a request builder (kind 12). */
-public final class HttpRequest2 {
+public class HttpRequest2 {
     public final Request request;
     public final Endpoint url;
 

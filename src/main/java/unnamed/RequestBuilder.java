@@ -8,10 +8,12 @@ import okhttp3.RequestBody;
  * Builder of the HTTP layer, one role per kind: kind 0 builds a URL (OkHttp's HttpUrl.Builder),
  * kind 12 builds a request (OkHttp's Request.Builder) for the URL left in {@link #url}.
  */
-public final class RequestBuilder {
+public class RequestBuilder {
     public final int kind;
     /** Kind 12: the URL the request goes to. */
     public Endpoint url;
+    /** Kind 12: the URL, as some callers name it; used when url is not set. */
+    public Endpoint request;
     private HttpUrl.Builder urlBuilder;
     private final Request.Builder requestBuilder;
 
@@ -39,6 +41,10 @@ public final class RequestBuilder {
         return this;
     }
 
+    public final RequestBuilder parse(Endpoint base, String input) {
+        return url(base, input);
+    }
+
     /** Appends slash-separated path segments. */
     public final RequestBuilder path(String segments) {
         return addPathSegments(segments);
@@ -52,6 +58,18 @@ public final class RequestBuilder {
     public final RequestBuilder addPathSegment(String segment) {
         urlBuilder.addPathSegment(segment);
         return this;
+    }
+
+    public final RequestBuilder append(String segment) {
+        return addPathSegment(segment);
+    }
+
+    public final RequestBuilder appendSegments(String segments) {
+        return addPathSegments(segments);
+    }
+
+    public final RequestBuilder addParam(String name, String value) {
+        return addQueryParameter(name, value);
     }
 
     public final RequestBuilder queryParam(String name, String value) {
@@ -100,6 +118,9 @@ public final class RequestBuilder {
     }
 
     final Request toRequest() {
+        if (url == null) {
+            url = request;
+        }
         if (url == null) {
             throw new IllegalStateException("url == null");
         }

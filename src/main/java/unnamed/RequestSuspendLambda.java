@@ -64,7 +64,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
         if (!StringUtils3.contains(r, "://", false) && !StringUtils3.containsChar(r, '/') && !StringUtils3.containsChar(r, '?') && !StringUtils3.containsChar(r, '#')) {
             Object uRIcreate;
             try {
-                EndpointBuilder endpointBuilder = new EndpointBuilder(0);
+                RequestBuilder endpointBuilder = new RequestBuilder(0);
                 // The host is parsed as an https URL only to reuse the builder's validation; a
                 // parse failure becomes Failure2 rather than an exception.
                 endpointBuilder.parse(null, "https://".concat(r));
@@ -98,7 +98,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
         if (serverHost == null) {
             return null;
         }
-        EndpointBuilder urlBuilder = ((Endpoint) connectionManager.client).newBuilder();
+        RequestBuilder urlBuilder = ((Endpoint) connectionManager.client).newBuilder();
         urlBuilder.addPathSegments("games/server_stats");
         urlBuilder.addQueryParameter("server", serverHost);
         urlBuilder.addQueryParameter("DEVICE_TYPE", "ANDROID_NS");

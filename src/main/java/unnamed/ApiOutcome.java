@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a catalog search or detail request: ApiSuccess or ApiFailure. */
+public interface ApiOutcome {
+}
