@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A node callback under another name (see ng). */
+public class NodeCheck extends NodeAction {
+
+    NodeCheck(Function1 function) {
+        super(function);
+    }
+}
