@@ -4,53 +4,53 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 /** Compose's padding modifier and padding values under further names (see PaddingModifier). */
 object BoxModifier {
-    @JvmStatic fun padding(m: ComposeModifier, all: Float): zg4 = PaddingModifier.padding(m, all)
+    @JvmStatic fun padding(m: Modifier, all: Float): zg4 = PaddingModifier.padding(m, all)
 
-    @JvmStatic fun padding(m: ComposeModifier, h: Float, v: Float, mask: Int): zg4 = PaddingModifier.padding(m, h, v, mask)
+    @JvmStatic fun padding(m: Modifier, h: Float, v: Float, mask: Int): zg4 = PaddingModifier.padding(m, h, v, mask)
 
-    @JvmStatic fun padding(h: Float, v: Float, m: ComposeModifier): zg4 = PaddingModifier.padding(h, v, m)
+    @JvmStatic fun padding(h: Float, v: Float, m: Modifier): zg4 = PaddingModifier.padding(h, v, m)
 
-    @JvmStatic fun padding(m: ComposeModifier, s: Float, t: Float, e: Float, b: Float, mask: Int): zg4 =
+    @JvmStatic fun padding(m: Modifier, s: Float, t: Float, e: Float, b: Float, mask: Int): zg4 =
         PaddingModifier.padding(m, s, t, e, b, mask)
 
-    @JvmStatic fun paddingAll(m: ComposeModifier, all: Float): zg4 = PaddingModifier.padding(m, all)
+    @JvmStatic fun paddingAll(m: Modifier, all: Float): zg4 = PaddingModifier.padding(m, all)
 
-    @JvmStatic fun paddingAround(h: Float, v: Float, m: ComposeModifier): zg4 = PaddingModifier.padding(h, v, m)
+    @JvmStatic fun paddingAround(h: Float, v: Float, m: Modifier): zg4 = PaddingModifier.padding(h, v, m)
 
-    @JvmStatic fun paddingXY(h: Float, v: Float, m: ComposeModifier): zg4 = PaddingModifier.padding(h, v, m)
+    @JvmStatic fun paddingXY(h: Float, v: Float, m: Modifier): zg4 = PaddingModifier.padding(h, v, m)
 
-    @JvmStatic fun paddingSymmetric(h: Float, v: Float, m: ComposeModifier): zg4 = PaddingModifier.padding(h, v, m)
+    @JvmStatic fun paddingSymmetric(h: Float, v: Float, m: Modifier): zg4 = PaddingModifier.padding(h, v, m)
 
-    @JvmStatic fun symmetricPadding(h: Float, v: Float, m: ComposeModifier): zg4 = PaddingModifier.padding(h, v, m)
+    @JvmStatic fun symmetricPadding(h: Float, v: Float, m: Modifier): zg4 = PaddingModifier.padding(h, v, m)
 
-    @JvmStatic fun paddingSymmetric(m: ComposeModifier, h: Float, v: Float, mask: Int): zg4 = PaddingModifier.padding(m, h, v, mask)
+    @JvmStatic fun paddingSymmetric(m: Modifier, h: Float, v: Float, mask: Int): zg4 = PaddingModifier.padding(m, h, v, mask)
 
-    @JvmStatic fun symmetricPadding(m: ComposeModifier, h: Float, v: Float, mask: Int): zg4 = PaddingModifier.padding(m, h, v, mask)
+    @JvmStatic fun symmetricPadding(m: Modifier, h: Float, v: Float, mask: Int): zg4 = PaddingModifier.padding(m, h, v, mask)
 
-    @JvmStatic fun paddingSymmetricMasked(m: ComposeModifier, h: Float, v: Float, mask: Int): zg4 =
+    @JvmStatic fun paddingSymmetricMasked(m: Modifier, h: Float, v: Float, mask: Int): zg4 =
         PaddingModifier.padding(m, h, v, mask)
 
-    @JvmStatic fun paddingDefault(m: ComposeModifier, s: Float, t: Float, e: Float, b: Float, mask: Int): zg4 =
+    @JvmStatic fun paddingDefault(m: Modifier, s: Float, t: Float, e: Float, b: Float, mask: Int): zg4 =
         PaddingModifier.padding(m, s, t, e, b, mask)
 
-    @JvmStatic fun paddingEach(m: ComposeModifier, s: Float, t: Float, e: Float, b: Float, mask: Int): zg4 =
+    @JvmStatic fun paddingEach(m: Modifier, s: Float, t: Float, e: Float, b: Float, mask: Int): zg4 =
         PaddingModifier.padding(m, s, t, e, b, mask)
 
-    @JvmStatic fun paddingEach(m: ComposeModifier, s: Float, t: Float, e: Float, b: Float): zg4 = PaddingModifier.padding(m, s, t, e, b)
+    @JvmStatic fun paddingEach(m: Modifier, s: Float, t: Float, e: Float, b: Float): zg4 = PaddingModifier.padding(m, s, t, e, b)
 
-    @JvmStatic fun paddingEachMasked(m: ComposeModifier, s: Float, t: Float, e: Float, b: Float, mask: Int): zg4 =
+    @JvmStatic fun paddingEachMasked(m: Modifier, s: Float, t: Float, e: Float, b: Float, mask: Int): zg4 =
         PaddingModifier.padding(m, s, t, e, b, mask)
 
-    @JvmStatic fun paddingEdges(m: ComposeModifier, s: Float, t: Float, e: Float, b: Float, mask: Int): zg4 =
+    @JvmStatic fun paddingEdges(m: Modifier, s: Float, t: Float, e: Float, b: Float, mask: Int): zg4 =
         PaddingModifier.padding(m, s, t, e, b, mask)
 
-    @JvmStatic fun paddingSides(m: ComposeModifier, s: Float, t: Float, e: Float, b: Float, mask: Int): zg4 =
+    @JvmStatic fun paddingSides(m: Modifier, s: Float, t: Float, e: Float, b: Float, mask: Int): zg4 =
         PaddingModifier.padding(m, s, t, e, b, mask)
 
-    @JvmStatic fun paddingLTRB(m: ComposeModifier, s: Float, t: Float, e: Float, b: Float): zg4 = PaddingModifier.padding(m, s, t, e, b)
+    @JvmStatic fun paddingLTRB(m: Modifier, s: Float, t: Float, e: Float, b: Float): zg4 = PaddingModifier.padding(m, s, t, e, b)
 
     /** heightIn(min, max) with the mask of the bounds left to their default. */
-    @JvmStatic fun sizeIn(m: ComposeModifier, min: Float, max: Float, mask: Int): zg4 = SizeModifiers.heightIn(m, min, max, mask)
+    @JvmStatic fun sizeIn(m: Modifier, min: Float, max: Float, mask: Int): zg4 = SizeModifiers.heightIn(m, min, max, mask)
 
     @JvmStatic fun paddingValues(h: Float, v: Float, mask: Int): Padding = PaddingModifier.paddingValues(h, v, mask)
 

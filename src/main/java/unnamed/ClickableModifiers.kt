@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier as ComposeModifier
 object ClickableModifiers {
     /** clickable(enabled = true, onClickLabel = null, role = null, onClick). */
     @JvmStatic fun clickable(
-        modifier: ComposeModifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int
+        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int
     ): zg4 = zg4.of(
-        ch4.unwrap(modifier).clickable(
+        ch4.compose(modifier).clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             role = if (mask and 4 != 0) null else role,
@@ -21,10 +21,10 @@ object ClickableModifiers {
     )
 
     @JvmStatic fun clickableDefault(
-        modifier: ComposeModifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int
+        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int
     ): zg4 = clickable(modifier, enabled, onClickLabel, role, onClick, mask)
 
     @JvmStatic fun semantics(
-        modifier: ComposeModifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit
-    ): zg4 = zg4.of(ch4.unwrap(modifier).semantics(mergeDescendants, properties))
+        modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit
+    ): zg4 = zg4.of(ch4.compose(modifier).semantics(mergeDescendants, properties))
 }

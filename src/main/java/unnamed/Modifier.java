@@ -1,9 +1,14 @@
 package unnamed;
 
-/** A modifier under another name (see ch4). */
-public class Modifier extends ch4 {
+/**
+ * A modifier as the screens hold it. ch4 and the names below it wrap Compose's Modifier and forward
+ * these calls to it; NoOpModifier is the empty one.
+ */
+public interface Modifier {
 
-    Modifier(androidx.compose.ui.Modifier inner) {
-        super(inner);
-    }
+    boolean all(Callback predicate);
+
+    Object foldIn(Function2 operation, Object initial);
+
+    Modifier then(Modifier other);
 }

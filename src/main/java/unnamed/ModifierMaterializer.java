@@ -6,7 +6,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static zg4 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static zg4 materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return Padding2.materialize(composer, modifier);
     }
 }

@@ -27,62 +27,62 @@ object SizeModifiers {
     @JvmField val fillSize: zg4 = FILL_MAX_SIZE
     @JvmField val fillWidth: zg4 = zg4.of(ComposeModifier.fillMaxWidth())
 
-    @JvmStatic fun fillMaxWidth(modifier: ComposeModifier, fraction: Float): zg4 =
-        zg4.of(ch4.unwrap(modifier).fillMaxWidth(fraction))
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): zg4 =
+        zg4.of(ch4.compose(modifier).fillMaxWidth(fraction))
 
-    @JvmStatic fun fillWidth(modifier: ComposeModifier, fraction: Float): zg4 = fillMaxWidth(modifier, fraction)
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): zg4 = fillMaxWidth(modifier, fraction)
 
-    @JvmStatic fun fillFraction(modifier: ComposeModifier, fraction: Float): zg4 = fillMaxWidth(modifier, fraction)
+    @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): zg4 = fillMaxWidth(modifier, fraction)
 
-    @JvmStatic fun fillMaxHeight(modifier: ComposeModifier, fraction: Float): zg4 =
-        zg4.of(ch4.unwrap(modifier).fillMaxHeight(fraction))
+    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): zg4 =
+        zg4.of(ch4.compose(modifier).fillMaxHeight(fraction))
 
-    @JvmStatic fun fillMaxSize(modifier: ComposeModifier, fraction: Float): zg4 =
-        zg4.of(ch4.unwrap(modifier).fillMaxSize(fraction))
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): zg4 =
+        zg4.of(ch4.compose(modifier).fillMaxSize(fraction))
 
-    @JvmStatic fun fillMaxSize(modifier: ComposeModifier): zg4 = fillMaxSize(modifier, 1.0f)
+    @JvmStatic fun fillMaxSize(modifier: Modifier): zg4 = fillMaxSize(modifier, 1.0f)
 
-    @JvmStatic fun height(modifier: ComposeModifier, height: Float): zg4 =
-        zg4.of(ch4.unwrap(modifier).height(height.dp))
+    @JvmStatic fun height(modifier: Modifier, height: Float): zg4 =
+        zg4.of(ch4.compose(modifier).height(height.dp))
 
-    @JvmStatic fun width(modifier: ComposeModifier, width: Float): zg4 =
-        zg4.of(ch4.unwrap(modifier).width(width.dp))
+    @JvmStatic fun width(modifier: Modifier, width: Float): zg4 =
+        zg4.of(ch4.compose(modifier).width(width.dp))
 
     /** widthIn with one bound given: mask 1 leaves the minimum to its default, so value is the maximum. */
-    @JvmStatic fun width(modifier: ComposeModifier, value: Float, mask: Int): zg4 = widthIn(modifier, value, mask)
+    @JvmStatic fun width(modifier: Modifier, value: Float, mask: Int): zg4 = widthIn(modifier, value, mask)
 
-    @JvmStatic fun widthIn(modifier: ComposeModifier, value: Float, mask: Int): zg4 =
+    @JvmStatic fun widthIn(modifier: Modifier, value: Float, mask: Int): zg4 =
         zg4.of(
-            if (mask and 1 != 0) ch4.unwrap(modifier).widthIn(max = value.dp)
-            else ch4.unwrap(modifier).widthIn(min = value.dp)
+            if (mask and 1 != 0) ch4.compose(modifier).widthIn(max = value.dp)
+            else ch4.compose(modifier).widthIn(min = value.dp)
         )
 
-    @JvmStatic fun heightIn(modifier: ComposeModifier, min: Float, max: Float, mask: Int): zg4 =
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): zg4 =
         zg4.of(
-            ch4.unwrap(modifier).heightIn(
+            ch4.compose(modifier).heightIn(
                 if (mask and 1 != 0) Dp.Unspecified else min.dp,
                 if (mask and 2 != 0) Dp.Unspecified else max.dp
             )
         )
 
-    @JvmStatic fun limitHeight(modifier: ComposeModifier, max: Float): zg4 =
-        zg4.of(ch4.unwrap(modifier).heightIn(max = max.dp))
+    @JvmStatic fun limitHeight(modifier: Modifier, max: Float): zg4 =
+        zg4.of(ch4.compose(modifier).heightIn(max = max.dp))
 
-    @JvmStatic fun minHeight(modifier: ComposeModifier, min: Float): zg4 =
-        zg4.of(ch4.unwrap(modifier).heightIn(min = min.dp))
+    @JvmStatic fun minHeight(modifier: Modifier, min: Float): zg4 =
+        zg4.of(ch4.compose(modifier).heightIn(min = min.dp))
 
-    @JvmStatic fun minSize(modifier: ComposeModifier, min: Float): zg4 =
-        zg4.of(ch4.unwrap(modifier).defaultMinSize(min.dp, min.dp))
+    @JvmStatic fun minSize(modifier: Modifier, min: Float): zg4 =
+        zg4.of(ch4.compose(modifier).defaultMinSize(min.dp, min.dp))
 
-    @JvmStatic fun size(modifier: ComposeModifier, size: Float): zg4 =
-        zg4.of(ch4.unwrap(modifier).size(size.dp))
+    @JvmStatic fun size(modifier: Modifier, size: Float): zg4 =
+        zg4.of(ch4.compose(modifier).size(size.dp))
 
-    @JvmStatic fun squareSize(modifier: ComposeModifier, size: Float): zg4 = size(modifier, size)
+    @JvmStatic fun squareSize(modifier: Modifier, size: Float): zg4 = size(modifier, size)
 
-    @JvmStatic fun size(width: Float, height: Float, modifier: ComposeModifier): zg4 =
-        zg4.of(ch4.unwrap(modifier).size(width.dp, height.dp))
+    @JvmStatic fun size(width: Float, height: Float, modifier: Modifier): zg4 =
+        zg4.of(ch4.compose(modifier).size(width.dp, height.dp))
 
-    @JvmStatic fun sizeOf(width: Float, height: Float, modifier: ComposeModifier): zg4 = size(width, height, modifier)
+    @JvmStatic fun sizeOf(width: Float, height: Float, modifier: Modifier): zg4 = size(width, height, modifier)
 
-    @JvmStatic fun dimensions(width: Float, height: Float, modifier: ComposeModifier): zg4 = size(width, height, modifier)
+    @JvmStatic fun dimensions(width: Float, height: Float, modifier: Modifier): zg4 = size(width, height, modifier)
 }

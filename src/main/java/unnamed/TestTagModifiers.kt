@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 /** Compose's testTag modifier. */
 object TestTagModifiers {
-    @JvmStatic fun testTag(modifier: ComposeModifier, tag: String): zg4 = zg4.of(ch4.unwrap(modifier).testTag(tag))
+    @JvmStatic fun testTag(modifier: Modifier, tag: String): zg4 = zg4.of(ch4.compose(modifier).testTag(tag))
 
-    @JvmStatic fun tag(modifier: ComposeModifier, tag: String): zg4 = testTag(modifier, tag)
+    @JvmStatic fun tag(modifier: Modifier, tag: String): zg4 = testTag(modifier, tag)
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater as ComposeUpdater
 
 /**
@@ -14,15 +13,15 @@ object Updater {
     @JvmStatic
     fun set(setter: Any, composer: Composer, value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val block = (if (setter is wo) setter.function else setter) as ComposeUiNode.(Any?) -> Unit
-        ComposeUpdater<ComposeUiNode>(composer).set(composeValue(value), block)
+        val block = (if (setter is wo) setter.function else setter) as Any.(Any?) -> Unit
+        ComposeUpdater<Any>(composer).set(composeValue(value), block)
     }
 
     @JvmStatic
     fun apply(composer: Composer, block: Any) {
         @Suppress("UNCHECKED_CAST")
-        val callback = (if (block is ng) block.function else block) as ComposeUiNode.() -> Unit
-        ComposeUpdater<ComposeUiNode>(composer).reconcile(callback)
+        val callback = (if (block is ng) block.function else block) as Any.() -> Unit
+        ComposeUpdater<Any>(composer).reconcile(callback)
     }
 
     @JvmStatic fun init(composer: Composer, block: Any) = apply(composer, block)
@@ -37,7 +36,7 @@ object Updater {
     fun composeValue(value: Any?): Any? = when (value) {
         is ch4 -> value.inner
         is d55 -> value.map
-        is MeasurePolicy -> value.policy
+        is ColumnMeasurePolicy -> value.inner
         else -> value
     }
 }

@@ -1,52 +1,55 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
- * A modifier as the screens hold it: wraps a Compose Modifier and is one, forwarding each call to
- * it, so it can be handed to Compose as it is. Modifier, UiModifier and the other names are the
- * types below it; the values made are zg4s.
+ * A modifier as the screens hold it: wraps a Compose Modifier and forwards each call to it; handed
+ * to Compose as the Modifier it wraps (compose). UiModifier and the other names are the types below
+ * it; the values made are zg4s.
  */
-public class ch4 implements androidx.compose.ui.Modifier {
+public class ch4 implements Modifier {
+    private static final Callback NO_ELEMENT = element -> Boolean.FALSE;
     public final androidx.compose.ui.Modifier inner;
 
     ch4(androidx.compose.ui.Modifier inner) {
-        this.inner = unwrap(inner);
+        this.inner = inner;
     }
 
-    /** Compose's modifier behind a wrapper, or the argument when it is one already. */
-    public static androidx.compose.ui.Modifier unwrap(androidx.compose.ui.Modifier modifier) {
-        return modifier instanceof ch4 ? ((ch4) modifier).inner : modifier;
+    /**
+     * The Compose modifier a screen's modifier stands for: the one a wrapper holds, a Compose
+     * modifier as it is, and Modifier.Companion for a modifier with no elements (NoOpModifier).
+     */
+    public static androidx.compose.ui.Modifier compose(Object modifier) {
+        if (modifier instanceof ch4) {
+            return ((ch4) modifier).inner;
+        }
+        if (modifier == null) {
+            return androidx.compose.ui.Modifier.Companion;
+        }
+        if (modifier instanceof androidx.compose.ui.Modifier) {
+            return (androidx.compose.ui.Modifier) modifier;
+        }
+        if (((Modifier) modifier).all(NO_ELEMENT)) {
+            return androidx.compose.ui.Modifier.Companion;
+        }
+        throw new IllegalArgumentException("not a Compose modifier: " + modifier);
     }
 
     @Override
-    public final Object foldIn(Object initial, Function2 operation) {
+    public final boolean all(Callback predicate) {
+        return inner.all((kotlin.jvm.functions.Function1) predicate);
+    }
+
+    @Override
+    public final Object foldIn(Function2 operation, Object initial) {
         return inner.foldIn(initial, operation);
     }
 
     @Override
-    public final Object foldOut(Object initial, Function2 operation) {
-        return inner.foldOut(initial, operation);
-    }
-
-    @Override
-    public final boolean any(Function1 predicate) {
-        return inner.any(predicate);
-    }
-
-    @Override
-    public final boolean all(Function1 predicate) {
-        return inner.all(predicate);
-    }
-
-    @Override
-    public final zg4 then(androidx.compose.ui.Modifier other) {
-        return zg4.of(inner.then(unwrap(other)));
+    public final zg4 then(Modifier other) {
+        return zg4.of(inner.then(compose(other)));
     }
 
     // then
-    public final zg4 d(androidx.compose.ui.Modifier other) {
+    public final zg4 d(Modifier other) {
         return then(other);
     }
 

@@ -10,6 +10,6 @@ public class zg4 extends FillModifiers {
 
     /** A Compose modifier as the screens hold it. */
     public static zg4 of(androidx.compose.ui.Modifier modifier) {
-        return modifier instanceof zg4 ? (zg4) modifier : new zg4(modifier);
+        return new zg4(modifier);
     }
 }

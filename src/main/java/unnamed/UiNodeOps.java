@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * ComposeUiNode's factory, property setters and node check (ComposeUiNode.Companion) under the
+ * names the emitted layout code reads.
+ */
+public final class UiNodeOps {
+    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.CONSTRUCTOR;
+    public static final NodeConstructor Constructor = NodeConstructor.CONSTRUCTOR;
+    public static final HashUpdater DeactivationCheck = HashUpdater.NODE_CHECK;
+    public static final HashUpdater INIT_BLOCK = HashUpdater.NODE_CHECK;
+    public static final NodeUpdater SET_KEY_HASH = NodeUpdater.SET_KEY_HASH;
+    public static final NodeUpdater SET_LOCAL_MAP = NodeUpdater.SET_LOCALS;
+    public static final NodeUpdater SET_MEASURE_POLICY = NodeUpdater.SET_MEASURE_POLICY;
+    public static final NodeUpdater SET_MODIFIER = NodeUpdater.SET_MODIFIER;
+    public static final NodeUpdater SetCompositeKeyHash = NodeUpdater.SET_KEY_HASH;
+    public static final NodeUpdater SetMeasurePolicy = NodeUpdater.SET_MEASURE_POLICY;
+    public static final NodeUpdater SetModifier = NodeUpdater.SET_MODIFIER;
+    public static final NodeUpdater SetResolvedCompositionLocals = NodeUpdater.SET_LOCALS;
+
+    private UiNodeOps() {
+    }
+}

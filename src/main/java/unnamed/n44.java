@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A measure policy under another name (see ColumnMeasurePolicy). */
+public final class n44 extends r56 {
+
+    n44(androidx.compose.ui.layout.MeasurePolicy inner) {
+        super(inner);
+    }
+}
