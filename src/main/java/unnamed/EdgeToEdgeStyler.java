@@ -9,7 +9,7 @@ import android.view.Window;
  */
 public abstract class EdgeToEdgeStyler extends EdgeToEdgeBase {
     @Override
-    public void applySystemBars(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void applySystemBars(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         // Lets content draw behind the status and navigation bars, and the colour 0 below makes
         // both bars transparent.
         WindowUtils.setDecorFitsSystemWindows(window, false);

@@ -1,17 +1,43 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * variant picks the one class this factory builds: 0 NetworkSettingsModel, 1 WifiConfigViewModel,
  * any other RouterViewModel. All receive the same ContentFetcher.
+ * Built on an activity, it is instead a producer for the activity's view models: variant 0 gives
+ * the default factory, 1 the store, any other the default creation extras.
  */
-public final class ViewModelFactory implements ModelFactory {
+public final class ViewModelFactory implements ModelFactory, Function0<Object> {
 
     public final int variant;
     public final ContentFetcher source;
+    public final ComponentActivity activity;
 
     public ViewModelFactory(ContentFetcher apiClient, int variant) {
         this.variant = variant;
         this.source = apiClient;
+        this.activity = null;
+    }
+
+    public ViewModelFactory(ComponentActivity activity, int variant) {
+        this.variant = variant;
+        this.source = null;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (variant) {
+            case 0:
+                return activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return activity.getViewModelStore();
+            default:
+                return activity.getDefaultViewModelCreationExtras();
+        }
     }
 
     @Override

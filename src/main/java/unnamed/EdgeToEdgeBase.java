@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the version-specific window stylers.
+ */
+public abstract class EdgeToEdgeBase implements EdgeMarker {
+}
