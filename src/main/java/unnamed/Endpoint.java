@@ -6,7 +6,7 @@ import okhttp3.HttpUrl;
  * A parsed http or https URL: OkHttp's HttpUrl under the name the callers use. The parts the
  * callers read as fields are taken from it once.
  */
-public final class Endpoint {
+public class Endpoint {
     public final HttpUrl url;
     public final String scheme;
     public final String host;
@@ -28,7 +28,7 @@ public final class Endpoint {
     }
 
     /** A URL builder (kind 0) that starts from this URL. */
-    public final RequestBuilder newBuilder() {
+    public RequestBuilder newBuilder() {
         return new RequestBuilder(url.newBuilder());
     }
 

@@ -85,7 +85,7 @@ public final class FetchServersLambda extends SuspendBlock implements BinaryOper
              requestBuilder.url = url;
              requestBuilder.addHeader("Accept", "application/json");
              requestBuilder.get();
-             HttpRequest request = new HttpRequest(requestBuilder);
+             HttpRequest2 request = new HttpRequest2(requestBuilder);
              try {
                 HttpResponse response = new HttpCall(source.httpClient, request, false).execute();
                 try {
@@ -147,7 +147,7 @@ public final class FetchServersLambda extends SuspendBlock implements BinaryOper
              requestBuilder.url = url;
              requestBuilder.addHeader("Accept", "application/json");
              requestBuilder.get();
-             HttpRequest request = new HttpRequest(requestBuilder);
+             HttpRequest2 request = new HttpRequest2(requestBuilder);
              try {
                 HttpResponse response = new HttpCall(source.httpClient, request, false).execute();
                 try {

@@ -23,7 +23,7 @@ public class RequestBuilder {
         this.requestBuilder = kind == 0 ? null : new Request.Builder();
     }
 
-    RequestBuilder(HttpUrl.Builder urlBuilder) {
+    protected RequestBuilder(HttpUrl.Builder urlBuilder) {
         this.kind = 0;
         this.urlBuilder = urlBuilder;
         this.requestBuilder = null;
@@ -82,9 +82,9 @@ public class RequestBuilder {
     }
 
     /** Kind 0: the URL built so far. Kind 12: checks that the request can be built, gives its URL. */
-    public final Endpoint build() {
+    public Endpoint build() {
         if (kind == 0) {
-            return new Endpoint(urlBuilder.build());
+            return new Endpoint(buildUrl());
         }
         toRequest();
         return url;
@@ -115,6 +115,10 @@ public class RequestBuilder {
     public final RequestBuilder post(RequestBody body) {
         requestBuilder.post(body);
         return this;
+    }
+
+    protected final HttpUrl buildUrl() {
+        return urlBuilder.build();
     }
 
     final Request toRequest() {
