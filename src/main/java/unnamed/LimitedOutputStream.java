@@ -1,7 +1,12 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
+import java.nio.charset.StandardCharsets;
 
 // Buffers written bytes up to a fixed limit and flags any overflow.
 public final class LimitedOutputStream extends OutputStream {
@@ -19,11 +24,11 @@ public final class LimitedOutputStream extends OutputStream {
     public final String toText() {
         ByteArrayOutputStream byteArrayOutputStream = this.buffer;
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        return ProxyResponseParser.decodeBytes(byteArrayOutputStream.size(), byteArray);
+        return decodeBytes(byteArrayOutputStream.size(), byteArray);
     }
 
     @Override
-    public final void write(byte[] bytes, int offset, int length) {
+    public final void write(byte[] bytes, int offset, int length) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = this.buffer;
         int size = byteArrayOutputStream.size();
         int limit = this.limit;
@@ -33,19 +38,31 @@ public final class LimitedOutputStream extends OutputStream {
         byteArrayOutputStream.write(bytes, offset, min);
         if (min < length) {
             this.overflowed = true;
-            Errors.fail("SSH response exceeded limit");
+            throw new IOException("SSH response exceeded limit");
         }
     }
 
     @Override
-    public final void write(int b) {
+    public final void write(int b) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = this.buffer;
         // Once the limit is reached, the byte is dropped and the stream is flagged.
         if (byteArrayOutputStream.size() < this.limit) {
             byteArrayOutputStream.write(b);
         } else {
             this.overflowed = true;
-            Errors.fail("SSH response exceeded limit");
+            throw new IOException("SSH response exceeded limit");
         }
+    }
+
+    public static final String decodeBytes(int i, byte[] bArr) {
+        Object decoded;
+        try {
+            CharsetDecoder decoder = StandardCharsets.UTF_8.newDecoder();
+            CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
+            decoded = decoder.onMalformedInput(codingErrorAction).onUnmappableCharacter(codingErrorAction).decode(ByteBuffer.wrap(bArr, 0, i)).toString();
+        } catch (Throwable th) {
+            decoded = null;
+        }
+        return (String) decoded;
     }
 }

@@ -26,7 +26,7 @@ public abstract class ProcessOutputFormatter {
             RouterOutputResult routerOutputResult = (RouterOutputResult) result;
             // The exit code is passed as 0, so the summary always holds a zero exit status line
             // after the fixed fallback message.
-            return buildOutputSummary(0, routerOutputResult.stdout, routerOutputResult.stderr, "路由器未返回预期的确认结果", false);
+            return SshCommandRunner.buildOutputSummary(0, routerOutputResult.stdout, routerOutputResult.stderr, "路由器未返回预期的确认结果", false);
         } else if (result instanceof RouterEmptyResult) {
             return null;
         } else {
@@ -76,38 +76,6 @@ public abstract class ProcessOutputFormatter {
         // Over 32768 chars, the first and last 16384 are kept around a marker. For example, a
         // 40000-char log keeps chars 0–16383 and 23616–39999.
         return trim.length() <= 32768 ? trim : FormatUtil.concat(StringUtils3.take(16384, trim), "\n\n…部分日志已截断…\n\n", StringUtils3.takeLast(16384, trim));
-    }
-
-    /**
-     * Parts are added in a fixed order: message, exit code, stdout, stderr, truncation note. Blank
-     * or null parts are left out, and the rest are joined with blank lines.
-     */
-    public static final String buildOutputSummary(Integer exitCode, String stdout, String stderr, String defaultMessage, boolean isTruncated) {
-        String str;
-        GoodsList parts = ArrayListFactory.newListBuilder();
-        if (defaultMessage != null) {
-            if (StringUtils3.isBlank(defaultMessage)) {
-                defaultMessage = null;
-            }
-            if (defaultMessage != null) {
-                parts.add(defaultMessage);
-            }
-        }
-        if (exitCode != null) {
-            parts.add("退出状态码：" + exitCode.intValue());
-        }
-        if (!StringUtils3.isBlank(stdout)) {
-            parts.add("标准输出：\n" + StringUtils3.trim(stdout));
-        }
-        if (!StringUtils3.isBlank(stderr)) {
-            parts.add("错误输出：\n" + StringUtils3.trim(stderr));
-        }
-        if (isTruncated) {
-            parts.add("输出超过大小限制，以上为已接收的部分内容。");
-        }
-        List built = ArrayListFactory.build(parts);
-        str = "\n\n";
-        return CollectionJoiner.joinToString(built, str, null, null, null, 62);
     }
 
     /**

@@ -499,18 +499,6 @@ public abstract class ProxyResponseParser {
         return LocalRouterSnapshot.copy(localRouterSnapshot, arrayList, 207);
     }
 
-    public static final String decodeBytes(int i, byte[] bArr) {
-        Object decoded;
-        try {
-            CharsetDecoder decoder = CharsetConstants.DEFAULT.newDecoder();
-            CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
-            decoded = decoder.onMalformedInput(codingErrorAction).onUnmappableCharacter(codingErrorAction).decode(ByteBuffer.wrap(bArr, 0, i)).toString();
-        } catch (Throwable th) {
-            decoded = new Failure2(th);
-        }
-        return (String) (decoded instanceof Failure2 ? null : decoded);
-    }
-
     // The key is the hex SHA-256 of the serial number and the hardware address (or the IP address when absent)
     public static final DeviceId deriveDeviceKey(String serialNumber, String hardwareAddress, String address) {
         try {

@@ -133,7 +133,7 @@ public final class RouterConnector {
                 byteArrayOutputStream.write(bArr2, 0, read);
             }
         }
-        String str = ProxyResponseParser.decodeBytes(byteArrayOutputStream.size(), byteArrayOutputStream.toByteArray());
+        String str = LimitedOutputStream.decodeBytes(byteArrayOutputStream.size(), byteArrayOutputStream.toByteArray());
         if (str != null) {
             return str;
         }

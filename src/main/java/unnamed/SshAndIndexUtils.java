@@ -1,35 +1,10 @@
 package unnamed;
 
-import com.jcraft.jsch.Session;
-
 import java.util.List;
 
 public abstract class SshAndIndexUtils {
     public static final ApiFeature moduleInstallKey = new ApiFeature("moduleinstall", 7L);
     public static final ApiFeature[] moduleInstallKeys = {moduleInstallKey};
-
-    // Appends each required algorithm to the session's list if it is not already enabled.
-    public static final void configureSshSession(Session sshSession) {
-        sshSession.setConfig("StrictHostKeyChecking", "yes");
-        sshSession.setConfig("PreferredAuthentications", "password,keyboard-interactive");
-        List algList = ArrayListFactory.listOf(new ActiveTask[]{
-                new ActiveTask("kex", "diffie-hellman-group14-sha1"),
-                new ActiveTask("server_host_key", "ssh-rsa")
-        });
-        for (int i = 0; i < algList.size(); i++) {
-            String alg = (String) ((ActiveTask) algList.get(i)).first;
-            String algValue = (String) ((ActiveTask) algList.get(i)).second;
-            String current = sshSession.getConfig(alg);
-            List enabledList = StringUtils3.split(current, new char[]{','}, 0, 6);
-            // Existing entries keep their order and a missing value is appended last. For example,
-            // a kex list "a,b" becomes "a,b,diffie-hellman-group14-sha1". A value that is already
-            // present stays where it is.
-            if (!enabledList.contains(algValue)) {
-                List newList = CollectionOps.plus(enabledList, algValue);
-                sshSession.setConfig(alg, CollectionOps.joinToString(newList, ",", null, null, null, 62));
-            }
-        }
-    }
 
     /**
      * Valid indexes are 0 to size-1. For index 5 and size 5 the message is "index (5) must be less

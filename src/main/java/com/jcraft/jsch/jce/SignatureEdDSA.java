@@ -9,23 +9,23 @@ abstract class SignatureEdDSA implements com.jcraft.jsch.SignatureEdDSA{
     throw new UnsupportedOperationException("SignatureEdDSA requires Java15+.");
   }
   @Override
-  public void a(){
+  public void init(){
     throw new UnsupportedOperationException("SignatureEdDSA requires Java15+.");
   }
   @Override
-  public void b(byte[] y){
+  public void setPubKey(byte[] y){
     throw new UnsupportedOperationException("SignatureEdDSA requires Java15+.");
   }
   @Override
-  public boolean d(byte[] sig){
+  public boolean verify(byte[] sig){
     throw new UnsupportedOperationException("SignatureEdDSA requires Java15+.");
   }
   @Override
-  public void f(byte[] s){
+  public void setPrvKey(byte[] s){
     throw new UnsupportedOperationException("SignatureEdDSA requires Java15+.");
   }
   @Override
-  public byte[] g(){
+  public byte[] sign(){
     throw new UnsupportedOperationException("SignatureEdDSA requires Java15+.");
   }
   @Override
