@@ -274,7 +274,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                     SensitiveLogSource sensitiveLogSource = (SensitiveLogSource) this.secondArg;
                     SshCredentials sshCredentials = (SshCredentials) this.thirdArg;
                     ValidatedName validatedName = (ValidatedName) this.fourthArg;
-                    return AppConstants.runRemoteCommand(routeHandle, sensitiveLogSource, sshCredentials, validatedName.getName(), null, 20000L, new StateReducer(25));
+                    return SshCommandRunner.run(routeHandle, sensitiveLogSource, sshCredentials, validatedName.getName(), null, 20000L, new StateReducer(25));
                 }
                 case 4: {
                     PixelFrame pixelFrame = (PixelFrame) this.fourthArg;

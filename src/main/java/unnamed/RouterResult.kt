@@ -8,6 +8,7 @@ sealed class RouterResult
 
 /** The command ran and exited 0; both streams as received, each within its size cap. */
 class RouterOutputResult(@JvmField val stdout: String, @JvmField val stderr: String) : RouterResult() {
+    @JvmField val output: String = stdout
     val standardOutputTail: String get() = stdout
     val standardErrorTail: String get() = stderr
 }
@@ -19,12 +20,15 @@ class RouterErrorResult @JvmOverloads constructor(
 ) : RouterResult()
 
 /** The router offered [info] as its host key, which is not the key confirmed for it. */
-class RouterEmptyResult(@JvmField val info: SshCredentials) : RouterResult()
+class RouterEmptyResult(@JvmField val info: SshCredentials) : RouterResult() {
+    val hostKey: SshCredentials get() = info
+}
 
 typealias RemoteCommandResult = RouterResult
 typealias OutcomeMessage = RouterOutputResult
 typealias FailedStageOutcome = RouterErrorResult
 typealias HostKeyChanged = RouterEmptyResult
+typealias HostKeyChangedResult = RouterEmptyResult
 typealias ProfileKey = RouteHandle
 typealias ConnectionSpec = SensitiveLogSource
 typealias HostKey = SshCredentials
