@@ -49,6 +49,29 @@ public final class AuthClient {
         }
     }
 
+    /** The device settings each account request describes itself with. */
+    public final SessionStore getConfig() {
+        return this.sessionStore;
+    }
+
+    public final ApiResponse send(String str, String str2, String str3, String str4) {
+        return sendRequest(str, str2, str3, str4);
+    }
+
+    public final ApiResponse post(String str, String str2, String str3) {
+        return postToEndpoints(str, str2, str3);
+    }
+
+    /** Signs in with the given body; a refused sign-in takes signInError. */
+    public static final TokenResponse requestToken(AuthClient authClient, String str, SignInError signInError) {
+        return AccountRequestsKt.sendForToken(authClient, "users/sign_in", str, null, signInError);
+    }
+
+    /** A 4xx or a 2xx without success TRUE takes accountRequestError. */
+    public static final AccountRequestResult toAccountResult(ApiResponse apiResponse, AccountRequestError accountRequestError) {
+        return AccountRequestsKt.accountResult(apiResponse, accountRequestError);
+    }
+
     public static final AuthOutcome mapLoginResult(AuthClient authClient, ApiResponse apiResponse, AuthErrorType authErrorType) {
         AuthErrorType authErrorType2;
         if (apiResponse instanceof ApiErrorResponse) {
@@ -97,7 +120,7 @@ public final class AuthClient {
      * The flag z asks for a balance in the same body. A 401 is checked before the 2xx range, and
      * every other non-2xx status, including other 4xx, gives SERVER.
      */
-    public static final AuthStateResult mapAuthResult(AuthClient authClient, ApiResponse apiResponse, boolean z) {
+    public static final AuthResult mapAuthResult(AuthClient authClient, ApiResponse apiResponse, boolean z) {
         if (apiResponse instanceof ApiErrorResponse) {
             return new FailedState(((ApiErrorResponse) apiResponse).errorCode == NetworkErrorCode.NETWORK ? FailureCause.NETWORK : FailureCause.SERVER);
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class AuthRepository(
     val api: AuthClient,
     sessionManager: SessionMigrator,
-    val authStorage: LazyProvider
+    val authStorage: ZeroArgFunction
 ) {
 
     val loginManager: FlowProvider
@@ -60,8 +60,8 @@ class AuthRepository(
         val request = PasswordSignInRequest(
             email,
             password,
-            captcha.token,
-            captcha.answer,
+            captcha.ticket,
+            captcha.randomString,
             ApiSupport.clientInfo(api.config)
         )
         val response = AuthClient.requestToken(
@@ -94,8 +94,9 @@ class AuthRepository(
         // A successful stop is reduced to UnitValue, so any data in the success result is not
         // passed on.
         return when (val result = callWithSession(api::stopAccountTiming)) {
-            is SucceededResult -> UnitValue
-            is FailedResult -> Failure(result.error)
+            is SucceededResult -> UnitValue.INSTANCE
+            is FailedState -> result
+            else -> result
         }
     }
 
@@ -235,7 +236,7 @@ class AuthRepository(
         val token = session.storedToken.value
         val response = withContext(Dispatchers.IO) { api.loadConnection(token) }
         return when (response) {
-            is ConnectionFailure -> {
+            is ConnectionLoadFailure -> {
                 if (response.error == ConnectionError.UNAUTHENTICATED) clearSession(session)
                 ConnectionLoadFailed(response.error)
             }
@@ -337,7 +338,8 @@ class AuthRepository(
     suspend fun getTimingBalance(): Any {
         return when (val result = callWithSession(api::loadTimingBalance)) {
             is SucceededResult -> TimingBalanceLoaded(requireNotNull(result.balance))
-            is FailedResult -> TimingBalanceFailed(result.error)
+            is FailedState -> TimingBalanceFailed(result.cause)
+            else -> TimingBalanceFailed(FailureCause.INVALID_RESPONSE)
         }
     }
 
@@ -366,25 +368,26 @@ class AuthRepository(
      * Runs [call] with the stored session token, clears the session when the server no longer
      * accepts it and stores the token the server hands back.
      */
-    suspend fun callWithSession(call: suspend (String) -> TimingResult): TimingResult {
+    suspend fun callWithSession(call: suspend (String) -> AuthResult): AuthResult {
         val session = try {
             loginManager.currentSession()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return FailedResult(TimingError.SECURE_STORAGE)
-        } ?: return FailedResult(TimingError.UNAUTHENTICATED)
+            return FailedState(FailureCause.SECURE_STORAGE)
+        } ?: return FailedState(FailureCause.UNAUTHENTICATED)
         // The session is resolved once. If the call itself throws, that exception reaches the
         // caller unchanged, and the session is neither cleared nor updated.
         val result = call(session.storedToken.value)
         return when (result) {
-            is FailedResult -> {
-                if (result.error == TimingError.UNAUTHENTICATED) clearSession(session)
+            is FailedState -> {
+                if (result.cause == FailureCause.UNAUTHENTICATED) clearSession(session)
                 result
             }
             is SucceededResult ->
-                if (updateSessionToken(session, result.token)) result
-                else FailedResult(TimingError.SECURE_STORAGE)
+                if (updateSessionToken(session, result.refreshedAccessToken)) result
+                else FailedState(FailureCause.SECURE_STORAGE)
+            else -> result
         }
     }
 

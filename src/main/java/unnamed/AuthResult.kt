@@ -1,0 +1,4 @@
+package unnamed
+
+/** An answer the account client read for a session-bound request. */
+interface AuthResult

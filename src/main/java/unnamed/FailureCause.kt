@@ -1,0 +1,3 @@
+package unnamed
+
+enum class FailureCause { UNAUTHENTICATED, REJECTED, NETWORK, SERVER, INVALID_RESPONSE, SECURE_STORAGE }
