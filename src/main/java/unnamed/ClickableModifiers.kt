@@ -10,18 +10,18 @@ import androidx.compose.ui.Modifier as ComposeModifier
 object ClickableModifiers {
     /** clickable(enabled = true, onClickLabel = null, role = null, onClick). */
     @JvmStatic fun clickable(
-        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int
+        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int
     ): zg4 = zg4.of(
         ch4.compose(modifier).clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-            role = if (mask and 4 != 0) null else role,
+            role = if (mask and 4 != 0) null else role as Role?,
             onClick = onClick
         )
     )
 
     @JvmStatic fun clickableDefault(
-        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int
+        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int
     ): zg4 = clickable(modifier, enabled, onClickLabel, role, onClick, mask)
 
     @JvmStatic fun semantics(

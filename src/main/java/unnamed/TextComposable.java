@@ -1,0 +1,36 @@
+package unnamed;
+
+/** material3's Text under the names the screens call; see TextCalls. */
+public final class TextComposable {
+
+    private TextComposable() {
+    }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+     * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style); mask marks the
+     * arguments left to their defaults. The changed flags are not handed on: Text compares its
+     * arguments itself.
+     */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int mask) {
+        TextCalls.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, mask, composer, 0, 0);
+    }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+     * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style); mask marks the
+     * arguments left to their defaults. The changed flags are not handed on: Text compares its
+     * arguments itself.
+     */
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int mask) {
+        TextCalls.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, mask, composer, 0, 0);
+    }
+}
