@@ -52,7 +52,7 @@ internal class AccelerationServiceConnector(context: Context) {
             val service = binder.service()
             // Captured once, so callbacks and death notices from this binding carry the session
             // they were made in.
-            val session = sessionId
+            val session = synchronized(lock) { pendingId = ++sessionId; sessionId }
             val recipient = IBinder.DeathRecipient {
                 // Passing the service makes a late death notice a no-op once serviceFlow holds
                 // another service.
@@ -92,7 +92,7 @@ internal class AccelerationServiceConnector(context: Context) {
         if (!library.isFile || !library.canExecute()) return ConnectionAvailability.NATIVE_TRANSPORT_UNAVAILABLE
         if (VpnService.prepare(context) != null) return ConnectionAvailability.VPN_PERMISSION_REQUIRED
         val service = awaitService() ?: return ConnectionAvailability.SERVICE_UNAVAILABLE
-        return runCatching { withContext(Dispatchers.IO) { service.queryAvailability() } }.fold(
+        return runCatching { withContext(Dispatchers.IO) { service.state } }.fold(
             onSuccess = { result ->
                 when (result) {
                     0 -> ConnectionAvailability.AVAILABLE
@@ -127,7 +127,7 @@ internal class AccelerationServiceConnector(context: Context) {
                     .setAction("com.gardelor.android.platform.accelerator.PREPARE_NATIVE_TRANSPORT")
                     .putExtra("com.gardelor.android.platform.accelerator.extra.TARGET_NAME", request.targetName),
             )
-            withContext(Dispatchers.IO) { service.startTransport(request) }
+            withContext(Dispatchers.IO) { service.startWithConfig(request) }
         }.getOrElse { 5 }
     }
 
@@ -137,7 +137,7 @@ internal class AccelerationServiceConnector(context: Context) {
      */
     suspend fun stopNativeTransport(): Boolean {
         val service = awaitService() ?: return false
-        return runCatching { withContext(Dispatchers.IO) { service.stopTransport() } }
+        return runCatching { withContext(Dispatchers.IO) { service.stop() } }
             .onFailure { disconnect(8, service = service) }
             .isSuccess
     }

@@ -282,6 +282,24 @@ public final class NativeTransportServiceProxy implements RemoteCoreService {
         }
     }
 
+    @Override // unnamed.RemoteCoreService
+    public final boolean sendCommand(String command, String argument, int flags) throws RemoteException {
+        Parcel parcelObtain = Parcel.obtain();
+        Parcel parcelObtain2 = Parcel.obtain();
+        try {
+            parcelObtain.writeInterfaceToken("com.gardelor.android.platform.accelerator.INativeTransportService");
+            parcelObtain.writeString(command);
+            parcelObtain.writeString(argument);
+            parcelObtain.writeInt(flags);
+            this.remote.transact(16, parcelObtain, parcelObtain2, 0);
+            parcelObtain2.readException();
+            return parcelObtain2.readInt() != 0;
+        } finally {
+            parcelObtain2.recycle();
+            parcelObtain.recycle();
+        }
+    }
+
     /**
      * Throws any Throwable, checked ones included, without wrapping. The return type only lets
      * callers write throw.

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  */
 class ProcessTunnelLauncher(
     private val connectionManager: ConnectionManager,
-    private val clock: Clock,
+    private val clock: TunnelHandoff,
 ) {
 
     private val delay: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
@@ -35,7 +35,7 @@ class ProcessTunnelLauncher(
                     pw.destroy()
                     return SideEffectResult.FailedResult(ProcessFailureReason.PROCESS_EXITED)
                 }
-                if (pw.state.get()) {
+                if (pw.finished.get()) {
                     pw.resetCallback()
                     return SideEffectResult.SuccessResult(ProcessController(pw))
                 }

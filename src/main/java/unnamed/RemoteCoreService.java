@@ -10,7 +10,7 @@ import android.os.RemoteException;
 public interface RemoteCoreService extends IInterface {
     boolean checkAccess(int callingUid, String host, String requestId);
 
-    ServiceConfig getConfig() throws RemoteException;
+    TransportConfig getConfig() throws RemoteException;
 
     int getConnectionCount() throws RemoteException;
 
@@ -30,11 +30,13 @@ public interface RemoteCoreService extends IInterface {
 
     String getLastError() throws RemoteException;
 
-    void registerCallback(ServiceCallback callback) throws RemoteException;
+    void registerCallback(TransportCallback callback) throws RemoteException;
+
+    boolean sendCommand(String command, String argument, int flags) throws RemoteException;
 
     int startWithConfig(NativeTransportRequest request) throws RemoteException;
 
     void stop();
 
-    void unregisterCallback(ServiceCallback callback) throws RemoteException;
+    void unregisterCallback(TransportCallback callback) throws RemoteException;
 }
