@@ -3,7 +3,7 @@
 leaves out each file that the Kotlin or Java compiler reports an error in, and repeats until the rest
 compiles. It then writes the list into pom.xml and the README's table of left-out files, each with the
 first error that keeps it out. Run from the project's root: python3 build/update-excludes.py"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
@@ -25,6 +25,10 @@ def write_pom(excluded):
 
 
 def compile_errors():
+    # Classes left from an earlier round would let a file compile against a class that is now left
+    # out, so the project's own classes are compiled afresh each round (the libraries' stay).
+    for d in ('target/classes/unnamed', 'target/classes/com/gardelor'):
+        shutil.rmtree(d, ignore_errors=True)
     r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], capture_output=True, text=True)
     out = r.stdout + r.stderr
     errs = {}
