@@ -3,9 +3,14 @@ package unnamed;
 /** A backend call that got no usable answer, with the reason. */
 public final class ApiErrorResponse implements ApiResponse {
     public final NetworkErrorCode errorCode;
+    /** The same reason, under the names other callers read. */
+    public final NetworkErrorCode code;
+    public final NetworkErrorCode error;
 
     public ApiErrorResponse(NetworkErrorCode errorCode) {
         this.errorCode = errorCode;
+        this.code = errorCode;
+        this.error = errorCode;
     }
 
     @Override

@@ -256,11 +256,11 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                         return new CouponError(ApiUtils.toErrorKind(((ApiErrorResponse) apiResponseSendRequest).error));
                     }
                     // Any other result type is logged and turned into null.
-                    if (!(apiResponseSendRequest instanceof ApiResponse)) {
+                    if (!(apiResponseSendRequest instanceof ApiError)) {
                         Log2.logUnexpected();
                         return null;
                     }
-                    ApiResponse apiResponse = (ApiResponse) apiResponseSendRequest;
+                    ApiError apiResponse = (ApiError) apiResponseSendRequest;
                     ErrorBody errorBodyParseErrorBody = ApiUtils.parseErrorBody(apiResponse.body);
                     String str2 = errorBodyParseErrorBody != null ? errorBodyParseErrorBody.message : null;
                     String strSanitizeMessage = ApiUtils.sanitizeMessage(str2);

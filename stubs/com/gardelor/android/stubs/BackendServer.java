@@ -192,21 +192,82 @@ public final class BackendServer {
                 }
                 return;
             }
-            case "users/profiles":
-            case "users/self": {
+            case "l":
+            case "users/profiles": {
+                // The account overview: who is signed in, their settings, plans and coupons.
                 Account account = authorized(ex);
                 if (account == null) return;
+                JsonObject settings = new JsonObject();
+                settings.addProperty("initial_password_set", account.password != null);
+                settings.addProperty("good_type", "standard");
+                settings.addProperty("official_account_followed", false);
+                settings.addProperty("qq_group_key", "");
                 JsonObject self = new JsonObject();
                 self.addProperty("short_id", account.id);
-                self.addProperty(account.login.contains("@") ? "email" : "mobile", account.login);
+                self.addProperty("email", account.login.contains("@") ? account.login : "");
+                self.addProperty("mobile", account.login.contains("@") ? "" : account.login);
                 self.addProperty("mobile_verified", !account.login.contains("@"));
-                self.addProperty("initial_password_set", account.password != null);
-                self.addProperty("end_time", "2030-01-01 00:00:00");
-                JsonObject data = new JsonObject();
-                data.add("self", self);
+                self.addProperty("yearly", false);
+                self.addProperty("end_time", "2030-01-01T00:00:00Z");
+                self.addProperty("end_time_mobile", "2030-01-01T00:00:00Z");
+                self.addProperty("end_time_premium", "2030-01-01T00:00:00Z");
+                self.add("referrer_id", com.google.gson.JsonNull.INSTANCE);
+                self.add("settings", settings);
                 JsonObject out = ok();
-                out.add("data", data);
+                out.add("self", self);
+                out.add("goods", plans());
+                out.add("coupons", GSON.toJsonTree(account.coupons));
                 reply(ex, 200, out, null);
+                return;
+            }
+            case "seconds_left": {
+                if (authorized(ex) == null) return;
+                JsonObject out = ok();
+                out.addProperty("remaining_seconds", 3600);
+                out.addProperty("stoppable_on", true);
+                out.addProperty("timestamp", System.currentTimeMillis() / 1000);
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "stop_all": {
+                if (authorized(ex) == null) return;
+                reply(ex, 200, success("stopped"), null);
+                return;
+            }
+            case "users/promo_cashback": {
+                if (authorized(ex) == null) return;
+                JsonObject totals = new JsonObject();
+                totals.addProperty("rebate_total_yuan", "0.00");
+                totals.addProperty("settled_yuan", "0.00");
+                totals.addProperty("remaining_yuan", "0.00");
+                totals.addProperty("carryover_yuan", "0.00");
+                JsonObject out = ok();
+                out.add("totals", totals);
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "users/rewards": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                JsonObject out = ok();
+                out.add("rewards", new JsonArray());
+                out.addProperty("invited_users_count", 0);
+                out.addProperty("short_id", account.id);
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "users/verifications/t_code_availability": {
+                if (authorized(ex) == null) return;
+                JsonObject out = ok();
+                out.addProperty("show", false);
+                out.addProperty("title", "");
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "users/verifications/verify_follow_code": {
+                if (authorized(ex) == null) return;
+                // Follow codes come from the official account, which is not reachable here.
+                reply(ex, 422, fail("关注码无效"), null);
                 return;
             }
             // ---- game catalog
@@ -329,12 +390,8 @@ public final class BackendServer {
             // ---- plans, orders, coupons
             case "goods":
             case "users/profiles/router_seat_goods": {
-                JsonArray goods = new JsonArray();
-                goods.add(plan("month", "月卡", 3000, 1));
-                goods.add(plan("quarter", "季卡", 8000, 3));
-                goods.add(plan("year", "年卡", 28800, 12));
                 JsonObject data = new JsonObject();
-                data.add("goods", goods);
+                data.add("goods", plans());
                 reply(ex, 200, okData(data), null);
                 return;
             }
@@ -377,7 +434,7 @@ public final class BackendServer {
                 coupon.addProperty("code", code);
                 coupon.addProperty("is_valid", true);
                 coupon.addProperty("min_price", 0);
-                coupon.addProperty("dead_time", "2030-01-01 00:00:00");
+                coupon.addProperty("dead_time", "2030-01-01T00:00:00Z");
                 coupon.addProperty("coupon_type", "discount");
                 coupon.addProperty("discount", 500);
                 coupon.addProperty("title", "5元优惠券");
@@ -658,6 +715,14 @@ public final class BackendServer {
         l.addProperty("address", address);
         l.addProperty("latency", latency);
         return l;
+    }
+
+    private static JsonArray plans() {
+        JsonArray goods = new JsonArray();
+        goods.add(plan("month", "月卡", 3000, 1));
+        goods.add(plan("quarter", "季卡", 8000, 3));
+        goods.add(plan("year", "年卡", 28800, 12));
+        return goods;
     }
 
     private static JsonObject plan(String id, String title, long cents, int months) {
