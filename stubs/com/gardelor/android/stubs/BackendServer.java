@@ -57,7 +57,13 @@ public final class BackendServer {
         final String login;
         String password;
         boolean cancelled;
+        String nickname = "";
+        boolean receiveNotices = true;
+        String planId = "month";
+        long remainingSeconds = 3600;
+        boolean paused;
         final List<JsonObject> coupons = new ArrayList<>();
+        final List<JsonObject> devices = new ArrayList<>();
 
         Account(String id, String login, String password) {
             this.id = id;
@@ -192,8 +198,23 @@ public final class BackendServer {
                 }
                 return;
             }
-            case "l":
-            case "users/profiles": {
+            case "users/profiles":
+                if (method.equals("PUT")) {
+                    Account account = authorized(ex);
+                    if (account == null) return;
+                    String nickname = string(body, "nickname");
+                    if (nickname != null) {
+                        if (nickname.isBlank() || nickname.length() > 80) {
+                            reply(ex, 422, fail("昵称无效"), null);
+                            return;
+                        }
+                        account.nickname = nickname;
+                    }
+                    replyToken(ex, account, "资料已更新");
+                    return;
+                }
+                // fall through: reading the profile is the account overview
+            case "l": {
                 // The account overview: who is signed in, their settings, plans and coupons.
                 Account account = authorized(ex);
                 if (account == null) return;
@@ -217,6 +238,114 @@ public final class BackendServer {
                 out.add("self", self);
                 out.add("goods", plans());
                 out.add("coupons", GSON.toJsonTree(account.coupons));
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "users/self": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                JsonObject self = new JsonObject();
+                self.addProperty("short_id", account.id);
+                self.addProperty("nickname", account.nickname);
+                self.addProperty("initial_password_set", account.password != null);
+                self.addProperty("receive_notices", account.receiveNotices);
+                JsonObject data = new JsonObject();
+                data.add("self", self);
+                JsonObject out = success("ok");
+                out.add("data", data);
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "users/settings": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                JsonElement notices = body.get("receive_notices");
+                if (notices == null || !notices.isJsonPrimitive()) {
+                    reply(ex, 422, fail("设置无效"), null);
+                    return;
+                }
+                account.receiveNotices = notices.getAsBoolean();
+                replyToken(ex, account, "设置已保存");
+                return;
+            }
+            case "users/devices": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                if (method.equals("POST")) {
+                    String name = string(body, "name");
+                    String identifier = string(body, "identifier");
+                    if (name == null || identifier == null) {
+                        reply(ex, 422, fail("设备信息不完整"), null);
+                        return;
+                    }
+                    JsonObject device = new JsonObject();
+                    device.addProperty("name", name);
+                    device.addProperty("identifier", identifier);
+                    account.devices.removeIf(d -> d.get("identifier").getAsString().equals(identifier));
+                    account.devices.add(device);
+                    replyToken(ex, account, "设备已添加");
+                    return;
+                }
+                JsonObject out = success("ok");
+                out.addProperty("pending", false);
+                out.add("devices", GSON.toJsonTree(account.devices));
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "users/subscriptions":
+            case "users/plans/change": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                if (method.equals("POST")) {
+                    String planId = string(body, "plan_id");
+                    boolean known = false;
+                    for (JsonElement p : plans()) known |= p.getAsJsonObject().get("id").getAsString().equals(planId);
+                    if (!known) {
+                        reply(ex, 422, fail("套餐不存在"), null);
+                        return;
+                    }
+                    account.planId = planId;
+                    replyToken(ex, account, "套餐已更新");
+                    return;
+                }
+                JsonObject out = success("ok");
+                out.addProperty("plan_id", account.planId);
+                out.add("plans", plans());
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "users/keys":
+            case "users/connections":
+            case "users/quotas":
+            case "users/histories":
+            case "users/receipts": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                JsonObject out = success("ok");
+                switch (path) {
+                    case "users/keys": out.addProperty("key", "key-" + account.id); break;
+                    case "users/connections": out.add("connections", new JsonArray()); break;
+                    case "users/quotas": out.addProperty("remaining_seconds", account.remainingSeconds); break;
+                    case "users/histories": out.add("records", new JsonArray()); break;
+                    default: {
+                        JsonArray receipts = new JsonArray();
+                        for (JsonObject order : orders.values()) {
+                            if (order.get("account").getAsString().equals(account.id)) receipts.add(order);
+                        }
+                        out.add("records", receipts);
+                    }
+                }
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "users/timing":
+            case "users/timing/stop": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                if (path.endsWith("stop")) account.paused = true;
+                JsonObject out = success("ok");
+                out.addProperty("remaining_seconds", account.remainingSeconds);
+                out.addProperty("paused", account.paused);
                 reply(ex, 200, out, null);
                 return;
             }
