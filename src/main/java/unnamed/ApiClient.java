@@ -128,7 +128,7 @@ public final class ApiClient {
             builder.queryParam("origin", metadata.origin);
 
             Endpoint request = builder.build();
-            HeaderBuilder2 requestBuilder = new HeaderBuilder2(12);
+            RequestBuilder requestBuilder = new RequestBuilder(12);
             requestBuilder.request = request;
             requestBuilder.addHeader("Accept", "application/json");
             requestBuilder.build();
@@ -189,7 +189,7 @@ public final class ApiClient {
         builder.queryParam("origin", metadata.origin);
 
         Endpoint request = builder.build();
-        HeaderBuilder2 requestBuilder = new HeaderBuilder2(12);
+        RequestBuilder requestBuilder = new RequestBuilder(12);
         requestBuilder.request = request;
         requestBuilder.addHeader("Accept", "application/json");
         requestBuilder.build();

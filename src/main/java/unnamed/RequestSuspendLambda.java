@@ -106,7 +106,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
         urlBuilder.addQueryParameter("locale", appInfo.locale);
         urlBuilder.addQueryParameter("origin", appInfo.origin);
         Endpoint statsUrl = urlBuilder.build();
-        HeaderBuilder2 headerBuilder = new HeaderBuilder2(12);
+        RequestBuilder headerBuilder = new RequestBuilder(12);
         headerBuilder.url = statsUrl;
         headerBuilder.addHeader("Accept", "application/json");
         // The token is concatenated without the header-value check used for caseIndex 8.
@@ -376,7 +376,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     String str6 = (String) this.thirdArg;
                     CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.fourthArg;
                     CoroutineUtils.throwOnFailure(obj);
-                    HeaderBuilder2 headerBuilder5 = new HeaderBuilder2(12);
+                    RequestBuilder headerBuilder5 = new RequestBuilder(12);
                     headerBuilder5.url = (Endpoint) this.firstArg;
                     // Unlike caseIndex 8, the token is not checked as a header value first.
                     headerBuilder5.addHeader("Authorization", "Bearer " + str6);
@@ -529,7 +529,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     if (!RequestTextUtils.isValidHeaderValue(str7)) {
                         return new AuthFailure(errorCode3);
                     }
-                    HeaderBuilder2 headerBuilder8 = new HeaderBuilder2(12);
+                    RequestBuilder headerBuilder8 = new RequestBuilder(12);
                     headerBuilder8.url = (Endpoint) this.fourthArg;
                     headerBuilder8.addHeader("Accept", "application/json");
                     headerBuilder8.addHeader("Authorization", "Bearer ".concat(str7));
@@ -621,7 +621,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     LoginErrorKind loginErrorKind = LoginErrorKind.REJECTED;
                     LoginErrorKind loginErrorKind2 = LoginErrorKind.INVALID_RESPONSE;
                     CoroutineUtils.throwOnFailure(obj);
-                    HeaderBuilder2 headerBuilder11 = new HeaderBuilder2(12);
+                    RequestBuilder headerBuilder11 = new RequestBuilder(12);
                     headerBuilder11.url = (Endpoint) this.fourthArg;
                     headerBuilder11.addHeader("Accept", "application/json");
                     headerBuilder11.addHeader("Authorization", "Bearer " + ((String) this.thirdArg));
@@ -678,7 +678,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                 default:
                     Object obj10 = NoResult.INSTANCE;
                     CoroutineUtils.throwOnFailure(obj);
-                    HeaderBuilder2 headerBuilderC = new HeaderBuilder2(12);
+                    RequestBuilder headerBuilderC = new RequestBuilder(12);
                     headerBuilderC.url = (Endpoint) this.fourthArg;
                     headerBuilderC.addHeader("Accept", "application/json");
                     String str10 = (String) this.thirdArg;
