@@ -12,6 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
@@ -24,6 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,8 +51,16 @@ public class StartProgram {
         Intent intent = startIntent(context, System.getProperty("start.intent", ""));
         Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        settle();
         dump(activity, new File("target"));
+    }
+
+    /** Lets the main looper run for a while, so frames are drawn and Compose recomposes. */
+    static void settle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
     }
 
     static Intent startIntent(android.content.Context context, String given) {
@@ -78,7 +95,16 @@ public class StartProgram {
         }
         try (PrintWriter out = new PrintWriter(new File(dir, "screen.txt"), "UTF-8")) {
             out.println(activity.getClass().getName());
-            dumpView(root, "", out);
+            // The activity's window first, then the windows above it (dialogs, popups).
+            List<View> roots = windowRoots();
+            roots.remove(root);
+            roots.add(0, root);
+            for (View windowRoot : roots) {
+                if (windowRoot != root) {
+                    out.println("-- window " + windowRoot.getClass().getSimpleName());
+                }
+                dumpView(windowRoot, "", out);
+            }
         }
         System.out.println("screen written to " + new File(dir, "screen.txt").getAbsolutePath());
     }
@@ -102,11 +128,63 @@ public class StartProgram {
             line.append(" [").append(view.getContentDescription()).append(']');
         }
         out.println(line);
+        if (view instanceof ViewRootForTest) {
+            dumpSemantics(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ", out);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 dumpView(group.getChildAt(i), indent + "  ", out);
             }
+        }
+    }
+
+    /** The root views of all windows the app has open, in the order they were added. */
+    static List<View> windowRoots() throws Exception {
+        Class<?> globalClass = Class.forName("android.view.WindowManagerGlobal");
+        Object global = globalClass.getMethod("getInstance").invoke(null);
+        Field viewsField = globalClass.getDeclaredField("mViews");
+        viewsField.setAccessible(true);
+        List<View> roots = new ArrayList<>();
+        synchronized (global) {
+            for (Object view : (List<?>) viewsField.get(global)) {
+                roots.add((View) view);
+            }
+        }
+        return roots;
+    }
+
+    /** Compose content: each semantics node with a text, content description or editable text. */
+    static void dumpSemantics(SemanticsNode node, String indent, PrintWriter out) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder line = new StringBuilder();
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString text : texts) {
+                line.append(" \"").append(text.getText()).append('"');
+            }
+        }
+        AnnotatedString editable = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getEditableText());
+        if (editable != null) {
+            line.append(" edit\"").append(editable.getText()).append('"');
+        }
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null) {
+            for (String description : descriptions) {
+                line.append(" [").append(description).append(']');
+            }
+        }
+        String tag = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getTestTag());
+        if (tag != null) {
+            line.append(" #").append(tag);
+        }
+        String childIndent = indent;
+        if (line.length() > 0) {
+            out.println(indent + "*" + line);
+            childIndent = indent + "  ";
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            dumpSemantics(child, childIndent, out);
         }
     }
 }
