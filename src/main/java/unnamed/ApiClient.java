@@ -240,13 +240,13 @@ public final class ApiClient {
      * Uses the web acceleration codec rather than the catalog one. At most 100 entries are mapped,
      * and an empty result counts as INVALID_RESPONSE.
      */
-    public static AuthResult parseHomeList(String payload) {
+    public static HomeListResult parseHomeList(String payload) {
         try {
             AbstractJsonCodec codec = WebAccelerationCodecHolder.codec;
             codec.getClass();
             HomeEnvelope home = (HomeEnvelope) codec.decodeFromString(HomeEnvelope.Companion.serializer(), payload);
             if (!home.ok) {
-                return new AuthError(CatalogFailure.SERVER);
+                return new HomeListFailure(CatalogFailure.SERVER);
             }
             MappedSequence mapped = Sequences.map(Sequences.take(CollectionExt.asSequence(home.data), 100), WebAccelerationTargetMapper.INSTANCE);
             Iterator iterator = new SelectingIterator(new MappedIterator(mapped), WebAccelerationTargetKey.INSTANCE);
@@ -269,13 +269,13 @@ public final class ApiClient {
                 }
             }
             if (targets.isEmpty()) {
-                return new AuthError(CatalogFailure.INVALID_RESPONSE);
+                return new HomeListFailure(CatalogFailure.INVALID_RESPONSE);
             }
-            return new AuthSuccess(targets);
+            return new HomeListSuccess(targets);
         } catch (InvalidInputException e) {
-            return new AuthError(CatalogFailure.INVALID_RESPONSE);
+            return new HomeListFailure(CatalogFailure.INVALID_RESPONSE);
         } catch (IllegalArgumentException e) {
-            return new AuthError(CatalogFailure.INVALID_RESPONSE);
+            return new HomeListFailure(CatalogFailure.INVALID_RESPONSE);
         }
     }
 

@@ -250,7 +250,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     String str = couponRequestData.code;
                     JsonFormat jsonFormat = ApiUtils.json;
                     CouponRetrieveBody couponRetrieveBody = new CouponRetrieveBody(accountInfo.accessToken, str, ApiUtils.toRequestContext(authClient.sessionStore));
-                    ApiResult apiResponseSendRequest = authClient.sendRequest("POST", "users/coupons/retrieve", jsonFormat.encodeToString((KSerializer) CouponRetrieveBody.Companion.serializer(), couponRetrieveBody), (String) this.thirdArg);
+                    ApiResponse apiResponseSendRequest = authClient.sendRequest("POST", "users/coupons/retrieve", jsonFormat.encodeToString((KSerializer) CouponRetrieveBody.Companion.serializer(), couponRetrieveBody), (String) this.thirdArg);
                     // A transport-level error maps straight to a CouponError of the matching kind.
                     if (apiResponseSendRequest instanceof ApiErrorResponse) {
                         return new CouponError(ApiUtils.toErrorKind(((ApiErrorResponse) apiResponseSendRequest).error));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of loading the console game catalog: ParseSuccess or ApiErrorResult. */
+public interface ApiResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of loading the web acceleration targets: HomeListSuccess or HomeListFailure. */
+public interface HomeListResult {
+}
