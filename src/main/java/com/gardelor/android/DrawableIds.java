@@ -1,0 +1,16 @@
+package com.gardelor.android;
+
+import com.gardelor.android.ns.R;
+
+/**
+ * Images of the older screens, by the names their code uses.
+ */
+public final class DrawableIds {
+    public static final int back = R.drawable.ic_back;
+    public static final int icBack = R.drawable.ic_back;
+    public static final int ic_back = R.drawable.ic_back;
+    public static final int bg_apply_button_active = R.drawable.bg_apply_button_active;
+
+    private DrawableIds() {
+    }
+}

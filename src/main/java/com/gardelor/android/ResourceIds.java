@@ -1,0 +1,32 @@
+package com.gardelor.android;
+
+import com.gardelor.android.ns.R;
+
+/**
+ * View ids the older screens look up by hand.
+ */
+public final class ResourceIds {
+    public static final int toolbar = R.id.toolbar;
+    public static final int toolbarTitle = R.id.toolbar_title;
+    public static final int toolbar_title = R.id.toolbar_title;
+    public static final int toolbar_right_func = R.id.toolbar_right_func;
+    public static final int toolbarRightIcon = R.id.toolbar_right_icon;
+    public static final int statusBar = R.id.status_bar;
+    public static final int container = R.id.container;
+    public static final int content_root = R.id.content_root;
+    public static final int main_content = R.id.main_content;
+    public static final int recyclerView = R.id.recycler_view;
+    public static final int eventrecyclerView = R.id.eventrecycler_view;
+    public static final int itemIcon = R.id.item_icon;
+    public static final int itemTitle = R.id.item_title;
+    public static final int itemSubtext = R.id.item_subtext;
+    public static final int itemSubText = R.id.item_subtext;
+    public static final int itemTint = R.id.item_tint;
+    public static final int itemLayout = R.id.item_layout;
+    public static final int eventImage = R.id.event_image;
+    public static final int eventStatus = R.id.event_status;
+    public static final int ableIcon = R.id.able_icon;
+
+    private ResourceIds() {
+    }
+}

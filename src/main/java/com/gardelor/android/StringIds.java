@@ -1,0 +1,16 @@
+package com.gardelor.android;
+
+import com.gardelor.android.ns.R;
+
+/**
+ * Texts of the older screens, by the names their code uses.
+ */
+public final class StringIds {
+    public static final int login = R.string.login;
+    public static final int changePassword = R.string.change_password;
+    public static final int cancel = R.string.cancel;
+    public static final int confirm = R.string.confirm;
+
+    private StringIds() {
+    }
+}

@@ -1,0 +1,156 @@
+package com.gardelor.android.utils
+
+import android.app.Activity
+import android.app.Dialog
+import dialog.LoadingDialog
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import network.RequestException
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import settings.SettingsStore
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+
+/**
+ * The older screens' way to the backend: builds an endpoint's address, sends JSON with the
+ * signed-in token, keeps the token a sign-in answers with, and turns failures into
+ * [RequestException]s. Answers with a "message" (a refusal the user should read) come back as JSON
+ * like any other answer; a refused account or password (401) fails with a [CredentialsException]
+ * cause.
+ */
+object ApiClient {
+    private val JSON = "application/json; charset=utf-8".toMediaType()
+
+    private val client: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .build()
+    }
+
+    /** Where the backend answers, ending in '/'. */
+    val baseUrl: String
+        get() = BackendAddress.get().let { if (it.endsWith("/")) it else "$it/" }
+
+    /** The address of an endpoint ("users/sign_in") on the backend. */
+    fun urlAsync(path: String): Deferred<String> = CompletableDeferred(baseUrl + path.trimStart('/'))
+
+    fun buildUrlAsync(path: String): Deferred<String> = urlAsync(path)
+
+    fun postAsync(path: String): Deferred<String> = urlAsync(path)
+
+    fun getAsync(path: String): Deferred<String> = urlAsync(path)
+
+    fun apiUrl(path: String): Deferred<String> = urlAsync(path)
+
+    fun resolveUrlAsync(path: String): Deferred<String> = urlAsync(path)
+
+    fun request(path: String): Deferred<String> = urlAsync(path)
+
+    suspend fun postJson(url: String, body: JSONObject): JSONObject? = send("POST", url, body)
+
+    suspend fun post(url: String, body: JSONObject): JSONObject? = send("POST", url, body)
+
+    /** [tag] names the request in the log when it fails. */
+    suspend fun post(url: String, body: JSONObject, tag: String): JSONObject? = try {
+        send("POST", url, body)
+    } catch (e: RequestException) {
+        logError("$tag: ${e.cause?.message}")
+        throw e
+    }
+
+    /** Sends a change of a stored record (a password) as PUT. */
+    suspend fun sendJson(url: String, body: JSONObject): JSONObject? = send("PUT", url, body)
+
+    suspend fun getJson(url: String, query: Map<String, String>): JSONObject? {
+        val builder = url.toHttpUrl().newBuilder()
+        for ((key, value) in query) builder.addQueryParameter(key, value)
+        return send("GET", builder.build().toString(), null)
+    }
+
+    /**
+     * Sends one request on the IO dispatcher. The answer's body is parsed as a JSON object (an
+     * array comes back under "data"); an empty body gives an object with "ok" = true.
+     */
+    suspend fun send(method: String, url: String, body: JSONObject?): JSONObject? = withContext(Dispatchers.IO) {
+        val builder = Request.Builder().url(url)
+        val token = SettingsStore.instance.token
+        if (token.isNotEmpty()) builder.header("Authorization", "Bearer $token")
+        val payload = body?.toString()?.toRequestBody(JSON)
+        builder.method(method, if (method == "GET") null else payload ?: "{}".toRequestBody(JSON))
+        try {
+            client.newCall(builder.build()).execute().use { response ->
+                response.header("Authorization")?.let { header ->
+                    SettingsStore.instance.token = header.removePrefix("Bearer").trim()
+                }
+                val text = response.body?.string().orEmpty()
+                if (response.code == 401) {
+                    throw RequestException("$method $url", CredentialsException(parseMessage(text)))
+                }
+                if (response.code >= 500) {
+                    throw RequestException("$method $url", ApiException(response.code, parseMessage(text)))
+                }
+                parse(text)
+            }
+        } catch (e: IOException) {
+            throw RequestException("$method $url", e)
+        } catch (e: JSONException) {
+            throw RequestException("$method $url", e)
+        }
+    }
+
+    private fun parse(text: String): JSONObject {
+        val trimmed = text.trim()
+        return when {
+            trimmed.isEmpty() -> JSONObject().put("ok", true)
+            trimmed.startsWith("[") -> JSONObject().put("data", JSONArray(trimmed))
+            else -> JSONObject(trimmed)
+        }
+    }
+
+    private fun parseMessage(text: String): String? = try {
+        JSONObject(text).optString("message").ifEmpty { null }
+    } catch (e: JSONException) {
+        null
+    }
+
+    /**
+     * Runs [block] while a loading window covers [activity]; [cancelable] lets the user close the
+     * window (the request still finishes).
+     */
+    suspend fun <T> withLoading(activity: Activity, cancelable: Boolean, block: suspend () -> T): T {
+        val dialog = withContext(Dispatchers.Main) {
+            if (activity.isFinishing || activity.isDestroyed) null else LoadingDialog(activity).show(cancelable)
+        }
+        try {
+            return block()
+        } finally {
+            withContext(Dispatchers.Main) {
+                if (dialog != null && dialog.isShowing && !(activity.isFinishing || activity.isDestroyed)) dialog.dismiss()
+            }
+        }
+    }
+
+    suspend fun <T> request(activity: Activity, block: suspend () -> T): T = withLoading(activity, false, block)
+
+    suspend fun <T> execute(activity: Activity, block: suspend () -> T): T = withLoading(activity, false, block)
+
+    suspend fun <T> runRequest(activity: Activity, block: suspend () -> T): T = withLoading(activity, false, block)
+
+    suspend fun <T> callWithProgress(activity: Activity, block: suspend () -> T): T = withLoading(activity, false, block)
+
+    suspend fun <T> requestWithLoading(activity: Activity, cancelable: Boolean, block: suspend () -> T): T =
+        withLoading(activity, cancelable, block)
+
+    fun createLoadingDialog(activity: Activity, message: String): Dialog? =
+        if (activity.isFinishing || activity.isDestroyed) null else LoadingDialog(activity, message).create()
+}

@@ -1,0 +1,63 @@
+package com.gardelor.android.utils
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.first
+
+private val Context.userPreferences: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
+
+/**
+ * Small values the screens remember between runs (last account, last game, selected servers,
+ * switches), kept in a preferences DataStore. A value is read back with the type of its default.
+ */
+object PreferenceStore {
+    @JvmStatic
+    fun getDataStore(context: Context): DataStore<Preferences> = context.applicationContext.userPreferences
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> keyFor(name: String, sample: T): Preferences.Key<T> = when (sample) {
+        is String -> stringPreferencesKey(name)
+        is Boolean -> booleanPreferencesKey(name)
+        is Int -> intPreferencesKey(name)
+        is Long -> longPreferencesKey(name)
+        is Float -> floatPreferencesKey(name)
+        is Double -> doublePreferencesKey(name)
+        else -> throw IllegalArgumentException("unsupported preference type for $name")
+    } as Preferences.Key<T>
+
+    suspend fun <T> getValue(context: Context, key: String, default: T): T =
+        getDataStore(context).data.first()[keyFor(key, default)] ?: default
+
+    suspend fun <T> get(context: Context, key: String, default: T): T = getValue(context, key, default)
+
+    suspend fun <T> put(context: Context, key: String, value: T) {
+        getDataStore(context).edit { it[keyFor(key, value)] = value }
+    }
+
+    suspend fun save(context: Context, key: String, value: Boolean) = put(context, key, value)
+
+    suspend fun getString(context: Context, key: String, default: String): String = getValue(context, key, default)
+
+    suspend fun putString(context: Context, key: String, value: String) = put(context, key, value)
+
+    suspend fun setString(context: Context, key: String, value: String) = put(context, key, value)
+
+    suspend fun saveString(context: Context, key: String, value: String) = put(context, key, value)
+
+    suspend fun getBoolean(context: Context, key: String, default: Boolean): Boolean = getValue(context, key, default)
+
+    suspend fun setBoolean(context: Context, key: String, value: Boolean) = put(context, key, value)
+
+    suspend fun clear(context: Context) {
+        getDataStore(context).edit { it.clear() }
+    }
+}

@@ -1,0 +1,20 @@
+package com.gardelor.android.utils
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+
+fun applyHorizontalPadding(activity: Activity, view: View?, ratio: Float) = setLandscapePadding(activity, view, ratio)
+
+fun Activity.applyHorizontalPadding(view: View?, ratio: Float) = setLandscapePadding(this, view, ratio)
+
+fun Context.getStatusBarHeight(): Int = getStatusBarHeight(this)
+
+val Context.statusBarHeight: Int get() = getStatusBarHeight(this)
+
+fun Activity.hideKeyboard() = hideKeyboard(this)
+
+fun TextView.setAppTypeface(resId: Int) = setAppFontText(resId)
+
+fun setAppTypeface(view: TextView, resId: Int) = view.setAppFontText(resId)

@@ -1,0 +1,3 @@
+package http
+
+typealias ApiException = network.RequestException

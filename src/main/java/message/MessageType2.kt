@@ -1,0 +1,3 @@
+package message
+
+typealias MessageType2 = message.MessageType

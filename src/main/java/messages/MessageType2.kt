@@ -1,0 +1,3 @@
+package messages
+
+typealias MessageType2 = message.MessageType

@@ -1,0 +1,3 @@
+package notice
+
+typealias MessageType = message.MessageType

@@ -1,0 +1,3 @@
+package notice
+
+typealias MessageType2 = message.MessageType

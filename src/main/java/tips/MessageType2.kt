@@ -1,0 +1,3 @@
+package tips
+
+typealias MessageType2 = message.MessageType

@@ -1,0 +1,3 @@
+package toast
+
+typealias MessageType2 = message.MessageType
