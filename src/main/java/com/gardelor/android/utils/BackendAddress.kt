@@ -1,12 +1,12 @@
 package com.gardelor.android.utils
 
 /**
- * Where the backend answers. The "gardelor.backend" setting points the app at another server
+ * Where the backend answers. The "gardelor.api.base" setting points the app at another server
  * (a local one in runs and tests); without it the production address is used.
  */
 object BackendAddress {
     private const val DEFAULT = "https://api.accelerator.example/"
 
     @JvmStatic
-    fun get(): String = System.getProperty("gardelor.backend")?.takeIf { it.isNotBlank() } ?: DEFAULT
+    fun get(): String = System.getProperty("gardelor.api.base")?.takeIf { it.isNotBlank() } ?: DEFAULT
 }
