@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Parses media types; a malformed one throws. */
+public abstract class ContentTypes {
+    public static final ContentType parse(String text) {
+        return ContentType.Companion.parse(text);
+    }
+}
