@@ -31,6 +31,12 @@ object TextCalls {
         }
     }
 
+    /** Compose's arithmetic check of a text unit: an unspecified unit is refused. */
+    @JvmStatic
+    fun checkArithmetic(packed: Long) {
+        textUnit(packed) * 1.0f
+    }
+
     /** A TextOverflow from the int it is held as. */
     @JvmStatic
     fun textOverflow(value: Int): TextOverflow = when (value) {
