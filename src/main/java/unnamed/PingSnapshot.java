@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A measurement of a running line: latencies, traffic and the route probe (PingResult).
+ */
+public interface PingSnapshot {
+}
