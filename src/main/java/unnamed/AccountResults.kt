@@ -45,7 +45,7 @@ data class ChangePasswordRequest(val data: PasswordChange, val client: ClientInf
 @Serializable
 data class AccountCancellationRequest(val client: ClientInfo)
 
-enum class SignInError { INVALID_CREDENTIALS, INVALID_CODE, UNAUTHENTICATED, NETWORK, SERVER, INVALID_RESPONSE, SECURE_STORAGE }
+enum class SignInError { INVALID_CREDENTIALS, INVALID_CODE, NETWORK, SERVER, INVALID_RESPONSE, SECURE_STORAGE }
 
 sealed interface TokenResponse
 data class TokenIssued(val token: String) : TokenResponse

@@ -78,7 +78,7 @@ public abstract class LoginUtils {
         return rect3;
     }
 
-    public static final String errorMessage(final NetworkErrorCode networkErrorCode) {
+    public static final String errorMessage(final SignInError networkErrorCode) {
         // Messages are chosen by ordinal, so reordering NetworkErrorCode changes them. An unknown
         // ordinal is logged and returns null.
         switch (networkErrorCode.ordinal()) {

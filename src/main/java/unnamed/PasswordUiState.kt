@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * The password recovery form. captchaRequest is set while the captcha dialog is open (a new
+ * number for each request), countdown runs after a code was sent, notice is the message shown
+ * once (consumeNotice clears it); PasswordResetDone when the new password is set.
+ */
+data class PasswordUiState(
+    @JvmField val identifier: InputField = InputField(),
+    @JvmField val code: InputField = InputField(),
+    @JvmField val password: InputField = InputField(),
+    @JvmField val confirmPassword: InputField = InputField(),
+    @JvmField val identifierError: IdentifierError? = null,
+    @JvmField val codeError: CodeError? = null,
+    @JvmField val passwordError: PasswordError? = null,
+    @JvmField val confirmPasswordError: PasswordError? = null,
+    @JvmField val countdown: Int = 0,
+    @JvmField val submitting: Boolean = false,
+    @JvmField val captchaRequest: Int? = null,
+    @JvmField val notice: Any? = null
+)
+
+/** The new password is set; the identifier signs in with it. */
+data class PasswordResetDone(@JvmField val identifier: String)
