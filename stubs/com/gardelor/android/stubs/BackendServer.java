@@ -499,6 +499,32 @@ public final class BackendServer {
                 reply(ex, 200, out, null);
                 return;
             }
+            case "router/packages/resolve": {
+                if (authorized(ex) == null) return;
+                String manager = query.getOrDefault("manager", "");
+                if (!manager.equals("opkg") && !manager.equals("apk")) {
+                    reply(ex, 422, fail("unsupported_router_package_combination"), null);
+                    return;
+                }
+                JsonObject artifact = new JsonObject();
+                artifact.addProperty("version", "6.5.8");
+                artifact.addProperty("url", baseUrl() + "/downloads/router-" + query.getOrDefault("arch", "any") + "." + (manager.equals("apk") ? "apk" : "ipk"));
+                artifact.addProperty("sha256", "");
+                reply(ex, 200, okData(artifact), null);
+                return;
+            }
+            case "router_devices": {
+                if (authorized(ex) == null) return;
+                JsonObject out = okData(new JsonArray());
+                out.addProperty("sn", query.getOrDefault("sn", ""));
+                reply(ex, 200, out, null);
+                return;
+            }
+            case "router/unbind": {
+                if (authorized(ex) == null) return;
+                reply(ex, 200, success("已解绑"), null);
+                return;
+            }
             case "app/version":
             case "router/version": {
                 JsonObject out = ok();
