@@ -7,6 +7,8 @@ package unnamed;
 public final class Palette {
 
     public static final Palette INSTANCE = new Palette();
+    /** The light ground of the launch screen and of the welcome flow's dialogs, as Compose's packed colour. */
+    public static final long base = rs8.c(0xFFFFFFFFL);
     public static final EmptyMeasureBlock surfaceScheme = EmptyMeasureBlock.SURFACE;
     public static final Style typography = Style.TYPOGRAPHY;
     public static final ng shapes = ng.q;

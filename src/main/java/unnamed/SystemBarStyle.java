@@ -18,6 +18,14 @@ public final class SystemBarStyle {
         this.detectDarkMode = detectDarkMode;
     }
 
+    /**
+     * While the composition holds it: the status bar's icons dark (lightBars) or light; see
+     * WelcomeUi.systemBars. The first argument is not read.
+     */
+    public static void apply(int unused, androidx.compose.runtime.Composer composer, boolean lightBars) {
+        WelcomeUi.systemBars(lightBars, composer, 0);
+    }
+
     public boolean isDark(Resources resources) {
         return detectDarkMode.invoke(resources).booleanValue();
     }

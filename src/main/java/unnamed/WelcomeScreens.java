@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.gardelor.android.GardelorApplication;
 
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Composable screens for the welcome flow. Each function opens a restart group and compares its
@@ -39,14 +48,14 @@ public abstract class WelcomeScreens {
             BoxAlignment alignment = Alignments.center;
             // Height scales with the UI factor, so a factor of 1.5 gives 60 high. The shape is
             // clipped before the brush is painted, so the background follows the 6-radius corners.
-            UiModifier clickableModifier = Clicks.clickable(
-                    Backgrounds.brush(Clipping.clip(Sizing.height(modifier, UiScale.factor(composer) * 40.0F),
-                            RoundedShapes.ofRadius(6.0F)), brush, null, 6),
-                    enabled, null, new ClickRole(0), onClick, 10);
-            MeasureRule rule = BoxRules.of(alignment, false);
+            UiModifier clickableModifier = ClickableModifiers.clickable(
+                    BackgroundModifiers.background(ls8.a(Sizing.height(modifier, UiScale.factor(composer) * 40.0F),
+                            ky5.a(6.0F)), brush.brush, null, 6),
+                    enabled, null, new ClickRole(0).role, (kotlin.jvm.functions.Function0) onClick, 10);
+            n44 rule = za0.d(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierFactory.materialize(composer, clickableModifier);
+            UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeConstructor constructor = NodeOps.constructor;
             composer.beginNode();
             // A node is created on first insertion and reused afterwards. Its measure rule,
@@ -67,11 +76,11 @@ public abstract class WelcomeScreens {
             if (loading) {
                 composer.beginReplaceGroup(1750435106);
                 long spinnerColor = Palette.base;
-                ProgressSpinner.draw(Sizing.size(BaseModifier.none, 20.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                ProgressSpinner.draw(Sizing.size(zg4.b, 20.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endGroup(false);
             } else {
                 composer.beginReplaceGroup(1750611031);
-                TextLabel.draw(text, null, textColor, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposable.text(text, null, textColor, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24966, 0, 262122);
                 composer.endGroup(false);
             }
@@ -114,10 +123,10 @@ public abstract class WelcomeScreens {
             // that slot reads exactly "different" (2048) or on first composition.
             boolean linkChanged = (dirty & 0x1c00) == 2048;
             Object remembered = composer.rememberedValue();
-            SlotSentinel empty = Slots.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (linkChanged || remembered == empty) {
                 StyledTextBuilder builder = new StyledTextBuilder();
-                LinkStyles linkStyles = new LinkStyles(new TextStyleSpan(Colors.fromArgb(4280573907L), 0L, null, null, null,
+                LinkStyles linkStyles = new LinkStyles(new TextStyleSpan(rs8.c(4280573907L), 0L, null, null, null,
                         null, null, 0L, null, null, null, 0L, TextDecorations.underline, null, 61438), null, null, null);
                 builder.append("感谢您选择云帆游戏加速器！\n\n");
                 builder.append("我们非常重视您的个人信息和隐私保护。使用产品前，请认真阅读");
@@ -129,7 +138,7 @@ public abstract class WelcomeScreens {
                 builder.append("的全部内容，同意并接受全部条款后方可开始服务。\n\n");
                 // The bold style is popped in finally, so a failing append cannot leave it open
                 // over the following paragraphs.
-                int boldIndex = builder.pushStyle(new TextStyleSpan(0L, 0L, FontWeights.bold, null, null, null, null, 0L,
+                int boldIndex = builder.pushStyle(new TextStyleSpan(0L, 0L, qb2.f, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, 65531));
                 try {
                     builder.append("请特别关注：\n");
@@ -167,7 +176,7 @@ public abstract class WelcomeScreens {
     }
 
     public static final void renderWelcomeState(WelcomeState state, Action onAccept, Action onDecline, Action1 onLinkClick,
-            Action onRetry, Action onExit, ComposableBlock content, UiComposer composer, int changed) {
+            Action onRetry, Action onExit, Callback3 content, UiComposer composer, int changed) {
         composer.beginRestartGroup(-542287569);
         int dirty;
         if ((changed & 6) == 0) {
@@ -232,7 +241,7 @@ public abstract class WelcomeScreens {
                     // throws.
                     if (!state.equals(WelcomeStateLoading.INSTANCE) && !state.equals(WelcomeStateWaiting.INSTANCE)
                             && !state.equals(ready)) {
-                        throw Helpers.noMatchingBranch(-1447297326, composer, false);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.beginReplaceGroup(-1447277709);
                     composer.endGroup(false);
@@ -271,7 +280,7 @@ public abstract class WelcomeScreens {
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             long containerColor = Palette.base;
             Object dismiss = composer.rememberedValue();
-            if (dismiss == Slots.EMPTY) {
+            if (dismiss == ComposerEmpty.EMPTY) {
                 dismiss = new EmptyActions(3);
                 composer.updateRememberedValue(dismiss);
             }
@@ -289,36 +298,36 @@ public abstract class WelcomeScreens {
         }
     }
 
-    public static final void showWelcomeScreen(GardelorApplication application, Action onExit, AppNavigator navigator,
-            Action1 onNavigate, UiComposer composer, int changed) {
+    public static final void welcomeScreen(GardelorApplication application, Action onExit, ConnectionEvent navigator,
+            Callback onNavigate, UiComposer composer, int changed) {
         composer.beginRestartGroup(-2097959259);
         int dirty = changed | (composer.changedInstance(application) ? 4 : 2) | (composer.changedInstance(onExit) ? 32 : 16)
                 | (composer.changed(navigator) ? 256 : 128) | (composer.changedInstance(onNavigate) ? 2048 : 1024);
         boolean showBars = true;
         if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppContainer container = (AppContainer) application.appContainer.getValue();
+            AppContainer container = (AppContainer) application.activityChannelLazy.getValue();
             ViewModelCreator creator = new ViewModelCreator(1, container);
-            ViewModelOwner owner = LocalOwners.current(composer);
+            ViewModelStoreOwner owner = LocalOwners.current(composer);
             // Without a ViewModel store owner there is nowhere to scope the view model, so
             // composition stops here.
             if (owner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras()
-                    : EmptyExtras.INSTANCE;
-            WelcomeViewModel viewModel = (WelcomeViewModel) ViewModels.obtain(ClassRefs.of(WelcomeViewModel.class), owner,
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            WelcomeViewModel viewModel = (WelcomeViewModel) ViewModels.obtain(Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), owner,
                     null, creator, extras, composer);
-            StateHolder stateHolder = FlowStates.collect(viewModel.state, composer);
+            State stateHolder = FlowStates.collect(viewModel.state, composer);
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            SlotSentinel empty = Slots.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (initial == empty) {
                 initial = new SupplierLambdas(24);
                 composer.updateRememberedValue(initial);
             }
             // No inputs are given, so the open document is never reset by an input change.
-            MutableSlot openDocument = (MutableSlot) Saveables.remember(inputs, (Action) initial, composer, 48);
+            MutableState openDocument = (MutableState) Saveables.remember(inputs, (Action) initial, composer, 48);
             WelcomeState currentState = (WelcomeState) stateHolder.getValue();
             WelcomeStateReady ready = WelcomeStateReady.INSTANCE;
             // Back is intercepted whenever the flow is not Ready.
@@ -386,7 +395,7 @@ public abstract class WelcomeScreens {
                 // Its slot 1 bits are shifted into slot 2 (<<3) and slot 5 (<<12). 0x180000 marks
                 // the content slot so the callee does not compare it.
                 renderWelcomeState(state, onAccept, onExit, onLinkClick, (Action) retryRef, onExit,
-                        ComposableLambdas.remember(-487239072, new WelcomeContent(application, navigator, onNavigate, 9),
+                        ComposableLambdas.remember(-487239072, new ComposeBlockLambda(application, navigator, onNavigate, 9),
                                 composer),
                         composer, dirty << 3 & 0x380 | 0x180000 | dirty << 12 & 0x70000);
                 composer.endGroup(false);
@@ -405,10 +414,10 @@ public abstract class WelcomeScreens {
         // the modifier is always treated as defaulted
         int dirty = changed | 6;
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-            Containers.box(Tags.testTag(Backgrounds.color(Sizing.fillAll, Palette.base, Shapes.rectangle), "launch-welcome"),
+            Containers.box(TestTagModifiers.testTag(BackgroundModifiers.background(Sizing.fillAll, Palette.base, od8.a), "launch-welcome"),
                     null, WelcomeComposables.launchContent, composer, 3072, 6);
             // The restarter receives the replaced modifier, so later restarts also use none.
-            modifier = BaseModifier.none;
+            modifier = zg4.b;
         } else {
             composer.skipGroup();
         }
@@ -442,7 +451,7 @@ public abstract class WelcomeScreens {
      * blank host, relative URIs, user info, or a non-http(s) scheme.
      */
     public static WebLink parseWebUrl(String str) {
-        String trim = str != null ? Texts.trim(str).toString() : null;
+        String trim = str != null ? StringsKt.trim((CharSequence) str).toString() : null;
         if (trim == null) {
             return null;
         }
@@ -469,8 +478,8 @@ public abstract class WelcomeScreens {
         Locale locale = Locale.ROOT;
         // The host is lower-cased with the root locale, so the result does not depend on device
         // language.
-        String lowerCase = Helpers.toLowerCase(locale, host, locale);
-        String str2 = Texts.isBlank(lowerCase) ? null : lowerCase;
+        String lowerCase = host.toLowerCase(locale);
+        String str2 = StringsKt.isBlank(lowerCase) ? null : lowerCase;
         if (str2 == null) {
             return null;
         }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Actions that do nothing, for what is handled elsewhere. Kind 3: the dismiss request of a dialog
+ * that may only be left through its own buttons.
+ */
+public final class EmptyActions implements Function0 {
+    public final int kind;
+
+    public EmptyActions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 3:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no action of kind " + kind);
+        }
+    }
+}
