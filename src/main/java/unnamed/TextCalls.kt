@@ -37,6 +37,14 @@ object TextCalls {
         textUnit(packed) * 1.0f
     }
 
+    /** A TextAlign from what a screen passes: Compose's own, or gy6 holding TextAlign's int (1 Left ... 6 End). */
+    @JvmStatic
+    fun textAlign(value: Any?): TextAlign = when (value) {
+        is TextAlign -> value
+        is gy6 -> TextAlign.values().getOrNull(value.a - 1) ?: TextAlign.Unspecified
+        else -> TextAlign.Unspecified
+    }
+
     /** A TextOverflow from the int it is held as. */
     @JvmStatic
     fun textOverflow(value: Int): TextOverflow = when (value) {
@@ -67,7 +75,7 @@ object TextCalls {
             fontWeight = if (given(6) && fontWeight != null) qb2.compose(fontWeight) else null,
             fontFamily = if (given(7)) fontFamily as FontFamily? else null,
             letterSpacing = if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
-            textAlign = if (given(10) && textAlign is TextAlign) textAlign else TextAlign.Unspecified,
+            textAlign = if (given(10)) textAlign(textAlign) else TextAlign.Unspecified,
             lineHeight = if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
             overflow = if (given(12)) textOverflow(overflow) else TextOverflow.Clip,
             softWrap = if (given(13)) softWrap else true,

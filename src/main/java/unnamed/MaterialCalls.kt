@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/**
+ * Compose's Icon, Image, CircularProgressIndicator and Surface as the screens call them (dp2, k98,
+ * fd5, tt6): colours come as packed longs, dp as floats, and mask marks the arguments left to their
+ * defaults, by the composable's parameter index.
+ */
+object MaterialCalls {
+    private fun given(mask: Int, index: Int) = mask and (1 shl index) == 0
+
+    private fun painter(icon: Any): Painter = if (icon is ez4) icon.painter else icon as Painter
+
+    /** Icon(imageVector or painter, contentDescription, modifier, tint). */
+    @JvmStatic
+    @Composable
+    fun icon(icon: Any, contentDescription: String?, modifier: Any?, tint: Long, mask: Int) {
+        val m = if (given(mask, 2)) ch4.compose(modifier) else ComposeModifier
+        val t = if (given(mask, 3)) TextCalls.color(tint) else LocalContentColor.current
+        if (icon is ImageVector) {
+            Icon(icon, contentDescription, m, t)
+        } else {
+            Icon(painter(icon), contentDescription, m, t)
+        }
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    @JvmStatic
+    @Composable
+    fun image(
+        painter: Any, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: Any?, mask: Int
+    ) {
+        Image(
+            painter = painter(painter),
+            contentDescription = contentDescription,
+            modifier = if (given(mask, 2)) ch4.compose(modifier) else ComposeModifier,
+            alignment = if (given(mask, 3) && alignment != null) Alignments.unwrap(alignment) as Alignment else Alignment.Center,
+            contentScale = if (given(mask, 4) && contentScale != null) contentScale as ContentScale else ContentScale.Fit,
+            alpha = if (given(mask, 5)) alpha else 1.0f,
+            colorFilter = if (given(mask, 6)) colorFilter as ColorFilter? else null
+        )
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize). */
+    @JvmStatic
+    @Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun circularProgress(
+        modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, mask: Int
+    ) {
+        CircularProgressIndicator(
+            modifier = if (given(mask, 0)) ch4.compose(modifier) else ComposeModifier,
+            color = if (given(mask, 1)) TextCalls.color(color) else ProgressIndicatorDefaults.circularColor,
+            strokeWidth = if (given(mask, 2)) strokeWidth.dp else ProgressIndicatorDefaults.CircularStrokeWidth,
+            trackColor = if (given(mask, 3)) TextCalls.color(trackColor)
+                else ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+            strokeCap = if (given(mask, 4)) strokeCap(strokeCap) else ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+            gapSize = if (given(mask, 5)) gapSize.dp else ProgressIndicatorDefaults.CircularIndicatorTrackGapSize
+        )
+    }
+
+    /** A StrokeCap from the int it is held as. */
+    @JvmStatic
+    fun strokeCap(value: Int): StrokeCap = when (value) {
+        1 -> StrokeCap.Round
+        2 -> StrokeCap.Square
+        else -> StrokeCap.Butt
+    }
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
+    @JvmStatic
+    @Composable
+    fun surface(
+        modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: Any?, content: Any, mask: Int
+    ) {
+        val surfaceColor = if (given(mask, 2)) TextCalls.color(color) else MaterialTheme.colorScheme.surface
+        @Suppress("UNCHECKED_CAST")
+        Surface(
+            modifier = if (given(mask, 0)) ch4.compose(modifier) else ComposeModifier,
+            shape = if (given(mask, 1) && shape != null) shape as Shape else RectangleShape,
+            color = surfaceColor,
+            contentColor = if (given(mask, 3)) TextCalls.color(contentColor) else contentColorFor(surfaceColor),
+            tonalElevation = if (given(mask, 4)) tonalElevation.dp else 0.dp,
+            shadowElevation = if (given(mask, 5)) shadowElevation.dp else 0.dp,
+            border = if (given(mask, 6)) border as BorderStroke? else null,
+            content = content as @Composable () -> Unit
+        )
+    }
+}

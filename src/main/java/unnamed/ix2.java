@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kotlin's equality of two values, null-safe (b). */
+public final class ix2 {
+
+    private ix2() {
+    }
+
+    public static boolean b(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
