@@ -305,7 +305,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 if (composerImpl10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     GardelorApplication gardelorApplication = (GardelorApplication) this.firstArg;
                     // appContainer is read through its lazy holder on each run.
-                    ComposeUtilsKt.renderContent((AppContainer) gardelorApplication.appContainer.getValue(), (ConnectionEvent) this.secondArg, (Callback) this.thirdArg, composerImpl10, 0);
+                    ComposeUtilsKt.renderContent((AppContainer) gardelorApplication.activityChannelLazy.getValue(), (ConnectionEvent) this.secondArg, (Callback) this.thirdArg, composerImpl10, 0);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }

@@ -592,8 +592,8 @@ public final class ComposeLambda4 implements Function2 {
                 return unit;
             case 27:
                 MainActivity this$06 = (MainActivity) first;
-                StateHolder eventState = (StateHolder) second;
-                Composer $composer21 = (Composer) obj;
+                androidx.compose.runtime.State eventState = (androidx.compose.runtime.State) second;
+                UiComposer $composer21 = (UiComposer) obj;
                 int $changed27 = ((Integer) obj2).intValue();
                 int requestCode = MainActivity.requestCode;
                 if ($composer21.shouldExecute($changed27 & 1, ($changed27 & 3) != 2)) {
@@ -612,13 +612,13 @@ public final class ComposeLambda4 implements Function2 {
                     }
                     final Action action2 = (Action) ((FunctionReferenceBase) valueR8);
                     ConnectionEvent currentEvent = (ConnectionEvent) eventState.getValue();
-                    AppUiState value = (AppUiState) this$06.viewModel.getValue();
+                    DeepLinkViewModel value = (DeepLinkViewModel) this$06.viewModel.getValue();
                     // The consumer is bound to the current view model value and rebuilt when that
                     // instance changes.
                     boolean zI3 = $composer21.changedInstance(value);
                     Object valueR9 = $composer21.rememberedValue();
                     if (zI3 || valueR9 == composerEmpty) {
-                        valueR9 = new NetworkConsumer(1, value, AppUiState.class, "consume", "consume(J)V", 0, 0, 0);
+                        valueR9 = new NetworkConsumer(1, value, DeepLinkViewModel.class, "consume", "consume(J)V", 0, 0, 0);
                         $composer21.updateRememberedValue(valueR9);
                     }
                     WelcomeScreens.welcomeScreen(application2, action2, currentEvent, (Callback) ((FunctionReferenceBase) valueR9), $composer21, 0);

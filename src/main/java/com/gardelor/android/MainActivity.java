@@ -30,6 +30,8 @@ import unnamed.Action;
 import unnamed.ViewModelFactory;
 
 public final class MainActivity extends BaseActivity {
+  /** Compose's stability flag of the class ($stable), read where the content lambda starts. */
+  public static final int requestCode = 0;
   public final HeaderBuilder2 viewModel;
 
   /**
