@@ -16,9 +16,9 @@ public final class StateReceiver extends BroadcastReceiver {
    public final Object payload;
 
    public StateReceiver(int type, Object payload) {
+      super();
       this.type = type;
       this.payload = payload;
-      super();
    }
 
    @Override
