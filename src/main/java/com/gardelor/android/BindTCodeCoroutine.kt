@@ -1,5 +1,6 @@
 package com.gardelor.android
 
+import com.gardelor.android.ns.R
 import com.gardelor.android.model.Global
 import com.gardelor.android.model.TCodeStateInfo
 import com.gardelor.android.utils.ApiClient

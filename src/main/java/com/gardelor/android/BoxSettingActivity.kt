@@ -1,5 +1,6 @@
 package com.gardelor.android
 
+import com.gardelor.android.ns.R
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle

@@ -7,6 +7,8 @@ import com.gardelor.android.ns.R;
  */
 public final class ColorRes {
     public static final int colorCodeEmpty = R.color.ui_code_empty;
+    public static final int r = R.color.ui_accent;
+    public static final int z = R.color.ui_text;
     public static final int colorCodeFilled = R.color.ui_code_filled;
 
     private ColorRes() {

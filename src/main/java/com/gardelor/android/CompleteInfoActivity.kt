@@ -1,5 +1,6 @@
 package com.gardelor.android
 
+import com.gardelor.android.ns.R
 import databinding.ActivityCompleteInfoBinding
 import android.content.Intent
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.gardelor.android
 
+import com.gardelor.android.ns.R
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil

@@ -6,6 +6,12 @@ import com.gardelor.android.ns.R;
  * Sizes of the older screens.
  */
 public final class DimenIds {
+    public static final int j = R.dimen.indicator_size;
+    public static final int h = R.dimen.indicator_space;
+    public static final int a = R.dimen.item_space;
+    public static final int f = R.dimen.text_button_height;
+    public static final int o = R.dimen.small_text;
+    public static final int d = R.dimen.tag_height;
 
     private DimenIds() {
     }

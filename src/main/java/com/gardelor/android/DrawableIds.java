@@ -10,6 +10,10 @@ public final class DrawableIds {
     public static final int icBack = R.drawable.ic_back;
     public static final int ic_back = R.drawable.ic_back;
     public static final int bg_apply_button_active = R.drawable.bg_apply_button_active;
+    public static final int f1 = R.drawable.indicator_selected;
+    public static final int g1 = R.drawable.indicator_normal;
+    public static final int p = R.drawable.bg_text_button;
+    public static final int Y0 = R.drawable.bg_tag;
 
     private DrawableIds() {
     }

@@ -1,5 +1,6 @@
 package com.gardelor.android
 
+import com.gardelor.android.ns.R
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View

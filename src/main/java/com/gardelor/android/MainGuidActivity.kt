@@ -1,5 +1,6 @@
 package com.gardelor.android
 
+import com.gardelor.android.ns.R
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.app.PendingIntent

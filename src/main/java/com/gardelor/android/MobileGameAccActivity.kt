@@ -1,5 +1,6 @@
 package com.gardelor.android
 
+import com.gardelor.android.ns.R
 import adapter.TranslationAdapter
 import android.annotation.SuppressLint
 import android.app.Dialog

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared, stateless zero-argument action for dialogs that need no follow-up on confirm.
  */
-final class NoOpAction extends Lambda implements Function0<Unit> {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {

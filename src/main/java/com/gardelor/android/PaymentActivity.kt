@@ -1,5 +1,6 @@
 package com.gardelor.android
 
+import com.gardelor.android.ns.R
 import adapter.GoodsAdapter
 import adapter.PaymentAdapter
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.gardelor.android
 
+import com.gardelor.android.ns.R
 import adapter.SearchGameAdapter
 import android.app.Activity
 import android.content.Intent

@@ -425,7 +425,7 @@ public final class WebActivity extends BaseActivity {
                 if (showRationale) {
                     String message = this.getString(StringIds.open_camera_permission);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.open_camera_permission)");
-                    MiscKt.showAlertDialog(this, message, null, 0, 0, null, null, NoOpAction.INSTANCE, 116, null);
+                    MiscKt.showAlertDialog(this, message, "", 0, StringIds.p0, null, null, NoOpAction.INSTANCE);
                 }
 
                 // A denied camera permission always cancels the pending file request.

@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteCantOpenDatabaseException
 import android.text.TextUtils
 import com.j256.ormlite.table.TableUtils
 import com.gardelor.android.App
+import com.gardelor.android.currentProfile
+import com.gardelor.android.serviceRunning
 import com.gardelor.android.utils.ErrorLogger
 import com.gardelor.android.utils.ServiceControl
 import io.sentry.android.core.SentryLogcatAdapter

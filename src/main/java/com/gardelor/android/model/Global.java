@@ -20,42 +20,42 @@ public final class Global {
      * the type its writers store. setValue must run on the main thread; other threads use
      * postValue.
      */
-    private static final MutableLiveData activitiesUpdate;
-    private static final MutableLiveData adsUpdated;
-    private static final MutableLiveData allMobileGames;
-    private static final MutableLiveData boxStats;
-    private static final MutableLiveData cardWallet;
-    private static final MutableLiveData changeLog;
-    private static final MutableLiveData connectionState;
-    private static final MutableLiveData deviceConnected;
-    private static final MutableLiveData gameList;
-    private static final MutableLiveData hotspotState;
-    private static final MutableLiveData isTranslateBallShow;
-    private static final MutableLiveData mobileDetails;
-    private static final MutableLiveData mobileGame;
-    private static final MutableLiveData mobileGamesWithTagWeb;
-    private static final MutableLiveData notification;
-    private static final MutableLiveData premiumLines;
-    private static final MutableLiveData reportAddrList;
-    private static final MutableLiveData routerConfig;
-    private static final MutableLiveData routerDevices;
-    private static final MutableLiveData routerStats;
-    private static final MutableLiveData screenShotAuthed;
-    private static final MutableLiveData secondLeft;
-    private static final MutableLiveData selectedArea;
-    private static final MutableLiveData selectedCoupon;
-    private static final MutableLiveData selectedGame;
-    private static final MutableLiveData selectedMainPremiumArea;
+    public static final MutableLiveData activitiesUpdate;
+    public static final MutableLiveData<Boolean> adsUpdated;
+    public static final MutableLiveData<java.util.List<MobileGameWrap>> allMobileGames;
+    public static final MutableLiveData<BoxStats> boxStats;
+    public static final MutableLiveData<CardWallet> cardWallet;
+    public static final MutableLiveData<String> changeLog;
+    public static final MutableLiveData<Integer> connectionState;
+    public static final MutableLiveData<Boolean> deviceConnected;
+    public static final MutableLiveData<Game[]> gameList;
+    public static final MutableLiveData<Boolean> hotspotState;
+    public static final MutableLiveData<Boolean> isTranslateBallShow;
+    public static final MutableLiveData<java.util.List<MobileGame>> mobileDetails;
+    public static final MutableLiveData<MobileGame> mobileGame;
+    public static final MutableLiveData mobileGamesWithTagWeb;
+    public static final MutableLiveData<Notification> notification;
+    public static final MutableLiveData<java.util.List<PremiumLine>> premiumLines;
+    public static final MutableLiveData<java.util.List<String>> reportAddrList;
+    public static final MutableLiveData<RouterConfig> routerConfig;
+    public static final MutableLiveData routerDevices;
+    public static final MutableLiveData<RouterStats> routerStats;
+    public static final MutableLiveData screenShotAuthed;
+    public static final MutableLiveData<SecondLeft> secondLeft;
+    public static final MutableLiveData<String> selectedArea;
+    public static final MutableLiveData<Coupon> selectedCoupon;
+    public static final MutableLiveData<String> selectedGame;
+    public static final MutableLiveData<String> selectedMainPremiumArea;
     /**
      * This is the only holder here that is not LiveData. It is one shared instance, and changes to
      * it cannot be observed.
      */
-    private static final ServerMobileGamePackageList serverMobileGamePackageList;
-    private static final MutableLiveData startTranslate;
-    private static final MutableLiveData stunMsg;
-    private static final MutableLiveData systemData;
-    private static final MutableLiveData tCodeState;
-    private static final MutableLiveData typeGames;
+    public static final ServerMobileGamePackageList serverMobileGamePackageList;
+    public static final MutableLiveData<Integer> startTranslate;
+    public static final MutableLiveData<String> stunMsg;
+    public static final MutableLiveData<SystemData> systemData;
+    public static final MutableLiveData<TCodeStateInfo> tCodeState;
+    public static final MutableLiveData<java.util.LinkedHashMap<String, java.util.List<MobileGame>>> typeGames;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

@@ -1,6 +1,6 @@
 package com.gardelor.android.model;
 
-import H4.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.l;
 
 public final class TCodeStateInfo {
@@ -20,7 +20,7 @@ public final class TCodeStateInfo {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public TCodeStateInfo(int bindState, String rewards, int mask, g_2 marker) {
+    public TCodeStateInfo(int bindState, String rewards, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : bindState, (mask & 2) != 0 ? "" : rewards);
     }
 

@@ -1,6 +1,6 @@
 package com.gardelor.android.model;
 
-import H4.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.l;
 
 /**
@@ -31,7 +31,7 @@ public final class WirelessRelay {
     }
 
     // Bit 32 of mask makes isHotSpot default to false.
-    public WirelessRelay(String ssid, String security, int signal, boolean encrypted, String band, boolean isHotSpot, int mask, g_2 marker) {
+    public WirelessRelay(String ssid, String security, int signal, boolean encrypted, String band, boolean isHotSpot, int mask, DefaultConstructorMarker marker) {
         // 32 is 1 << 5, the bit of the sixth parameter. Other bits in mask are ignored here, so
         // ssid, security and band still need real values.
         this(ssid, security, signal, encrypted, band, (mask & 32) != 0 ? false : isHotSpot);

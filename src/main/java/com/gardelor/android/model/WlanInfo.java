@@ -1,6 +1,6 @@
 package com.gardelor.android.model;
 
-import H4.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WlanInfo {
 
@@ -24,7 +24,7 @@ public final class WlanInfo {
     }
 
     // Each set bit in bitmask replaces the matching argument with null.
-    public WlanInfo(String ip, String mask, String gateway, int bitmask, g_2 marker) {
+    public WlanInfo(String ip, String mask, String gateway, int bitmask, DefaultConstructorMarker marker) {
         this((bitmask & 1) != 0 ? null : ip, (bitmask & 2) != 0 ? null : mask, (bitmask & 4) != 0 ? null : gateway);
     }
 

@@ -6,6 +6,7 @@ import dialog.LoadingDialog
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import network.RequestException
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -54,7 +55,10 @@ object ApiClient {
 
     fun resolveUrlAsync(path: String): Deferred<String> = urlAsync(path)
 
-    fun request(path: String): Deferred<String> = urlAsync(path)
+    /** Asks the endpoint at [path] for a one-time token (the first step of closing the account). */
+    fun request(path: String): Deferred<String> = kotlinx.coroutines.GlobalScope.async(Dispatchers.IO) {
+        postJson(urlAsync(path).await(), JSONObject())?.optString("token").orEmpty()
+    }
 
     suspend fun postJson(url: String, body: JSONObject): JSONObject? = send("POST", url, body)
 
@@ -153,4 +157,16 @@ object ApiClient {
 
     fun createLoadingDialog(activity: Activity, message: String): Dialog? =
         if (activity.isFinishing || activity.isDestroyed) null else LoadingDialog(activity, message).create()
+
+    /** Binds the router with serial number [sn] to the signed-in account. */
+    suspend fun bindRouterSn(sn: String): JSONObject? = postJson(urlAsync("routers/bind").await(), JSONObject().put("sn", sn))
+
+    /** Second step of closing the account: confirms with the [token] the first step answered. */
+    suspend fun submitCancellation(token: String): JSONObject? =
+        postJson(urlAsync("users/verifications/request_cancellation").await(), JSONObject().put("token", token))
+
+    /** Drops the connections kept open to the backend, so the next request starts afresh. */
+    fun reset() {
+        client.connectionPool.evictAll()
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MiscKt")
+
 package com.gardelor.android.utils
 
 import android.app.Activity
@@ -33,6 +35,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.reflect.TypeToken
 import com.gardelor.android.App
+import com.gardelor.android.currentProfile
 import com.gardelor.android.ColorRes
 import com.gardelor.android.DimenIds
 import com.gardelor.android.DrawableIds
@@ -54,7 +57,23 @@ import dialog.MultiInputDialog
 import dialog.OptionDialog
 import dialog.SelectDialog
 import dialog.TcpDialog
-import io.sentry.android.core.r0_2
+import io.sentry.android.core.SentryLogcatAdapter as r0_2
+import com.google.gson.GsonBuilder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import android.os.Handler
+import android.os.Looper
 import java.io.File
 import java.io.InputStreamReader
 import java.io.OutputStreamWriter
@@ -89,7 +108,7 @@ fun findAdForLocation(context: Context, location: String): Ads? {
 
     val file = readFile(context, "") ?: return null
 
-    val ads = n3.e_2().b().j<ArrayList<Ads>>(file, object : TypeToken<ArrayList<Ads>>() {}.type)
+    val ads = GsonBuilder().create().fromJson<ArrayList<Ads>>(file, object : TypeToken<ArrayList<Ads>>() {}.type)
 
     return ads?.find {
         it.location == location
@@ -103,10 +122,10 @@ fun getDefaultAds(): ArrayList<Ads> {
 fun inflateAdsIntoRecycler(poster: ViewPager, indicator: LinearLayout, activity: Activity, location: String) {
     poster.offscreenPageLimit = 5
     // 非当前页按距离缩放，最小缩放到 minScale
-    poster.e0(true, object : ViewPager.k_2 {
+    poster.setPageTransformer(true, object : ViewPager.PageTransformer {
         private val minScale = 0.85f
 
-        override fun a(page: View, position: Float) {
+        override fun transformPage(page: View, position: Float) {
             val scale = Math.max(minScale, 1 - Math.abs(position))
             when {
                 position < -1f -> {
@@ -131,7 +150,7 @@ fun inflateAdsIntoRecycler(poster: ViewPager, indicator: LinearLayout, activity:
     try {
         val content = readFile(activity, "") ?: return
         val cardData = object : TypeToken<ArrayList<Ads>>() {}.type
-        val posterData = n3.e_2().b().j<ArrayList<Ads>>(content, cardData)
+        val posterData = GsonBuilder().create().fromJson<ArrayList<Ads>>(content, cardData)
         val filtered = posterData.filter { it.location == location }
         posterList = if (filtered.isEmpty()) getDefaultAds() else filtered
         val adapter = PosterViewPagerAdapter(activity, posterList)
@@ -152,17 +171,17 @@ fun inflateAdsIntoRecycler(poster: ViewPager, indicator: LinearLayout, activity:
         return
     }
 
-    poster.g()
+    poster.clearOnPageChangeListeners()
     setViewStyle(indicator.getChildAt(0), widthRes = DimenIds.a, backgroundRes = DrawableIds.f1)
 
-    poster.c(object : ViewPager.j_2 {
-        override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    poster.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         }
 
-        override fun b(state: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
         }
 
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             try {
                 val realPosition = (poster.adapter as PosterViewPagerAdapter).getRealPosition(position)
                 val count = (poster.adapter as PosterViewPagerAdapter).getRealCount()
@@ -274,7 +293,7 @@ fun createTextButton(context: Context, content: String,
     textView.setPadding(space, 0, space, 0)
     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources
             .getDimension(DimenIds.o))
-    textView.setTextColor(androidx.core.content.a_2.b(context,
+    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context,
             ColorRes.r))
 
     textView.setBackgroundResource(DrawableIds.p)
@@ -658,7 +677,7 @@ fun createTagView(context: Context, content: String): View {
     textView.setPadding(space, 0, space, 0)
     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources
             .getDimension(DimenIds.o))
-    textView.setTextColor(androidx.core.content.a_2.b(context,
+    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context,
             ColorRes.z))
 
     textView.setBackgroundResource(DrawableIds.Y0)
@@ -814,7 +833,7 @@ private fun updateProgress(progressDialog: ProgressDialog, currentBytes: Long, t
 
 private fun buildFileUri(context: Context, intent: Intent, path: String): Uri {
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    return FileProvider.h(context, "com.gardelor.android.ns.fileprovider",
+    return FileProvider.getUriForFile(context, "com.gardelor.android.ns.fileprovider",
             File(path))
 }
 
@@ -824,14 +843,14 @@ fun loadAdImage(image: ImageView, activity: Activity, ads: Ads, isDialog: () -> 
     val link = ads.link
 
     if (imgUrl != "") {
-        com.bumptech.glide.b_2.t(activity).s(imgUrl).y0(object : D1.e_2<Drawable> {
+        Glide.with(activity).load(imgUrl).listener(object : RequestListener<Drawable> {
 
-            override fun a(resource: Drawable?, model: Any?,
-                           target: E1.j_2<Drawable>?, dataSource: m1.a_2?,
+            override fun onResourceReady(resource: Drawable, model: Any,
+                           target: Target<Drawable>?, dataSource: DataSource,
                            isFirstResource: Boolean): Boolean {
-                com.bumptech.glide.b_2.t(activity).s(imgUrl)
-                        .e(o1.j_2.d)
-                        .w0(image)
+                Glide.with(activity).load(imgUrl)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(image)
 
                 isDialog()
 
@@ -843,13 +862,13 @@ fun loadAdImage(image: ImageView, activity: Activity, ads: Ads, isDialog: () -> 
                 return false
             }
 
-            override fun b(e: o1.q_2?, model: Any?,
-                           target: E1.j_2<Drawable>?,
+            override fun onLoadFailed(e: GlideException?, model: Any?,
+                           target: Target<Drawable>,
                            isFirstResource: Boolean): Boolean {
                 return false
             }
 
-        }).e(o1.j_2.d).E0()
+        }).diskCacheStrategy(DiskCacheStrategy.ALL).preload()
     }
 
 }
@@ -865,18 +884,18 @@ fun showAdImage(image: ImageView, activity: Activity, location: String, isDialog
 
 fun createQrCode(url: String, logo: Bitmap): Bitmap {
     try {
-        val hints = Hashtable<I3.b_2, Any>().apply {
-            put(I3.b_2.CHARACTER_SET, "utf-8")
-            put(I3.b_2.ERROR_CORRECTION, M3.a_2.H)
-            put(I3.b_2.MARGIN, 1)
+        val hints = Hashtable<EncodeHintType, Any>().apply {
+            put(EncodeHintType.CHARACTER_SET, "utf-8")
+            put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H)
+            put(EncodeHintType.MARGIN, 1)
         }
 
         val width = 250 // 二维码宽度
         val height = 250 // 二维码高度
         val bitMatrix =
-            L3.a_2().a(url, I3.a_2.QR_CODE, width, height, hints)
-        val w = bitMatrix.e()
-        val h = bitMatrix.d()
+            QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, width, height, hints)
+        val w = bitMatrix.width
+        val h = bitMatrix.height
 
         val halfW = w / 2
         val halfH = h / 2
@@ -891,7 +910,7 @@ fun createQrCode(url: String, logo: Bitmap): Bitmap {
             for (x in 0 until width) {
                 if (x > halfW - 25 && x < halfW + 25 && y > halfH - 25 && y < halfH + 25) {
                     data[y * w + x] = bitmap.getPixel(x - halfW + 25, y - halfH + 25)
-                } else if (bitMatrix.c(x, y)) {
+                } else if (bitMatrix.get(x, y)) {
                     data[y * width + x] = Color.BLACK
                 } else {
                     data[y * width + x] = Color.WHITE
@@ -903,7 +922,7 @@ fun createQrCode(url: String, logo: Bitmap): Bitmap {
         bmp.setPixels(data, 0, width, 0, 0, width, height)
 
         return bmp
-    } catch (e: I3.c_2) {
+    } catch (e: WriterException) {
         e.printStackTrace()
         return logo
     }
@@ -946,32 +965,46 @@ fun downloadApk(context: Context, url: String, version: String) {
     logInfo("Downloading $url")
     val downloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
     val fileName = "$version-${System.currentTimeMillis()}.apk"
-    b1.a_2.a(url, downloadDir?.absolutePath, fileName)
-            .p("acme-$version")
-            .o(d1.e_2.HIGH)
-            .n()
-            .O { currentBytes: Long, totalBytes: Long ->
-                updateProgress(progressDialog, currentBytes, totalBytes)
-            }
-            .T(object : g1.c_2 {
-                override fun a(error: f1.a_2?) {
-
-                }
-
-                override fun b() {
-                    try {
-                        progressDialog.dismiss()
-                    } catch (e: Exception) {
-
+    // The file is fetched on a worker thread; progress and the install prompt come back on the
+    // main thread.
+    val main = Handler(Looper.getMainLooper())
+    Thread {
+        try {
+            val target = File(downloadDir, fileName)
+            OkHttpClient().newCall(Request.Builder().url(url).tag("acme-$version").build()).execute().use { response ->
+                val body = response.body ?: throw java.io.IOException("empty download")
+                val totalBytes = body.contentLength()
+                var currentBytes = 0L
+                body.byteStream().use { input ->
+                    target.outputStream().use { output ->
+                        val buffer = ByteArray(8192)
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            output.write(buffer, 0, read)
+                            currentBytes += read
+                            val done = currentBytes
+                            if (totalBytes > 0) main.post { updateProgress(progressDialog, done, totalBytes) }
+                        }
                     }
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    val uri = getFileUri(context, intent, File(downloadDir, fileName).absolutePath)
-                    intent.setDataAndType(uri, "application/vnd.android.package-archive")
-                    context.startActivity(intent)
                 }
+            }
+            main.post {
+                try {
+                    progressDialog.dismiss()
+                } catch (e: Exception) {
 
-            })
+                }
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                val uri = getFileUri(context, intent, File(downloadDir, fileName).absolutePath)
+                intent.setDataAndType(uri, "application/vnd.android.package-archive")
+                context.startActivity(intent)
+            }
+        } catch (error: java.io.IOException) {
+            logInfo("Download failed: ${error.message}")
+        }
+    }.start()
 }
 
 fun getFileUri(context: Context, intent: Intent, path: String): Uri {
