@@ -8,6 +8,17 @@ package unnamed;
 public class ColumnMeasurePolicy implements MeasurePolicy {
     public final androidx.compose.ui.layout.MeasurePolicy inner;
 
+    /**
+     * A row's or a column's measure policy, told apart by the alignment given: a vertical one
+     * aligns a row's children (rowMeasurePolicy), a horizontal one a column's (columnMeasurePolicy).
+     */
+    public static n44 of(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        if (Alignments.unwrap(alignment) instanceof androidx.compose.ui.Alignment.Vertical) {
+            return q56.a(arrangement, alignment, composer, changed);
+        }
+        return mv0.a(arrangement, alignment, composer, changed);
+    }
+
     ColumnMeasurePolicy(androidx.compose.ui.layout.MeasurePolicy inner) {
         this.inner = inner;
     }

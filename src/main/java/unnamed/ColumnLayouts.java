@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A column's or row's measure policy (see ColumnMeasurePolicy.of). */
+public final class ColumnLayouts {
+
+    private ColumnLayouts() {
+    }
+
+    public static n44 column(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnMeasurePolicy.of(arrangement, alignment, composer, changed);
+    }
+
+    public static n44 columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnMeasurePolicy.of(arrangement, alignment, composer, changed);
+    }
+
+    public static n44 columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnMeasurePolicy.of(arrangement, alignment, composer, changed);
+    }
+
+    public static n44 measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnMeasurePolicy.of(arrangement, alignment, composer, changed);
+    }
+
+    public static n44 rememberColumnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnMeasurePolicy.of(arrangement, alignment, composer, changed);
+    }
+}
