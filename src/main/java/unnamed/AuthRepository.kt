@@ -180,6 +180,12 @@ class AuthRepository(
         }
     }
 
+    /** Sign-out: the stored session is dropped; without one there is nothing to do. */
+    suspend fun signOut() {
+        val session = loginManager.currentSession() ?: return
+        clearSession(session)
+    }
+
     suspend fun updateProfile(request: ProfileUpdate): Any {
         // Reading the session can throw. That is reported as SECURE_STORAGE, while a missing
         // session is reported as UNAUTHENTICATED.
