@@ -3,7 +3,7 @@ package unnamed;
 /** The restart scope under another name (see dj5). */
 public class RecomposeScope extends RestartScope {
 
-    protected RecomposeScope(Object scope) {
-        super(scope);
+    protected RecomposeScope(Object scope, boolean restartable) {
+        super(scope, restartable);
     }
 }

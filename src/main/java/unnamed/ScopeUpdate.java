@@ -3,7 +3,7 @@ package unnamed;
 /** The restart scope under another name (see dj5). */
 public class ScopeUpdate extends dj5 {
 
-    protected ScopeUpdate(Object scope) {
-        super(scope);
+    protected ScopeUpdate(Object scope, boolean restartable) {
+        super(scope, restartable);
     }
 }

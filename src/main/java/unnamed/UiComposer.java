@@ -107,6 +107,6 @@ public class UiComposer extends Composer {
 
     public final ScopeUpdateScope currentRecomposeScope() {
         Object scope = base.getRecomposeScope();
-        return scope == null ? null : new ScopeUpdateScope(scope);
+        return scope == null ? null : new ScopeUpdateScope(scope, false);
     }
 }

@@ -85,7 +85,7 @@ public class dh2 implements androidx.compose.runtime.Composer {
     public final ScopeUpdateScope endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope scope = base.endRestartGroup();
         sync();
-        return scope == null ? null : new ScopeUpdateScope(scope);
+        return scope == null ? null : new ScopeUpdateScope(scope, true);
     }
 
     // rememberedValue

@@ -17,9 +17,10 @@ public class dj5 implements androidx.compose.runtime.ScopeUpdateScope {
     public Function2 onRecompose;
     public Function2 updater;
 
-    protected dj5(Object scope) {
+    /** restartable: the scope endRestartGroup handed back, whose restart lambda this one sets. */
+    protected dj5(Object scope, boolean restartable) {
         this.scope = scope;
-        if (scope instanceof androidx.compose.runtime.ScopeUpdateScope) {
+        if (restartable) {
             ((androidx.compose.runtime.ScopeUpdateScope) scope).updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composer, Object changed) {
