@@ -20,14 +20,15 @@ import unnamed.DeepLinkViewModel;
 import unnamed.EdgeMarker;
 import unnamed.ComposeHost;
 import unnamed.HeaderBuilder2;
-import unnamed.KClassRef;
 import unnamed.KeyValueStore;
-import unnamed.Reflection;
 import unnamed.SystemBarStyle;
 import unnamed.SystemBarsRunnable;
 import unnamed.ThemeHelper;
 import unnamed.Action;
 import unnamed.ViewModelFactory;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class MainActivity extends BaseActivity {
   /** Compose's stability flag of the class ($stable), read where the content lambda starts. */
@@ -40,7 +41,7 @@ public final class MainActivity extends BaseActivity {
    */
   public MainActivity() {
     ViewModelFactory factoryProducer = new ViewModelFactory(this, 0);
-    KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class);
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class);
     ViewModelFactory storeProducer = new ViewModelFactory(this, 1);
     ViewModelFactory extrasProducer = new ViewModelFactory(this, 2);
     HeaderBuilder2 lazy = new HeaderBuilder2();
