@@ -45,7 +45,7 @@ public final class AccountCancellationUiState {
     public final boolean isFullyAcknowledged() {
         // Compares counts only. Every item counts as acknowledged once the set holds as many
         // elements as AcknowledgementItem has entries.
-        return this.acknowledged.size() == AcknowledgementItem.ENTRIES.getSize();
+        return this.acknowledged.size() == AccountCancellationConsequence.getEntries().size();
     }
 
     @Override

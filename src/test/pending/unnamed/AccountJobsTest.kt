@@ -119,7 +119,6 @@ class AccountJobsTest {
         assertEquals(NoPassword, repository.loadPasswordState())
         assertTrue(repository.setInitialPassword("first1") is InitialPasswordSet)
         assertEquals(HasPassword, repository.loadPasswordState())
-        assertTrue(repository.requestCancellation() is AccountCancellationRequested)
 
         repository.signOut()
         assertNull(repository.currentSessionHandle())
@@ -147,5 +146,19 @@ class AccountJobsTest {
         change.submit()
         settle { !change.uiState.value.isLoading }
         assertEquals(PasswordChangeOutcome.Changed, change.uiState.value.validator)
+    }
+
+    @Test
+    fun accountCancellationOnceEveryConsequenceIsAcknowledged() {
+        runBlocking { repository.signIn(Credentials("demo@example.com", "demo-password")) }
+        val cancel = AccountCancelViewModel(repository)
+        cancel.requestSubmission()
+        assertTrue(!cancel.uiState.value.showConfirmation)
+        AccountCancellationConsequence.entries.forEach(cancel::acknowledge)
+        cancel.requestSubmission()
+        cancel.confirmSubmission()
+        settle { !cancel.uiState.value.isSubmitting }
+        assertTrue(cancel.uiState.value.submissionAccepted)
+        assertTrue(!signedIn())
     }
 }
