@@ -24,7 +24,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * STAND-IN for the app's backend service, for runs and tests on this machine only. It serves the
  * paths the app's HTTP layer calls (accounts, SMS/e-mail codes, game catalog, routes and lines,
- * promotions, notifications, plans, orders, coupons, log and feedback upload, app updates and
+ * promotions, notifications, plans, orders, coupons, log and feedback upload, screenshot
+ * translation, app updates and
  * config) on a free loopback port, and keeps its state while it runs: an account signed up can
  * sign in, a code sent is the code checked, a wrong password is refused, an order created can be
  * read back and stays unpaid unless a test's own call marks it paid ({@link #markPaid}).
@@ -129,6 +130,12 @@ public final class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            if (path.equals("translate/image")) {
+                synchronized (this) {
+                    translateImage(exchange, query, exchange.getRequestBody().readAllBytes());
+                }
+                return;
+            }
             String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject body = raw.isBlank() ? new JsonObject() : parseObject(raw);
             if (body == null) {
@@ -615,6 +622,66 @@ public final class BackendServer {
             default:
                 reply(ex, 404, fail("unknown path " + method + " /" + path), null);
         }
+    }
+
+    /**
+     * Screenshot translation: the picture comes as the multipart part "image"; the answer holds one
+     * translated region over the picture's top quarter, with the text in the requested language and
+     * a plain PNG to draw there. A request without a picture is refused.
+     */
+    private void translateImage(HttpExchange ex, Map<String, String> query, byte[] body) throws IOException {
+        byte[] picture = multipartPart(body);
+        java.awt.image.BufferedImage shot = picture == null ? null
+                : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(picture));
+        if (shot == null) {
+            reply(ex, 422, fail("没有可翻译的图片"), null);
+            return;
+        }
+        String lang = query.getOrDefault("lang", "zh");
+        JsonObject record = new JsonObject();
+        record.addProperty("path", "translate/image");
+        record.addProperty("lang", lang);
+        record.addProperty("game_id", query.getOrDefault("game_id", ""));
+        record.addProperty("bytes", picture.length);
+        uploads.add(record);
+
+        int width = shot.getWidth();
+        int height = Math.max(1, shot.getHeight() / 4);
+        java.awt.image.BufferedImage region = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = region.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(region, "png", png);
+
+        JsonObject item = new JsonObject();
+        item.addProperty("text", "[" + lang + "] 译文 1");
+        item.addProperty("image", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+        item.addProperty("left", 0);
+        item.addProperty("top", 0);
+        item.addProperty("width", width);
+        item.addProperty("height", height);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject out = success("翻译完成");
+        out.add("items", items);
+        reply(ex, 200, out, null);
+    }
+
+    /** The bytes of the first part of a multipart body (between its blank line and the next boundary). */
+    private static byte[] multipartPart(byte[] body) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        if (!text.startsWith("--")) {
+            return null;
+        }
+        String boundary = text.substring(0, text.indexOf("\r\n"));
+        int start = text.indexOf("\r\n\r\n");
+        int end = text.indexOf("\r\n" + boundary, start);
+        if (start < 0 || end < 0) {
+            return null;
+        }
+        return java.util.Arrays.copyOfRange(body, start + 4, end);
     }
 
     private void signUp(HttpExchange ex, JsonObject body) throws IOException {
