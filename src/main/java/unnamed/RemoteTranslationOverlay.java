@@ -128,13 +128,13 @@ public final class RemoteTranslationOverlay {
                                 return null;
                             }
                             int intValue4 = height;
-                            bounds = new BoundsRect(intValue, intValue2, intValue3, intValue4);
+                            bounds = new OverlayBounds(intValue, intValue2, intValue3, intValue4);
                         } catch (Throwable th) {
                             // If BoundsRect throws, the failure is kept and the method returns
                             // null instead of throwing.
                             bounds = new ResultFailure(th);
                         }
-                        BoundsRect rect = (BoundsRect) (bounds instanceof ResultFailure ? null : bounds);
+                        OverlayBounds rect = (OverlayBounds) (bounds instanceof ResultFailure ? null : bounds);
                         if (rect != null) {
                             return new TranslationOverlay(rect, buffer);
                         }

@@ -18,7 +18,7 @@ public final class ConnectionStateChangeReceiver extends BroadcastReceiver {
         String action = intent != null ? intent.getAction() : null;
         if (Intrinsics.areEqual("com.gardelor.android.ns.mobile.game.connection", action)) {
             // If the "state" extra is missing, 0 is passed on as the state.
-            ImageTranslateService.stateHolder.setState(intent.getIntExtra("state", 0));
+            ImageTranslateService.Companion.setTranslateState(intent.getIntExtra("state", 0));
         }
     }
 
