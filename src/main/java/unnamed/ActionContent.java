@@ -6,7 +6,7 @@ import com.gardelor.android.ns.R;
  * Kind 0 draws the 24 dp log-upload icon, passing memoryValue straight through. Any other kind
  * draws text that contains memoryValue formatted as a size.
  */
-public final class ActionContent implements Function2 {
+public final class ActionContent implements BinaryOperation {
     public final int kind;
     public final long memoryValue;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionRunnable implements fd2 {
+public final class ActionRunnable implements ZeroArgFunction {
    public final int kind;
    public final o81 owner;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composes the agreement dialog again with the values of its last call. */
-public final class AgreementDialogRestarter implements vd2 {
+public final class AgreementDialogRestarter implements BinaryOperation {
     public final boolean reminder;
     public final Action onAccept;
     public final Action onDecline;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * One callback serves two step variants. variant selects the branch, and state holds the value
  * already applied across calls.
  */
-public final class AnimationStepLambda implements ActionCallback {
+public final class AnimationStepLambda implements Callback {
 
     public final int variant;
     public final float target;

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * kind picks the body. 0 requests with "tag", 1 probes every endpoint, and 2 requests with a null
  * tag.
  */
-public final class AuthProbeCoroutine extends ju6 implements vd2 {
+public final class AuthProbeCoroutine extends ju6 implements BinaryOperation {
     public final int kind;
     public final ApiClient client;
     public final String gameId;

@@ -7,6 +7,11 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import java.util.Set;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlin.reflect.KFunction;
 
 /**
  * Compose entry points for the authenticated account web screen, plus helpers that check JSON

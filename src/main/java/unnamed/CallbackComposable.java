@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both modes make the same call. The changed constructor argument is never stored.
  */
-public final class CallbackComposable implements Function2 {
+public final class CallbackComposable implements BinaryOperation {
    public final int mode;
 
    public final SessionTokenHolder state;

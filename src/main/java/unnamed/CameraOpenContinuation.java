@@ -6,7 +6,7 @@ import android.util.Log;
  * Holds two suspend bodies. caseIndex 0 needs a ResultHolder owner and any other value needs a
  * SessionRefresher, so owner must match the case.
  */
-public final class CameraOpenContinuation extends SuspendBlock implements ActionCallback {
+public final class CameraOpenContinuation extends SuspendBlock implements Callback {
 
   public final int caseIndex;
   public final Object owner;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Maps a catalog entry to a section, or returns null when the entry cannot be shown.
  */
-public final class CatalogSectionMapper extends Function0Base implements ActionCallback {
+public final class CatalogSectionMapper extends Function0Base implements Callback {
     public static final CatalogSectionMapper INSTANCE = new CatalogSectionMapper(1, CatalogEntry.class, "toDomainOrNull",
             "toDomainOrNull()Lcom/gardelor/android/core/model/MobileGameCatalogSection;", 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class ChannelUtilsKt {
 
   public static Channel2 createChannel(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A Job that also exposes its parent handle and a child-cancellation hook.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+
 public final class ClientMetadataDtoSerializer implements ChildrenHolder {
     public static final ClientMetadataDtoSerializer instance = new ClientMetadataDtoSerializer();
     private static final TypeDescriptor descriptor;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchId 0 renders the button with icon content built from state. Any other value passes
  * TimeoutUtils.INSTANCE as the content.
  */
-public final class ComposableContentLambda implements Function2 {
+public final class ComposableContentLambda implements BinaryOperation {
 
    public final int switchId;
    public final PlanPurchaseUiState state;

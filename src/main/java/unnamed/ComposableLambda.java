@@ -4,7 +4,7 @@ package unnamed;
  * One class carries several two-argument composable callbacks. kind picks the call that invoke
  * makes, and first and second hold that call's arguments, cast back in the matching case.
  */
-public final class ComposableLambda implements vd2 {
+public final class ComposableLambda implements BinaryOperation {
     public final int kind;
     public final Object first;
     public final float weight;

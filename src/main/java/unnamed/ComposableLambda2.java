@@ -4,7 +4,7 @@ package unnamed;
  * The kind in $changed chooses what to render. Kinds 0 to 2 render an IconButton with a text
  * label, kind 3 shows failure details, and any other value shows the top bar.
  */
-public final class ComposableLambda2 implements Function2 {
+public final class ComposableLambda2 implements BinaryOperation {
 
     public final int $changed;
 

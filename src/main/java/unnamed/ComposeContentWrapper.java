@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Composable content lambda for several screens. kind chooses the branch in invoke, and the five

@@ -6,7 +6,7 @@ import java.util.List;
  * Two behaviours share the fields: kind 0 reacts to new layout coordinates for a text field, and
  * kind 1 fills a list scope. The constructor sets the kind.
  */
-public final class ComposeLambda implements hd2 {
+public final class ComposeLambda implements Callback {
     public final int kind;
     public final Object first, second, third, fourth, fifth;
     public final boolean flag;

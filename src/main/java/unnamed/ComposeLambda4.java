@@ -15,7 +15,7 @@ import com.gardelor.android.MainActivity;
  * values and are cast differently for each tag, so a tag must always be paired with the argument
  * types its case expects, or invoke throws ClassCastException.
  */
-public final class ComposeLambda4 implements Function2 {
+public final class ComposeLambda4 implements BinaryOperation {
     public final int tag;
     public final Object first;
     public final Object second;

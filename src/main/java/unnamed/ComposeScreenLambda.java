@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one navigation destination, and classId, fixed at construction, picks which one. invoke
  * receives the route, the Composer and an Integer of flags in that order and casts each, so an

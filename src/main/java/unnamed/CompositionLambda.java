@@ -4,7 +4,7 @@ package unnamed;
  * One class serves two render calls, chosen by caseIndex: 0 calls RouteScreen.render and 1 calls
  * LabeledItem.render. The captured slots hold different types in each case.
  */
-public final class CompositionLambda implements vd2 {
+public final class CompositionLambda implements BinaryOperation {
     public final int caseIndex;
     public final ch4 owner;
     public final Object captured1;

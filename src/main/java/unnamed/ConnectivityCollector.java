@@ -9,7 +9,7 @@ import java.util.Map;
  * builds return-home list content. The fields are shared Object slots whose types depend on that
  * index, so each constructor must fill them in the order invoke casts them.
  */
-public final class ConnectivityCollector implements ActionCallback {
+public final class ConnectivityCollector implements Callback {
     public final int resumeIndex;
     public final Object source;
     public final boolean enabled;

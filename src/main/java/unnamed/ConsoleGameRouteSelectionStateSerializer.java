@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Element indexes 0, 1 and 2 are schemaVersion, selectedRouteIds and legacyPreferencesImported.

@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda that calls ContentBlockRenderer.render again with every captured argument. The
  * second invoke argument is ignored.
  */
-public final class ContentBlock implements Function2 {
+public final class ContentBlock implements BinaryOperation {
 
     public final ZeroArgFunction content;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that calls renderNetworkSettings again with the arguments captured on the last
  * run, so the composer can redraw that one call by itself.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements BinaryOperation {
     public final boolean enabled;
     public final boolean visible;
     public final boolean expanded;

@@ -6,7 +6,7 @@ import com.gardelor.android.ns.R;
  * switchingId picks which body invoke runs. captured is cast to a different type in each branch,
  * so a mismatched pair throws ClassCastException.
  */
-public final class ContentLambda3 implements vd2 {
+public final class ContentLambda3 implements BinaryOperation {
    public final int switchingId;
    public final float scale;
    public final Object captured;

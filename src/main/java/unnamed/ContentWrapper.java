@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable lambda that passes its seven captured values unchanged to StepLayout.content.
  */
-public final class ContentWrapper implements Function2 {
+public final class ContentWrapper implements BinaryOperation {
     public final int contentPadding;
     public final Function2 contentTextStyle;
     public final ComposableLambda stepCount;

@@ -3,12 +3,13 @@ package unnamed;
 import com.gardelor.android.ns.R;
 
 import java.time.Instant;
+import kotlin.Unit;
 
 /**
  * One composable body serves two rows, chosen by classId: 0 draws a coupon row, and 1 draws the
  * line selector row of the acceleration screen.
  */
-public final class CouponItemContent implements Function2 {
+public final class CouponItemContent implements BinaryOperation {
     public final boolean enabled;
     public final float scale;
     public final int classId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @KSerializable
 public final class CustomerServiceRoute implements NavRoute {
     public static final CustomerServiceRoute INSTANCE;

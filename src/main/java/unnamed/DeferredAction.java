@@ -9,6 +9,8 @@ import com.gardelor.android.QrScannerActivity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one action chosen by kind. firstArg and secondArg are cast to the types that kind expects,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredAction2 implements hd2 {
+public final class DeferredAction2 implements Callback {
     public final int kind;
     public final boolean flag;
     public final Object first;

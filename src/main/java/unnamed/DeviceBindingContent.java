@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Renders the device-and-connection settings; kind picks the card rows or the section that wraps
  * them.

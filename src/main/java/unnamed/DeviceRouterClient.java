@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Client for the router connect endpoint. It builds requests against one fixed base URL and turns

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.window.PopupLayout;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * One class serves many callbacks. switchIndex picks the branch that invoke runs, and every branch

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+
 public final class DownloadSourceDtoSerializer implements ChildrenHolder {
     public static final DownloadSourceDtoSerializer instance = new DownloadSourceDtoSerializer();
     private static final TypeDescriptor descriptor;

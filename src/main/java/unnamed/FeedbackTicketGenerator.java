@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Base64;
 
-public final class FeedbackTicketGenerator extends ge2 implements fd2 {
+public final class FeedbackTicketGenerator extends ge2 implements ZeroArgFunction {
     public static final FeedbackTicketGenerator INSTANCE = new FeedbackTicketGenerator(0, ProxyResponseParser.class, "newAccelerationFeedbackTicket", "newAccelerationFeedbackTicket()Ljava/lang/String;", 1);
 
     public FeedbackTicketGenerator(int arity, Class owner, String name, String signature, int flags) {

@@ -3,9 +3,13 @@ package unnamed;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlin.text.Regex;
+import kotlin.Unit;
 
 // Tries each endpoint of the ServiceHub in turn; kind selects which resource is fetched.
-public final class FetchLambda extends SuspendLambda implements Function2 {
+public final class FetchLambda extends SuspendLambda implements BinaryOperation {
     /**
      * Kind 0, kind 1 and any other value select one of three fetch loops; source supplies the
      * endpoint list they walk.

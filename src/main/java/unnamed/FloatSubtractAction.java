@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatSubtractAction implements hd2 {
+public final class FloatSubtractAction implements Callback {
     public final int mode;
     public final uj5 ref;
     public final hd2 onResult;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
+
 /**
  * classId 0 only records the frame time. Any other value advances the animations by the time since
  * the last frame.
  */
-public final class FrameTimeListener implements ActionCallback {
+public final class FrameTimeListener implements Callback {
     public final int classId;
     public final AnimationState granularity;
 

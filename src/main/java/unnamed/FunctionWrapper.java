@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Dispatches many small callbacks by id. Each case casts target, and for most cases arg too, to a
  * fixed type, so a mismatched id and target fails with ClassCastException.
  */
-public final class FunctionWrapper implements hd2 {
+public final class FunctionWrapper implements Callback {
    public final int id;
    public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class InitialPasswordSetupData {
     public static final InitialPasswordSetupDataCompanion Companion = new InitialPasswordSetupDataCompanion();

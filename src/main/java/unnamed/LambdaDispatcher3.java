@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * One callback whose behaviour is picked by $id at construction. Each case casts first, second and

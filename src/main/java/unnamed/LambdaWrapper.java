@@ -4,7 +4,7 @@ package unnamed;
  * variant picks the call: 0 calls renderConnectionGuide, 1 calls CardView.render, and any other
  * value calls HeaderBanner with callback as SubscriptionInfo2.
  */
-public final class LambdaWrapper implements vd2 {
+public final class LambdaWrapper implements BinaryOperation {
     public final int variant;
     public final Object callback;
     public final float scale;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders one device row in a lazy list. The label comes from the item's name, then a per-id

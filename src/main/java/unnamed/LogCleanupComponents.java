@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LogCleanupComponents {
    public static VectorIcon cachedIcon;

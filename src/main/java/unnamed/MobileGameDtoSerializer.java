@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for MobileGameDto. The element indices 0–8 come from the order of addElement calls

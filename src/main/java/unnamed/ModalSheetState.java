@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ModalSheetState {
     public final boolean skipPartiallyExpanded;

@@ -22,7 +22,7 @@ import java.util.Set;
  * One function object serves many callers. switchId picks the branch in invoke, and the receiver
  * cast in each branch must match the object bound for that switchId.
  */
-public final class MultiActionFunction extends ge2 implements hd2 {
+public final class MultiActionFunction extends ge2 implements Callback {
     public final int switchId;
 
     /**

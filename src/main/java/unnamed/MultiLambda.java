@@ -10,7 +10,7 @@ import java.util.List;
  * A one-argument callback whose behaviour depends on kind. Most kinds look up the item at the
  * given list index and pass it to first.
  */
-public final class MultiLambda implements hd2 {
+public final class MultiLambda implements Callback {
     public final int kind;
     public final Object first;
     public final Object second;

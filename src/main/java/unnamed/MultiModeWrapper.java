@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class plays many roles. `kind` decides what `target` holds, and each method casts `target`

@@ -10,6 +10,8 @@ import java.net.InetAddress;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class NetworkCandidateFactory {
     public static ImageVector cachedShareIcon;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Composable content for several panels; caseId selects which one runs.
-public final class PanelContentLambda implements vd2 {
+public final class PanelContentLambda implements BinaryOperation {
     /**
      * Each constructor sets caseId and spreads its arguments over the same six fields in its own
      * order. invoke casts them back per case, so a constructor and its case must agree on which

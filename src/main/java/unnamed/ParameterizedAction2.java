@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes CardComponent.render with the captured arguments. Fields are passed on in declaration
  * order, so the constructor order must match the order render expects.

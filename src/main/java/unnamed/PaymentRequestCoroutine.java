@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.Collections;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
 
 /**
  * caseId selects the request. 0 queries payment state; any other value sends the password PUT.
  */
-public final class PaymentRequestCoroutine extends SuspendLambda implements Function2 {
+public final class PaymentRequestCoroutine extends SuspendLambda implements BinaryOperation {
 
     public final int caseId;
     public final AuthClient api;

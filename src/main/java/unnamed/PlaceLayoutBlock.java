@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaceLayoutBlock implements hd2 {
+public final class PlaceLayoutBlock implements Callback {
     public final ml7 arrangement;
     public final Integer spaceInterval;
     public final x55 y1, y2, y3, y4, y5;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PreviewLayoutInvoker extends f33 implements vd2 {
+public final class PreviewLayoutInvoker extends f33 implements BinaryOperation {
     public final PreviewState state;
     public final fd2 onClick;
     public final PreviewStyle style;

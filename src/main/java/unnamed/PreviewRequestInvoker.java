@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PreviewRequestInvoker implements vd2 {
+public final class PreviewRequestInvoker implements BinaryOperation {
     public final String title;
     public final String subtitle;
     public final boolean selected;

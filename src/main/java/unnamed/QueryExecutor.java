@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+
 public abstract class QueryExecutor {
     public static final ComposableLambdaImpl CONTENT;
 

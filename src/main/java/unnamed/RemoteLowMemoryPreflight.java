@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serialized form. prompt is required, while availableKiB and ticket are optional and become null
  * when absent.

@@ -4,13 +4,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * This single function object serves many bound calls: opcode picks the branch in invoke. Each
  * branch casts the receiver and both arguments to its own types, so a mismatched opcode fails with
  * ClassCastException.
  */
-public final class RequestDispatcher extends Function0Base implements Function2 {
+public final class RequestDispatcher extends Function0Base implements BinaryOperation {
 
     // Selects which bound function this reference dispatches to.
     public final int opcode;

@@ -4,7 +4,7 @@ package unnamed;
  * Captures every argument of InstalledGamesScreen, so invoke can call the screen again with the
  * same inputs.
  */
-public final class RequestInvoker implements vd2 {
+public final class RequestInvoker implements BinaryOperation {
 
     public final InstalledGamesState scope;
     public final fd2 valueProvider;

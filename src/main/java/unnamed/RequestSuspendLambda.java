@@ -21,6 +21,8 @@ import java.util.concurrent.CancellationException;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One class holds thirteen suspend bodies, chosen by caseIndex. The four fields take different

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composes the retry dialog again with the values of its last call. */
-public final class RetryDialogRestarter implements vd2 {
+public final class RetryDialogRestarter implements BinaryOperation {
     public final Action onRetry;
     public final Action onExit;
     public final int changed;

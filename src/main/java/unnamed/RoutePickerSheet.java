@@ -4,7 +4,7 @@ package unnamed;
  * variant selects the body: the five-argument constructor builds the sheet surface, the
  * six-argument one calls showDeviceItem.
  */
-public final class RoutePickerSheet implements vd2 {
+public final class RoutePickerSheet implements BinaryOperation {
     public final int variant;
     public final RoutePickerModel routePickerState;
     public final RouteInfoConfig routeInfo;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.reflect.KClass;
 
 /**
  * Composable body shared by three screens. Variant 0 is the router rewards screen, 1 is the plugin

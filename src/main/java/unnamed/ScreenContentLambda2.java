@@ -7,7 +7,7 @@ import com.gardelor.android.ns.R;
  * Indices 0 to 28 have their own branch, and any other value, including a negative one, falls to
  * the default branch.
  */
-public final class ScreenContentLambda2 implements vd2 {
+public final class ScreenContentLambda2 implements BinaryOperation {
     public final int index;
 
     public ScreenContentLambda2(int i) {

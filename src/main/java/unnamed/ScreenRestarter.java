@@ -3,7 +3,7 @@ package unnamed;
 import com.gardelor.android.GardelorApplication;
 
 /** Composes the welcome screen again with the values of its last call. */
-public final class ScreenRestarter implements vd2 {
+public final class ScreenRestarter implements BinaryOperation {
     public final GardelorApplication application;
     public final Action onExit;
     public final ConnectionEvent navigator;

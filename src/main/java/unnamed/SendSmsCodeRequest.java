@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable body of the send-SMS-code request. Equality, hash and text form cover all eight
  * fields, in declaration order.

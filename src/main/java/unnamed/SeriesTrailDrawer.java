@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SeriesTrailDrawer implements hd2 {
+public final class SeriesTrailDrawer implements Callback {
     public final List series;
     public final ArrayList points;
     public final long startTime;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-public final class SessionFileTask implements fd2 {
+public final class SessionFileTask implements ZeroArgFunction {
     public final int mode;
     public final CacheFetcher store;
     public final JsonRecord record;

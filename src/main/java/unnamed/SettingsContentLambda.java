@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Function2 serving four composable bodies chosen by kind. state, extra and extraArg hold
  * different types per kind, so each constructor must store exactly what the casts in invoke
  * expect.
  */
-public final class SettingsContentLambda implements Function2 {
+public final class SettingsContentLambda implements BinaryOperation {
     public final Object extra;
     public final Object extraArg;
     public final int kind;

@@ -8,6 +8,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.IOException;
 import java.util.Arrays;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One zero-argument function whose behaviour is picked by actionId. The receiver must have the

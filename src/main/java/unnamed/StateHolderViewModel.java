@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateHolderViewModel extends ViewModel {
     public final HeaderBuilder2 owner;
     public final String key;

@@ -4,7 +4,7 @@ package unnamed;
  * Composable lambda that calls wifiStatusPanel with the captured arguments. The flags constructor
  * argument is accepted but never stored.
  */
-public final class StateUpdateAction implements Function2 {
+public final class StateUpdateAction implements BinaryOperation {
     public final RouterConfig scope;
     public final NetworkMode mode;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Exposes a BroadcastPayload state read-only. Construction launches refresh task 0 and then starts
  * loading.

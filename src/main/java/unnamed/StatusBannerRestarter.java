@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composes the status banner again with the values of its last call (a restart sets bit 0). */
-public final class StatusBannerRestarter implements vd2 {
+public final class StatusBannerRestarter implements BinaryOperation {
     public final String text;
     public final boolean enabled;
     public final FillBrush brush;

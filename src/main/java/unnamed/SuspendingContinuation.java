@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendingContinuation
 extends ContinuationImpl {
     public Function savedFunction;

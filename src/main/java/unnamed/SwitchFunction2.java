@@ -15,7 +15,7 @@ import java.util.Map;
  * One callback whose behaviour is picked by id. Each case casts its argument to the type that case
  * expects, so a wrong id for an argument fails with ClassCastException.
  */
-public final class SwitchFunction2 implements ActionCallback {
+public final class SwitchFunction2 implements Callback {
     public final int id;
 
     public SwitchFunction2(int i) {

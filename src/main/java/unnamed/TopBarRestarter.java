@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composes the launch screen behind the welcome dialogs again. */
-public final class TopBarRestarter implements vd2 {
+public final class TopBarRestarter implements BinaryOperation {
     public final UiModifier modifier;
     public final int changed;
     public final int kind;

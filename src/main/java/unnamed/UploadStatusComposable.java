@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 (the LogRecordItem constructor) draws the status row inline. Mode 1 (the Action
  * constructor) delegates to StatusIndicator.render.
  */
-public final class UploadStatusComposable implements Function2 {
+public final class UploadStatusComposable implements BinaryOperation {
    public final int mode;
 
    public final long color;

@@ -20,7 +20,7 @@ import java.util.Map;
  * Converts one input according to the fixed variant; each variant casts the input to its own
  * expected type, so a mismatched input throws ClassCastException.
  */
-public final class ValueConverter implements ActionCallback {
+public final class ValueConverter implements Callback {
    public final int variant;
 
    public ValueConverter(int variant) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composable body of the web detail card; every size is a base value multiplied by density.
  */
-public final class WebDetailCard implements vd2 {
+public final class WebDetailCard implements BinaryOperation {
     public final float density;
     public final WebAccelerationTarget model;
     public final WebStatusInfo stateInfo;

@@ -5,7 +5,7 @@ package unnamed;
  * text, 3 loading placeholder, 4 back arrow, any other value the forward arrow. The active flag
  * switches text, alpha or tint.
  */
-public final class WebRouterIconLambda implements vd2 {
+public final class WebRouterIconLambda implements BinaryOperation {
     public final int variant;
     public final boolean active;
 

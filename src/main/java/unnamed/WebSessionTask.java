@@ -19,7 +19,7 @@ import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
  * receiver fails with a ClassCastException. Handled calls return m97.a; paths that report an
  * invalid state return null instead.
  */
-public final class WebSessionTask extends ge2 implements hd2 {
+public final class WebSessionTask extends ge2 implements Callback {
     public final int kind;
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composes the welcome state's content again with the values of its last call (both exits of it). */
-public final class WelcomeStateRestarter implements vd2 {
+public final class WelcomeStateRestarter implements BinaryOperation {
     public final WelcomeState state;
     public final Action onAccept;
     public final Action onDecline;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WifiConfigViewModel extends ViewModel {
     public final StateFlowAdapter state;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class WindowUpdateTask implements Action {
+public final class WindowUpdateTask implements ZeroArgFunction {
     public final Http2Session connection;
     public final int streamId;
     public final int increment;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class g92 implements hd2 {
+public final class g92 implements Callback {
    public final int[] a;
    public final int b;
    public final int c;

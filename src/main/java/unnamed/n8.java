@@ -6,7 +6,7 @@ import java.util.List;
  * Restart lambda by kind: 2 ConsoleBannerPager(banners, pagerState, scale), composed again with the
  * values of the last call (bit 0 of the changed flags set, as a restart asks).
  */
-public final class n8 implements vd2 {
+public final class n8 implements BinaryOperation {
     public final List banners;
     public final yy4 pagerState;
     public final float scale;

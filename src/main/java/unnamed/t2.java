@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda of ConsoleScreen: composes it again with the values of the last call and its
  * changed words (bit 0 of the first set, as a restart asks).
  */
-public final class t2 implements vd2 {
+public final class t2 implements BinaryOperation {
     public final ConsoleUiState state;
     public final boolean showGameDetails;
     public final fd2 onBack;

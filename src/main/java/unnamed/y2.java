@@ -5,7 +5,7 @@ package unnamed;
  * StatusTabs(selectedStatus, onTabChange, scale). Each composes its composable again with the
  * values of the last call (bit 0 of the changed flags set, as a restart asks).
  */
-public final class y2 implements vd2 {
+public final class y2 implements BinaryOperation {
     public final int kind;
     public final Object first;
     public final float scale;

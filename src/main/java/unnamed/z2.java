@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda by kind: 0 ConsolePageIndicator(count, current, scale), composed again with the
  * values of the last call (bit 0 of the changed flags set, as a restart asks).
  */
-public final class z2 implements vd2 {
+public final class z2 implements BinaryOperation {
     public final int count;
     public final int current;
     public final float scale;
