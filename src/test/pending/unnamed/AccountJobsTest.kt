@@ -116,8 +116,17 @@ class AccountJobsTest {
     fun initialPasswordChangeSignOutAndCancellation() = runBlocking {
         repository.requestSignInCode("13900139000", CaptchaProof("random", "ticket"))
         assertEquals(SignedIn, repository.signInWithCode("13900139000", server.codeSentTo("13900139000")))
-        assertEquals(NoPassword, repository.loadPasswordState())
-        assertTrue(repository.setInitialPassword("first1") is InitialPasswordSet)
+        val setup = InitialPasswordViewModel(repository)
+        setup.check()
+        settle { setup.uiState.value.visible }
+        setup.updatePassword("first1")
+        setup.updateConfirmation("first2")
+        setup.submit()
+        assertEquals(PasswordError.DOES_NOT_MATCH, setup.uiState.value.confirmValue)
+        setup.updateConfirmation("first1")
+        setup.submit()
+        settle { !setup.uiState.value.isSubmitting }
+        assertEquals(InitialPasswordOutcome.Done, setup.uiState.value.effectKey)
         assertEquals(HasPassword, repository.loadPasswordState())
 
         repository.signOut()
