@@ -18,6 +18,7 @@ public class ToolbarLightDarkBinding extends databinding.ToolbarLightDarkBinding
                 (android.widget.ImageView) root.findViewById(R.id.toolbar_right_icon),
                 (android.widget.LinearLayout) root,
                 (android.widget.LinearLayout) root,
+                (android.widget.TextView) root.findViewById(R.id.toolbar_title),
                 (android.widget.TextView) root.findViewById(R.id.toolbar_title));
         setRootTag(root);
     }

@@ -13,8 +13,9 @@ public abstract class ToolbarLightDarkBinding extends databinding.LayoutBinding 
     public final android.widget.LinearLayout toolbarLayout;
     public final android.widget.LinearLayout toolbarContainer;
     public final android.widget.TextView titleText;
+    public final android.widget.TextView tvTitle;
 
-    protected ToolbarLightDarkBinding(Object bindingComponent, View root, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView title, android.widget.TextView toolbarRightFunc, android.widget.ImageView toolbarRightIcon, android.widget.LinearLayout toolbarLayout, android.widget.LinearLayout toolbarContainer, android.widget.TextView titleText) {
+    protected ToolbarLightDarkBinding(Object bindingComponent, View root, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView title, android.widget.TextView toolbarRightFunc, android.widget.ImageView toolbarRightIcon, android.widget.LinearLayout toolbarLayout, android.widget.LinearLayout toolbarContainer, android.widget.TextView titleText, android.widget.TextView tvTitle) {
         super(bindingComponent, root);
         this.toolbar = toolbar;
         this.title = title;
@@ -23,5 +24,6 @@ public abstract class ToolbarLightDarkBinding extends databinding.LayoutBinding 
         this.toolbarLayout = toolbarLayout;
         this.toolbarContainer = toolbarContainer;
         this.titleText = titleText;
+        this.tvTitle = tvTitle;
     }
 }

@@ -366,4 +366,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    /**
+     * The layout names, by internal id (index 0 is internal id 1); a root's tag is
+     * "layout/" + name + "_0".
+     */
+    private static final String[] LAYOUT_NAMES = {
+        "activity_all_game", "activity_annually", "activity_box_setting", "activity_card_wallet",
+        "activity_change_password", "activity_connection_history", "activity_developer",
+        "activity_esheep", "activity_esheep_fragment", "activity_esheep_main_lines",
+        "activity_favorite_ns_game", "activity_find_password", "activity_login",
+        "activity_mobile_code", "activity_mobile_game_acc", "activity_moblie_game",
+        "activity_more_game_list", "activity_mutable_game", "activity_network_setting",
+        "activity_ns_game", "activity_private_matter_set", "activity_router_device_hidden",
+        "activity_router_setting", "activity_router_wireless_relay_set", "activity_search_game",
+        "activity_search_ns_game", "activity_set_password", "activity_settings",
+        "activity_sms_login", "activity_wifi_setting", "activity_wireless_relay_set",
+        "activity_write_off", "fragment_shop", "item_game", "item_game_tags", "layout_accelerate",
+        "layout_payment", "layout_personal", "toolbar_light_dark", "view_bottom_footer"
+    };
+
+    /** The variables the layouts bind, by BR id: none but the whole-binding id 0. */
+    private static final String[] BR_NAMES = {"_all"};
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        for (int i = 0; i < layoutIds.size(); i++) {
+            if (("layout/" + LAYOUT_NAMES[layoutIds.valueAt(i) - 1] + "_0").equals(tag)) {
+                return layoutIds.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
+    }
 }

@@ -10,6 +10,13 @@ public final class DrawableIds {
     public static final int icBack = R.drawable.ic_back;
     public static final int ic_back = R.drawable.ic_back;
     public static final int bg_apply_button_active = R.drawable.bg_apply_button_active;
+    public static final int icAbout = R.drawable.ic_about;
+    public static final int icActivityPush = R.drawable.ic_activity_push;
+    public static final int icAnnually = R.drawable.ic_annually;
+    public static final int icAutoStartGame = R.drawable.ic_auto_start_game;
+    public static final int icChangePassword = R.drawable.ic_change_password;
+    public static final int icPrivacy = R.drawable.ic_privacy;
+    public static final int icWriteOff = R.drawable.ic_write_off;
     public static final int f1 = R.drawable.indicator_selected;
     public static final int g1 = R.drawable.indicator_normal;
     public static final int p = R.drawable.bg_text_button;

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.gardelor.android.CaptchaHelper
 import databinding.ActivityLoginBinding
 import com.gardelor.android.utils.ApiClient
+import com.gardelor.android.utils.pause
 import com.gardelor.android.utils.CredentialsException
 import com.gardelor.android.utils.DialogHelper
 import com.gardelor.android.utils.ErrorLogger

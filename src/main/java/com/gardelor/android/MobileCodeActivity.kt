@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.gardelor.android.utils.ApiClient
+import com.gardelor.android.utils.syncUser
 import com.gardelor.android.utils.ClickDebouncer
 import com.gardelor.android.utils.CountDownButtonHelper
 import com.gardelor.android.utils.DialogHelper
@@ -43,7 +44,7 @@ class MobileCodeActivity : BaseActivity() {
 
         // A missing extra leaves mobile empty, so only a warning is shown and none of the setup
         // below runs. The screen stays open with no listeners.
-        mobile = intent.getStringExtra(SmsLoginActivity.MOBILE_EXTRA) ?: ""
+        mobile = intent.getStringExtra(SmsLoginActivity.key) ?: ""
         if (mobile.isEmpty()) {
             DialogHelper().showMessage(this, getString(R.string.unknown_error, getString(R.string.login)), MessageType2.warn)
             return
@@ -100,13 +101,13 @@ class MobileCodeActivity : BaseActivity() {
 
     private fun setupListeners() {
         binding?.phoneCode?.setInputCompleteListener(object : PhoneCode.InputCompleteListener {
-            override fun onComplete() {
+            override fun onInputComplete() {
                 val code = binding?.phoneCode?.editContent
                 // Only the code is sent. The null token and access token are left out of the
                 // request body.
                 login(mobile, code, null, null, getString(R.string.incorrect_mobile_code))
             }
-            override fun onIncomplete() {}
+            override fun onInputIncomplete() {}
         })
 
         // The callback fires only after captcha verification succeeds, and the SMS request needs

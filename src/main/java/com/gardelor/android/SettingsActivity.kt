@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.sdk.android.push.CommonCallback
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.gardelor.android.utils.ApiClient
+import com.gardelor.android.utils.logout
 import com.gardelor.android.utils.ClickDebouncer
 import com.gardelor.android.utils.DialogUtils
 import com.gardelor.android.utils.PreferenceStore

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gardelor.android.model.Global
 import com.gardelor.android.utils.ApiClient
+import com.gardelor.android.utils.clearUser
 import com.gardelor.android.utils.DialogHelper
 import com.gardelor.android.utils.DialogUtils
 import com.gardelor.android.utils.applyHorizontalPadding
