@@ -9,6 +9,7 @@ import com.gardelor.android.ns.R;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the web-acceleration screens: the catalog list, the detail card with its status

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves ten API operations chosen by caseIndex. Each run works on a fresh instance that

@@ -3,6 +3,7 @@ package unnamed;
 import com.gardelor.android.ns.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens and helpers for the box management and firmware pages, plus the mapping from

@@ -4,6 +4,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ClientMetadataDtoSerializer implements ChildrenHolder {
     public static final ClientMetadataDtoSerializer instance = new ClientMetadataDtoSerializer();

@@ -4,6 +4,7 @@ import com.gardelor.android.ns.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one lazy list or grid item. The value of kind picks the layout. Each branch casts

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LogCleanupComponents {
    public static VectorIcon cachedIcon;

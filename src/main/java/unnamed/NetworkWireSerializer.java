@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RelayMutationNetworkWire with four string elements: ssid, password, security and

@@ -23,6 +23,7 @@ import javax.crypto.SecretKey;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds thirteen suspend bodies, chosen by caseIndex. The four fields take different

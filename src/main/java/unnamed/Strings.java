@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Strings {
 
