@@ -19,7 +19,7 @@ class OrderStatusPoller(
             // last.
             repeat(4) { attempt ->
                 when (val result = viewModel.api.resetPassword(orderId)) {
-                    is CheckoutSuccess -> {
+                    is PaymentStateSuccess -> {
                         val status = result.status
                         val closedPreviousOrder = status.replacesPrevious &&
                             store["checkout_replaces_id"] == orderId
@@ -66,7 +66,7 @@ class OrderStatusPoller(
                         if (attempt < 3) delay(2000)
                     }
 
-                    is CheckoutPending -> {
+                    is PaymentStateFailure -> {
                         state.update { state ->
                             state.copy(message = "暂时无法确认订单结果，请勿重复购买，稍后返回查看")
                         }
