@@ -24,7 +24,7 @@ import unnamed.KeyValueStore;
 import unnamed.SystemBarStyle;
 import unnamed.SystemBarsRunnable;
 import unnamed.ThemeHelper;
-import unnamed.Action;
+import unnamed.MainContent;
 import unnamed.ViewModelFactory;
 
 import kotlin.jvm.internal.Reflection;
@@ -130,7 +130,7 @@ public final class MainActivity extends BaseActivity {
     Window win = this.getWindow();
     // The cutout mode is applied after the bar styles, on the same window.
     cutoutWindowStyle.applyCutoutMode(win);
-    Action content = new Action(20, this);
+    MainContent content = new MainContent(20, this);
     ComposeHost.setContent(this, new Callback3(606802633, content, true));
   }
 
