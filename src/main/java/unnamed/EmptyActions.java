@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Actions that do nothing, for what is handled elsewhere. Kind 3: the dismiss request of a dialog
  * that may only be left through its own buttons.
  */
-public final class EmptyActions implements Function0 {
+public final class EmptyActions implements ZeroArgFunction {
     public final int kind;
 
     public EmptyActions(int kind) {

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A bound reference to a view model's method of no argument. Kind 6: the welcome flow's
  * acceptAgreement; kind 7: its retry.
  */
-public final class MethodRef extends FunctionReferenceBase implements Function0 {
+public final class MethodRef extends FunctionReferenceBase implements ZeroArgFunction {
     public final int kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

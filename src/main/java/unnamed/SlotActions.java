@@ -3,13 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Actions on a screen's state slot. Kind 18: back during the welcome flow closes the open document
  * (and with none open, back is only held); kind 19: the document page's close button closes it.
  */
-public final class SlotActions implements Function0 {
+public final class SlotActions implements ZeroArgFunction {
     public final int kind;
     public final MutableState slot;
 

@@ -3,13 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Handlers that put a value in a screen's state slot. Kind 9: a tapped link of the agreement opens
  * its legal document.
  */
-public final class SlotConsumers implements Function1 {
+public final class SlotConsumers implements Callback {
     public final int kind;
     public final MutableState slot;
 

@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlin.jvm.functions.Function0;
 
 /**
  * Makers of a screen's first values. Kind 24: the slot of the legal document shown over the welcome
  * flow, empty at first.
  */
-public final class SupplierLambdas implements Function0 {
+public final class SupplierLambdas implements ZeroArgFunction {
     public final int kind;
 
     public SupplierLambdas(int kind) {
