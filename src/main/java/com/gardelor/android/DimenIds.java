@@ -6,6 +6,7 @@ import com.gardelor.android.ns.R;
  * Sizes of the older screens.
  */
 public final class DimenIds {
+    public static final int closeButtonMargin = R.dimen.close_button_margin;
     public static final int j = R.dimen.indicator_size;
     public static final int h = R.dimen.indicator_space;
     public static final int a = R.dimen.item_space;

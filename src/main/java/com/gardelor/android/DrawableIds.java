@@ -17,6 +17,7 @@ public final class DrawableIds {
     public static final int icChangePassword = R.drawable.ic_change_password;
     public static final int icPrivacy = R.drawable.ic_privacy;
     public static final int icWriteOff = R.drawable.ic_write_off;
+    public static final int notificationIcon = R.drawable.ic_service;
     public static final int f1 = R.drawable.indicator_selected;
     public static final int g1 = R.drawable.indicator_normal;
     public static final int p = R.drawable.bg_text_button;

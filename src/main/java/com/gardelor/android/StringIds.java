@@ -43,6 +43,13 @@ public final class StringIds {
     public static final int write_off_condition_4 = R.string.write_off_condition_4;
     public static final int write_off_condition_5 = R.string.write_off_condition_5;
     public static final int write_off_condition_6 = R.string.write_off_condition_6;
+    public static final int notSupportThisGame = R.string.not_support_this_game;
+    public static final int onlyTranslateAcceleratedGame = R.string.only_translate_accelerated_game;
+    public static final int pleaseAccelerateGame = R.string.please_accelerate_game;
+    public static final int startTranslateTextRes = R.string.start_translate;
+    public static final int translateFailed = R.string.translate_failed;
+    public static final int translateIdle = R.string.translate_idle;
+    public static final int translating = R.string.translating;
     public static final int login = R.string.login;
     public static final int changePassword = R.string.change_password;
     public static final int cancel = R.string.cancel;
