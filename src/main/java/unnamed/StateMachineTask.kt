@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Function2
 
 // One class for many coroutine bodies; the index picks which one runs.
 @Suppress("UNCHECKED_CAST")

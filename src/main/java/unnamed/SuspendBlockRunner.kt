@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Function2
 
 /**
  * One SuspendLambda class serves many blocks. caseIndex selects the body, payload holds the object

@@ -4,8 +4,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
 
 /**
  * One class serves two jobs chosen by mode: 0 fetches status from owner.statusSource, any other

@@ -5,8 +5,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
 
 /**
  * Mode 0 collects owner.loader.source's delegate with a SwitchCollector bound to owner. Other
