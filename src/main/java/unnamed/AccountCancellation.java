@@ -40,7 +40,7 @@ public abstract class AccountCancellation {
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.empty;
             ScopeHolder scopeHolder = (ScopeHolder) (remembered == empty ? FormatUtil.createScopeHolder(composer) : remembered);
-            Notice notice = uiState.notice;
+            CancellationNotice notice = uiState.notice;
             int uiStateBits = dirty & 0xe;
             // uiStateBits == 4 means the caller already reported uiState as changed, so the
             // composer is asked only otherwise. The 0x1c00000 test checks onConfirmCancelClick's
@@ -100,7 +100,7 @@ public abstract class AccountCancellation {
             Setter.set(setModifier, composer, paddedWith2);
             // dirty & 0x70 passes onBack's change slot through to the title bar unchanged.
             Colors.titleBar("注销账号", onBack, composer, dirty & 0x70 | 6);
-            AccountInfo accountInfo = uiState.accountInfo;
+            AccountInfo accountInfo = uiState.contact;
             String str;
             // With no account info the masked part is empty, and the warning is still built.
             if (accountInfo == null) {
@@ -167,12 +167,12 @@ public abstract class AccountCancellation {
             }
             CardLayout.render(m, null, null, null, null, null, false, null, (Callback) R3, composer, 0, 510);
             // The button is enabled only once every step is confirmed and before submission.
-            boolean enabled = uiState.allConfirmed() && !uiState.submitted;
-            boolean submitting = uiState.submitting;
-            boolean submitted = uiState.submitted;
-            int size = uiState.confirmedSteps.size();
+            boolean enabled = uiState.isFullyAcknowledged() && !uiState.submissionAccepted;
+            boolean submitting = uiState.isSubmitting;
+            boolean submitted = uiState.submissionAccepted;
+            int size = uiState.acknowledged.size();
             // The total counts every CancelStep entry, so the label reads e.g. "(3/6)".
-            int total = CancelStep.entries.size();
+            int total = AccountCancellationConsequence.getEntries().size();
             Context2 bottomCenter = AppConstants.bottomCenter;
             DefaultChainStep boxScope = DefaultChainStep.INSTANCE;
             resultModifier = emptyModifier;
@@ -189,7 +189,7 @@ public abstract class AccountCancellation {
             ButtonRow.show(scopeHolder, PaddingModifier.paddingDefault(boxScope.align(resultModifier, bottomCenter), 0.0F, 0.0F, 0.0F, 16.0F * scale, 7), composer, 6, 0);
             // This ends the outer box.
             composer.end(true);
-            if (uiState.showConfirmDialog) {
+            if (uiState.showConfirmation) {
                 // Each branch uses its own group key, with an empty group when hidden, so showing
                 // or hiding the dialog replaces that group only.
                 composer.startReplaceGroup(1858878835);
@@ -220,7 +220,7 @@ public abstract class AccountCancellation {
      * Renders one cancellation step as a row: explanatory text with bold key phrases, and a
      * rounded bordered button.
      */
-    public static final void CancelStepContent(CancelStep step, boolean confirmed, ZeroArgFunction onStepReadClick, ZeroArgFunction onStepConfirmClick, float f, Composer composer, int i) {
+    public static final void CancelStepContent(AccountCancellationConsequence step, boolean confirmed, ZeroArgFunction onStepReadClick, ZeroArgFunction onStepConfirmClick, float f, Composer composer, int i) {
         composer.startRestartGroup(1520767063);
         int dirty = i | (composer.changed(step.ordinal()) ? 4 : 2) | (composer.changed(confirmed) ? 32 : 16) | (composer.changedInstance(onStepReadClick) ? 256 : 128)
                 | (composer.changedInstance(onStepConfirmClick) ? 2048 : 1024) | (composer.changed(f) ? 16384 : 8192);
@@ -300,7 +300,7 @@ public abstract class AccountCancellation {
             // Only the AGREEMENT_READ step makes its text clickable, and that text calls
             // onStepConfirmClick. surfaceModifier keeps the plain modifier, so the button below
             // does not inherit this click.
-            if (step == CancelStep.AGREEMENT_READ) {
+            if (step == AccountCancellationConsequence.AGREEMENT_READ) {
                 Modifier clickableText = ModifierFactory.clickable(modifier, false, null, null, onStepConfirmClick, 15);
                 surfaceModifier = modifier;
                 modifier = clickableText;

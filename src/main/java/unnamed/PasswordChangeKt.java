@@ -34,7 +34,7 @@ public abstract class PasswordChangeKt {
             EmptySentinel empty = Composables.EMPTY;
             // The holder is created once, on first composition, and kept after that.
             RememberSaveableStateHolder rememberSaveableStateHolder = (RememberSaveableStateHolder) (rememberedValue == empty ? ComposeUtils.rememberStateHolder(composer) : rememberedValue);
-            Validator validator = passwordChangeState.validator;
+            PasswordChangeOutcome validator = passwordChangeState.validator;
             // Each term checks one key: the state slot (bits 1-3) equal to 4, the closeAction slot
             // (bits 19-21) equal to 1048576, or the restartAction slot (bits 22-24) equal to
             // 8388608 means "changed". When the state slot is not 4, the state is rechecked by

@@ -108,7 +108,7 @@ public abstract class PasswordSetupScreens {
      * Password setup screen. All callbacks must be non-null, and inputs are disabled while
      * dialogState is submitting.
      */
-    public static final void PasswordSetupContent(DialogState dialogState, ZeroArgFunction skipGuard, Callback onPasswordChange, Callback onConfirmChange, ZeroArgFunction onSubmit, ZeroArgFunction onSuccess, Callback onDismiss, Modifier modifier, Composer composer, int changed) {
+    public static final void PasswordSetupContent(InitialPasswordState dialogState, ZeroArgFunction skipGuard, Callback onPasswordChange, Callback onConfirmChange, ZeroArgFunction onSubmit, ZeroArgFunction onSuccess, Callback onDismiss, Modifier modifier, Composer composer, int changed) {
         dialogState.getClass();
         boolean isSubmitting = dialogState.isSubmitting;
         skipGuard.getClass();
@@ -137,7 +137,7 @@ public abstract class PasswordSetupScreens {
             // The skipGuard slot (0x70) is forwarded to both the back handler and SkipButton.
             int skipFlags = flags & 0x70;
             BackHandlerEffect.install(enabled, skipGuard, composer, skipFlags, 0);
-            EffectKey effectKey = dialogState.effectKey;
+            InitialPasswordOutcome effectKey = dialogState.effectKey;
             // The remembered effect lambda is rebuilt when dialogState (slot 0xE equal to 4),
             // onDismiss (0x380000 equal to 0x100000) or onSuccess (0x70000 equal to 0x20000)
             // changed. Otherwise the stored one is reused.
