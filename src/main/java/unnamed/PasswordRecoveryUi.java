@@ -14,7 +14,7 @@ public abstract class PasswordRecoveryUi {
     /**
      * 找回密码页面：账号、验证码、新密码、确认密码、提交按钮，加载遮罩与结果弹窗
      */
-    public static final void passwordRecoveryScreen(PasswordRecoveryState state, fd2 onBack, hd2 onIdentifierChange,
+    public static final void passwordRecoveryScreen(PasswordUiState state, fd2 onBack, hd2 onIdentifierChange,
             hd2 onCodeChange, hd2 onPasswordChange, hd2 onConfirmPasswordChange, fd2 onSendCode, fd2 onSubmit,
             vd2 onDialogAction, fd2 onDialogConfirm, fd2 onDialogDismiss, fd2 onSuccess, hd2 onMessage, ch4 modifier,
             dh2 composer, int changed) {

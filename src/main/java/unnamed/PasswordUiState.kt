@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The password recovery form. captchaRequest is set while the captcha dialog is open (a new
- * number for each request), countdown runs after a code was sent, notice is the message shown
- * once (consumeNotice clears it); PasswordResetDone when the new password is set.
+ * The password recovery form. dialogKey is set while the captcha dialog is open (a new number
+ * for each request), countdown runs after a code was sent, events is the message shown once
+ * (consumeNotice clears it); PasswordResetDone when the new password is set.
  */
 data class PasswordUiState(
     @JvmField val identifier: InputField = InputField(),
@@ -15,9 +15,9 @@ data class PasswordUiState(
     @JvmField val passwordError: PasswordError? = null,
     @JvmField val confirmPasswordError: PasswordError? = null,
     @JvmField val countdown: Int = 0,
-    @JvmField val submitting: Boolean = false,
-    @JvmField val captchaRequest: Int? = null,
-    @JvmField val notice: Any? = null
+    @JvmField val loading: Boolean = false,
+    @JvmField val dialogKey: Long? = null,
+    @JvmField val events: Any? = null
 )
 
 /** The new password is set; the identifier signs in with it. */

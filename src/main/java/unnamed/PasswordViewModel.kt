@@ -26,7 +26,7 @@ open class PasswordViewModel(val repository: AuthRepository) : ViewModel() {
     @JvmField
     var pendingAccount: AccountValue? = null
     @JvmField
-    var requestCounter = 1
+    var requestCounter = 1L
     private var countdownJob: Job? = null
 
     fun updateIdentifier(text: String) = edit { it.copy(identifier = InputField(text), identifierError = null) }
@@ -38,13 +38,13 @@ open class PasswordViewModel(val repository: AuthRepository) : ViewModel() {
     fun updateConfirmation(text: String) = edit { it.copy(confirmPassword = InputField(text), confirmPasswordError = null) }
 
     private fun edit(change: (PasswordUiState) -> PasswordUiState) {
-        if (!state.value.submitting) state.update(change)
+        if (!state.value.loading) state.update(change)
     }
 
-    /** Opens the captcha for a code; ignored while submitting or while the countdown runs. */
+    /** Opens the captcha for a code; ignored while loading or while the countdown runs. */
     fun requestCode() {
         val current = state.value
-        if (current.submitting || current.countdown > 0) return
+        if (current.loading || current.countdown > 0) return
         val account = accountOf(current.identifier.text)
         if (account == null) {
             state.update {
@@ -53,7 +53,7 @@ open class PasswordViewModel(val repository: AuthRepository) : ViewModel() {
             return
         }
         pendingAccount = account
-        state.update { it.copy(captchaRequest = requestCounter++) }
+        state.update { it.copy(dialogKey = requestCounter++) }
     }
 
     fun captchaCompleted(randomString: String, ticket: String) {
@@ -61,16 +61,16 @@ open class PasswordViewModel(val repository: AuthRepository) : ViewModel() {
         pendingAccount = null
         val proof = runCatching { CaptchaProof(randomString, ticket) }.getOrNull()
         if (proof == null) {
-            state.update { it.copy(captchaRequest = null, notice = UiError(null, "验证结果无效，请重试")) }
+            state.update { it.copy(dialogKey = null, events = UiError(null, "验证结果无效，请重试")) }
             return
         }
-        state.update { it.copy(captchaRequest = null, submitting = true) }
+        state.update { it.copy(dialogKey = null, loading = true) }
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) { repository.requestPasswordReset(AccountEmail(account.value), proof) }
             if (result is PasswordResetRequestFailed) {
-                state.update { it.copy(submitting = false, notice = UiError(null, result.message ?: requestFailedMessage(result.error))) }
+                state.update { it.copy(loading = false, events = UiError(null, result.message ?: requestFailedMessage(result.error))) }
             } else {
-                state.update { it.copy(submitting = false, notice = UiError(null, "验证码已发送")) }
+                state.update { it.copy(loading = false, events = UiError(null, "验证码已发送")) }
                 startCountdown()
             }
         }
@@ -78,20 +78,20 @@ open class PasswordViewModel(val repository: AuthRepository) : ViewModel() {
 
     fun captchaDismissed() {
         pendingAccount = null
-        state.update { it.copy(captchaRequest = null) }
+        state.update { it.copy(dialogKey = null) }
     }
 
     fun captchaFailed() {
         pendingAccount = null
-        state.update { it.copy(captchaRequest = null, notice = UiError(ErrorKind.NETWORK, "验证码加载失败，请稍后再试")) }
+        state.update { it.copy(dialogKey = null, events = UiError(ErrorKind.NETWORK, "验证码加载失败，请稍后再试")) }
     }
 
-    fun consumeNotice() = state.update { it.copy(notice = null) }
+    fun consumeNotice() = state.update { it.copy(events = null) }
 
     /** Checks every field, then sets the new password with the code. */
     fun submit() {
         val current = state.value
-        if (current.submitting) return
+        if (current.loading) return
         val account = accountOf(current.identifier.text)
         val codeText = current.code.text.trim()
         val code = codeText.takeIf { it.length == 6 && it.all(Char::isDigit) }?.let { VerificationCode(it) }
@@ -123,7 +123,7 @@ open class PasswordViewModel(val repository: AuthRepository) : ViewModel() {
             }
             return
         }
-        state.update { it.copy(submitting = true) }
+        state.update { it.copy(loading = true) }
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 repository.resetPassword(AccountEmail(account!!.value), ResetCode(code!!.value), password)
@@ -131,9 +131,9 @@ open class PasswordViewModel(val repository: AuthRepository) : ViewModel() {
             state.update {
                 if (result is PasswordResetFailed) {
                     val message = if (result.error == AccountRequestError.INVALID_CODE) "验证码错误" else result.message ?: requestFailedMessage(result.error)
-                    it.copy(submitting = false, notice = UiError(null, message))
+                    it.copy(loading = false, events = UiError(null, message))
                 } else {
-                    it.copy(submitting = false, notice = PasswordResetDone(account!!.value))
+                    it.copy(loading = false, events = PasswordResetDone(account!!.value))
                 }
             }
         }

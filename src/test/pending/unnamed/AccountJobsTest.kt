@@ -107,8 +107,8 @@ class AccountJobsTest {
 
         recovery.updateConfirmation("newpass1")
         recovery.submit()
-        settle { !recovery.uiState.value.submitting }
-        assertEquals(PasswordResetDone("demo@example.com"), recovery.uiState.value.notice)
+        settle { !recovery.uiState.value.loading }
+        assertEquals(PasswordResetDone("demo@example.com"), recovery.uiState.value.events)
         assertEquals(SignedIn, runBlocking { repository.signIn(Credentials("demo@example.com", "newpass1")) })
     }
 
