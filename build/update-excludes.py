@@ -34,7 +34,7 @@ def compile_errors():
     errs = {}
     for m in re.finditer(r'\[ERROR\] (?:file://)?' + re.escape(os.path.join(ROOT, BUILT)) +
                          r'(\S+?\.(?:kt|java))(?::\d+:\d+|:\[\d+,\d+\]) (.*)(\n\s+symbol: .*)?', out):
-        errs.setdefault(m.group(1), (m.group(2) + (m.group(3) or '').replace('  ', ' ')).strip())
+        errs.setdefault(m.group(1), ' '.join((m.group(2) + (m.group(3) or '')).split()))
     if r.returncode != 0 and not errs:
         sys.exit('the build failed without a file to leave out:\n' + out[-4000:])
     return errs
