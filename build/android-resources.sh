@@ -7,12 +7,14 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aar-unpacked" "$T/classes" "$T/built-sources"
+# An AAR is unpacked again whenever this script or the sanitizer has changed since it was unpacked.
+stamp=$(cat build/android-resources.sh build/sanitize_res.py | md5sum | cut -d' ' -f1)
 res_args=()
 packages=()
 for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar-unpacked/$name"
-  if [ ! -f "$dir/.unpacked" ] || [ ! -d "$T/classes/androidx" ]; then
+  if [ "$(cat "$dir/.unpacked" 2>/dev/null)" != "$stamp" ] || [ ! -d "$T/classes/androidx" ]; then
     rm -rf "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
@@ -21,7 +23,7 @@ for aar in "$T"/aar/*.aar; do
       if [ -f "$jar" ]; then unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$T/classes" || [ $? = 11 ]; fi
     done
     if [ -d "$dir/res" ]; then python3 build/sanitize_res.py "$dir/res"; fi
-    touch "$dir/.unpacked"
+    echo "$stamp" > "$dir/.unpacked"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)

@@ -49,7 +49,23 @@ public class StartProgram {
         com.gardelor.android.stubs.BackendServer.startForApp();
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Intent intent = startIntent(context, System.getProperty("start.intent", ""));
-        Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        String action = System.getProperty("start.action", "");
+        if (!action.isEmpty()) {
+            intent.setAction(action);
+        }
+        Class<?> component = Class.forName(intent.getComponent().getClassName());
+        // A declared service or receiver is started the way the system would, and what it did shows in its log.
+        if (android.app.Service.class.isAssignableFrom(component)) {
+            Robolectric.buildService(component.asSubclass(android.app.Service.class), intent).create().startCommand(0, 1);
+            settle();
+            return;
+        }
+        if (android.content.BroadcastReceiver.class.isAssignableFrom(component)) {
+            ((android.content.BroadcastReceiver) component.getDeclaredConstructor().newInstance()).onReceive(context, intent);
+            settle();
+            return;
+        }
+        Class<? extends Activity> activityClass = component.asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
         settle();
         dump(activity, new File("target"));
