@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import java.util.Locale;
+
+// Text joins, lower-casing, the tails of generated toString and hashCode bodies, and a text size
+// scaled by the screen's factor.
+public final class FormatUtil {
+    private FormatUtil() {
+    }
+
+    // Appends the last value and the closing character, and gives the text.
+    public static String appendClosing(StringBuilder builder, Object value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
+    // One step of a data class's hash: the field's hash added to the hash so far, times the factor.
+    public static int mixHash(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    // A text size (Compose TextUnit, its type in the high bits) times the scale factor, in the same
+    // type.
+    public static long scaleTextUnit(float scale, long textUnit, long type) {
+        if (type == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+        return TextUnitKt.pack(type, Float.intBitsToFloat((int) textUnit) * scale);
+    }
+
+    public static long scaleUnit(float scale, long textUnit, long type) {
+        return scaleTextUnit(scale, textUnit, type);
+    }
+
+    public static long scaleSp(float scale, long textUnit, long type) {
+        return scaleTextUnit(scale, textUnit, type);
+    }
+
+    public static long scaled(float scale, long textUnit, long type) {
+        return scaleTextUnit(scale, textUnit, type);
+    }
+
+    public static long scaledSize(float scale, long textUnit, long type) {
+        return scaleTextUnit(scale, textUnit, type);
+    }
+
+    public static long textUnit(float scale, long textUnit, long type) {
+        return scaleTextUnit(scale, textUnit, type);
+    }
+
+    // Kotlin's lowercase(locale).
+    public static String lowercase(Locale locale, String text, Locale sameLocale) {
+        return text.toLowerCase(locale);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(String first, Object second, String third, Object fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    // The start of an index message: the first text, the index and the second text.
+    public static StringBuilder concat(int index, String first, String second) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(index);
+        builder.append(second);
+        return builder;
+    }
+
+    public static String format(String first, Object second, String third, Object fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static String withValue(String text, long value) {
+        return text + value;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    // Kotlin's lowercase(locale).
+    public static String toLowerCase(Locale locale, String text, Locale sameLocale) {
+        return text.toLowerCase(locale);
+    }
+
+    public static long scaledTextUnit(float scale, long textUnit, long type) {
+        return scaleTextUnit(scale, textUnit, type);
+    }
+
+    public static long scale(float scale, long textUnit, long type) {
+        return scaleTextUnit(scale, textUnit, type);
+    }
+}
