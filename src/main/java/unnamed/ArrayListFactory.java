@@ -41,6 +41,10 @@ public final class ArrayListFactory {
         return CollectionsKt.listOf(elements);
     }
 
+    public static List create(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static int create(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }

@@ -33,4 +33,9 @@ public final class Checks {
     public static void checkState(String message, boolean expression) {
         Preconditions.checkState(expression, message);
     }
+
+    // A value out of its allowed range.
+    public static void reportInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
