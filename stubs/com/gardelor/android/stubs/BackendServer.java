@@ -408,8 +408,17 @@ public final class BackendServer {
             }
             // ---- game catalog
             case "mobile_games": {
+                // The mobile catalog's sections: large cards, small cards and category names.
+                JsonArray sections = new JsonArray();
+                sections.add(catalogSection("热门游戏", "big_icon", games, null));
+                sections.add(catalogSection("新游推荐", "small_icon", games.subList(1, games.size()), null));
+                JsonArray kinds = new JsonArray();
+                kinds.add("竞速");
+                kinds.add("策略");
+                kinds.add("生存");
+                sections.add(catalogSection("游戏分类", "tags", new ArrayList<>(), kinds));
                 JsonObject out = ok();
-                out.add("games", GSON.toJsonTree(games));
+                out.add("games", sections);
                 reply(ex, 200, out, null);
                 return;
             }
@@ -906,11 +915,25 @@ public final class BackendServer {
         JsonArray packages = new JsonArray();
         packages.add(pkg);
         g.add("packages_android", packages);
-        g.add("areas", new JsonArray());
-        g.add("tags", new JsonArray());
+        JsonObject areas = new JsonObject();
+        areas.addProperty("hk", "香港");
+        areas.addProperty("jp", "日本");
+        g.add("areas", areas);
+        JsonArray tags = new JsonArray();
+        tags.add(free ? "竞速" : "策略");
+        g.add("tags", tags);
         g.add("data", new JsonObject());
         g.add("android_downloads", new JsonArray());
         return g;
+    }
+
+    private static JsonObject catalogSection(String title, String kind, List<JsonObject> items, JsonArray tags) {
+        JsonObject s = new JsonObject();
+        s.addProperty("title", title);
+        s.addProperty("kind", kind);
+        s.add("items", GSON.toJsonTree(items));
+        s.add("tags", tags == null ? new JsonArray() : tags);
+        return s;
     }
 
     private static JsonObject section(String id, String title, List<JsonObject> items) {
