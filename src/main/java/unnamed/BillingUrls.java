@@ -8,28 +8,38 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class BillingUrls {
     public static final List sanitizeEntries(List list) {
-        ListWrapper entries = CollectionUtils.asSequence(list);
+        Sequence entries = CollectionsKt.asSequence(list);
         EntryFilter filter = EntryFilter.INSTANCE;
-        FilteredSource source = new FilteredSource(entries, filter, 1);
+        Sequence source = SequencesKt.map(entries, filter);
         Mapper mapper = Mapper.INSTANCE;
-        FilterSequence filtered = Sequences.filterBy(new FilterSequence(source, true, mapper), new ArityFunction(28));
+        Sequence filtered = SequencesKt.mapNotNull(SequencesKt.filter(source, (Function1) mapper), new ArityFunction(28));
         ArityPredicate predicate = new ArityPredicate(17);
-        return Sequences.toList(Sequences.take(new LimitedSequence(0, filtered, predicate), 100));
+        return SequencesKt.toList(SequencesKt.take(SequencesKt.distinctBy(filtered, predicate), 100));
     }
 
     public static final List collectAll(List list) {
-        FilterSequence sequence = Sequences.filterBy(Sequences.take(CollectionUtils.asSequence(list), 100), MobileGameSummaryMapper.INSTANCE);
+        Sequence sequence = SequencesKt.mapNotNull(SequencesKt.take(CollectionsKt.asSequence(list), 100), MobileGameSummaryMapper.INSTANCE);
         KeyOrdering ordering = KeyOrdering.DEFAULT;
-        Iterator iterator = new OrderedIterator(new SequenceIterator(sequence), ordering);
+        Iterator iterator = SequencesKt.distinctBy(sequence, ordering).iterator();
         if (!iterator.hasNext()) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object first = iterator.next();
         if (!iterator.hasNext()) {
-            return ArrayListFactory.listOfOne(first);
+            return CollectionsKt.listOf(first);
         }
         ArrayList collected = new ArrayList();
         collected.add(first);
@@ -42,7 +52,7 @@ public abstract class BillingUrls {
 
     public static ArrayList parseQuery(URI uri) throws UnsupportedEncodingException {
         String rawQuery = uri.getRawQuery();
-        Iterable iterable = StringUtils3.split(rawQuery == null ? "" : rawQuery, new char[]{}, 0, 6);
+        Iterable iterable = StringUtils3.split(rawQuery == null ? "" : rawQuery, new char[]{'&'}, 0, 6);
         ArrayList parts = new ArrayList();
         for (Object element : iterable) {
             Object part;
@@ -51,11 +61,11 @@ public abstract class BillingUrls {
                 parts.add(item);
             }
         }
-        ArrayList result = new ArrayList(ArrayListFactory.sizeOrDefault(parts, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            List keyValue = StringUtils3.split((String) entry, new char[]{}, 2, 2);
+            List keyValue = StringUtils3.split((String) entry, new char[]{'='}, 2, 2);
             String key = URLDecoder.decode((String) keyValue.get(0), "UTF-8");
             String value;
             if (1 < keyValue.size()) {
@@ -64,7 +74,7 @@ public abstract class BillingUrls {
                 value = "";
             }
             String decodedValue = URLDecoder.decode(value, "UTF-8");
-            ConfigParam param = new ConfigParam(key, decodedValue);
+            Pair param = new Pair(key, decodedValue);
             result.add(param);
         }
         return result;
@@ -75,33 +85,33 @@ public abstract class BillingUrls {
         Object result;
         try {
             URI uri = new URI(url);
-            boolean isHttps = StringComparator.textEquals(uri.getScheme(), "https");
+            boolean isHttps = Objects2.areEqual(uri.getScheme(), "https");
             boolean matches = false;
-            if (isHttps && StringComparator.textEquals(uri.getHost(), "game.accelerator.example")
+            if (isHttps && Objects2.areEqual(uri.getHost(), "game.accelerator.example")
                     && uri.getUserInfo() == null
-                    && ArrayListFactory.listOfArray(new Integer[]{-1, 443}).contains(uri.getPort())
+                    && CollectionsKt.listOf(new Integer[]{-1, 443}).contains(uri.getPort())
                     && Objects2.areEqual(uri.getRawPath(), "/billing")) {
                 ArrayList params = parseQuery(uri);
                 ArrayList appLogin = new ArrayList();
                 Iterator iterator = params.iterator();
                 while (iterator.hasNext()) {
                     Object param = iterator.next();
-                    ConfigParam cfg = (ConfigParam) param;
-                    String key = cfg.key;
+                    Pair cfg = (Pair) param;
+                    String key = (String) cfg.getFirst();
                     boolean isLogin = Objects2.areEqual(key, "app_login");
                     if (isLogin) {
                         appLogin.add(param);
                     }
                 }
-                ArrayList values = new ArrayList(ArrayListFactory.sizeOrDefault(appLogin, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(appLogin, 10));
                 Iterator iterator2 = appLogin.iterator();
                 while (iterator2.hasNext()) {
                     Object login = iterator2.next();
-                    ConfigParam cfg = (ConfigParam) login;
-                    String value = (String) cfg.value;
+                    Pair cfg = (Pair) login;
+                    String value = (String) cfg.getSecond();
                     values.add(value);
                 }
-                List singleton = ArrayListFactory.listOfOne("1");
+                List singleton = CollectionsKt.listOf("1");
                 boolean equalsValue = values.equals(singleton);
                 if (equalsValue) {
                     matches = true;
@@ -109,10 +119,10 @@ public abstract class BillingUrls {
             }
             result = matches;
         } catch (Throwable e) {
-            result = new Failure2(e);
+            result = ResultKt.createFailure(e);
         }
         Boolean falseValue = Boolean.FALSE;
-        Boolean resolved = (Boolean) (result instanceof Failure2 ? falseValue : result);
+        Boolean resolved = (Boolean) (result instanceof Result.Failure ? falseValue : result);
         return resolved.booleanValue();
     }
 
@@ -128,30 +138,30 @@ public abstract class BillingUrls {
                 Iterator iterator = params.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    ConfigParam param = (ConfigParam) entry;
-                    String key = param.key;
+                    Pair param = (Pair) entry;
+                    String key = (String) param.getFirst();
                     String[] ignored = {"token", "tokens", "web_tokens"};
-                    List ignoredList = ByteUtils.toList(ignored);
+                    List ignoredList = ArraysKt.toList(ignored);
                     boolean isIgnored = ignoredList.contains(key);
                     if (!isIgnored) {
                         kept.add(entry);
                     }
                 }
-                String query = CollectionUtils.joinToString(kept, "&", null, null, new ItemFilter(9), 30);
+                String query = CollectionsKt.joinToString(kept, "&", "", "", -1, "...", (Function1) new ItemFilter(9));
                 String trimmed = StringUtils3.trim(token).toString();
-                boolean startsBearer = StringComparator.startsWith(trimmed, "Bearer ", false);
+                boolean startsBearer = StringsKt.startsWith(trimmed, "Bearer ", false);
                 if (!startsBearer) {
                     trimmed = "Bearer ".concat(trimmed);
                 }
                 Base64.Encoder encoder = Base64.getEncoder();
-                byte[] bytes = trimmed.getBytes(CharsetConstants.UTF_8);
+                byte[] bytes = trimmed.getBytes(Charsets.UTF_8);
                 bytes.getClass();
                 String encoded = encoder.encodeToString(bytes);
                 String rawAuthority = uri.getRawAuthority();
                 encoded.getClass();
                 String encodedToken = URLEncoder.encode(encoded, "UTF-8");
                 encodedToken.getClass();
-                url = StringBuilders.of("https://", rawAuthority, "/billing?", query, "#token=").append(encodedToken).toString();
+                url = new StringBuilder("https://" + rawAuthority + "/billing?" + query + "#token=").append(encodedToken).toString();
             }
             return url;
         } catch (Throwable error) {

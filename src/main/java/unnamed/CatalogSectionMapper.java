@@ -5,19 +5,18 @@ import java.util.List;
 /**
  * Maps a catalog entry to a section, or returns null when the entry cannot be shown.
  */
-public final class CatalogSectionMapper extends Function0Base implements Callback {
+public final class CatalogSectionMapper implements Callback {
     public static final CatalogSectionMapper INSTANCE = new CatalogSectionMapper(1, CatalogEntry.class, "toDomainOrNull",
             "toDomainOrNull()Lcom/gardelor/android/core/model/MobileGameCatalogSection;", 0);
 
     public CatalogSectionMapper(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
     }
 
     @Override
     public final Object invoke(Object o) {
         // A title that trims to empty drops the whole entry before the kind is checked.
         CatalogEntry catalogEntry = (CatalogEntry) o;
-        String obj = StringsJVM.trim(catalogEntry.title).toString();
+        String obj = StringUtils3.trim(catalogEntry.title).toString();
         if (obj.length() <= 0) {
             obj = null;
         }
@@ -32,7 +31,7 @@ public final class CatalogSectionMapper extends Function0Base implements Callbac
         if (hashCode != 3552281) {
             if (hashCode != 735090776) {
                 if (hashCode == 1229679793 && str.equals("small_icon")) {
-                    List imageUrls = BillingUrls.imageUrls(list);
+                    List imageUrls = BillingUrls.collectAll(list);
                     // An icon section with no image URLs is dropped rather than shown empty.
                     if (imageUrls.isEmpty()) {
                         imageUrls = null;
@@ -40,7 +39,7 @@ public final class CatalogSectionMapper extends Function0Base implements Callbac
                     return imageUrls == null ? null : new SmallSection(obj, imageUrls);
                 }
             } else if (str.equals("big_icon")) {
-                List imageUrls2 = BillingUrls.imageUrls(list);
+                List imageUrls2 = BillingUrls.collectAll(list);
                 if (imageUrls2.isEmpty()) {
                     imageUrls2 = null;
                 }

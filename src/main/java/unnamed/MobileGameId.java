@@ -4,7 +4,7 @@ public final class MobileGameId {
    public final String value;
 
    public static String format(String value) {
-      return StringHelpers.concat("MobileGameId(value=", value, ")");
+      return "MobileGameId(value=" + value + ")";
    }
 
    public MobileGameId(String value) {
@@ -20,7 +20,7 @@ public final class MobileGameId {
     * control character. It never throws.
     */
    public static void validate(String value) {
-      if (!StringChecks.isBlank(value)) {
+      if (!StringUtils3.isBlank(value)) {
          // A length of exactly 120 passes and 121 is rejected.
          if (value.length() <= 120) {
             for (int index = 0; index < value.length(); ++index) {

@@ -87,7 +87,7 @@ public final class MobileGameSummary {
 
     @Override
     public final int hashCode() {
-        int combined = HashUtil.combine(this.id.hashCode() * 31, 31, this.displayName);
+        int combined = (this.id.hashCode() * 31 + this.displayName.hashCode()) * 31;
         int hashCode = (this.artwork.hashCode() + combined) * 31;
         int hashCode2 = (this.access.hashCode() + hashCode) * 31;
         AccelerationProfile accelerationProfile = this.accelerationProfile;
@@ -95,14 +95,14 @@ public final class MobileGameSummary {
         int hashCode3 = (hashCode2 + (accelerationProfile == null ? 0 : accelerationProfile.hashCode())) * 31;
         TranslationProfile translationProfile = this.translationProfile;
         // The translation profile enters the hash through its value field.
-        return this.installedPackages.hashCode() + ExceptionFactory.mixHash((this.categories.hashCode() + ((hashCode3 + (translationProfile != null ? translationProfile.value.hashCode() : 0)) * 31)) * 31, 31, this.downloadSources);
+        return this.installedPackages.hashCode() + ((this.categories.hashCode() + ((hashCode3 + (translationProfile != null ? translationProfile.value.hashCode() : 0)) * 31)) * 31 + this.downloadSources.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         // The id is printed through MobileGameId.format, not as the raw string.
         String format = MobileGameId.format(this.id);
-        StringBuilder m = ExceptionFactory.startBuilder("MobileGameSummary(id=", format, ", displayName=", this.displayName, ", artwork=");
+        StringBuilder m = new StringBuilder("MobileGameSummary(id=" + format + ", displayName=" + this.displayName + ", artwork=");
         m.append(this.artwork);
         m.append(", access=");
         m.append(this.access);

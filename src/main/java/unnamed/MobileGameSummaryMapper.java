@@ -5,8 +5,19 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import okhttp3.HttpUrl;
 
-public final class MobileGameSummaryMapper extends FunctionReferenceBase implements Callback {
+public final class MobileGameSummaryMapper implements Callback {
 
 	public static final MobileGameSummaryMapper INSTANCE = new MobileGameSummaryMapper(
 		1,
@@ -29,54 +40,47 @@ public final class MobileGameSummaryMapper extends FunctionReferenceBase impleme
 			id = null;
 		}
 		if (id == null) return null;
-		String displayName = StringUtils3.trim(dto.displayName).toString();
+		String displayName = StringUtils3.trim(dto.name).toString();
 		if (displayName.length() <= 0) {
 			displayName = null;
 		}
 		if (displayName == null) return null;
 
-		SequenceSource accelerationIds = CollectionUtils.asSequence(dto.accelerationIds);
-		MappedSequence mappedIds = new MappedSequence(accelerationIds, AccelerationIdMapper.INSTANCE, 1);
-		FilteredSequence filteredPackages = SequenceOps.filter(
-			new FilteredSequence(mappedIds, true, AccelerationIdFilter.INSTANCE),
+		Sequence accelerationIds = CollectionsKt.asSequence(dto.packages);
+		Sequence mappedIds = SequencesKt.map(accelerationIds, AccelerationIdMapper.INSTANCE);
+		Sequence filteredPackages = SequencesKt.mapNotNull(
+			SequencesKt.filter(mappedIds, (Function1) AccelerationIdFilter.INSTANCE),
 			new IndexPredicate(29)
 		);
 		LinkedHashSet accelerationPackages = new LinkedHashSet<>();
-		SequenceOps.addAllTo(filteredPackages, accelerationPackages);
+		SequencesKt.toCollection(filteredPackages, accelerationPackages);
 
-		FilteredSequence filteredTranslations = SequenceOps.filter(
-			MapUtils.entries(dto.translationIds),
-			new DispatchFunction4(16)
+		Sequence filteredTranslations = SequencesKt.mapNotNull(
+			MapsKt.asSequence(dto.areas),
+			new IndexPredicate(16)
 		);
 		// Only the first 30 translation ids are kept.
-		List translationIdList = SequenceOps.toList(
-			SequenceOps.take(new TransformedSequence(0, filteredTranslations, TranslationIdMapper.INSTANCE), 30)
+		List translationIdList = SequencesKt.toList(
+			SequencesKt.take(SequencesKt.distinctBy(filteredTranslations, TranslationIdMapper.INSTANCE), 30)
 		);
 
 		MobileGameId.validate(id);
 
-		String artworkValue = StringUtils3.trim(dto.artwork).toString();
-		ImportJson2 urlParseResult = null;
-		try {
-			RequestBuilder builder = new RequestBuilder(0);
-			builder.parse(null, artworkValue);
-			urlParseResult = builder.build();
-		} catch (IllegalArgumentException e) {
-			urlParseResult = null;
-		}
+		String artworkValue = StringUtils3.trim(dto.logo).toString();
+		HttpUrl urlParseResult = HttpUrl.parse(artworkValue);
 
 		// Only an artwork URL that parses with scheme exactly "https" and a non-blank host gives
 		// an image. A parse failure gives EmptyStatus.
 		StatusKind image;
-		if (Objects2.equal(urlParseResult != null ? urlParseResult.scheme : null, "https")
-			&& !StringUtils3.isBlank(urlParseResult.host)) {
-			String url = urlParseResult.url;
+		if (Objects2.equal(urlParseResult != null ? urlParseResult.scheme() : null, "https")
+			&& !StringUtils3.isBlank(urlParseResult.host())) {
+			String url = urlParseResult.toString();
 			image = new ImageStatus(url);
 		} else {
 			image = EmptyStatus.INSTANCE;
 		}
 
-		StatusFlag access = dto.access ? StatusFlag.FREE : StatusFlag.PREMIUM;
+		StatusFlag access = dto.free ? StatusFlag.FREE : StatusFlag.PREMIUM;
 
 		AccelerationProfile acceleration = null;
 		// The acceleration profile needs both packages and translation ids. If either is empty it
@@ -86,7 +90,7 @@ public final class MobileGameSummaryMapper extends FunctionReferenceBase impleme
 		}
 
 		TranslationProfile translation = null;
-		TranslationHolder translationHolder = dto.translation;
+		GameData translationHolder = dto.data;
 		String translationValue = translationHolder != null ? translationHolder.value : null;
 		if (translationValue != null) {
 			translationValue = StringUtils3.trim(translationValue).toString();
@@ -96,40 +100,40 @@ public final class MobileGameSummaryMapper extends FunctionReferenceBase impleme
 		if (translationValue == null) {
 			translationValue = "";
 		}
-		if (!Validators.NAME.isValid(translationValue)) {
+		if (!translationValue.matches("[a-z]{2,3}(-[A-Za-z0-9]{2,8})*")) {
 			translationValue = null;
 		}
 		if (translationValue != null) {
 			translation = new TranslationProfile(translationValue);
 		}
 
-		List categories = BillingUrls.sanitizeEntries(dto.categoryEntries);
+		List categories = BillingUrls.sanitizeEntries(dto.tags);
 		// LinkedHashSet keeps first-seen order and drops repeated categories.
 		LinkedHashSet categorySet = new LinkedHashSet<>();
 		Set categoryIds = categorySet;
-		CollectionUtils.addAllTo(categories, categorySet);
+		categorySet.addAll(categories);
 
-		JsonValue installedPackagesElement = dto.installedPackages;
+		JsonElement installedPackagesElement = dto.androidDownloads;
 		Iterable installedArray;
-		if (installedPackagesElement instanceof JsonList) {
-			installedArray = (JsonList) installedPackagesElement;
+		if (installedPackagesElement instanceof JsonArray) {
+			installedArray = (JsonArray) installedPackagesElement;
 		} else {
 			installedArray = null;
 		}
 		// The cap of 8 applies before decoding, so 8 raw entries with 2 undecodable ones yield 6
 		// packages. Non-list input counts as empty.
-		Iterable limitedItems = CollectionUtils.takeFirst(installedArray == null ? EmptyListValue.INSTANCE : installedArray, 8);
+		Iterable limitedItems = CollectionsKt.take(installedArray == null ? CollectionsKt.emptyList() : installedArray, 8);
 		ArrayList packages = new ArrayList<>();
-		for (JsonValue item : (Iterable<JsonValue>) limitedItems) {
+		for (JsonElement item : (Iterable<JsonElement>) limitedItems) {
 			Object result;
 			try {
-				JsonCodec json = DomainJson.json;
-				result = ((ParsedDto) json.decodeElement((ValueSerializer) ParsedDto.Companion.serializer(), item)).value();
+				Json json = DomainJson.json;
+				result = ((ParsedDto) json.decodeFromJsonElement(ParsedDto.Companion.serializer(), item)).value();
 			} catch (Throwable error) {
-				result = new Failure2(error);
+				result = ResultKt.createFailure(error);
 			}
 			// entries that fail to decode are skipped
-			if (result instanceof Failure2) {
+			if (result instanceof Result.Failure) {
 				result = null;
 			}
 			InstalledPackage installedPackage = (InstalledPackage) result;
@@ -174,11 +178,10 @@ public final class MobileGameSummaryMapper extends FunctionReferenceBase impleme
 			translation,
 			categoryIds,
 			installed,
-			EmptyListValue.INSTANCE
+			CollectionsKt.emptyList()
 		);
 	}
 
 	public MobileGameSummaryMapper(int arity, Class owner, String name, String signature, int flags) {
-		super(arity, owner, name, signature, flags);
 	}
 }

@@ -24,6 +24,6 @@ public final class TranslationProfile {
 
     public final String toString() {
         // The result nests the value inside two wrapper labels.
-        return StdlibUtil.concat("MobileGameTranslationProfile(targetLanguage=", StdlibUtil.concat("MobileGameTranslationLanguage(value=", this.value, ")"), ")");
+        return "MobileGameTranslationProfile(targetLanguage=" + ("MobileGameTranslationLanguage(value=" + this.value + ")") + ")";
     }
 }
