@@ -1,0 +1,89 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.gardelor.android.stubs.BackendServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The catalog's jobs against the backend stand-in: home, search and installed games (waits here until ApiClient compiles). */
+@RunWith(RobolectricTestRunner::class)
+class CatalogJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val server = BackendServer.start()
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    private fun client(base: String = server.baseUrl()) =
+        ApiClient(HttpClientConfig(), CatalogClientMetadata("1.0", "test", "zh-CN"), listOf(base), 0)
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.stop()
+    }
+
+    private fun <T> await(flow: StateFlow<T>, until: (T) -> Boolean): T {
+        val watcher = scope.launch { flow.collect {} }
+        try {
+            repeat(500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (until(flow.value)) return flow.value
+                Thread.sleep(10)
+            }
+            fail("state stayed ${flow.value}")
+            throw AssertionError()
+        } finally {
+            watcher.cancel()
+        }
+    }
+
+    @Test
+    fun homeShowsBothCatalogsOrWhyNot() {
+        val home = LaunchStateViewModel(GameCatalogRepository(client()), MobileGameCatalogRepository(client()))
+        val shown = await(home.state) { !it.loading && !it.mobile.loading && it.mobile.sections.isNotEmpty() }
+        assertEquals(listOf("热门游戏", "新游推荐", "游戏分类"), shown.mobile.sections.map { (it as CatalogSection).title })
+        assertEquals(2, shown.games.size)
+
+        val offline = LaunchStateViewModel(GameCatalogRepository(client("http://127.0.0.1:9")), MobileGameCatalogRepository(client("http://127.0.0.1:9")))
+        val failed = await(offline.state) { it.error != null && it.mobile.error != null }
+        assertEquals(CatalogFailure.NETWORK, failed.error)
+        assertEquals(CatalogFailure.NETWORK, failed.mobile.error)
+    }
+
+    @Test
+    fun searchByNameKeepsTheKeyword() {
+        val catalog = MobileGameCatalogRepository(client())
+        val search = SearchViewModel(MobileGameSearchRepository(context, catalog), catalog)
+        await(search.state) { it.hotItems.size == 3 }
+
+        search.updateQuery("castle")
+        assertEquals(listOf("Castle Siege"), await(search.state) { !it.loading && it.results.isNotEmpty() }.results.map { it.displayName })
+        search.submitQuery()
+        assertEquals(listOf("castle"), await(search.state) { it.historyItems.isNotEmpty() }.historyItems)
+
+        // A blank query searches nothing and shows the landing again.
+        search.updateQuery("   ")
+        val blank = search.state.value
+        assertFalse(blank.loading || blank.isSearching())
+    }
+
+    @Test
+    fun installedGamesComeFromThePackageManager() {
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.castlesiege" })
+        val installed = MobileGamesViewModel(InstalledMobileGamesRepository(context, MobileGameCatalogRepository(client())))
+        assertEquals(listOf("Castle Siege"), await(installed.state) { !it.loading }.games.map { it.displayName })
+    }
+}
