@@ -133,44 +133,20 @@ public final class ExceptionFactory {
         return builder;
     }
 
-    // The start of a generated toString: two labelled values and the next label.
     public static StringBuilder builderOf(String first, Object firstValue, String second, Object secondValue, String next) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(firstValue);
-        builder.append(second);
-        builder.append(secondValue);
-        builder.append(next);
-        return builder;
+        return beginString(first, firstValue, second, secondValue, next);
     }
 
-    // The start of a generated toString: two labelled values and the next label.
     public static StringBuilder newBuilder(String first, Object firstValue, String second, Object secondValue, String next) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(firstValue);
-        builder.append(second);
-        builder.append(secondValue);
-        builder.append(next);
-        return builder;
+        return beginString(first, firstValue, second, secondValue, next);
     }
 
-    // The start of a generated toString: two labelled values and the next label.
     public static StringBuilder startBuilder(String first, Object firstValue, String second, Object secondValue, String next) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(firstValue);
-        builder.append(second);
-        builder.append(secondValue);
-        builder.append(next);
-        return builder;
+        return beginString(first, firstValue, second, secondValue, next);
     }
 
-    // The start of a generated toString: two labelled values and the next label.
     public static StringBuilder buildString(String first, Object firstValue, String second, Object secondValue, String next) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(firstValue);
-        builder.append(second);
-        builder.append(secondValue);
-        builder.append(next);
-        return builder;
+        return beginString(first, firstValue, second, secondValue, next);
     }
 
     // A broken requirement on the layout's constraints.
