@@ -259,13 +259,13 @@ public abstract class DeviceProbe {
     public static final String uploadScript(int size, String path) {
         // The path is placed inside single quotes in the script, so only these two fixed names are
         // allowed; size runs from 1 to 16,777,216 bytes.
-        if(!CollectionUtils.setOf(new String[]{"/tmp/netpilot-plugin.new", "/tmp/netpilot-init.new"}).contains(path) || !(1 <= size && size < 0x1000001)) {
+        if(!CollectionUtils.setOf(new String[]{"/tmp/gardelor-plugin.new", "/tmp/gardelor-init.new"}).contains(path) || !(1 <= size && size < 0x1000001)) {
             Log2.requireFailed("Failed requirement.");
             return null;
         }
         // With set -e a short upload fails the size test, and the trap deletes the partial file
         // unless the marker line was reached.
-        return ScriptTemplates.trimIndent("\n        set -e\n        umask 077\n        accepted=0\n        cleanup() {\n            status=$?\n            if [ \"$accepted\" -ne 1 ]; then\n                rm -f \'" + path + "\'\n            fi\n            exit \"$status\"\n        }\n        trap cleanup EXIT INT TERM\n        cat > \'" + path + "\'\n        actual=$(wc -c < \'" + path + "\')\n        [ \"$actual\" -eq \'" + size + "\' ]\n        accepted=1\n        printf \'__NETPILOT_UPLOAD_ACCEPTED__\\n\'\n    ");
+        return ScriptTemplates.trimIndent("\n        set -e\n        umask 077\n        accepted=0\n        cleanup() {\n            status=$?\n            if [ \"$accepted\" -ne 1 ]; then\n                rm -f \'" + path + "\'\n            fi\n            exit \"$status\"\n        }\n        trap cleanup EXIT INT TERM\n        cat > \'" + path + "\'\n        actual=$(wc -c < \'" + path + "\')\n        [ \"$actual\" -eq \'" + size + "\' ]\n        accepted=1\n        printf \'__GARDELOR_UPLOAD_ACCEPTED__\\n\'\n    ");
     }
 
     /**
@@ -474,6 +474,6 @@ public abstract class DeviceProbe {
         // neither tool the probe exits 1.
         PROBE_SCRIPT = ScriptTemplates.trimIndent("\n    set -e\n    manager=\'\'\nif command -v apk >/dev/null 2>&1 && { [ -r /etc/apk/repositories ] || [ -d /lib/apk/db ]; }; then manager=apk\nelif command -v opkg >/dev/null 2>&1; then manager=opkg\nelif command -v apk >/dev/null 2>&1; then manager=apk\nelse exit 1; fi\nprintf \'MANAGER=%s\\n\' \"$manager\"\nprintf \'LUCI=\'\nif [ -x /www/cgi-bin/luci ] ||\n   { [ \"$manager\" = opkg ] && opkg status luci-base 2>/dev/null | grep -q \'^Status: .* installed$\'; } ||\n   { [ \"$manager\" = apk ] && apk info -e luci-base >/dev/null 2>&1; }; then echo 1; else echo 0; fi\nprintf \'SERIES=\'\nif [ -r /etc/openwrt_release ]; then\n    sed -n \'s/^DISTRIB_RELEASE=//p\' /etc/openwrt_release | head -n 1 | tr -d \"\\\"\'\"\nfi\nprintf \'PACKAGE_ARCH=\'\nif [ \"$manager\" = apk ]; then apk --print-arch\nelse opkg print-architecture | awk \'/^arch/ && $2 != \"all\" && $2 != \"noarch\" { arch=$2 } END { print arch }\'; fi\nprintf \'INSTALLED_VERSION=\'\nif [ -x /bin/netpilot ]; then /bin/netpilot --version 2>/dev/null | head -n 1; else echo; fi\n    printf \'ARCH=\'\n    uname -m\n    printf \'MODEL=\'\n    if [ -r /tmp/sysinfo/model ]; then\n        head -c 128 /tmp/sysinfo/model\n    elif [ -r /proc/device-tree/model ]; then\n        tr -d \'\\000\' < /proc/device-tree/model | head -c 128\n    fi\n    printf \'\\nSERIAL=\'\n    for interface in br-lan br0 eth0; do\n        if [ -r \"/sys/class/net/$interface/address\" ]; then\n            cat \"/sys/class/net/$interface/address\"\n            exit 0\n        fi\n    done\n    exit 1\n");
         // Removes both upload targets that uploadScript allows.
-        CLEANUP_SCRIPT = "rm -f \'/tmp/netpilot-plugin.new\' \'/tmp/netpilot-init.new\'";
+        CLEANUP_SCRIPT = "rm -f \'/tmp/gardelor-plugin.new\' \'/tmp/gardelor-init.new\'";
     }
 }

@@ -5,7 +5,7 @@ public abstract class RouterInstallScripts {
      * Ordinals 1 and 2 share one rc.d script. Ordinal 4 has no boot script and ends in l22.q
      * instead.
      */
-    public static final String getBootScriptPath(hu3 platform) {
+    public static final String getBootScriptPath(FirmwareType platform) {
         switch (platform.ordinal()) {
             case 0:
                 return "/jffs/scripts/services-start";
@@ -38,7 +38,7 @@ public abstract class RouterInstallScripts {
         }
     }
 
-    public static final String getInstallScript(hu3 platform) {
+    public static final String getInstallScript(FirmwareType platform) {
         // Fails with NullPointerException on a null platform before any script text is built.
         platform.getClass();
         int ordinal = platform.ordinal();
@@ -60,7 +60,7 @@ public abstract class RouterInstallScripts {
         // These two platforms rewrite the boot script to a bare shebang on each install. Writing
         // through cat keeps the existing file's permissions and owner. Other platforms create the
         // file only if it is missing.
-        if (ex.I(new hu3[]{hu3.XIAOMI_DEVELOPMENT, hu3.HIWIFI}).contains(platform)) {
+        if (ex.I(new FirmwareType[]{FirmwareType.XIAOMI_DEVELOPMENT, FirmwareType.HIWIFI}).contains(platform)) {
             bootEntryCommand = uc1.s(r81.u("printf '#!/bin/sh\\n' > '", bootScriptPath, ".gardelor-new'\ncat '", bootScriptPath, ".gardelor-new' > '"), bootScriptPath, "'\nrm -f '", bootScriptPath, ".gardelor-new'");
         } else {
             bootEntryCommand = uc1.q("[ -e '", bootScriptPath, "' ] || printf '#!/bin/sh\\n' > '", bootScriptPath, "'");
@@ -86,7 +86,7 @@ public abstract class RouterInstallScripts {
     /**
      * Install directory per ordinal; OpenWrt (ordinal 4) has none.
      */
-    public static final String getBaseDirectory(hu3 platform) {
+    public static final String getBaseDirectory(FirmwareType platform) {
         switch (platform.ordinal()) {
             case 0:
                 return "/jffs/gardelor";
@@ -108,7 +108,7 @@ public abstract class RouterInstallScripts {
     /**
      * Every ordinal from 0 to 4 has a name, OpenWrt included, unlike the path lookups.
      */
-    public static final String getPlatformName(hu3 platform) {
+    public static final String getPlatformName(FirmwareType platform) {
         platform.getClass();
         switch (platform.ordinal()) {
             case 0:

@@ -65,12 +65,12 @@ public class SshCommandRunnerTest {
     public void uploadSendsTheBytesAndReportsProgress() {
         SshCredentials key = ((RouterEmptyResult) run("admin", null, "true", null, new long[2])).info;
         byte[] plugin = "#!/bin/sh\necho plugin\n".getBytes(StandardCharsets.UTF_8);
-        String upload = "set -e\ncat > '/tmp/netpilot-plugin.new'\nactual=$(wc -c < '/tmp/netpilot-plugin.new')\n"
-                + "[ \"$actual\" -eq '" + plugin.length + "' ]\nprintf '__NETPILOT_UPLOAD_ACCEPTED__\\n'";
+        String upload = "set -e\ncat > '/tmp/gardelor-plugin.new'\nactual=$(wc -c < '/tmp/gardelor-plugin.new')\n"
+                + "[ \"$actual\" -eq '" + plugin.length + "' ]\nprintf '__GARDELOR_UPLOAD_ACCEPTED__\\n'";
         long[] progress = new long[2];
         RouterResult result = run("admin", key, upload, plugin, progress);
-        assertEquals("__NETPILOT_UPLOAD_ACCEPTED__\n", ((RouterOutputResult) result).stdout);
-        assertArrayEquals(plugin, router.files.get("/tmp/netpilot-plugin.new"));
+        assertEquals("__GARDELOR_UPLOAD_ACCEPTED__\n", ((RouterOutputResult) result).stdout);
+        assertArrayEquals(plugin, router.files.get("/tmp/gardelor-plugin.new"));
         assertEquals(plugin.length, progress[0]);
         assertEquals(plugin.length, progress[1]);
     }
