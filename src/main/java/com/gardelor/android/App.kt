@@ -37,6 +37,9 @@ class App private constructor(base: Context) : ContextWrapper(base) {
         @JvmStatic
         fun get(): App = instance
 
+        @JvmName("holderInstance")
+        fun getInstance(): App = instance
+
         private fun currentApplication(): Application {
             // The process's Application object, as the framework keeps it.
             val thread = Class.forName("android.app.ActivityThread")

@@ -1,6 +1,7 @@
 package com.gardelor.android
 
 import androidx.appcompat.app.AppCompatActivity
+import com.gardelor.android.utils.ServiceControl
 import com.gardelor.android.database.PublicStore
 import settings.SettingsStore
 
@@ -15,6 +16,20 @@ open class BaseActivity : AppCompatActivity(), PublicStore.ChangeListener {
      */
     override fun onSettingChanged(store: PublicStore, key: String) {
     }
+
+    /** Stops the acceleration service and starts it again after [delayMs] milliseconds. */
+    fun restartService(delayMs: Int) {
+        App.instance().handler.postDelayed({
+            ServiceControl.stop()
+            ServiceControl.start()
+        }, delayMs.toLong())
+    }
+
+    /** The binding to the acceleration service, shared by all screens. */
+    fun serviceConnector(): ServiceControl.ServiceConnector = ServiceControl.connector
+
+    /** Ends the acceleration. */
+    fun stopVpn() = ServiceControl.stop()
 
     override fun onDestroy() {
         SettingsStore.instance.unregister(this)

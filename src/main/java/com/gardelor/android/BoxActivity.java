@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts a single BoxFragment in box_container, registered under the tag KEY_ACTIVITY.
@@ -18,8 +18,8 @@ public final class BoxActivity extends BaseActivity {
 
     private final void addFragment(Fragment fragment) {
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        final FragmentTransaction addedTransaction = transaction.b(ResourceIds.box_container, fragment, KEY_ACTIVITY);
-        addedTransaction.g();
+        final FragmentTransaction addedTransaction = transaction.add(ResourceIds.box_container, fragment, KEY_ACTIVITY);
+        addedTransaction.commit();
     }
 
     private final void showDefaultFragment() {
@@ -42,10 +42,10 @@ public final class BoxActivity extends BaseActivity {
             // A new BoxFragment is used when nothing is registered under the tag.
             fragment = new BoxFragment();
         }
-        if (fragment.f0()) {
-            getSupportFragmentManager().beginTransaction().t(fragment);
+        if (fragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().show(fragment);
         } else {
-            getSupportFragmentManager().beginTransaction().b(ResourceIds.box_container, fragment, KEY_ACTIVITY);
+            getSupportFragmentManager().beginTransaction().add(ResourceIds.box_container, fragment, KEY_ACTIVITY);
         }
     }
 

@@ -11,6 +11,8 @@ public final class ColorRes {
     public static final int z = R.color.ui_text;
     public static final int colorCodeFilled = R.color.ui_code_filled;
 
+    public static final int nav_enabled = R.color.nav_enabled;
+    public static final int nav_disabled = R.color.nav_disabled;
     private ColorRes() {
     }
 }

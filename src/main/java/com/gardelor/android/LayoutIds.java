@@ -55,6 +55,9 @@ public final class LayoutIds {
     public static final int eventRecyclerView = R.layout.event_recycler_view;
     public static final int eventRecyclerItem = R.layout.event_recycler_item;
 
+    public static final int activity_box = R.layout.activity_box;
+    public static final int activity_shop = R.layout.activity_shop;
+    public static final int activity_web = R.layout.activity_web;
     private LayoutIds() {
     }
 }

@@ -27,6 +27,11 @@ public final class ResourceIds {
     public static final int eventStatus = R.id.event_status;
     public static final int ableIcon = R.id.able_icon;
 
+    public static final int box_container = R.id.box_container;
+    public static final int fragment_container = R.id.fragment_container;
+    public static final int web_view = R.id.web_view;
+    public static final int web_nav_back = R.id.web_nav_back;
+    public static final int web_nav_forward = R.id.web_nav_forward;
     private ResourceIds() {
     }
 }

@@ -21,7 +21,7 @@ public final class ShopActivity extends BaseActivity {
     private final void replaceFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
-        transaction.b(ResourceIds.fragment_container, fragment, TAG).g();
+        transaction.add(ResourceIds.fragment_container, fragment, TAG).commit();
     }
 
     private final void showHomeFragment() {
@@ -47,10 +47,10 @@ public final class ShopActivity extends BaseActivity {
             fragment = new ShopFragment();
         }
 
-        if (!fragment.f0()) {
-            getSupportFragmentManager().beginTransaction().b(ResourceIds.fragment_container, fragment, TAG);
+        if (!fragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().add(ResourceIds.fragment_container, fragment, TAG);
         } else {
-            getSupportFragmentManager().beginTransaction().t(fragment);
+            getSupportFragmentManager().beginTransaction().show(fragment);
         }
     }
 

@@ -55,6 +55,7 @@ public final class StringIds {
     public static final int cancel = R.string.cancel;
     public static final int confirm = R.string.confirm;
 
+    public static final int open_camera_permission = R.string.open_camera_permission;
     private StringIds() {
     }
 }
