@@ -92,7 +92,7 @@ public final class ConnectivityCollector implements Callback {
                 ActionCallback secondaryAction = (ActionCallback) this.fallbackHandler;
                 // Index 1: the router-memory row comes first and is added only when the state has
                 // one.
-                ListContentScope scope = (ListContentScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 RouterMemory routerMemory = state.routerMemory;
                 if (routerMemory != null) {
                     IndexedLambda memoryContent = new IndexedLambda(14, routerMemory, state);
@@ -110,7 +110,7 @@ public final class ConnectivityCollector implements Callback {
                     KeySelector keySelector = new KeySelector(28, keyLambda, items);
                     TypeSelector typeSelector = new TypeSelector(6, items);
                     RowContent rowContent = new RowContent(items, list, map, listState, z, primaryAction, secondaryAction);
-                    scope.addItems(size, keySelector, typeSelector, new TrackedLambda(802480018, rowContent, true));
+                    scope.items(size, keySelector, typeSelector, new TrackedLambda(802480018, rowContent, true));
                 }
                 break;
             }

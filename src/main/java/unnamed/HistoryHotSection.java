@@ -26,7 +26,7 @@ public final class HistoryHotSection implements Callback {
 
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
-        ListContentScope listContentScope = (ListContentScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope listContentScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         listContentScope.getClass();
         // The state is read once per call, so all sections in one pass see the same lists.
         Collection historyItems = this.state.historyItems;

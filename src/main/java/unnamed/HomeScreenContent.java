@@ -30,7 +30,7 @@ public final class HomeScreenContent implements Callback {
 
     @Override
     public final Object invoke(Object p16) {
-        ListContentScope scope = (ListContentScope) p16;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) p16;
         scope.getClass();
         ZeroSizeLayout tabsKey = new ZeroSizeLayout(2);
         StateValue platformState = this.platformState;
