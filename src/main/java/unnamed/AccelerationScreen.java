@@ -134,7 +134,7 @@ public abstract class AccelerationScreen {
             boolean accelerating = isCurrentGame && status == running;
             boolean summaryChanged = composer.g(summary.id);
             Object remembered = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             // Panel visibility is reset whenever the game changes
             if (summaryChanged || remembered == empty) {
                 remembered = sv2.f(Boolean.FALSE);

@@ -174,7 +174,7 @@ public abstract class AcceleratorComposables {
             boolean proxyChanged = $composer.changed(port) | $composer.changed(config);
             Object remembered = $composer.rememberedValue();
             InitialState initialState = InitialState.INSTANCE;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // loadState resets to InitialState whenever the port or config differs from the
             // previous composition, so a new proxy always starts from an unloaded state.
             if (proxyChanged || remembered == empty) {

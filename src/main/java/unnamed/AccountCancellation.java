@@ -38,7 +38,7 @@ public abstract class AccountCancellation {
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             float scale = Displayer.scale(composer);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             ScopeHolder scopeHolder = (ScopeHolder) (remembered == empty ? FormatUtil.createScopeHolder(composer) : remembered);
             CancellationNotice notice = uiState.notice;
             int uiStateBits = dirty & 0xe;

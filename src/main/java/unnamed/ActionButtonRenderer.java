@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * index picks one of 30 renderers. 0 to 28 take a scope, a composer and an Integer of changed
  * flags; every other value, negatives included, reaches the path-drawing default.
@@ -20,7 +22,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
         boolean z2 = true;
         switch (i) {
             case 0:
-                DialogScope dialogScope = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -41,7 +43,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 1:
-                DialogScope dialogScope2 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 dialogScope2.getClass();
@@ -55,7 +57,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 2:
-                DialogScope dialogScope3 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 dialogScope3.getClass();
@@ -69,7 +71,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 3:
-                DialogScope dialogScope4 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 dialogScope4.getClass();
@@ -124,7 +126,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 5:
-                DialogScope dialogScope5 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope5 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 dialogScope5.getClass();
@@ -141,7 +143,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 6:
-                DialogScope dialogScope6 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope6 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 dialogScope6.getClass();
@@ -155,7 +157,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 7:
-                DialogScope dialogScope7 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope7 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 dialogScope7.getClass();
@@ -184,7 +186,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 9:
-                DialogScope dialogScope8 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope8 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 dialogScope8.getClass();
@@ -199,7 +201,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 10:
-                DialogScope dialogScope9 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope9 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 dialogScope9.getClass();
@@ -227,7 +229,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 12:
-                DialogScope dialogScope10 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope10 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 dialogScope10.getClass();
@@ -241,7 +243,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 13:
-                DialogScope dialogScope11 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope11 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 dialogScope11.getClass();
@@ -255,7 +257,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 14:
-                DialogScope dialogScope12 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope12 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 dialogScope12.getClass();
@@ -272,7 +274,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 15:
-                DialogScope dialogScope13 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope13 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 dialogScope13.getClass();
@@ -286,7 +288,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 16:
-                DialogScope dialogScope14 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope14 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 dialogScope14.getClass();
@@ -300,7 +302,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 17:
-                DialogScope dialogScope15 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope15 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 dialogScope15.getClass();
@@ -316,7 +318,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 18:
-                DialogScope dialogScope16 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope16 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 dialogScope16.getClass();
@@ -330,7 +332,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 19:
-                DialogScope dialogScope17 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope17 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 dialogScope17.getClass();
@@ -344,7 +346,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 20:
-                DialogScope dialogScope18 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope18 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 dialogScope18.getClass();
@@ -358,7 +360,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 21:
-                DialogScope dialogScope19 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope19 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 dialogScope19.getClass();
@@ -373,7 +375,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 22:
-                DialogScope dialogScope20 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope20 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 dialogScope20.getClass();
@@ -387,7 +389,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 23:
-                DialogScope dialogScope21 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope21 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 dialogScope21.getClass();
@@ -401,7 +403,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 24:
-                DialogScope dialogScope22 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope22 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 dialogScope22.getClass();
@@ -438,7 +440,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 26:
-                DialogScope dialogScope23 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope23 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 dialogScope23.getClass();
@@ -452,7 +454,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 27:
-                DialogScope dialogScope24 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope24 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 dialogScope24.getClass();
@@ -466,7 +468,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 28:
-                DialogScope dialogScope25 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope25 = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 dialogScope25.getClass();

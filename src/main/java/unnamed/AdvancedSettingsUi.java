@@ -87,7 +87,7 @@ public abstract class AdvancedSettingsUi {
             // rememberedValue reads slots positionally, so the remember calls below must run in
             // the same order on every composition.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             MessageHostState hostState = (MessageHostState) (remembered == empty ? CommonHelpers.rememberMessageHostState(composer) : remembered);
             Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == empty) {

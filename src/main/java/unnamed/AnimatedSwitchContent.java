@@ -40,7 +40,7 @@ public final class AnimatedSwitchContent implements ComposeFunction3 {
             TransitionSpec spec = this.transitionSpec;
             boolean switchInvalid = fromChanged | composer.changedInstance(spec);
             Object switchValue = composer.rememberedValue();
-            ComposerEmpty2 empty = ComposerEmpty.SENTINEL;
+            Object empty = ComposerEmpty.SENTINEL;
             // The switch callback is rebuilt whenever from or the spec instance changes, so it
             // never holds a stale target.
             if (switchInvalid || switchValue == empty) {

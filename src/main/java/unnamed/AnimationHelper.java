@@ -53,7 +53,7 @@ public abstract class AnimationHelper {
         // Bit 8 of mask discards the given threshold.
         if ((mask & 8) != 0) visibilityThreshold = null;
         Object animationObserver = composer.rememberedValue();
-        ComposerEmpty2 emptyStub = ComposerEmpty.EMPTY;
+        Object emptyStub = ComposerEmpty.EMPTY;
         if (animationObserver == emptyStub) {
             animationObserver = StateFlows.createState(null);
             composer.updateRememberedValue(animationObserver);

@@ -113,7 +113,7 @@ public abstract class AuthenticatedWebScreenKt {
         // 38347922 is 0x2492492, meaning all nine slots reported unchanged, so the body can be
         // skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            EmptySentinel empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (usesDefaultPageVisited != 0) {
                 // Remembered values are read by position. Every rememberedValue call below must
                 // run in the same order on every pass; adding, removing or skipping one shifts all

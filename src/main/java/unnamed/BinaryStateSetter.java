@@ -19,7 +19,7 @@ public final class BinaryStateSetter implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         fk4 first = this.firstState;
         int i = this.kind;
-        ComposerEmpty2 emptyMarker = ComposerEmpty.a;
+        Object emptyMarker = ComposerEmpty.a;
         UnitValue unitValue = UnitValue.INSTANCE;
         fk4 second = this.secondState;
         switch (i) {

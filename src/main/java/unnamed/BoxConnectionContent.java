@@ -194,7 +194,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                     // TargetId.check rejects is remembered as null rather than rethrown.
                     boolean changed = composer2.changed(kind);
                     Object rememberedTarget = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = SlotDefaults.EMPTY;
+                    Object emptyMarker = SlotDefaults.EMPTY;
                     if (changed || rememberedTarget == emptyMarker) {
                         Object fold;
                         try {

@@ -280,7 +280,7 @@ public abstract class BoxManagementScreenKt {
             // The snackbar state is created on first composition and then read back from the same
             // slot, so it survives recomposition.
             Object cached = composer.nextSlot();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             SnackbarHostState snackbarState = (SnackbarHostState) (cached == empty ? SnackbarStates.create(composer)
                     : cached);
             BoxState message = uiState.state;
@@ -402,7 +402,7 @@ public abstract class BoxManagementScreenKt {
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object cached = composer.nextSlot();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             SnackbarHostState snackbarState = (SnackbarHostState) (cached == empty ? SnackbarStates.create(composer)
                     : cached);
             BoxState message = uiState.state;

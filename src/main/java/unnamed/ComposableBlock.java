@@ -37,7 +37,7 @@ public final class ComposableBlock implements wd2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Marks a slot that has never been filled; it is compared by identity.
-        ji4 empty = gz0.a;
+        Object empty = gz0.a;
         m97 unit = m97.a;
         switch (this.kind) {
             case 0: {

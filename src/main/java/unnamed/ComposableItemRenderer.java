@@ -33,7 +33,7 @@ public final class ComposableItemRenderer implements ItemRenderer3 {
 
     @Override
     public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
-        EmptyMarker empty = Markers.EMPTY;
+        Object empty = Markers.EMPTY;
         switch (this.variant) {
             case 0: {
                 q63 scope = (q63) scopeArg;

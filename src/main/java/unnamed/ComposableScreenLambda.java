@@ -72,7 +72,7 @@ public final class ComposableScreenLambda implements ComposeLambda {
         int branch = this.branch;
         MutableState state = this.state;
         UnitValue unitValue = UnitValue.INSTANCE;
-        EmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
+        Object composerEmpty = ComposerEmpty.INSTANCE;
 
         Object captured0 = this.captured0;
         Object captured1 = this.captured1;

@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements ComposeLambda {
         HorizontalArrangement startArrangement = Arrangements.start;
         VerticalArrangement topArrangement = Arrangements.top;
         EmptyModifier emptyModifier = EmptyModifier.instance;
-        EmptyMarker empty = ComposerSentinels.empty;
+        Object empty = ComposerSentinels.empty;
         UnitValue unit = UnitValue.instance;
         // Each case is a separate lambda body; caseIndex selects which one this instance runs.
         switch (index) {

@@ -85,7 +85,7 @@ public final class ComposeLambda2 implements BiInvokable {
       // "--" is the fallback text. Case 1 shows it when remainingSeconds is null, and the default
       // body shows it when totals is null.
       String displayText = "--";
-      EmptySentinel empty = ComposerEmpty.INSTANCE;
+      Object empty = ComposerEmpty.INSTANCE;
       float density = this.density;
       NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
       UnitValue unit = UnitValue.INSTANCE;

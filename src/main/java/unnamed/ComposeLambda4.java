@@ -35,7 +35,7 @@ public final class ComposeLambda4 implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.tag;
         Modifiers modifier = Modifiers.EMPTY;
-        final ComposerEmpty2 composerEmpty = ComposerEmpty.EMPTY;
+        final Object composerEmpty = ComposerEmpty.EMPTY;
         boolean z = false;
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;

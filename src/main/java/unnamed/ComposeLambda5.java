@@ -73,7 +73,7 @@ public final class ComposeLambda5 implements BinaryOperation {
     @Override
     public final Object invoke(Object o, Object i) {
         UiComposer composer = (UiComposer) o;
-        ComposerEmpty2 empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         int changed = (Integer) i;
         switch (this.dispatchIndex) {

@@ -89,7 +89,7 @@ public final class ComposeScreenLambda2 implements ComposeLambda {
                     // runs read the same instance back, so this read must stay in the same
                     // position relative to the other remembered reads.
                     Object drawBlock = composer.rememberedValue();
-                    EmptyMarker empty = Slots.EMPTY;
+                    Object empty = Slots.EMPTY;
                     if (drawBlock == empty) {
                         drawBlock = new IndexedBlock(28);
                         composer.updateRememberedValue(drawBlock);

@@ -253,7 +253,7 @@ abstract public class ComposeUtilKt {
             // Created once for this position and reused; the same holder goes into every rebuilt
             // ThumbCallback.
             Object objRememberedValue = composer.rememberedValue();
-            ComposerEmpty2 composerEmpty2 = ComposerEmpty.EMPTY;
+            Object composerEmpty2 = ComposerEmpty.EMPTY;
             if (objRememberedValue == composerEmpty2) {
                 objRememberedValue = new TransitionHolder();
                 composer.updateRememberedValue(objRememberedValue);

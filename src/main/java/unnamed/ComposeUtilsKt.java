@@ -45,7 +45,7 @@ public abstract class ComposeUtilsKt {
             // rememberedValue call anywhere in this body shifts every later slot and hands the
             // wrong cached object to the code that follows.
             Object o = $composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (o == empty) {
                 o = MutableStateFactory.create(Boolean.FALSE);
                 $composer.updateRememberedValue(o);
@@ -712,7 +712,7 @@ public abstract class ComposeUtilsKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Object[] keys = new Object[0];
             Object o = $composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (o == empty) {
                 o = new InitialStageFactory(27);
                 $composer.updateRememberedValue(o);
@@ -998,7 +998,7 @@ public abstract class ComposeUtilsKt {
             // Passing no factory means the owner's default creation path builds this ViewModel.
             AuthViewModel authViewModel = (AuthViewModel) ViewModelFactory.create(ClassRefs.classOf(AuthViewModel.class), owner, null, null, defaultFactory, $composer);
             Object o = $composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             MessageHostState messageHost = (MessageHostState) (o == empty ? MessageHosts.create($composer) : o);
             Object o2 = $composer.rememberedValue();
             if (o2 == empty) {

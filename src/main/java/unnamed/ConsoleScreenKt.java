@@ -137,7 +137,7 @@ public abstract class ConsoleScreenKt {
         // check above came out false. Any slot holding its high value (4, 32, 256, …) runs the
         // body.
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             // Each fallback is built only when composer.R() hands back the empty marker. Later
             // passes reuse the same object instead of building a new one.
             if (defaultNetworkHandler != 0) {
@@ -1278,7 +1278,7 @@ public abstract class ConsoleScreenKt {
             // value 4). Otherwise a pick made inside the dialog survives later passes.
             int modeChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object modeRemembered = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             if (modeChanged != 0 || modeRemembered == empty) {
                 modeRemembered = sv2.f(mode);
                 composer.o0(modeRemembered);
@@ -1475,7 +1475,7 @@ public abstract class ConsoleScreenKt {
             o96 scrollState = yd8.c(composer);
             boolean scrollChanged = composer.g(scrollState);
             Object scrollEffect = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             if (scrollChanged || scrollEffect == empty) {
                 scrollEffect = new v3(scrollState, null, 0);
                 composer.o0(scrollEffect);
@@ -1778,7 +1778,7 @@ public abstract class ConsoleScreenKt {
             boolean measurerChanged = composer.g(fontResolver) | composer.g(density);
             boolean measurerInvalid = composer.e(layoutDirection.ordinal()) | measurerChanged | composer.e(8);
             Object measurerRemembered = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             if (measurerInvalid || measurerRemembered == empty) {
                 measurerRemembered = new q17(fontResolver, density, layoutDirection);
                 composer.o0(measurerRemembered);

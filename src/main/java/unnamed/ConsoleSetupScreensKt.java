@@ -423,7 +423,7 @@ public abstract class ConsoleSetupScreensKt {
         // dirty2's three slots.
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             Object rememberedValue = composer.R();
-            ji4 emptyValue = gz0.a;
+            Object emptyValue = gz0.a;
             if (rememberedValue == emptyValue) {
                 // The holder is created once and kept. It starts as null, and the route sheet
                 // below is shown only while it holds an entry.
@@ -708,7 +708,7 @@ public abstract class ConsoleSetupScreensKt {
         // 74899 = 9363 + 65536, which is bit 0 plus the low bit of slots 0 to 5.
         if (composer.W(dirty & 1, (74899 & dirty) != 74898)) {
             boolean empty = arrayList.isEmpty();
-            ji4 emptyValue = gz0.a;
+            Object emptyValue = gz0.a;
             if (empty) {
                 composer.f0(1756886667);
                 ch4 testTag = if8.e(bj6.c, "gardelor-box-empty");

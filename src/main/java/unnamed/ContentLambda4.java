@@ -27,7 +27,7 @@ public final class ContentLambda4 implements BinaryOperation {
       int caseId = this.caseId;
       NoOpModifier base = NoOpModifier.INSTANCE;
       boolean flag = this.flag;
-      EmptyValue empty = ComposerEmpty.VALUE;
+      Object empty = ComposerEmpty.VALUE;
       UnitValue result = UnitValue.INSTANCE;
       Object third = this.third;
       Object second = this.second;

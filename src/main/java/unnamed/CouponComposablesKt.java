@@ -202,7 +202,7 @@ public abstract class CouponComposablesKt {
         // 16 + 2 is the pattern where every slot holds its lower code.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object storedCode = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             if (storedCode == empty) {
                 storedCode = sv2.f("");
                 composer.o0(storedCode);
@@ -520,7 +520,7 @@ public abstract class CouponComposablesKt {
         if (composer.W(dirty & 1, (dirty & 0x492493) != 4793490)) {
             float scale = UiScale.current(composer);
             Object storedHost = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             ek6 snackbarState = (ek6) (storedHost == empty ? uc1.j(composer) : storedHost);
             String message = state.message;
             // The effect captures state, snackbarState and onMessageShown. It is rebuilt when

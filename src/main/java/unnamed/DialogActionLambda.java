@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * One class backs several lambda bodies. The kind field selects which body invoke runs, and each
  * kind expects different argument types, so a wrong kind for the arguments fails on a cast.

@@ -23,7 +23,7 @@ public final class DialogButtonHandler implements ComposeLambda {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                DialogScope dialogScope = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer = (dh2) obj2;
                 // Unboxing a null third argument throws NullPointerException before anything is
                 // emitted.
@@ -41,7 +41,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 1:
-                DialogScope dialogScope2 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer2 = (dh2) obj2;
                 int i2 = (Integer) obj3;
                 dialogScope2.getClass();
@@ -52,7 +52,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 2:
-                DialogScope dialogScope3 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer3 = (dh2) obj2;
                 int i3 = (Integer) obj3;
                 dialogScope3.getClass();
@@ -65,7 +65,7 @@ public final class DialogButtonHandler implements ComposeLambda {
             // Renders exactly what kind 2 renders. Changing one of them leaves the other
             // unchanged.
             case 3:
-                DialogScope dialogScope4 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer4 = (dh2) obj2;
                 int i4 = (Integer) obj3;
                 dialogScope4.getClass();
@@ -76,7 +76,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 4:
-                DialogScope dialogScope5 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope5 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer5 = (dh2) obj2;
                 int i5 = (Integer) obj3;
                 dialogScope5.getClass();
@@ -166,7 +166,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 11:
-                DialogScope dialogScope6 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope6 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer12 = (dh2) obj2;
                 int i12 = (Integer) obj3;
                 dialogScope6.getClass();
@@ -177,7 +177,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 12:
-                DialogScope dialogScope7 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope7 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer13 = (dh2) obj2;
                 int i13 = (Integer) obj3;
                 dialogScope7.getClass();
@@ -188,7 +188,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 13:
-                DialogScope dialogScope8 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope8 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer14 = (dh2) obj2;
                 int i14 = (Integer) obj3;
                 dialogScope8.getClass();
@@ -199,7 +199,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 14:
-                DialogScope dialogScope9 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope9 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer15 = (dh2) obj2;
                 int i15 = (Integer) obj3;
                 dialogScope9.getClass();
@@ -210,7 +210,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 15:
-                DialogScope dialogScope10 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope10 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer16 = (dh2) obj2;
                 int i16 = (Integer) obj3;
                 dialogScope10.getClass();
@@ -223,7 +223,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 16:
-                DialogScope dialogScope11 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope11 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer17 = (dh2) obj2;
                 int i17 = (Integer) obj3;
                 dialogScope11.getClass();
@@ -234,7 +234,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 17:
-                DialogScope dialogScope12 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope12 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer18 = (dh2) obj2;
                 int i18 = (Integer) obj3;
                 dialogScope12.getClass();
@@ -245,7 +245,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 18:
-                DialogScope dialogScope13 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope13 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer19 = (dh2) obj2;
                 int i19 = (Integer) obj3;
                 dialogScope13.getClass();
@@ -256,7 +256,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 19:
-                DialogScope dialogScope14 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope14 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer20 = (dh2) obj2;
                 int i20 = (Integer) obj3;
                 dialogScope14.getClass();
@@ -267,7 +267,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 20:
-                DialogScope dialogScope15 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope15 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer21 = (dh2) obj2;
                 int i21 = (Integer) obj3;
                 dialogScope15.getClass();
@@ -301,7 +301,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 22:
-                DialogScope dialogScope16 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope16 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer23 = (dh2) obj2;
                 int i23 = (Integer) obj3;
                 dialogScope16.getClass();
@@ -315,7 +315,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 23:
-                DialogScope dialogScope17 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope17 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer24 = (dh2) obj2;
                 int i24 = (Integer) obj3;
                 dialogScope17.getClass();
@@ -326,7 +326,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 24:
-                DialogScope dialogScope18 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope18 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer25 = (dh2) obj2;
                 int i25 = (Integer) obj3;
                 dialogScope18.getClass();
@@ -337,7 +337,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 25:
-                DialogScope dialogScope19 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope19 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer26 = (dh2) obj2;
                 int i26 = (Integer) obj3;
                 dialogScope19.getClass();
@@ -348,7 +348,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 26:
-                DialogScope dialogScope20 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope20 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer27 = (dh2) obj2;
                 int i27 = (Integer) obj3;
                 dialogScope20.getClass();
@@ -359,7 +359,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 27:
-                DialogScope dialogScope21 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope21 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer28 = (dh2) obj2;
                 int i28 = (Integer) obj3;
                 dialogScope21.getClass();
@@ -370,7 +370,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 28:
-                DialogScope dialogScope22 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope22 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer29 = (dh2) obj2;
                 int i29 = (Integer) obj3;
                 dialogScope22.getClass();
@@ -382,7 +382,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 return unitValue;
             default:
                 // This branch also catches any kind value that is not listed above, not only 29.
-                DialogScope dialogScope23 = (DialogScope) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope23 = (androidx.compose.foundation.layout.RowScope) obj;
                 dh2 composer30 = (dh2) obj2;
                 int i30 = (Integer) obj3;
                 dialogScope23.getClass();

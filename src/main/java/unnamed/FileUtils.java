@@ -37,7 +37,7 @@ public abstract class FileUtils {
             boolean inputsChanged = composer.changed(sharedObject);
             inputsChanged |= composer.changed(consumer);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty2 empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The holder is rebuilt only when sharedObject or consumer changes. Seed is not part
             // of that key and is written on every pass instead.
             if (inputsChanged || remembered == empty) {

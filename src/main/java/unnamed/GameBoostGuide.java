@@ -30,7 +30,7 @@ public abstract class GameBoostGuide {
         if (composer.W(i4 & 1, (i4 & 0x2493) != 9362)) {
             float screenScaleFactor = DeviceIds.screenScaleFactor(composer);
             Object objRememberedValue = composer.R();
-            ComposerEmpty2 empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             RememberedValue showHint$delegate = (RememberedValue) (objRememberedValue == empty
                     ? FormatUtil.createHolder(composer)
                     : objRememberedValue);

@@ -768,7 +768,7 @@ public abstract class GameCatalogUi {
             // (32). They read consecutive remembered slots, so their order must not change.
             int consoleInvalid = callbackDirty == 32 ? 1 : 0;
             Object consoleClick = $composer.rememberedValue();
-            EmptyValue empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (consoleInvalid != 0 || consoleClick == empty) {
                 // The first argument is 3 for the console tab and 4 for the mobile tab. These must
                 // stay distinct for the two handlers to differ.

@@ -111,7 +111,7 @@ public abstract class GameListScreen {
             GradientBrush brush = BrushFactory.linearGradient(colors);
             OutlineShape rectangle = Shapes.RECTANGLE;
             NoOpModifier base = NoOpModifier.INSTANCE;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // There are three mutually exclusive layouts, each in its own replace group with a
             // distinct key, so remembered values never cross between them. A grey button is shown
             // when there is no profile and no update. A wide label-plus-arrow button is shown when

@@ -212,7 +212,7 @@ public abstract class GameListScreens {
         // The factory for the initial query is remembered once, so the saveable state receives the
         // same instance on every pass.
         Object initial = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (initial == empty) {
             initial = new JsonFactory(2);
             composer.updateRememberedValue(initial);

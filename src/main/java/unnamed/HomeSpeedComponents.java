@@ -367,7 +367,7 @@ public abstract class HomeSpeedComponents {
         // The flags1 check ORs in 0x30 so that only onBannerClick's slot and bit 0 decide it. The
         // body runs if any argument changed.
         if (composer.shouldExecute(allFlags & 1, (allFlags & 0x12492493) != 306783378 || ((flags1 | 0x30) & 0x13) != 18)) {
-            EmptyComposerKey empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // The fallback for a missing onPageSelected is created once and then served from the
             // remembered slot on every later pass.
             if (pageDefault != 0) {

@@ -50,7 +50,7 @@ public abstract class InstalledGamesContent {
         if (composer.W(dirty & 1, (dirty & 306783379) != 306783378)) {
             float scale = ScreenScale.screenScaleFactor(composer);
             Object stateValue = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             // The state is created with null only on the first pass and is stored, so later passes
             // reuse it. Until something sets it, the search below finds nothing.
             if (stateValue == empty) {

@@ -228,7 +228,7 @@ public abstract class InviteComposables {
         // seven slots.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
             Object rememberedActions = composer.rememberedValue();
-            ComposerEmpty2 empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             ButtonRowState actions = (ButtonRowState) (rememberedActions == empty ? FormatUtil.rememberActions(composer) : rememberedActions);
             String shareKey = uiState.shareKey;
             // Uses | instead of || so that changedInstance is called on every composition. Slot

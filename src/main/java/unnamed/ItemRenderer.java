@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import com.gardelor.android.ns.R;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -96,7 +98,7 @@ public final class ListItemContent implements ItemRenderer3 {
             Callback callback = this.primaryScope;
             boolean changed = composer.changed(callback) | composer.changedInstance(item);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty2 empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The handler is rebuilt only when its callback or item changed, or when nothing is
             // remembered yet. Otherwise the same instance is reused. The two rememberedValue reads
             // must stay in this order, because each reads the next remembered slot.

@@ -59,7 +59,7 @@ public abstract class LoginScreens {
             // A snackbar state is created only when nothing is remembered in this slot yet; EMPTY
             // is the "nothing remembered" marker.
             Object rememberedSnackbar = composer.rememberedValue();
-            SharedSingleton empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             SnackbarState snackbarState = (SnackbarState) (rememberedSnackbar == empty
                     ? ComposeHelpers.createSnackbarState(composer) : rememberedSnackbar);
             String message = state.message;
@@ -601,7 +601,7 @@ public abstract class LoginScreens {
                 | (composer.changedFloat(scale) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object rememberedVisibility = composer.rememberedValue();
-            SharedSingleton empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Password visibility starts hidden and is held in this composition slot, so it resets
             // when the form leaves composition.
             if (rememberedVisibility == empty) {

@@ -340,7 +340,7 @@ public abstract class MinePageComponents {
             composer.s();
             float scale = ScaleUtils.rememberScaleFactor(composer);
             Object cachedSnackbar = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             ek6 snackbarState = (ek6) (cachedSnackbar == empty ? uc1.j(composer) : cachedSnackbar);
             // R() returns the stored slot value or the gz0.a sentinel. Only on the sentinel is a
             // scope created and stored, so it survives recomposition.
@@ -738,7 +738,7 @@ public abstract class MinePageComponents {
             // rebuilt, and otherwise they are reused from their slots.
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object codeClick = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             if (callbackChanged || codeClick == empty) {
                 codeClick = new SectionClickLambda(1, onAction);
                 composer.o0(codeClick);

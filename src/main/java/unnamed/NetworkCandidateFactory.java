@@ -230,7 +230,7 @@ public abstract class NetworkCandidateFactory {
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             float b = ConsoleProxy.scale(composer);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty2 composerEmpty2 = ComposerEmpty.EMPTY;
+            Object composerEmpty2 = ComposerEmpty.EMPTY;
             ActionState actionState = (ActionState) (rememberedValue == composerEmpty2 ? FormatUtil.createActionState(composer) : rememberedValue);
             // The coroutine scope is remembered so click handlers launch into the same scope
             // across recompositions.

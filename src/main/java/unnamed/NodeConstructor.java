@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The node factories that are made (see yz0). */
-public final class NodeConstructor extends NodeFactory {
+public class NodeConstructor extends NodeFactory {
     /** ComposeUiNode.Constructor: makes the layout node of a Layout. */
     public static final NodeConstructor CONSTRUCTOR = new NodeConstructor(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * set(setter, composer, value) sets a property of the node being emitted; the two-argument calls
  * run the node check (see Updater).
  */
-public final class NodeUpdater extends NodeSetter {
+public class NodeUpdater extends NodeSetter {
     private static final androidx.compose.ui.node.ComposeUiNode.Companion NODE = androidx.compose.ui.node.ComposeUiNode.Companion;
     public static final NodeUpdater SET_MODIFIER = new NodeUpdater(NODE.getSetModifier());
     public static final NodeUpdater SET_MEASURE_POLICY = new NodeUpdater(NODE.getSetMeasurePolicy());

@@ -42,7 +42,7 @@ public abstract class PasswordRecoveryUi {
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             float scale = ScreenScale.current(composer);
             Object hostSlot = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             // A new host is made only when the slot holds the gz0.a marker. Later passes reuse the
             // stored host, so queued snackbars survive recomposition.
             ek6 snackbarHost = (ek6) (hostSlot == empty ? uc1.j(composer) : hostSlot);

@@ -130,7 +130,7 @@ public abstract class PasswordSetupScreens {
         if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
             float scale = DeviceIds.screenScaleFactor(composer);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty2 composerEmpty2 = ComposerEmpty.EMPTY;
+            Object composerEmpty2 = ComposerEmpty.EMPTY;
             // Created on first composition and reused from the remembered slot after that.
             FocusRequester focusRequester = (FocusRequester) (remembered == composerEmpty2 ? FormatUtil.createRemembered(composer) : remembered);
             boolean enabled = !isSubmitting;

@@ -43,7 +43,7 @@ public abstract class RealtimeChartPanels {
             // A value of 4 in the first slot means enabled changed since the last composition.
             boolean enabledChanged = (dirty & 0xe) == 4;
             Object cachedBlock = composer.rememberedValue();
-            EmptyValue empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // The block is rebuilt when enabled flips, and also on first composition, when nothing
             // is stored yet.
             if (enabledChanged || cachedBlock == empty) {
@@ -304,7 +304,7 @@ public abstract class RealtimeChartPanels {
             // rebuilt then, or when hasData flips.
             boolean semanticsChanged = composer.changed(hasData) | (dirty & 0x70000) == 131072;
             Object cachedSemantics = composer.rememberedValue();
-            EmptyValue empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (semanticsChanged || cachedSemantics == empty) {
                 cachedSemantics = new ChartSemantics(1, unit, emptyText, hasData);
                 composer.updateRememberedValue(cachedSemantics);

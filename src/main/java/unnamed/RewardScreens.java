@@ -86,7 +86,7 @@ public abstract class RewardScreens {
          // it, because content is read through latestContent.
          int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
          Object rememberedProvider = composer.rememberedValue();
-         SharedLambda empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // EMPTY is returned only when nothing was remembered at this position yet, which is the
          // first composition.
          if (providerChanged != 0 || rememberedProvider == empty) {
@@ -353,7 +353,7 @@ public abstract class RewardScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
          float scale = Dimens.scale(composer);
          Object rememberedSnackbar = composer.rememberedValue();
-         SharedLambda empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          SnackbarState snackbarState = (SnackbarState) (rememberedSnackbar == empty ? UiHelpers.rememberSnackbarState(composer) : rememberedSnackbar);
          String effectKey = rewardState.effectKey;
          // The effect lambda is rebuilt when rewardState is a new instance or when the caller

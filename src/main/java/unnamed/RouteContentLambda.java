@@ -27,7 +27,7 @@ public final class RouteContentLambda implements ComposeFunction3 {
         Composer composer = (Composer) rawComposer;
         int intValue = ((Integer) rawChanged).intValue();
         UnitValue unit = UnitValue.INSTANCE;
-        final EmptyMarker empty = ComposerEmpty.EMPTY;
+        final Object empty = ComposerEmpty.EMPTY;
         final AppContainer appContainer = this.owner;
         final ActionCallbacks actionCallbacks = this.actions;
         int kind = this.kind;

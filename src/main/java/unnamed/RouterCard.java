@@ -111,7 +111,7 @@ public final class RouterCard implements wd2 {
             hd2 onSetup = this.onSetupClick;
             boolean setupChanged = composer.g(onSetup) | composer.i(device);
             Object setupAction = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             // A cached action is rebuilt only when its callback or the device changed, or when the
             // slot still holds empty. Otherwise the stored instance is reused.
             if (setupChanged || setupAction == empty) {

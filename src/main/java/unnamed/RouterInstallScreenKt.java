@@ -496,7 +496,7 @@ public abstract class RouterInstallScreenKt {
             // to the new address.
             boolean addressChanged = composer.changed(routerAddress);
             Object hostValue = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (addressChanged || hostValue == empty) {
                 hostValue = StateFlows.mutableStateOf(routerAddress);
                 composer.updateRememberedValue(hostValue);
@@ -781,7 +781,7 @@ public abstract class RouterInstallScreenKt {
                 composer.end(false);
             } else {
                 boolean installing = Objects2.areEqual(routerInstallState2, InstallDone.INSTANCE);
-                EmptyValue empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (installing) {
                     composer.startReplaceGroup(412382231);
                     UploadState uploadState = ui.uploadProgress;

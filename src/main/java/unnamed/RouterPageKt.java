@@ -1150,7 +1150,7 @@ public abstract class RouterPageKt {
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
             Object[] tabKeys = new Object[0];
             Object tabInit = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             if (tabInit == empty) {
                 tabInit = new zl5(10);
                 composer.o0(tabInit);

@@ -45,7 +45,7 @@ public final class RouterScreenContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ComposerEmpty2 empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Context context = this.context;
         ActionCallbacks actionCallbacks = this.callbacks;
         AppContainer appContainer = this.appContainer;

@@ -16,7 +16,7 @@ public final class ScreenContent implements wd2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ji4 empty = gz0.a;
+        Object empty = gz0.a;
         AcceleratorRetryViewModel acceleratorRetryViewModel = this.viewModel;
         m97 unit = m97.a;
         switch (kind) {

@@ -102,7 +102,7 @@ public abstract class SearchComponents {
             // Remembered values are matched by call order within this group, so reordering these
             // rememberedValue calls would hand one cached object to the other.
             Object cachedClear = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = ComposerEmpty.marker;
             if (queryChangeChanged != 0 || cachedClear == empty) {
                 cachedClear = new CallbackAdapter(15, onQueryChange);
                 composer.updateRememberedValue(cachedClear);
@@ -298,7 +298,7 @@ public abstract class SearchComponents {
             // The focus requester has no keys, so one instance lives as long as the header stays
             // in composition. The effect below targets that same instance.
             Object cachedRequester = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = ComposerEmpty.marker;
             if (cachedRequester == empty) {
                 cachedRequester = new ServiceHelper();
                 composer.updateRememberedValue(cachedRequester);

@@ -67,7 +67,7 @@ public final class SettingsContentLambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = Composers.EMPTY;
         VerticalArrangement top = Arrangements.TOP;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;

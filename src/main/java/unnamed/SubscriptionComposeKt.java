@@ -337,7 +337,7 @@ public abstract class SubscriptionComposeKt {
          // onSelect.
          int callbackChanged = callbackBits == 32 ? 1 : 0;
          Object remembered = composer.R();
-         EmptyMarker empty = ComposerKeys.EMPTY;
+         Object empty = ComposerKeys.EMPTY;
          if (callbackChanged != 0 || remembered == empty) {
             remembered = new ButtonLambda(16, onSelect);
             composer.o0(remembered);
@@ -1114,7 +1114,7 @@ public abstract class SubscriptionComposeKt {
       if (composer.W(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirtyHigh & 0x92493) != 599186)) {
          float scale = ScreenScale.factor(composer);
          Object remembered = composer.R();
-         EmptyMarker empty = ComposerKeys.EMPTY;
+         Object empty = ComposerKeys.EMPTY;
          StateHolder hostState = (StateHolder) (remembered == empty ? FormatUtil.createHostState(composer) : remembered);
          String effectKey = state.effectKey;
          int stateBits = dirty3 & 0xe;

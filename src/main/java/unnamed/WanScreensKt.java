@@ -25,7 +25,7 @@ public abstract class WanScreensKt {
         // lower value (2, 16, 128, ...). 306783378 and 599186 are exactly those low bits.
         if (composer.W(changed & 1, (306783379 & changed) != 306783378 || (changedExtra & 599187) != 599186)) {
             Object value = composer.R();
-            ji4 composerEmpty = gz0.a;
+            Object composerEmpty = gz0.a;
             // scopeHolder is taken from the slot when one is stored there; uc1.j is called only
             // otherwise.
             ek6 scopeHolder = (ek6) (value == composerEmpty ? uc1.j(composer) : value);
@@ -383,7 +383,7 @@ public abstract class WanScreensKt {
             // is rebuilt when onModeSelected's slot reads 32.
             boolean callbackChanged = (changed & 112) == 32;
             Object objRememberedValue = composer.R();
-            ji4 composerEmpty = gz0.a;
+            Object composerEmpty = gz0.a;
             if (callbackChanged || objRememberedValue == composerEmpty) {
                 objRememberedValue = new Callback2(8, onModeSelected);
                 composer.o0(objRememberedValue);

@@ -55,7 +55,7 @@ public abstract class WifiSettingsComponents {
         // clear. The body is skipped only when all thirteen slots match that value.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            Object emptyMarker = ComposerKeys.EMPTY;
             MessageHost messageHost = (MessageHost) (remembered == emptyMarker ? FormatUtil.createMessageHost(composer) : remembered);
             // 32 in the 0x70 slot means onCloseRequest changed. The back lambda is rebuilt only
             // then, or when nothing has been remembered yet.
@@ -151,7 +151,7 @@ public abstract class WifiSettingsComponents {
         // set bit 0 runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            Object emptyMarker = ComposerKeys.EMPTY;
             if (remembered == emptyMarker) {
                 // The dropdown's expanded flag starts false and survives recomposition. It has no
                 // key, so a new scanRequest does not reset it.

@@ -46,7 +46,7 @@ public abstract class WirelessRelayScreens {
         // `0x93` against 146 in `dirty1`.
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             Object loginRemembered = composer.R();
-            ji4 empty = gz0.a;
+            Object empty = gz0.a;
             if (loginRemembered == empty) {
                 // The login dialog flag starts true, so the login dialog appears on the first pass
                 // where `phase` is `LoginRequiredState` and no host-key prompt is pending.

@@ -49,7 +49,7 @@ public abstract class WirelessRelayScreensKt {
         // ...) clears its lowest bit, so the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             // The holder is passed both to the effect and to the snackbar host, so both see the
             // same instance.
             ScopeHolder holder = (ScopeHolder) (remembered == empty ? FormatUtil.createScopeHolder(composer) : remembered);

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
  */
 public class ng implements Function1 {
     public final Function1 function;
+    /** ComposeUiNode.ApplyOnDeactivatedNodeAssertion, the node check (held by Palette). */
+    public static final ng q = new ng(androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
     ng(Function1 function) {
         this.function = function;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's empty slot marker (Composer.Empty) under the name some screens read it by (see gz0). */
+public final class ComposerKeys {
+    public static final Object EMPTY = gz0.a;
+    public static final Object empty = gz0.a;
+
+    private ComposerKeys() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's empty slot marker (Composer.Empty) under the name some screens read it by (see gz0). */
+public final class Composers {
+    public static final Object EMPTY = gz0.a;
+
+    private Composers() {
+    }
+}
