@@ -66,8 +66,8 @@ public final class InitialPasswordSetupDataSerializer implements ChildrenHolder 
         InitialPasswordSetupData initialPasswordSetupData = (InitialPasswordSetupData) value;
         TypeDescriptor typeDescriptor = getDescriptor();
         StructureEncoder beginStructure = encoder.beginStructure(typeDescriptor);
-        beginStructure.encodeStringElement(typeDescriptor, 0, initialPasswordSetupData.oldPassword);
-        beginStructure.encodeStringElement(typeDescriptor, 1, initialPasswordSetupData.password);
+        beginStructure.encodeStringElement(typeDescriptor, 0, initialPasswordSetupData.setupToken);
+        beginStructure.encodeStringElement(typeDescriptor, 1, initialPasswordSetupData.setupCode);
         beginStructure.endStructure(typeDescriptor);
     }
 }

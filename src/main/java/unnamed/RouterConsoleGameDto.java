@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 @SerialModel
 public final class RouterConsoleGameDto {
     public static final RouterConsoleGameCompanion Companion = new RouterConsoleGameCompanion();
     public final String id;
-    public final JsonTree areas;
+    public final JsonElement areas;
 
     /**
      * Bit 1 of mask marks id as present and bit 2 marks areas; a field with its bit clear stays
      * null even if a value was passed. Mask 2 keeps only areas.
      */
-    public RouterConsoleGameDto(int mask, String id, JsonTree areas) {
+    public RouterConsoleGameDto(int mask, String id, JsonElement areas) {
         if((mask & 1) == 0) {
             this.id = null;
         }
@@ -47,7 +49,7 @@ public final class RouterConsoleGameDto {
         String id = this.id;
         // A null field hashes as 0, matching the null-tolerant equals.
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        JsonTree areas = this.areas;
+        JsonElement areas = this.areas;
         return result + (areas == null ? 0 : areas.hashCode());
     }
 

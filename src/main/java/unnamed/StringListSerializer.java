@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** kotlinx.serialization's serializer of a list of strings. */
+/** kotlinx.serialization's String serializer. */
 public final class StringListSerializer extends SerializerRef {
     public static final StringListSerializer INSTANCE = new StringListSerializer();
 
     private StringListSerializer() {
-        super(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)));
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The companion of InitialPasswordSetupData: its generated serializer. */
+public final class InitialPasswordSetupDataCompanion {
+    public final k23 serializer() {
+        return InitialPasswordSetupDataSerializer.INSTANCE;
+    }
+}
