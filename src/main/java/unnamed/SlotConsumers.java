@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Handlers that put a value in a screen's state slot. Kind 9: a tapped link of the agreement opens
  * its legal document.
  */
-public final class SlotConsumers implements Callback {
+public final class SlotConsumers implements Callback, Action1 {
     public final int kind;
     public final MutableState slot;
 

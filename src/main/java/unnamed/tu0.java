@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection functions under the names the files call them by. */
+public final class tu0 {
+    private tu0() {
+    }
+
+    /** toList: a list of the elements in iteration order. */
+    public static List X(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** toMutableSet: the distinct elements, in first-seen order. */
+    public static Set a0(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+}
