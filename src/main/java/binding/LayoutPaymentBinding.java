@@ -22,7 +22,9 @@ public class LayoutPaymentBinding extends databinding.ActivityPaymentBinding {
                 (android.widget.TextView) root.findViewById(R.id.tv_agreement),
                 (android.widget.TextView) root.findViewById(R.id.tv_user_agreement),
                 (android.widget.TextView) root.findViewById(R.id.tv_auto_renew_rule),
-                (android.widget.TextView) root.findViewById(R.id.tv_pay));
+                (android.widget.TextView) root.findViewById(R.id.tv_pay),
+                (android.widget.Button) root.findViewById(R.id.btn_pay_type_2),
+                (android.widget.Button) root.findViewById(R.id.btn_pay_type_3));
         setRootTag(root);
     }
 }

@@ -11,6 +11,7 @@ public abstract class CardWalletBinding extends databinding.LayoutBinding {
     public final android.widget.Button exchangeButton;
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final androidx.viewpager.widget.ViewPager viewPager;
+    protected viewmodel.CardWalletViewModel mViewModel;
 
     protected CardWalletBinding(Object bindingComponent, View root, com.gardelor.android.widget.AutoEditText codeInput, android.widget.TextView clearButton, android.widget.Button exchangeButton, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
         super(bindingComponent, root);
@@ -19,5 +20,13 @@ public abstract class CardWalletBinding extends databinding.LayoutBinding {
         this.exchangeButton = exchangeButton;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    public void setViewModel(viewmodel.CardWalletViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    public viewmodel.CardWalletViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -82,6 +82,7 @@ class MainGuidActivity : BaseActivity() {
     private var currentFragmentTag: String = ""
 
     private val viewModel by lazy { ViewModelProvider(this@MainGuidActivity)[GuidViewModel::class.java] }
+    @get:JvmName("packageReceiver")
     private val receiver by lazy { PackageReceiver() }
 
     companion object {

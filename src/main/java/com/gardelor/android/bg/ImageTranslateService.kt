@@ -50,11 +50,11 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import n3.e_2
+import com.google.gson.GsonBuilder
 import org.json.JSONObject
-import U4.C_2
-import U4.x_2
-import U4.y_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import databinding.CloseButtonBinding
 import databinding.FloatingBallBinding
 import databinding.ToastBinding
@@ -232,7 +232,7 @@ class ImageTranslateService : LifecycleService() {
             // Only the translating state starts a capture. Every other state only relabels the
             // ball.
             if (it == StringIds.translating) {
-                startProjection(Global.screenShotAuthed.value)
+                startProjection(Global.screenShotAuthed.value as ActivityResult?)
             }
             setBallText(it)
         }
@@ -367,7 +367,7 @@ class ImageTranslateService : LifecycleService() {
                                 // Skipped while already translating, so a capture in progress is
                                 // not started again.
                                 if (startTranslate == null || startTranslate != StringIds.translating) {
-                                    Global.startTranslate.l(StringIds.translating)
+                                    Global.startTranslate.postValue(StringIds.translating)
                                 }
                             }
                         }
@@ -470,15 +470,15 @@ class ImageTranslateService : LifecycleService() {
         lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    val requestBody = C_2.h(bytes, x_2.a("image/jpg"))
-                    val body = y_2.a_2()
-                        .d(y_2.k)
-                        .a(
+                    val requestBody = bytes.toRequestBody("image/jpg".toMediaType())
+                    val body = MultipartBody.Builder()
+                        .setType(MultipartBody.FORM)
+                        .addFormDataPart(
                             "image",
                             "image",
                             requestBody
                         )
-                        .c()
+                        .build()
                     // A missing game id is sent as an empty parameter. A missing language is
                     // formatted as "null".
                     val path = String.format(
@@ -491,11 +491,11 @@ class ImageTranslateService : LifecycleService() {
                     post
                 }
                 // The ball returns to idle before parsing. A parse error then moves it to failed.
-                Global.startTranslate.l(StringIds.translateIdle)
-                val translate = e_2().b().i((result as JSONObject).toString(), Translate::class.java)
+                Global.startTranslate.postValue(StringIds.translateIdle)
+                val translate = GsonBuilder().create().fromJson((result as JSONObject).toString(), Translate::class.java)
                 showTranslations(translate)
             } catch (e: Exception) {
-                Global.startTranslate.l(StringIds.translateFailed)
+                Global.startTranslate.postValue(StringIds.translateFailed)
                 // The hint is shown only when the exception carries a message.
                 if (!TextUtils.isEmpty(e.message)) {
                     showHint(e.message!!)
@@ -544,7 +544,7 @@ class ImageTranslateService : LifecycleService() {
             ballBinding = null
         }
         // Clearing the permission result means the next tap asks for screen capture again.
-        Global.screenShotAuthed.l(null)
+        Global.screenShotAuthed.postValue(null)
         try {
             mediaProjection?.stop()
             mediaProjection = null
@@ -569,8 +569,8 @@ class ImageTranslateService : LifecycleService() {
         super.onDestroy()
         // Resetting shared state lets other observers see the ball hidden and translation idle
         // after the service dies.
-        Global.isTranslateBallShow.l(false)
-        Global.startTranslate.l(StringIds.translateIdle)
+        Global.isTranslateBallShow.postValue(false)
+        Global.startTranslate.postValue(StringIds.translateIdle)
         stopForeground(true)
     }
 

@@ -13,6 +13,10 @@ public final class TCodeStateInfo {
         this(0, null, 3, null);
     }
 
+    public TCodeStateInfo(int bindState) {
+        this(bindState, "");
+    }
+
     public TCodeStateInfo(int bindState, String rewards) {
         l.f(rewards, "rewards");
         this.bindState = bindState;

@@ -85,11 +85,16 @@ object ApiClient {
      * Sends one request on the IO dispatcher. The answer's body is parsed as a JSON object (an
      * array comes back under "data"); an empty body gives an object with "ok" = true.
      */
-    suspend fun send(method: String, url: String, body: JSONObject?): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun send(method: String, url: String, body: JSONObject?): JSONObject? =
+        sendBody(method, url, body?.toString()?.toRequestBody(JSON))
+
+    /** Sends a form (a file upload) as POST; the answer as [send] reads it. */
+    suspend fun post(url: String, body: okhttp3.RequestBody): JSONObject? = sendBody("POST", url, body)
+
+    private suspend fun sendBody(method: String, url: String, payload: okhttp3.RequestBody?): JSONObject? = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(url)
         val token = SettingsStore.instance.token
         if (token.isNotEmpty()) builder.header("Authorization", "Bearer $token")
-        val payload = body?.toString()?.toRequestBody(JSON)
         builder.method(method, if (method == "GET") null else payload ?: "{}".toRequestBody(JSON))
         try {
             client.newCall(builder.build()).execute().use { response ->

@@ -365,6 +365,9 @@ fun formatAreaName(rawCode: String): String {
     }
 }
 
+/** The name of a region code as the screens show it; see [formatAreaName]. */
+fun formatRegionCode(rawCode: String): String = formatAreaName(rawCode)
+
 fun mapAreaCode(rawCode: String): String {
     val systemData = Global.systemData.value
     val mapping = systemData?.settings?.area_info ?: emptyMap()

@@ -7,14 +7,16 @@ import android.widget.TextView
 
 fun applyHorizontalPadding(activity: Activity, view: View?, ratio: Float) = setLandscapePadding(activity, view, ratio)
 
+@JvmName("applyHorizontalPaddingOf")
 fun Activity.applyHorizontalPadding(view: View?, ratio: Float) = setLandscapePadding(this, view, ratio)
 
 fun Context.getStatusBarHeight(): Int = getStatusBarHeight(this)
 
-val Context.statusBarHeight: Int get() = getStatusBarHeight(this)
+val Context.statusBarHeight: Int @JvmName("statusBarHeightOf") get() = getStatusBarHeight(this)
 
 fun Activity.hideKeyboard() = hideKeyboard(this)
 
+@JvmName("setAppTypefaceOf")
 fun TextView.setAppTypeface(resId: Int) = setAppFontText(resId)
 
 fun setAppTypeface(view: TextView, resId: Int) = view.setAppFontText(resId)

@@ -22,7 +22,7 @@ public final class AutoEditText extends AppCompatEditText {
     private AutoEditText.AutoEditTextListener listener;
 
     public interface AutoEditTextListener {
-        void onEnterPressed();
+        void onKeyboardHide();
 
         void onFocusGained();
 
@@ -54,7 +54,7 @@ public final class AutoEditText extends AppCompatEditText {
         if (keyCode == 66 && event.getAction() == 1) {
             AutoEditText.AutoEditTextListener l = autoEditText.listener;
             if (l != null) {
-                l.onEnterPressed();
+                l.onKeyboardHide();
             }
 
             return true;
