@@ -34,6 +34,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$FRAMEWORK" -J "$T/built-sources" --extra-packages "$extra" \
   -F "$T/app-resources.ap_"
+python3 build/styleable_newer_attrs.py "$T/built-sources"
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$T/app-resources.ap_
