@@ -66,14 +66,20 @@ class PaymentViewModel : ViewModel() {
 
     /**
      * Adds the ways to buy [goods]: a timed plan is bought one month at a time; other plans for
-     * each duration the notice's discounts name, paid once or (with [autoRenew]) renewed.
+     * each duration the notice's discounts name, paid once or (with [autoRenew]) renewed; without
+     * discounts, a month at a time.
      */
     fun buildPaymentItems(goods: Good, notify: Notification, autoRenew: Boolean, timed: Boolean) {
         if (timed) {
             paymentList.add(PaymentItem(1, goods.price, 100.0, false, goods.id))
             return
         }
-        val discounts = (if (autoRenew) notify.subscription_discounts else notify.discounts) ?: return
+        val discounts = (if (autoRenew) notify.subscription_discounts else notify.discounts).orEmpty()
+        // Without discounts a plan is still sold, paid once a month at a time at its full price.
+        if (discounts.isEmpty() && !autoRenew) {
+            paymentList.add(PaymentItem(1, goods.price, 100.0, false, goods.id))
+            return
+        }
         for (discount in discounts) {
             if (discount.size < 2) continue
             paymentList.add(PaymentItem(discount[0].toInt(), goods.price, discount[1], autoRenew, goods.id))

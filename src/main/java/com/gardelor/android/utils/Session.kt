@@ -69,10 +69,10 @@ suspend fun waitForSessionReady() {
     fetchNotification()
 }
 
-/** The signed-in account and what the server tells it (users/self), into Global.notification. */
+/** The signed-in account and what the server tells it (the account overview), into Global.notification. */
 suspend fun fetchNotification() {
     try {
-        val answer = ApiClient.getJson(ApiClient.urlAsync("users/self").await(), emptyMap()) ?: return
+        val answer = ApiClient.getJson(ApiClient.urlAsync("l").await(), emptyMap()) ?: return
         val data = answer.optJSONObject("data") ?: answer
         val notification = gson.fromJson(data.toString(), Notification::class.java)
         notification.ok = answer.optBoolean("ok", false)

@@ -1,0 +1,130 @@
+package com.gardelor.android
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.alipay.sdk.app.PayTask
+import com.gardelor.android.model.Global
+import com.gardelor.android.ns.R
+import com.gardelor.android.stubs.BackendServer
+import com.gardelor.android.utils.ApiClient
+import com.gardelor.android.utils.fetchNotification
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** The main action of each older screen, run on input given here, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OlderScreenActionsTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun signIn() {
+        backend = BackendServer.startForApp()
+        runBlocking {
+            ApiClient.postJson(
+                ApiClient.urlAsync("users/sign_in").await(),
+                JSONObject().put("email_or_mobile", "demo@example.com").put("password", "demo-password"),
+            )
+        }
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    /** Runs the main thread's work until [done] holds (answers come from other threads). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun mainScreenSwitchesToThePersonalPageWithTheAccount() {
+        val activity = Robolectric.buildActivity(MainGuidActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_personal
+        waitFor { activity.findViewById<TextView>(R.id.account_text)?.text?.isNotEmpty() == true }
+        assertEquals("demo@example.com", activity.findViewById<TextView>(R.id.account_text).text.toString())
+    }
+
+    @Test
+    fun payingAPlanOrdersItAndHandsTheOrderToAlipay() {
+        runBlocking { fetchNotification() }
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java).setup().get()
+        waitFor { Global.notification.value != null }
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(1)!!.select()
+        activity.findViewById<CheckBox>(R.id.cb_agreement).isChecked = true
+        activity.findViewById<TextView>(R.id.tv_pay).performClick()
+        waitFor { PayTask.lastOrder() != null }
+        assertTrue(PayTask.lastOrder()!!.startsWith("stand-in-order:"))
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.payment_cancelled), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun exchangingACodeAddsTheCouponToTheAccount() {
+        val activity = Robolectric.buildActivity(CardWalletActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.code_input).setText("GIFT-2024")
+        activity.findViewById<TextView>(R.id.exchange_button).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
+        val coupons = runBlocking { ApiClient.getJson(ApiClient.urlAsync("users/coupons").await(), emptyMap()) }!!
+        assertTrue(coupons.toString().contains("GIFT-2024"))
+    }
+
+    @Test
+    fun shareScreenShowsTheInvitationAsAQrCode() {
+        val activity = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
+        val image = activity.findViewById<ImageView>(R.id.share_qr_code)
+        assertTrue(image.drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun webScreenLoadsThePageItIsGiven() {
+        val url = ApiClient.baseUrl + "support"
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WebActivity::class.java)
+            .putExtra("url", url).putExtra("title", "客服")
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    @Test
+    fun boxScreenSaysWhenNoBoxIsOnTheNetwork() {
+        val activity = Robolectric.buildActivity(BoxActivity::class.java).setup().get()
+        val page = activity.findViewById<android.view.ViewGroup>(R.id.box_container).getChildAt(0) as TextView
+        waitFor { page.text.toString() != activity.getString(R.string.box_searching) }
+        assertEquals(activity.getString(R.string.box_not_found), page.text.toString())
+    }
+
+    @Test
+    fun splashGoesOnToTheWelcomeScreen() {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = shadowOf(activity).nextStartedActivity
+        assertNotNull(next)
+        assertEquals(WelcomeActivity::class.java.name, next.component!!.className)
+    }
+}
