@@ -6,6 +6,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonArray;
 
 public abstract class NativeTransportBuilder {
     /**
@@ -84,20 +86,20 @@ public abstract class NativeTransportBuilder {
             }
             // The bearer may be null here. UserID is written only when parsing the bearer yields a
             // value.
-            String nintendoUserIdFromToken = ql4.parseUserIdFromToken(bearer);
+            String nintendoUserIdFromToken = Strings.parseUserIdFromToken(bearer);
             if (nintendoUserIdFromToken != null) {
                 jsonBuilder.put(JsonPrimitives.ofString(nintendoUserIdFromToken), "UserID");
             }
             // Only the primary and tertiary tags feed MUDP, and blank ones are dropped first. If
             // both are blank, MUDP is built from an empty list.
-            ArrayList udpTags = ByteUtils.toArrayList(new String[]{request.primaryTag, request.tertiaryTag});
+            ArrayList udpTags = CollectionsKt.arrayListOf(new String[]{request.primaryTag, request.tertiaryTag});
             ArrayList nonBlankTags = new ArrayList<>();
             for (Object next : udpTags) {
                 if (!StringUtils3.isBlank((String) next)) {
                     nonBlankTags.add(next);
                 }
             }
-            jsonBuilder.put(JsonPrimitives.ofString(tu0.H(nonBlankTags, "\n", null, null, null, 62)), "MUDP");
+            jsonBuilder.put(JsonPrimitives.ofString(CollectionsKt.joinToString(nonBlankTags, "\n", "", "", -1, "...", null)), "MUDP");
             String tcpTag = request.secondaryTag;
             if (tcpTag != null) {
                 jsonBuilder.put(JsonPrimitives.ofString(tcpTag), "MTCP");
@@ -122,7 +124,7 @@ public abstract class NativeTransportBuilder {
                 blockPortKey = targetId;
             }
             if (blockPortKey != null) {
-                String blockPort = (String) SdkConfigHolder.appIds.get(blockPortKey);
+                String blockPort = (String) SdkConfigHolder.gameIds.get(blockPortKey);
                 if (blockPort != null) {
                     jsonBuilder.put(JsonPrimitives.ofString(blockPort), "BlockPort");
                 }
@@ -133,14 +135,14 @@ public abstract class NativeTransportBuilder {
                 downloadServerValues.add(JsonPrimitives.ofString(server));
             }
             // DownloadServers is always written, even as an empty array.
-            jsonBuilder.put(new wz2((List) downloadServerValues), "DownloadServers");
+            jsonBuilder.put(new JsonArray((List) downloadServerValues), "DownloadServers");
             jsonBuilder.put(JsonPrimitives.ofBoolean(clientId), "NintendoDownloadRelay");
             jsonBuilder.put(JsonPrimitives.ofBoolean(clientSecret), "GameDownloadRelay");
             if (clientSecret) {
                 if (cachePath != null) {
                     // The cache file goes beside cachePath, not inside it. For example,
                     // "/d/cache/relay" with target "42" gives "/d/cache/game-42.json".
-                    jsonBuilder.put(JsonPrimitives.ofString(new File(new File(cachePath).getParentFile(), HashUtil.concat("game-", targetId, ".json")).getPath()), "GameDownloadRelayCachePath");
+                    jsonBuilder.put(JsonPrimitives.ofString(new File(new File(cachePath).getParentFile(), "game-" + targetId + ".json").getPath()), "GameDownloadRelayCachePath");
                 }
             }
             // Console capture addresses and console TCP hosts are written only for target kind 3.
@@ -150,13 +152,13 @@ public abstract class NativeTransportBuilder {
                 for (String address : consoleAddresses) {
                     consoleAddressValues.add(JsonPrimitives.ofString(address));
                 }
-                jsonBuilder.put(new wz2((List) consoleAddressValues), "ConsoleCaptureAddresses");
+                jsonBuilder.put(new JsonArray((List) consoleAddressValues), "ConsoleCaptureAddresses");
                 Iterable<String> consoleTcpHosts = request.extras;
                 Collection consoleTcpHostValues = new ArrayList(ArrayListFactory.sizeOrDefault(consoleTcpHosts, 10));
                 for (String host : consoleTcpHosts) {
                     consoleTcpHostValues.add(JsonPrimitives.ofString(host));
                 }
-                jsonBuilder.put(new wz2((List) consoleTcpHostValues), "ConsoleTCPHosts");
+                jsonBuilder.put(new JsonArray((List) consoleTcpHostValues), "ConsoleTCPHosts");
             }
             if (clientId) {
                 jsonBuilder.put(JsonPrimitives.ofString("relay_pool_v1"), "NintendoRelayMode");
@@ -181,7 +183,7 @@ public abstract class NativeTransportBuilder {
             {
                 if (tags == null || !tags.isEmpty()) {
                     for (String tag : (List<String>) tags) {
-                        Iterable blockedPackages = (Iterable) SdkConfigHolder.blockedPackages;
+                        Iterable blockedPackages = (Iterable) SdkConfigHolder.browserPackages;
                         if ((blockedPackages instanceof Collection) && ((Collection) blockedPackages).isEmpty()) {
                             continue;
                         }
@@ -217,7 +219,7 @@ public abstract class NativeTransportBuilder {
      */
     public static final Paint getNativePaint(ql paint) {
         if (paint == null) {
-            Checks.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + qk5.a(paint.getClass()).b());
+            Checks.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + Reflection.getOrCreateKotlinClass(paint.getClass()).getSimpleName());
         }
         return (Paint) paint.c;
     }

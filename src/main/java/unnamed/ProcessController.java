@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlinx.serialization.json.JsonArray;
 
 public final class ProcessController {
     public final ProcessWaiter process;
@@ -22,7 +23,7 @@ public final class ProcessController {
         for (Object item : (Iterable) lines) {
             encoded.add(JsonPrimitives.ofString((String) item));
         }
-        JsonList array = new JsonList(encoded);
+        JsonArray array = new JsonArray(encoded);
         String payload = array + "\n";
         Charset charset = CharsetConstants.DEFAULT;
         OutputStream output = proc.getOutputStream();

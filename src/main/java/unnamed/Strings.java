@@ -10,6 +10,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.Regex;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Strings {
@@ -29,7 +31,7 @@ public abstract class Strings {
                 if (str.length() > 8192) {
                     return null;
                 }
-                List<String> allSegments = StringsKt.W(str, new char[]{'.'}, 0, 6);
+                List<String> allSegments = StringsKt.split(str, new char[]{'.'}, false, 0);
                 if (allSegments.size() != 3) {
                     return null;
                 }
@@ -41,7 +43,7 @@ public abstract class Strings {
 
                         // Segments must be non-empty; the pattern admits only the URL-safe
                         // alphabet, with no '=' padding.
-                        if (segment.length() == 0 || !BASE64_URL_SEGMENT_REGEX.d(segment)) {
+                        if (segment.length() == 0 || !BASE64_URL_SEGMENT_REGEX.matches(segment)) {
                             return null;
                         }
                     }

@@ -52,7 +52,7 @@ public class MobileAccelerationTest {
 
     private NativeTransportRequest request(String packageName) {
         String server = line.baseUrl().replaceAll("^https?://", "").replaceAll("/.*$", "");
-        return new NativeTransportRequest(1, 1, "Sky Racer", "Tokyo 1", server, null, "line-token", null, null, null, "acl-key",
+        return new NativeTransportRequest(1, 1, "Sky Racer", "Tokyo 1", server, null, "line-token", "", null, "", "acl-key",
                 null, null, null, Collections.singletonList(packageName), "1001", null, null, null, Collections.emptyList(), false, 0, 0, 0,
                 null, null, false);
     }
