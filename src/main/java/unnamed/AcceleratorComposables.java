@@ -449,7 +449,7 @@ public abstract class AcceleratorComposables {
             // target needs an id.
             Modifier modifierNewClickable = TestTagModifiers.tag(BoxModifier.paddingSymmetric(16.0F * density, 10.0F * density, ClickableModifiers.clickable(BackgroundModifiers.background(modifier, white, rectangle), false, null, null, onQuick, 15)),
                     "web-catalog-row-".concat($this$catalogRow.id));
-            RowMeasurePolicy measurePolicy = RowLayouts.row(Arrangements.START, centerVertically, $composer, 48);
+            n44 measurePolicy = RowLayouts.row(Arrangements.START, centerVertically, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
             Modifier modifierApplyMotionScheme = MotionSchemeKt.applyMotionScheme($composer, modifierNewClickable);

@@ -230,7 +230,7 @@ public abstract class AccountCancellation {
             Modifier modifier = EmptyModifier.INSTANCE;
             Modifier e = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 64 * f);
             VerticalAlignment centerVertically = AppConstants.centerVertically;
-            RowMeasurePolicy a = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            n44 a = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder copy = composer.currentCompositionLocalMap();
             Modifier paddedWith = Padding2.materializeModifier(composer, e);

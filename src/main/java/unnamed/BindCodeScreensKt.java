@@ -101,7 +101,7 @@ public abstract class BindCodeScreensKt {
                                     RadiusFactory.rounded(20.0f)),
                             brush, null, 6),
                     enabled, null, null, onClick, 14);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Alignments.CENTER, AppConstants.CENTER_VERTICALLY, composer, 54);
+            n44 rowPolicy = RowLayouts.rowPolicy(Alignments.CENTER, AppConstants.CENTER_VERTICALLY, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder rowContext = composer.currentCompositionLocalMap();
             Modifier materializedModifier = Padding2.materialize(composer, buttonModifier);
@@ -461,7 +461,7 @@ public abstract class BindCodeScreensKt {
             DividerComposable.render(composer, SizeModifiers.height(NoOpModifier.INSTANCE, 24.0f));
             // Buttons are spaced 20 apart, matching the 20 gap used between the buttons in
             // BindGuideContent.
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(20.0f, true, new Log2(2)),
+            n44 rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(20.0f, true, new Log2(2)),
                     AppConstants.TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder rowContext = composer.currentCompositionLocalMap();
@@ -678,7 +678,7 @@ public abstract class BindCodeScreensKt {
 
             Modifier inputRowModifier = PaddingModifier.paddingDefaults(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f),
                     15.0f, 20.0f, 15.0f, 0.0f, 8);
-            RowMeasurePolicy inputRowPolicy = RowLayouts.rowPolicy(Alignments.START, AppConstants.CENTER_VERTICALLY, composer, 48);
+            n44 inputRowPolicy = RowLayouts.rowPolicy(Alignments.START, AppConstants.CENTER_VERTICALLY, composer, 48);
             int inputRowHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder inputRowContext = composer.currentCompositionLocalMap();
             Modifier inputRowFillModifier = Padding2.materialize(composer, inputRowModifier);
@@ -739,7 +739,7 @@ public abstract class BindCodeScreensKt {
 
             Modifier actionsContainerModifier = PaddingModifier.paddingDefaults(
                     SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 0.0f, 25.0f, 0.0f, 0.0f, 13);
-            RowMeasurePolicy actionsRowPolicy = RowLayouts.rowPolicy(Alignments.CENTER, AppConstants.TOP, composer, 6);
+            n44 actionsRowPolicy = RowLayouts.rowPolicy(Alignments.CENTER, AppConstants.TOP, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder actionsContext = composer.currentCompositionLocalMap();
             Modifier actionsContainerFillModifier = Padding2.materialize(composer, actionsContainerModifier);

@@ -297,11 +297,11 @@ public abstract class BoxManagementScreenKt {
             // The effect is keyed on uiState.state, so a change of that value restarts it.
             EffectsKt.LaunchedEffect((SuspendBlock) effect, composer, message);
             Modifier screenModifier = TestTagKt.testTag(SizeKt.FillMaxSize, "gardelor-box-device-management");
-            ComposableLambda topBar = ComposableLambdas.rememberComposableLambda(1213640094,
+            Callback3 topBar = ComposableLambdas.rememberComposableLambda(1213640094,
                     new ActionLambda(7, onBack), composer);
-            ComposableLambda snackbarHost = ComposableLambdas.rememberComposableLambda(-910611552,
+            Callback3 snackbarHost = ComposableLambdas.rememberComposableLambda(-910611552,
                     new SnackbarHostLambda(snackbarState, 1), composer);
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-2043205783,
+            Callback3 content = ComposableLambdas.rememberComposableLambda(-2043205783,
                     new DeviceManagementContent(uiState, onRefresh, onCheckUpdate, onSave, onSettingChange,
                             onOpenDetails, onRebootClick, onFactoryResetClick, onRetry),
                     composer);
@@ -540,7 +540,7 @@ public abstract class BoxManagementScreenKt {
                             InsetsHolders.current(composer).statusBars), 56.0F),
                     12.0F, 0.0F, 2);
             VerticalAlignment alignment = Alignments.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
+            n44 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, barModifier);
@@ -727,7 +727,7 @@ public abstract class BoxManagementScreenKt {
             Modifier rowModifier = TestTagKt.testTag(
                     PaddingKt.symmetricPadding(rowSize.then(clickModifier), 20.0F, 0.0F, 2), testTag);
             VerticalAlignment alignment = Alignments.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
+            n44 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);

@@ -39,7 +39,7 @@ public final class ComposeLambda3 implements BinaryOperation {
             if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                FloatValue alignment = AppConstants.CENTER_HORIZONTAL_BIAS;
                FillModifier fill = SizeModifiers.FILL;
-               RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.ROW, alignment, composer, 54);
+               n44 policy = RowPolicies.rowMeasurePolicy(Arrangements.ROW, alignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                ContextHolder locals = composer.currentContext();
                Modifier modifier = Padding2.materialize(composer, fill);

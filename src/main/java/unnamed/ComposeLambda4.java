@@ -100,7 +100,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                 if ($composer2.shouldExecute($changed1 & 1, ($changed1 & 3) != 2)) {
                     Modifier modifierJ = BoxModifier.padding(modifier, 10.0f);
                     FloatValue floatValueL = AppConstants.rowAlignment;
-                    RowMeasurePolicy policyA = RowLayouts.measurePolicy(Layouts.rowDefault, floatValueL, $composer2, 48);
+                    n44 policyA = RowLayouts.measurePolicy(Layouts.rowDefault, floatValueL, $composer2, 48);
                     int currentCompositeKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
                     ContextHolder currentCompositionLocalScope2 = $composer2.currentCompositionLocalScope();
                     Modifier modifierE2 = ModifierComposer.materialize($composer2, modifierJ);
@@ -185,7 +185,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                 if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
                     Modifier modifierJ2 = BoxModifier.padding(modifier, 12.0f);
                     FloatValue floatValueL2 = AppConstants.rowAlignment;
-                    RowMeasurePolicy policyA2 = RowLayouts.measurePolicy(new Layout(12.0f, true, new Logger2(2)), floatValueL2, $composer3, 54);
+                    n44 policyA2 = RowLayouts.measurePolicy(new Layout(12.0f, true, new Logger2(2)), floatValueL2, $composer3, 54);
                     int currentCompositeKeyHash3 = Long.hashCode($composer3.compoundKeyHash);
                     ContextHolder currentCompositionLocalScope3 = $composer3.currentCompositionLocalScope();
                     Modifier modifierE4 = ModifierComposer.materialize($composer3, modifierJ2);

@@ -92,7 +92,7 @@ public final class ContentLambda4 implements BinaryOperation {
                   boolean enabled = this.flag;
                   Modifier rowModifier = BoxModifier.paddingSymmetric(FrameCallbackRunner.clickable(rowBase, enabled, null, null, onClick, 14), 0.0F, 5.0F, 1);
                   BiasAlignment verticalAlignment = AppConstants.CENTER_HORIZONTAL_BIAS;
-                  RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+                  n44 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                   ContextHolder rowLocals = composer.currentLocals();
                   Modifier rowMaterialized = Padding2.materialize(composer, rowModifier);

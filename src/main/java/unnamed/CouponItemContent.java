@@ -49,7 +49,7 @@ public final class CouponItemContent implements BinaryOperation {
                 // The low two bits of the flags decide whether the body must run. When it need not
                 // run, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    RowMeasurePolicy row = Arrangements.rowMeasurePolicy(start, AppContext.CENTER_VERTICAL, composer, 0);
+                    n44 row = Arrangements.rowMeasurePolicy(start, AppContext.CENTER_VERTICAL, composer, 0);
                     int hashCodeN = Long.hashCode(composer.compositeKeyHash);
                     LocalValues m = composer.currentLocals();
                     Modifiers modifiers = Modifiers.EMPTY;
@@ -239,7 +239,7 @@ public final class CouponItemContent implements BinaryOperation {
                     float f4 = 10 * f;
                     Modifiers modifiers = Modifiers.EMPTY;
                     Modifier modifierPadding = Dashes.paddingHorizontal(modifiers, f4, 0.0f, 2);
-                    RowMeasurePolicy rowMeasurePolicyA = Arrangements.rowMeasurePolicy(start, AppContext.CENTER_HORIZONTAL_BIAS, composer, 48);
+                    n44 rowMeasurePolicyA = Arrangements.rowMeasurePolicy(start, AppContext.CENTER_HORIZONTAL_BIAS, composer, 48);
                     int hashCodeN5 = Long.hashCode(composer.compositeKeyHash);
                     LocalValues m5 = composer.currentLocals();
                     Modifier modifierComposed4 = Padding2.composed(composer, modifierPadding);

@@ -88,4 +88,8 @@ public final class FontWeight implements Comparable<FontWeight> {
       // Orders by weight, so Normal (400) sorts before Bold (700).
       return Objects2.compare(this.weight, other.weight);
    }
+
+   /** The same weights under the names other screens read them by. */
+   public static final FontWeight NORMAL = Normal;
+   public static final FontWeight BOLD = Bold;
 }

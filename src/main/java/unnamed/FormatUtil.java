@@ -21,6 +21,10 @@ public final class FormatUtil {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
+    public static int combineHash(int value, int hash, int factor) {
+        return mixHash(value, hash, factor);
+    }
+
     // A text size (Compose TextUnit, its type in the high bits) times the scale factor, in the same
     // type.
     public static long scaleTextUnit(float scale, long textUnit, long type) {

@@ -157,7 +157,7 @@ public abstract class GameBoostGuide {
             // factor of 1.5.
             ch4 modifierBackground2 = Modifiers2.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 40.0F * screenScaleFactor), ColorUtils.color(4294963440L), rectangleShape);
             FloatValue centerBias = AppConstants.CENTER_HORIZONTAL_BIAS;
-            RowMeasurePolicy measurePolicy2 = RowLayouts.row(Arrangements.CENTER, centerBias, composer, 54);
+            n44 measurePolicy2 = RowLayouts.row(Arrangements.CENTER, centerBias, composer, 54);
             int iHashCode3 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap2 localMap3 = composer.m();
             ch4 materialized3 = Padding2.materialize(composer, modifierBackground2);
@@ -368,7 +368,7 @@ public abstract class GameBoostGuide {
 
             ch4 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(companion2, 1.0F);
             FloatValue horizontalBias = AppConstants.CENTER_HORIZONTAL_BIAS;
-            RowMeasurePolicy columnContentRow = RowLayouts.row(Arrangements.SPACE_BETWEEN, horizontalBias, composer, 48);
+            n44 columnContentRow = RowLayouts.row(Arrangements.SPACE_BETWEEN, horizontalBias, composer, 48);
             int iHashCode2 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap2 compositionLocalMap2 = composer.m();
             ch4 materialized2 = Padding2.materialize(composer, modifierFillMaxWidth);

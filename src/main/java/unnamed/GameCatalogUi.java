@@ -551,7 +551,7 @@ public abstract class GameCatalogUi {
             // of the header. The status-bar inset is added first so the 56 sits below it.
             Modifier paddedToolbar = PaddingModifier.paddingSymmetric(SizeModifiers.height(WindowInsetsPadding.windowInsetsPadding(toolbarModifier, SystemInsets.current($composer).statusBars), 56.0F), 15.0F, 0.0F, 2);
             VerticalAlignment verticalAlignment = AppConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, $composer, 54);
+            n44 rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
             Modifier rowModifier = AbiSelector.combineMeasuringSources($composer, paddedToolbar);
@@ -585,7 +585,7 @@ public abstract class GameCatalogUi {
                     false, null, null, onRefresh, 15);
             float searchPad = 20.0F * scale;
             Modifier searchPadded = PaddingModifier.paddingSymmetric(searchBox, searchPad, 0.0F, 2).then(modifiers);
-            RowMeasurePolicy searchRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, $composer, 48);
+            n44 searchRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, $composer, 48);
             int searchKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap searchLocalMap = $composer.currentCompositionLocalMap();
             Modifier searchRow = AbiSelector.combineMeasuringSources($composer, searchPadded);
@@ -687,7 +687,7 @@ public abstract class GameCatalogUi {
             VerticalAlignment centerVertically = AppConstants.CENTER_VERTICALLY;
             // A gap of 2*scale separates the bar from the dot. At scale 1 a selected indicator is
             // 30 + 2 + 5 = 37 wide.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ShapeRadius(2.0F * scale, true, new Log2(2)), centerVertically, $composer, 48);
+            n44 rowPolicy = RowLayout.rowMeasurePolicy(new ShapeRadius(2.0F * scale, true, new Log2(2)), centerVertically, $composer, 48);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier gapContainer = AbiSelector.combineMeasuringSources($composer, gapModifier);
@@ -743,7 +743,7 @@ public abstract class GameCatalogUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), 52.0F * scale, 0.0F, 2);
             VerticalAlignment centerVertically = AppConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
+            n44 rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int hash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier materializedModifier = AbiSelector.combineMeasuringSources($composer, modifier);
@@ -1099,7 +1099,7 @@ public abstract class GameCatalogUi {
             Modifiers modifiers = Modifiers.INSTANCE;
             Modifier rowModifier = PaddingModifier.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifiers, 1.0F), 40.0F * scale), 20.0F * scale, 0.0F, 2);
             VerticalAlignment centerVertically = AppConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
+            n44 rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materializedModifier = AbiSelector.combineMeasuringSources($composer, rowModifier);

@@ -54,7 +54,7 @@ public abstract class GameListScreens {
         float padding = 12.0f * scale;
         Modifier rowModifier = PaddingModifier.paddingXY(padding, padding, clickArea);
         VerticalAlignment centerVertically = AppContext.centerVertically;
-        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+        n44 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
         int rowHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap rowLocals = composer.currentLocalMap();
         Modifier rowMaterialized = Padding2.materialize(composer, rowModifier);
@@ -595,7 +595,7 @@ public abstract class GameListScreens {
         float spacing = 10.0f * scale;
         Modifier searchRowModifier = PaddingModifier.paddingEach(searchRowSize, horizontal, spacing, spacing, spacing);
         VerticalAlignment centerVertically = AppContext.centerVertically;
-        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+        n44 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
         int rowHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap rowLocals = composer.currentLocalMap();
         Modifier rowMaterialized = Padding2.materialize(composer, searchRowModifier);

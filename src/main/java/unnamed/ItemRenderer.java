@@ -65,7 +65,7 @@ public final class ItemRenderer implements ItemRenderer3 {
                     float horizontal = 10.0F * this.scale;
                     Modifier padded = PaddingModifiers.paddingXY(horizontal, 15.0F * this.scale, clickable);
                     // Row: area icon, route name and a check mark for the selected route
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
+                    n44 rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     ContextHolder locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materializeModifier(composer, padded);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.painter.Painter;
 import com.gardelor.android.ns.R;
 
 import java.util.WeakHashMap;
@@ -419,7 +421,7 @@ public abstract class LoginScreens {
      */
     public static final void InputField(String value, Callback onValueChange, String placeholder, Modifier modifier,
             VisualTransformation transformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
-            BinaryOperation trailing, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function2 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-589184965);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -462,7 +464,7 @@ public abstract class LoginScreens {
             actualActions = keyboardActions;
         }
         int trailingDefault = defaults & 0x80;
-        BinaryOperation actualTrailing;
+        kotlin.jvm.functions.Function2 actualTrailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00000;
             actualTrailing = trailing;
@@ -495,7 +497,7 @@ public abstract class LoginScreens {
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0L, null, 16777212);
             long cursorColor = AppColors.PRIMARY;
             SolidColorBrush cursorBrush = new SolidColorBrush(cursorColor);
-            ComposableLambda decoration = ComposableLambdas.remember(-31228450,
+            Callback3 decoration = ComposableLambdas.remember(-31228450,
                     new InputDecoration(actualTrailing, value, placeholder, 0), composer);
             // Shifting left by 3 moves keyboardOptions from slot 5 to 6 and keyboardActions from
             // slot 6 to 7. dirty >> 9 moves transformation from slot 4 into slot 1 of the second
@@ -538,7 +540,7 @@ public abstract class LoginScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            n44 policy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -608,7 +610,7 @@ public abstract class LoginScreens {
                 rememberedVisibility = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisibility);
             }
-            State passwordVisible = (MutableState) rememberedVisibility;
+            MutableState passwordVisible = (MutableState) rememberedVisibility;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             HorizontalAlignment start = Alignments.START;
@@ -676,7 +678,7 @@ public abstract class LoginScreens {
             }
             Callback onDone = (Callback) rememberedAction;
             KeyboardActions passwordActions = new KeyboardActions(onDone, null, 62);
-            ComposableLambda visibilityToggle = ComposableLambdas.remember(-1474217497,
+            Callback3 visibilityToggle = ComposableLambdas.remember(-1474217497,
                     new TrailingIcon(0, passwordVisible, loading), composer);
             int dirtyShifted = dirty >> 9;
             // defaults 8 makes every optional argument explicit here. 0xc30180 marks placeholder,
@@ -808,7 +810,7 @@ public abstract class LoginScreens {
             Modifier rowModifier = Paddings.sides(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), horizontalPadding,
                     10.0F * scale, horizontalPadding, 0.0F, 8);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            n44 rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -34,7 +34,7 @@ public abstract class NetworkCandidateFactory {
             float f2 = 20.0f * f;
             Modifier padded = PaddingModifier.padding(clickable, f2, 0.0f, f2, 0.0f, 10);
             VerticalAlignment alignment = AppConstants.centerVertically;
-            RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangements.horizontalStart, alignment, composer, 48);
+            n44 policy = RowLayout.measurePolicy(Arrangements.horizontalStart, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositionKey);
             ContextHolder localMap = composer.localMap();
             Modifier materialized = Padding2.materialize(composer, padded);
@@ -111,7 +111,7 @@ public abstract class NetworkCandidateFactory {
             Modifiers modifier2 = Modifiers.empty;
             Modifier rowPadding = PaddingModifier.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             VerticalAlignment alignment2 = AppConstants.centerVertically;
-            RowMeasurePolicy policy2 = RowLayout.measurePolicy(Arrangements.horizontalStart, alignment2, composer, 48);
+            n44 policy2 = RowLayout.measurePolicy(Arrangements.horizontalStart, alignment2, composer, 48);
             int hashCode2 = Long.hashCode(composer.compositionKey);
             ContextHolder localMap2 = composer.localMap();
             Modifier materialized2 = Padding2.materialize(composer, rowPadding);

@@ -106,7 +106,7 @@ public abstract class PasswordChangeKt {
             float horizontalPadding = 40.0F * screenScaleFactor;
             Modifier headerPadded = PaddingModifiers.padding(headerModifier, horizontalPadding, 53.0F * screenScaleFactor, 0.0F, 0.0F, 12);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            n44 rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, headerPadded);

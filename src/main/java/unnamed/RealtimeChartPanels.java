@@ -169,7 +169,7 @@ public abstract class RealtimeChartPanels {
             Modifiers base = Modifiers.empty;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = AppContext.verticalCenter;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Layouts.rowStart, centerVertically, composer, 48);
+            n44 rowPolicy = RowLayouts.rowMeasurePolicy(Layouts.rowStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder locals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = Padding2.materialize(composer, rowModifier);
@@ -202,7 +202,7 @@ public abstract class RealtimeChartPanels {
                     titleLineHeight, 0, false, 0, 0, null, composer, 1597830, 48, 260008);
             Modifier pillModifier = PaddingModifier.symmetric(8.0F, 4.0F, BorderUtils.background(base,
                     active ? ColorConverter.fromArgb(4293588977L) : warningColor, CornerShapes.rounded(6.0F)));
-            RowMeasurePolicy pillPolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(5.0F, true, new Logger2(2)),
+            n44 pillPolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(5.0F, true, new Logger2(2)),
                     centerVertically, composer, 54);
             int pillHashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder pillLocals = composer.currentCompositionLocalMap();
@@ -336,7 +336,7 @@ public abstract class RealtimeChartPanels {
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment top = AppContext.verticalTop;
             ArrangementSpec spaceBetween = Layouts.spaceBetween;
-            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, top, composer, 6);
+            n44 headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, top, composer, 6);
             int headerHashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = Padding2.materialize(composer, headerModifier);
@@ -406,7 +406,7 @@ public abstract class RealtimeChartPanels {
             composer.end(true);
             Modifier axisModifier = PaddingModifier.edges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F,
                     0.0F, 13);
-            RowMeasurePolicy axisPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, top, composer, 6);
+            n44 axisPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, top, composer, 6);
             int axisHashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder axisLocals = composer.currentCompositionLocalMap();
             Modifier axisMaterialized = Padding2.materialize(composer, axisModifier);
@@ -522,7 +522,7 @@ public abstract class RealtimeChartPanels {
             NodeSetter setModifier = Palette.setModifier;
             Setter.set(setModifier, composer, columnMaterialized);
             VerticalAlignment centerVertically = AppContext.verticalCenter;
-            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(6.0F, true, new Logger2(2)),
+            n44 headerPolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(6.0F, true, new Logger2(2)),
                     centerVertically, composer, 54);
             int headerHashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder headerLocals = composer.currentCompositionLocalMap();
@@ -546,7 +546,7 @@ public abstract class RealtimeChartPanels {
                     0, 0, null, composer, 24966, 48, 260074);
             composer.end(true);
             VerticalAlignment bottom = AppContext.verticalBottom;
-            RowMeasurePolicy valuePolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(4.0F, true, new Logger2(2)),
+            n44 valuePolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(4.0F, true, new Logger2(2)),
                     bottom, composer, 54);
             int valueHashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder valueLocals = composer.currentCompositionLocalMap();

@@ -595,8 +595,8 @@ public abstract class RewardScreens {
          if (rewardState.dialog == RewardDialog.OPEN_REDEMPTION_GROUP) {
             composer.startReplaceGroup(-1244684484);
             long dialogColor = ColorValue.WHITE;
-            ComposableLambda confirmButton = ComposableLambdas.remember(739626745, new DialogButton(0, onGroupRedeem), composer);
-            ComposableLambda dismissButton = ComposableLambdas.remember(-2009256649, new DialogButton(1, onContactGroup), composer);
+            Callback3 confirmButton = ComposableLambdas.remember(739626745, new DialogButton(0, onGroupRedeem), composer);
+            Callback3 dismissButton = ComposableLambdas.remember(-2009256649, new DialogButton(1, onContactGroup), composer);
             ComposableLambda dialogTitle = DialogContent.TITLE;
             ComposableLambda dialogText = DialogContent.TEXT;
             restartModifier = base;

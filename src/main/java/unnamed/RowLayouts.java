@@ -18,6 +18,14 @@ public final class RowLayouts {
         return ColumnMeasurePolicy.of(arrangement, alignment, composer, changed);
     }
 
+    public static n44 rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnMeasurePolicy.of(arrangement, alignment, composer, changed);
+    }
+
+    public static n44 rowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnMeasurePolicy.of(arrangement, alignment, composer, changed);
+    }
+
     public static n44 rememberRowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return ColumnMeasurePolicy.of(arrangement, alignment, composer, changed);
     }

@@ -329,7 +329,7 @@ public abstract class SearchComponents {
                             60.0F * scale)),
                     "mobile-search-header");
             VerticalAlignment centerVertically = AppConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+            n44 rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             ContextHolder localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -733,7 +733,7 @@ public abstract class SearchComponents {
             Modifier rowModifier = PaddingModifier.paddingSides(fullWidth, sidePadding, topPadding * scale, sidePadding,
                     5.0F * scale);
             VerticalAlignment centerVertically = AppConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+            n44 rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             ContextHolder localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -41,7 +41,7 @@ public final class UploadStatusComposable implements BinaryOperation {
                Modifiers modifier = Modifiers.DEFAULT;
                Modifier padded = PaddingModifier.padding(8.0F, 4.0F, modifier);
                AlignmentValue alignment = Alignment.centerHorizontal;
-               RowMeasurePolicy policy = RowKt.rowPolicy(Arrangement.Start, alignment, composer, 48);
+               n44 policy = RowKt.rowPolicy(Arrangement.Start, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalScope();
                Modifier materialized = Padding2.applyInsets(composer, padded);

@@ -162,7 +162,7 @@ public abstract class WifiSettingsComponents {
             ModifierBase base = ModifierBase.INSTANCE;
             Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 30.0F, 0.0F, 2);
             VerticalAlignment centerVertically = AppConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            n44 rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -484,7 +484,7 @@ public abstract class WifiSettingsComponents {
             NodeSetter setModifier = Palette.setModifier;
             Setter.update(setModifier, composer, materialized);
             VerticalAlignment centerVertically = AppConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            n44 rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);

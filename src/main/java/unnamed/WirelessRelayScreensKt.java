@@ -211,7 +211,7 @@ public abstract class WirelessRelayScreensKt {
             // triggers onClick.
             Modifier rowModifier = Clickables.clickable(modifier, false, null, null, onClick, 15);
             VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
+            n44 measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -331,7 +331,7 @@ public abstract class WirelessRelayScreensKt {
             Dividers.horizontal(PaddingModifier.symmetricPaddingWithDefaults(companion, 20.0F, 0.0F, 2), 0.0F, DividerColor, composer, 390, 2);
             Modifier rowModifier = PaddingModifier.padding(Clickables.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, onClick, 15), 20.0F, 15.0F, 20.0F, 15.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
+            n44 rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -595,7 +595,7 @@ public abstract class WirelessRelayScreensKt {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
             VerticalAlignment rowAlignment = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+            n44 rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, companion);

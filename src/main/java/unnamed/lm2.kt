@@ -16,5 +16,8 @@ open class lm2(@JvmField val inner: androidx.compose.ui.graphics.Shape) : unname
 /** A shape under another name (see lm2). */
 open class jy5(inner: androidx.compose.ui.graphics.Shape) : lm2(inner)
 
+/** A shape under another name (see lm2). */
+open class RectangleShape(inner: androidx.compose.ui.graphics.Shape) : jy5(inner)
+
 /** The shapes that are made (see lm2). */
-class ShapeValue(inner: androidx.compose.ui.graphics.Shape) : jy5(inner)
+class ShapeValue(inner: androidx.compose.ui.graphics.Shape) : RectangleShape(inner)

@@ -16,6 +16,9 @@ public final class qb2 {
 
     /** The Compose FontWeight a screen's weight stands for. */
     public static FontWeight compose(Object weight) {
+        if (weight instanceof unnamed.FontWeight) {
+            return new FontWeight(((unnamed.FontWeight) weight).weight);
+        }
         return weight instanceof qb2 ? ((qb2) weight).weight : (FontWeight) weight;
     }
 

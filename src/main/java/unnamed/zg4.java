@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The modifier values that are made; b is the empty modifier, Modifier.Companion. */
-public class zg4 extends FillModifiers {
+public class zg4 extends FillElement {
     public static final zg4 b = new zg4(androidx.compose.ui.Modifier.Companion);
 
     zg4(androidx.compose.ui.Modifier inner) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** material3's Icon (see MaterialCalls.icon). */
+public final class Icons {
+    private Icons() {
+    }
+
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        MaterialCalls.icon(icon, contentDescription, modifier, tint, mask, composer, changed);
+    }
+}

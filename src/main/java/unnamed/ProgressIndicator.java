@@ -1,0 +1,12 @@
+package unnamed;
+
+/** material3's CircularProgressIndicator (see fd5). */
+public final class ProgressIndicator {
+    private ProgressIndicator() {
+    }
+
+    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        fd5.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask);
+    }
+}
