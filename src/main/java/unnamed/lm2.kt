@@ -19,5 +19,8 @@ open class jy5(inner: androidx.compose.ui.graphics.Shape) : lm2(inner)
 /** A shape under another name (see lm2). */
 open class RectangleShape(inner: androidx.compose.ui.graphics.Shape) : jy5(inner)
 
+/** A shape under another name (see lm2). */
+open class RoundedShape(inner: androidx.compose.ui.graphics.Shape) : RectangleShape(inner)
+
 /** The shapes that are made (see lm2). */
-class ShapeValue(inner: androidx.compose.ui.graphics.Shape) : RectangleShape(inner)
+class ShapeValue(inner: androidx.compose.ui.graphics.Shape) : RoundedShape(inner)
