@@ -287,7 +287,7 @@ public abstract class AccelerationPauseUi {
             Integer compositeKey = groupId;
             NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
             Setter.set(setCompositeKey, $composer, compositeKey);
-            NodeUpdater initCompositeKey = NodeSetters.INIT_COMPOSITE_KEY;
+            HashUpdater initCompositeKey = NodeSetters.INIT_COMPOSITE_KEY;
             Setter.init($composer, initCompositeKey);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Setter.set(setModifier, $composer, rowModifier);

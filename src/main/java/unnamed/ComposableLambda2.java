@@ -29,7 +29,7 @@ public final class ComposableLambda2 implements BinaryOperation {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer kv = (Composer) p1;
+        UiComposer kv = (UiComposer) p1;
         int changedVal;
         switch ($changed) {
             case 0:

@@ -127,7 +127,7 @@ public abstract class GameBoostGuide {
             Integer hashValue = iHashCode;
             ValueSetter setCompositeKeyHash = Palette.outlineButtons;
             Setter.set(setCompositeKeyHash, composer, hashValue);
-            NodeCallback nodeCallback = Palette.primaryButtons;
+            NodeSetter nodeCallback = Palette.primaryButtons;
             Setter.run(composer, nodeCallback);
             ValueSetter setModifier = Palette.surfaceScheme;
             Setter.set(setModifier, composer, materialized);
@@ -361,7 +361,7 @@ public abstract class GameBoostGuide {
             Integer hashValue = iHashCode;
             ValueSetter compoundKeyHash = Palette.outlineButtons;
             Setter.set(compoundKeyHash, composer, hashValue);
-            NodeCallback nodeCallback = Palette.primaryButtons;
+            NodeSetter nodeCallback = Palette.primaryButtons;
             Setter.run(composer, nodeCallback);
             ValueSetter setModifier = Palette.surfaceScheme;
             Setter.set(setModifier, composer, materialized);

@@ -48,7 +48,7 @@ public final class GameSelectionContent implements BinaryOperation {
                     Setter.set(setLocals, composer, locals);
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
                     Setter.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeUpdater applyKeyHash = NodeOps.applyKeyHash;
+                    HashUpdater applyKeyHash = NodeOps.applyKeyHash;
                     Setter.update(composer, applyKeyHash);
                     NodeSetter setModifier = NodeOps.setModifier;
                     Setter.set(setModifier, composer, rootModifier);

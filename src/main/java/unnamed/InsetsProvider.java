@@ -7,10 +7,13 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 public final class InsetsProvider {
     public final WindowInsets systemBars;
     public final WindowInsets statusBars;
+    /** The status bars under the letter some screens read them by. */
+    public final WindowInsets f;
 
     private InsetsProvider(WindowInsetsHolder holder) {
         this.systemBars = holder.getSystemBars();
         this.statusBars = holder.getStatusBars();
+        this.f = this.statusBars;
     }
 
     public static InsetsProvider current(androidx.compose.runtime.Composer composer) {

@@ -139,16 +139,16 @@ public abstract class InviteComposables {
             } else {
                 composer.useNode();
             }
-            NodeApplier nodeApplier = ComposeNodes.SET_MEASURE_POLICY;
+            NodeSetter nodeApplier = ComposeNodes.SET_MEASURE_POLICY;
             Updater.set(nodeApplier, composer, measurerMeasureDefaultBox);
-            NodeApplier nodeApplier2 = ComposeNodes.SET_LOCAL_MAP;
+            NodeSetter nodeApplier2 = ComposeNodes.SET_LOCAL_MAP;
             Updater.set(nodeApplier2, composer, compositionContext);
             Integer keyHash = iComposeCodeGenerator;
-            NodeApplier nodeApplier3 = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeSetter nodeApplier3 = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             Updater.set(nodeApplier3, composer, keyHash);
             NodeInit nodeInit = ComposeNodes.INIT_NODE;
             Updater.init(composer, nodeInit);
-            NodeApplier nodeApplier4 = ComposeNodes.SET_MODIFIER;
+            NodeSetter nodeApplier4 = ComposeNodes.SET_MODIFIER;
             Updater.set(nodeApplier4, composer, modifierMaterializeModifier);
             Painter painter = ResourcePainters.painterResource(R.drawable.share, 0, composer);
             ImageSource imageSource = invite.image;
@@ -258,16 +258,16 @@ public abstract class InviteComposables {
             } else {
                 composer.useNode();
             }
-            NodeApplier nodeApplier = ComposeNodes.SET_MEASURE_POLICY;
+            NodeSetter nodeApplier = ComposeNodes.SET_MEASURE_POLICY;
             Updater.set(nodeApplier, composer, measurerMeasureDefaultBox);
-            NodeApplier nodeApplier2 = ComposeNodes.SET_LOCAL_MAP;
+            NodeSetter nodeApplier2 = ComposeNodes.SET_LOCAL_MAP;
             Updater.set(nodeApplier2, composer, compositionContext);
             Integer keyHash = iComposeCodeGenerator;
-            NodeApplier nodeApplier3 = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            NodeSetter nodeApplier3 = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             Updater.set(nodeApplier3, composer, keyHash);
             NodeInit nodeInit = ComposeNodes.INIT_NODE;
             Updater.init(composer, nodeInit);
-            NodeApplier nodeApplier4 = ComposeNodes.SET_MODIFIER;
+            NodeSetter nodeApplier4 = ComposeNodes.SET_MODIFIER;
             Updater.set(nodeApplier4, composer, modifierMaterializeModifier);
             Painter backgroundPainter = ResourcePainters.painterResource(R.drawable.bg_entry, 0, composer);
             Alignment topCenter = AppConstants.TOP_CENTER;

@@ -95,16 +95,16 @@ public abstract class NetworkCandidateFactory {
             } else {
                 composer.useNode();
             }
-            Updater updater = Palette.tertiaryButtons;
+            NodeSetter updater = Palette.tertiaryButtons;
             Setter.set(updater, composer, policy);
-            Updater updater2 = Palette.secondaryButtons;
+            NodeSetter updater2 = Palette.secondaryButtons;
             Setter.set(updater2, composer, localMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            Updater updater3 = Palette.outlineButtons;
+            NodeSetter updater3 = Palette.outlineButtons;
             Setter.set(updater3, composer, valueOf);
             EmptyMeasureBlock init = Palette.surfaceScheme;
             Setter.update(composer, init);
-            Updater updater4 = Palette.primaryButtons;
+            NodeSetter updater4 = Palette.primaryButtons;
             Setter.set(updater4, composer, materialized);
             Button.text("Copyright © 2015-2026", null, ColorUtils.fromArgb(4288585374L), TextUnits.sp(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             Button.text("Example Corp. 版权所有", null, ColorUtils.fromArgb(4288585374L), TextUnits.sp(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -268,16 +268,16 @@ public abstract class NetworkCandidateFactory {
             } else {
                 composer.useNode();
             }
-            Updater updater = Palette.tertiaryButtons;
+            NodeSetter updater = Palette.tertiaryButtons;
             Setter.set(updater, composer, boxPolicy);
-            Updater updater2 = Palette.secondaryButtons;
+            NodeSetter updater2 = Palette.secondaryButtons;
             Setter.set(updater2, composer, localMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            Updater updater3 = Palette.outlineButtons;
+            NodeSetter updater3 = Palette.outlineButtons;
             Setter.set(updater3, composer, valueOf);
             EmptyMeasureBlock init = Palette.surfaceScheme;
             Setter.update(composer, init);
-            Updater updater4 = Palette.primaryButtons;
+            NodeSetter updater4 = Palette.primaryButtons;
             Setter.set(updater4, composer, materialized);
             HorizontalAlignment start = AppConstants.start;
             VerticalArrangement top = Arrangements.verticalTop;

@@ -81,18 +81,18 @@ public final class PaymentStatusContent implements BinaryOperation {
                   composer1.useNode();
                }
 
-               Setter measurePolicySetter = Palette.tertiaryButtons;
+               NodeSetter measurePolicySetter = Palette.tertiaryButtons;
                // Policy, locals, key hash and modifier are written in this same order for each of
                // the three nodes.
                NodeUpdates.set(measurePolicySetter, composer1, rowMeasurePolicy);
-               Setter localsSetter = Palette.secondaryButtons;
+               NodeSetter localsSetter = Palette.secondaryButtons;
                NodeUpdates.set(localsSetter, composer1, localsHolder);
-               Setter hashSetter = Palette.outlineButtons;
+               NodeSetter hashSetter = Palette.outlineButtons;
                Integer hashCode = Integer.valueOf(compositeKeyHash);
                NodeUpdates.set(hashSetter, composer1, hashCode);
                ComposeNode setModifier = Palette.surfaceScheme;
                NodeUpdates.update(composer1, setModifier);
-               Setter primaryButtons = Palette.primaryButtons;
+               NodeSetter primaryButtons = Palette.primaryButtons;
                NodeUpdates.set(primaryButtons, composer1, modifier2);
                Context2 buttonContentAlignment = AppConstants.center;
                // The button is 40 * scale tall with 50 * scale horizontal padding. At scale 1.5

@@ -181,7 +181,7 @@ public final class RouterScreenContent implements ComposeFunction3 {
                 }
             case 1:
                 PluginInstallRoute pluginInstallRoute = (PluginInstallRoute) obj;
-                Composer composer2 = (Composer) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 pluginInstallRoute.getClass();
                 // When bits 1–2 say nothing about the route, the route is compared by instance: 4

@@ -21,7 +21,7 @@ public final class ScheduledInvoker implements BinaryOperation {
 
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
-        dh2 composer = (dh2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the flags passed on; the Integer argument is only null-checked.
         int changed = Bits.changedBits(this.changedFlags | 1);

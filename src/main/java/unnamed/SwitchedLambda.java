@@ -43,7 +43,7 @@ public final class SwitchedLambda implements BinaryOperation {
                 ConsoleScreenKt.renderModalList((List) this.primary, (FlowCollectorHolder) this.secondary, this.scale, this.state, (Callback) this.tertiary, $composer, it);
                 return unit;
             case 1:
-                dh2 $composer2 = (dh2) o;
+                Composer $composer2 = (Composer) o;
                 ((Integer) o1).getClass();
                 int it2 = Bits.updateFlags(this.flags | 1);
                 SearchComponents.searchBody((ListStateCopier) this.primary, this.state, (Callback) this.tertiary, this.scale, (ch4) this.secondary, $composer2, it2);
