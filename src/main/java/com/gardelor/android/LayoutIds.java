@@ -58,6 +58,7 @@ public final class LayoutIds {
     public static final int activity_box = R.layout.activity_box;
     public static final int activity_shop = R.layout.activity_shop;
     public static final int activity_web = R.layout.activity_web;
+    public static final int activity_event = R.layout.activity_event;
     private LayoutIds() {
     }
 }

@@ -56,6 +56,8 @@ public final class StringIds {
     public static final int confirm = R.string.confirm;
 
     public static final int open_camera_permission = R.string.open_camera_permission;
+    public static final int events_title = R.string.events_title;
+    public static final int event_no_link = R.string.event_no_link;
     private StringIds() {
     }
 }

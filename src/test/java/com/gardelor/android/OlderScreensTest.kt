@@ -48,6 +48,8 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("WebActivity", R.id.web_view),
             arrayOf("BoxActivity", R.id.box_container),
             arrayOf("ShopActivity", R.id.web_view),
+            arrayOf("EventActivity", R.id.activity_event),
+            arrayOf("EsheepMainLinesActivity", R.id.recyclerview),
         )
     }
 

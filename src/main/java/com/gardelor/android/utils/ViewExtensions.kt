@@ -20,3 +20,12 @@ fun Activity.hideKeyboard() = hideKeyboard(this)
 fun TextView.setAppTypeface(resId: Int) = setAppFontText(resId)
 
 fun setAppTypeface(view: TextView, resId: Int) = view.setAppFontText(resId)
+
+/** Shows the promotion of [location] in this image; see [showAdImage]. */
+@JvmName("showAdImageIn")
+fun android.widget.ImageView.showAdImage(activity: Activity, location: String, isDialog: () -> Unit) =
+    showAdImage(this, activity, location, isDialog)
+
+/** The name of this area code; see [mapAreaCode]. */
+@JvmName("mapAreaCodeOf")
+fun String.mapAreaCode(): String = mapAreaCode(this)
