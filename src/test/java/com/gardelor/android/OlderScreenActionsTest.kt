@@ -127,4 +127,49 @@ class OlderScreenActionsTest {
         assertNotNull(next)
         assertEquals(WelcomeActivity::class.java.name, next.component!!.className)
     }
+
+    @Test
+    fun tappingAnEventOpensItsPage() {
+        val event = com.gardelor.android.model.Activities()
+        event.title = "周年庆"
+        event.link = "https://example.com/event"
+        event.start_time = java.util.Date(System.currentTimeMillis() - 3_600_000)
+        event.end_time = java.util.Date(System.currentTimeMillis() + 3_600_000)
+        val data = com.gardelor.android.model.ActivitiesData()
+        data.data = arrayListOf(event)
+        Global.activitiesUpdate.value = data
+        val activity = Robolectric.buildActivity(EventActivity::class.java).setup().get()
+        val list = activity.findViewById<com.gardelor.android.wxapi.EventRecyclerView>(R.id.activity_event).getRecyclerView()
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.com/event", opened.dataString)
+    }
+
+    @Test
+    fun choosingAPremiumLineRecordsItAndCloses() {
+        val line = com.gardelor.android.model.PremiumLine()
+        line.area = "HK"
+        Global.premiumLines.value = listOf(line)
+        val activity = Robolectric.buildActivity(EsheepMainLinesActivity::class.java).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        assertEquals("HK", Global.selectedMainPremiumArea.value)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theDeveloperSwitchKeepsDebuggingOn() {
+        val activity = Robolectric.buildActivity(DeveloperActivity::class.java).setup().get()
+        waitFor { true }
+        val debug = activity.findViewById<android.widget.CompoundButton>(R.id.debug_switch)
+        debug.isChecked = !debug.isChecked
+        val wanted = debug.isChecked
+        waitFor { settings.SettingsStore.isDebugEnabled() == wanted }
+        assertEquals(wanted, settings.SettingsStore.isDebugEnabled())
+    }
 }
