@@ -44,7 +44,7 @@ public final class ApiError implements ApiResponse {
          authorizationHash = authorization.hashCode();
       }
 
-      return HashUtil.combine(codeHash, 31, this.body) + authorizationHash;
+      return Hashes.combine(codeHash, 31, this.body) + authorizationHash;
    }
 
    @Override

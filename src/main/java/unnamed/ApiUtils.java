@@ -14,10 +14,25 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.CharCategory;
+import kotlin.text.CharsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ApiUtils {
-    public static final ut2 UUID_REGEX = new ut2("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
-    public static final w03 JSON_CODEC = gb8.a(new ActionDispatcher(6));
+    public static final Regex UUID_REGEX = new Regex("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
+    public static final Json JSON_CODEC = ApiSupport.json;
     /**
      * MAX_PERCENT is the inclusive upper bound on an incoming percent. PERCENT_FACTOR converts a
      * percent into hundredths of a percent. They share the value 100 but serve different roles.
@@ -32,17 +47,17 @@ public abstract class ApiUtils {
      * Each pair is a month count and its display label. The month count is also the key looked up
      * in the rate maps passed to buildSubscriptionItems.
      */
-    public static final List CONTINUOUS_PERIODS = vu0.h(new iz4[]{new iz4(Integer.valueOf(3), "连续包季"), new iz4(Integer.valueOf(1), "连续包月")});
-    public static final List SUBSCRIPTION_PERIODS = vu0.h(new iz4[]{new iz4(Integer.valueOf(12), "年卡"), new iz4(Integer.valueOf(6), "半年卡"), new iz4(Integer.valueOf(3), "季卡"), new iz4(Integer.valueOf(1), "月卡")});
-    public static final ut2 CONTROL_CHARS_REGEX = new ut2("[\\p{Cc}\\p{Cf}]");
+    public static final List CONTINUOUS_PERIODS = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(3), "连续包季"), new Pair(Integer.valueOf(1), "连续包月")});
+    public static final List SUBSCRIPTION_PERIODS = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(12), "年卡"), new Pair(Integer.valueOf(6), "半年卡"), new Pair(Integer.valueOf(3), "季卡"), new Pair(Integer.valueOf(1), "月卡")});
+    public static final Regex CONTROL_CHARS_REGEX = new Regex("[\\p{Cc}\\p{Cf}]");
     public static final DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /**
      * Slashes at either end are trimmed and empty segments between repeated slashes are skipped.
      * For example, "/a//b/" appends "a" then "b". A path of only slashes appends nothing.
      */
-    public static final bo2 appendPathSegments(bo2 url, String path) {
-        ao2 builder = url.g();
+    public static final HttpRequest buildRequest(HttpRequest url, String path) {
+        HttpRequestBuilder builder = url.newBuilder();
         char[] trimChars = new char[]{'/'};
         int length = path.length() - 1;
         int i = 0;
@@ -74,7 +89,7 @@ public abstract class ApiUtils {
                 length--;
             }
         }
-        Iterable segments = sq6.W(path.subSequence(i, length + 1).toString(), new char[]{'/'}, 0, 6);
+        Iterable segments = StringsKt.split(path.subSequence(i, length + 1).toString(), new char[]{'/'}, false, 0);
         ArrayList nonEmptySegments = new ArrayList();
         for (Object obj : segments) {
             if (((String) obj).length() > 0) {
@@ -83,19 +98,19 @@ public abstract class ApiUtils {
         }
         int size = nonEmptySegments.size();
         for (int j = 0; j < size; j++) {
-            builder.a((String) nonEmptySegments.get(j));
+            builder.addPathSegment((String) nonEmptySegments.get(j));
         }
-        return builder.d();
+        return builder.build();
     }
 
     /**
      * Returns null for a null header, a header without the prefix, or a prefix with no token after
      * it.
      */
-    public static final String extractBearerToken(String str) {
+    public static final String extractToken(String str) {
         String obj;
         if (str != null) {
-            obj = sq6.h0(str).toString();
+            obj = StringsKt.trim((CharSequence) str).toString();
         } else {
             obj = null;
         }
@@ -103,8 +118,8 @@ public abstract class ApiUtils {
             obj = "";
         }
         // The 7 in substring skips the "Bearer " prefix, space included.
-        if (zq6.x(obj, "Bearer ", true)) {
-            String obj2 = sq6.h0(obj.substring(7)).toString();
+        if (StringsKt.startsWith(obj, "Bearer ", true)) {
+            String obj2 = StringsKt.trim((CharSequence) obj.substring(7)).toString();
             if (obj2.length() > 0) {
                 return obj2;
             }
@@ -159,48 +174,62 @@ public abstract class ApiUtils {
     /**
      * Any parse or decode failure gives null instead of throwing.
      */
-    public static final ErrorBody parseSerialized(String str) {
+    public static final ErrorBody parseErrorBody(String str) {
         Object a;
         try {
-            tz2 jsonFormat = JSON_CODEC;
-            a = (ErrorBody) jsonFormat.b((k23) ErrorBody.Companion.serializer(), str);
+            Json jsonFormat = JSON_CODEC;
+            a = (ErrorBody) jsonFormat.decodeFromString((KSerializer) ErrorBody.Companion.serializer(), str);
         } catch (Throwable th) {
-            a = new ps5(th);
+            a = new Failure2(th);
         }
-        return (ErrorBody) (a instanceof ps5 ? null : a);
+        return (ErrorBody) (a instanceof Failure2 ? null : a);
+    }
+
+    /**
+     * The time balance carried in an answer's body (remaining_seconds, paused); null when the body
+     * is not JSON or holds another shape.
+     */
+    public static final Balance parseBalance(String str) {
+        Object a;
+        try {
+            a = JSON_CODEC.decodeFromString((KSerializer) Balance.Companion.serializer(), str);
+        } catch (Throwable th) {
+            a = new Failure2(th);
+        }
+        return (Balance) (a instanceof Failure2 ? null : a);
     }
 
     /**
      * Valid JSON that is not an object gives null, the same as invalid JSON.
      */
-    public static final f13 parseJsonObject(String str) {
+    public static final JsonObject parseJsonObject(String str) {
         Object a;
         try {
-            l03 element = JSON_CODEC.d(str);
-            a = element instanceof f13 ? (f13) element : null;
+            JsonElement element = JSON_CODEC.parseToJsonElement(str);
+            a = element instanceof JsonObject ? (JsonObject) element : null;
         } catch (Throwable th) {
-            a = new ps5(th);
+            a = new Failure2(th);
         }
-        return (f13) (a instanceof ps5 ? null : a);
+        return (JsonObject) (a instanceof Failure2 ? null : a);
     }
 
     public static final Cooldown parseCooldown(String str) {
         Object a;
         try {
-            l03 element = JSON_CODEC.d(str);
-            a = element instanceof f13 ? (f13) element : null;
+            JsonElement element = JSON_CODEC.parseToJsonElement(str);
+            a = element instanceof JsonObject ? (JsonObject) element : null;
         } catch (Throwable th) {
-            a = new ps5(th);
+            a = new Failure2(th);
         }
-        f13 jsonRecord = (f13) (a instanceof ps5 ? null : a);
+        JsonObject jsonRecord = (JsonObject) (a instanceof Failure2 ? null : a);
         if (jsonRecord != null) {
-            Long parseLong = parseLong((l03) jsonRecord.get("remaining_seconds"));
+            Long parseLong = parseLong((JsonElement) jsonRecord.get("remaining_seconds"));
             if (parseLong != null) {
                 long longValue = parseLong.longValue();
-                Boolean parseBoolean = parseBoolean((l03) jsonRecord.get("stoppable_on"));
+                Boolean parseBoolean = parseBoolean((JsonElement) jsonRecord.get("stoppable_on"));
                 if (parseBoolean != null) {
                     boolean booleanValue = parseBoolean.booleanValue();
-                    Boolean parseBoolean2 = parseBoolean((l03) jsonRecord.get("ok"));
+                    Boolean parseBoolean2 = parseBoolean((JsonElement) jsonRecord.get("ok"));
                     // A cooldown is returned only when ok is true, remaining_seconds is
                     // non-negative, and stoppable_on parses as a boolean.
                     if (parseBoolean2 != null && parseBoolean2.booleanValue() && longValue >= 0) {
@@ -235,18 +264,18 @@ public abstract class ApiUtils {
      * Drops control and format characters one char at a time, then caps the result at 300
      * characters. A null input or an empty result gives null.
      */
-    public static final String sanitizeText(String str) {
+    public static final String cleanMessage(String str) {
         if (str != null) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < str.length(); i++) {
                 char charAt = str.charAt(i);
-                if (as8.d(charAt) != kr0.CONTROL && as8.d(charAt) != kr0.FORMAT) {
+                if (CharsKt.getCategory(charAt) != CharCategory.CONTROL && CharsKt.getCategory(charAt) != CharCategory.FORMAT) {
                     sb.append(charAt);
                 }
             }
-            String obj = sq6.h0(sb.toString()).toString();
+            String obj = StringsKt.trim((CharSequence) sb.toString()).toString();
             if (obj != null) {
-                String f0 = sq6.f0(300, obj);
+                String f0 = StringsKt.take(obj, 300);
                 if (f0.length() > 0) {
                     return f0;
                 }
@@ -317,27 +346,27 @@ public abstract class ApiUtils {
      * characters, a parseable is_valid, and a min_price within range. The given instant is used
      * only to decide expiry.
      */
-    public static final ArrayList parseCoupons(wz2 jsonArray, Instant instant) {
+    public static final ArrayList parseCoupons(JsonArray jsonArray, Instant instant) {
         Selection2 selection2;
         ArrayList arrayList = new ArrayList();
-        for (l03 jsonElement : (List<l03>) jsonArray.a) {
-            f13 jsonRecord = jsonElement instanceof f13 ? (f13) jsonElement : null;
+        for (JsonElement jsonElement : (List<JsonElement>) jsonArray) {
+            JsonObject jsonRecord = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
             if (jsonRecord == null) {
                 selection2 = null;
             } else {
-                String parseString = parseString((l03) jsonRecord.get("id"));
-                String id = parseString != null ? sq6.h0(parseString).toString() : null;
+                String parseString = parseString((JsonElement) jsonRecord.get("id"));
+                String id = parseString != null ? StringsKt.trim((CharSequence) parseString).toString() : null;
                 // Both id and code are limited to 1..256 characters after the call above; anything
                 // else discards the record.
                 if (id != null && (id.length() <= 0 || id.length() > 256)) {
                     id = null;
                 }
-                Coupon coupon2 = id != null ? new Coupon(id) : null;
+                CouponId coupon2 = id != null ? new CouponId(id) : null;
                 if (coupon2 == null) {
                     selection2 = null;
                 } else {
-                    String parseString2 = parseString((l03) jsonRecord.get("code"));
-                    String code = parseString2 != null ? sq6.h0(parseString2).toString() : null;
+                    String parseString2 = parseString((JsonElement) jsonRecord.get("code"));
+                    String code = parseString2 != null ? StringsKt.trim((CharSequence) parseString2).toString() : null;
                     if (code != null && (code.length() <= 0 || code.length() > 256)) {
                         code = null;
                     }
@@ -345,22 +374,22 @@ public abstract class ApiUtils {
                     if (paymentEnvironment2 == null) {
                         selection2 = null;
                     } else {
-                        Boolean parseBoolean = parseBoolean((l03) jsonRecord.get("is_valid"));
+                        Boolean parseBoolean = parseBoolean((JsonElement) jsonRecord.get("is_valid"));
                         if (parseBoolean == null) {
                             selection2 = null;
                         } else {
                             boolean booleanValue = parseBoolean.booleanValue();
-                            Long parseLong = parseLong((l03) jsonRecord.get("min_price"));
+                            Long parseLong = parseLong((JsonElement) jsonRecord.get("min_price"));
                             // A missing min_price means no minimum, stored as 0. A value outside
                             // 0..100,000,000 drops the whole coupon.
                             long longValue = parseLong != null ? parseLong.longValue() : 0L;
                             if (0 <= longValue && longValue < 100000001L) {
-                                Instant parseInstant = parseInstant((l03) jsonRecord.get("dead_time"));
+                                Instant parseInstant = parseInstant((JsonElement) jsonRecord.get("dead_time"));
                                 // USED takes priority over expiry. A coupon with no dead_time
                                 // never becomes EXPIRED. A dead_time equal to the given instant
                                 // counts as expired.
                                 AvailabilityState availabilityState = !booleanValue ? AvailabilityState.USED : (parseInstant != null && !parseInstant.isAfter(instant)) ? AvailabilityState.EXPIRED : AvailabilityState.AVAILABLE;
-                                String parseString3 = parseString((l03) jsonRecord.get("coupon_type"));
+                                String parseString3 = parseString((JsonElement) jsonRecord.get("coupon_type"));
                                 String t;
                                 if (parseString3 != null) {
                                     Locale locale = Locale.ROOT;
@@ -368,7 +397,7 @@ public abstract class ApiUtils {
                                 } else {
                                     t = null;
                                 }
-                                Long parseLong2 = parseLong((l03) jsonRecord.get("discount"));
+                                Long parseLong2 = parseLong((JsonElement) jsonRecord.get("discount"));
                                 CouponDiscount discount = NoDiscount.INSTANCE;
                                 resolveDiscount:
                                 {
@@ -454,25 +483,25 @@ public abstract class ApiUtils {
                                         }
                                     }
                                 }
-                                String parseShortText = parseShortText((l03) jsonRecord.get("title"));
-                                String parseShortText2 = parseShortText((l03) jsonRecord.get("description"));
+                                String parseShortText = parseShortText((JsonElement) jsonRecord.get("title"));
+                                String parseShortText2 = parseShortText((JsonElement) jsonRecord.get("description"));
                                 Amount.validate(longValue);
                                 // Top-level valid_months wins over settings.valid_months. If
                                 // neither is an array, the month set is empty.
                                 Object obj = jsonRecord.get("valid_months");
-                                Iterable validMonths = obj instanceof wz2 ? (wz2) obj : null;
+                                Iterable validMonths = obj instanceof JsonArray ? (JsonArray) obj : null;
                                 Object obj2 = jsonRecord.get("settings");
-                                f13 jsonRecord2 = obj2 instanceof f13 ? (f13) obj2 : null;
-                                l03 settingsMonths = jsonRecord2 != null ? (l03) jsonRecord2.get("valid_months") : null;
-                                Iterable settingsValidMonths = settingsMonths instanceof wz2 ? (wz2) settingsMonths : null;
+                                JsonObject jsonRecord2 = obj2 instanceof JsonObject ? (JsonObject) obj2 : null;
+                                JsonElement settingsMonths = jsonRecord2 != null ? (JsonElement) jsonRecord2.get("valid_months") : null;
+                                Iterable settingsValidMonths = settingsMonths instanceof JsonArray ? (JsonArray) settingsMonths : null;
                                 if (validMonths == null) {
                                     validMonths = settingsValidMonths;
                                 }
                                 if (validMonths == null) {
-                                    validMonths = oz1.a;
+                                    validMonths = CollectionsKt.emptyList();
                                 }
                                 ArrayList arrayList2 = new ArrayList();
-                                for (l03 jsonElement2 : (Iterable<l03>) validMonths) {
+                                for (JsonElement jsonElement2 : (Iterable<JsonElement>) validMonths) {
                                     Long parseLong3 = parseLong(jsonElement2);
                                     Integer num = null;
                                     if (parseLong3 != null) {
@@ -491,7 +520,7 @@ public abstract class ApiUtils {
                                         arrayList2.add(num);
                                     }
                                 }
-                                Set months = tu0.b0(arrayList2);
+                                Set months = CollectionsKt.toSet(arrayList2);
                                 selection2 = new Selection2(coupon2, paymentEnvironment2, discount, availabilityState, parseShortText, parseShortText2, longValue, months, parseInstant);
                             } else {
                                 selection2 = null;
@@ -511,19 +540,19 @@ public abstract class ApiUtils {
      * A missing or non-array key gives an empty list. Items need an id of 1..256 characters and a
      * price of 1..100,000,000; otherwise they are skipped.
      */
-    public static final ArrayList parseProducts(f13 jsonRecord, String str) {
+    public static final ArrayList parseProducts(JsonObject jsonRecord, String str) {
         GoodsItemDto goodsItemDto;
         Object obj = jsonRecord.get(str);
-        Iterable jsonArray = obj instanceof wz2 ? (wz2) obj : null;
-        Iterable items = jsonArray == null ? oz1.a : jsonArray;
+        Iterable jsonArray = obj instanceof JsonArray ? (JsonArray) obj : null;
+        Iterable items = jsonArray == null ? CollectionsKt.emptyList() : jsonArray;
         ArrayList arrayList = new ArrayList();
-        for (l03 jsonElement : (Iterable<l03>) items) {
-            f13 jsonRecord2 = jsonElement instanceof f13 ? (f13) jsonElement : null;
+        for (JsonElement jsonElement : (Iterable<JsonElement>) items) {
+            JsonObject jsonRecord2 = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
             if (jsonRecord2 == null) {
                 goodsItemDto = null;
             } else {
-                String parseString = parseString((l03) jsonRecord2.get("id"));
-                String id = parseString != null ? sq6.h0(parseString).toString() : null;
+                String parseString = parseString((JsonElement) jsonRecord2.get("id"));
+                String id = parseString != null ? StringsKt.trim((CharSequence) parseString).toString() : null;
                 if (id != null && (id.length() <= 0 || id.length() > 256)) {
                     id = null;
                 }
@@ -531,7 +560,7 @@ public abstract class ApiUtils {
                 if (goodsMeta2 == null) {
                     goodsItemDto = null;
                 } else {
-                    Long parseLong = parseLong((l03) jsonRecord2.get("price"));
+                    Long parseLong = parseLong((JsonElement) jsonRecord2.get("price"));
                     if (parseLong != null) {
                         long longValue = parseLong.longValue();
                         Long l = 1 > longValue || longValue >= 100000001L ? null : parseLong;
@@ -540,7 +569,7 @@ public abstract class ApiUtils {
                         } else {
                             long longValue2 = l.longValue();
                             Amount.validate(longValue2);
-                            goodsItemDto = new GoodsItemDto(goodsMeta2, longValue2, parseShortText((l03) jsonRecord2.get("title")), parseShortText((l03) jsonRecord2.get("short_title")));
+                            goodsItemDto = new GoodsItemDto(goodsMeta2, longValue2, parseShortText((JsonElement) jsonRecord2.get("title")), parseShortText((JsonElement) jsonRecord2.get("short_title")));
                         }
                     } else {
                         goodsItemDto = null;
@@ -558,42 +587,42 @@ public abstract class ApiUtils {
      * Dispatch is by PaymentType ordinal and must stay in step with channelCode. 0 is the URL
      * flow, 1 is the subscription order string, and 2 is the app payment parameters.
      */
-    public static final PendingOrder parsePaymentOrder(f13 jsonRecord, PaymentType paymentType) {
+    public static final PendingOrder parsePaymentOrder(JsonObject jsonRecord, PaymentType paymentType) {
         String str;
         int ordinal = paymentType.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                String parseString = parseString((l03) jsonRecord.get("id"));
+                String parseString = parseString((JsonElement) jsonRecord.get("id"));
                 // A non-UUID id is kept as null, not treated as an error, except when a checkout
                 // block requires it.
-                if (parseString != null && UUID_REGEX.d(parseString)) {
+                if (parseString != null && UUID_REGEX.matches(parseString)) {
                     str = parseString;
                 } else {
                     str = null;
                 }
                 Object obj2 = jsonRecord.get("checkout");
-                f13 jsonRecord2 = obj2 instanceof f13 ? (f13) obj2 : null;
+                JsonObject jsonRecord2 = obj2 instanceof JsonObject ? (JsonObject) obj2 : null;
                 // The checkout block is optional. When it is present it must be version "1" and
                 // name the same UUID payment id. Any other action or mode gives null.
                 if (jsonRecord2 != null) {
-                    l03 versionElement = (l03) jsonRecord2.get("version");
+                    JsonElement versionElement = (JsonElement) jsonRecord2.get("version");
                     if (!Objects.equals(versionElement != null ? parseString(versionElement) : null, "1")) {
                         return null;
                     }
-                    l03 paymentIdElement = (l03) jsonRecord2.get("payment_id");
+                    JsonElement paymentIdElement = (JsonElement) jsonRecord2.get("payment_id");
                     if (!Objects.equals(paymentIdElement != null ? parseString(paymentIdElement) : null, str) || str == null) {
                         return null;
                     }
-                    l03 jsonElement = (l03) jsonRecord2.get("action");
+                    JsonElement jsonElement = (JsonElement) jsonRecord2.get("action");
                     String parseString3 = jsonElement != null ? parseString(jsonElement) : null;
                     // The SDK flow returns here and never applies the URI host check below.
                     if (Objects.equals(parseString3, "alipay_sdk_pay")) {
-                        l03 jsonElement4 = (l03) jsonRecord2.get("mode");
+                        JsonElement jsonElement4 = (JsonElement) jsonRecord2.get("mode");
                         if (!Objects.equals(jsonElement4 != null ? parseString(jsonElement4) : null, "pay_and_sign")) {
                             return null;
                         }
-                        l03 jsonElement5 = (l03) jsonRecord2.get("payload");
-                        SubscriptionInfo safeText2 = ProfileInstallerHelper.toSafeText(jsonElement5 != null ? parseString(jsonElement5) : null);
+                        JsonElement jsonElement5 = (JsonElement) jsonRecord2.get("payload");
+                        SubscriptionInfo safeText2 = SubscriptionInfo.toSafeText(jsonElement5 != null ? parseString(jsonElement5) : null);
                         if (safeText2 != null) {
                             return new PendingSdk(safeText2, str);
                         }
@@ -602,19 +631,19 @@ public abstract class ApiUtils {
                     if (!Objects.equals(parseString3, "alipay_url")) {
                         return null;
                     }
-                    l03 jsonElement2 = (l03) jsonRecord2.get("mode");
+                    JsonElement jsonElement2 = (JsonElement) jsonRecord2.get("mode");
                     if (!Objects.equals(jsonElement2 != null ? parseString(jsonElement2) : null, "sign_only")) {
                         return null;
                     }
-                    l03 jsonElement3 = (l03) jsonRecord2.get("payload");
+                    JsonElement jsonElement3 = (JsonElement) jsonRecord2.get("payload");
                     // In sign-only mode the payload must equal order_str, so the URI checked below
                     // is the same string the checkout block described.
-                    if (!Objects.equals(jsonElement3 != null ? parseString(jsonElement3) : null, parseString((l03) jsonRecord.get("order_str")))) {
+                    if (!Objects.equals(jsonElement3 != null ? parseString(jsonElement3) : null, parseString((JsonElement) jsonRecord.get("order_str")))) {
                         return null;
                     }
                 }
-                String parseString2 = parseString((l03) jsonRecord.get("order_str"));
-                String obj3 = parseString2 != null ? sq6.h0(parseString2).toString() : null;
+                String parseString2 = parseString((JsonElement) jsonRecord.get("order_str"));
+                String obj3 = parseString2 != null ? StringsKt.trim((CharSequence) parseString2).toString() : null;
                 if (obj3 == null) {
                     obj3 = "";
                 }
@@ -622,11 +651,11 @@ public abstract class ApiUtils {
                 try {
                     uriResult = new URI(obj3);
                 } catch (Throwable th) {
-                    uriResult = new ps5(th);
+                    uriResult = new Failure2(th);
                 }
                 // An unparseable order_str leaves uri null. The scheme check then rejects it, so
                 // the result is null rather than an exception.
-                URI uri = (URI) (uriResult instanceof ps5 ? null : uriResult);
+                URI uri = (URI) (uriResult instanceof Failure2 ? null : uriResult);
                 Order order = null;
                 // A URI carrying user info is always rejected.
                 if ((uri != null ? uri.getUserInfo() : null) == null) {
@@ -640,7 +669,7 @@ public abstract class ApiUtils {
                         lowerCase = null;
                     }
                     if (Objects.equals(lowerCase, "alipays")) {
-                        allowed = zq6.r(uri.getHost(), "platformapi");
+                        allowed = StringsKt.equals(uri.getHost(), "platformapi", true);
                     } else if (Objects.equals(lowerCase, "https")) {
                         String host = uri.getHost();
                         String lowerCase2 = host != null ? host.toLowerCase(Locale.ROOT) : null;
@@ -650,14 +679,14 @@ public abstract class ApiUtils {
                         }
                         // The host must be alipay.com or one of its subdomains. The host is
                         // lowercased first, so letter case does not matter.
-                        if (!str3.equals("alipay.com") && !zq6.q(str3, ".alipay.com", false)) {
+                        if (!str3.equals("alipay.com") && !StringsKt.endsWith(str3, ".alipay.com", false)) {
                             allowed = false;
                         }
                     } else {
                         allowed = false;
                     }
                     if (allowed) {
-                        SubscriptionInfo safeText = ProfileInstallerHelper.toSafeText(obj3);
+                        SubscriptionInfo safeText = SubscriptionInfo.toSafeText(obj3);
                         if (safeText != null) {
                             order = new Order(safeText, str);
                         }
@@ -669,42 +698,42 @@ public abstract class ApiUtils {
                 return null;
             } else {
                 Object obj5 = jsonRecord.get("data");
-                f13 jsonRecord3 = obj5 instanceof f13 ? (f13) obj5 : null;
+                JsonObject jsonRecord3 = obj5 instanceof JsonObject ? (JsonObject) obj5 : null;
                 if (jsonRecord3 == null) {
                     return null;
                 }
                 // All seven fields are required; any missing or rejected one gives null for the
                 // whole order. Only the id may be absent.
-                SubscriptionInfo safeText3 = ProfileInstallerHelper.toSafeText(parseString((l03) jsonRecord3.get("appid")));
+                SubscriptionInfo safeText3 = SubscriptionInfo.toSafeText(parseString((JsonElement) jsonRecord3.get("appid")));
                 if (safeText3 == null) {
                     return null;
                 }
-                SubscriptionInfo safeText4 = ProfileInstallerHelper.toSafeText(parseString((l03) jsonRecord3.get("partnerid")));
+                SubscriptionInfo safeText4 = SubscriptionInfo.toSafeText(parseString((JsonElement) jsonRecord3.get("partnerid")));
                 if (safeText4 == null) {
                     return null;
                 }
-                SubscriptionInfo safeText5 = ProfileInstallerHelper.toSafeText(parseString((l03) jsonRecord3.get("prepayid")));
+                SubscriptionInfo safeText5 = SubscriptionInfo.toSafeText(parseString((JsonElement) jsonRecord3.get("prepayid")));
                 if (safeText5 == null) {
                     return null;
                 }
-                SubscriptionInfo safeText6 = ProfileInstallerHelper.toSafeText(parseString((l03) jsonRecord3.get("package")));
+                SubscriptionInfo safeText6 = SubscriptionInfo.toSafeText(parseString((JsonElement) jsonRecord3.get("package")));
                 if (safeText6 == null) {
                     return null;
                 }
-                SubscriptionInfo safeText7 = ProfileInstallerHelper.toSafeText(parseString((l03) jsonRecord3.get("noncestr")));
+                SubscriptionInfo safeText7 = SubscriptionInfo.toSafeText(parseString((JsonElement) jsonRecord3.get("noncestr")));
                 if (safeText7 == null) {
                     return null;
                 }
-                SubscriptionInfo safeText8 = ProfileInstallerHelper.toSafeText(parseString((l03) jsonRecord3.get("timestamp")));
+                SubscriptionInfo safeText8 = SubscriptionInfo.toSafeText(parseString((JsonElement) jsonRecord3.get("timestamp")));
                 if (safeText8 == null) {
                     return null;
                 }
-                SubscriptionInfo safeText9 = ProfileInstallerHelper.toSafeText(parseString((l03) jsonRecord3.get("sign")));
+                SubscriptionInfo safeText9 = SubscriptionInfo.toSafeText(parseString((JsonElement) jsonRecord3.get("sign")));
                 if (safeText9 == null) {
                     return null;
                 }
-                String parseString6 = parseString((l03) jsonRecord.get("id"));
-                if (parseString6 != null && UUID_REGEX.d(parseString6)) {
+                String parseString6 = parseString((JsonElement) jsonRecord.get("id"));
+                if (parseString6 != null && UUID_REGEX.matches(parseString6)) {
                     str = parseString6;
                 } else {
                     str = null;
@@ -712,24 +741,24 @@ public abstract class ApiUtils {
                 return new PendingWechat(safeText3, safeText4, safeText5, safeText6, safeText7, safeText8, safeText9, str);
             }
         } else {
-            String parseString7 = parseString((l03) jsonRecord.get("url"));
-            String obj6 = parseString7 != null ? sq6.h0(parseString7).toString() : null;
+            String parseString7 = parseString((JsonElement) jsonRecord.get("url"));
+            String obj6 = parseString7 != null ? StringsKt.trim((CharSequence) parseString7).toString() : null;
             // A missing url becomes an empty string and is then passed to toSafeText.
             String str5 = obj6 == null ? "" : obj6;
             // Keep only the query part of the URL
-            if (sq6.B(str5, '?')) {
-                int index = sq6.G(str5, '?', 0, 6);
+            if (StringsKt.contains((CharSequence) str5, '?', false)) {
+                int index = StringsKt.indexOf((CharSequence) str5, '?', 0, false);
                 if (index != -1) {
                     // With no '?' the whole string is kept.
                     str5 = str5.substring(index + 1, str5.length());
                 }
             }
-            SubscriptionInfo safeText10 = ProfileInstallerHelper.toSafeText(str5);
+            SubscriptionInfo safeText10 = SubscriptionInfo.toSafeText(str5);
             if (safeText10 == null) {
                 return null;
             }
-            String parseString8 = parseString((l03) jsonRecord.get("id"));
-            if (parseString8 != null && UUID_REGEX.d(parseString8)) {
+            String parseString8 = parseString((JsonElement) jsonRecord.get("id"));
+            if (parseString8 != null && UUID_REGEX.matches(parseString8)) {
                 str = parseString8;
             } else {
                 str = null;
@@ -743,7 +772,7 @@ public abstract class ApiUtils {
      * number, and results outside 0..100,000,000 (or -100,000,000..100,000,000 when negatives are
      * allowed) all give null.
      */
-    public static final Long parseCents(l03 jsonElement, boolean allowNegative) {
+    public static final Long parseCents(JsonElement jsonElement, boolean allowNegative) {
         String parseString = parseString(jsonElement);
         Long result = null;
         if (parseString != null) {
@@ -765,9 +794,9 @@ public abstract class ApiUtils {
                     obj = bigDecimal2.abs().compareTo(new BigDecimal("0.005")) < 0 ? 0L
                             : bigDecimal2.movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValueExact();
                 } catch (Throwable th) {
-                    obj = new ps5(th);
+                    obj = new Failure2(th);
                 }
-                Long l = (Long) (obj instanceof ps5 ? null : obj);
+                Long l = (Long) (obj instanceof Failure2 ? null : obj);
                 if (l != null) {
                     long longValue = l.longValue();
                     if ((allowNegative ? -100000000L : 0L) <= longValue && longValue < 100000001L) {
@@ -783,30 +812,30 @@ public abstract class ApiUtils {
      * A numeric literal is taken directly. Otherwise the text content is tried, so a quoted "42"
      * also parses. Anything unparseable gives null.
      */
-    public static final Long parseLong(l03 jsonElement) {
-        k13 jsonValue = jsonElement instanceof k13 ? (k13) jsonElement : null;
+    public static final Long parseLong(JsonElement jsonElement) {
+        JsonPrimitive jsonValue = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonValue == null) {
             return null;
         }
         Long number = null;
         try {
-            number = n03.k(jsonValue);
-        } catch (j03 unused) {
+            number = JsonElementKt.getLong(jsonValue);
+        } catch (IllegalArgumentException unused) {
             // Not a numeric literal; fall back to parsing the content
         }
         if (number != null) {
             return number;
         }
         String content;
-        if (jsonValue instanceof b13) {
+        if (jsonValue instanceof JsonNull) {
             content = null;
         } else {
-            content = jsonValue.a();
+            content = jsonValue.getContent();
         }
         if (content != null) {
-            String obj3 = sq6.h0(content).toString();
+            String obj3 = StringsKt.trim((CharSequence) content).toString();
             if (obj3 != null) {
-                return zq6.z(10, obj3);
+                return StringsKt.toLongOrNull(obj3, 10);
             }
         }
         return null;
@@ -816,15 +845,15 @@ public abstract class ApiUtils {
      * Returns null for non-primitive elements and for text that matches none of the accepted
      * forms.
      */
-    public static final Instant parseInstant(l03 jsonElement) {
-        k13 jsonValue = jsonElement instanceof k13 ? (k13) jsonElement : null;
+    public static final Instant parseInstant(JsonElement jsonElement) {
+        JsonPrimitive jsonValue = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonValue == null) {
             return null;
         }
         Long number = null;
         try {
-            number = n03.k(jsonValue);
-        } catch (j03 unused) {
+            number = JsonElementKt.getLong(jsonValue);
+        } catch (IllegalArgumentException unused) {
             // Not a numeric literal; fall back to parsing the content
         }
         if (number != null) {
@@ -834,20 +863,20 @@ public abstract class ApiUtils {
                 // Large values are taken as epoch milliseconds, others as epoch seconds
                 obj2 = longValue > 10000000000L ? Instant.ofEpochMilli(longValue) : Instant.ofEpochSecond(longValue);
             } catch (Throwable th) {
-                obj2 = new ps5(th);
+                obj2 = new Failure2(th);
             }
-            return (Instant) (obj2 instanceof ps5 ? null : obj2);
+            return (Instant) (obj2 instanceof Failure2 ? null : obj2);
         }
         String content;
-        if (jsonValue instanceof b13) {
+        if (jsonValue instanceof JsonNull) {
             content = null;
         } else {
-            content = jsonValue.a();
+            content = jsonValue.getContent();
         }
         // Text is tried as an ISO instant, then as an ISO date-time with offset, then as
         // "yyyy-MM-dd HH:mm:ss" read in UTC. The first success wins.
         if (content != null) {
-            String obj4 = sq6.h0(content).toString();
+            String obj4 = StringsKt.trim((CharSequence) content).toString();
             if (obj4 != null) {
                 String str = obj4.length() > 0 ? obj4 : null;
                 if (str != null) {
@@ -855,25 +884,25 @@ public abstract class ApiUtils {
                     try {
                         obj6 = Instant.parse(str);
                     } catch (Throwable th2) {
-                        obj6 = new ps5(th2);
+                        obj6 = new Failure2(th2);
                     }
-                    Instant instant = (Instant) (obj6 instanceof ps5 ? null : obj6);
+                    Instant instant = (Instant) (obj6 instanceof Failure2 ? null : obj6);
                     if (instant == null) {
                         Object obj7;
                         try {
                             obj7 = OffsetDateTime.parse(str).toInstant();
                         } catch (Throwable th3) {
-                            obj7 = new ps5(th3);
+                            obj7 = new Failure2(th3);
                         }
-                        instant = (Instant) (obj7 instanceof ps5 ? null : obj7);
+                        instant = (Instant) (obj7 instanceof Failure2 ? null : obj7);
                         if (instant == null) {
                             Object obj9;
                             try {
                                 obj9 = LocalDateTime.parse(str, DATE_TIME_FORMATTER).toInstant(ZoneOffset.UTC);
                             } catch (Throwable th4) {
-                                obj9 = new ps5(th4);
+                                obj9 = new Failure2(th4);
                             }
-                            instant = (Instant) (obj9 instanceof ps5 ? null : obj9);
+                            instant = (Instant) (obj9 instanceof Failure2 ? null : obj9);
                         }
                     }
                     return instant;
@@ -883,14 +912,14 @@ public abstract class ApiUtils {
         return null;
     }
 
-    public static final String parseShortText(l03 jsonElement) {
+    public static final String parseShortText(JsonElement jsonElement) {
         String parseString = parseString(jsonElement);
         if (parseString == null) {
             return null;
         }
         // Control and format characters are removed before the call, so text that is made up only
         // of them becomes null.
-        String obj = sq6.h0(CONTROL_CHARS_REGEX.f(parseString, "")).toString();
+        String obj = StringsKt.trim((CharSequence) CONTROL_CHARS_REGEX.replace(parseString, "")).toString();
         if (obj == null) {
             return null;
         }
@@ -899,19 +928,19 @@ public abstract class ApiUtils {
             return null;
         }
         // Capped at 80 characters.
-        return sq6.f0(80, str);
+        return StringsKt.take(str, 80);
     }
 
     /**
      * Non-primitive elements and values that end up empty give null, so callers never see an empty
      * string.
      */
-    public static final String parseString(l03 jsonElement) {
-        k13 jsonValue = jsonElement instanceof k13 ? (k13) jsonElement : null;
+    public static final String parseString(JsonElement jsonElement) {
+        JsonPrimitive jsonValue = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonValue != null) {
-            String a = jsonValue instanceof b13 ? null : jsonValue.a();
+            String a = jsonValue instanceof JsonNull ? null : jsonValue.getContent();
             if (a != null) {
-                String obj = sq6.h0(a).toString();
+                String obj = StringsKt.trim((CharSequence) a).toString();
                 if (obj != null && obj.length() > 0) {
                     return obj;
                 }
@@ -923,12 +952,12 @@ public abstract class ApiUtils {
     /**
      * Same as parseShortText, but the length cap is given by the caller.
      */
-    public static final String parseTruncatedText(l03 jsonElement, int i) {
+    public static final String parseTruncatedText(JsonElement jsonElement, int i) {
         String parseString = parseString(jsonElement);
         if (parseString == null) {
             return null;
         }
-        String obj2 = sq6.h0(CONTROL_CHARS_REGEX.f(parseString, "")).toString();
+        String obj2 = StringsKt.trim((CharSequence) CONTROL_CHARS_REGEX.replace(parseString, "")).toString();
         if (obj2 == null) {
             return null;
         }
@@ -936,25 +965,25 @@ public abstract class ApiUtils {
         if (str == null) {
             return null;
         }
-        return sq6.f0(i, str);
+        return StringsKt.take(str, i);
     }
 
-    public static final Boolean parseBoolean(l03 jsonElement) {
+    public static final Boolean parseBoolean(JsonElement jsonElement) {
         String str = null;
-        k13 jsonValue = jsonElement instanceof k13 ? (k13) jsonElement : null;
+        JsonPrimitive jsonValue = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonValue == null) {
             return null;
         }
-        Boolean b = pq6.b(jsonValue.a());
+        Boolean b = StringsKt.toBooleanStrictOrNull(jsonValue.getContent());
         if (b != null) {
             return b;
         }
         String content = null;
-        if (!(jsonValue instanceof b13)) {
-            content = jsonValue.a();
+        if (!(jsonValue instanceof JsonNull)) {
+            content = jsonValue.getContent();
         }
         if (content != null) {
-            str = sq6.h0(content).toString();
+            str = StringsKt.trim((CharSequence) content).toString();
         }
         if (str == null) {
             return null;
@@ -988,7 +1017,7 @@ public abstract class ApiUtils {
      * Appends one priced entry for a period of i months at rate i2. If the amount cannot be
      * computed, nothing is appended.
      */
-    public static final void addProductEntry(xp3 goodsList, GoodsItemDto goodsItemDto, PlanType planType, int i, String str, OneTimeType oneTimeType, int i2) {
+    public static final void addProductEntry(List goodsList, GoodsItemDto goodsItemDto, PlanType planType, int i, String str, OneTimeType oneTimeType, int i2) {
         Object obj;
         long j = goodsItemDto.price;
         try {
@@ -1000,11 +1029,11 @@ public abstract class ApiUtils {
             Amount.validate(longValueExact);
             obj = new Amount(longValueExact);
         } catch (Throwable th) {
-            obj = new ps5(th);
+            obj = new Failure2(th);
         }
         // Any exception from the arithmetic or from Amount.validate leaves no entry in the list
         // rather than failing the whole build.
-        Amount amount = (Amount) (obj instanceof ps5 ? null : obj);
+        Amount amount = (Amount) (obj instanceof Failure2 ? null : obj);
         if (amount != null) {
             long longValue = amount.value;
             goodsList.add(new GoodsItem(new AppConfig(goodsItemDto.id, i, oneTimeType), planType, str, null, longValue));
@@ -1016,28 +1045,28 @@ public abstract class ApiUtils {
      * one-time periods as listed in SUBSCRIPTION_PERIODS. Reordering those lists reorders the
      * output.
      */
-    public static final xp3 buildSubscriptionItems(GoodsItemDto goodsItemDto, PlanType planType, Map map, Map map2) {
-        xp3 e = vu0.e();
+    public static final List buildSubscriptionItems(GoodsItemDto goodsItemDto, PlanType planType, Map map, Map map2) {
+        List e = CollectionsKt.createListBuilder();
         // Auto-renew entries are produced only when at least one continuous-period rate exists.
         // Once that is true, every listed period gets an entry, and a period with no rate of its
         // own is charged at 10000, full price.
         if (!map2.isEmpty()) {
-            for (iz4 a : (List<iz4>) CONTINUOUS_PERIODS) {
-                int intValue = ((Number) a.a).intValue();
-                String str = (String) a.b;
+            for (Pair a : (List<Pair>) CONTINUOUS_PERIODS) {
+                int intValue = ((Number) a.getFirst()).intValue();
+                String str = (String) a.getSecond();
                 Integer num = (Integer) map2.get(Integer.valueOf(intValue));
                 addProductEntry(e, goodsItemDto, planType, intValue, str, OneTimeType.AUTO_RENEW, num != null ? num.intValue() : 10000);
             }
         }
         if (!map.isEmpty()) {
-            for (iz4 a2 : (List<iz4>) SUBSCRIPTION_PERIODS) {
-                int intValue2 = ((Number) a2.a).intValue();
-                String str2 = (String) a2.b;
+            for (Pair a2 : (List<Pair>) SUBSCRIPTION_PERIODS) {
+                int intValue2 = ((Number) a2.getFirst()).intValue();
+                String str2 = (String) a2.getSecond();
                 Integer num2 = (Integer) map.get(Integer.valueOf(intValue2));
                 addProductEntry(e, goodsItemDto, planType, intValue2, str2, OneTimeType.ONE_TIME, num2 != null ? num2.intValue() : 10000);
             }
         }
-        return vu0.c(e);
+        return CollectionsKt.build(e);
     }
 
     /**
@@ -1045,19 +1074,19 @@ public abstract class ApiUtils {
      * "85.5"] becomes 3 -> 8550. Malformed items, months outside 1..120, and percents outside (0,
      * 100] are dropped.
      */
-    public static final Map parseMonthPlans(f13 jsonRecord, String str) {
-        iz4 activeTask;
+    public static final Map parseMonthPlans(JsonObject jsonRecord, String str) {
+        Pair activeTask;
         BigDecimal bigDecimal;
         Object obj = jsonRecord.get(str);
-        Iterable plans = obj instanceof wz2 ? (wz2) obj : null;
-        Iterable items = plans == null ? oz1.a : plans;
+        Iterable plans = obj instanceof JsonArray ? (JsonArray) obj : null;
+        Iterable items = plans == null ? CollectionsKt.emptyList() : plans;
         ArrayList arrayList = new ArrayList();
-        for (l03 jsonElement : (Iterable<l03>) items) {
-            wz2 jsonArray = jsonElement instanceof wz2 ? (wz2) jsonElement : null;
+        for (JsonElement jsonElement : (Iterable<JsonElement>) items) {
+            JsonArray jsonArray = jsonElement instanceof JsonArray ? (JsonArray) jsonElement : null;
             if (jsonArray == null) {
                 activeTask = null;
             } else {
-                Long parseLong = parseLong((l03) tu0.D(0, jsonArray));
+                Long parseLong = parseLong((JsonElement) CollectionsKt.getOrNull(jsonArray, 0));
                 if (parseLong == null) {
                     activeTask = null;
                 } else {
@@ -1067,12 +1096,12 @@ public abstract class ApiUtils {
                         activeTask = null;
                     } else {
                         int months = (int) l.longValue();
-                        String parseString = parseString((l03) tu0.D(1, jsonArray));
+                        String parseString = parseString((JsonElement) CollectionsKt.getOrNull(jsonArray, 1));
                         if (parseString == null) {
                             activeTask = null;
                         } else {
                             try {
-                                bigDecimal = yq6.m(parseString) ? new BigDecimal(parseString) : null;
+                                bigDecimal = StringsKt.toBigDecimalOrNull(parseString);
                             } catch (NumberFormatException unused) {
                                 bigDecimal = null;
                             }
@@ -1088,7 +1117,7 @@ public abstract class ApiUtils {
                                 } else {
                                     // The percent is scaled to hundredths and rounded half-up,
                                     // which matches the rate unit used by addProductEntry.
-                                    activeTask = new iz4(Integer.valueOf(months), Integer.valueOf(bigDecimal3.multiply(PERCENT_FACTOR).setScale(0, RoundingMode.HALF_UP).intValueExact()));
+                                    activeTask = new Pair(Integer.valueOf(months), Integer.valueOf(bigDecimal3.multiply(PERCENT_FACTOR).setScale(0, RoundingMode.HALF_UP).intValueExact()));
                                 }
                             }
                         }
@@ -1099,6 +1128,6 @@ public abstract class ApiUtils {
                 arrayList.add(activeTask);
             }
         }
-        return z34.O(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 }

@@ -30,7 +30,7 @@ public final class AuthClient {
         ArrayList arrayList = new ArrayList(Collections2.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            String join = Hashes.join(StringUtils3.split((String)it.next(), '/'), "/");
+            String join = String.join("/", StringUtils3.split((String)it.next(), '/'));
             HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder(0);
             httpRequestBuilder.setUrl(null, join);
             arrayList.add(httpRequestBuilder.build());
@@ -162,8 +162,7 @@ public final class AuthClient {
      * coroutine suspension marker.
      */
     public static Object signIn(AuthClient authClient, String str, NetworkErrorCode networkErrorCode, Continuation2 continuation2) {
-        Dispatcher dispatcher = DefaultConstants.defaultDispatcher;
-        return BuildersKt.withContext(IoContext.io, new SignInBlock(authClient, "users/sign_in", str, null, networkErrorCode, null, null), continuation2);
+        return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SignInBlock(authClient, "users/sign_in", str, null, networkErrorCode, null, null), continuation2);
     }
 
     /**
@@ -174,7 +173,6 @@ public final class AuthClient {
         String str;
         if (apiResponse instanceof ApiErrorResponse) {
             NetworkErrorCode networkErrorCode = ((ApiErrorResponse) apiResponse).errorCode;
-            CompanionType companion = ApiUtils.companion;
             int iOrdinal = networkErrorCode.ordinal();
             ErrorKind errorKind3;
             if (iOrdinal == 0 || iOrdinal == 1) {
@@ -290,8 +288,6 @@ public final class AuthClient {
         NetworkErrorCode networkErrorCode = NetworkErrorCode.NETWORK;
         while (it.hasNext()) {
             HttpRequest httpRequest = (HttpRequest)it.next();
-            int defaultValue = RequestDefaults.defaultValue;
-            CompanionType companion = CacheDefaults.companion;
             RequestBody requestBodyCreate = RequestBodyFactory.create(str2, MediaTypes.parse("application/json"));
             FlowHolder flowHolder = new FlowHolder(12);
             flowHolder.request = ApiUtils.buildRequest(httpRequest, str);
@@ -334,8 +330,6 @@ public final class AuthClient {
         // The constructor guarantees this list is not empty.
         flowHolder.request = ApiUtils.buildRequest((HttpRequest)CollectionsKt.first(this.endpoints), str2);
         flowHolder.addHeader("Accept", "application/json");
-        int defaultValue = RequestDefaults.defaultValue;
-        CompanionType companion = CacheDefaults.companion;
         // Any HTTP method is accepted, and it always carries a JSON body built from str3.
         flowHolder.method(str, RequestBodyFactory.create(str3, MediaTypes.parse("application/json")));
         if (str4 != null && !StringUtils3.isBlank(str4)) {

@@ -33,6 +33,6 @@ implements SmsRequest {
     @Override
     public final String toString() {
         // The number is printed nested, as SendSms(mobileNumber=MainlandMobileNumber(value=...)).
-        return HashUtil.concat("SendSms(mobileNumber=", HashUtil.concat("MainlandMobileNumber(value=", this.mobileNumber, ")"), ")");
+        return Hashes.concat("SendSms(mobileNumber=", Hashes.concat("MainlandMobileNumber(value=", this.mobileNumber, ")"), ")");
     }
 }
