@@ -77,7 +77,7 @@ public final class StateReceiver extends BroadcastReceiver {
                   } else {
                      String[] arrayExtra = intent.getStringArrayExtra(tetherKey);
                      if (arrayExtra != null) {
-                        interfaces = ByteUtils.fromArray(arrayExtra);
+                        interfaces = ArrayListFactory.fromArray(arrayExtra);
                      }
                   }
                }
