@@ -43,6 +43,15 @@ public final class RouterStandIn implements AutoCloseable {
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** Every command received, in order. */
     public final List<String> commands = new ArrayList<>();
+    /**
+     * Networks around the router, as its scan reports them: SSID, band ("2g" or "5g"), signal in
+     * dBm and the scan's encryption text.
+     */
+    public final List<String[]> nearby = new ArrayList<>();
+    /** The wireless relay station (wifinet666): the SSID it joins, its key, and whether it is off. */
+    public String stationSsid = null;
+    public String stationKey = null;
+    public boolean stationDisabled = true;
 
     private final SshServer server;
 
@@ -85,10 +94,15 @@ public final class RouterStandIn implements AutoCloseable {
     private static final Pattern UPLOAD_SIZE = Pattern.compile("-eq '(\\d+)'");
     private static final Pattern MARKER = Pattern.compile("printf '(__[A-Z]+_(?:UPLOAD|INSTALL)_ACCEPTED__)");
     private static final Pattern PROBE_FIRMWARE = Pattern.compile("FIRMWARE=([^\\\\']+)");
+    private static final Pattern UCI_SET = Pattern.compile("uci set ([^=\\s]+)='((?:[^']|'\\\\'')*)'");
 
     /** Answers one command against the router's state; returns the exit status. */
     synchronized int answer(String command, byte[] input, StringBuilder out, StringBuilder err) {
         commands.add(command);
+        Integer relay = answerRelay(command, out);
+        if (relay != null) {
+            return relay;
+        }
         Matcher marker = MARKER.matcher(command);
         Matcher path = UPLOAD_PATH.matcher(command);
         if (path.find() && marker.find()) {
@@ -144,6 +158,76 @@ public final class RouterStandIn implements AutoCloseable {
         }
         err.append("sh: unsupported command\n");
         return 127;
+    }
+
+    /** The wireless relay commands: interfaces, scans, uci configuration and its changes. */
+    private Integer answerRelay(String command, StringBuilder out) {
+        if (command.equals("iw dev")) {
+            out.append("phy#1\n\tInterface wlan1\n\t\tifindex 9\n\t\ttype AP\n\t\tchannel 36 (5180 MHz), width: 80 MHz\n");
+            out.append("phy#0\n\tInterface wlan0\n\t\tifindex 8\n\t\ttype AP\n\t\tchannel 6 (2437 MHz), width: 20 MHz\n");
+            return 0;
+        }
+        if (command.startsWith("iwinfo ") && command.endsWith(" scan")) {
+            String band = command.contains("wlan1") ? "5g" : "2g";
+            int cell = 1;
+            for (String[] network : nearby) {
+                if (network[1].equals(band)) {
+                    out.append(String.format("Cell %02d - Address: 02:00:00:00:10:%02d%n", cell, cell));
+                    out.append("          ESSID: \"").append(network[0]).append("\"\n");
+                    out.append("          Mode: Master  Channel: ").append(band.equals("5g") ? 36 : 6).append('\n');
+                    out.append("          Signal: ").append(network[2]).append(" dBm  Quality: 50/70\n");
+                    out.append("          Encryption: ").append(network[3]).append("\n\n");
+                    cell++;
+                }
+            }
+            return 0;
+        }
+        if (command.contains("__VENDOR_NETWORK__")) {
+            out.append(wireless());
+            out.append("\n__VENDOR_NETWORK__\n");
+            out.append("network.lan=interface\nnetwork.lan.proto='static'\nnetwork.wan=interface\nnetwork.wan.proto='dhcp'\n");
+            out.append("\n__VENDOR_FIREWALL__\n");
+            out.append("firewall.@zone[0]=zone\nfirewall.@zone[0].name='lan'\nfirewall.@zone[0].network='lan'\n");
+            out.append("firewall.@zone[1]=zone\nfirewall.@zone[1].name='wan'\nfirewall.@zone[1].network='wan' 'wan6'\n");
+            return 0;
+        }
+        if (command.equals("uci show wireless")) {
+            out.append(wireless());
+            return 0;
+        }
+        if (command.contains("uci set wireless.wifinet666=wifi-iface")) {
+            Matcher set = UCI_SET.matcher(command);
+            while (set.find()) {
+                String value = set.group(2).replace("'\\''", "'");
+                if (set.group(1).equals("wireless.wifinet666.ssid")) {
+                    stationSsid = value;
+                } else if (set.group(1).equals("wireless.wifinet666.key")) {
+                    stationKey = value;
+                }
+            }
+            stationDisabled = false;
+            out.append("__ROUTER_ACCEPTED__\n");
+            return 0;
+        }
+        if (command.contains("uci set wireless.wifinet666.disabled='1'")) {
+            stationDisabled = true;
+            out.append("__ROUTER_ACCEPTED__\n");
+            return 0;
+        }
+        return null;
+    }
+
+    private String wireless() {
+        StringBuilder config = new StringBuilder();
+        config.append("wireless.radio0=wifi-device\nwireless.radio0.band='2g'\nwireless.radio0.channel='6'\n");
+        config.append("wireless.radio1=wifi-device\nwireless.radio1.band='5g'\nwireless.radio1.channel='36'\n");
+        config.append("wireless.default_radio0=wifi-iface\nwireless.default_radio0.device='radio0'\nwireless.default_radio0.mode='ap'\n");
+        if (stationSsid != null) {
+            config.append("wireless.wifinet666=wifi-iface\nwireless.wifinet666.mode='sta'\n");
+            config.append("wireless.wifinet666.ssid='").append(stationSsid).append("'\n");
+            config.append("wireless.wifinet666.disabled='").append(stationDisabled ? 1 : 0).append("'\n");
+        }
+        return config.toString();
     }
 
     /** One exec request: reads its standard input, answers it, and reports the exit status. */

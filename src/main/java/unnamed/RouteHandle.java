@@ -4,6 +4,8 @@ import java.net.Inet4Address;
 
 import javax.net.SocketFactory;
 
+import kotlin.Unit;
+
 /**
  * A router found on the local network: its IPv4 address and the socket factory of the network it
  * was found on, so connections to it leave through that network.
@@ -15,6 +17,11 @@ public final class RouteHandle {
     public RouteHandle(Inet4Address address, SocketFactory socketFactory) {
         this.address = address;
         this.socketFactory = socketFactory;
+    }
+
+    /** Runs one command on this router over SSH, signed in with the login and the confirmed host key. */
+    public RouterResult execute(SensitiveLogSource login, SshCredentials hostKey, ValidatedName command) {
+        return SshCommandRunner.run(this, login, hostKey, command.getName(), null, 60_000L, (sent, total) -> Unit.INSTANCE);
     }
 
     @Override

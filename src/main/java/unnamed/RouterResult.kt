@@ -27,7 +27,6 @@ class RouterEmptyResult(@JvmField val info: SshCredentials) : RouterResult() {
 typealias RemoteCommandResult = RouterResult
 typealias OutcomeMessage = RouterOutputResult
 typealias FailedStageOutcome = RouterErrorResult
-typealias HostKeyChanged = RouterEmptyResult
 typealias HostKeyChangedResult = RouterEmptyResult
 typealias ProfileKey = RouteHandle
 typealias ConnectionSpec = SensitiveLogSource

@@ -5,7 +5,7 @@ public abstract class ValidatedName
     /**
      * Matches 1 to 32 letters, digits, underscores, dots, colons or hyphens.
      */
-    public static final Logger4 NAME_PATTERN = new Logger4("[A-Za-z0-9_.:-]{1,32}");
+    public static final kotlin.text.Regex NAME_PATTERN = new kotlin.text.Regex("[A-Za-z0-9_.:-]{1,32}");
 
     public abstract String getName();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class WebAccelerationCatalogUiState {
    public final boolean isLoading;
@@ -16,9 +17,9 @@ public final class WebAccelerationCatalogUiState {
    }
 
    public WebAccelerationCatalogUiState(CatalogFailure failure, List targets, boolean isLoading) {
+      super();
       // targets must be non-null, or getClass throws NullPointerException. failure may be null.
       targets.getClass();
-      super();
       this.isLoading = isLoading;
       this.targets = targets;
       this.failure = failure;

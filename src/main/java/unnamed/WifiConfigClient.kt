@@ -49,7 +49,7 @@ class WifiConfigClient {
         return try { ResponseParser.parseResult(executeCommand(route, logSource, credentials, session)) } finally { session.close() }
     }
 
-    suspend fun requestAndParse(route: RouteHandle, logSource: SensitiveLogSource, credentials: SshCredentials): ConnectResult = ResponseParser.parseResult(executeCommand(route, logSource, credentials, DisableRelay))
+    suspend fun requestAndParse(route: RouteHandle, logSource: SensitiveLogSource, credentials: SshCredentials): ConnectResult = ResponseParser.parseResult(executeCommand(route, logSource, credentials, DisableRelay.INSTANCE))
 
     suspend fun executeCommand(route: RouteHandle, logSource: SensitiveLogSource, credentials: SshCredentials, command: RouterCommand): RouterResult {
         // Cancellation is rethrown so the coroutine can still be cancelled. Any other exception
@@ -99,7 +99,7 @@ class WifiConfigClient {
         val scannedCells = mutableListOf<CellInfo>()
         // One scan per band, using the first interface found for it
         for ((interfaceName, band) in interfaceBands.entries.distinctBy { it.value }) {
-            val scanResult = executeCommand(route, logSource, credentials, ValidatedName(interfaceName))
+            val scanResult = executeCommand(route, logSource, credentials, InterfaceScan(interfaceName))
             // One failed scan discards the cells already gathered from other bands.
             if (scanResult !is RouterOutputResult) return ResponseParser.errorResult(scanResult)
             val scanOutput = scanResult.output

@@ -1,0 +1,75 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import java.net.Inet4Address
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The router of the local network the phone is on, and the jobs the app runs on it over SSH. The
+ * router is the IPv4 gateway of the active network, and connections to it leave through that
+ * network.
+ */
+class CircuitManager(context: Context) {
+    private val connectivity = context.applicationContext.getSystemService(ConnectivityManager::class.java)
+    private val relay = WifiConfigClient()
+
+    /** The router on the active network; null when the phone is on no network with an IPv4 gateway. */
+    fun findRouter(): RouteHandle? {
+        val manager = connectivity ?: return null
+        val network = manager.activeNetwork ?: return null
+        val gateway = manager.getLinkProperties(network)?.routes
+            ?.firstOrNull { it.isDefaultRoute && it.gateway is Inet4Address }
+            ?.gateway as? Inet4Address ?: return null
+        return RouteHandle(gateway, network.socketFactory)
+    }
+
+    /**
+     * Runs one wireless relay request on the router. Before its host key is confirmed, the router
+     * only shows that key; without a router on the network the request ends in a network error.
+     */
+    suspend fun execute(request: SessionRequest): ConnectResult {
+        val route = findRouter() ?: return ConnectError(ConnectionErrorType.NETWORK)
+        val hostKey = request.credentials ?: return confirmHostKey(route, request.session)
+        return when (request.kind) {
+            SessionRequest.RELAY_STATE -> relay.fetchWirelessState(route, request.session, hostKey)
+            SessionRequest.SCAN -> relay.scanWifiNetworks(route, request.session, hostKey)
+            SessionRequest.JOIN -> {
+                val network = request.network ?: return ConnectError(ConnectionErrorType.UNSUPPORTED)
+                relay.loadNetworkState(route, request.session, hostKey, network)
+            }
+            SessionRequest.TURN_OFF -> relay.requestAndParse(route, request.session, hostKey)
+            else -> ConnectError(ConnectionErrorType.UNSUPPORTED)
+        }
+    }
+
+    private suspend fun confirmHostKey(route: RouteHandle, session: SensitiveLogSource): ConnectResult = try {
+        ResponseParser.errorResult(
+            withContext(Dispatchers.IO) { SshCommandRunner.run(route, session, null, "true", null, 20_000L) { _: Any?, _: Any? -> } },
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ConnectError(ConnectionErrorType.NETWORK)
+    }
+}
+
+/**
+ * One wireless relay request: the router login, the router's confirmed host key (null until the
+ * user confirms it), the network to join for a join, and what to do.
+ */
+class SessionRequest(
+    @JvmField val session: SensitiveLogSource,
+    @JvmField val credentials: SshCredentials?,
+    @JvmField val network: WifiRequest?,
+    @JvmField val kind: Int,
+) {
+    companion object {
+        const val RELAY_STATE = 0
+        const val SCAN = 1
+        const val JOIN = 2
+        const val TURN_OFF = 3
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/** The Wi-Fi band a radio or a network is on. */
+enum class BandKind { TWO_GHZ, FIVE_GHZ }
+
+/** A network the router found in a scan: the strongest signal seen for its SSID on one band. */
+data class CellInfo(val ssid: String, val rssi: Int, val band: BandKind, val security: WifiSecurity)
+
+/** The upstream network the router should join as a wireless relay, with its password. */
+class WifiRequest(val network: CellInfo, val password: CharArray)
+
+/**
+ * Where the relay goes on this router: the radio for the network's band, the firewall zone's
+ * network option, and the networks that zone has to cover.
+ */
+data class NetworkSpec(val radio: String, val networkKey: String, val networks: List<String>)
+
+/** Whether the relay station is on, and the SSID it joins while it is. */
+data class WirelessState(val enabled: Boolean, val ssid: String?)
