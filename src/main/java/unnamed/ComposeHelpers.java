@@ -46,7 +46,13 @@ public final class ComposeHelpers {
 
     /** rememberSaveable(inputs) { init() } with the default saver and key. */
     public static Object rememberSaved(Object[] inputs, Object init, Composer composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, (Function0) init, composer, changed);
+        // A state kept this way is saved as Compose's own state, which the saved-state registry can hold.
+        Function0 create = (Function0) init;
+        Object value = RememberSaveableKt.rememberSaveable(inputs, (Function0) () -> {
+            Object made = create.invoke();
+            return made instanceof fk4 ? ((fk4) made).state : made;
+        }, composer, changed);
+        return value instanceof androidx.compose.runtime.State ? new fk4((androidx.compose.runtime.State) value) : value;
     }
 
     /** The else of an exhaustive when in a replace group: the group is closed and the error handed back to throw. */

@@ -6,10 +6,19 @@ import androidx.compose.ui.graphics.Color
 /** Compose's gradient brushes from the colours the screens list (ColorValues or packed longs). */
 object Gradients {
     private fun colors(colors: List<*>): List<Color> =
-        colors.map { if (it is ColorValue) Color(it.value.toULong()) else it as Color }
+        colors.map {
+            when (it) {
+                is ColorValue -> Color(it.value.toULong())
+                is yu0 -> Color(it.value.toULong())
+                else -> it as Color
+            }
+        }
 
     /** Brush.horizontalGradient(colors). */
     @JvmStatic fun horizontal(colors: List<*>): Brush = Brush.horizontalGradient(colors(colors))
 
     @JvmStatic fun horizontalGradient(colors: List<*>): Brush = horizontal(colors)
+
+    /** Brush.verticalGradient(colors). */
+    @JvmStatic fun vertical(colors: List<*>): Brush = Brush.verticalGradient(colors(colors))
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
  * A Compose state as the screens hold it: wraps Compose's State (or MutableState) and forwards reads
  * and writes, so a composition that reads it is recomposed when it is written.
  */
-public final class fk4 implements MutableState {
+public final class fk4 implements MutableState, ValueState, ReadableState {
     public final State state;
 
     fk4(State state) {

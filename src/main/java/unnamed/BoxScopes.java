@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The box scope (see BoxScopeImpl). */
+public final class BoxScopes {
+    public static final BoxScopeImpl INSTANCE = BoxScopeImpl.INSTANCE;
+
+    private BoxScopes() {
+    }
+}
