@@ -44,7 +44,7 @@ public final class RouterDeviceHiddenActivity extends BaseActivity {
 
     private ActivityRouterDeviceHiddenBinding binding;
     private ListStateViewModel viewModel;
-    private final DeviceAdapter adapter = new DeviceAdapter(0, 1, null);
+    private final DeviceAdapter adapter = new DeviceAdapter();
     /**
      * Guards loadHiddenDevices so that rebuilds triggered by the two observers run one at a time.
      */
@@ -78,7 +78,7 @@ public final class RouterDeviceHiddenActivity extends BaseActivity {
             String str = macs[i];
             // Entries with no MAC in them are skipped. For kept entries the whole raw string is
             // stored, not only the MAC.
-            MatchResult match = Regex.find$default(macRegex, str, 0, 2, null);
+            MatchResult match = macRegex.find(str, 0);
             String current = match == null ? null : (String) match.getValue();
             if (current != null) {
                 RouterDevice device = (RouterDevice) routerDevices.get(current);
@@ -92,12 +92,12 @@ public final class RouterDeviceHiddenActivity extends BaseActivity {
         // macAddress is never taken here.
         List resultDevices = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawHiddenDevices, 10));
         for (String item : (Iterable<String>) rawHiddenDevices) {
-            MatchResult itemMatch = Regex.find$default(macRegex, item, 0, 2, null);
+            MatchResult itemMatch = macRegex.find(item, 0);
             String matchedMac = itemMatch == null ? null : (String) itemMatch.getValue();
             String macAddress = matchedMac == null ? "" : matchedMac;
             // Splits the whole raw entry, MAC colons included. For "phone:AA:BB:CC:DD:EE:FF",
             // split[0] is "phone" and split[1] is "AA", so the fallback name is "phone(AA)".
-            List split = StringsKt.split$default(item, new String[]{":"}, false, 0, 6, null);
+            List split = StringsKt.split(item, new String[]{":"}, false, 0);
             RouterDevice hiddenDevice = new RouterDevice();
             RouterDevice device = (RouterDevice) routerDevices.get(macAddress);
             String name = device == null ? null : device.getName();
@@ -164,17 +164,17 @@ public final class RouterDeviceHiddenActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.t(DrawableIds.ic_back);
+            actionBar2.setHomeAsUpIndicator(DrawableIds.ic_back);
         }
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
             // The action bar title is left empty; the visible title goes in the separate
             // toolbar_title TextView.
-            actionBar3.v("");
+            actionBar3.setTitle("");
         }
         textView.setText("\u9690\u85cf\u8bbe\u5907\u5217\u8868");
         toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));

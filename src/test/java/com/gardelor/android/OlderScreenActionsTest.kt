@@ -172,4 +172,31 @@ class OlderScreenActionsTest {
         waitFor { settings.SettingsStore.isDebugEnabled() == wanted }
         assertEquals(wanted, settings.SettingsStore.isDebugEnabled())
     }
+
+    @Test
+    fun connectionHistoryAsksTheBackendAndStopsTheSpinner() {
+        val activity = Robolectric.buildActivity(ConnectionHistoryActivity::class.java).setup().get()
+        val refresh = activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh)
+        waitFor { !refresh.isRefreshing }
+        assertTrue(!refresh.isRefreshing)
+    }
+
+    @Test
+    fun onlyTheRoutersHiddenDevicesAreListed() {
+        val stats = com.gardelor.android.model.RouterStats()
+        stats.setDevices(arrayOf("phone:AA:BB:CC:DD:EE:01", "laptop:AA:BB:CC:DD:EE:02"))
+        val hidden = com.gardelor.android.model.RouterDevice()
+        hidden.setName("Phone")
+        hidden.setHidden(true)
+        val shown = com.gardelor.android.model.RouterDevice()
+        shown.setName("Laptop")
+        Global.routerDevices.value = mapOf("AA:BB:CC:DD:EE:01" to hidden, "AA:BB:CC:DD:EE:02" to shown)
+        Global.routerStats.value = stats
+        val activity = Robolectric.buildActivity(RouterDeviceHiddenActivity::class.java).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("Phone", list.getChildAt(0).findViewById<TextView>(R.id.device_name).text.toString())
+    }
 }
