@@ -50,7 +50,7 @@ class FavoriteNSGame : BaseActivity() {
                 gameMap[it.id] = it
             }
             // Favorites are stored as a comma-separated list of game ids
-            val favoriteIds = let { it ->
+            val favoriteIds = this@FavoriteNSGame.let { it ->
                 PreferenceStore.getString(it, "NS_Favorite_Game", "")
             }.let {
                 // split(",") on an empty string yields one empty id, so that case is mapped to no

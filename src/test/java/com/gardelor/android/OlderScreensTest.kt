@@ -52,6 +52,7 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("EsheepMainLinesActivity", R.id.recyclerview),
             arrayOf("ConnectionHistoryActivity", R.id.swipe_refresh),
             arrayOf("RouterDeviceHiddenActivity", R.id.empty_text),
+            arrayOf("FavoriteNSGame", R.id.empty_view),
         )
     }
 
