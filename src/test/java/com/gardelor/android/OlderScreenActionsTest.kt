@@ -199,4 +199,19 @@ class OlderScreenActionsTest {
         list.layout(0, 0, 1080, 1920)
         assertEquals("Phone", list.getChildAt(0).findViewById<TextView>(R.id.device_name).text.toString())
     }
+    @Test
+    fun choosingAFavouriteGameSelectsItAndReturns() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Global.gameList.value = arrayOf(com.gardelor.android.model.Game(id = "g1", name = "塞尔达"))
+        runBlocking { com.gardelor.android.utils.PreferenceStore.putString(context, "NS_Favorite_Game", "g1") }
+        val activity = Robolectric.buildActivity(FavoriteNSGame::class.java).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter?.itemCount == 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("g1", Global.selectedGame.value)
+        assertTrue(activity.isFinishing)
+    }
 }
