@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One class serves ten API operations chosen by caseIndex. Each run works on a fresh instance that
@@ -155,14 +156,14 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 {
                     try {
                         JsonElement jsonElement = ApiUtils.json.parse(text);
-                        needCouponResponse = jsonElement instanceof JsonRecord ? (JsonRecord) jsonElement : null;
+                        needCouponResponse = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                     } catch (Throwable t) {
                         needCouponResponse = new Failure2(t);
                     }
                 }
                 // A parse exception and a body that is not a JSON object both end up as null here,
                 // and both lead to INVALID_RESPONSE.
-                JsonRecord bodyJson = (JsonRecord) (needCouponResponse instanceof Failure2 ? null : needCouponResponse);
+                JsonObject bodyJson = (JsonObject) (needCouponResponse instanceof Failure2 ? null : needCouponResponse);
                 CouponDeliveryPrompt prompt = null;
                 // ok must be exactly true here. A missing or non-boolean ok fails the same way as
                 // ok false and ends in INVALID_RESPONSE.
@@ -181,11 +182,11 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                     if (coupons != null) {
                         ArrayList allCoupons = ApiUtils.parseCoupons(coupons, couponsInfo);
                         Object _dialog = bodyJson.get("dialog");
-                        JsonRecord dialog2 = null;
-                        if (_dialog instanceof JsonRecord) {
-                            dialog2 = (JsonRecord) _dialog;
+                        JsonObject dialog2 = null;
+                        if (_dialog instanceof JsonObject) {
+                            dialog2 = (JsonObject) _dialog;
                         }
-                        JsonRecord dialog3 = dialog2;
+                        JsonObject dialog3 = dialog2;
                         // The prompt is only built when dialog.show is exactly true. Otherwise the
                         // coupons still load, just without a prompt.
                         if (dialog3 != null
@@ -269,12 +270,12 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 {
                     try {
                         JsonElement jsonElement = ApiUtils.json.parse(body);
-                        parseResult = jsonElement instanceof JsonRecord ? (JsonRecord) jsonElement : null;
+                        parseResult = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                     } catch (Throwable t) {
                         parseResult = new Failure2(t);
                     }
                 }
-                JsonRecord bodyJson = (JsonRecord) (parseResult instanceof Failure2 ? null : parseResult);
+                JsonObject bodyJson = (JsonObject) (parseResult instanceof Failure2 ? null : parseResult);
                 Boolean passwordSet = null;
                 // Unlike the coupon, goods, cashback and rewards calls, only an explicit ok false
                 // rejects the body. A missing ok is accepted.
@@ -282,15 +283,15 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                     && !Objects2.equal(ApiUtils.toBoolean((JsonElement) bodyJson.get("ok")), false)
                 ) {
                     Object _self = bodyJson.get("self");
-                    JsonRecord self = null;
-                    if (_self instanceof JsonRecord) {
-                        self = (JsonRecord) _self;
+                    JsonObject self = null;
+                    if (_self instanceof JsonObject) {
+                        self = (JsonObject) _self;
                     }
                     if (self != null) {
                         Object _settings = self.get("settings");
-                        JsonRecord settings = null;
-                        if (_settings instanceof JsonRecord) {
-                            settings = (JsonRecord) _settings;
+                        JsonObject settings = null;
+                        if (_settings instanceof JsonObject) {
+                            settings = (JsonObject) _settings;
                         }
                         // passwordSet stays null when the key is absent or toBoolean gives null,
                         // and both cases end in INVALID_RESPONSE.
@@ -354,13 +355,13 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 {
                     try {
                         JsonElement parsed = ApiUtils.json.parse(text);
-                        responseResult = parsed instanceof JsonRecord ? (JsonRecord) parsed : null;
+                        responseResult = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                     } catch (Throwable t) {
                         responseResult = new Failure2(t);
                     }
                 }
 
-                JsonRecord response = (JsonRecord) (responseResult instanceof Failure2 ? null : responseResult);
+                JsonObject response = (JsonObject) (responseResult instanceof Failure2 ? null : responseResult);
                 AccountState accountState = null;
                 if (response != null) {
                     Boolean okFlag = ApiUtils.toBoolean((JsonElement) response.get("ok"));
@@ -368,7 +369,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                     // the other "l" handlers.
                     if (!Objects2.equal((Object) okFlag, (Object) false)) {
                     Object selfResult = response.get("self");
-                    JsonRecord selfResult2 = selfResult instanceof JsonRecord ? (JsonRecord) selfResult : null;
+                    JsonObject selfResult2 = selfResult instanceof JsonObject ? (JsonObject) selfResult : null;
                     AccountInfo optAccount = null;
                     if (selfResult2 != null) {
                         // MOBILE account
@@ -381,7 +382,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                             isMobileVerified = mobileVerifiedText;
                         }
                         Object settingsResult = selfResult2.get("settings");
-                        JsonRecord settingsParsed = settingsResult instanceof JsonRecord ? (JsonRecord) settingsResult : null;
+                        JsonObject settingsParsed = settingsResult instanceof JsonObject ? (JsonObject) settingsResult : null;
                         String goodTypeString = ApiUtils.toStringOrNull(settingsParsed != null ? (JsonElement) settingsParsed.get("good_type") : null);
                         // a verified mobile wins, then the email, then an unverified mobile
                         if (isMobileVerified && mobileString != null && !StringUtils3.isBlank(mobileString)) {
@@ -568,12 +569,12 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 {
                     try {
                         JsonElement parsed = ApiUtils.json.parse(text);
-                        responseJson4 = parsed instanceof JsonRecord ? (JsonRecord) parsed : null;
+                        responseJson4 = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                     } catch (Throwable t) {
                         responseJson4 = new Failure2(t);
                     }
                 }
-                JsonRecord responseJson = (JsonRecord) (responseJson4 instanceof Failure2 ? null : responseJson4);
+                JsonObject responseJson = (JsonObject) (responseJson4 instanceof Failure2 ? null : responseJson4);
                 // ok must be exactly true. Otherwise bundle is null and the result is
                 // INVALID_RESPONSE.
                 if (responseJson != null && Objects2.equal(ApiUtils.toBoolean((JsonElement) responseJson.get("ok")), true)) {
@@ -652,17 +653,17 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 {
                     try {
                         JsonElement parsed = ApiUtils.json.parse(text);
-                        responseJson4 = parsed instanceof JsonRecord ? (JsonRecord) parsed : null;
+                        responseJson4 = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                     } catch (Throwable t) {
                         responseJson4 = new Failure2(t);
                     }
                 }
-                JsonRecord responseJson = (JsonRecord) (responseJson4 instanceof Failure2 ? null : responseJson4);
+                JsonObject responseJson = (JsonObject) (responseJson4 instanceof Failure2 ? null : responseJson4);
                 if (responseJson != null && Objects2.equal(ApiUtils.toBoolean((JsonElement) responseJson.get("ok")), true)) {
                     Object totalJsonResponse = responseJson.get("totals");
-                    JsonRecord totalJson = null;
-                    if (totalJsonResponse instanceof JsonRecord) {
-                        totalJson = (JsonRecord) totalJsonResponse;
+                    JsonObject totalJson = null;
+                    if (totalJsonResponse instanceof JsonObject) {
+                        totalJson = (JsonObject) totalJsonResponse;
                     }
                     if (totalJson != null) {
                         // The false flag is used for the three totals that are also passed to
@@ -721,12 +722,12 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 {
                     try {
                         JsonElement parsed = ApiUtils.json.parse(text);
-                        responseJson4 = parsed instanceof JsonRecord ? (JsonRecord) parsed : null;
+                        responseJson4 = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                     } catch (Throwable t) {
                         responseJson4 = new Failure2(t);
                     }
                 }
-                JsonRecord responseJson = (JsonRecord) (responseJson4 instanceof Failure2 ? null : responseJson4);
+                JsonObject responseJson = (JsonObject) (responseJson4 instanceof Failure2 ? null : responseJson4);
                 String contactString;
                 String mobileString;
                 AccountInfo accInfo = null;
@@ -735,9 +736,9 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                     // Only an explicit ok false rejects the body. A missing ok is accepted.
                     if (!Objects2.equal(isOk, false)) {
                         Object _self = responseJson.get("self");
-                        JsonRecord self = null;
-                        if (_self instanceof JsonRecord) {
-                            self = (JsonRecord) _self;
+                        JsonObject self = null;
+                        if (_self instanceof JsonObject) {
+                            self = (JsonObject) _self;
                         }
                         if (self != null) {
                             mobileString = ApiUtils.toStringOrNull((JsonElement) self.get("mobile"));
@@ -784,18 +785,18 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 {
                     try {
                         JsonElement parsed = ApiUtils.json.parse(text);
-                        responseJson4 = parsed instanceof JsonRecord ? (JsonRecord) parsed : null;
+                        responseJson4 = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                     } catch (Throwable t) {
                         responseJson4 = new Failure2(t);
                     }
                 }
-                JsonRecord responseJson = (JsonRecord) (responseJson4 instanceof Failure2 ? null : responseJson4);
+                JsonObject responseJson = (JsonObject) (responseJson4 instanceof Failure2 ? null : responseJson4);
                 if (responseJson != null
                         && Objects2.equal(ApiUtils.toBoolean((JsonElement) responseJson.get("ok")), true)) {
                     Object _data = responseJson.get("data");
-                    JsonRecord data = null;
-                    if (_data instanceof JsonRecord) {
-                        data = (JsonRecord) _data;
+                    JsonObject data = null;
+                    if (_data instanceof JsonObject) {
+                        data = (JsonObject) _data;
                     }
                     if (data != null) {
                         Long _ic = ApiUtils.toLongValue((JsonElement) data.get("invited_users_count"));
@@ -862,7 +863,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
             {
                 try {
                     JsonElement parsed = ApiUtils.json.parse(authResultString);
-                    authJson = parsed instanceof JsonRecord ? (JsonRecord) parsed : null;
+                    authJson = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                 } catch (Throwable t) {
                     authJson = new Failure2(t);
                 }
@@ -872,7 +873,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 authJson2 = null;
             }
             RewardsResponse rewardResponse2 = null;
-            JsonRecord rewardsJson = (JsonRecord) authJson2;
+            JsonObject rewardsJson = (JsonObject) authJson2;
             if (rewardsJson != null) {
                 Boolean ok_1 = ApiUtils.toBoolean((JsonElement) rewardsJson.get("ok"));
                 RewardsCode _sp = null;

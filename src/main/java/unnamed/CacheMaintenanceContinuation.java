@@ -5,6 +5,7 @@ import java.util.HashSet;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Coroutine body with two modes chosen by label. The label is fixed by which constructor is used:
@@ -104,7 +105,7 @@ public final class CacheMaintenanceContinuation
                     final ArrayList list = new ArrayList<Object>();
                     for (final Object next : jobs) {
                         // Only jobs in the pending or retry state are processed.
-                        if (ArrayListFactory.listOf(new String[] { "pending", "retry" }).contains(JsonUtils.getString((JsonRecord) next, "state"))) {
+                        if (ArrayListFactory.listOf(new String[] { "pending", "retry" }).contains(JsonUtils.getString((JsonObject) next, "state"))) {
                             list.add(next);
                         }
                     }
@@ -113,7 +114,7 @@ public final class CacheMaintenanceContinuation
                     Exception failure = null;
                     for (final Object next : list) {
                         try {
-                            this.store.jobClient.process(this.authorization, JsonUtils.getString((JsonRecord) next, "id"));
+                            this.store.jobClient.process(this.authorization, JsonUtils.getString((JsonObject) next, "id"));
                         } catch (final Exception ex) {
                             failure = ex;
                         }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs one action chosen by kind. firstArg and secondArg are cast to the types that kind expects,
@@ -187,12 +188,12 @@ public final class DeferredAction implements ZeroArgFunction {
                 rq1 contentLazy = (rq1) this.firstArg;
                 IntPair listState = (IntPair) this.secondArg;
                 t53 content = (t53) contentLazy.getValue();
-                return new u53(listState, content, new ff((hw2) listState.d.f.getValue(), content));
+                return new u53(listState, content, new ff((IntRange) listState.d.f.getValue(), content));
             case 9:
                 rq1 pagerContentLazy = (rq1) this.firstArg;
                 yy4 pagerState = (yy4) this.secondArg;
                 ny4 pagerContent = (ny4) pagerContentLazy.getValue();
-                return new oy4(pagerState, pagerContent, new ff((hw2) ((j73) pagerState.d.f).getValue(), pagerContent));
+                return new oy4(pagerState, pagerContent, new ff((IntRange) ((j73) pagerState.d.f).getValue(), pagerContent));
             case 10:
                 LoadSource source = (LoadSource) this.firstArg;
                 SlotRenderer renderer = (SlotRenderer) this.secondArg;

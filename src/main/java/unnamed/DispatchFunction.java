@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Runs one of 29 behaviours chosen by `kind`. Each case casts `it` to its own type, so the
@@ -73,7 +74,7 @@ public final class DispatchFunction implements Callback {
                Map.Entry p=(Map.Entry)it;
                p.getClass();
                String key=(String)p.getKey();
-               l03 value=(l03)p.getValue();
+               JsonElement value=(JsonElement)p.getValue();
                StringBuilder sb=new StringBuilder();
                JsonStrings.appendString(sb,key);
                sb.append(':');

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs one of many small actions chosen by stateIndex. The constructors place arguments into
@@ -302,7 +303,7 @@ public final class DispatchTask implements ZeroArgFunction {
                 DragState dragState = (DragState) this.thirdArg;
                 q63 lazyItemScope = (q63) this.secondArg;
                 SlotBuilder slotBuilder = (SlotBuilder) slotSource.getValue();
-                return new SlotComposable(dragState, slotBuilder, lazyItemScope, new SlotKey((hw2) dragState.textState.range.getValue(), slotBuilder));
+                return new SlotComposable(dragState, slotBuilder, lazyItemScope, new SlotKey((IntRange) dragState.textState.range.getValue(), slotBuilder));
             case 11:
                 AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
                 WebAccelerationBrowserRoute route = (WebAccelerationBrowserRoute) this.thirdArg;

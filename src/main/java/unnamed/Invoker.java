@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Single callback whose behaviour is chosen by branch. captured holds the one value that branch
@@ -70,7 +71,7 @@ public final class Invoker implements Callback {
                 return arg == ((ObjectCollection) captured) ? "(this Collection)" : String.valueOf(arg);
             case 1:
                 Emitter emitter = (Emitter) captured;
-                l03 jsonElement = (l03) arg;
+                JsonElement jsonElement = (JsonElement) arg;
                 // getClass() only forces a null check: a null arg throws NullPointerException
                 // here, before any work is done.
                 jsonElement.getClass();

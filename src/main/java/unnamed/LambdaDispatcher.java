@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.ranges.IntRange;
 
 /**
  * One Callback class whose behaviour is chosen by kind; the runtime type of target depends on
@@ -209,7 +210,7 @@ public final class LambdaDispatcher implements Callback {
                 return UnitValue.INSTANCE;
             case 18:
                 CharSequence charSequence = (CharSequence) this.target;
-                hw2 range = (hw2) arg0;
+                IntRange range = (IntRange) arg0;
                 range.getClass();
                 return StringUtils3.matchRanges(charSequence, range);
             case 19:

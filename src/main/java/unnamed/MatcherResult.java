@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
 
 /**
  * Wraps a Matcher together with the input it ran on.
@@ -29,7 +30,7 @@ public final class MatcherResult {
 		return groupList;
 	}
 
-	public final hw2 getRange() {
+	public final IntRange getRange() {
 		Matcher matcher = this.matcher;
 		// Covers the current match, from its start index to its end index.
 		return jr8.j(matcher.start(), matcher.end());

@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Captures a child process's early output as redacted log lines and, when it exits, builds one
@@ -20,7 +23,7 @@ import java.util.regex.Pattern;
  */
 public final class ProcessDiagnostics {
     public final CacheFetcher uploader;
-    public final JsonRecord settings;
+    public final JsonObject settings;
 
     public final String attemptId;
     public final Instant startedAt;
@@ -35,7 +38,7 @@ public final class ProcessDiagnostics {
     public boolean started;
     public boolean finished;
 
-    public ProcessDiagnostics(CacheFetcher uploader, JsonRecord settings) {
+    public ProcessDiagnostics(CacheFetcher uploader, JsonObject settings) {
         this.uploader = uploader;
         this.settings = settings;
         this.attemptId = UUID.randomUUID().toString();
@@ -141,17 +144,17 @@ public final class ProcessDiagnostics {
     public final void logEvent(String event, String message, String level) {
         // A LinkedHashMap keeps the fields in the order they are put.
         Map fields = new LinkedHashMap();
-        JsonScalar key0 = JsonPrimitives.ofString(Instant.now().toString());
+        JsonPrimitive key0 = JsonPrimitives.ofString(Instant.now().toString());
         fields.put("ts", key0);
-        JsonScalar key1 = JsonPrimitives.ofString(level);
+        JsonPrimitive key1 = JsonPrimitives.ofString(level);
         fields.put("level", key1);
-        JsonScalar key2 = JsonPrimitives.ofString("android_process");
+        JsonPrimitive key2 = JsonPrimitives.ofString("android_process");
         fields.put("source", key2);
-        JsonScalar key3 = JsonPrimitives.ofString(event);
+        JsonPrimitive key3 = JsonPrimitives.ofString(event);
         fields.put("event", key3);
-        JsonScalar key4 = JsonPrimitives.ofString(message);
+        JsonPrimitive key4 = JsonPrimitives.ofString(message);
         fields.put("message", key4);
-        JsonRecord logEvent = new JsonRecord(fields);
+        JsonObject logEvent = new JsonObject(fields);
         this.lines.add(logEvent);
     }
 
@@ -186,7 +189,7 @@ public final class ProcessDiagnostics {
             // The phase is "running" only if started was set before exit.
             details.put(JsonPrimitives.ofString(this.started ? "running" : "starting"), "phase");
             // A missing exit code is sent as JSON null, not left out.
-            JsonScalar exitValue = exitCode == null ? null : JsonPrimitives.ofNumber(exitCode);
+            JsonPrimitive exitValue = exitCode == null ? null : JsonPrimitives.ofNumber(exitCode);
             if (exitValue == null) {
                 exitValue = JsonNullValue.INSTANCE;
             }
@@ -231,7 +234,7 @@ public final class ProcessDiagnostics {
             prepare.put(JsonPrimitives.ofString("basic"), "requested_level");
             ArrayList capabilities = new ArrayList();
             capabilities.add(JsonPrimitives.ofString("diagnostics_upload_v1"));
-            prepare.put(new JsonList(capabilities), "capabilities");
+            prepare.put(new JsonArray(capabilities), "capabilities");
             String connectionType = JsonUtils.getString(this.settings, "ConnectionType");
             String connectionId = JsonUtils.getString(this.settings, "ConnectionID");
             // The connection fields are sent only for these three types and a non-blank ID.
@@ -240,7 +243,7 @@ public final class ProcessDiagnostics {
                 prepare.put(JsonPrimitives.ofString(connectionType), "connection_type");
                 prepare.put(JsonPrimitives.ofString(connectionId), "connection_id");
             }
-            JsonRecord prepareRecord = prepare.build();
+            JsonObject prepareRecord = prepare.build();
             CacheFetcher uploader = this.uploader;
             JsonRecordBuilder report = new JsonRecordBuilder(1);
             report.put(JsonPrimitives.ofString(this.attemptId), "id");
@@ -251,10 +254,10 @@ public final class ProcessDiagnostics {
             report.put(JsonPrimitives.ofString(endedAt.toString()), "ended_at");
             report.put(JsonPrimitives.ofString("local"), "state");
             report.put(JsonPrimitives.ofBoolean(this.truncated), "truncated");
-            report.put(new JsonList(this.lines), "lines");
+            report.put(new JsonArray(this.lines), "lines");
             report.put(JsonPrimitives.ofString(""), "capture_id");
             report.put(JsonPrimitives.ofString(""), "uploaded_at");
-            JsonRecord reportRecord = report.build();
+            JsonObject reportRecord = report.build();
             uploader.runInBackground(new UploaderTask(uploader, reportRecord, 0));
         } catch (Throwable ignored) {
         }

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ProxyResponseParser {
 
@@ -85,7 +86,7 @@ public abstract class ProxyResponseParser {
                 }
                 if (logRequest != null) {
                     JsonNode activeNode = payload.active;
-                    JsonScalar scalar = activeNode instanceof JsonScalar ? (JsonScalar) activeNode : null;
+                    JsonPrimitive scalar = activeNode instanceof JsonPrimitive ? (JsonPrimitive) activeNode : null;
                     Boolean active;
                     if (scalar != null) {
                         active = StrictBooleans.parseOrNull(scalar.content());

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Finds the allowed relay hosts for a game download and resolves them to public IPv4 addresses.
@@ -101,41 +103,41 @@ public final class RelayHostResolver {
         // open.
         response.close();
         Instant now = Instant.now();
-        JsonRecord envelope = JsonElements.asObject(JsonFormat.Default.parseToJsonElement(rawText));
-        JsonItem ok = (JsonItem) envelope.get("ok");
+        JsonObject envelope = JsonElements.asObject(JsonFormat.Default.parseToJsonElement(rawText));
+        JsonElement ok = (JsonElement) envelope.get("ok");
         // ok must be present and parse as true; a missing, false or unparsable value fails.
         if (!(ok != null ? Objects2.areEqual(BooleanParsing.parseOrNull(JsonElements.asPrimitive(ok).content()), Boolean.TRUE) : false)) {
             Log2.requireFailed("Failed requirement.");
             return null;
         }
-        JsonRecord data = JsonElements.asObject((JsonItem) MapUtils.getValue("data", envelope));
-        if (StringUtils3.isBlank(JsonElements.asPrimitive((JsonItem) MapUtils.getValue("version", data)).content())) {
+        JsonObject data = JsonElements.asObject((JsonElement) MapUtils.getValue("data", envelope));
+        if (StringUtils3.isBlank(JsonElements.asPrimitive((JsonElement) MapUtils.getValue("version", data)).content())) {
             Log2.requireFailed("Failed requirement.");
             return null;
         }
         // expires_at must parse as an offset date-time strictly after the time the response was
         // read.
-        if (!OffsetDateTime.parse(JsonElements.asPrimitive((JsonItem) MapUtils.getValue("expires_at", data)).content()).toInstant().isAfter(now)) {
+        if (!OffsetDateTime.parse(JsonElements.asPrimitive((JsonElement) MapUtils.getValue("expires_at", data)).content()).toInstant().isAfter(now)) {
             Log2.requireFailed("Failed requirement.");
             return null;
         }
-        JsonRecord policy = JsonElements.asObject((JsonItem) MapUtils.getValue("target_policy", data));
-        if (StringUtils3.isBlank(JsonElements.asPrimitive((JsonItem) MapUtils.getValue("id", policy)).content())) {
+        JsonObject policy = JsonElements.asObject((JsonElement) MapUtils.getValue("target_policy", data));
+        if (StringUtils3.isBlank(JsonElements.asPrimitive((JsonElement) MapUtils.getValue("id", policy)).content())) {
             Log2.requireFailed("Failed requirement.");
             return null;
         }
         // The policy must name the same game that was requested.
-        if (!StringComparator.contentEquals(JsonElements.asPrimitive((JsonItem) MapUtils.getValue("game_id", policy)).content(), targetId)) {
+        if (!StringComparator.contentEquals(JsonElements.asPrimitive((JsonElement) MapUtils.getValue("game_id", policy)).content(), targetId)) {
             Log2.requireFailed("Failed requirement.");
             return null;
         }
-        if (JsonElements.asInt(JsonElements.asPrimitive((JsonItem) MapUtils.getValue("version", policy))) <= 0) {
+        if (JsonElements.asInt(JsonElements.asPrimitive((JsonElement) MapUtils.getValue("version", policy))) <= 0) {
             Log2.requireFailed("Failed requirement.");
             return null;
         }
-        JsonArrayNode allHosts = JsonElements.asArray((JsonItem) MapUtils.getValue("allowed_hosts", policy));
+        JsonArrayNode allHosts = JsonElements.asArray((JsonElement) MapUtils.getValue("allowed_hosts", policy));
         ArrayList hosts = new ArrayList<>(ArrayListFactory.sizeOrDefault(allHosts, 10));
-        for (JsonItem host : (List<JsonItem>) allHosts.content) {
+        for (JsonElement host : (List<JsonElement>) allHosts.content) {
             hosts.add(JsonElements.asPrimitive(host).content());
         }
         int size = hosts.size();

@@ -8,13 +8,14 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlinx.serialization.json.JsonObject;
 
 public final class SessionFileTask implements ZeroArgFunction {
     public final int mode;
     public final CacheFetcher store;
-    public final JsonRecord record;
+    public final JsonObject record;
 
-    public SessionFileTask(CacheFetcher store, JsonRecord record, int mode) {
+    public SessionFileTask(CacheFetcher store, JsonObject record, int mode) {
         this.mode = mode;
         this.store = store;
         this.record = record;
@@ -28,7 +29,7 @@ public final class SessionFileTask implements ZeroArgFunction {
     public final Object invoke() {
         try {
             CacheFetcher cacheFetcher = this.store;
-            JsonRecord item = this.record;
+            JsonObject item = this.record;
             boolean deleted;
             switch (this.mode) {
                 case 0: {
@@ -81,7 +82,7 @@ public final class SessionFileTask implements ZeroArgFunction {
                             vu0.m();
                             throw null;
                         }
-                        JsonRecord elem = (JsonRecord) next;
+                        JsonObject elem = (JsonObject) next;
                         String userId = JsonUtils.getString(elem, "user_id");
                         Integer count = (Integer) sessionCounts.get(userId);
                         // The count includes this record, so a user's sixth and later records

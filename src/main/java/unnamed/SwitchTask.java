@@ -26,6 +26,7 @@ import java.util.zip.GZIPOutputStream;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Runs one of several deferred actions chosen by kind, each reading its inputs from the four
@@ -171,8 +172,8 @@ public final class SwitchTask implements ZeroArgFunction {
                         break;
                     }
                     candidate = it.next();
-                } while (!JsonUtils.getString((JsonRecord) candidate, "id").equals(recordId));
-                JsonRecord jsonRecord = (JsonRecord) candidate;
+                } while (!JsonUtils.getString((JsonObject) candidate, "id").equals(recordId));
+                JsonObject jsonRecord = (JsonObject) candidate;
                 // The method returns null when no record is found and after a failed attempt. It
                 // returns TRUE only for a record already uploaded or a completed upload.
                 if (jsonRecord == null) {
@@ -193,7 +194,7 @@ public final class SwitchTask implements ZeroArgFunction {
                         // A capture is prepared only when no capture_id is stored yet. Retries
                         // reuse the persisted id instead of preparing a new one.
                         if (StringUtils3.isBlank(JsonUtils.getString(jsonRecord, "capture_id"))) {
-                            JsonRecord capture = JsonPrimitives.asObject((JsonElement) MapUtils.getValue("capture", serviceHub.postLog(authToken, apiBase, "/client_diagnostics/prepare", JsonPrimitives.asObject((JsonElement) MapUtils.getValue("prepare", jsonRecord)))));
+                            JsonObject capture = JsonPrimitives.asObject((JsonElement) MapUtils.getValue("capture", serviceHub.postLog(authToken, apiBase, "/client_diagnostics/prepare", JsonPrimitives.asObject((JsonElement) MapUtils.getValue("prepare", jsonRecord)))));
                             String captureId = JsonUtils.getString(capture, "id");
                             // The capture id must be a canonical UUID issued for the same account
                             if (!Equality.areEqual(UUID.fromString(captureId).toString(), captureId) || !JsonUtils.getString(capture, "user_id").equals(userId)) {
@@ -264,13 +265,13 @@ public final class SwitchTask implements ZeroArgFunction {
                         JsonPrimitive rawSizePrimitive = JsonPrimitives.ofInt(bytes.length);
                         rawSizePrimitive.getClass();
                         linkedHashMap.put("uncompressed_bytes", rawSizePrimitive);
-                        arrayList.add(new JsonRecord(linkedHashMap));
+                        arrayList.add(new JsonObject(linkedHashMap));
                         jsonBuilder.put(new JsonArray(arrayList), "files");
                         // A report that is already "ready" skips the upload and the completion call
                         if (!JsonUtils.getString(JsonPrimitives.asObject((JsonElement) MapUtils.getValue("report", serviceHub.postLog(authToken, apiBase, "/client_log_reports", jsonBuilder.build()))), "status").equals("ready")) {
                             String ticketsPath = "/client_log_reports/" + recordId + "/upload_tickets";
                             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                            JsonArray tickets = JsonPrimitives.asArray((JsonElement) MapUtils.getValue("tickets", serviceHub.postLog(authToken, apiBase, ticketsPath, new JsonRecord(linkedHashMap2))));
+                            JsonArray tickets = JsonPrimitives.asArray((JsonElement) MapUtils.getValue("tickets", serviceHub.postLog(authToken, apiBase, ticketsPath, new JsonObject(linkedHashMap2))));
                             // More than one ticket aborts the attempt. Zero tickets skip the PUT
                             // but still call complete.
                             if (tickets.items.size() > 1) {
@@ -278,7 +279,7 @@ public final class SwitchTask implements ZeroArgFunction {
                             }
                             JsonElement ticket = (JsonElement) CollectionUtils.firstOrNull(tickets);
                             if (ticket != null) {
-                                JsonRecord ticketRecord = JsonPrimitives.asObject(ticket);
+                                JsonObject ticketRecord = JsonPrimitives.asObject(ticket);
                                 // The ticket must name the same file declared in the report's
                                 // "files" entry.
                                 if (!JsonUtils.getString(ticketRecord, "name").equals("android-process.jsonl.gz")) {
@@ -334,11 +335,11 @@ public final class SwitchTask implements ZeroArgFunction {
                             }
                             String completePath = "/client_log_reports/" + recordId + "/complete";
                             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                            serviceHub.postLog(authToken, apiBase, completePath, new JsonRecord(linkedHashMap3));
+                            serviceHub.postLog(authToken, apiBase, completePath, new JsonObject(linkedHashMap3));
                         }
                         // The final state records "uploaded" plus an ISO-8601 uploaded_at
                         // timestamp. Later calls for this record then return TRUE immediately.
-                        JsonRecord uploadedRecord = JsonUtils.with(jsonRecord, new ActiveTask("state", JsonPrimitives.ofString("uploaded")), new ActiveTask("uploaded_at", JsonPrimitives.ofString(Instant.now().toString())));
+                        JsonObject uploadedRecord = JsonUtils.with(jsonRecord, new ActiveTask("state", JsonPrimitives.ofString("uploaded")), new ActiveTask("uploaded_at", JsonPrimitives.ofString(Instant.now().toString())));
                         cacheFetcher.query(new SessionFileTask(cacheFetcher, uploadedRecord, 0));
                         return Boolean.TRUE;
                     } catch (Exception ignored) {
