@@ -5,7 +5,7 @@ public final class BuiltinSerializers {
     private BuiltinSerializers() {
     }
 
-    public static k23 nullable(k23 serializer) {
+    public static SerializerRef nullable(k23 serializer) {
         return nq8.h(serializer);
     }
 }

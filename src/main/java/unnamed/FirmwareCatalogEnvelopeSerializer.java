@@ -40,7 +40,7 @@ implements GeneratedSerializer {
         TypeDescriptor typeDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(typeDescriptor);
         // An empty version is the default and is only written when defaults are encoded
-        if (compositeEncoder.shouldEncodeElementDefault(typeDescriptor) || !Objects2.areEqual(version, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(typeDescriptor, 0) || !Objects2.areEqual(version, "")) {
             compositeEncoder.encodeStringElement(typeDescriptor, 0, version);
         }
         compositeEncoder.endStructure(typeDescriptor);

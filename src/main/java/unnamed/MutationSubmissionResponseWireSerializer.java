@@ -4,7 +4,7 @@ package unnamed;
  * Writes and reads MutationSubmissionResponse as a structure with one string element, "status", at
  * index 0.
  */
-public final class MutationSubmissionResponseWireSerializer implements WireSerializer {
+public final class MutationSubmissionResponseWireSerializer implements WireSerializer, ChildrenHolder {
 
     public static final MutationSubmissionResponseWireSerializer INSTANCE =
             new MutationSubmissionResponseWireSerializer();

@@ -23,8 +23,8 @@ public final class StoredLoginSerializer implements ChildrenHolder {
         final CompositeEncoder beginStructure = encoder.beginStructure(StoredLoginSerializer.descriptor);
         beginStructure.encodeStringElement(StoredLoginSerializer.descriptor, 0, storedLogin.firmware);
         beginStructure.encodeStringElement(StoredLoginSerializer.descriptor, 1, storedLogin.address);
-        // Unlike the string calls, encodeIntElement takes the index first and the descriptor last.
-        beginStructure.encodeIntElement(2, storedLogin.port, StoredLoginSerializer.descriptor);
+        // port is written as an int, the other elements as strings.
+        beginStructure.encodeIntElement(StoredLoginSerializer.descriptor, 2, storedLogin.port);
         beginStructure.encodeStringElement(StoredLoginSerializer.descriptor, 3, storedLogin.username);
         beginStructure.encodeStringElement(StoredLoginSerializer.descriptor, 4, storedLogin.password);
         beginStructure.endStructure(StoredLoginSerializer.descriptor);

@@ -7,7 +7,7 @@ public final class nq8 {
     private nq8() {
     }
 
-    public static k23 h(k23 serializer) {
+    public static SerializerRef h(k23 serializer) {
         return new SerializerRef(BuiltinSerializersKt.getNullable(serializer));
     }
 }
