@@ -23,6 +23,7 @@ public final class DrawableIds {
     public static final int p = R.drawable.bg_text_button;
     public static final int Y0 = R.drawable.bg_tag;
 
+    public static final int ic_nav_back = R.drawable.ic_nav_back;
     private DrawableIds() {
     }
 }

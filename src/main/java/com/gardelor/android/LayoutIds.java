@@ -59,6 +59,7 @@ public final class LayoutIds {
     public static final int activity_shop = R.layout.activity_shop;
     public static final int activity_web = R.layout.activity_web;
     public static final int activity_event = R.layout.activity_event;
+    public static final int activity_hot_spot_guide = R.layout.activity_hot_spot_guide;
     private LayoutIds() {
     }
 }

@@ -33,6 +33,7 @@ public final class ResourceIds {
     public static final int web_nav_back = R.id.web_nav_back;
     public static final int web_nav_forward = R.id.web_nav_forward;
     public static final int activityEvent = R.id.activity_event;
+    public static final int guide_image = R.id.guide_image;
     private ResourceIds() {
     }
 }

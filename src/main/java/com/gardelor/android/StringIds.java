@@ -58,6 +58,7 @@ public final class StringIds {
     public static final int open_camera_permission = R.string.open_camera_permission;
     public static final int events_title = R.string.events_title;
     public static final int event_no_link = R.string.event_no_link;
+    public static final int hot_spot_guide_title = R.string.hot_spot_guide_title;
     private StringIds() {
     }
 }
