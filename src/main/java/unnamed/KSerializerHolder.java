@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A screen route of the app's navigation: a value the back stack keeps, serializable (each route
- * has a generated serializer) so that the stack outlives the activity.
- */
-public interface KSerializerHolder {
+/** A screen route of the app's navigation (see NavRoute), under the name some routes implement. */
+public interface KSerializerHolder extends NavRoute {
 }

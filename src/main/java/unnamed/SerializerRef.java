@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** A library KSerializer under the project's serializer names; every member forwards to it. */
-public class SerializerRef implements ValueSerializer, WireSerializer, FieldSerializer, ElementSerializer, SerialStrategy {
+public class SerializerRef implements ValueSerializer, WireSerializer, FieldSerializer, ElementSerializer, SerialStrategy, RouteSerializer {
     public final KSerializer serializer;
 
     public SerializerRef(KSerializer serializer) {

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/** Makes a route's serializer when its lazy holder is first read; kind selects the route. */
+public final class SerializerFactory implements ZeroArgFunction {
+    public final int kind;
+
+    public SerializerFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 17:
+                return new ObjectInstanceSerializer("com.gardelor.android.InvitationRoute", InvitationRoute.INSTANCE, new Annotation[0]);
+            default:
+                throw new IllegalArgumentException("No route serializer of kind " + this.kind);
+        }
+    }
+}
