@@ -30,7 +30,7 @@ class CircuitManager(context: Context) {
      * Runs one wireless relay request on the router. Before its host key is confirmed, the router
      * only shows that key; without a router on the network the request ends in a network error.
      */
-    suspend fun execute(request: SessionRequest): ConnectResult {
+    suspend fun execute(request: SessionRequest): RelayResult {
         val route = findRouter() ?: return ConnectError(ConnectionErrorType.NETWORK)
         val hostKey = request.credentials ?: return confirmHostKey(route, request.session)
         return when (request.kind) {
@@ -45,7 +45,7 @@ class CircuitManager(context: Context) {
         }
     }
 
-    private suspend fun confirmHostKey(route: RouteHandle, session: SensitiveLogSource): ConnectResult = try {
+    private suspend fun confirmHostKey(route: RouteHandle, session: SensitiveLogSource): RelayResult = try {
         ResponseParser.errorResult(
             withContext(Dispatchers.IO) { SshCommandRunner.run(route, session, null, "true", null, 20_000L) { _: Any?, _: Any? -> } },
         )

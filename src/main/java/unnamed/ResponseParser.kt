@@ -31,14 +31,14 @@ object ResponseParser {
     }
 
     /** A change is done when the router printed its acceptance marker. */
-    fun parseResult(result: RouterResult): ConnectResult = when (result) {
+    fun parseResult(result: RouterResult): RelayResult = when (result) {
         is RouterOutputResult ->
             if (result.output.lines().any { it.trim() == "__ROUTER_ACCEPTED__" }) ConnectSuccess(Unit)
             else ConnectError(ConnectionErrorType.INVALID_RESPONSE)
         else -> errorResult(result)
     }
 
-    fun errorResult(result: RouterResult): ConnectResult = when (result) {
+    fun errorResult(result: RouterResult): RelayResult = when (result) {
         is RouterEmptyResult -> HostKeyChanged(result.info)
         is RouterErrorResult -> ConnectError(errorTypeFor(result.stage))
         is RouterOutputResult -> ConnectError(ConnectionErrorType.INVALID_RESPONSE)

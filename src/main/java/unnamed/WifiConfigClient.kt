@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 class WifiConfigClient {
 
-    suspend fun loadNetworkState(route: RouteHandle, logSource: SensitiveLogSource, credentials: SshCredentials, request: WifiRequest): ConnectResult {
+    suspend fun loadNetworkState(route: RouteHandle, logSource: SensitiveLogSource, credentials: SshCredentials, request: WifiRequest): RelayResult {
         val result = executeCommand(route, logSource, credentials, NetworkStateCommand)
         if (result !is RouterOutputResult) return ResponseParser.errorResult(result)
         val output = result.output
@@ -49,7 +49,7 @@ class WifiConfigClient {
         return try { ResponseParser.parseResult(executeCommand(route, logSource, credentials, session)) } finally { session.close() }
     }
 
-    suspend fun requestAndParse(route: RouteHandle, logSource: SensitiveLogSource, credentials: SshCredentials): ConnectResult = ResponseParser.parseResult(executeCommand(route, logSource, credentials, DisableRelay.INSTANCE))
+    suspend fun requestAndParse(route: RouteHandle, logSource: SensitiveLogSource, credentials: SshCredentials): RelayResult = ResponseParser.parseResult(executeCommand(route, logSource, credentials, DisableRelay.INSTANCE))
 
     suspend fun executeCommand(route: RouteHandle, logSource: SensitiveLogSource, credentials: SshCredentials, command: RouterCommand): RouterResult {
         // Cancellation is rethrown so the coroutine can still be cancelled. Any other exception
@@ -57,7 +57,7 @@ class WifiConfigClient {
         return try { withContext(Dispatchers.IO) { route.execute(logSource, credentials, command) } } catch (e: CancellationException) { throw e } catch (e: Exception) { FailedStageOutcome(FailureStage.NETWORK) }
     }
 
-    suspend fun fetchWirelessState(route: RouteHandle, logSource: SensitiveLogSource, credentials: SshCredentials): ConnectResult {
+    suspend fun fetchWirelessState(route: RouteHandle, logSource: SensitiveLogSource, credentials: SshCredentials): RelayResult {
         return when (val result = executeCommand(route, logSource, credentials, FirewallCommand)) {
             is RouterOutputResult -> ResponseParser.parseConfig(result.output)?.takeIf { 
                 it.keys.any { k -> k.startsWith("wireless.") } 
@@ -76,7 +76,7 @@ class WifiConfigClient {
         }
     }
 
-    suspend fun scanWifiNetworks(route: RouteHandle, logSource: SensitiveLogSource, credentials: SshCredentials): ConnectResult {
+    suspend fun scanWifiNetworks(route: RouteHandle, logSource: SensitiveLogSource, credentials: SshCredentials): RelayResult {
         val result = executeCommand(route, logSource, credentials, ScanCommand)
         if (result !is RouterOutputResult) return ResponseParser.errorResult(result)
         val output = result.output
