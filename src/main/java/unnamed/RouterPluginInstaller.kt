@@ -61,7 +61,7 @@ class RouterPluginInstaller(
             DeviceProbe.toErrorCode(result.stage),
             ProcessOutputFormatter.sanitizeLog(result.message, connection),
         )
-        is HostKeyChanged -> HostKeyMismatch(result.info)
+        is HostKeyChangedResult -> HostKeyMismatch(result.info)
     }
 
     suspend fun installPlugin(
@@ -86,7 +86,7 @@ class RouterPluginInstaller(
                         connection,
                     ),
                 )
-            is HostKeyChanged -> return InstallFailure(ErrorCode.HOST_KEY_CHANGED)
+            is HostKeyChangedResult -> return InstallFailure(ErrorCode.HOST_KEY_CHANGED)
             is FailedStageOutcome -> return InstallFailure(
                 DeviceProbe.toErrorCode(probeResult.stage),
                 ProcessOutputFormatter.sanitizeLog(
@@ -607,7 +607,7 @@ class RouterPluginInstaller(
                 .filter(String::isNotBlank).joinToString("\n\n")
             is FailedStageOutcome -> "安装后 SSH 诊断读取失败（${result.stage}）。\n" +
                 (result.message ?: "")
-            is HostKeyChanged -> "路由器主机密钥已变化，已停止读取安装诊断。"
+            is HostKeyChangedResult -> "路由器主机密钥已变化，已停止读取安装诊断。"
         }.let { ProcessOutputFormatter.sanitizeLog(it, connection) }
             .takeIf { !it.isNullOrBlank() }
             ?: "SSH 诊断命令已结束，但没有返回输出。"
