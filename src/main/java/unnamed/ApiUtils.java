@@ -33,6 +33,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 public abstract class ApiUtils {
     public static final Regex UUID_REGEX = new Regex("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
     public static final Json JSON_CODEC = ApiSupport.json;
+    public static final JsonCodec codec = new JsonCodec(JSON_CODEC);
     /**
      * MAX_PERCENT is the inclusive upper bound on an incoming percent. PERCENT_FACTOR converts a
      * percent into hundredths of a percent. They share the value 100 but serve different roles.
@@ -131,7 +132,7 @@ public abstract class ApiUtils {
         return new TextValue(rawText.value);
     }
 
-    public static final SettingsErrorKind toSettingsErrorKind(NetworkErrorCode networkErrorCode) {
+    public static final SettingsErrorKind toErrorKind(NetworkErrorCode networkErrorCode) {
         // Ordinals 0 and 1 both mean unauthenticated. The five NetworkErrorCode mappers in this
         // class share this ordinal layout and must change together if the enum is reordered.
         switch (networkErrorCode.ordinal()) {
@@ -202,7 +203,7 @@ public abstract class ApiUtils {
     /**
      * Valid JSON that is not an object gives null, the same as invalid JSON.
      */
-    public static final JsonObject parseJsonObject(String str) {
+    public static final JsonObject toJsonObject(String str) {
         Object a;
         try {
             JsonElement element = JSON_CODEC.parseToJsonElement(str);
@@ -910,6 +911,27 @@ public abstract class ApiUtils {
             }
         }
         return null;
+    }
+
+    // The names the request classes read these answers by.
+    public static final String toStringValue(JsonElement jsonElement) {
+        return parseString(jsonElement);
+    }
+
+    public static final String readString(String authorization) {
+        return extractToken(authorization);
+    }
+
+    public static final ErrorBody toErrorBody(String body) {
+        return parseErrorBody(body);
+    }
+
+    public static final String toUserMessage(String message) {
+        return cleanMessage(message);
+    }
+
+    public static final ClientInfo authorizationFrom(SessionStore config) {
+        return ApiSupport.clientInfo(config);
     }
 
     public static final String parseShortText(JsonElement jsonElement) {

@@ -8,4 +8,5 @@ data class ErrorBody(
     @JvmField val success: Boolean? = null,
     @JvmField val ok: Boolean? = null,
     @JvmField val message: String? = null,
+    @JvmField val accepted: Boolean? = null,
 )

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
@@ -114,19 +118,18 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Bina
                         // "ok" counts only when it is a primitive whose content reads as true. If
                         // it is absent, non-primitive or anything else, it counts as false.
                         if (jsonPrimitiveOkValue != null) {
-                            Object jpInstance = JsonPrimitives.INSTANCE;
 
                             isOk = 
-                            Objects2.equals(JsonStrings.booleanOf(jsonPrimitiveOkValue.getContent()), true);
+                            Objects2.equals(StringsKt.toBooleanStrictOrNull(jsonPrimitiveOkValue.getContent()), true);
                         }
 
                         // Success needs ok to be true and a state from this fixed list. An unknown
                         // or missing state gives INVALID_RESPONSE.
-                        if (isOk && CollectionUtils.contains(ByteUtils.listOf(new String[] { "created", "succeeded", "canceled", "refunded", "failed" }), stateString)) {
+                        if (isOk && CollectionsKt.contains(CollectionsKt.listOf(new String[] { "created", "succeeded", "canceled", "refunded", "failed" }), stateString)) {
                             boolean isSucceeded = Objects2.equals(stateString, "succeeded");
                             // canceled, refunded and failed are always terminal. For other states,
                             // checkout.terminal decides, using the same true-only rule.
-                            boolean isTerminal = CollectionUtils.contains(ByteUtils.listOf(new String[] {"canceled", "refunded", "failed"}), stateString);
+                            boolean isTerminal = CollectionsKt.contains(CollectionsKt.listOf(new String[] {"canceled", "refunded", "failed"}), stateString);
                             String agreementState = null;
                             boolean isRenewalReady= false;
                             String deferredReason = null;
@@ -147,10 +150,9 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Bina
                                 boolean jsonBoolTerm = false;
 
                                 if (jsonPrimitiveTerm != null) {
-                                    Object jpInstance = JsonPrimitives.INSTANCE;
 
                                     jsonBoolTerm = 
-                                    Objects2.equals(JsonStrings.booleanOf(jsonPrimitiveTerm.getContent()), true);
+                                    Objects2.equals(StringsKt.toBooleanStrictOrNull(jsonPrimitiveTerm.getContent()), true);
 
                                     isTerminal = jsonBoolTerm;
                                 }
@@ -179,10 +181,9 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Bina
                             // renewal_ready follows the same rule: only a primitive that reads as
                             // true sets it.
                             if (isRenewalReadyPrim != null) {
-                                Object jpInstance = JsonPrimitives.INSTANCE;
 
                                 isRenewalReadyBool = 
-                                Objects2.equals(JsonStrings.booleanOf(isRenewalReadyPrim.getContent()), true);
+                                Objects2.equals(StringsKt.toBooleanStrictOrNull(isRenewalReadyPrim.getContent()), true);
 
                                 isRenewalReady = isRenewalReadyBool;
                             }
@@ -227,7 +228,7 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Bina
                 else {
                     // Any other response type goes to unmatched. yield null is reached only if
                     // that call returns.
-                    ExhaustiveChecks.unmatched();
+                    Log2.noWhenBranchMatched();
                 }
 
                 yield null;
@@ -241,7 +242,7 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Bina
                 // token is the last argument to sendRequest.
                 PasswordRequest newPassword = new PasswordRequest(new InitialPasswordSetupData(this.paymentId), ApiUtils.authorizationFrom(this.api.sessionStore));
 
-                String jsonRawString = jsonCodec.encodeToString((ClassSerializer) PasswordRequest.Companion.serializer(), newPassword);
+                String jsonRawString = jsonCodec.encodeToString((KSerializer) PasswordRequest.Companion.serializer(), newPassword);
 
                 ApiResponse postResponse = this.api.sendRequest("PUT", "users/passwords", jsonRawString, this.token);
 
@@ -300,7 +301,7 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Bina
                     }
                 }
                 else {
-                    ExhaustiveChecks.unmatched();
+                    Log2.noWhenBranchMatched();
                 }
 
                 yield null;

@@ -572,7 +572,7 @@ public final class BackendServer {
             case "payments/state": {
                 Account account = authorized(ex);
                 if (account == null) return;
-                JsonObject order = orders.get(query.getOrDefault("payment_id", string(body, "payment_id")));
+                JsonObject order = orders.get(query.getOrDefault("id", query.getOrDefault("payment_id", string(body, "payment_id"))));
                 if (order == null || !order.get("account").getAsString().equals(account.id)) {
                     reply(ex, 404, fail("no such order"), null);
                     return;
@@ -795,16 +795,42 @@ public final class BackendServer {
     private void createOrder(HttpExchange ex, JsonObject body) throws IOException {
         Account account = authorized(ex);
         if (account == null) return;
-        String paymentId = "pay-" + ids.incrementAndGet();
+        String goods = string(body, "goods_id");
+        boolean known = false;
+        for (JsonElement p : plans()) known |= p.getAsJsonObject().get("id").getAsString().equals(goods);
+        if (!known) {
+            reply(ex, 422, fail("套餐不存在"), null);
+            return;
+        }
+        String channel = string(body, "channel");
+        String paymentId = UUID.randomUUID().toString();
         JsonObject order = new JsonObject();
         order.addProperty("payment_id", paymentId);
         order.addProperty("account", account.id);
-        order.addProperty("goods", string(body, "goods_id"));
-        order.addProperty("mode", string(body, "mode"));
+        order.addProperty("goods", goods);
+        order.addProperty("channel", channel);
         order.addProperty("state", "created");
-        order.addProperty("order_str", "stand-in-order:" + paymentId);
         orders.put(paymentId, order);
-        reply(ex, 200, okData(order), null);
+        // What the payment app is handed, by channel; nothing here pays: the order stays
+        // "created" until a test marks it paid.
+        JsonObject out = ok();
+        out.addProperty("id", paymentId);
+        if ("wx_mobile".equals(channel)) {
+            JsonObject data = new JsonObject();
+            data.addProperty("appid", "wx-stand-in");
+            data.addProperty("partnerid", "stand-in-partner");
+            data.addProperty("prepayid", "prepay-" + paymentId);
+            data.addProperty("package", "Sign=WXPay");
+            data.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+            data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000L));
+            data.addProperty("sign", "stand-in-sign");
+            out.add("data", data);
+        } else if ("alipay_subscription".equals(channel)) {
+            out.addProperty("order_str", "alipays://platformapi/startapp?appId=stand-in&payment_id=" + paymentId);
+        } else {
+            out.addProperty("url", "https://pay.stand-in.invalid/gateway?app_id=stand-in&payment_id=" + paymentId + "&goods=" + goods);
+        }
+        reply(ex, 200, out, null);
     }
 
     // ---------------------------------------------------------------------------------------

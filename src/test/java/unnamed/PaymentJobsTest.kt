@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.gardelor.android.stubs.BackendServer
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Plans, an order and its state through the account client and the shop's readers, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+    private val server = BackendServer.start()
+    private val client = AuthClient(HttpClient(), SessionStore("zh-CN"), listOf(server.baseUrl()))
+
+    @After
+    fun stop() = server.stop()
+
+    private fun signedInToken(): String = runBlocking {
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("account", Context.MODE_PRIVATE)
+        val clock = object : ZeroArgFunction { override fun invoke(): Any = System.currentTimeMillis() / 1000L }
+        val repository = AuthRepository(client, SessionMigrator(AccountSessionStore(prefs), LegacySessionSource(prefs), LegacyMigrationStore(prefs)), clock)
+        repository.signIn(Credentials("demo@example.com", "demo-password"))
+        repository.currentSessionHandle()!!.token
+    }
+
+    private fun orderState(token: String, paymentId: String): Any? =
+        PaymentRequestCoroutine(client, token, paymentId, null, 0).invokeSuspend(Unit)
+
+    @Test
+    fun plansAreListedAndAnOrderStaysUnpaidUntilPaid() {
+        val token = signedInToken()
+        val answer = client.getFromEndpoints("goods", token, emptyMap<String, String>()) as ApiError
+        val plans = ApiUtils.parseProducts(ApiUtils.toJsonObject(answer.body)!!["data"]!!.jsonObject, "goods")
+        assertEquals(listOf("month", "quarter", "year"), plans.map { (it as GoodsItemDto).id.value })
+
+        val body = buildJsonObject {
+            put("goods_id", "quarter")
+            put("channel", ApiUtils.channelCode(PaymentType.ALIPAY_APP))
+        }
+        val created = client.post("payments", body.toString(), token) as ApiError
+        val order = ApiUtils.parsePaymentOrder(ApiUtils.toJsonObject(created.body)!!, PaymentType.ALIPAY_APP) as PendingOrder.Alipay
+        assertTrue(order.info.value.contains("goods=quarter"))
+        val paymentId = order.paymentId!!
+
+        val unpaid = orderState(token, paymentId) as PaymentStateSuccess
+        assertFalse(unpaid.status.isSubscription)
+        assertFalse(unpaid.status.isClosed)
+
+        server.markPaid(paymentId)
+        assertTrue((orderState(token, paymentId) as PaymentStateSuccess).status.isSubscription)
+    }
+
+    @Test
+    fun theOrderStateNeedsTheBuyersSession() {
+        val token = signedInToken()
+        val body = buildJsonObject { put("goods_id", "month"); put("channel", ApiUtils.channelCode(PaymentType.WECHAT_APP)) }
+        val created = client.post("payments", body.toString(), token) as ApiError
+        val order = ApiUtils.parsePaymentOrder(ApiUtils.toJsonObject(created.body)!!, PaymentType.WECHAT_APP) as PendingOrder.Wechat
+        assertEquals(PaymentStateFailure(ErrorType.UNAUTHENTICATED), orderState("not-a-session", order.paymentId!!))
+    }
+}
