@@ -102,7 +102,7 @@ public final class CouponDeliveryPrompt {
 	 */
 	@Override
 	public final int hashCode() {
-		int result = Hashes.hashWith(this.title.hashCode() * 31, 31, this.message);
+		int result = Hashes.combine(this.title.hashCode() * 31, 31, this.message);
 		return this.coupons.hashCode() + result;
 	}
 

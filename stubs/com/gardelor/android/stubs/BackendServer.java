@@ -796,20 +796,28 @@ public final class BackendServer {
         Account account = authorized(ex);
         if (account == null) return;
         String goods = string(body, "goods_id");
-        boolean known = false;
-        for (JsonElement p : plans()) known |= p.getAsJsonObject().get("id").getAsString().equals(goods);
-        if (!known) {
-            reply(ex, 422, fail("套餐不存在"), null);
-            return;
-        }
         String channel = string(body, "channel");
         String paymentId = UUID.randomUUID().toString();
         JsonObject order = new JsonObject();
         order.addProperty("payment_id", paymentId);
         order.addProperty("account", account.id);
         order.addProperty("goods", goods);
+        order.addProperty("mode", string(body, "mode"));
         order.addProperty("channel", channel);
         order.addProperty("state", "created");
+        order.addProperty("order_str", "stand-in-order:" + paymentId);
+        if (channel == null) {
+            // The older screens' request (goods_id and mode): the order under "data".
+            orders.put(paymentId, order);
+            reply(ex, 200, okData(order), null);
+            return;
+        }
+        boolean known = false;
+        for (JsonElement p : plans()) known |= p.getAsJsonObject().get("id").getAsString().equals(goods);
+        if (!known) {
+            reply(ex, 422, fail("套餐不存在"), null);
+            return;
+        }
         orders.put(paymentId, order);
         // What the payment app is handed, by channel; nothing here pays: the order stays
         // "created" until a test marks it paid.
