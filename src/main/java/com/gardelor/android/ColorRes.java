@@ -13,6 +13,8 @@ public final class ColorRes {
 
     public static final int nav_enabled = R.color.nav_enabled;
     public static final int nav_disabled = R.color.nav_disabled;
+    public static final int colorGradientStart = R.color.ladder_gradient_start;
+    public static final int colorGradientEnd = R.color.ladder_gradient_end;
     private ColorRes() {
     }
 }

@@ -14,6 +14,8 @@ public final class DimenIds {
     public static final int o = R.dimen.small_text;
     public static final int d = R.dimen.tag_height;
 
+    public static final int defaultHeight = R.dimen.ladder_default_height;
+    public static final int defaultSlant = R.dimen.ladder_default_slant;
     private DimenIds() {
     }
 }

@@ -72,6 +72,12 @@ object ApiClient {
         throw e
     }
 
+    /** Loads the game catalog again (see [fetchGameList]). */
+    suspend fun syncGames() = fetchGameList(com.gardelor.android.App.app)
+
+    /** Loads the account and its notice again (see [fetchNotification]). */
+    suspend fun syncUser() = fetchNotification()
+
     /** Sends a change of a stored record (a password) as PUT. */
     suspend fun sendJson(url: String, body: JSONObject): JSONObject? = send("PUT", url, body)
 
