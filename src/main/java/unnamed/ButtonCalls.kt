@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /**
@@ -19,7 +19,7 @@ object ButtonCalls {
             onClick = onClick as () -> Unit,
             modifier = if (mask and 2 == 0) ch4.compose(modifier) else ComposeModifier,
             enabled = if (mask and 4 == 0) enabled else true,
-            content = content as @Composable RowScope.() -> Unit
+            content = { ComposableCalls.invoke(content, this, currentComposer, 0) }
         )
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -38,7 +38,7 @@ object CardCalls {
             shape = if (mask and 2 == 0 && shape != null) shape as Shape else CardDefaults.shape,
             colors = if (mask and 4 == 0 && colors != null) colors as CardColors else CardDefaults.cardColors(),
             elevation = cardElevation,
-            content = content as @Composable ColumnScope.() -> Unit
+            content = { ComposableCalls.invoke(content, this, currentComposer, 0) }
         )
     }
 }

@@ -36,7 +36,7 @@ public final class ComposableItemRenderer implements ItemRenderer3 {
         Object empty = Markers.EMPTY;
         switch (this.variant) {
             case 0: {
-                q63 scope = (q63) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 dh2 composer = (dh2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -74,7 +74,7 @@ public final class ComposableItemRenderer implements ItemRenderer3 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                q63 scope = (q63) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 dh2 composer = (dh2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -101,7 +101,7 @@ public final class ComposableItemRenderer implements ItemRenderer3 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                q63 scope = (q63) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 dh2 composer = (dh2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -129,7 +129,7 @@ public final class ComposableItemRenderer implements ItemRenderer3 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                q63 scope = (q63) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 dh2 composer = (dh2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -183,7 +183,7 @@ public final class ComposableItemRenderer implements ItemRenderer3 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                q63 scope = (q63) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 dh2 composer = (dh2) composerArg;
                 int flags = ((Number) flagsArg).intValue();

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -38,8 +37,8 @@ public final class ComposeHelpers {
     }
 
     /** remember { SnackbarHostState() } when the slot holds nothing yet: the new state, kept in the slot. */
-    public static SnackbarHostState createSnackbarState(Composer composer) {
-        SnackbarHostState state = new SnackbarHostState();
+    public static SnackbarState createSnackbarState(Composer composer) {
+        SnackbarState state = new SnackbarState();
         composer.updateRememberedValue(state);
         return state;
     }

@@ -88,7 +88,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 return unitValue;
             case 5:
                 // From here through kind 10 the first argument is a q63, not a DialogScope.
-                q63 lazyItemScope = (q63) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 dh2 composer6 = (dh2) obj2;
                 int i6 = (Integer) obj3;
                 lazyItemScope.getClass();
@@ -102,7 +102,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 6:
-                q63 lazyItemScope2 = (q63) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 dh2 composer7 = (dh2) obj2;
                 int i7 = (Integer) obj3;
                 lazyItemScope2.getClass();
@@ -116,7 +116,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 7:
-                q63 lazyItemScope3 = (q63) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 dh2 composer8 = (dh2) obj2;
                 int i8 = (Integer) obj3;
                 lazyItemScope3.getClass();
@@ -127,7 +127,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 8:
-                q63 lazyItemScope4 = (q63) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 dh2 composer9 = (dh2) obj2;
                 int i9 = (Integer) obj3;
                 lazyItemScope4.getClass();
@@ -143,7 +143,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 9:
-                q63 lazyItemScope5 = (q63) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 dh2 composer10 = (dh2) obj2;
                 int i10 = (Integer) obj3;
                 lazyItemScope5.getClass();
@@ -155,7 +155,7 @@ public final class DialogButtonHandler implements ComposeLambda {
                 }
                 return unitValue;
             case 10:
-                q63 lazyItemScope6 = (q63) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 dh2 composer11 = (dh2) obj2;
                 int i11 = (Integer) obj3;
                 lazyItemScope6.getClass();

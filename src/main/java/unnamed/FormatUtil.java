@@ -99,4 +99,50 @@ public final class FormatUtil {
     public static long scale(float scale, long textUnit, long type) {
         return scaleTextUnit(scale, textUnit, type);
     }
+
+    // Modifier.clip(RoundedCornerShape(radius * scale)): a corner radius given for the 375 dp design,
+    // scaled to the screen.
+    public static zg4 clipRounded(float radius, float scale, Modifier modifier) {
+        return ClipModifiers.clip(modifier, ky5.a(radius * scale));
+    }
+
+    public static zg4 roundedClip(float radius, float scale, Modifier modifier) {
+        return clipRounded(radius, scale, modifier);
+    }
+
+    public static zg4 roundCorners(float radius, float scale, Modifier modifier) {
+        return clipRounded(radius, scale, modifier);
+    }
+
+    public static zg4 withScaledRadius(float radius, float scale, Modifier modifier) {
+        return clipRounded(radius, scale, modifier);
+    }
+
+    public static zg4 withRoundedCorners(float radius, float scale, Modifier modifier) {
+        return clipRounded(radius, scale, modifier);
+    }
+
+    // The else of an exhaustive when in a replace group: the group is closed and the error handed
+    // back to throw.
+    public static RuntimeException unexpectedBranch(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        return ComposeHelpers.unexpectedBranch(key, composer, unused);
+    }
+
+    public static RuntimeException missingBranch(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        return ComposeHelpers.unexpectedBranch(key, composer, unused);
+    }
+
+    public static RuntimeException noBranch(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        return ComposeHelpers.unexpectedBranch(key, composer, unused);
+    }
+
+    public static RuntimeException unexpectedGroup(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        return ComposeHelpers.unexpectedBranch(key, composer, unused);
+    }
+
+    // remember { SnackbarHostState() } when the slot holds nothing yet: the screen's snackbar state,
+    // kept in the slot.
+    public static SnackbarState createScopeHolder(androidx.compose.runtime.Composer composer) {
+        return ComposeHelpers.createSnackbarState(composer);
+    }
 }

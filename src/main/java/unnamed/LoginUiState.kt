@@ -1,7 +1,7 @@
 package unnamed
 
-/** Which form the sign-in screen shows: the mobile number, the password form, or the SMS code. */
-enum class LoginMode { SMS_NUMBER, PASSWORD, SMS_CODE }
+/** Which form the sign-in screen shows, in the order its screen picks them: the mobile number, the SMS code, or the password form. */
+enum class LoginMode { SMS_NUMBER, SMS_CODE, PASSWORD }
 
 /**
  * What the sign-in screen shows. dialogKey is set while the captcha dialog is open (a new key for

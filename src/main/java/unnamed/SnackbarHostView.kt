@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 object SnackbarHostView {
     @JvmStatic
     @Composable
-    fun show(state: SnackbarState, modifier: Modifier? = null) {
+    fun show(state: ScopeHolder, modifier: Modifier? = null) {
         SnackbarHost(hostState = state.host, modifier = ch4.compose(modifier))
     }
 }

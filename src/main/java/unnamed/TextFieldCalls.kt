@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions as ComposeKeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.Color
@@ -94,7 +95,7 @@ object TextFieldCalls {
             interactionSource = if (given(13)) interactionSource as MutableInteractionSource? else null,
             cursorBrush = if (given(14)) brush(cursorBrush) else SolidColor(Color.Black),
             decorationBox = if (given(15) && decorationBox != null)
-                decorationBox as @Composable (@Composable () -> Unit) -> Unit
+                { inner -> ComposableCalls.invoke(decorationBox, inner, currentComposer, 0) }
                 else { inner -> inner() }
         )
     }
