@@ -34,12 +34,12 @@ public final class CatalogClientMetadata {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, adding the locale hash last.
-        int combined = HashUtil.combine(this.appVersion.hashCode() * 31, 31, this.origin);
+        int combined = Hashes.combine(this.appVersion.hashCode() * 31, 31, this.origin);
         return this.locale.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return StringConcat.finish(StringConcat.start("CatalogClientMetadata(appVersion=", this.appVersion, ", origin=", this.origin, ", locale="), this.locale, ")");
+        return ExceptionFactory.finish(ExceptionFactory.startBuilder("CatalogClientMetadata(appVersion=", this.appVersion, ", origin=", this.origin, ", locale="), this.locale, ")");
     }
 }

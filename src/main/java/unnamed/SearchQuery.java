@@ -22,6 +22,6 @@ public final class SearchQuery {
 
     @Override
     public final String toString() {
-        return HashUtil.buildString("MobileGameSearchQuery(value=", this.value, ")");
+        return Hashes.concat("MobileGameSearchQuery(value=", this.value, ")");
     }
 }
