@@ -5,7 +5,7 @@ public final class ChainedTypeRegistry implements ExceptionConsumer {
   public static final ChainedTypeRegistry INSTANCE = new ChainedTypeRegistry();
 
   @Override
-  public void fail(Object o, Object o2) {
+  public void accept(Object o, Object o2) {
     // Always throws; this method never returns normally.
     throw ExceptionFactory.create(o);
   }

@@ -17,7 +17,7 @@ public final class ErrorThrowingAdapter implements ExceptionConsumer {
     }
 
     @Override
-    public final void throwError(Object userRange, Object reason) {
+    public final void accept(Object userRange, Object reason) {
         throw ExceptionFactory.unexpected(userRange);
     }
 }

@@ -153,4 +153,47 @@ public final class ExceptionFactory {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // What an encoder throws for a value it has no fields for: as for a type without an encoder of
+    // its own, the value's type is named.
+    public static RuntimeException create(Object value) {
+        return new IllegalArgumentException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static RuntimeException castError(Object value) {
+        return create(value);
+    }
+
+    public static RuntimeException newException(Object value) {
+        return create(value);
+    }
+
+    public static RuntimeException newError(Object value) {
+        return create(value);
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return create(value);
+    }
+
+    public static RuntimeException unexpected(Object value) {
+        return create(value);
+    }
+
+    public static RuntimeException toThrowable(Object value) {
+        return create(value);
+    }
+
+    public static RuntimeException createException(Object value) {
+        return create(value);
+    }
+
+    public static RuntimeException toException(Object value) {
+        return create(value);
+    }
+
+    // A state that must not be: error(message).
+    public static IllegalStateException create(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -14,7 +14,7 @@ public final class FailingAdapter implements ExceptionConsumer {
     }
 
     @Override
-    public final void reject(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.unsupported(obj);
     }
 }

@@ -21,6 +21,10 @@ public final class FormatUtil {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
+    public static int combine(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
     public static int combineHash(int value, int hash, int factor) {
         return mixHash(value, hash, factor);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 // The steps of generated hashCode bodies and the tails of generated toString bodies.
-public final class Hashes {
-    private Hashes() {
+public class Hashes {
+    protected Hashes() {
     }
 
     // Appends the last value and the closing character, and gives the text.

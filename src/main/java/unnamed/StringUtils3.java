@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Kotlin's text functions (kotlin.text), as the files call them. */
-public final class StringUtils3 {
-    private StringUtils3() {
+public class StringUtils3 {
+    protected StringUtils3() {
     }
 
     public static CharSequence trim(CharSequence text) {

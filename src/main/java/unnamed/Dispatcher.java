@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** kotlinx.coroutines' Dispatchers.Default: every block it takes runs on the default pool. */
+public final class Dispatcher extends CoroutineDispatcher {
+    public static final Dispatcher INSTANCE = new Dispatcher();
+
+    private final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+
+    private Dispatcher() {
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        dispatcher.dispatch(context, block);
+    }
+
+    @Override
+    public String toString() {
+        return dispatcher.toString();
+    }
+}
