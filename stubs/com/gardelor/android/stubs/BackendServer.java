@@ -389,6 +389,12 @@ public final class BackendServer {
                 out.add("rewards", new JsonArray());
                 out.addProperty("invited_users_count", 0);
                 out.addProperty("short_id", account.id);
+                // The older rewards screen reads the same figures under "data".
+                JsonObject data = new JsonObject();
+                data.addProperty("amount", 0);
+                data.addProperty("invited_users_count", 0);
+                data.addProperty("qq_group_key", "");
+                out.add("data", data);
                 reply(ex, 200, out, null);
                 return;
             }
@@ -744,7 +750,8 @@ public final class BackendServer {
             reply(ex, 422, fail("账号已注销"), null);
             return;
         }
-        replyToken(ex, account, "登录成功");
+        // A sign-in answer carries no "message": the older sign-in screens read one as a refusal.
+        replyToken(ex, account, null);
     }
 
     private void sendCode(HttpExchange ex, JsonObject body) throws IOException {
@@ -863,6 +870,7 @@ public final class BackendServer {
         String token = UUID.randomUUID().toString();
         tokens.put(token, account);
         JsonObject out = success(message);
+        if (message == null) out.remove("message");
         out.addProperty("token", token);
         reply(ex, 200, out, "Bearer " + token);
     }
