@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 
 /** foundation's border, background, clip and window insets padding modifiers under another name. */
-public final class BorderModifiers {
-    private BorderModifiers() {
+public class BorderModifiers {
+    BorderModifiers() {
     }
 
     public static zg4 border(Modifier modifier, float width, long color, Shape shape) {

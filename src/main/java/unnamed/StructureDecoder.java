@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /** kotlinx.serialization's CompositeDecoder, as the serializers of its group take it; each member forwards. */
-public final class StructureDecoder {
+public class StructureDecoder {
     public final CompositeDecoder decoder;
 
     public StructureDecoder(CompositeDecoder decoder) {

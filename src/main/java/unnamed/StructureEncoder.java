@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** kotlinx.serialization's CompositeEncoder, as the serializers of its group take it; each member forwards. */
-public final class StructureEncoder {
+public class StructureEncoder {
     public final CompositeEncoder encoder;
 
     public StructureEncoder(CompositeEncoder encoder) {
