@@ -510,11 +510,15 @@ public final class BackendServer {
                 settings.add("announcements", new JsonArray());
                 settings.addProperty("customer_service_link", baseUrl() + "/support");
                 settings.addProperty("domain", baseUrl());
-                settings.addProperty("notification", "欢迎使用");
+                JsonObject notification = new JsonObject();
+                notification.addProperty("version", "1.0");
+                notification.addProperty("release_note", "欢迎使用");
+                notification.addProperty("download_link", baseUrl() + "/downloads/app.apk");
+                settings.add("notification", notification);
                 settings.addProperty("qq_group_key", "");
                 settings.addProperty("router_link", baseUrl() + "/router");
                 settings.addProperty("share_image", "");
-                settings.add("tutorials", new JsonArray());
+                settings.add("tutorials", new JsonObject());
                 settings.addProperty("wxaccount", "");
                 JsonObject out = ok();
                 out.add("settings", settings);

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable
 data class Game(
     var id: String = "",
     var name: String = "",
-    var icon: Drawable? = null,
+    @Transient var icon: Drawable? = null,
     var areas: List<String> = emptyList(),
     var logo: String = "",
     var free: Boolean = false,
