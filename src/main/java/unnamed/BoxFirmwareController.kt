@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.security.cert.CertificateException

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 // Exceptions and the tails of generated equals, hashCode and toString bodies.
-public final class ExceptionFactory {
-    private ExceptionFactory() {
+public class ExceptionFactory {
+    protected ExceptionFactory() {
     }
 
     // An element of a collection that can hold none: taking it out fails its cast.
@@ -195,5 +195,13 @@ public final class ExceptionFactory {
     // A state that must not be: error(message).
     public static IllegalStateException create(String message) {
         return new IllegalStateException(message);
+    }
+
+    public static RuntimeException forValue(Object value) {
+        return create(value);
+    }
+
+    public static RuntimeException fail(Object value) {
+        return create(value);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 // The steps of generated hashCode bodies and the tails of generated toString bodies.
 public class Hashes {
     protected Hashes() {
@@ -48,5 +52,227 @@ public class Hashes {
 
     public static int combineBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    // The field descriptors of an encoder, built when its class loads: each field's properties map
+    // its annotation type to its annotation; a finished map is sealed (copied, unmodifiable), and the
+    // next field's annotation carries the next field number.
+    public static HashMap link(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static HashMap bind(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static HashMap lookup(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static HashMap typeOf(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static HashMap entry(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static HashMap attach(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static HashMap annotate(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static HashMap withProperty(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static HashMap register(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static HashMap create(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static HashMap binding(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static HashMap bindType(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static ReflectionFactory withTag(HashMap properties, int tag) {
+        seal(properties);
+        return new ReflectionFactory(tag);
+    }
+
+    public static ReflectionFactory withIndex(HashMap properties, int tag) {
+        seal(properties);
+        return new ReflectionFactory(tag);
+    }
+
+    public static ReflectionFactory withDepth(HashMap properties, int tag) {
+        seal(properties);
+        return new ReflectionFactory(tag);
+    }
+
+    public static ReflectionFactory wrap(HashMap properties, int tag) {
+        seal(properties);
+        return new ReflectionFactory(tag);
+    }
+
+    public static ReflectionFactory chain(HashMap properties, int tag) {
+        seal(properties);
+        return new ReflectionFactory(tag);
+    }
+
+    public static ReflectionFactory tag(HashMap properties, int tag) {
+        seal(properties);
+        return new ReflectionFactory(tag);
+    }
+
+    public static ReflectionFactory repeat(HashMap properties, int tag) {
+        seal(properties);
+        return new ReflectionFactory(tag);
+    }
+
+    public static ReflectionFactory wrapWith(HashMap properties, int tag) {
+        seal(properties);
+        return new ReflectionFactory(tag);
+    }
+
+    public static Map register(HashMap properties) {
+        return seal(properties);
+    }
+
+    public static Map build(HashMap properties) {
+        return seal(properties);
+    }
+
+    public static Map seal(HashMap properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static Map complete(HashMap properties) {
+        return seal(properties);
+    }
+
+    public static Map buildDescriptor(HashMap properties) {
+        return seal(properties);
+    }
+
+    public static Map registerBinding(HashMap properties) {
+        return seal(properties);
+    }
+
+    public static Map verify(HashMap properties) {
+        return seal(properties);
+    }
+
+    // The same steps under the other names the encoders call them by.
+
+    public static HashMap forClass(Class type, Object annotation) {
+        return bind(type, annotation);
+    }
+
+    public static HashMap of(Class type, Object annotation) {
+        return bind(type, annotation);
+    }
+
+    public static HashMap pair(Class type, Object annotation) {
+        return bind(type, annotation);
+    }
+
+    public static HashMap nest(Class type, Object annotation) {
+        return bind(type, annotation);
+    }
+
+    public static HashMap withType(Class type, Object annotation) {
+        return bind(type, annotation);
+    }
+
+    public static HashMap putAnnotation(Class type, Object annotation) {
+        return bind(type, annotation);
+    }
+
+    public static HashMap wrap(Class type, Object annotation) {
+        return bind(type, annotation);
+    }
+
+    public static ReflectionFactory withMode(HashMap properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static ReflectionFactory withNumber(HashMap properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static ReflectionFactory attach(HashMap properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static ReflectionFactory withFlags(HashMap properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static ReflectionFactory indexed(HashMap properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static ReflectionFactory atDepth(HashMap properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static ReflectionFactory nest(HashMap properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static Map finish(HashMap properties) {
+        return seal(properties);
+    }
+
+    public static Map validate(HashMap properties) {
+        return seal(properties);
+    }
+
+    public static kotlin.Pair pairOf(Object first, Object second) {
+        return new kotlin.Pair(first, second);
+    }
+
+    public static Map mapOf(kotlin.Pair pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
+
+    // A descriptor of one field given as a pair of its annotation type and annotation.
+    public static Map register(kotlin.Pair pair) {
+        return Collections.unmodifiableMap(mapOf(pair));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import android.content.ClipData
 import android.content.Context
 import android.content.pm.PackageManager

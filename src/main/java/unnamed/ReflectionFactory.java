@@ -1,39 +1,45 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 
-/** A ReflectionTarget made at run time: the field number a descriptor gives its field. */
-public final class ReflectionFactory implements ReflectionTarget {
-    public final int tag;
+/** The protobuf options of one field, made at run time: the field number a descriptor gives it. */
+public class ReflectionFactory implements ReflectionTarget {
+    private final Protobuf options;
 
     public ReflectionFactory(int tag) {
-        this.tag = tag;
+        this.options = AtProtobuf.builder().tag(tag).build();
     }
 
     @Override
     public int tag() {
-        return tag;
+        return options.tag();
+    }
+
+    @Override
+    public IntEncoding intEncoding() {
+        return options.intEncoding();
     }
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return ReflectionTarget.class;
+        return options.annotationType();
     }
 
-    // As the Annotation contract asks: equal to any ReflectionTarget with the same tag, and the
-    // hash of the member name's hash times 127 xor the value's hash.
     @Override
     public boolean equals(Object other) {
-        return other instanceof ReflectionTarget && ((ReflectionTarget) other).tag() == tag;
+        return options.equals(other);
     }
 
     @Override
     public int hashCode() {
-        return (127 * "tag".hashCode()) ^ Integer.hashCode(tag);
+        return options.hashCode();
     }
 
     @Override
     public String toString() {
-        return "@" + ReflectionTarget.class.getName() + "(tag=" + tag + ")";
+        return options.toString();
     }
 }

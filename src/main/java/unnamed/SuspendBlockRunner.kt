@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Result
 import android.util.Log
 import android.widget.Magnifier
 

@@ -13,7 +13,7 @@ implements ExceptionConsumer {
      * Never returns normally; it always throws what ExceptionFactory.create builds from value.
      */
     @Override
-    public final void fail(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         throw ExceptionFactory.create(value);
     }
 }

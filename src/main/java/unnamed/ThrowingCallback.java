@@ -9,7 +9,7 @@ public final class ThrowingCallback implements ExceptionConsumer {
     }
 
     @Override // unnamed.ExceptionConsumer
-    public final void handle(Object value, Object other) {
+    public final void accept(Object value, Object other) {
         throw OutlinedHelpers.unsupported(value);
     }
 }

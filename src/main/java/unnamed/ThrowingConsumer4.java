@@ -9,7 +9,7 @@ public final class ThrowingConsumer4 implements Consumer2 {
     }
 
     @Override
-    public void reject(Object obj, Object oth) {
+    public void accept(Object obj, Object oth) {
         throw ExceptionFactory.create(obj);
     }
 

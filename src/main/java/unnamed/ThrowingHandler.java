@@ -14,7 +14,7 @@ public final class ThrowingHandler implements ExceptionConsumer {
     }
 
     @Override // unnamed.ExceptionConsumer
-    public final void fail(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws, built from the first argument; the second is ignored.
         throw ExceptionFactory.create(obj);
     }

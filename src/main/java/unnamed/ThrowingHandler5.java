@@ -4,7 +4,7 @@ public final class ThrowingHandler5 implements ExceptionConsumer {
     public static final ThrowingHandler5 INSTANCE = new ThrowingHandler5();
 
     @Override
-    public final void throwError(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         // Always throws the exception built from value. context is ignored.
         throw ExceptionFactory.createException(value);
     }

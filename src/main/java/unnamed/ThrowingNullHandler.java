@@ -4,7 +4,7 @@ public final class ThrowingNullHandler implements ExceptionConsumer {
     public static final ThrowingNullHandler INSTANCE = new ThrowingNullHandler();
 
     @Override
-    public final void throwError(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         // Always throws the exception built from value. context is ignored.
         throw ExceptionFactory.createException(value);
     }

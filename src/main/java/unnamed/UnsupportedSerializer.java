@@ -9,7 +9,7 @@ public final class UnsupportedSerializer implements Consumer2 {
     public static final UnsupportedSerializer INSTANCE = new UnsupportedSerializer();
 
     @Override
-    public void write(Object value, Object out) {
+    public void accept(Object value, Object out) {
         throw Errors2.unsupported(value);
     }
 

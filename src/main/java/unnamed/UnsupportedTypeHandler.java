@@ -9,7 +9,7 @@ public final class UnsupportedTypeHandler implements ExceptionConsumer {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ExceptionFactory.unsupported(obj);
     }
 }

@@ -11,7 +11,7 @@ public final class UnsupportedTypeHandler2 implements Consumer2 {
 	}
 
 	@Override
-	public final void reject(Object obj, Object key) {
+	public final void accept(Object obj, Object key) {
 		// Always throws and never returns normally.
 		throw ExceptionFactory.create(obj);
 	}

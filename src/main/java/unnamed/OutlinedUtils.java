@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The steps that build an encoder's field descriptors, under another name (see Hashes). */
+public final class OutlinedUtils extends Hashes {
+    private OutlinedUtils() {
+    }
+}
