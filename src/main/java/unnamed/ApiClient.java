@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.sequences.Sequence;
 
 /**
  * Talks to the catalog service over a list of base endpoints. The constructor requires at least
@@ -47,7 +48,7 @@ public final class ApiClient {
         try {
             // getClass() is a null check on the shared codec. A NullPointerException is not caught
             // by the handlers below and escapes.
-            AbstractJsonCodec codec = JsonFormatHolder.codec;
+            JsonCodec codec = JsonFormatHolder.codec;
             codec.getClass();
             GroupMapEnvelope groups = (GroupMapEnvelope) codec.decodeFromString(GroupMapEnvelope.Companion.serializer(), rawJson);
             if (!groups.ok) {
@@ -86,7 +87,7 @@ public final class ApiClient {
                         }
                         // take(64) runs before distinct, so duplicates use up the limit. A list
                         // whose first 64 entries are all the same yields a single SKU.
-                        MappedSequence skuSequence = Sequences.map(Sequences.distinct(Sequences.take(new CouponSequence(1, skus), 64)), new TokenMapper(27));
+                        Sequence skuSequence = Sequences.map(Sequences.distinct(Sequences.take(new CouponSequence(1, skus), 64)), new TokenMapper(27));
                         LinkedHashSet skuSet = new LinkedHashSet();
                         Sequences.addAllTo(skuSequence, skuSet);
                         // Games that end up with no SKUs are left out of the map entirely.
@@ -148,7 +149,7 @@ public final class ApiClient {
                         outcome = parseDetail(response.body.string());
                     }
                 } catch (Throwable t) {
-                    CloseableUtils.closeFinally(response, t);
+                    ResourceCloser.closeFinally(response, t);
                     throw t;
                 }
                 response.close();
@@ -207,7 +208,7 @@ public final class ApiClient {
                     outcome = parseDetail(response.body.string());
                 }
             } catch (Throwable t) {
-                CloseableUtils.closeFinally(response, t);
+                ResourceCloser.closeFinally(response, t);
                 throw t;
             }
             response.close();
@@ -222,13 +223,13 @@ public final class ApiClient {
      */
     public static ApiOutcome parseDetail(String payload) {
         try {
-            AbstractJsonCodec codec = JsonFormatHolder.codec;
+            JsonCodec codec = JsonFormatHolder.codec;
             codec.getClass();
             MobileGameListEnvelope detail = (MobileGameListEnvelope) codec.decodeFromString(MobileGameListEnvelope.Companion.serializer(), payload);
             if (!detail.ok) {
                 return new ApiFailure(CatalogFailure.SERVER);
             }
-            return new ApiSuccess(BillingUrls.toMobilePackage(detail.data));
+            return new ApiSuccess(BillingUrls.collectAll(detail.data));
         } catch (InvalidInputException e) {
             return new ApiFailure(CatalogFailure.INVALID_RESPONSE);
         } catch (IllegalArgumentException e) {
@@ -242,13 +243,13 @@ public final class ApiClient {
      */
     public static HomeListResult parseHomeList(String payload) {
         try {
-            AbstractJsonCodec codec = WebAccelerationCodecHolder.codec;
+            JsonCodec codec = WebAccelerationCodecHolder.codec;
             codec.getClass();
             HomeEnvelope home = (HomeEnvelope) codec.decodeFromString(HomeEnvelope.Companion.serializer(), payload);
             if (!home.ok) {
                 return new HomeListFailure(CatalogFailure.SERVER);
             }
-            MappedSequence mapped = Sequences.map(Sequences.take(CollectionExt.asSequence(home.data), 100), WebAccelerationTargetMapper.INSTANCE);
+            Sequence mapped = Sequences.map(Sequences.take(CollectionExt.asSequence(home.data), 100), WebAccelerationTargetMapper.INSTANCE);
             Iterator iterator = new SelectingIterator(new MappedIterator(mapped), WebAccelerationTargetKey.INSTANCE);
             List targets;
             // Zero, one or many results give an empty list, a single-item list or an ArrayList
@@ -285,7 +286,7 @@ public final class ApiClient {
      */
     public static ServerResult parseCatalogItems(String payload) {
         try {
-            AbstractJsonCodec codec = JsonFormatHolder.codec;
+            JsonCodec codec = JsonFormatHolder.codec;
             codec.getClass();
             CatalogItemsEnvelope catalogItems = (CatalogItemsEnvelope) codec.decodeFromString(CatalogItemsEnvelope.Companion.serializer(), payload);
             if (!catalogItems.ok) {
@@ -308,7 +309,7 @@ public final class ApiClient {
      */
     public static ApiResult parseCatalogList(String payload) {
         try {
-            AbstractJsonCodec codec = JsonFormatHolder.codec;
+            JsonCodec codec = JsonFormatHolder.codec;
             codec.getClass();
             CatalogEnvelope envelope = (CatalogEnvelope) codec.decodeFromString(CatalogEnvelope.Companion.serializer(), payload);
             if (!envelope.ok) {
