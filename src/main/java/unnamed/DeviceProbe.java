@@ -33,7 +33,7 @@ public abstract class DeviceProbe {
      * AUTHENTICATION and HOST_KEY_CHANGED failures are returned unchanged; any other code is
      * rebuilt with the same code and message and a third argument of true.
      */
-    public static final InstallResult sanitizeFailure(InstallFailure failure) {
+    public static final InstallOutcome withFallback(InstallFailure failure) {
         final Set authErrors = CollectionUtils.setOf(new ErrorCode2[]{ErrorCode2.AUTHENTICATION, ErrorCode2.HOST_KEY_CHANGED});
         final ErrorCode2 code = failure.code;
         if(!authErrors.contains(code)) {
@@ -46,7 +46,7 @@ public abstract class DeviceProbe {
      * Only output results can match, and their output is trimmed before comparing, so a trailing
      * newline from the router does not matter.
      */
-    public static final boolean outputEquals(RouterResult result, String expected) {
+    public static final boolean hasMarker(RouterResult result, String expected) {
         if(result instanceof RouterOutputResult) {
             if(Objects2.areEqual(StringUtils3.trim(((RouterOutputResult)result).output).toString(), expected)) {
                 return true;
@@ -59,9 +59,9 @@ public abstract class DeviceProbe {
      * A declared length over the limit fails at once; an unknown length still gets the streaming
      * check below.
      */
-    public static final byte[] readLimited(Response response, int limit) throws IOException {
+    public static final byte[] readLimited(ResourceSource response, int limit) throws IOException {
         if(response.contentLength() > ((long)limit)) {
-            IoErrors.fail("Resource too large");
+            Errors.fail("Resource too large");
             return null;
         }
         InputStream input = response.byteStream();
@@ -150,7 +150,7 @@ public abstract class DeviceProbe {
     /**
      * Returns null when anything required is missing or malformed; only the model is optional.
      */
-    public static final ResourcePlan parseProbeOutput(String output, FirmwareType firmware) {
+    public static final ResourcePlan parseProbe(String output, FirmwareType firmware) {
         CpuArch arch;
         VersionInfo versionInfo;
         byte[] bytes = output.getBytes(CharsetConstants.DEFAULT_CHARSET);
@@ -215,8 +215,8 @@ public abstract class DeviceProbe {
                 packageArch = "";
             }
             String installedVersion = (String)values.get("INSTALLED_VERSION");
-            // A version failing VersionUtils.isAtLeast against "0.0" is treated as not installed.
-            if(installedVersion == null || !VersionUtils.isAtLeast(installedVersion, "0.0")) {
+            // A version failing VersionUtils.isVersionNotNewer against "0.0" is treated as not installed.
+            if(installedVersion == null || !VersionUtils.isVersionNotNewer(installedVersion, "0.0")) {
                 installedVersion = null;
             }
             versionInfo = new VersionInfo(series, manager, packageArch, installedVersion, hasLuci);
@@ -256,7 +256,7 @@ public abstract class DeviceProbe {
         return result;
     }
 
-    public static final String uploadScript(int size, String path) {
+    public static final String buildUploadScript(int size, String path) {
         // The path is placed inside single quotes in the script, so only these two fixed names are
         // allowed; size runs from 1 to 16,777,216 bytes.
         if(!CollectionUtils.setOf(new String[]{"/tmp/gardelor-plugin.new", "/tmp/gardelor-init.new"}).contains(path) || !(1 <= size && size < 0x1000001)) {
@@ -288,12 +288,12 @@ public abstract class DeviceProbe {
         return buffer;
     }
 
-    public static final String probeScript(FirmwareType firmware) {
+    public static final String buildProbeScript(FirmwareType firmware) {
         String script;
         if(firmware == FirmwareType.OPENWRT) {
             script = DeviceProbe.PROBE_SCRIPT;
         }
-        else if(FirmwareSupport.usesLegacyScriptInstaller(firmware)) {
+        else if(SystemUtils.isRouterModel(firmware)) {
             String check;
             // Cases follow FirmwareType declaration order; reordering that enum changes which
             // check runs.
@@ -316,7 +316,7 @@ public abstract class DeviceProbe {
                 }
             }
             // MODEL is capped at 128 bytes here to match the 128-character limit in
-            // parseProbeOutput.
+            // parseProbe.
             String modelKey = firmware == FirmwareType.XIAOMI_DEVELOPMENT ? "model" : "productid";
             // Any failing directory check or missing tool ends the script non-zero through set -e;
             // SERIAL comes from the first readable interface, else exit 1.
@@ -473,7 +473,7 @@ public abstract class DeviceProbe {
         // apk wins when its repository file or database exists, then opkg, then bare apk; with
         // neither tool the probe exits 1.
         PROBE_SCRIPT = ScriptTemplates.trimIndent("\n    set -e\n    manager=\'\'\nif command -v apk >/dev/null 2>&1 && { [ -r /etc/apk/repositories ] || [ -d /lib/apk/db ]; }; then manager=apk\nelif command -v opkg >/dev/null 2>&1; then manager=opkg\nelif command -v apk >/dev/null 2>&1; then manager=apk\nelse exit 1; fi\nprintf \'MANAGER=%s\\n\' \"$manager\"\nprintf \'LUCI=\'\nif [ -x /www/cgi-bin/luci ] ||\n   { [ \"$manager\" = opkg ] && opkg status luci-base 2>/dev/null | grep -q \'^Status: .* installed$\'; } ||\n   { [ \"$manager\" = apk ] && apk info -e luci-base >/dev/null 2>&1; }; then echo 1; else echo 0; fi\nprintf \'SERIES=\'\nif [ -r /etc/openwrt_release ]; then\n    sed -n \'s/^DISTRIB_RELEASE=//p\' /etc/openwrt_release | head -n 1 | tr -d \"\\\"\'\"\nfi\nprintf \'PACKAGE_ARCH=\'\nif [ \"$manager\" = apk ]; then apk --print-arch\nelse opkg print-architecture | awk \'/^arch/ && $2 != \"all\" && $2 != \"noarch\" { arch=$2 } END { print arch }\'; fi\nprintf \'INSTALLED_VERSION=\'\nif [ -x /bin/netpilot ]; then /bin/netpilot --version 2>/dev/null | head -n 1; else echo; fi\n    printf \'ARCH=\'\n    uname -m\n    printf \'MODEL=\'\n    if [ -r /tmp/sysinfo/model ]; then\n        head -c 128 /tmp/sysinfo/model\n    elif [ -r /proc/device-tree/model ]; then\n        tr -d \'\\000\' < /proc/device-tree/model | head -c 128\n    fi\n    printf \'\\nSERIAL=\'\n    for interface in br-lan br0 eth0; do\n        if [ -r \"/sys/class/net/$interface/address\" ]; then\n            cat \"/sys/class/net/$interface/address\"\n            exit 0\n        fi\n    done\n    exit 1\n");
-        // Removes both upload targets that uploadScript allows.
+        // Removes both upload targets that buildUploadScript allows.
         CLEANUP_SCRIPT = "rm -f \'/tmp/gardelor-plugin.new\' \'/tmp/gardelor-init.new\'";
     }
 }

@@ -30,7 +30,7 @@ public abstract class ProcessOutputFormatter {
         } else if (result instanceof RouterEmptyResult) {
             return null;
         } else {
-            WhenErrors.noBranchMatched();
+            Errors.noWhenBranchMatched();
             return null;
         }
     }
@@ -95,7 +95,7 @@ public abstract class ProcessOutputFormatter {
      * the target, each of its elements is removed in turn. Otherwise the target is walked and
      * checked with the Set's contains.
      */
-    public static boolean removeAllFrom(RemovableCollection removableCollection, Collection collection) {
+    public static boolean removeAllFrom(Collection removableCollection, Collection collection) {
         collection.getClass();
         // Unwrapping first lets the Set check and the size comparison see the real collection.
         if (collection instanceof CollectionWrapper) {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import unnamed.ErrorCode2 as ErrorCode
 
 class RouterPluginInstaller(
     environment: AppEnvironment,
@@ -114,7 +115,7 @@ class RouterPluginInstaller(
 
         // Firmwares flagged as router models always use the script path and never receive the
         // direct binary and supervisor.
-        if (firmwareType.isRouterModel) {
+        if (SystemUtils.isRouterModel(firmwareType)) {
             return installScriptViaUpload(
                 profileKey, connection, hostKey, parsed, currentVersion, onProgress,
             )
@@ -144,7 +145,7 @@ class RouterPluginInstaller(
         val firmware = parsed.firmwareType
         val resourceUrl = "https://updates.example/router/resource".toHttpUrl().newBuilder()
             .addQueryParameter("name", "plugin")
-            .addQueryParameter("type", FirmwarePaths.typeName(firmware))
+            .addQueryParameter("type", RouterInstallScripts.getPlatformName(firmware))
             .addQueryParameter("model", parsed.model ?: "")
             .addQueryParameter("sn", parsed.serialNumber)
             .build()
@@ -168,8 +169,8 @@ class RouterPluginInstaller(
         // Supervisor that keeps the plugin running, applies updates and handles uninstall.
         val supervisorScript = ("""
             #!/bin/sh
-            base='${FirmwarePaths.baseDirectory(firmware)}'
-            boot='${FirmwarePaths.bootScript(firmware)}'
+            base='${RouterInstallScripts.getBaseDirectory(firmware)}'
+            boot='${RouterInstallScripts.getBootScriptPath(firmware)}'
             cd "${'$'}base" || exit 1
             echo "${'$'}${'$'}" > .app-supervisor.pid
             child=''
@@ -264,14 +265,14 @@ class RouterPluginInstaller(
             if (!DeviceProbe.hasMarker(supervisorResult, "__GARDELOR_UPLOAD_ACCEPTED__")) {
                 // This tries to remove what was already uploaded; its result is ignored. The
                 // failure returned is the supervisor upload's own.
-                runRemoteCommand(profileKey, connection, hostKey, DeviceProbe.removeUploadCommand)
+                runRemoteCommand(profileKey, connection, hostKey, DeviceProbe.CLEANUP_SCRIPT)
                 return DeviceProbe.uploadFailure(supervisorResult, connection)
             }
 
             onProgress(ProgressEvent("安装并启动插件", 0L, 0L))
             val startResult = runRemoteCommand(
                 profileKey, connection, hostKey,
-                command = FirmwarePaths.startCommand(firmwareType),
+                command = RouterInstallScripts.getInstallScript(firmwareType),
                 timeoutMs = 120_000L,
             )
             return if (DeviceProbe.hasMarker(startResult, "__GARDELOR_INSTALL_ACCEPTED__")) {

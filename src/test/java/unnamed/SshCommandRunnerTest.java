@@ -107,6 +107,14 @@ public class SshCommandRunnerTest {
         assertTrue(router.commands.isEmpty());
     }
 
+    /** Router output shown to the user hides the login's password and drops terminal codes. */
+    @Test
+    public void logTextHidesThePasswordAndTerminalCodes() {
+        SensitiveLogSource login = new SensitiveLogSource(22, "root", "s3cret".toCharArray());
+        String shown = ProcessOutputFormatter.sanitizeLog("\u001b[31mlogin root:s3cret failed\r\n", login);
+        assertEquals("login root:[已隐藏] failed", shown);
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void onlyRoutersOnTheLocalNetworkAreContacted() throws Exception {
         route = new RouteHandle((Inet4Address) InetAddress.getByName("203.0.113.5"), SocketFactory.getDefault());

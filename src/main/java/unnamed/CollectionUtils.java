@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+/** Kotlin's collection functions. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Set setOf(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+}

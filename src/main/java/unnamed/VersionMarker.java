@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The version helpers' type; it adds nothing to them. */
+public interface VersionMarker {
+}
