@@ -11,7 +11,9 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 private val Context.userPreferences: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
 
@@ -39,8 +41,13 @@ object PreferenceStore {
 
     suspend fun <T> get(context: Context, key: String, default: T): T = getValue(context, key, default)
 
+    /**
+     * The write runs on the IO dispatcher: DataStore runs the change in the caller's context and
+     * holds its lock until that returns, so a change waiting for a busy main thread would hold it.
+     */
     suspend fun <T> put(context: Context, key: String, value: T) {
-        getDataStore(context).edit { it[keyFor(key, value)] = value }
+        val preferenceKey = keyFor(key, value)
+        withContext(Dispatchers.IO) { getDataStore(context).edit { it[preferenceKey] = value } }
     }
 
     suspend fun save(context: Context, key: String, value: Boolean) = put(context, key, value)
@@ -58,6 +65,6 @@ object PreferenceStore {
     suspend fun setBoolean(context: Context, key: String, value: Boolean) = put(context, key, value)
 
     suspend fun clear(context: Context) {
-        getDataStore(context).edit { it.clear() }
+        withContext(Dispatchers.IO) { getDataStore(context).edit { it.clear() } }
     }
 }
