@@ -24,6 +24,7 @@ public final class DrawableIds {
     public static final int Y0 = R.drawable.bg_tag;
 
     public static final int ic_nav_back = R.drawable.ic_nav_back;
+    public static final int placeholder = R.drawable.ns_game_placeholder;
     private DrawableIds() {
     }
 }

@@ -214,4 +214,20 @@ class OlderScreenActionsTest {
         assertEquals("g1", Global.selectedGame.value)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun startingAConsoleGameRunsTheEngineAndShowsItsReadings() {
+        Global.gameList.value = arrayOf(com.gardelor.android.model.Game(id = "2001", name = "Ink Arena"))
+        Global.selectedGame.value = "2001"
+        val activity = Robolectric.buildActivity(NsGameActivity::class.java).setup().get()
+        val start = activity.findViewById<android.widget.Button>(R.id.start_button)
+        val latency = activity.findViewById<android.view.View>(R.id.latency_item).findViewById<TextView>(R.id.value_text)
+        start.performClick()
+        waitFor { start.text.toString() == activity.getString(R.string.ns_acc_stop) && latency.text.toString() != "--" }
+        assertEquals("已连接", activity.findViewById<TextView>(R.id.status_text).text.toString())
+        assertTrue(latency.text.toString().toInt() >= 0)
+        start.performClick()
+        waitFor { start.text.toString() == activity.getString(R.string.acc_start) }
+        assertEquals("已停止", activity.findViewById<TextView>(R.id.status_text).text.toString())
+    }
 }

@@ -53,6 +53,7 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("ConnectionHistoryActivity", R.id.swipe_refresh),
             arrayOf("RouterDeviceHiddenActivity", R.id.empty_text),
             arrayOf("FavoriteNSGame", R.id.empty_view),
+            arrayOf("NsGameActivity", R.id.start_button),
             arrayOf("WirelessRelayHotSpotGuideActivity", R.id.guide_image),
         )
     }

@@ -176,6 +176,22 @@ object ApiClient {
     suspend fun submitCancellation(token: String): JSONObject? =
         postJson(urlAsync("users/verifications/request_cancellation").await(), JSONObject().put("token", token))
 
+    /** Whether an account is signed in (a token is kept). */
+    fun isLoggedIn(): Boolean = hasToken()
+
+    /** Checks a follow code (a T-code) and binds its rewards to the account; "ok" tells whether it took. */
+    suspend fun followCodeVerify(data: JSONObject): JSONObject =
+        postJson(urlAsync("users/verifications/verify_follow_code").await(), data) ?: JSONObject().put("ok", false)
+
+    /**
+     * Asks for the lines that carry console [gameId] in [area] through this phone (cn_connect); the
+     * lines come back under "data", with the "connection_id" of this connection.
+     */
+    suspend fun connectConsole(gameId: String, area: String): JSONObject? = getJson(
+        urlAsync("cn_connect").await(),
+        mapOf("game_id" to gameId, "area" to area, "protocol" to SettingsStore.getProtocol().ifEmpty { "tcp" }, "DEVICE_TYPE" to "ANDROID_NS"),
+    )
+
     /** Drops the connections kept open to the backend, so the next request starts afresh. */
     fun reset() {
         client.connectionPool.evictAll()

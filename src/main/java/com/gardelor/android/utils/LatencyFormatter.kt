@@ -18,6 +18,9 @@ object LatencyFormatter {
     @JvmStatic
     fun format(value: Int): String = value.toString()
 
+    @JvmStatic
+    fun toDisplayText(value: Int): String = format(value)
+
     /** The NAT type the peer matching found, as a short label. */
     @JvmStatic
     fun stunTypeLabel(type: Int): String = when (type) {
@@ -47,3 +50,6 @@ object LatencyFormatter {
             ?.maxByOrNull { it.lastTimeUsed }?.packageName.orEmpty()
     }
 }
+
+/** The name the console screen's engine listener gives these numbers. */
+typealias NumberFormatUtils = LatencyFormatter
