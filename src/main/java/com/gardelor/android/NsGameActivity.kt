@@ -171,8 +171,6 @@ class NsGameActivity : BaseActivity() {
                 }
                 val chosenArea = area.ifEmpty { line.optString("id") }
                 Global.selectedArea.value = chosenArea
-                PreferenceStore.put(this@NsGameActivity, "LAST_GAME_ID", game.id)
-                PreferenceStore.put(this@NsGameActivity, "LAST_AREA", chosenArea)
                 val config = JSONObject()
                     .put("game", game.id)
                     .put("area", chosenArea)
@@ -185,6 +183,11 @@ class NsGameActivity : BaseActivity() {
                 entryDelay = 0.0
                 routerDelay = 0.0
                 Engine.start(config.toString(), ConnectionEventListener(this@NsGameActivity))
+                // The choice is kept for the next visit once the engine is on its way.
+                launch {
+                    PreferenceStore.put(this@NsGameActivity, "LAST_GAME_ID", game.id)
+                    PreferenceStore.put(this@NsGameActivity, "LAST_AREA", chosenArea)
+                }
             } catch (e: RequestException) {
                 DialogHelper().showMessage(this@NsGameActivity,
                     getString(R.string.unknown_error, getString(R.string.ns_connect)), MessageType2.error)
