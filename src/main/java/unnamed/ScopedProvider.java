@@ -7,4 +7,8 @@ public interface ScopedProvider {
     ProviderScope getScope();
 
     ProviderExtras getDispatcher();
+
+    default ProviderExtras getCreationExtras() { return getDispatcher(); }
+
+    default ProviderExtras defaultCreationExtras() { return getDispatcher(); }
 }

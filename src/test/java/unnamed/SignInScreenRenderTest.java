@@ -43,7 +43,7 @@ public class SignInScreenRenderTest {
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
+    static void collect(View view, List<String> texts) {
         if (view instanceof ViewRootForTest) {
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         }
@@ -54,7 +54,7 @@ public class SignInScreenRenderTest {
         }
     }
 
-    private static void collect(SemanticsNode node, List<String> texts) {
+    static void collect(SemanticsNode node, List<String> texts) {
         List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (shown != null) {
             for (AnnotatedString text : shown) {
