@@ -10,20 +10,28 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-
-private val Context.userPreferences: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
 
 /**
  * Small values the screens remember between runs (last account, last game, selected servers,
  * switches), kept in a preferences DataStore. A value is read back with the type of its default.
  */
 object PreferenceStore {
+    // One store per application object: a store made for an earlier application (a process
+    // restarted in place) would keep writing to that application's files and wait on its threads.
+    private var store: Pair<Context, DataStore<Preferences>>? = null
+
     @JvmStatic
-    fun getDataStore(context: Context): DataStore<Preferences> = context.applicationContext.userPreferences
+    @Synchronized
+    fun getDataStore(context: Context): DataStore<Preferences> {
+        val app = context.applicationContext
+        store?.takeIf { it.first === app }?.let { return it.second }
+        return PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("user_preferences") }.also { store = app to it }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> keyFor(name: String, sample: T): Preferences.Key<T> = when (sample) {
