@@ -86,4 +86,25 @@ public abstract class ByteUtils {
     public static final void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    // Kotlin's listOf and setOf over the given values (a set keeps their order).
+    public static final java.util.List asList(Object... values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
+    }
+
+    public static final java.util.List asList(byte[] values) {
+        return kotlin.collections.ArraysKt.asList(values);
+    }
+
+    public static final java.util.Set asSet(Object[] values) {
+        return kotlin.collections.SetsKt.setOf(values);
+    }
+
+    public static final java.util.Set setOf(Object[] values) {
+        return kotlin.collections.SetsKt.setOf(values);
+    }
+
+    public static final java.util.Set listOf(Object[] values) {
+        return kotlin.collections.SetsKt.setOf(values);
+    }
 }

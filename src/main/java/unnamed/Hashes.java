@@ -275,4 +275,15 @@ public class Hashes {
     public static Map register(kotlin.Pair pair) {
         return Collections.unmodifiableMap(mapOf(pair));
     }
+
+    // A value class's toString: its name, value and closing.
+    public static String wrapInt(String prefix, int value, char closing) {
+        return prefix + value + closing;
+    }
+
+    public static String wrapFloat(StringBuilder builder, float value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

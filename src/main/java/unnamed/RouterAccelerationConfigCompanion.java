@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of RouterAccelerationConfig; nothing is asked of it. */
+public final class RouterAccelerationConfigCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of StoredGame; nothing is asked of it. */
+public final class StoredGameCompanion {
+}
