@@ -99,7 +99,7 @@ public final class FetchServersLambda extends SuspendBlock implements BinaryOper
                       serverResult = ApiClient.parseCatalogItems(response.body.readString());
                    }
                 } catch (Throwable t) {
-                   CloseUtils.closeWithSuppressed(response, t);
+                   ResourceCloser.closeSuppressed(response, t);
                    throw t;
                 }
                 response.close();
@@ -159,7 +159,7 @@ public final class FetchServersLambda extends SuspendBlock implements BinaryOper
                       serverResult = source.parseGroupMap(response.body.readString());
                    }
                 } catch (Throwable t) {
-                   CloseUtils.closeWithSuppressed(response, t);
+                   ResourceCloser.closeSuppressed(response, t);
                    throw t;
                 }
                 response.close();
