@@ -451,7 +451,7 @@ public abstract class AccountCancellation {
      * A scope without a job cannot be cancelled, and this reports an illegal state instead.
      */
     public static final void cancelScope(CoroutineScope2 coroutineScope2, CancellationException cancellationException) {
-        Consumer2 consumer2 = (Consumer2) coroutineScope2.getCoroutineContext().get(AppConstants.jobKey);
+        kotlinx.coroutines.Job consumer2 = (kotlinx.coroutines.Job) coroutineScope2.getCoroutineContext().get(AppConstants.jobKey);
         if (consumer2 != null) {
             consumer2.cancel(cancellationException);
         } else {
@@ -479,7 +479,7 @@ public abstract class AccountCancellation {
      * A scope without a job is treated as active.
      */
     public static final boolean isScopeActive(CoroutineScope2 coroutineScope2) {
-        Consumer2 consumer2 = (Consumer2) coroutineScope2.getCoroutineContext().get(AppConstants.jobKey);
+        kotlinx.coroutines.Job consumer2 = (kotlinx.coroutines.Job) coroutineScope2.getCoroutineContext().get(AppConstants.jobKey);
         return consumer2 != null ? consumer2.isActive() : true;
     }
 

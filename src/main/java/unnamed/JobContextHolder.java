@@ -42,13 +42,13 @@ public final class JobContextHolder implements CoroutineScope2, WifiDialogCallba
                 coroutineContext = this.context;
                 if (coroutineContext == null) {
                     CoroutineContext2 coroutineContext2 = this.sourceContext;
-                    Consumer2 parentJob = (Consumer2) coroutineContext2.get(AppConstants.KIND_FOUR);
+                    kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) coroutineContext2.get(AppConstants.KIND_FOUR);
                     // The new job is a child of the job found in the source context.
                     coroutineContext = coroutineContext2.plus(new JobImpl(parentJob)).plus(EmptyContext.INSTANCE).plus(dispatcherContext);
                 } else if (coroutineContext == emptyMarker) {
                     // The scope was closed before its context was built, so the new job starts cancelled.
                     CoroutineContext2 coroutineContext3 = this.sourceContext;
-                    Consumer2 parentJob = (Consumer2) coroutineContext3.get(AppConstants.KIND_FOUR);
+                    kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) coroutineContext3.get(AppConstants.KIND_FOUR);
                     JobBase jobBase = new JobImpl(parentJob);
                     jobBase.onCompletion(new CancelAction(0));
                     coroutineContext = coroutineContext3.plus(jobBase).plus(EmptyContext.INSTANCE).plus(dispatcherContext);

@@ -55,7 +55,7 @@ public final class LambdaDispatcher implements Callback {
                 CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
                 cancellationException.initCause(cause);
                 synchronized (lock) {
-                    Consumer2 job = effectRunner.job;
+                    kotlinx.coroutines.Job job = effectRunner.job;
                     // With a live job, the state goes to ShuttingDown and the final step runs when
                     // the job completes; with no job, the failure is stored and the state goes
                     // straight to ShutDown.

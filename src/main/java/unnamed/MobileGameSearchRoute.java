@@ -3,7 +3,7 @@ package unnamed;
 @SerializableType
 public final class MobileGameSearchRoute implements AppRoute {
    public static final MobileGameSearchRoute INSTANCE = new MobileGameSearchRoute();
-   public static final LazyValue cachedSerializer;
+   public static final LazySerializers cachedSerializer;
 
    static {
       SerializerFactory factory = new SerializerFactory(3);
@@ -26,8 +26,8 @@ public final class MobileGameSearchRoute implements AppRoute {
       return 2029999448;
    }
 
-   public final SerializerHandle serializer() {
-      return (SerializerHandle) cachedSerializer.getValue();
+   public final RouteSerializer serializer() {
+      return (RouteSerializer) cachedSerializer.getValue();
    }
 
    @Override

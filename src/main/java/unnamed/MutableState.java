@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A state a composition reads and a handler writes (see fk4, which wraps Compose's MutableState). */
-public interface MutableState {
+public interface MutableState extends StateValue {
 
     Object getValue();
 

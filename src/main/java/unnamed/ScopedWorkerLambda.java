@@ -261,7 +261,7 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
                 return UnitValue.INSTANCE;
             case 8:
                 ResourceHolder resources = (ResourceHolder) this.receiver;
-                Consumer2 job = resources.job;
+                kotlinx.coroutines.Job job = resources.job;
                 if (job != null) {
                     // The job is cancelled first. Then each resource is closed in its own try, so
                     // one failure does not stop the rest.
@@ -397,7 +397,7 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
                 return UnitValue.INSTANCE;
             case 18:
                 ProxyResourceHolder proxyResources = (ProxyResourceHolder) this.receiver;
-                Consumer2 proxyJob = proxyResources.job;
+                kotlinx.coroutines.Job proxyJob = proxyResources.job;
                 if (proxyJob != null) {
                     // The job is cancelled before the process is terminated. Errors from terminate
                     // are swallowed.

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /** Makes a route's serializer when its lazy holder is first read; kind selects the route. */
 public final class SerializerFactory implements ZeroArgFunction {
     public final int kind;
@@ -13,6 +16,11 @@ public final class SerializerFactory implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 3:
+                return new ObjectInstanceSerializer("com.gardelor.android.MobileGameSearchRoute", MobileGameSearchRoute.INSTANCE, new Annotation[0]);
+            case 13:
+                // The router acceleration settings' download servers: a list of host names.
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 17:
                 return new ObjectInstanceSerializer("com.gardelor.android.InvitationRoute", InvitationRoute.INSTANCE, new Annotation[0]);
             default:
