@@ -11,6 +11,8 @@ import android.widget.TextView
 class RowView(context: Context) : LinearLayout(context) {
     val icon = ImageView(context)
     val title = TextView(context)
+    /** Text at the row's end (a value, or the arrow of a row that opens more); empty by default. */
+    val end = TextView(context)
 
     init {
         orientation = HORIZONTAL
@@ -22,5 +24,6 @@ class RowView(context: Context) : LinearLayout(context) {
         addView(icon, LayoutParams(size, size))
         title.setPadding(padding, 0, 0, 0)
         addView(title, LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        addView(end, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 }

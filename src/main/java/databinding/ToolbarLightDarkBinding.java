@@ -14,6 +14,7 @@ public abstract class ToolbarLightDarkBinding extends databinding.LayoutBinding 
     public final android.widget.LinearLayout toolbarContainer;
     public final android.widget.TextView titleText;
     public final android.widget.TextView tvTitle;
+    public final android.widget.TextView toolbarTitle;
 
     protected ToolbarLightDarkBinding(Object bindingComponent, View root, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView title, android.widget.TextView toolbarRightFunc, android.widget.ImageView toolbarRightIcon, android.widget.LinearLayout toolbarLayout, android.widget.LinearLayout toolbarContainer, android.widget.TextView titleText, android.widget.TextView tvTitle) {
         super(bindingComponent, root);
@@ -25,5 +26,6 @@ public abstract class ToolbarLightDarkBinding extends databinding.LayoutBinding 
         this.toolbarContainer = toolbarContainer;
         this.titleText = titleText;
         this.tvTitle = tvTitle;
+        this.toolbarTitle = title;
     }
 }

@@ -13,6 +13,7 @@ class NoticeDialog(activity: Activity) : Dialog(activity) {
     private val title = TextView(activity)
     private val message = TextView(activity)
     private val confirm = Button(activity)
+    private val cancel = Button(activity)
     private var onConfirm: (() -> Unit)? = null
 
     init {
@@ -24,7 +25,6 @@ class NoticeDialog(activity: Activity) : Dialog(activity) {
         layout.addView(title)
         layout.addView(message)
         val buttons = LinearLayout(activity)
-        val cancel = Button(activity)
         cancel.setText(R.string.cancel)
         cancel.setOnClickListener { dismiss() }
         confirm.setText(R.string.confirm)
@@ -44,6 +44,16 @@ class NoticeDialog(activity: Activity) : Dialog(activity) {
 
     fun setMessageText(text: String) {
         message.text = text
+    }
+
+    /** With [single] only the confirm button shows: the notice tells and asks nothing. */
+    fun setSingleButton(single: Boolean) {
+        cancel.visibility = if (single) android.view.View.GONE else android.view.View.VISIBLE
+    }
+
+    /** [listener] gets the confirm button (after the notice closes); it replaces the last one. */
+    fun setOnConfirmListener(listener: android.view.View.OnClickListener) {
+        onConfirm = { listener.onClick(confirm) }
     }
 
     /** [listener] runs (after the notice closes) when the user confirms; it replaces the last one. */

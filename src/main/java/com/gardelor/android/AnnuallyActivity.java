@@ -1,6 +1,6 @@
 package com.gardelor.android;
 
-import adapter.ItemAdapter;
+import adapters.ItemAdapter;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -56,7 +56,7 @@ public final class AnnuallyActivity extends BaseActivity {
         // Order matters here. setupAdapterListener dispatches on position: 0 calls
         // showYearlyDialog(true), 1 calls showYearlyDialog(false), and 2 and 3 do nothing.
         // Reordering this list changes which item opens which dialog.
-        items = j_2.l(new ItemAdapter.Item[]{new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_qq_group), StringIds.annually_qq_group, null, false, null, true, 28, null), new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_exclusive_line), StringIds.annually_exclusive_line, null, false, null, true, 28, null), new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_benefit), StringIds.annually_benefit, null, false, null, false, 60, null), new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_service), StringIds.annually_service, null, false, null, false, 60, null)});
+        items = j_2.l(new ItemAdapter.Item[]{new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_qq_group), StringIds.annually_qq_group, null, false, null, true), new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_exclusive_line), StringIds.annually_exclusive_line, null, false, null, true), new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_benefit), StringIds.annually_benefit, null, false, null, false), new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_service), StringIds.annually_service, null, false, null, false)});
         this.listAdapter = new ItemAdapter(items);
         AnnuallyBindingBase annuallyDullBinding = this.binding;
         // The binding is null before onCreate sets it and after onDestroy clears it. In that case
@@ -107,15 +107,15 @@ public final class AnnuallyActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.t(DrawableIds.ic_back);
+            actionBar2.setHomeAsUpIndicator(DrawableIds.ic_back);
         }
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.v("");
+            actionBar3.setTitle("");
         }
         // The visible title goes into the binding's own toolbarTitle view.
         annuallyDullBinding.annuallyToolbar.toolbarTitle.setText(StringIds.annually_title);
@@ -136,7 +136,7 @@ public final class AnnuallyActivity extends BaseActivity {
     private final void openQqGroup() {
         SystemDataSettings settings;
         SystemDataSettings settings2;
-        SystemData systemData = (SystemData) Global.Companion.getSystemData().e();
+        SystemData systemData = (SystemData) Global.Companion.getSystemData().getValue();
         CharSequence charSequence = null;
         // A missing system data object, missing settings or an empty key all end the method here,
         // with no intent and no error message.
@@ -147,7 +147,7 @@ public final class AnnuallyActivity extends BaseActivity {
             // The prefix already ends with an encoded parameter name, so the key is appended as
             // is, without further encoding.
             sb.append("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3D");
-            SystemData systemData2 = (SystemData) Global.Companion.getSystemData().e();
+            SystemData systemData2 = (SystemData) Global.Companion.getSystemData().getValue();
             if (systemData2 != null && (settings = systemData2.getSettings()) != null) {
                 charSequence = settings.getQq_group_key();
             }
@@ -183,7 +183,7 @@ public final class AnnuallyActivity extends BaseActivity {
     }
 
     public final void showYearlyDialog(boolean isQqGroup) {
-        Notification notification = (Notification) Global.Companion.getNotification().e();
+        Notification notification = (Notification) Global.Companion.getNotification().getValue();
         // Both a missing notification and a self entry that is not yearly lead to the upgrade
         // prompt, whose confirm button opens PaymentActivity.
         if ((notification != null ? notification.getSelf() : null) != null && notification.getSelf().getYearly()) {

@@ -13,6 +13,10 @@ public final class DrawableIds {
     public static final int icAbout = R.drawable.ic_about;
     public static final int icActivityPush = R.drawable.ic_activity_push;
     public static final int icAnnually = R.drawable.ic_annually;
+    public static final int ic_annually_qq_group = R.drawable.ic_annually_qq_group;
+    public static final int ic_annually_exclusive_line = R.drawable.ic_annually_exclusive_line;
+    public static final int ic_annually_benefit = R.drawable.ic_annually_benefit;
+    public static final int ic_annually_service = R.drawable.ic_annually_service;
     public static final int icAutoStartGame = R.drawable.ic_auto_start_game;
     public static final int icChangePassword = R.drawable.ic_change_password;
     public static final int icPrivacy = R.drawable.ic_privacy;

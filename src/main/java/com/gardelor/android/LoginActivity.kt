@@ -159,7 +159,7 @@ class LoginActivity : BaseActivity() {
                     DialogHelper().showMessage(this@LoginActivity, getString(StringIds.unknownError, getString(StringIds.login)), MessageType2.error)
                 }
             } finally {
-                binding?.loginButton?.isEnabled = true
+                runOnUiThread { binding?.loginButton?.isEnabled = true }
             }
         }
     }

@@ -16,6 +16,12 @@ public final class StringIds {
     public static final int agreementTitle = R.string.agreement_title;
     public static final int alreadyLatest = R.string.already_latest;
     public static final int annually = R.string.annually;
+    public static final int annually_title = R.string.annually;
+    public static final int annually_qq_group = R.string.annually_qq_group;
+    public static final int annually_exclusive_line = R.string.annually_exclusive_line;
+    public static final int annually_benefit = R.string.annually_benefit;
+    public static final int annually_service = R.string.annually_service;
+    public static final int open_qq_failed = R.string.open_qq_failed;
     public static final int autoStartGame = R.string.auto_start_game;
     public static final int checkUpdate = R.string.check_update;
     public static final int copySuccess = R.string.copy_success;

@@ -230,4 +230,47 @@ class OlderScreenActionsTest {
         waitFor { start.text.toString() == activity.getString(R.string.acc_start) }
         assertEquals("已停止", activity.findViewById<TextView>(R.id.status_text).text.toString())
     }
+
+    @Test
+    fun theYearlyRowOfTheSettingsOpensTheYearlyScreen() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.item_list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(4).performClick()
+        assertEquals(AnnuallyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aYearlyBenefitAsksAnAccountWithoutTheYearlyPlanToUpgrade() {
+        runBlocking { fetchNotification() }
+        val activity = Robolectric.buildActivity(AnnuallyActivity::class.java).setup().get()
+        waitFor { Global.notification.value?.self != null }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.annually_recycler_view)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(1).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<android.view.View>(android.R.id.content).let { content ->
+            val buttons = ArrayList<android.view.View>()
+            content.findViewsWithText(buttons, activity.getString(R.string.confirm), android.view.View.FIND_VIEWS_WITH_TEXT)
+            buttons.first().performClick()
+        }
+        assertEquals(PaymentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun signingInWithAccountAndPasswordOpensTheMainScreen() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { true }
+        activity.findViewById<EditText>(R.id.email_input).setText("demo@example.com")
+        activity.findViewById<EditText>(R.id.password_input).setText("demo-password")
+        activity.findViewById<TextView>(R.id.login_button).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainGuidActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        waitFor { activity.findViewById<TextView>(R.id.login_button).isEnabled }
+        assertTrue(activity.findViewById<TextView>(R.id.login_button).isEnabled)
+    }
 }

@@ -54,6 +54,8 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("RouterDeviceHiddenActivity", R.id.empty_text),
             arrayOf("FavoriteNSGame", R.id.empty_view),
             arrayOf("NsGameActivity", R.id.start_button),
+            arrayOf("SettingsActivity", R.id.item_list),
+            arrayOf("AnnuallyActivity", R.id.annually_recycler_view),
             arrayOf("WirelessRelayHotSpotGuideActivity", R.id.guide_image),
         )
     }
