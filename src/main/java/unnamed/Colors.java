@@ -45,4 +45,9 @@ public final class Colors {
     public static long b(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);
     }
+
+    /** A form page's top bar: the back arrow alone (see PageBars.backBar). */
+    public static void topBar(fd2 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        PageBars.backBar(onBack, composer, 0);
+    }
 }

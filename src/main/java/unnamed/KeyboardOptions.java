@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyboardOptions {
+public class KeyboardOptions {
 
     public static final KeyboardOptions Default;
     public final int keyboardType;

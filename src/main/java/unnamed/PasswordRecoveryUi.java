@@ -46,7 +46,7 @@ public abstract class PasswordRecoveryUi {
             // A new host is made only when the slot holds the gz0.a marker. Later passes reuse the
             // stored host, so queued snackbars survive recomposition.
             ek6 snackbarHost = (ek6) (hostSlot == empty ? uc1.j(composer) : hostSlot);
-            c15 events = state.events;
+            Object events = state.events;
             // The event effect is rebuilt only when state, onSuccess or onMessage took the higher
             // bit, or when no effect is stored yet. Otherwise the stored one is reused, so
             // collection is not restarted on every pass.
@@ -578,7 +578,7 @@ public abstract class PasswordRecoveryUi {
         // Only three pairs are checked here: the mask 0x93 against 146.
         if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
             ch4 rounded = uc1.h(22.0F, s, bj6.e(bj6.d(zg4.b, 1.0F), 44.0F * s));
-            ad3 brush;
+            androidx.compose.ui.graphics.Brush brush;
             // Enabled uses the accent gradient. Disabled uses a neutral gradient with its end at
             // 0.72 alpha, and the click handler is switched off by the same flag.
             if (inputEnabled) {

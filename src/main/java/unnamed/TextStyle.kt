@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnit
  * bit i of mask leaves argument i to Compose's default. The other arguments of the compiled call
  * are always left to their defaults.
  */
-class TextStyle private constructor(@JvmField val inner: androidx.compose.ui.text.TextStyle) {
+open class TextStyle private constructor(@JvmField val inner: androidx.compose.ui.text.TextStyle) {
 
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, maxLines: Int, lineHeight: Long,

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TransformedText
 interface VisualTransformation : androidx.compose.ui.text.input.VisualTransformation
 
 /** PasswordVisualTransformation: every character shown as a bullet. */
-class PasswordTransformation : VisualTransformation {
+open class PasswordTransformation : VisualTransformation {
     private val inner = PasswordVisualTransformation()
 
     override fun filter(text: AnnotatedString): TransformedText = inner.filter(text)

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A text unit times a scale, its unit kept (d); see TextUnits. */
+/**
+ * A text unit times a scale, its unit kept (d); see TextUnits. h clips to a rounded shape scaled
+ * like the rest (see ComposerException.clipRounded); j makes the remembered snackbar state.
+ */
 public final class uc1 {
 
     private uc1() {
@@ -8,5 +11,16 @@ public final class uc1 {
 
     public static long d(float scale, long textUnit, long unitType) {
         return TextUnits.times(scale, textUnit, unitType);
+    }
+
+    public static zg4 h(float radius, float scale, Modifier modifier) {
+        return ComposerException.clipRounded(radius, scale, modifier);
+    }
+
+    /** remember { SnackbarHostState() } when the slot holds nothing yet: the new state, kept in the slot. */
+    public static ek6 j(androidx.compose.runtime.Composer composer) {
+        ek6 state = new ek6();
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LogoutButtonRenderTest {
 
-    private static SemanticsNode root(View view) {
+    static SemanticsNode root(View view) {
         if (view instanceof ViewRootForTest) {
             return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
         }
