@@ -45,7 +45,7 @@ public abstract class SqlAndAnnotationUtils {
 
       List styles = source.spanStyles;
       // Null styles are treated as an empty list.
-      EmptyList empty = EmptyList.INSTANCE;
+      List empty = EmptyList.INSTANCE;
       List list = styles == null ? empty : styles;
       CharSequence text = source.text;
       // Without styles the raw text is used and no parcel is obtained.
