@@ -4,6 +4,9 @@ import java.util.Base64;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+
 @SerializableModel
 public final class RemoteTranslationOverlay {
     public static final RemoteTranslationOverlayCompanion Companion = new RemoteTranslationOverlayCompanion();
@@ -61,9 +64,9 @@ public final class RemoteTranslationOverlay {
                 } catch (Throwable th) {
                     // A malformed string becomes a failure value, and the method returns null
                     // instead of throwing.
-                    decoded = new ResultFailure(th);
+                    decoded = new Failure2(th);
                 }
-                byte[] bytes = (byte[]) (decoded instanceof ResultFailure ? null : decoded);
+                byte[] bytes = (byte[]) (decoded instanceof Failure2 ? null : decoded);
                 if (bytes != null) {
                     int length = bytes.length;
                     check:
@@ -74,15 +77,15 @@ public final class RemoteTranslationOverlay {
                             // needs at least 8 bytes.
                             if (bytes.length < 3 || bytes[0] != -1 || bytes[1] != -40 || bytes[2] != -1) {
                                 if (bytes.length >= 8) {
-                                    IndexProgression indices = new IndexRange(0, 7, 1);
+                                    IntProgression indices = IntProgression.Companion.fromClosedRange(0, 7, 1);
                                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                         Iterator it = indices.iterator();
                                         int nextInt;
                                         do {
-                                            IndexIterator indexIterator = (IndexIterator) it;
+                                            IntIterator indexIterator = (IntIterator) it;
                                             // All 8 bytes matched, so bytes is kept. The first
                                             // mismatch ends the loop and drops it.
-                                            if (!indexIterator.hasNext) {
+                                            if (!indexIterator.hasNext()) {
                                                 break check;
                                             }
                                             nextInt = indexIterator.nextInt();
@@ -132,9 +135,9 @@ public final class RemoteTranslationOverlay {
                         } catch (Throwable th) {
                             // If BoundsRect throws, the failure is kept and the method returns
                             // null instead of throwing.
-                            bounds = new ResultFailure(th);
+                            bounds = new Failure2(th);
                         }
-                        OverlayBounds rect = (OverlayBounds) (bounds instanceof ResultFailure ? null : bounds);
+                        OverlayBounds rect = (OverlayBounds) (bounds instanceof Failure2 ? null : bounds);
                         if (rect != null) {
                             return new TranslationOverlay(rect, buffer);
                         }
