@@ -41,15 +41,15 @@ public final class ConsolePeerMatchStatus {
         this.activePeers = activePeers;
         this.totalPeers = totalPeers;
         if (!(activePeers >= 0 && activePeers < 100001)) {
-            SharedLambdas.fail("Active console peer count is out of range");
+            Errors.illegalArgument("Active console peer count is out of range");
             // If fail ever returned, throw null would still end construction with a
             // NullPointerException.
             throw null;
         } else if (totalPeers < 0 || totalPeers >= 100001) {
-            SharedLambdas.fail("Total console peer count is out of range");
+            Errors.illegalArgument("Total console peer count is out of range");
             throw null;
         } else if (activePeers > totalPeers) {
-            SharedLambdas.fail("Active console peer count cannot exceed the total");
+            Errors.illegalArgument("Active console peer count cannot exceed the total");
             throw null;
         }
     }

@@ -61,7 +61,7 @@ public final class ProxyServer {
         if (str2 != null) {
             i = str2.hashCode();
         }
-        return this.endpoint.value.hashCode() + ((hashCode2 + i) * 31);
+        return this.endpoint.url.hashCode() + ((hashCode2 + i) * 31);
     }
 
     @Override

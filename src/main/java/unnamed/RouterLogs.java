@@ -38,7 +38,7 @@ public final class RouterLogs {
     public final int hashCode() {
         // records, detailed, persistent and deleted are folded in that order with the factor 31,
         // and retained is added last. Keep the fields here in step with equals.
-        return Integer.hashCode(this.retained) + CommonOutlines.hashStep(this.deleted, HashUtil.hashBoolean(HashUtil.hashBoolean(this.records.hashCode() * 31, 31, this.detailed), 31, this.persistent), 31);
+        return Integer.hashCode(this.retained) + FormatUtil.combine(this.deleted, HashUtil.hashBoolean(HashUtil.hashBoolean(this.records.hashCode() * 31, 31, this.detailed), 31, this.persistent), 31);
     }
 
     @Override

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a box answers on the local network: its address. */
+data class NetworkIdentity(@JvmField val address: String)
