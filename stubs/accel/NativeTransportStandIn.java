@@ -63,10 +63,9 @@ public final class NativeTransportStandIn {
         JsonObject config = JsonParser.parseString(new String(Files.readAllBytes(new File(args[2]).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         String http = config.has("HTTP") ? config.get("HTTP").getAsString() : ":6666";
         int port = Integer.parseInt(http.substring(http.lastIndexOf(':') + 1));
-        ServerSocket proxy = new ServerSocket();
-        proxy.setReuseAddress(true);
-        proxy.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
-        daemon(() -> serveProxy(proxy));
+        // Several runs on this machine can start a stand-in at once, and the app's port is fixed: the
+        // proxy waits for the port rather than ending the transport.
+        daemon(() -> serveProxy(bindWhenFree(port)));
         if (config.has("TunMode") && config.get("TunMode").getAsBoolean()) {
             String sockPath = config.has("SockPath") ? config.get("SockPath").getAsString() : "sock_path";
             // Bound by the relative path, as the binary runs in the config's folder: Unix socket
@@ -98,7 +97,36 @@ public final class NativeTransportStandIn {
         }
     }
 
+    /** Binds the proxy's loopback port, waiting while another stand-in on this machine holds it. */
+    private static ServerSocket bindWhenFree(int port) {
+        while (true) {
+            ServerSocket proxy = null;
+            try {
+                proxy = new ServerSocket();
+                proxy.setReuseAddress(true);
+                proxy.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+                return proxy;
+            } catch (IOException busy) {
+                try {
+                    if (proxy != null) {
+                        proxy.close();
+                    }
+                } catch (IOException ignored) {
+                    // Nothing was bound.
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    return null;
+                }
+            }
+        }
+    }
+
     private static void serveProxy(ServerSocket proxy) {
+        if (proxy == null) {
+            return;
+        }
         while (true) {
             Socket client;
             try {
