@@ -11,4 +11,7 @@ class CardWalletViewModel : ViewModel() {
         val show = input != null && input.hasFocus() && input.length() > 0
         clearButton?.visibility = if (show) View.VISIBLE else View.GONE
     }
+
+    /** The search fields' clear button follows the same rule. */
+    fun handleSearchFocus(input: EditText?, clearButton: View?) = updateClearButton(input, clearButton)
 }

@@ -1,5 +1,6 @@
 package com.gardelor.android
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -92,6 +93,8 @@ class NsGameActivity : BaseActivity() {
             binding.gestureImage.visibility = View.GONE
             lifecycleScope.launch { showGuideGesture(this@NsGameActivity) }
         }
+        binding.requestGameText.setOnClickListener { startActivity(Intent(this, SearchNSGameActivity::class.java)) }
+        binding.gameIcon.setOnClickListener { startActivity(Intent(this, SearchNSGameActivity::class.java)) }
         val startClick = ButtonClickHandler(binding, this)
         binding.startButton.setOnClickListener { startClick(binding.startButton) }
         lifecycleScope.launch { guideGestureVisibilityTask(binding, this@NsGameActivity) }

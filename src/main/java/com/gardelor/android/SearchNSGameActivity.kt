@@ -247,6 +247,7 @@ class SearchNSGameActivity : BaseActivity() {
                     }
                 }
             }
+            if (::searchGameAdapter.isInitialized) searchGameAdapter.notifyDataSetChanged()
         }
     }
 

@@ -273,4 +273,23 @@ class OlderScreenActionsTest {
         waitFor { activity.findViewById<TextView>(R.id.login_button).isEnabled }
         assertTrue(activity.findViewById<TextView>(R.id.login_button).isEnabled)
     }
+
+    @Test
+    fun searchingAConsoleGameByItsIdChoosesIt() {
+        Global.gameList.value = arrayOf(
+            com.gardelor.android.model.Game(id = "2001", name = "Ink Arena"),
+            com.gardelor.android.model.Game(id = "2002", name = "Track Masters"),
+        )
+        val activity = Robolectric.buildActivity(SearchNSGameActivity::class.java).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.result_list)
+        waitFor { list.adapter?.itemCount == 3 }
+        activity.findViewById<EditText>(R.id.search_input).setText("2002")
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("2002", Global.selectedGame.value)
+        assertTrue(activity.isFinishing)
+    }
 }

@@ -56,6 +56,7 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("NsGameActivity", R.id.start_button),
             arrayOf("SettingsActivity", R.id.item_list),
             arrayOf("AnnuallyActivity", R.id.annually_recycler_view),
+            arrayOf("SearchNSGameActivity", R.id.result_list),
             arrayOf("WirelessRelayHotSpotGuideActivity", R.id.guide_image),
         )
     }

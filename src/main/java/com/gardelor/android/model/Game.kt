@@ -21,4 +21,11 @@ data class Game(
     var isHotGame: Boolean = false,
     var android_wifi: Boolean = false,
     var isFavorite: Boolean = false
-)
+) {
+    /** Whether the game is among the favourites (as the search list marks it). */
+    var favorite: Boolean
+        @JvmName("favorite") get() = isFavorite
+        @JvmName("markFavorite") set(value) {
+            isFavorite = value
+        }
+}

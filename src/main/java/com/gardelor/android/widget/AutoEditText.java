@@ -31,6 +31,33 @@ public final class AutoEditText extends AppCompatEditText {
         void onTextChanged(CharSequence text);
     }
 
+    /**
+     * The search fields' listener: Enter submits the search ({@link #onSubmit}, by default the same
+     * as {@link #onClearRequested}), and each text change comes to {@link #onTextChanged2} unless
+     * {@link #onTextChanged} is taken over.
+     */
+    public interface SearchTextListener extends AutoEditTextListener {
+        default void onSubmit() {
+            onClearRequested();
+        }
+
+        default void onClearRequested() {
+        }
+
+        default void onTextChanged2(CharSequence text) {
+        }
+
+        @Override
+        default void onKeyboardHide() {
+            onSubmit();
+        }
+
+        @Override
+        default void onTextChanged(CharSequence text) {
+            onTextChanged2(text);
+        }
+    }
+
     private static final void handleFocusChange(AutoEditText autoEditText, View view, boolean hasFocus) {
         Intrinsics.checkNotNullParameter(autoEditText, "this$0");
         if (hasFocus) {
