@@ -37,7 +37,9 @@ object MaterialCalls {
     fun icon(icon: Any, contentDescription: String?, modifier: Any?, tint: Long, mask: Int) {
         val m = if (given(mask, 2)) ch4.compose(modifier) else ComposeModifier
         val t = if (given(mask, 3)) TextCalls.color(tint) else LocalContentColor.current
-        if (icon is ImageVector) {
+        if (icon is hr2) {
+            Icon(icon.vector, contentDescription, m, t)
+        } else if (icon is ImageVector) {
             Icon(icon, contentDescription, m, t)
         } else {
             Icon(painter(icon), contentDescription, m, t)
