@@ -12,7 +12,10 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -24,13 +27,19 @@ object PreferenceStore {
     // One store per application object: a store made for an earlier application (a process
     // restarted in place) would keep writing to that application's files and wait on its threads.
     private var store: Pair<Context, DataStore<Preferences>>? = null
+    private var storeScope: CoroutineScope? = null
 
     @JvmStatic
     @Synchronized
     fun getDataStore(context: Context): DataStore<Preferences> {
         val app = context.applicationContext
         store?.takeIf { it.first === app }?.let { return it.second }
-        return PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("user_preferences") }.also { store = app to it }
+        // The earlier application's store stops, so no two stores are ever active over one file.
+        storeScope?.cancel()
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        storeScope = scope
+        return PreferenceDataStoreFactory.create(scope = scope) { app.preferencesDataStoreFile("user_preferences") }
+            .also { store = app to it }
     }
 
     @Suppress("UNCHECKED_CAST")
