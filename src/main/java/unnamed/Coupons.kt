@@ -56,4 +56,7 @@ class Selection2(
     minimumSpend: Long,
     applicableDurations: Set<Int>,
     expiresAt: Instant?,
-) : Coupon(id, code, discount, availability, name, subtitle, minimumSpend, applicableDurations, expiresAt)
+) : Coupon(id, code, discount, availability, name, subtitle, minimumSpend, applicableDurations, expiresAt) {
+    /** The wallet coupon this selection is. */
+    @JvmField val coupon: Coupon = this
+}

@@ -20,4 +20,20 @@ public final class StringHelpers {
         builder.append(closing);
         return builder.toString();
     }
+
+    // Kotlin's trim(): the text without leading and trailing whitespace.
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    // Kotlin's split(vararg delimiters): every part, empty ones included.
+    public static java.util.List<String> split(String text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    // The text before and after the first separator; without one, the whole text and "".
+    public static kotlin.Pair<String, String> splitAt(String text, char separator) {
+        int at = text.indexOf(separator);
+        return at < 0 ? new kotlin.Pair<>(text, "") : new kotlin.Pair<>(text.substring(0, at), text.substring(at + 1));
+    }
 }

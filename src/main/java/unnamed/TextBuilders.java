@@ -11,4 +11,11 @@ public final class TextBuilders {
         builder.append(closing);
         return builder.toString();
     }
+
+    // A builder that starts with the given text and separator.
+    public static StringBuilder start(String text, String separator) {
+        StringBuilder builder = new StringBuilder(text);
+        builder.append(separator);
+        return builder;
+    }
 }

@@ -32,7 +32,7 @@ public final class ValueConverter implements Callback {
          switch(this.variant) {
          case 0: {
             ContextHolder holder = (ContextHolder)input;
-            View view = ((ViewHolder)ContextLookup.find(holder, ViewTreeKeys.VIEW_TREE_OWNER)).view;
+            View view = (View)ContextLookup.find(holder, ViewTreeKeys.VIEW_TREE_OWNER);
 
             // Walk up the view tree until a view carries the dispatcher owner tag
             while(view != null) {
@@ -43,7 +43,7 @@ public final class ValueConverter implements Callback {
 
                // A parent that is not a View, such as the root's parent, ends the walk, so null is
                // returned when no ancestor carries the tag.
-               ViewParent parent = ViewUtils.getParent(view);
+               ViewParent parent = view.getParent();
                if (parent instanceof View) {
                   view = (View)parent;
                } else {
@@ -93,11 +93,11 @@ public final class ValueConverter implements Callback {
             } catch (Throwable e) {
                // Malformed percent escapes such as a trailing "%" throw here and are captured
                // instead of propagating.
-               decoded = new FailureResult(e);
+               decoded = new Failure2(e);
             }
 
             // Falls back to the raw text when decoding fails
-            return (String)(!(decoded instanceof FailureResult) ? decoded : text);
+            return (String)(!(decoded instanceof Failure2) ? decoded : text);
          }
          case 6: {
             ParserOptions options = (ParserOptions)input;
@@ -154,7 +154,7 @@ public final class ValueConverter implements Callback {
          }
          case 16: {
             List<InterfaceAddress> interfaceAddresses = ((NetworkInterface)input).getInterfaceAddresses();
-            return new ListSequence(1, interfaceAddresses);
+            return new CouponSequence(1, interfaceAddresses);
          }
          case 17: {
             InterfaceAddress interfaceAddress = (InterfaceAddress)input;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a filter is asked about. */
+public interface FilterCandidate {
+}
