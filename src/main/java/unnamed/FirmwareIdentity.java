@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class FirmwareIdentity {
-    public final CatalogModel catalogModel;
+    public final FirmwareGeneration catalogModel;
     public final FirmwareImage installedVersion;
     public final String serial;
     public final Integer localApiVersion;
 
-    public FirmwareIdentity(CatalogModel catalogModel, FirmwareImage installedVersion, String serial, Integer localApiVersion) {
+    public FirmwareIdentity(FirmwareGeneration catalogModel, FirmwareImage installedVersion, String serial, Integer localApiVersion) {
         // serial must not be null, or getClass throws a NullPointerException.
         serial.getClass();
         this.catalogModel = catalogModel;
@@ -33,7 +33,7 @@ public final class FirmwareIdentity {
     public final int hashCode() {
         // Hashes installedVersion.value, so catalogModel and installedVersion must be non-null. A
         // null localApiVersion adds 0.
-        int f = Hashes.combine(Hashes.combine(this.catalogModel.hashCode() * 31, 31, this.installedVersion.value), 31, this.serial);
+        int f = Hashes.combine(Hashes.combine(this.catalogModel.hashCode() * 31, 31, this.installedVersion.version), 31, this.serial);
         Integer num = this.localApiVersion;
         return f + (num == null ? 0 : num.hashCode());
     }
