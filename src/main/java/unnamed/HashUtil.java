@@ -9,8 +9,8 @@ import kotlin.collections.CollectionsKt;
 
 // More steps of generated hashCode bodies and pieces of generated toString bodies and messages;
 // the rest are Hashes'.
-public final class HashUtil extends Hashes {
-    private HashUtil() {
+public class HashUtil extends Hashes {
+    protected HashUtil() {
     }
 
     // One step of a data class's hash: the field's hash added to the hash so far, times the factor.

@@ -286,4 +286,18 @@ public class Hashes {
         builder.append(closing);
         return builder.toString();
     }
+
+    // One step of a data class's hash for an int field: its hash added to the hash so far, times
+    // the factor.
+    public static int mix(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combineInt(int value, int hash, int factor) {
+        return mix(value, hash, factor);
+    }
+
+    public static int mixInt(int value, int hash, int factor) {
+        return mix(value, hash, factor);
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null-safe comparisons and property checks, as Kotlin's compiled code calls them. */
-public final class Objects2 {
-    private Objects2() {
+public class Objects2 {
+    protected Objects2() {
     }
 
     public static boolean areEqual(Object first, Object second) {

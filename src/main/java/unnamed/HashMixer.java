@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The steps of generated hashCode bodies under another name (see HashUtil). */
+public final class HashMixer extends HashUtil {
+    private HashMixer() {
+    }
+}
