@@ -11,7 +11,7 @@ import java.util.Set;
 public final class PlanPurchaseUiState {
     public final boolean isLoading;
     public final GoodsBundle catalog;
-    public final GoodsDeliveryType selectedCategory;
+    public final PlanType selectedCategory;
     public final AppConfig selectedOptionId;
     public final PaymentMethod paymentMethod;
     public final Coupon selectedCoupon;
@@ -29,7 +29,7 @@ public final class PlanPurchaseUiState {
     public final boolean isCheckingPayment;
     public final String paymentStatusMessage;
 
-    public PlanPurchaseUiState(boolean isLoading, GoodsBundle catalog, GoodsDeliveryType selectedCategory, AppConfig selectedOptionId, PaymentMethod paymentMethod, Coupon selectedCoupon, boolean hasAcceptedAgreement, GoodsErrorKind failure, String notice, boolean isCreatingOrder, String campaignCode, CheckoutParams quote, boolean isLoadingQuote, String quoteMessage, boolean isConfirmingQuote, boolean isConfirmingServiceScope, PendingOrder pendingOrder, boolean isCheckingPayment, String paymentStatusMessage) {
+    public PlanPurchaseUiState(boolean isLoading, GoodsBundle catalog, PlanType selectedCategory, AppConfig selectedOptionId, PaymentMethod paymentMethod, Coupon selectedCoupon, boolean hasAcceptedAgreement, GoodsErrorKind failure, String notice, boolean isCreatingOrder, String campaignCode, CheckoutParams quote, boolean isLoadingQuote, String quoteMessage, boolean isConfirmingQuote, boolean isConfirmingServiceScope, PendingOrder pendingOrder, boolean isCheckingPayment, String paymentStatusMessage) {
         // selectedCategory and paymentMethod must be non-null, because getClass() throws
         // NullPointerException on null. No other field is checked here.
         selectedCategory.getClass();
@@ -56,12 +56,12 @@ public final class PlanPurchaseUiState {
     }
 
     // Each set bit in mask keeps the current value instead of the given one.
-    public static PlanPurchaseUiState copy(PlanPurchaseUiState state, boolean isLoading, GoodsBundle catalog, GoodsDeliveryType selectedCategory, AppConfig selectedOptionId, PaymentMethod paymentMethod, Coupon selectedCoupon, boolean hasAcceptedAgreement, GoodsErrorKind failure, String notice, boolean isCreatingOrder, String campaignCode, CheckoutParams quote, boolean isLoadingQuote, String quoteMessage, boolean isConfirmingQuote, boolean isConfirmingServiceScope, PendingOrder pendingOrder, boolean isCheckingPayment, String paymentStatusMessage, int mask) {
+    public static PlanPurchaseUiState copy(PlanPurchaseUiState state, boolean isLoading, GoodsBundle catalog, PlanType selectedCategory, AppConfig selectedOptionId, PaymentMethod paymentMethod, Coupon selectedCoupon, boolean hasAcceptedAgreement, GoodsErrorKind failure, String notice, boolean isCreatingOrder, String campaignCode, CheckoutParams quote, boolean isLoadingQuote, String quoteMessage, boolean isConfirmingQuote, boolean isConfirmingServiceScope, PendingOrder pendingOrder, boolean isCheckingPayment, String paymentStatusMessage, int mask) {
         // Example: mask 0x3 keeps isLoading and catalog from state and takes every other field
         // from the arguments. mask 0 takes all arguments.
         boolean newIsLoading = (mask & 1) != 0 ? state.isLoading : isLoading;
         GoodsBundle newCatalog = (mask & 2) != 0 ? state.catalog : catalog;
-        GoodsDeliveryType newCategory = (mask & 4) != 0 ? state.selectedCategory : selectedCategory;
+        PlanType newCategory = (mask & 4) != 0 ? state.selectedCategory : selectedCategory;
         AppConfig newOptionId = (mask & 8) != 0 ? state.selectedOptionId : selectedOptionId;
         PaymentMethod newPaymentMethod = (mask & 0x10) != 0 ? state.paymentMethod : paymentMethod;
         Coupon newCoupon = (mask & 0x20) != 0 ? state.selectedCoupon : selectedCoupon;
@@ -94,51 +94,50 @@ public final class PlanPurchaseUiState {
      * final price and the amount saved.
      */
     public final QuoteResult getCouponQuote() {
-        if (this.selectedCategory != GoodsDeliveryType.TIMED) {
+        if (this.selectedCategory != PlanType.TIMED) {
             GoodsItem item = getSelectedItem();
             if (item != null) {
                 Coupon coupon = this.selectedCoupon;
                 if (coupon != null) {
-                    CompanionType companion = CouponRules.DEFAULT;
                     Set durations = coupon.applicableDurations;
                     long price = item.price;
                     // The order of checks decides the reported reason. An unavailable coupon
                     // reports NOT_AVAILABLE even when the duration and spend rules would also
                     // fail.
-                    if (coupon.availability != CouponAvailability.AVAILABLE) {
-                        return new QuoteFailure(FailureReason.NOT_AVAILABLE);
+                    if (coupon.availability != AvailabilityState.AVAILABLE) {
+                        return new QuoteFailure(CouponRejection.NOT_AVAILABLE);
                     }
                     // An empty duration set means the coupon fits every duration.
-                    if (!durations.isEmpty() && !durations.contains(item.option.duration)) {
-                        return new QuoteFailure(FailureReason.WRONG_DURATION);
+                    if (!durations.isEmpty() && !durations.contains(item.option.months)) {
+                        return new QuoteFailure(CouponRejection.WRONG_DURATION);
                     }
                     // The minimum spend is compared against the undiscounted price. A price
                     // exactly equal to minimumSpend qualifies.
                     if (price < coupon.minimumSpend) {
-                        return new QuoteFailure(FailureReason.MINIMUM_SPEND);
+                        return new QuoteFailure(CouponRejection.MINIMUM_SPEND);
                     }
-                    Discount discount = coupon.discount;
+                    CouponDiscount discount = coupon.discount;
                     long finalPrice;
                     // Example: price 1999 at 8500 basis points gives 1999 * 8500 / 10000 =
                     // 1699.15, rounded HALF_UP to 1699, so 300 is saved. longValueExact throws
                     // ArithmeticException if the result leaves the long range.
-                    if (discount instanceof PercentageDiscount) {
+                    if (discount instanceof RateDiscount) {
                         // Basis points: 10000 stands for the full price.
-                        finalPrice = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(((PercentageDiscount) discount).basisPoints))
+                        finalPrice = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(((RateDiscount) discount).payableRate))
                                 .divide(BigDecimal.valueOf(10000L), 0, RoundingMode.HALF_UP).longValueExact();
                     } else {
                         // Trial and gift discounts have no price to compute and are reported as
                         // UNSUPPORTED. Any other Discount type reaches noWhenBranchMatched.
-                        if (!(discount instanceof FixedDiscount)) {
-                            if (!discount.equals(TrialDiscount.INSTANCE) && !discount.equals(GiftDiscount.INSTANCE)) {
-                                Preconditions.noWhenBranchMatched();
+                        if (!(discount instanceof AmountDiscount)) {
+                            if (!discount.equals(NoDiscount.INSTANCE) && !discount.equals(ShopVoucherDiscount.INSTANCE)) {
+                                Errors.noWhenBranchMatched();
                                 return null;
                             }
-                            return new QuoteFailure(FailureReason.UNSUPPORTED);
+                            return new QuoteFailure(CouponRejection.UNSUPPORTED);
                         }
                         // The result is clamped at zero. Example: price 500 with amount 800 gives
                         // final price 0 and saved 500.
-                        finalPrice = price - ((FixedDiscount) discount).amount;
+                        finalPrice = price - ((AmountDiscount) discount).amount;
                         if (finalPrice < 0L) {
                             finalPrice = 0L;
                         }
@@ -162,7 +161,7 @@ public final class PlanPurchaseUiState {
         if (isOneTimePurchase()) {
             CheckoutParams quote = this.quote;
             if (quote != null) {
-                return new Amount(quote.totalAmount);
+                return new Amount(quote.price);
             }
             return null;
         }
@@ -211,9 +210,9 @@ public final class PlanPurchaseUiState {
      * selected item gives false.
      */
     public final boolean isOneTimePurchase() {
-        if (ListHelpers.listOf(new GoodsDeliveryType[]{GoodsDeliveryType.STANDARD, GoodsDeliveryType.TIMED}).contains(selectedCategory)) {
+        if (ArrayListFactory.listOf(new PlanType[]{PlanType.STANDARD, PlanType.TIMED}).contains(selectedCategory)) {
             GoodsItem item = getSelectedItem();
-            if ((item != null ? item.option.billingType : null) == BillingType.ONE_TIME) {
+            if ((item != null ? item.option.billing : null) == OneTimeType.ONE_TIME) {
                 return true;
             }
         }

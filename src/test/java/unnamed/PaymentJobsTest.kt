@@ -67,4 +67,21 @@ class PaymentJobsTest {
         val order = ApiUtils.parsePaymentOrder(ApiUtils.toJsonObject(created.body)!!, PaymentType.WECHAT_APP) as PendingOrder.Wechat
         assertEquals(PaymentStateFailure(ErrorType.UNAUTHENTICATED), orderState("not-a-session", order.paymentId!!))
     }
+
+    @Test
+    fun aCouponIsCheckedAgainstThePlanBeforeItLowersThePrice() {
+        val option = AppConfig(GoodsMeta("quarter"), 3, OneTimeType.AUTO_RENEW)
+        val plans = GoodsBundle(emptyList(), listOf(GoodsItem(option, PlanType.STANDARD, "季卡", null, 1999L)), emptyList())
+        fun coupon(minimumSpend: Long, months: Set<Int>) = Coupon(CouponId("c1"), PaymentEnvironment("CODE"), RateDiscount(8500),
+            AvailabilityState.AVAILABLE, "8.5折", null, minimumSpend, months, null)
+        fun state(coupon: Coupon) = PlanPurchaseUiState(false, plans, PlanType.STANDARD, option, PaymentMethod.ALIPAY, coupon, true,
+            null, null, false, "", null, false, null, false, false, null, false, null)
+
+        val fits = state(coupon(1000L, setOf(3)))
+        assertEquals(QuoteAmounts(1699L, 300L), fits.couponQuote)
+        assertEquals(Amount(1699L), fits.payableAmount)
+        assertEquals(QuoteFailure(CouponRejection.MINIMUM_SPEND), state(coupon(5000L, setOf(3))).couponQuote)
+        assertEquals(QuoteFailure(CouponRejection.WRONG_DURATION), state(coupon(1000L, setOf(12))).couponQuote)
+        assertEquals(Amount(1999L), state(coupon(1000L, setOf(12))).payableAmount)
+    }
 }
