@@ -29,11 +29,11 @@ public abstract class PasswordChangeKt {
         // argument slots (0x2492492 has exactly those bits set), meaning every argument reported
         // "same" or "static". Any changed argument recomposes the screen.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2492493) != 38347922)) {
-            float screenScaleFactor = ModifierUtil.screenScaleFactor(composer);
+            float screenScaleFactor = ScreenScale.screenScaleFactor(composer);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = Composables.EMPTY;
+            Object empty = gz0.a;
             // The holder is created once, on first composition, and kept after that.
-            RememberSaveableStateHolder rememberSaveableStateHolder = (RememberSaveableStateHolder) (rememberedValue == empty ? ComposeUtils.rememberStateHolder(composer) : rememberedValue);
+            ek6 rememberSaveableStateHolder = (ek6) (rememberedValue == empty ? uc1.j(composer) : rememberedValue);
             PasswordChangeOutcome validator = passwordChangeState.validator;
             // Each term checks one key: the state slot (bits 1-3) equal to 4, the closeAction slot
             // (bits 19-21) equal to 1048576, or the restartAction slot (bits 22-24) equal to
@@ -54,7 +54,7 @@ public abstract class PasswordChangeKt {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long backgroundColor = HeaderKt.BACKGROUND_COLOR;
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier rootModifier = InsetsModifiers.windowInsetsPadding(BackgroundModifiers.background(fillMaxSize, backgroundColor, rectangle), InsetsModifiers.SAFE_DRAWING);
+            Modifier rootModifier = ig8.b(BackgroundModifiers.background(fillMaxSize, backgroundColor, rectangle), InsetsModifiers.SAFE_DRAWING);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -121,13 +121,13 @@ public abstract class PasswordChangeKt {
             ComposeHelpers.setHashAndApply(hashCode2, composer, setCompositeKeyHash, composer, nodeCallback);
             Updater.set(setModifier, composer, materialized2);
             // Accent bar in front of the title.
-            BoxKt.box(BackgroundModifiers.background(ComposeUtils.clipRounded(3.0F, screenScaleFactor, SizeModifiers.size(5.0F * screenScaleFactor, 28.0F * screenScaleFactor, emptyModifier)), AppColors.ACCENT, rectangle), composer, 0);
+            BoxKt.box(BackgroundModifiers.background(uc1.h(3.0F, screenScaleFactor, SizeModifiers.size(5.0F * screenScaleFactor, 28.0F * screenScaleFactor, emptyModifier)), AppColors.ACCENT, rectangle), composer, 0);
             long textColor = HeaderKt.TEXT_COLOR;
             long titleSize = TextUnits.sp(30);
             TextUnits.checkArithmetic(titleSize);
             // The last argument is the unit-type byte (bits 32-39) of the packed sp value.
-            long scaledTitleSize = ComposeUtils.scaledTextUnit(screenScaleFactor, titleSize, titleSize & 0xff00000000L);
-            FontWeightValue emphasis = FontWeightValue.EMPHASIS;
+            long scaledTitleSize = uc1.d(screenScaleFactor, titleSize, titleSize & 0xff00000000L);
+            FontWeight emphasis = FontWeight.Bold;
             TextKt.text("修改密码", PaddingModifiers.padding(emptyModifier, 10.0F * screenScaleFactor, 0.0F, 0.0F, 0.0F, 14), textColor, scaledTitleSize, null, emphasis, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262056);
             // Each end(true) closes the most recent startReusableNode. This one closes the title
@@ -171,7 +171,7 @@ public abstract class PasswordChangeKt {
             SubmitButton(passwordChangeState.isLoading, cancelAction, screenScaleFactor, PaddingModifiers.padding(emptyModifier, 0.0F, submitTopPadding, 0.0F, 0.0F, 13), null, composer, i2 >> 12 & 0x70, 16);
             composer.end(true);
             composer.end(true);
-            AlignmentValue bottomCenter = Alignments.BOTTOM_CENTER;
+            VerticalAlignment bottomCenter = Alignments.BOTTOM_CENTER;
             // This is rendered after both columns are closed, so it is a direct child of the root
             // box and can be aligned to the box's bottom centre, over the form.
             ButtonRow.render(rememberSaveableStateHolder, PaddingModifiers.padding(BoxScope.INSTANCE.align(emptyModifier, bottomCenter), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
@@ -276,7 +276,7 @@ public abstract class PasswordChangeKt {
             long textColor = HeaderKt.TEXT_COLOR;
             long fontSize = TextUnits.sp(15);
             TextUnits.checkArithmetic(fontSize);
-            long scaledFontSize = ComposeUtils.scaledTextUnit(f, fontSize, fontSize & 0xff00000000L);
+            long scaledFontSize = uc1.d(f, fontSize, fontSize & 0xff00000000L);
             TextStyleValue textStyleValue = new TextStyleValue(textColor, scaledFontSize, null, 0L, 0, 0L, null, 16777212);
             KeyboardOptionsValue keyboardOptions = new KeyboardOptionsValue(7, 0, 123);
             PasswordTransformation passwordTransformation = new PasswordTransformation();
@@ -374,7 +374,7 @@ public abstract class PasswordChangeKt {
             }
             // The corner value 22 is half the unscaled height of 44, which gives fully rounded
             // ends.
-            Modifier roundedModifier = ComposeUtils.clipRounded(22.0F, f, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F * f));
+            Modifier roundedModifier = uc1.h(22.0F, f, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F * f));
             ColorValue[] colors = new ColorValue[2];
             long primary = AppColors.PRIMARY;
             colors[0] = new ColorValue(primary);
@@ -414,7 +414,7 @@ public abstract class PasswordChangeKt {
                 long white = ColorValue.WHITE;
                 long fontSize = TextUnits.sp(15);
                 TextUnits.checkArithmetic(fontSize);
-                TextKt.text(str2, null, white, ComposeUtils.scaledTextUnit(f, fontSize, 0xff00000000L & fontSize), null, FontWeightValue.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.text(str2, null, white, uc1.d(f, fontSize, 0xff00000000L & fontSize), null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, i3 >> 12 & 0xe | 0x180180, 0, 262058);
                 composer.end(false);
             }

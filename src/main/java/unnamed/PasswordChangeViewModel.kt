@@ -19,9 +19,9 @@ sealed interface PasswordChangeOutcome {
 
 /** The change-password form. validator is the outcome of the last submit until it is consumed. */
 data class PasswordChangeState(
-    @JvmField val oldPassword: String = "",
-    @JvmField val newPassword: String = "",
-    @JvmField val confirmPassword: String = "",
+    @JvmField val oldPassword: InputField = InputField(),
+    @JvmField val newPassword: InputField = InputField(),
+    @JvmField val confirmPassword: InputField = InputField(),
     @JvmField val oldPasswordError: PasswordError? = null,
     @JvmField val newPasswordError: PasswordError? = null,
     @JvmField val confirmPasswordError: PasswordError? = null,
@@ -36,11 +36,11 @@ open class PasswordChangeViewModel(val repository: AuthRepository) : ViewModel()
     val state = MutableStateFlow(PasswordChangeState())
     val uiState: StateFlow<PasswordChangeState> = state.asStateFlow()
 
-    fun updateCurrentPassword(text: String) = edit { it.copy(oldPassword = text, oldPasswordError = null) }
+    fun updateCurrentPassword(text: String) = edit { it.copy(oldPassword = InputField(text), oldPasswordError = null) }
 
-    fun updateNewPassword(text: String) = edit { it.copy(newPassword = text, newPasswordError = null) }
+    fun updateNewPassword(text: String) = edit { it.copy(newPassword = InputField(text), newPasswordError = null) }
 
-    fun updateConfirmation(text: String) = edit { it.copy(confirmPassword = text, confirmPasswordError = null) }
+    fun updateConfirmation(text: String) = edit { it.copy(confirmPassword = InputField(text), confirmPasswordError = null) }
 
     private fun edit(change: (PasswordChangeState) -> PasswordChangeState) {
         if (!state.value.isLoading) state.update(change)
@@ -48,16 +48,19 @@ open class PasswordChangeViewModel(val repository: AuthRepository) : ViewModel()
 
     fun submit() {
         val current = state.value
+        val old = current.oldPassword.text
+        val new = current.newPassword.text
+        val confirmation = current.confirmPassword.text
         if (current.isLoading) return
-        val oldError = if (current.oldPassword.isBlank()) PasswordError.REQUIRED else null
+        val oldError = if (old.isBlank()) PasswordError.REQUIRED else null
         val newError = when {
-            current.newPassword.isBlank() -> PasswordError.REQUIRED
-            !PasswordRules.pattern.matches(current.newPassword) -> PasswordError.INVALID_FORMAT
+            new.isBlank() -> PasswordError.REQUIRED
+            !PasswordRules.pattern.matches(new) -> PasswordError.INVALID_FORMAT
             else -> null
         }
         val confirmError = when {
-            current.confirmPassword.isBlank() -> PasswordError.REQUIRED
-            current.confirmPassword != current.newPassword -> PasswordError.DOES_NOT_MATCH
+            confirmation.isBlank() -> PasswordError.REQUIRED
+            confirmation != new -> PasswordError.DOES_NOT_MATCH
             else -> null
         }
         if (oldError != null || newError != null || confirmError != null) {
@@ -66,7 +69,7 @@ open class PasswordChangeViewModel(val repository: AuthRepository) : ViewModel()
         }
         state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) { repository.changePassword(current.oldPassword, current.newPassword) }
+            val result = withContext(Dispatchers.IO) { repository.changePassword(old, new) }
             val outcome = when {
                 result is PasswordChanged -> PasswordChangeOutcome.Changed
                 result is PasswordChangeFailed && result.error == AccountRequestError.UNAUTHENTICATED -> PasswordChangeOutcome.SignedOut

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The screens' effect blocks with four captured values, one case per kind; called with the effect's
+ * scope and continuation. Kind 2: the change-password page's outcome (see PasswordChangeEvents).
+ */
+public final class MultiStateSuspendLambda implements EffectBlock {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public MultiStateSuspendLambda(Object first, Object second, Object third, Object fourth,
+            kotlin.coroutines.Continuation continuation, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 2:
+                return PasswordChangeEvents.handle((PasswordChangeState) first, second, (ScopeHolder) third, fourth,
+                        (kotlin.coroutines.Continuation) continuation);
+            default:
+                throw new IllegalStateException("no effect of kind " + kind);
+        }
+    }
+}
