@@ -292,4 +292,20 @@ class OlderScreenActionsTest {
         assertEquals("2002", Global.selectedGame.value)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun aTCodeTheBackendRefusesShowsItsReason() {
+        val activity = Robolectric.buildActivity(NsGameActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.tcode_text).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val input = (dialog.window!!.decorView as android.view.ViewGroup).let { root ->
+            generateSequence(listOf<android.view.View>(root)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+                .flatten().filterIsInstance<EditText>().first()
+        }
+        input.setText("T-1234")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("关注码无效", ShadowToast.getTextOfLatestToast())
+    }
 }
