@@ -14,6 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import androidx.lifecycle.SavedStateHandle
+import java.util.concurrent.TimeUnit
 
 /** Plans, an order and its state through the account client and the shop's readers, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,12 +27,28 @@ class PaymentJobsTest {
     @After
     fun stop() = server.stop()
 
-    private fun signedInToken(): String = runBlocking {
+    private fun signedIn(): AuthRepository = runBlocking {
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("account", Context.MODE_PRIVATE)
         val clock = object : ZeroArgFunction { override fun invoke(): Any = System.currentTimeMillis() / 1000L }
         val repository = AuthRepository(client, SessionMigrator(AccountSessionStore(prefs), LegacySessionSource(prefs), LegacyMigrationStore(prefs)), clock)
         repository.signIn(Credentials("demo@example.com", "demo-password"))
-        repository.currentSessionHandle()!!.token
+        repository
+    }
+
+    private fun signedInToken(): String = runBlocking { signedIn().currentSessionHandle()!!.token }
+
+    private fun createOrder(token: String, goods: String, type: PaymentType): ApiError {
+        val body = buildJsonObject { put("goods_id", goods); put("channel", ApiUtils.channelCode(type)) }
+        return client.post("payments", body.toString(), token) as ApiError
+    }
+
+    /** Runs the main looper (its clock too, for the waits between checks) until the status check ends; 10 s at most. */
+    private fun waitForCheck(presenter: CheckoutPresenter) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        } while (presenter.pollJob?.isActive == true && System.currentTimeMillis() < end)
     }
 
     private fun orderState(token: String, paymentId: String): Any? =
@@ -83,5 +102,29 @@ class PaymentJobsTest {
         assertEquals(QuoteFailure(CouponRejection.MINIMUM_SPEND), state(coupon(5000L, setOf(3))).couponQuote)
         assertEquals(QuoteFailure(CouponRejection.WRONG_DURATION), state(coupon(1000L, setOf(12))).couponQuote)
         assertEquals(Amount(1999L), state(coupon(1000L, setOf(12))).payableAmount)
+    }
+
+    @Test
+    fun backFromPaymentAnUnpaidOrderShowsUnpaidAndAPaidOneIsCleared() {
+        val repository = signedIn()
+        val token = runBlocking { repository.currentSessionHandle()!!.token }
+        val created = createOrder(token, "month", PaymentType.ALIPAY_APP)
+        val paymentId = (ApiUtils.parsePaymentOrder(ApiUtils.toJsonObject(created.body)!!, PaymentType.ALIPAY_APP) as PendingOrder.Alipay).paymentId!!
+        val store = KeyValueStore(SavedStateHandle())
+        store.putString(paymentId, "payment_id")
+        store.putBoolean(false, "payment_subscription")
+        val presenter = CheckoutPresenter(repository, store, null)
+
+        presenter.checkPayment()
+        waitForCheck(presenter)
+        assertFalse(presenter.state.value.isCheckingPayment)
+        assertEquals("支付结果待确认，请勿重复购买，可返回后再次查看", presenter.state.value.paymentStatusMessage)
+        assertEquals(paymentId, store["payment_id"])
+
+        server.markPaid(paymentId)
+        presenter.checkPayment()
+        waitForCheck(presenter)
+        assertEquals("支付成功，购买权益已到账", presenter.state.value.paymentStatusMessage)
+        assertEquals(null, store["payment_id"])
     }
 }
