@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-/** The iterator of a mapped sequence: each element of the source, mapped as it is reached. */
+/**
+ * The iterator of a mapped sequence whose nulls are left out (mapNotNull): each non-null element
+ * of the source, mapped as it is reached.
+ */
 public final class MappedIterator implements Iterator {
     public final Iterator iterator;
 
     public MappedIterator(Sequence sequence) {
-        this.iterator = sequence.iterator();
+        this.iterator = SequencesKt.filterNotNull(sequence).iterator();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class WebAccelerationTargetMapper extends FunctionReferenceBase imp
         Object obj2;
         WebTargetDto target = (WebTargetDto) obj;
         target.getClass();
-        WebTargetExtra data = target.data;
+        WebTargetData data = target.data;
         try {
             // Any exception from validation or construction of the id is caught and turned into a
             // null result.
@@ -50,12 +50,12 @@ public final class WebAccelerationTargetMapper extends FunctionReferenceBase imp
         if (name == null) {
             return null;
         }
-        WebTargetKind kind = WelcomeScreens.parseKind(data != null ? data.kind : null);
+        WebTargetKind kind = WebTargetKind.parseKind(data != null ? data.kind : null);
         if (kind == null) {
             return null;
         }
         // Only the first area that passes the filter is used; if none passes, the result is null.
-        o62 areaIterator = (o62) he6.f(z34.F(target.areas), new FilterPredicate(20)).iterator();
+        Iterator areaIterator = kotlin.sequences.SequencesKt.mapNotNull(kotlin.collections.MapsKt.asSequence(target.areas), new FilterPredicate(20)).iterator();
         WebAccelerationRegion webAccelerationRegion = (WebAccelerationRegion) (areaIterator.hasNext() ? areaIterator.next() : null);
         if (webAccelerationRegion == null) {
             return null;
@@ -80,7 +80,7 @@ public final class WebAccelerationTargetMapper extends FunctionReferenceBase imp
                         // A website longer than 255 characters is dropped.
                         if (text != null && text.length() <= 255) {
                             try {
-                                Pattern pattern = (Pattern) UrlPatterns.scheme.b;
+                                Pattern pattern = UrlPatterns.scheme;
                                 if (!pattern.matcher(text).find()) {
                                     text = "https://".concat(text);
                                 }

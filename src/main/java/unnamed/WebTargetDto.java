@@ -23,7 +23,7 @@ public final class WebTargetDto {
         // Only areas (slot 4) and tags (slot 5) get child serializers, each created lazily on
         // first use; the other slots are null.
         DtoSerializerLambda areasSerializer = new DtoSerializerLambda(24);
-        LazyMode mode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
         childSerializers = new LazySerializers[] {
             null,
             null,
@@ -76,7 +76,7 @@ public final class WebTargetDto {
             this.areas = areas;
         }
         if ((i & 32) == 0) {
-            this.tags = EmptyItemList.INSTANCE;
+            this.tags = EmptyItems.INSTANCE;
         } else {
             this.tags = tags;
         }
@@ -122,13 +122,13 @@ public final class WebTargetDto {
     public final int hashCode() {
         // Mixes fields in declaration order with multiplier 31; logo, free and data add 0 when
         // null.
-        int partial = Hashes.mixString(targetId.hashCode() * 31, 31, name);
+        int partial = Hashes.combine(targetId.hashCode() * 31, 31, name);
         String logoValue = logo;
         int withLogo = (partial + (logoValue == null ? 0 : logoValue.hashCode())) * 31;
         Boolean freeValue = free;
         int withTags =
-                Errors2.mixList(
-                        Hashes.mixObject(
+                Errors2.mixHash(
+                        Hashes.combine(
                                 (withLogo + (freeValue == null ? 0 : freeValue.hashCode())) * 31,
                                 31,
                                 areas),

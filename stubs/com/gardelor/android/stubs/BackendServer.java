@@ -456,9 +456,24 @@ public final class BackendServer {
                 return;
             }
             case "mobile_games/list_web_tag": {
-                JsonArray sections = new JsonArray();
-                sections.add(section("hot", "热门", games));
-                reply(ex, 200, okData(sections), null);
+                // The web acceleration targets: the games as browser games, and one website
+                // reached by scanning a code.
+                JsonArray targets = new JsonArray();
+                for (JsonObject g : games) {
+                    JsonObject t = g.deepCopy();
+                    JsonObject data = new JsonObject();
+                    data.addProperty("kind", "GAME");
+                    t.add("data", data);
+                    targets.add(t);
+                }
+                JsonObject site = game("3001", "Cloud Arcade", "com.example.cloudarcade", true);
+                site.getAsJsonArray("tags").add("扫码");
+                JsonObject data = new JsonObject();
+                data.addProperty("kind", "WEBSITE");
+                data.addProperty("website", "arcade.example.com");
+                site.add("data", data);
+                targets.add(site);
+                reply(ex, 200, okData(targets), null);
                 return;
             }
             case "console_games": {
@@ -979,14 +994,6 @@ public final class BackendServer {
         s.addProperty("kind", kind);
         s.add("items", GSON.toJsonTree(items));
         s.add("tags", tags == null ? new JsonArray() : tags);
-        return s;
-    }
-
-    private static JsonObject section(String id, String title, List<JsonObject> items) {
-        JsonObject s = new JsonObject();
-        s.addProperty("id", id);
-        s.addProperty("name", title);
-        s.add("games", GSON.toJsonTree(items));
         return s;
     }
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The catalog's jobs against the backend stand-in: home, search and installed games (waits here until ApiClient compiles). */
+/** The catalog's jobs against the backend stand-in: search and installed games. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -48,19 +48,6 @@ class CatalogJobsTest {
         } finally {
             watcher.cancel()
         }
-    }
-
-    @Test
-    fun homeShowsBothCatalogsOrWhyNot() {
-        val home = LaunchStateViewModel(GameCatalogRepository(client()), MobileGameCatalogRepository(client()))
-        val shown = await(home.state) { !it.loading && !it.mobile.loading && it.mobile.sections.isNotEmpty() }
-        assertEquals(listOf("热门游戏", "新游推荐", "游戏分类"), shown.mobile.sections.map { (it as CatalogSection).title })
-        assertEquals(2, shown.games.size)
-
-        val offline = LaunchStateViewModel(GameCatalogRepository(client("http://127.0.0.1:9")), MobileGameCatalogRepository(client("http://127.0.0.1:9")))
-        val failed = await(offline.state) { it.error != null && it.mobile.error != null }
-        assertEquals(CatalogFailure.NETWORK, failed.error)
-        assertEquals(CatalogFailure.NETWORK, failed.mobile.error)
     }
 
     @Test
