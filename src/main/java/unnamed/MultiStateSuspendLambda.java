@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The screens' effect blocks with four captured values, one case per kind; called with the effect's
- * scope and continuation. Kind 2: the change-password page's outcome (see PasswordChangeEvents).
+ * scope and continuation. Kind 2: the change-password page's outcome (see PasswordChangeEvents); kind 15: the
+ * password setup page's outcome (see InitialPasswordEvents).
  */
-public final class MultiStateSuspendLambda implements EffectBlock {
+public final class MultiStateSuspendLambda implements EffectBlock, BinaryOperation {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,6 +26,9 @@ public final class MultiStateSuspendLambda implements EffectBlock {
         switch (kind) {
             case 2:
                 return PasswordChangeEvents.handle((PasswordChangeState) first, second, (ScopeHolder) third, fourth,
+                        (kotlin.coroutines.Continuation) continuation);
+            case 15:
+                return InitialPasswordEvents.handle((InitialPasswordState) first, second, third, (ScopeHolder) fourth,
                         (kotlin.coroutines.Continuation) continuation);
             default:
                 throw new IllegalStateException("no effect of kind " + kind);

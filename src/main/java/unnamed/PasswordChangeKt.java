@@ -189,7 +189,7 @@ public abstract class PasswordChangeKt {
         }
     }
 
-    public static final void PasswordField(String str, String str2, PasswordError passwordError, boolean z, ActionCallback actionCallback, float f, Modifier modifier, String str3, Composer composer, int i,
+    public static final void PasswordField(String str, String str2, PasswordError passwordError, boolean z, hd2 actionCallback, float f, Modifier modifier, String str3, Composer composer, int i,
             int i2) {
         str.getClass();
         actionCallback.getClass();
@@ -336,7 +336,7 @@ public abstract class PasswordChangeKt {
         }
     }
 
-    public static final void SubmitButton(boolean z, Action action, float f, Modifier modifier, String str, Composer composer, int i, int i2) {
+    public static final void SubmitButton(boolean z, fd2 action, float f, Modifier modifier, String str, Composer composer, int i, int i2) {
         action.getClass();
         composer.startRestartGroup(-1815568014);
         int i3;

@@ -8,7 +8,7 @@ public final class PasswordFieldRestart implements vd2 {
     public final String label;
     public final PasswordError error;
     public final boolean enabled;
-    public final ActionCallback onChange;
+    public final hd2 onChange;
     public final float scale;
     public final Modifier modifier;
     public final String tag;
@@ -16,7 +16,7 @@ public final class PasswordFieldRestart implements vd2 {
     public final int defaults;
 
     public PasswordFieldRestart(String value, String label, PasswordError error, boolean enabled,
-            ActionCallback onChange, float scale, Modifier modifier, String tag, int changed, int defaults) {
+            hd2 onChange, float scale, Modifier modifier, String tag, int changed, int defaults) {
         this.value = value;
         this.label = label;
         this.error = error;

@@ -128,11 +128,11 @@ public abstract class PasswordSetupScreens {
         // 0x492492 (4793490) means every argument is unchanged and bit 0 is clear, so the body may
         // be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
-            float scale = DeviceIds.screenScaleFactor(composer);
+            float scale = ScreenScale.screenScaleFactor(composer);
             Object remembered = composer.rememberedValue();
             Object composerEmpty2 = ComposerEmpty.EMPTY;
             // Created on first composition and reused from the remembered slot after that.
-            FocusRequester focusRequester = (FocusRequester) (remembered == composerEmpty2 ? FormatUtil.createRemembered(composer) : remembered);
+            ek6 focusRequester = (ek6) (remembered == composerEmpty2 ? uc1.j(composer) : remembered);
             boolean enabled = !isSubmitting;
             // The skipGuard slot (0x70) is forwarded to both the back handler and SkipButton.
             int skipFlags = flags & 0x70;
@@ -152,9 +152,9 @@ public abstract class PasswordSetupScreens {
             HashUtils.launchEffect((BinaryOperation) effect, composer, effectKey);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             long background = Colors.background;
-            ShapeSpec shapeSpec = ShapeDefaults.RECTANGLE;
+            ShapeValue shapeSpec = ShapeDefaults.RECTANGLE;
             Modifier screenModifier = TestTags.tag(ClipUtils.clip(BackgroundUtils.background(fillMaxSize, background, shapeSpec), ClipUtils.DEFAULT), "initial-password-setup-screen");
-            Brush brush = Shape.boxPolicy(AppConstants.TOP_START, false);
+            n44 brush = Shape.boxPolicy(Alignments.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.compositionKey);
             CompositionContext compositionContext = composer.contextHolder();
             Modifier resolvedModifier = Padding2.resolveModifier(composer, screenModifier);
@@ -168,18 +168,18 @@ public abstract class PasswordSetupScreens {
             } else {
                 composer.useNode();
             }
-            UpdaterSetter tertiaryButtons = Palette.tertiaryButtons;
+            ButtonStyle tertiaryButtons = Palette.tertiaryButtons;
             Setter.set(tertiaryButtons, composer, brush);
-            UpdaterSetter secondaryButtons = Palette.secondaryButtons;
+            ButtonStyle secondaryButtons = Palette.secondaryButtons;
             Setter.set(secondaryButtons, composer, compositionContext);
             Integer keyHash = compositeKeyHash;
-            UpdaterSetter outlineButtons = Palette.outlineButtons;
+            ButtonStyle outlineButtons = Palette.outlineButtons;
             Setter.set(outlineButtons, composer, keyHash);
             EmptyMeasureBlock emptyMeasureBlock = Palette.surfaceScheme;
             Setter.setBlock(composer, emptyMeasureBlock);
-            UpdaterSetter primaryButtons = Palette.primaryButtons;
+            ButtonStyle primaryButtons = Palette.primaryButtons;
             Setter.set(primaryButtons, composer, resolvedModifier);
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, AppConstants.TOP_BIAS, composer, 0);
+            ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositionKey);
             CompositionContext columnContext = composer.contextHolder();
             Modifier columnModifier = Padding2.resolveModifier(composer, fillMaxSize);
@@ -200,7 +200,7 @@ public abstract class PasswordSetupScreens {
             // 40 into 60.
             float horizontalPadding = 40.0f * scale;
             Modifier headerModifier = BoxModifier.padding(fullWidth, horizontalPadding, 53.0f * scale, 0.0f, 0.0f, 12);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, AppConstants.CENTER_HORIZONTAL_BIAS, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, Alignments.CENTER_VERTICALLY, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositionKey);
             CompositionContext rowContext = composer.contextHolder();
             Modifier rowModifier = Padding2.resolveModifier(composer, headerModifier);
@@ -229,7 +229,7 @@ public abstract class PasswordSetupScreens {
             Modifier formWidth = SizeModifiers.fillWidth(noOpModifier, 1.0f);
             float sectionPadding = 50.0f * scale;
             Modifier formModifier = BoxModifier.padding(formWidth, horizontalPadding, sectionPadding, horizontalPadding, 0.0f, 8);
-            ColumnPolicy columnMeasurePolicy2 = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, AppConstants.TOP_BIAS, composer, 0);
+            ColumnPolicy columnMeasurePolicy2 = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, Alignments.START, composer, 0);
             int formKeyHash = Long.hashCode(composer.compositionKey);
             CompositionContext formContext = composer.contextHolder();
             Modifier resolvedFormModifier = Padding2.resolveModifier(composer, formModifier);
@@ -245,19 +245,19 @@ public abstract class PasswordSetupScreens {
             Setter.set(primaryButtons, composer, resolvedFormModifier);
             // Shifting by 6 moves the onPasswordChange slot from 0x380 to 0xE000, the slot where
             // PasswordField expects its callback.
-            PasswordInputs.PasswordField(dialogState.passwordField.text, "\u5bc6\u7801", dialogState.passwordValue, enabled, onPasswordChange, scale, null, "initial-password", composer, flags << 6 & 0xE000 | 0xC00030, 64);
+            PasswordChangeKt.PasswordField(dialogState.passwordField.text, "\u5bc6\u7801", dialogState.passwordValue, enabled, onPasswordChange, scale, null, "initial-password", composer, flags << 6 & 0xE000 | 0xC00030, 64);
             // Shifting by 3 moves the onConfirmChange slot from 0x1C00 to 0xE000.
-            PasswordInputs.PasswordField(dialogState.confirmField.text, "\u786e\u8ba4\u5bc6\u7801", dialogState.confirmValue, enabled, onConfirmChange, scale, BoxModifier.padding(noOpModifier, 0.0f, 20.0f * scale, 0.0f, 0.0f, 13),
+            PasswordChangeKt.PasswordField(dialogState.confirmField.text, "\u786e\u8ba4\u5bc6\u7801", dialogState.confirmValue, enabled, onConfirmChange, scale, BoxModifier.padding(noOpModifier, 0.0f, 20.0f * scale, 0.0f, 0.0f, 13),
                     "initial-password-confirmation", composer, flags << 3 & 0xE000 | 0xC00030, 0);
             // Shifting right by 9 moves the onSubmit slot from 0xE000 to 0x70.
-            PasswordInputs.SubmitButton(dialogState.isSubmitting, onSubmit, scale, TestTags.tag(BoxModifier.padding(noOpModifier, 0.0f, sectionPadding, 0.0f, 0.0f, 13), "initial-password-submit"), "\u5b8c\u6210",
+            PasswordChangeKt.SubmitButton(dialogState.isSubmitting, onSubmit, scale, TestTags.tag(BoxModifier.padding(noOpModifier, 0.0f, sectionPadding, 0.0f, 0.0f, 13), "initial-password-submit"), "\u5b8c\u6210",
                     composer, flags >> 9 & 0x70 | 0x6000, 0);
             // Closes the form column.
             composer.endGroup(true);
             // Closes the outer column.
             composer.endGroup(true);
             // The bottom padding of 16 is not multiplied by scale.
-            ButtonRow.row(focusRequester, BoxModifier.padding(DefaultChainStep.INSTANCE.chain(noOpModifier, AppConstants.BOTTOM_CENTER), 0.0f, 0.0f, 0.0f, 16.0f, 7), composer, 6, 0);
+            ButtonRow.row(focusRequester, BoxModifier.padding(BoxScope.INSTANCE.align(noOpModifier, Alignments.BOTTOM_CENTER), 0.0f, 0.0f, 0.0f, 16.0f, 7), composer, 6, 0);
             // Closes the root box.
             composer.endGroup(true);
             resultModifier = noOpModifier;
@@ -294,7 +294,7 @@ public abstract class PasswordSetupScreens {
             Modifier fullWidth = SizeModifiers.fillWidth(noOpModifier, 1.0f);
             WeakHashMap themeCache = ThemeCache.cache;
             Modifier barModifier = SizeModifiers.width(GradientUtils.applyScheme(fullWidth, ThemeProvider.current(composer).colorScheme), 56.0f);
-            Brush brush = Shape.boxPolicy(AppConstants.TOP_START, false);
+            n44 brush = Shape.boxPolicy(Alignments.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.compositionKey);
             CompositionContext compositionContext = composer.contextHolder();
             Modifier resolvedModifier = Padding2.resolveModifier(composer, barModifier);
@@ -317,9 +317,9 @@ public abstract class PasswordSetupScreens {
             long textColor = enabled ? BrushValue.lightText : BrushValue.dimText;
             long textSize = ColorUtilsLong.toSp(15);
             FontWeight bold = FontWeight.Bold;
-            BiasAlignment centerEnd = AppConstants.CENTER_END;
+            VerticalAlignment centerEnd = Alignments.CENTER_END;
             Button.titleText("\u8df3\u8fc7",
-                    TestTags.tag(BoxModifier.paddingSymmetric(20.0f, 12.0f, ClickableModifiers.clickable(DefaultChainStep.INSTANCE.chain(noOpModifier, centerEnd), enabled, null, null, onClick, 14)), "initial-password-skip"), textColor,
+                    TestTags.tag(BoxModifier.paddingSymmetric(20.0f, 12.0f, ClickableModifiers.clickable(BoxScope.INSTANCE.align(noOpModifier, centerEnd), enabled, null, null, onClick, 14)), "initial-password-skip"), textColor,
                     textSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
             composer.endGroup(true);
         } else {

@@ -7,12 +7,12 @@ public final class SubmitButtonRestart implements vd2 {
     public final float scale;
     public final int changed;
     public final int defaults;
-    public final Action onClick;
+    public final fd2 onClick;
     public final Modifier modifier;
     public final String label;
     public final boolean loading;
 
-    public SubmitButtonRestart(float scale, int changed, int defaults, Action onClick, Modifier modifier, String label,
+    public SubmitButtonRestart(float scale, int changed, int defaults, fd2 onClick, Modifier modifier, String label,
             boolean loading) {
         this.scale = scale;
         this.changed = changed;

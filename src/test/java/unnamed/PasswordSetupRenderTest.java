@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.gardelor.android.stubs.BackendServer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The password setup page bound to its view model: skip, and a submit whose confirmation differs shows the mismatch. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordSetupRenderTest {
+
+    private static SemanticsNode tagged(SemanticsNode node, String tag) {
+        if (tag.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tagged(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(ComponentActivity activity, String tag) {
+        SemanticsNode root = LogoutButtonRenderTest.root(activity.getWindow().getDecorView());
+        ((kotlin.jvm.functions.Function0) SemanticsConfigurationKt.getOrNull(tagged(root, tag).getConfig(),
+                SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        settle();
+    }
+
+    private static void settle() {
+        ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 200 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+    }
+
+    @Test
+    public void skipAndMismatchedConfirmation() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            android.content.SharedPreferences prefs = context.getSharedPreferences("account", Context.MODE_PRIVATE);
+            AuthClient client = new AuthClient(new HttpClient(), new SessionStore("zh-CN"), Collections.singletonList(server.baseUrl()));
+            ZeroArgFunction clock = () -> System.currentTimeMillis() / 1000L;
+            AuthRepository repository = new AuthRepository(client, new SessionMigrator(new AccountSessionStore(prefs),
+                    new LegacySessionSource(prefs), new LegacyMigrationStore(prefs)), clock);
+            InitialPasswordViewModel model = new InitialPasswordViewModel(repository);
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            AtomicInteger skips = new AtomicInteger();
+            ZeroArgFunction skip = () -> {
+                skips.incrementAndGet();
+                return kotlin.Unit.INSTANCE;
+            };
+            ZeroArgFunction none = () -> kotlin.Unit.INSTANCE;
+            ZeroArgFunction submit = () -> {
+                model.submit();
+                return kotlin.Unit.INSTANCE;
+            };
+            Callback ignore = value -> kotlin.Unit.INSTANCE;
+            kotlin.jvm.functions.Function2 block = (composer, changed) -> {
+                InitialPasswordState state = (InitialPasswordState) b68.c(model.getUiState(), (Composer) composer).getValue();
+                PasswordSetupScreens.PasswordSetupContent(state, skip, ignore, ignore, submit, none, ignore, null,
+                        (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            ComposeHost.setContent(activity, new Callback3(5, block, true));
+            settle();
+            List<String> texts = new ArrayList<>();
+            SignInScreenRenderTest.collect(LogoutButtonRenderTest.root(activity.getWindow().getDecorView()), texts);
+            for (String shown : new String[] {"\u5bc6\u7801\u8bbe\u7f6e", "\u5bc6\u7801", "\u786e\u8ba4\u5bc6\u7801",
+                    "\u5b8c\u6210", "\u8df3\u8fc7"}) {
+                assertTrue(shown + " in " + texts, texts.contains(shown));
+            }
+            click(activity, "initial-password-skip");
+            assertEquals(1, skips.get());
+
+            model.updatePassword("abc123");
+            model.updateConfirmation("abc124");
+            settle();
+            click(activity, "initial-password-submit");
+            texts.clear();
+            SignInScreenRenderTest.collect(LogoutButtonRenderTest.root(activity.getWindow().getDecorView()), texts);
+            assertTrue(texts.toString(), texts.contains("\u5bc6\u7801\u786e\u8ba4\u4e0e\u5bc6\u7801\u4e0d\u5339\u914d"));
+        } finally {
+            server.stop();
+        }
+    }
+}
