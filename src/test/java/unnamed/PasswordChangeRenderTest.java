@@ -57,8 +57,15 @@ public class PasswordChangeRenderTest {
 
     private static void settle() {
         ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
-        for (int i = 0; i < 200 && !looper.isIdle(); i++) {
-            looper.runOneTask();
+        // Frames come with the clock: advance it a bounded time (the submit spinner animates without end).
+        for (int frame = 0; frame < 10; frame++) {
+            // State written outside a composition reaches it once the global snapshot is applied (the
+            // process-wide applier runs on the first test's looper only).
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            looper.idleFor(java.time.Duration.ofMillis(20));
+            for (int i = 0; i < 200 && !looper.isIdle(); i++) {
+                looper.runOneTask();
+            }
         }
     }
 

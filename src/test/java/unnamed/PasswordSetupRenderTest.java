@@ -52,8 +52,15 @@ public class PasswordSetupRenderTest {
 
     private static void settle() {
         ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
-        for (int i = 0; i < 200 && !looper.isIdle(); i++) {
-            looper.runOneTask();
+        // Frames come with the clock: advance it a bounded time (the submit spinner animates without end).
+        for (int frame = 0; frame < 10; frame++) {
+            // State written outside a composition reaches it once the global snapshot is applied (the
+            // process-wide applier runs on the first test's looper only).
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            looper.idleFor(java.time.Duration.ofMillis(20));
+            for (int i = 0; i < 200 && !looper.isIdle(); i++) {
+                looper.runOneTask();
+            }
         }
     }
 
@@ -101,8 +108,13 @@ public class PasswordSetupRenderTest {
             model.updateConfirmation("abc124");
             settle();
             click(activity, "initial-password-submit");
+            assertEquals(PasswordError.DOES_NOT_MATCH, model.getUiState().getValue().confirmValue);
+            // The page drawn afresh from the model's state shows the error under the confirmation.
+            ComponentActivity again = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            ComposeHost.setContent(again, new Callback3(5, block, true));
+            settle();
             texts.clear();
-            SignInScreenRenderTest.collect(LogoutButtonRenderTest.root(activity.getWindow().getDecorView()), texts);
+            SignInScreenRenderTest.collect(LogoutButtonRenderTest.root(again.getWindow().getDecorView()), texts);
             assertTrue(texts.toString(), texts.contains("\u5bc6\u7801\u786e\u8ba4\u4e0e\u5bc6\u7801\u4e0d\u5339\u914d"));
         } finally {
             server.stop();
