@@ -4,13 +4,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** kotlinx.coroutines' Dispatchers.Default: every block it takes runs on the default pool. */
-public final class Dispatcher extends CoroutineDispatcher {
-    public static final Dispatcher INSTANCE = new Dispatcher();
+/**
+ * kotlinx.coroutines' Dispatchers.Default: every block it takes runs on the default pool. Other
+ * dispatchers of kotlinx are handed on the same way ({@link BackgroundDispatcher}).
+ */
+public class Dispatcher extends CoroutineDispatcher {
+    public static final Dispatcher INSTANCE = new Dispatcher(Dispatchers.getDefault());
 
-    private final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+    private final CoroutineDispatcher dispatcher;
 
-    private Dispatcher() {
+    protected Dispatcher(CoroutineDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
     }
 
     @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A recovery form field's decoration box (kind 1): its box and its label over the empty field (see RecoveryDecorations.labeledField). */
-public final class LabeledContentLambda implements ComposeFunction3 {
+/**
+ * A form field's decoration box (kind 1 for the recovery form, 0 for the password forms through
+ * {@link TitleContent}): its box and its label over the empty field (see RecoveryDecorations.labeledField).
+ */
+public class LabeledContentLambda implements ComposeFunction3 {
     public final float scale;
     public final String value;
     public final String label;
@@ -16,7 +19,7 @@ public final class LabeledContentLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object innerTextField, Object composer, Object changed) {
-        if (this.kind != 1) {
+        if (this.kind != 0 && this.kind != 1) {
             throw new IllegalStateException("no decoration of kind " + this.kind);
         }
         RecoveryDecorations.labeledField(this.scale, this.value, this.label, innerTextField,

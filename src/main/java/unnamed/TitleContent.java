@@ -1,26 +1,8 @@
 package unnamed;
 
-/** A password form field's decoration box (kind 0): its box and its label over the empty field (see RecoveryDecorations.labeledField). */
-public final class TitleContent implements ComposeFunction3 {
-    public final float scale;
-    public final String value;
-    public final String label;
-    public final int kind;
-
+/** A password form field's decoration box (kind 0), drawn as {@link LabeledContentLambda} draws it. */
+public final class TitleContent extends LabeledContentLambda {
     public TitleContent(float scale, String value, String label, int kind) {
-        this.scale = scale;
-        this.value = value;
-        this.label = label;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object innerTextField, Object composer, Object changed) {
-        if (this.kind != 0) {
-            throw new IllegalStateException("no decoration of kind " + this.kind);
-        }
-        RecoveryDecorations.labeledField(this.scale, this.value, this.label, innerTextField,
-                (androidx.compose.runtime.Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
+        super(scale, value, label, kind);
     }
 }
