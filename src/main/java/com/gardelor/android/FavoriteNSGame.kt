@@ -67,6 +67,7 @@ class FavoriteNSGame : BaseActivity() {
                     favorites.add(this)
                 }
             }
+            if (::favoriteNSGameAdapter.isInitialized) favoriteNSGameAdapter.notifyDataSetChanged()
 
             if (favorites.isEmpty()) {
                 binding?.recyclerView?.visibility = View.GONE

@@ -53,8 +53,8 @@ class OlderScreenActionsTest {
     }
 
     /** Runs the main thread's work until [done] holds (answers come from other threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
@@ -206,9 +206,8 @@ class OlderScreenActionsTest {
         runBlocking { com.gardelor.android.utils.PreferenceStore.putString(context, "NS_Favorite_Game", "g1") }
         val activity = Robolectric.buildActivity(FavoriteNSGame::class.java).setup().get()
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        waitFor { list.adapter?.itemCount == 1 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        // The stored favourites are read off the main thread: the wait ends once the list lays out their row.
+        waitFor(30_000) { list.adapter?.itemCount == 1 && list.run { measure(0, 0); layout(0, 0, 1080, 1920); childCount == 1 } }
         list.getChildAt(0).performClick()
         waitFor { activity.isFinishing }
         assertEquals("g1", Global.selectedGame.value)
