@@ -92,4 +92,5 @@ public final class FontWeight implements Comparable<FontWeight> {
    /** The same weights under the names other screens read them by. */
    public static final FontWeight NORMAL = Normal;
    public static final FontWeight BOLD = Bold;
+   public static final FontWeight bold = Bold;
 }
