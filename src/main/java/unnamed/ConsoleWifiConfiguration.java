@@ -160,7 +160,7 @@ public final class ConsoleWifiConfiguration {
 	@Override
 	public final int hashCode() {
 		return (Hashes.combine(
-				ComposerException.mix(this.prefixLength,
+				Hashes.mix(this.prefixLength,
 						Hashes.combine(this.ipAddress.hashCode() * 31, 31, this.gateway),
 						31),
 				31,
