@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /**
- * The app's error log: each call writes one line to the system log and returns; the caller decides
- * what happens next (most throw or return null right after).
+ * The app's error log: each call but {@link #failRequirement} writes one line to the system log and
+ * returns; the caller decides what happens next (most throw or return null right after).
  */
 public final class Log2 {
     static final String TAG = "AppLog";
@@ -24,8 +24,9 @@ public final class Log2 {
         Log.e(TAG, String.valueOf(message));
     }
 
+    /** Kotlin's require failing: throws IllegalArgumentException with the message. */
     public static void failRequirement(Object message) {
-        Log.e(TAG, String.valueOf(message));
+        throw new IllegalArgumentException(String.valueOf(message));
     }
 
     public static void g(Object message) {
