@@ -6,7 +6,7 @@ public abstract class ErrorMessages {
     /**
      * The order is fixed: TIMED, then STANDARD, then RETURN_HOME.
      */
-    public static final List retryOrder = Collections2.listOf(GoodsDeliveryType.TIMED, GoodsDeliveryType.STANDARD, GoodsDeliveryType.RETURN_HOME);
+    public static final List retryOrder = Collections2.listOf(PlanType.TIMED, PlanType.STANDARD, PlanType.RETURN_HOME);
 
     public static final String getErrorMessage(ErrorType errorType) {
         // Messages are matched by ordinal, so reordering ErrorType constants changes which message

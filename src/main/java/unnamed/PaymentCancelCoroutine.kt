@@ -22,7 +22,7 @@ class PaymentCancelCoroutine(
         // Set when a checkout that replaces an older order did not complete; the cancel flow is then finished.
         var resultHolder = false
         var request = CheckoutRequest(
-            productConfig = store.config,
+            productConfig = store.option,
             paymentType = paymentType,
             environment = environment,
             merchantId = merchantId,
@@ -32,7 +32,7 @@ class PaymentCancelCoroutine(
 
         val result = try {
             val currentResult = checkoutApi.loadAccount(request)
-            var pendingResult: ResultHolder = currentResult
+            var pendingResult: PaymentResult = currentResult
             // Retries at most once: the retried request carries replacesPaymentId, so a second
             // pending result does not match again.
             if (pendingResult is PaymentPending && paymentType == PaymentType.ALIPAY_SUBSCRIPTION && pendingResult.order.cancellable) {
@@ -78,15 +78,15 @@ class PaymentCancelCoroutine(
         try {
             when (val result = result) {
 
-                is PaymentSuccess -> {
-                    val paymentId = result.order.resolvePaymentId()
+                is Created -> {
+                    val paymentId = result.order.paymentId
                     if (paymentId != null) {
                         keyValueStore.putString(paymentId, "payment_id")
                     }
                     // Written on every success, so a one-off payment resets the flag to false.
                     keyValueStore.putBoolean(
-                        value = paymentType == PaymentType.ALIPAY_SUBSCRIPTION,
-                        key = "payment_subscription"
+                        paymentType == PaymentType.ALIPAY_SUBSCRIPTION,
+                        "payment_subscription"
                     )
                     state.update { current ->
                         current.copy(
@@ -118,7 +118,7 @@ class PaymentCancelCoroutine(
                     }
                 }
 
-                is PaymentError -> {
+                is Failed -> {
                     // The quote and stored payment id are cleared before a new quote is requested;
                     // the error below is still shown.
                     if (result.reason == ErrorType.PRICE_REFRESH_REQUIRED) {
@@ -132,7 +132,7 @@ class PaymentCancelCoroutine(
                         presenter.refreshQuote(true)
                     }
                     resultHolder = request.replacesPaymentId != null
-                    val message = result.message ?: ErrorMessages.getErrorMessage(result.reason)
+                    val message = result.serverMessage ?: ErrorMessages.getErrorMessage(result.reason)
                     state.update { current ->
                         current.copy(
                             error = message,

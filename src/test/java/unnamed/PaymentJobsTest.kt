@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.gardelor.android.stubs.BackendServer
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -126,5 +127,34 @@ class PaymentJobsTest {
         waitForCheck(presenter)
         assertEquals("支付成功，购买权益已到账", presenter.state.value.paymentStatusMessage)
         assertEquals(null, store["payment_id"])
+    }
+
+    @Test
+    fun aRenewalCheckoutReplacesTheUnpaidRenewalOrderAndStaysUnpaid() {
+        val repository = signedIn()
+        val token = runBlocking { repository.currentSessionHandle()!!.token }
+        val first = createOrder(token, "quarter", PaymentType.ALIPAY_SUBSCRIPTION)
+        val oldId = ApiUtils.parsePaymentOrder(ApiUtils.toJsonObject(first.body)!!, PaymentType.ALIPAY_SUBSCRIPTION)!!.paymentId!!
+        val store = KeyValueStore(SavedStateHandle())
+        val presenter = CheckoutPresenter(repository, store, PlanType.STANDARD)
+        val item = GoodsItem(AppConfig(GoodsMeta("quarter"), 3, OneTimeType.AUTO_RENEW), PlanType.STANDARD, "连续包季", null, 1999L)
+
+        runBlocking {
+            withTimeout(10_000) {
+                PaymentCancelCoroutine(item, null, PaymentType.ALIPAY_SUBSCRIPTION, PaymentEnvironment("release"), "shop", "checkout-1", presenter).run()
+            }
+        }
+
+        val order = presenter.state.value.pendingOrder as PendingOrder.Link
+        assertTrue(order.info.value.startsWith("alipays://platformapi/"))
+        assertTrue(order.paymentId != oldId)
+        assertEquals(order.paymentId, store["payment_id"])
+        assertEquals(oldId, store["checkout_replaces_id"])
+        assertEquals(true, store["payment_subscription"])
+        assertFalse(presenter.state.value.isCreatingOrder)
+        assertTrue((orderState(token, oldId) as PaymentStateSuccess).status.isClosed)
+        val unpaid = (orderState(token, order.paymentId!!) as PaymentStateSuccess).status
+        assertFalse(unpaid.isSubscription)
+        assertFalse(unpaid.isClosed)
     }
 }

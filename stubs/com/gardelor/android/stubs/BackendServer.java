@@ -844,6 +844,26 @@ public final class BackendServer {
             reply(ex, 422, fail("套餐不存在"), null);
             return;
         }
+        if ("alipay_subscription".equals(channel)) {
+            // One renewal agreement at a time: an unpaid one must be named as replaced (it is then
+            // canceled) before another is created.
+            String replaces = string(body, "replaces_payment_id");
+            for (JsonObject open : orders.values()) {
+                if (!account.id.equals(open.get("account").getAsString()) || !channel.equals(string(open, "channel"))
+                        || !"created".equals(open.get("state").getAsString())) continue;
+                if (open.get("payment_id").getAsString().equals(replaces)) {
+                    open.addProperty("state", "canceled");
+                    continue;
+                }
+                JsonObject refused = fail("您有一笔待支付的续费订单");
+                JsonObject pending = new JsonObject();
+                pending.addProperty("payment_id", open.get("payment_id").getAsString());
+                pending.addProperty("cancellable", true);
+                refused.add("pending", pending);
+                reply(ex, 409, refused, null);
+                return;
+            }
+        }
         orders.put(paymentId, order);
         // What the payment app is handed, by channel; nothing here pays: the order stays
         // "created" until a test marks it paid.
