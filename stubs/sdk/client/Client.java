@@ -17,4 +17,31 @@ public final class Client {
     public static String boxDiscovery(String appName) {
         return System.getProperty("gardelor.box.host", "");
     }
+
+    // The stand-in box's internet settings, as the last boxSetNetwork left them.
+    private static final java.util.Map<String, String> network = new java.util.LinkedHashMap<>();
+
+    /**
+     * Sets the box's internet connection: proto is "dhcp", "static" or "pppoe"; the fields the
+     * protocol does not use come empty. Fails when no box is found.
+     */
+    public static synchronized void boxSetNetwork(String proto, String ip, String mask, String gateway, String dns,
+            String username, String password) throws java.io.IOException {
+        if (boxDiscovery("").isEmpty()) {
+            throw new java.io.IOException("no box found on the local network");
+        }
+        network.clear();
+        network.put("proto", proto);
+        network.put("ip", ip);
+        network.put("mask", mask);
+        network.put("gateway", gateway);
+        network.put("dns", dns);
+        network.put("username", username);
+        network.put("password", password);
+    }
+
+    /** The stand-in box's internet settings (empty before any boxSetNetwork). */
+    public static synchronized java.util.Map<String, String> boxNetwork() {
+        return new java.util.LinkedHashMap<>(network);
+    }
 }

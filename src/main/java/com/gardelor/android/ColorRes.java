@@ -15,6 +15,7 @@ public final class ColorRes {
     public static final int nav_disabled = R.color.nav_disabled;
     public static final int colorGradientStart = R.color.ladder_gradient_start;
     public static final int colorGradientEnd = R.color.ladder_gradient_end;
+    public static final int toolbar_func_text = R.color.toolbar_func_text;
     private ColorRes() {
     }
 }

@@ -18,7 +18,7 @@ import dialog.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import databinding.ApiClient
+import databinding.ActivityNetworkSettingBinding as ApiClient
 import message.MessageType2
 
 class NetworkSettingActivity : BaseActivity() {
@@ -154,7 +154,7 @@ class NetworkSettingActivity : BaseActivity() {
 
     private fun loadBoxStats() {
         // Takes the current boxStats value once; later changes to it are not followed here.
-        viewModel.updateBoxStats(Global.Companion.boxStats.value)
+        viewModel.updateBoxStats(Global.boxStats.value)
     }
 
     override fun onBackPressed() {

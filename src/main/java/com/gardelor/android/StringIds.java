@@ -65,6 +65,11 @@ public final class StringIds {
     public static final int events_title = R.string.events_title;
     public static final int event_no_link = R.string.event_no_link;
     public static final int hot_spot_guide_title = R.string.hot_spot_guide_title;
+    public static final int modify = R.string.modify;
+    public static final int network_setting = R.string.network_setting;
+    public static final int have_not_save = R.string.have_not_save;
+    public static final int change_wifi_key = R.string.change_wifi_key;
+    public static final int modify_success = R.string.modify_success;
     private StringIds() {
     }
 }

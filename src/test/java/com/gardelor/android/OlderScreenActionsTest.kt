@@ -307,4 +307,33 @@ class OlderScreenActionsTest {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("关注码无效", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aStaticAddressTypedInTheNetworkEditorGoesToTheBox() {
+        // The box stand-in answers where this setting names a box.
+        System.setProperty("gardelor.box.host", "127.0.0.1")
+        try {
+            Global.boxStats.value = com.gardelor.android.model.BoxStats().apply { wanProto = "dhcp" }
+            val activity = Robolectric.buildActivity(NetworkSettingActivity::class.java).setup().get()
+            activity.findViewById<TextView>(R.id.show_editor_button).performClick()
+            activity.findViewById<android.widget.RadioButton>(R.id.network_proto_static).performClick()
+            ShadowLooper.idleMainLooper()
+            activity.findViewById<EditText>(R.id.network_ip).setText("192.168.8.20")
+            activity.findViewById<EditText>(R.id.network_mask).setText("255.255.255.0")
+            activity.findViewById<EditText>(R.id.network_gateway).setText("192.168.8.1")
+            activity.findViewById<TextView>(R.id.toolbar_right_func).performClick()
+            ShadowLooper.idleMainLooper()
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor { activity.isFinishing }
+            assertEquals(
+                mapOf("proto" to "static", "ip" to "192.168.8.20", "mask" to "255.255.255.0", "gateway" to "192.168.8.1",
+                    "dns" to "", "username" to "", "password" to ""),
+                client.Client.boxNetwork(),
+            )
+        } finally {
+            Global.boxStats.value = null
+            System.clearProperty("gardelor.box.host")
+        }
+    }
 }

@@ -58,6 +58,7 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("AnnuallyActivity", R.id.annually_recycler_view),
             arrayOf("SearchNSGameActivity", R.id.result_list),
             arrayOf("WirelessRelayHotSpotGuideActivity", R.id.guide_image),
+            arrayOf("NetworkSettingActivity", R.id.show_editor_button),
         )
     }
 

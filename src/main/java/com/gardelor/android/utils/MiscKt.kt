@@ -448,6 +448,11 @@ fun showInputDialog(context: Activity, title: String, message: String = "",
             }).show()
 }
 
+/** A confirmation with the message alone; [confirmCallback] runs on confirm. */
+fun showConfirmDialog(context: Activity, message: String, confirmCallback: () -> Unit) {
+    DialogUtils.showConfirm(context, null, message, confirmCallback)
+}
+
 fun showConfirmDialog(context: Activity, title: String, message: String,
                       hint: String, negativeText: Int, positiveText: Int,
                       confirmFunc: (String) -> Unit) {
