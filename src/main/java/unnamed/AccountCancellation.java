@@ -84,7 +84,7 @@ public abstract class AccountCancellation {
             NodeSetter setModifier = Palette.setModifier;
             Setter.set(setModifier, composer, paddedWith);
             // A column inside the outer box holds the title, the warning and the inner box.
-            LayoutMeasure measureScope = LayoutHelper.columnMeasurePolicy(Arrangements.top, AppConstants.start, composer, 0);
+            n44 measureScope = LayoutHelper.columnMeasurePolicy(Arrangements.top, AppConstants.start, composer, 0);
             int groupKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ContextHolder copy2 = composer.currentCompositionLocalMap();
             Modifier paddedWith2 = Padding2.materializeModifier(composer, fillMaxSize);

@@ -366,7 +366,7 @@ public abstract class BindCodeScreensKt {
             // reuses its group across recompositions.
             DialogHelper.show(
                     (ZeroArgFunction) onDismissRequest,
-                    new DialogProperties(dismissible, dismissible, false),
+                    new DialogOptions(dismissible, dismissible, false),
                     ComposableLambdaFactory.create(-119539951,
                             new StatusDialogBody(state, cancelCallback, retryCallback, toggleCallback, closeCallback, copyCallback),
                             composer),
@@ -544,7 +544,7 @@ public abstract class BindCodeScreensKt {
                 composer.updateRememberedValue(doneAction);
             }
             Callback onDone = (Callback) doneAction;
-            ButtonInteraction labelInteraction = new ButtonInteraction(onDone, null, 62);
+            KeyboardActions labelInteraction = new KeyboardActions(onDone, null, 62);
             // Flags are remapped for textField. The text bits (14) stay in place. onStateChange
             // moves from param 2 to param 1 (>>3 & 112). enabled moves from param 1 to param 3
             // (<<6 & 7168), which matches the argument order passed.
@@ -696,7 +696,7 @@ public abstract class BindCodeScreensKt {
             boolean enabled = !isBinding;
             // Shifting left by 3 moves onInputChange (param 1) and onBind (param 2) into
             // LabeledOption's params 2 and 3. 8064 keeps exactly those two groups.
-            LabeledOption(input, enabled, onInputChange, onBind, new BorderShape(1.0f, true), composer, (flags << 3) & 8064);
+            LabeledOption(input, enabled, onInputChange, onBind, new WeightModifier(1.0f, true), composer, (flags << 3) & 8064);
             DividerComposable.render(composer, SizeModifiers.width(NoOpModifier.INSTANCE, 15.0f));
             // The bind button shares the enabled rule of the input and action buttons. Only its
             // fill colour changes with isBinding.
