@@ -40,6 +40,25 @@ public final class Client {
         network.put("password", password);
     }
 
+    // The stand-in box's Wi-Fi, as the last boxSetWiFi left it.
+    private static final java.util.Map<String, String> wifi = new java.util.LinkedHashMap<>();
+
+    /** Sets the box's Wi-Fi name, password and channel ("auto" or 1 to 11). Fails when no box is found. */
+    public static synchronized void boxSetWiFi(String ssid, String password, String channel) throws java.io.IOException {
+        if (boxDiscovery("").isEmpty()) {
+            throw new java.io.IOException("no box found on the local network");
+        }
+        wifi.clear();
+        wifi.put("ssid", ssid);
+        wifi.put("password", password);
+        wifi.put("channel", channel);
+    }
+
+    /** The stand-in box's Wi-Fi (empty before any boxSetWiFi). */
+    public static synchronized java.util.Map<String, String> boxWiFi() {
+        return new java.util.LinkedHashMap<>(wifi);
+    }
+
     /** The stand-in box's internet settings (empty before any boxSetNetwork). */
     public static synchronized java.util.Map<String, String> boxNetwork() {
         return new java.util.LinkedHashMap<>(network);

@@ -1,11 +1,20 @@
 package databinding;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+
+import viewmodel.WifiSettingViewModel;
 
 /**
- * The box's Wi-Fi: name, password and channel.
+ * The box's Wi-Fi: name, password and channel. The fields follow the view model's values, and what
+ * is typed goes back into them.
  */
-public abstract class WifiSettingBinding extends databinding.LayoutBinding {
+public abstract class WifiSettingBinding extends ViewDataBinding {
     public final android.widget.ImageView modelBanner;
     public final android.widget.TextView ssidLabel;
     public final android.widget.EditText ssidInput;
@@ -17,7 +26,8 @@ public abstract class WifiSettingBinding extends databinding.LayoutBinding {
     public final android.widget.TextView footerText;
 
     protected WifiSettingBinding(Object bindingComponent, View root, android.widget.ImageView modelBanner, android.widget.TextView ssidLabel, android.widget.EditText ssidInput, android.widget.TextView keyLabel, android.widget.EditText passwordInput, android.widget.TextView channelLabel, android.widget.LinearLayout channelSelector, android.widget.TextView channelText, android.widget.TextView footerText) {
-        super(bindingComponent, root);
+        // One watched field a value: name, password, channel label.
+        super(bindingComponent, root, 3);
         this.modelBanner = modelBanner;
         this.ssidLabel = ssidLabel;
         this.ssidInput = ssidInput;
@@ -27,5 +37,79 @@ public abstract class WifiSettingBinding extends databinding.LayoutBinding {
         this.channelSelector = channelSelector;
         this.channelText = channelText;
         this.footerText = footerText;
+        watch(ssidInput, 0);
+        watch(passwordInput, 1);
+    }
+
+    private WifiSettingViewModel viewModel;
+
+    private void watch(EditText input, final int field) {
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                MutableLiveData<String> target = field(field);
+                if (target != null && !s.toString().equals(target.getValue())) {
+                    target.setValue(s.toString());
+                }
+            }
+        });
+    }
+
+    private MutableLiveData<String> field(int index) {
+        if (viewModel == null) {
+            return null;
+        }
+        return index == 0 ? viewModel.getSsid() : index == 1 ? viewModel.getPassword() : viewModel.getChannel();
+    }
+
+    public void setViewModel(WifiSettingViewModel viewModel) {
+        this.viewModel = viewModel;
+        requestRebind();
+    }
+
+    public WifiSettingViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected void executeBindings() {
+        android.widget.TextView[] views = {ssidInput, passwordInput, channelText};
+        for (int i = 0; i < 3; i++) {
+            MutableLiveData<String> source = field(i);
+            updateLiveDataRegistration(i, source);
+            String value = source == null || source.getValue() == null ? "" : source.getValue();
+            if (!views[i].getText().toString().equals(value)) {
+                views[i].setText(value);
+            }
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // A watched value changed: the views are written again.
+        return true;
     }
 }

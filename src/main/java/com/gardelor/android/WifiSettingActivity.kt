@@ -173,7 +173,7 @@ class WifiSettingActivity : BaseActivity() {
         modifyView.visibility = View.VISIBLE
         modifyView.text = getString(R.string.modify)
         modifyView.setTextColor(ContextCompat.getColor(this, R.color.blue))
-        var titleView = findViewById<TextView>(R.id.title)
+        var titleView = findViewById<TextView>(R.id.toolbar_title)
         toolbar.setPadding(0, getStatusBarHeight(this), 0, 0)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -336,4 +336,29 @@ class OlderScreenActionsTest {
             System.clearProperty("gardelor.box.host")
         }
     }
+
+    @Test
+    fun aNewWifiPasswordIsSentToTheBoxAfterUnlockingTheForm() {
+        System.setProperty("gardelor.box.host", "127.0.0.1")
+        try {
+            Global.boxStats.value = com.gardelor.android.model.BoxStats().apply { wifiSSID = "Box-1"; wifiKey = "old-pass-1"; wifiChannel = "6" }
+            val activity = Robolectric.buildActivity(WifiSettingActivity::class.java).setup().get()
+            val modify = activity.findViewById<TextView>(R.id.toolbar_right_func)
+            val password = activity.findViewById<EditText>(R.id.password_input)
+            assertTrue(!password.isEnabled)
+            modify.performClick()
+            password.setText("new-pass-2")
+            // The button lets one press through in each half second.
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            modify.performClick()
+            ShadowLooper.idleMainLooper()
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor { activity.isFinishing }
+            assertEquals(mapOf("ssid" to "Box-1", "password" to "new-pass-2", "channel" to "6"), client.Client.boxWiFi())
+        } finally {
+            Global.boxStats.value = null
+            System.clearProperty("gardelor.box.host")
+        }
+    }
 }

@@ -59,6 +59,7 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("SearchNSGameActivity", R.id.result_list),
             arrayOf("WirelessRelayHotSpotGuideActivity", R.id.guide_image),
             arrayOf("NetworkSettingActivity", R.id.show_editor_button),
+            arrayOf("WifiSettingActivity", R.id.ssid_input),
         )
     }
 
