@@ -55,7 +55,7 @@ public class PasswordChangeRenderTest {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    private static void settle() {
+    static void settle() {
         ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
         // Frames come with the clock: advance it a bounded time (the submit spinner animates without end).
         for (int frame = 0; frame < 10; frame++) {

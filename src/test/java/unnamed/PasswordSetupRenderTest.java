@@ -23,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The password setup page bound to its view model: skip, and a submit whose confirmation differs shows the mismatch. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,21 +45,7 @@ public class PasswordSetupRenderTest {
         SemanticsNode root = LogoutButtonRenderTest.root(activity.getWindow().getDecorView());
         ((kotlin.jvm.functions.Function0) SemanticsConfigurationKt.getOrNull(tagged(root, tag).getConfig(),
                 SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        settle();
-    }
-
-    private static void settle() {
-        ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
-        // Frames come with the clock: advance it a bounded time (the submit spinner animates without end).
-        for (int frame = 0; frame < 10; frame++) {
-            // State written outside a composition reaches it once the global snapshot is applied (the
-            // process-wide applier runs on the first test's looper only).
-            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-            looper.idleFor(java.time.Duration.ofMillis(20));
-            for (int i = 0; i < 200 && !looper.isIdle(); i++) {
-                looper.runOneTask();
-            }
-        }
+        PasswordChangeRenderTest.settle();
     }
 
     @Test
@@ -94,7 +78,7 @@ public class PasswordSetupRenderTest {
                 return kotlin.Unit.INSTANCE;
             };
             ComposeHost.setContent(activity, new Callback3(5, block, true));
-            settle();
+            PasswordChangeRenderTest.settle();
             List<String> texts = new ArrayList<>();
             SignInScreenRenderTest.collect(LogoutButtonRenderTest.root(activity.getWindow().getDecorView()), texts);
             for (String shown : new String[] {"\u5bc6\u7801\u8bbe\u7f6e", "\u5bc6\u7801", "\u786e\u8ba4\u5bc6\u7801",
@@ -106,13 +90,13 @@ public class PasswordSetupRenderTest {
 
             model.updatePassword("abc123");
             model.updateConfirmation("abc124");
-            settle();
+            PasswordChangeRenderTest.settle();
             click(activity, "initial-password-submit");
             assertEquals(PasswordError.DOES_NOT_MATCH, model.getUiState().getValue().confirmValue);
             // The page drawn afresh from the model's state shows the error under the confirmation.
             ComponentActivity again = Robolectric.buildActivity(ComponentActivity.class).setup().get();
             ComposeHost.setContent(again, new Callback3(5, block, true));
-            settle();
+            PasswordChangeRenderTest.settle();
             texts.clear();
             SignInScreenRenderTest.collect(LogoutButtonRenderTest.root(again.getWindow().getDecorView()), texts);
             assertTrue(texts.toString(), texts.contains("\u5bc6\u7801\u786e\u8ba4\u4e0e\u5bc6\u7801\u4e0d\u5339\u914d"));
