@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.gardelor.android.ns.R;
@@ -21,7 +20,7 @@ import viewmodel.NetworkSettingViewModel;
  * The box's network: its details, or the editor of the connection type. The editor's fields and
  * the details line follow the view model's values, and what is typed goes back into them.
  */
-public abstract class ActivityNetworkSettingBinding extends ViewDataBinding {
+public abstract class ActivityNetworkSettingBinding extends LayoutBinding {
     public final android.widget.LinearLayout detailsPanel;
     public final android.widget.Button showEditorButton;
     public final android.widget.LinearLayout editorPanel;
@@ -128,21 +127,6 @@ public abstract class ActivityNetworkSettingBinding extends ViewDataBinding {
             details += "\n" + values[5];
         }
         detailsText.setText(details);
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 
     @Override

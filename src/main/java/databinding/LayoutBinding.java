@@ -5,12 +5,17 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings of layouts that hold views only, with no expressions or variables: there
- * is nothing to execute and no variable to take, so a rebind finds nothing pending.
+ * Base of the bindings that take no variable: a rebind finds nothing pending. Layouts that hold
+ * views only have nothing to execute; a binding that watches {@code localFieldCount} values of its own
+ * writes them in its executeBindings.
  */
 public abstract class LayoutBinding extends ViewDataBinding {
     protected LayoutBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, 0);
+    }
+
+    protected LayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import viewmodel.WifiSettingViewModel;
@@ -14,7 +13,7 @@ import viewmodel.WifiSettingViewModel;
  * The box's Wi-Fi: name, password and channel. The fields follow the view model's values, and what
  * is typed goes back into them.
  */
-public abstract class WifiSettingBinding extends ViewDataBinding {
+public abstract class WifiSettingBinding extends LayoutBinding {
     public final android.widget.ImageView modelBanner;
     public final android.widget.TextView ssidLabel;
     public final android.widget.EditText ssidInput;
@@ -90,21 +89,6 @@ public abstract class WifiSettingBinding extends ViewDataBinding {
                 views[i].setText(value);
             }
         }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 
     @Override

@@ -22,24 +22,7 @@ class InstallScriptPackage(
      */
     fun uploadCommand(size: Int): String {
         require(size in 1..0x1000000)
-        return """
-            set -e
-            umask 077
-            accepted=0
-            cleanup() {
-                status=${'$'}?
-                if [ "${'$'}accepted" -ne 1 ]; then
-                    rm -f '$path'
-                fi
-                exit "${'$'}status"
-            }
-            trap cleanup EXIT INT TERM
-            cat > '$path'
-            actual=${'$'}(wc -c < '$path')
-            [ "${'$'}actual" -eq '$size' ]
-            accepted=1
-            printf '__GARDELOR_UPLOAD_ACCEPTED__\n'
-        """.trimIndent()
+        return acceptedUpload(path, size)
     }
 
     /**
@@ -58,3 +41,30 @@ class InstallScriptPackage(
             printf '__GARDELOR_INSTALL_ACCEPTED__\n'
         """.trimIndent()
 }
+
+/**
+ * The shell commands that store exactly [size] bytes of standard input at [path], after [prepare]
+ * when given: a short upload fails the size check and the trap removes the partial file; the
+ * marker line tells the app the file was accepted.
+ */
+internal fun acceptedUpload(path: String, size: Int, prepare: String? = null): String = listOfNotNull(
+    "set -e",
+    "umask 077",
+    prepare,
+    """
+        accepted=0
+        cleanup() {
+            status=${'$'}?
+            if [ "${'$'}accepted" -ne 1 ]; then
+                rm -f '$path'
+            fi
+            exit "${'$'}status"
+        }
+        trap cleanup EXIT INT TERM
+        cat > '$path'
+        actual=${'$'}(wc -c < '$path')
+        [ "${'$'}actual" -eq '$size' ]
+        accepted=1
+        printf '__GARDELOR_UPLOAD_ACCEPTED__\n'
+    """.trimIndent(),
+).joinToString("\n")

@@ -19,24 +19,6 @@ class LuciInstallPaths {
     fun uploadCommand(size: Int, isInstaller: Boolean): String {
         require(size in 1..0x2000000)
         val path = if (isInstaller) installerPath else packagePath
-        return """
-            set -e
-            umask 077
-            mkdir -p '$workDirectory'
-            accepted=0
-            cleanup() {
-                status=${'$'}?
-                if [ "${'$'}accepted" -ne 1 ]; then
-                    rm -f '$path'
-                fi
-                exit "${'$'}status"
-            }
-            trap cleanup EXIT INT TERM
-            cat > '$path'
-            actual=${'$'}(wc -c < '$path')
-            [ "${'$'}actual" -eq '$size' ]
-            accepted=1
-            printf '__GARDELOR_UPLOAD_ACCEPTED__\n'
-        """.trimIndent()
+        return acceptedUpload(path, size, "mkdir -p '$workDirectory'")
     }
 }
