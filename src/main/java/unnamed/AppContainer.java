@@ -98,7 +98,7 @@ public final class AppContainer {
     public final MultiPurposeHolder mobileGameSearchRepository;
     public final ServiceHub mobileGameRuntimeRepository;
     public final MultiRoleHolder mobileGameTranslationRepository;
-    public final GameTranslationController mobileGameTranslationController;
+    public final MobileGameTranslationController mobileGameTranslationController;
     public final PromotionManager gameLaunchPreferencesRepository;
     public final PromotionManager mobileGameServerSelectionRepository;
     public final PromotionManager consoleGameSelectionGuideRepository;
@@ -194,7 +194,7 @@ public final class AppContainer {
         MultiPurposeHolder mobileGameSearchRepository,
         ServiceHub mobileGameRuntimeRepository,
         MultiRoleHolder mobileGameTranslationRepository,
-        GameTranslationController mobileGameTranslationController,
+        MobileGameTranslationController mobileGameTranslationController,
         PromotionManager gameLaunchPreferencesRepository,
         PromotionManager mobileGameServerSelectionRepository,
         PromotionManager consoleGameSelectionGuideRepository,
