@@ -61,12 +61,12 @@ public abstract class FormatUtils {
         return builder.toString();
     }
 
-    public static CreatedKey createKey(KeySpec keySpec, char[] chars) {
+    public static WifiRequest createKey(CellInfo keySpec, char[] chars) {
         boolean contains;
         keySpec.getClass();
         // Length rules by algorithm: 0 needs empty chars, 1 allows 5, 10, 13 or 26, 2 to 5 allow 8
         // to 63, and 6 never passes. A failing length returns null.
-        switch (keySpec.algorithm.ordinal()) {
+        switch (keySpec.getSecurity().ordinal()) {
             case 0:
                 contains = true;
                 if (chars.length != 0) {
@@ -76,7 +76,7 @@ public abstract class FormatUtils {
                     break;
                 }
             case 1:
-                contains = ByteUtils.asList(new Integer[]{5, 10, 13, 26}).contains(Integer.valueOf(chars.length));
+                contains = java.util.Arrays.asList(new Integer[]{5, 10, 13, 26}).contains(Integer.valueOf(chars.length));
                 break;
             case 2:
             case 3:
@@ -98,7 +98,7 @@ public abstract class FormatUtils {
                 return null;
         }
         if (contains) {
-            return new CreatedKey(keySpec, chars);
+            return new WifiRequest(keySpec, chars);
         }
         return null;
     }

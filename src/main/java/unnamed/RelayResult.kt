@@ -26,4 +26,5 @@ enum class ConnectionErrorType {
     REJECTED,
     INVALID_RESPONSE,
     UNSUPPORTED,
+    NOT_FOUND,
 }

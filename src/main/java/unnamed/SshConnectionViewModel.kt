@@ -22,17 +22,18 @@ class SshConnectionViewModel(
 
     val uiState: StateFlow<SshUiState> = state.asStateFlow()
     private var sessionJob: Job? = null
+    private var connectJob: Job? = null
 
     @Suppress("TooGenericExceptionCaught")
-    suspend fun connect(): StatusResult {
+    suspend fun connect(): RelayResult {
         // A CancellationException is rethrown so coroutine cancellation still stops the caller;
-        // any other exception becomes a network ListError.
+        // any other exception becomes a network ConnectError.
         return try {
-            connectDispatcher.fetchStatus()
+            connectDispatcher.findRouter()?.let(::ConnectSuccess) ?: ConnectError(ConnectionErrorType.NOT_FOUND)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ListError(NetworkStatus.NETWORK)
+            ConnectError(ConnectionErrorType.NETWORK)
         }
     }
 
@@ -46,8 +47,9 @@ class SshConnectionViewModel(
             return
         }
 
+        val found = connect()
         val result =
-            try {
+            if (found is ConnectError) found else try {
                 ioDispatcher.execute(SessionRequest(currentSession, credentials, null, 0))
             } catch (e: CancellationException) {
                 throw e
@@ -57,16 +59,16 @@ class SshConnectionViewModel(
 
         when (result) {
             is ConnectSuccess -> {
-                val continuation = result.value
-                // Files are listed if the continuation asks for them or an earlier request is
+                val continuation = result.value as WirelessState
+                // Networks are listed if the relay is on or an earlier request is
                 // still recorded; the flag stays set.
-                val shouldStartSession = continuation.loadFiles || state.value.listFilesRequested
+                val shouldStartSession = continuation.enabled || state.value.relayEnabled
                 state.update {
                     it.copy(
-                        authContinuation = AuthContinuation(continuation),
-                        listFilesRequested = shouldStartSession,
-                        sessionLaunchPending = false,
-                        hostKeyChanged = null
+                        phase = RelayPhase.Ready(continuation),
+                        relayEnabled = shouldStartSession,
+                        busy = false,
+                        hostKeyPrompt = null
                     )
                 }
                 if (!shouldStartSession) return
@@ -76,12 +78,13 @@ class SshConnectionViewModel(
                 listFiles(currentSession, activeCredentials)
             }
             is ConnectError -> setConnectionError(result.errorType)
-            is HostKeyChanged -> {
+            // A key other than the confirmed one stops the session; the first key is asked about.
+            is HostKeyChanged -> if (credentials != null) setHostKeyChangedError() else {
                 state.update {
                     it.copy(
-                        authContinuation = HostKeyConfirmation,
-                        sessionLaunchPending = false,
-                        hostKeyChanged = result.credentials
+                        phase = RelayPhase.Loading,
+                        busy = false,
+                        hostKeyPrompt = HostKeyPrompt(result.credentials)
                     )
                 }
             }
@@ -92,8 +95,8 @@ class SshConnectionViewModel(
     private suspend fun listFiles(session: SensitiveLogSource, credentials: SshCredentials) {
         state.update {
             it.copy(
-                listFiles = ListLoading,
-                sessionLaunchPending = false
+                networks = NetworkScanState.Scanning,
+                busy = false
             )
         }
         val result =
@@ -108,10 +111,10 @@ class SshConnectionViewModel(
         when (result) {
             is ConnectSuccess -> {
                 state.update {
-                    val files = result.value
+                    val files = (result.value as List<*>).filterIsInstance<CellInfo>()
                     it.copy(
-                        listFiles = if (files.isEmpty()) ListEmpty else ListLoaded(files),
-                        sessionLaunchPending = false
+                        networks = if (files.isEmpty()) NetworkScanState.Empty else NetworkScanState.Loaded(files),
+                        busy = false
                     )
                 }
             }
@@ -119,9 +122,9 @@ class SshConnectionViewModel(
             is ConnectError -> {
                 state.update {
                     it.copy(
-                        listFiles = ListFailed,
-                        sessionLaunchPending = false,
-                        connectionError = result.errorType.toUiError()
+                        networks = NetworkScanState.Failed,
+                        busy = false,
+                        errorReason = result.errorType.toUiError()
                     )
                 }
             }
@@ -147,15 +150,15 @@ class SshConnectionViewModel(
      */
     private fun setErrorState(reason: SshErrorReason) {
         closeSession()
-        state.value = SshUiState(connectionError = reason)
+        state.value = SshUiState(errorReason = reason)
     }
 
     private fun setHostKeyChangedError() {
         closeSession()
         val reason = SshErrorReason.HOST_KEY_CHANGED
         state.value = SshUiState(
-            authContinuation = HostKeyChangedValue(reason),
-            connectionError = reason
+            phase = RelayPhase.Failed(reason),
+            errorReason = reason
         )
     }
 
@@ -165,20 +168,20 @@ class SshConnectionViewModel(
         when (errorType) {
             ConnectionErrorType.AUTHENTICATION -> {
                 closeSession()
-                state.value = SshUiState(connectionError = SshErrorReason.AUTHENTICATION)
+                state.value = SshUiState(errorReason = SshErrorReason.AUTHENTICATION)
             }
             ConnectionErrorType.HOST_KEY_CHANGED -> setHostKeyChangedError()
             else -> {
                 state.update {
                     // A connection still in progress is shown as failed with the same error.
-                    var screen = it.authContinuation
-                    if (screen is Connecting) {
-                        screen = HostKeyChangedValue(errorType.toUiError())
+                    var screen = it.phase
+                    if (screen is RelayPhase.Loading) {
+                        screen = RelayPhase.Failed(errorType.toUiError())
                     }
                     it.copy(
-                        authContinuation = screen,
-                        sessionLaunchPending = false,
-                        connectionError = errorType.toUiError()
+                        phase = screen,
+                        busy = false,
+                        errorReason = errorType.toUiError()
                     )
                 }
             }
@@ -194,14 +197,176 @@ class SshConnectionViewModel(
         val launchedSession = session ?: return
         val launchedCredentials = credentials ?: return
 
-        sessionJob = viewModelScope.launch(
-            block = SessionTask(
-                this,
+        sessionJob = viewModelScope.launch {
+            listFiles(
                 launchedSession,
                 launchedCredentials,
-                null,
-                1,
             )
-        )
+        }
     }
+
+    /** Signs in to the router with the login form's port, user name and password. */
+    fun submitCredentials(port: String, user: String, password: String) {
+        if (connectJob?.isActive == true) return
+        val chars = password.toCharArray()
+        val login = try {
+            val portNumber = port.trim().toIntOrNull() ?: -1
+            val name = user.trim().takeIf { Regex("[A-Za-z0-9._-]{1,64}").matches(it) }
+            if (name != null && portNumber in 1..65535 && chars.size in 1..256) {
+                SensitiveLogSource(portNumber, name, chars)
+            } else {
+                null
+            }
+        } finally {
+            chars.fill('\u0000')
+        }
+        if (login == null) {
+            state.update { it.copy(errorReason = SshErrorReason.INVALID_CREDENTIALS) }
+            return
+        }
+        // The old login is wiped before the new one replaces it; its host key is asked again.
+        closeSession()
+        session = login
+        state.update {
+            it.copy(phase = RelayPhase.Loading, networks = NetworkScanState.Hidden, hostKeyPrompt = null, errorReason = null)
+        }
+        connectJob = viewModelScope.launch { authenticate() }
+    }
+
+    /** The user trusts the router's host key: only that key is accepted from now on. */
+    fun approveHostKey() {
+        if (connectJob?.isActive == true) return
+        val key = state.value.hostKeyPrompt?.credentials ?: return
+        credentials = key
+        state.update { it.copy(phase = RelayPhase.Loading, hostKeyPrompt = null, errorReason = null) }
+        connectJob = viewModelScope.launch { authenticate() }
+    }
+
+    fun rejectHostKey() {
+        cancelJobs()
+        closeSession()
+        state.value = SshUiState(errorReason = SshErrorReason.HOST_KEY_REJECTED)
+    }
+
+    /** Reads the relay state again; without a login the login dialog comes back. */
+    fun refresh() {
+        if (connectJob?.isActive == true) return
+        if (session == null || credentials == null) {
+            state.update { it.copy(phase = RelayPhase.LoginRequired) }
+            return
+        }
+        state.update { it.copy(busy = true) }
+        connectJob = viewModelScope.launch { authenticate() }
+    }
+
+    /** The user wants to choose a network to relay: the router scans for them. */
+    fun startSelection() {
+        if (connectJob?.isActive == true) return
+        if (session == null || credentials == null) {
+            state.update { it.copy(phase = RelayPhase.LoginRequired) }
+            return
+        }
+        state.update { it.copy(relayEnabled = true) }
+        startSessionJob()
+    }
+
+    /** Closes the network list, unless the router's relay is on: then the list stays. */
+    fun stopSelection() {
+        val ready = state.value.phase as? RelayPhase.Ready
+        if (ready?.status?.enabled != true) {
+            state.update { it.copy(networks = NetworkScanState.Hidden, relayEnabled = false) }
+        }
+    }
+
+    fun retryScan() {
+        if (connectJob?.isActive == true) return
+        startSessionJob()
+    }
+
+    /** Has the router join [network] as its relay, when [password] fits the network's security. */
+    fun connect(network: CellInfo, password: String) {
+        if (connectJob?.isActive == true) return
+        val currentSession = session ?: return
+        val hostKey = credentials ?: return
+        val chars = password.toCharArray()
+        val request = try {
+            FormatUtils.createKey(network, chars)
+        } finally {
+            // The request holds its own copy of the password.
+            chars.fill('\u0000')
+        }
+        if (request == null) {
+            state.update { it.copy(errorReason = SshErrorReason.INVALID_WIFI_PASSWORD) }
+            return
+        }
+        state.update { it.copy(busy = true) }
+        connectJob = viewModelScope.launch {
+            val result = try {
+                ioDispatcher.execute(SessionRequest(currentSession, hostKey, request, SessionRequest.JOIN))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ConnectError(ConnectionErrorType.NETWORK)
+            } finally {
+                request.password.fill('\u0000')
+            }
+            afterChange(result, SshErrorReason.RELAY_SUBMITTED)
+        }
+    }
+
+    /** Turns the router's relay station off. */
+    fun disable() {
+        if (connectJob?.isActive == true) return
+        val currentSession = session ?: return
+        val hostKey = credentials ?: return
+        state.update { it.copy(busy = true) }
+        connectJob = viewModelScope.launch {
+            val result = try {
+                ioDispatcher.execute(SessionRequest(currentSession, hostKey, null, SessionRequest.TURN_OFF))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ConnectError(ConnectionErrorType.NETWORK)
+            }
+            if (result is ConnectSuccess) {
+                state.update { it.copy(networks = NetworkScanState.Hidden, relayEnabled = false) }
+            }
+            afterChange(result, SshErrorReason.RELAY_DISABLED)
+        }
+    }
+
+    /** Starts over from the login dialog. */
+    fun retryAccess() {
+        if (connectJob?.isActive == true) return
+        closeSession()
+        state.value = SshUiState()
+    }
+
+    /** A change the router took is reported by [done], then its relay state is read again. */
+    private suspend fun afterChange(result: RelayResult, done: SshErrorReason) {
+        when (result) {
+            is ConnectSuccess -> {
+                state.update { it.copy(errorReason = done) }
+                authenticate()
+            }
+            is ConnectError -> setConnectionError(result.errorType)
+            is HostKeyChanged -> setHostKeyChangedError()
+        }
+    }
+
+    private fun cancelJobs() {
+        connectJob?.cancel()
+        sessionJob?.cancel()
+    }
+}
+
+/** The screen's message for a router job's error. */
+fun ConnectionErrorType.toUiError(): SshErrorReason = when (this) {
+    ConnectionErrorType.AUTHENTICATION -> SshErrorReason.AUTHENTICATION
+    ConnectionErrorType.HOST_KEY_CHANGED -> SshErrorReason.HOST_KEY_CHANGED
+    ConnectionErrorType.NETWORK -> SshErrorReason.CONNECTION_FAILED
+    ConnectionErrorType.NOT_FOUND -> SshErrorReason.ROUTER_NOT_FOUND
+    ConnectionErrorType.REJECTED -> SshErrorReason.REJECTED
+    ConnectionErrorType.INVALID_RESPONSE -> SshErrorReason.INVALID_RESPONSE
+    ConnectionErrorType.UNSUPPORTED -> SshErrorReason.UNSUPPORTED
 }

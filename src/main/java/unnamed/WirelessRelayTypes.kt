@@ -7,7 +7,10 @@ enum class BandKind { TWO_GHZ, FIVE_GHZ }
 data class CellInfo(val ssid: String, val rssi: Int, val band: BandKind, val security: WifiSecurity)
 
 /** The upstream network the router should join as a wireless relay, with its password. */
-class WifiRequest(val network: CellInfo, val password: CharArray)
+class WifiRequest(val network: CellInfo, password: CharArray) {
+    /** A copy of its own, so the caller may wipe the password it typed at once. */
+    val password: CharArray = password.copyOf()
+}
 
 /**
  * Where the relay goes on this router: the radio for the network's band, the firewall zone's

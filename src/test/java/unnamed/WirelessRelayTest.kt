@@ -7,19 +7,21 @@ import android.net.RouteInfo
 import androidx.test.core.app.ApplicationProvider
 import devices.RouterStandIn
 import java.net.InetAddress
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
- * The local router's wireless relay (scan, join, state, turn off) over SSH, against the router
- * stand-in reached as the gateway of the phone's network.
+ * The local router's wireless relay screen's jobs (sign in, confirm the host key, scan, join, turn
+ * off) through its view model, against the router stand-in reached as the gateway of the phone's
+ * network.
  */
 @RunWith(RobolectricTestRunner::class)
 class WirelessRelayTest {
@@ -49,18 +51,37 @@ class WirelessRelayTest {
         shadowOf(manager).setLinkProperties(manager.activeNetwork, links)
     }
 
-    private fun login(password: String) = SensitiveLogSource(22, "root", password.toCharArray())
+    /** Runs the main looper, where the view model's jobs resume, until [done] or ten seconds pass. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun signedInModel(password: String): SshConnectionViewModel {
+        val routers = CircuitManager(context)
+        val model = SshConnectionViewModel(routers, routers)
+        model.submitCredentials("22", "root", password)
+        waitFor { model.uiState.value.hostKeyPrompt != null }
+        // Until the user confirms its host key, the router is asked nothing.
+        assertTrue(router.commands.isEmpty())
+        model.approveHostKey()
+        waitFor { model.uiState.value.phase !is RelayPhase.Loading }
+        return model
+    }
 
     @Test
-    fun scanJoinReadAndTurnOff() = runBlocking {
+    fun scanJoinReadAndTurnOff() {
         joinNetworkWithGateway()
-        val routers = CircuitManager(context)
+        val model = signedInModel("admin")
+        assertEquals(WirelessState(false, null), (model.uiState.value.phase as RelayPhase.Ready).status)
 
-        // Until the user confirms it, the router only shows its host key.
-        val key = (routers.execute(SessionRequest(login("admin"), null, null, SessionRequest.SCAN)) as HostKeyChanged).credentials
-        assertTrue(router.commands.isEmpty())
-
-        val cells = (routers.execute(SessionRequest(login("admin"), key, null, SessionRequest.SCAN)) as ConnectSuccess).value as List<*>
+        model.startSelection()
+        waitFor { model.uiState.value.networks is NetworkScanState.Loaded }
+        val cells = (model.uiState.value.networks as NetworkScanState.Loaded).networks
         assertEquals(
             listOf(
                 CellInfo("Upstairs", -48, BandKind.FIVE_GHZ, WifiSecurity.WPA2_PERSONAL),
@@ -70,36 +91,51 @@ class WirelessRelayTest {
             cells,
         )
 
-        val join = WifiRequest(cells[0] as CellInfo, "it's-secret".toCharArray())
-        val joined = routers.execute(SessionRequest(login("admin"), key, join, SessionRequest.JOIN))
-        assertTrue(joined.toString(), joined is ConnectSuccess)
+        model.connect(cells[0], "it's-secret")
+        // With the relay on, the router's networks are listed again.
+        waitFor {
+            val state = model.uiState.value
+            state.errorReason == SshErrorReason.RELAY_SUBMITTED && !state.busy && state.networks is NetworkScanState.Loaded
+        }
         assertEquals("Upstairs", router.stationSsid)
         assertEquals("it's-secret", router.stationKey)
-        val script = router.commands.last()
+        val script = router.commands.first { it.contains("uci set wireless.wifinet666") }
         assertTrue(script, script.contains("uci set wireless.wifinet666.device='radio1'"))
         assertTrue(script, script.contains("uci set firewall.@zone[1].network='wan wan6 wwan'"))
+        assertEquals(WirelessState(true, "Upstairs"), (model.uiState.value.phase as RelayPhase.Ready).status)
 
-        val state = routers.execute(SessionRequest(login("admin"), key, null, SessionRequest.RELAY_STATE))
-        assertEquals(WirelessState(true, "Upstairs"), (state as ConnectSuccess).value)
-
-        assertTrue(routers.execute(SessionRequest(login("admin"), key, null, SessionRequest.TURN_OFF)) is ConnectSuccess)
-        val off = routers.execute(SessionRequest(login("admin"), key, null, SessionRequest.RELAY_STATE))
-        assertEquals(WirelessState(false, null), (off as ConnectSuccess).value)
+        model.disable()
+        waitFor { model.uiState.value.errorReason == SshErrorReason.RELAY_DISABLED && !model.uiState.value.busy }
+        assertEquals(WirelessState(false, null), (model.uiState.value.phase as RelayPhase.Ready).status)
+        assertEquals(NetworkScanState.Hidden, model.uiState.value.networks)
     }
 
     @Test
-    fun aWrongPasswordEndsInAnAuthenticationError() = runBlocking {
+    fun aWiFiPasswordTooShortForTheNetworkIsRefusedBeforeTheRouterIsAsked() {
         joinNetworkWithGateway()
-        val routers = CircuitManager(context)
-        val key = (routers.execute(SessionRequest(login("admin"), null, null, SessionRequest.SCAN)) as HostKeyChanged).credentials
-        val result = routers.execute(SessionRequest(login("wrong"), key, null, SessionRequest.SCAN))
-        assertEquals(ConnectionErrorType.AUTHENTICATION, (result as ConnectError).errorType)
+        val model = signedInModel("admin")
+        val sent = router.commands.size
+        model.connect(CellInfo("Upstairs", -48, BandKind.FIVE_GHZ, WifiSecurity.WPA2_PERSONAL), "short")
+        assertEquals(SshErrorReason.INVALID_WIFI_PASSWORD, model.uiState.value.errorReason)
+        assertEquals(sent, router.commands.size)
+        assertNull(router.stationSsid)
+    }
+
+    @Test
+    fun aWrongPasswordEndsInAnAuthenticationError() {
+        joinNetworkWithGateway()
+        val model = signedInModel("wrong")
+        assertEquals(SshErrorReason.AUTHENTICATION, model.uiState.value.errorReason)
+        assertEquals(RelayPhase.LoginRequired, model.uiState.value.phase)
         assertTrue(router.commands.isEmpty())
     }
 
     @Test
-    fun withoutARouterOnTheNetworkTheRequestEndsInANetworkError() = runBlocking {
-        val result = CircuitManager(context).execute(SessionRequest(login("admin"), null, null, SessionRequest.SCAN))
-        assertEquals(ConnectionErrorType.NETWORK, (result as ConnectError).errorType)
+    fun withoutARouterOnTheNetworkTheScreenSaysSo() {
+        val model = SshConnectionViewModel(CircuitManager(context), CircuitManager(context))
+        model.submitCredentials("22", "root", "admin")
+        waitFor { model.uiState.value.phase !is RelayPhase.Loading }
+        assertEquals(SshErrorReason.ROUTER_NOT_FOUND, model.uiState.value.errorReason)
+        assertNull(model.uiState.value.hostKeyPrompt)
     }
 }
