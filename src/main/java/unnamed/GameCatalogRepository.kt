@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class GameCatalogRepository(private val api: ApiClient) {
     private val cached = MutableStateFlow<List<Any?>>(emptyList())
 
-    val games: StateFlow<List<Any?>> = cached.asStateFlow()
+    @JvmField val games: StateFlow<List<Any?>> = cached.asStateFlow()
 
     /** Loads the console games again; null when they loaded, else why not. */
     @Suppress("UNCHECKED_CAST")

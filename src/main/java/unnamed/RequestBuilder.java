@@ -97,7 +97,9 @@ public class RequestBuilder {
         return this;
     }
 
+    /** Kind 12: sets a request header. Kind 0 (a URL, which has no headers): adds a query parameter. */
     public final RequestBuilder header(String name, String value) {
+        if (kind == 0) return addQueryParameter(name, value);
         requestBuilder.header(name, value);
         return this;
     }

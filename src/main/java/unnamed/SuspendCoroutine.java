@@ -379,33 +379,33 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
             // endpoint. When all fail, the last error is returned, or NETWORK when there are no
             // endpoints.
             case 3: {
-                ApiError authentication = ApiError.AUTHENTICATION;
+                CatalogFailure authentication = CatalogFailure.AUTHENTICATION;
                 CoroutineUtils.throwOnFailure(obj);
-                ApiError network = ApiError.NETWORK;
+                CatalogFailure network = CatalogFailure.NETWORK;
                 ApiClient apiClient = (ApiClient) this.capturedState;
-                ApiError lastError = network;
+                CatalogFailure lastError = network;
                 for (Object endpoint : apiClient.endpoints) {
                     RequestBuilder builder = ((Endpoint) endpoint).toBuilder();
-                    builder.appendPath("console_games");
+                    builder.appendSegments("console_games");
                     builder.header("DEVICE_TYPE", "ANDROID_NS");
                     builder.header("VERSION", apiClient.appInfo.appVersion);
                     builder.header("locale", apiClient.appInfo.locale);
                     builder.header("origin", apiClient.appInfo.origin);
-                    HeaderBuilder2 requestBuilder = new HeaderBuilder2(12);
+                    RequestBuilder requestBuilder = new RequestBuilder(12);
                     requestBuilder.url = builder.build();
                     requestBuilder.addHeader("Accept", "application/json");
                     requestBuilder.get();
                     HttpRequest2 httpRequest2 = new HttpRequest2(requestBuilder);
-                    CatalogResult result;
+                    ApiResult result;
                     try {
-                        CallResponse response = new HttpCall(apiClient.httpClient, httpRequest2, false).execute();
+                        HttpResponse response = new HttpCall(apiClient.httpClient, httpRequest2, false).execute();
                         try {
                             // 401 is checked before the generic success test so that it maps to
                             // AUTHENTICATION rather than SERVER.
                             if (response.code == 401) {
-                                result = new CatalogFailure(authentication);
+                                result = new ApiErrorResult(authentication);
                             } else if (!response.successful) {
-                                result = new CatalogFailure(ApiError.SERVER);
+                                result = new ApiErrorResult(CatalogFailure.SERVER);
                             } else {
                                 result = ApiClient.parseCatalogList(response.body.string());
                             }
@@ -420,23 +420,23 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                     } catch (IOException e) {
                         // An IOException from execute or from reading the body counts as a network
                         // error, and the next endpoint is tried.
-                        result = new CatalogFailure(network);
+                        result = new ApiErrorResult(network);
                     }
-                    if (result instanceof CatalogSuccess) {
+                    if (result instanceof ParseSuccess) {
                         return result;
                     }
-                    if (!(result instanceof CatalogFailure)) {
+                    if (!(result instanceof ApiErrorResult)) {
                         Log2.logUnexpected();
                         return null;
                     }
-                    lastError = ((CatalogFailure) result).error;
+                    lastError = ((ApiErrorResult) result).error;
                     // An authentication failure is returned immediately and the remaining
                     // endpoints are not tried.
                     if (lastError == authentication) {
                         return result;
                     }
                 }
-                return new CatalogFailure(lastError);
+                return new ApiErrorResult(lastError);
             }
             case 4: {
                 Object result = SuspendedMarker.SUSPENDED;
@@ -1010,31 +1010,31 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
             // Same endpoint loop and error rules as case 3, for the home list request: 401 stops
             // at once, other failures try the next endpoint.
             default: {
-                ApiError authentication = ApiError.AUTHENTICATION;
+                CatalogFailure authentication = CatalogFailure.AUTHENTICATION;
                 CoroutineUtils.throwOnFailure(obj);
-                ApiError network = ApiError.NETWORK;
+                CatalogFailure network = CatalogFailure.NETWORK;
                 ApiClient apiClient = (ApiClient) this.capturedState;
-                ApiError lastError = network;
+                CatalogFailure lastError = network;
                 for (Object endpoint : apiClient.endpoints) {
                     RequestBuilder builder = ((Endpoint) endpoint).toBuilder();
-                    builder.setPath("mobile_games/list_web_tag");
+                    builder.appendSegments("mobile_games/list_web_tag");
                     builder.header("DEVICE_TYPE", "ANDROID_NS");
                     builder.header("VERSION", apiClient.appInfo.appVersion);
                     builder.header("locale", apiClient.appInfo.locale);
                     builder.header("origin", apiClient.appInfo.origin);
-                    HeaderBuilder2 requestBuilder = new HeaderBuilder2(12);
+                    RequestBuilder requestBuilder = new RequestBuilder(12);
                     requestBuilder.url = builder.build();
                     requestBuilder.addHeader("Accept", "application/json");
                     requestBuilder.get();
                     HttpRequest2 httpRequest2 = new HttpRequest2(requestBuilder);
                     HomeListResult result;
                     try {
-                        CallResponse response = new HttpCall(apiClient.httpClient, httpRequest2, false).execute();
+                        HttpResponse response = new HttpCall(apiClient.httpClient, httpRequest2, false).execute();
                         try {
                             if (response.code == 401) {
                                 result = new HomeListFailure(authentication);
                             } else if (!response.successful) {
-                                result = new HomeListFailure(ApiError.SERVER);
+                                result = new HomeListFailure(CatalogFailure.SERVER);
                             } else {
                                 result = ApiClient.parseHomeList(response.body.string());
                             }
