@@ -38,7 +38,7 @@ public final class LayoutIds {
     public static final int activity_private_matter_set = R.layout.activity_private_matter_set;
     public static final int activity_router_device_hidden = R.layout.activity_router_device_hidden;
     public static final int activity_router_setting = R.layout.router_setting;
-    public static final int activity_router_wireless_relay_set = R.layout.activity_router_wireless_relay_set;
+    public static final int activity_router_wireless_relay_set = R.layout.activity_router_wireless_relay_setting;
     public static final int activity_search_game = R.layout.activity_search;
     public static final int activity_search_ns_game = R.layout.search_ns_game;
     public static final int activity_wifi_setting = R.layout.wifi_setting;

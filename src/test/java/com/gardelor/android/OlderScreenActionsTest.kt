@@ -361,4 +361,32 @@ class OlderScreenActionsTest {
             System.clearProperty("gardelor.box.host")
         }
     }
+
+    @Test
+    fun aNetworkTheRouterFoundBecomesItsWirelessRelay() {
+        // The router stand-in answers SSH for the router address the login names.
+        val router = devices.RouterStandIn.startForApp()
+        try {
+            router.nearby.add(arrayOf("Cafe", "2g", "-60", "none"))
+            Global.routerConfig.value = com.gardelor.android.model.RouterConfig("openwrt", "192.168.1.1", "22", "root", "admin")
+            Global.routerStats.value = com.gardelor.android.model.RouterStats()
+            val activity = Robolectric.buildActivity(RouterWirelessRelaySettingActivity::class.java).setup().get()
+            // The router relays nothing yet: the OpenWrt notice comes first.
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.relay_recycler_view)
+            waitFor(30_000) { list.adapter?.itemCount == 1 && list.run { measure(0, 0); layout(0, 0, 1080, 1920); childCount == 1 } }
+            assertEquals("Cafe", list.getChildAt(0).findViewById<TextView>(R.id.relay_ssid).text.toString())
+            list.getChildAt(0).performClick()
+            waitFor(30_000) { router.stationSsid == "Cafe" && Global.routerStats.value?.wwanOn == true }
+            assertEquals("Cafe", router.stationSsid)
+            assertTrue(!router.stationDisabled)
+        } finally {
+            router.close()
+            Global.routerConfig.value = null
+            Global.routerStats.value = null
+            System.clearProperty("gardelor.devices.host")
+            System.clearProperty("gardelor.devices.port.22")
+        }
+    }
 }

@@ -60,6 +60,7 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("WirelessRelayHotSpotGuideActivity", R.id.guide_image),
             arrayOf("NetworkSettingActivity", R.id.show_editor_button),
             arrayOf("WifiSettingActivity", R.id.ssid_input),
+            arrayOf("RouterWirelessRelaySettingActivity", R.id.switch_layout),
         )
     }
 

@@ -199,6 +199,9 @@ fun inflateAdsIntoRecycler(poster: ViewPager, indicator: LinearLayout, activity:
     })
 }
 
+@JvmName("isInvalid")
+fun Activity.isActivityInvalid(): Boolean = isActivityInvalid(this)
+
 fun isActivityInvalid(activity: Activity?): Boolean {
     return activity == null || activity.isFinishing ||
             activity.isDestroyed
@@ -466,6 +469,30 @@ fun showConfirmDialog(context: Activity, title: String, message: String,
             .positiveButton(context.resources.getString(positiveText), {
                 onConfirmTagClick(confirmFunc, it)
             }).show()
+}
+
+/** A message dialog: [title] and [message]; a [negativeRes] of 0 leaves the cancel button blank. */
+fun showConfirmDialog(context: Activity, title: String, message: String = "", negativeRes: Int = StringIds.X,
+                      confirmRes: Int = StringIds.p0, onCancel: (() -> Unit)? = null, onConfirm: () -> Unit) =
+    showAlertDialog(context, title, message, negativeRes, confirmRes, null, onCancel, onConfirm)
+
+/** Four labelled inputs with their present values; [onConfirm] gets what is typed in each. */
+fun showSimpleDialog(context: Activity, title: String, message: String = "",
+                     firstTitle: String = "", firstValue: String = "", secondTitle: String = "", secondValue: String = "",
+                     thirdTitle: String = "", thirdValue: String = "", fourthTitle: String = "", fourthValue: String = "",
+                     onCancel: () -> Unit = {}, onConfirm: (String, String, String, String) -> Unit) =
+    showMultiInputDialog(context, title, message, hintF = firstTitle, textF = firstValue, hintS = secondTitle, textS = secondValue,
+            hintT = thirdTitle, textT = thirdValue, hintFourth = fourthTitle, textFourth = fourthValue,
+            cancelFunc = onCancel, confirmFunc = onConfirm)
+
+/** Opens the router's own web page (the address the router login names) in the browser. */
+fun Activity.openRouterWeb() {
+    val host = Global.routerConfig.value?.sshHost?.takeIf { it.isNotEmpty() } ?: Global.routerStats.value?.routerIp ?: return
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://$host")))
+    } catch (e: Exception) {
+        logDebug("open router web: " + e.message)
+    }
 }
 
 private fun onConfirmTagClick(confirmFunc: (String) -> Unit, view: View) {
