@@ -89,17 +89,17 @@ public final class AppContainer {
      * HeaderBuilder2 also backs mobileGameConnectionController further down, so these two
      * arguments can be swapped without any compile error.
      */
-    public final HeaderBuilder2 mobileGameCatalogRepository;
+    public final MobileGameCatalogRepository mobileGameCatalogRepository;
     /**
      * Two ServiceHub fields are injected here. The third, pausableTimeRepository, is built by the
      * constructor instead.
      */
-    public final ServiceHub installedMobileGamesRepository;
-    public final MultiPurposeHolder mobileGameSearchRepository;
+    public final InstalledMobileGamesRepository installedMobileGamesRepository;
+    public final MobileGameSearchRepository mobileGameSearchRepository;
     public final ServiceHub mobileGameRuntimeRepository;
     public final MultiRoleHolder mobileGameTranslationRepository;
     public final MobileGameTranslationController mobileGameTranslationController;
-    public final PromotionManager gameLaunchPreferencesRepository;
+    public final GameLaunchPreferencesRepository gameLaunchPreferencesRepository;
     public final PromotionManager mobileGameServerSelectionRepository;
     public final PromotionManager consoleGameSelectionGuideRepository;
     public final FlowProvider consoleGameConnectionController;
@@ -189,13 +189,13 @@ public final class AppContainer {
         ConnectionManager consoleGameCapabilitiesRepository,
         ActionFlow consoleHotspotStateRepository,
         RouterConnector consoleWifiConnectionGuideRepository,
-        HeaderBuilder2 mobileGameCatalogRepository,
-        ServiceHub installedMobileGamesRepository,
-        MultiPurposeHolder mobileGameSearchRepository,
+        MobileGameCatalogRepository mobileGameCatalogRepository,
+        InstalledMobileGamesRepository installedMobileGamesRepository,
+        MobileGameSearchRepository mobileGameSearchRepository,
         ServiceHub mobileGameRuntimeRepository,
         MultiRoleHolder mobileGameTranslationRepository,
         MobileGameTranslationController mobileGameTranslationController,
-        PromotionManager gameLaunchPreferencesRepository,
+        GameLaunchPreferencesRepository gameLaunchPreferencesRepository,
         PromotionManager mobileGameServerSelectionRepository,
         PromotionManager consoleGameSelectionGuideRepository,
         FlowProvider consoleGameConnectionController,
