@@ -57,7 +57,7 @@ public abstract class AccountCancellation {
             EffectHelper.launchedEffect((BinaryOperation) effect, composer, notice);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier screenModifier = ModifierOps.applyInsets(Borders.background(fillMaxSize, Colors.background, ContentColor.rectangle), ModifierOps.systemBars);
-            Context2 topStart = AppConstants.topStart;
+            VerticalAlignment topStart = Alignments.topStart;
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(topStart, false);
             int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder copy = composer.currentCompositionLocalMap();
@@ -84,7 +84,7 @@ public abstract class AccountCancellation {
             NodeSetter setModifier = Palette.setModifier;
             Setter.set(setModifier, composer, paddedWith);
             // A column inside the outer box holds the title, the warning and the inner box.
-            n44 measureScope = LayoutHelper.columnMeasurePolicy(Arrangements.top, AppConstants.start, composer, 0);
+            n44 measureScope = LayoutHelper.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int groupKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ContextHolder copy2 = composer.currentCompositionLocalMap();
             Modifier paddedWith2 = Padding2.materializeModifier(composer, fillMaxSize);
@@ -99,7 +99,7 @@ public abstract class AccountCancellation {
             Callback2Helper.setKeyHash(groupKeyHash2, composer, setCompositeKeyHash, composer, applyKeyHash);
             Setter.set(setModifier, composer, paddedWith2);
             // dirty & 0x70 passes onBack's change slot through to the title bar unchanged.
-            Colors.titleBar("注销账号", onBack, composer, dirty & 0x70 | 6);
+            TitleBars.show("注销账号", onBack, composer, dirty & 0x70 | 6);
             AccountInfo accountInfo = uiState.contact;
             String str;
             // With no account info the masked part is empty, and the warning is still built.
@@ -173,8 +173,8 @@ public abstract class AccountCancellation {
             int size = uiState.acknowledged.size();
             // The total counts every CancelStep entry, so the label reads e.g. "(3/6)".
             int total = AccountCancellationConsequence.getEntries().size();
-            Context2 bottomCenter = AppConstants.bottomCenter;
-            DefaultChainStep boxScope = DefaultChainStep.INSTANCE;
+            VerticalAlignment bottomCenter = Alignments.bottomCenter;
+            BoxScopeImpl boxScope = BoxScope.INSTANCE;
             resultModifier = emptyModifier;
             Modifier aligned = boxScope.align(resultModifier, bottomCenter);
             float buttonPadding = 50.0F * scale;
@@ -197,7 +197,7 @@ public abstract class AccountCancellation {
                 // dirty >> 18 & 0xe moves onCancelStep3's slot (bits 19-21) into the callee's
                 // first slot (bits 1-3).
                 IconButton.show(onCancelStep3, ComposableLambdaFactory.create(117190138, new ClickHandler(onCancelStep2, uiState, 0), composer), null, ComposableLambdaFactory.create(617392696, new ClickHandler(onCancelStep3, uiState, 1), composer),
-                        ButtonDefaults.titleContent, ButtonDefaults.textContent, null, containerColor, 0L, 0L, 0L, null, composer, dirty >> 18 & 0xe | 0x61b0c30, 0, 16020);
+                        CancelDialogTexts.title, CancelDialogTexts.text, null, containerColor, 0L, 0L, 0L, null, composer, dirty >> 18 & 0xe | 0x61b0c30, 0, 16020);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1859907291);
@@ -229,7 +229,7 @@ public abstract class AccountCancellation {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier modifier = EmptyModifier.INSTANCE;
             Modifier e = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 64 * f);
-            VerticalAlignment centerVertically = AppConstants.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             n44 a = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder copy = composer.currentCompositionLocalMap();
@@ -307,12 +307,12 @@ public abstract class AccountCancellation {
             } else {
                 surfaceModifier = modifier;
             }
-            Button.annotatedText(g, PaddingModifier.paddingDefault(weight.then(modifier), 0.0f, 0.0f, 10 * f, 0.0f, 11), c, fontSize, 0L, null, 0L, 0, false, 0, 0, null,
+            AnnotatedTexts.text(g, PaddingModifier.paddingDefault(weight.then(modifier), 0.0f, 0.0f, 10 * f, 0.0f, 11), c, fontSize, 0L, null, 0L, 0, false, 0, 0, null,
                     null, null, composer, 384, 524264);
             Shape c3 = Corners.rounded(16 * f);
             long j = ColorValue.transparent;
             // Confirmed steps get the disabled border color.
-            GradientBrush brush = Gradients.stroke(confirmed ? BrushValue.disabled : BrushValue.primary, 1.0F);
+            androidx.compose.foundation.BorderStroke brush = Strokes.stroke(confirmed ? BrushValue.disabled : BrushValue.primary, 1.0F);
             // The button calls onStepReadClick and is clickable only while the step is
             // unconfirmed.
             Surface.render(ModifierFactory.clickable(surfaceModifier, !confirmed, null, null, onStepReadClick, 14), c3, j, 0L, 0.0f, 0.0f, brush, ComposableLambdaFactory.create(1359944982, new StepTitleContent(f, confirmed), composer),
@@ -370,20 +370,20 @@ public abstract class AccountCancellation {
             // pair whenever the button is not clickable.
             boolean clickable = enabled && !submitting;
             Modifier e = FormatUtil.withRoundedCorners(22.0F, f, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F * f));
-            Brush brush;
+            androidx.compose.ui.graphics.Brush brush;
             if (clickable) {
                 ColorValue[] colors = new ColorValue[2];
                 colors[0] = new ColorValue(BrushValue.gradientStart);
                 colors[1] = new ColorValue(BrushValue.primary);
-                brush = SdkHelper.linearGradient(Collections2.listOf(colors));
+                brush = Gradients.horizontal(Collections2.listOf(colors));
             } else {
                 ColorValue[] colors = new ColorValue[2];
                 colors[0] = new ColorValue(ColorUtils.color(4292203989L));
                 colors[1] = new ColorValue(ColorUtils.color(4291085508L));
-                brush = SdkHelper.linearGradient(Collections2.listOf(colors));
+                brush = Gradients.horizontal(Collections2.listOf(colors));
             }
             Modifier c = ModifierFactory.clickable(Borders.gradientBackground(e, brush, null, 6), clickable, null, null, onClick, 14);
-            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(AppConstants.center, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder copy = composer.currentCompositionLocalMap();
             Modifier paddedWith = Padding2.materializeModifier(composer, c);
@@ -405,7 +405,7 @@ public abstract class AccountCancellation {
             if (submitting) {
                 composer.startReplaceGroup(142798052);
                 long j = ColorValue.white;
-                Indicator.spinner(SizeModifiers.size(EmptyModifier.INSTANCE, 20 * f), j, 2.0F, 0L, 0, 0.0f, composer, 432, 56);
+                Indicator.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 20 * f), j, 2.0F, 0L, 0, 0.0f, composer, 432, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(142988082);
@@ -432,7 +432,7 @@ public abstract class AccountCancellation {
      * cancelScope can cancel.
      */
     public static final ContextScope toContextScope(CoroutineContext coroutineContext) {
-        if (coroutineContext.get(AppConstants.jobKey) == null) {
+        if (coroutineContext.get(kotlinx.coroutines.Job.Key) == null) {
             coroutineContext = coroutineContext.plus(Preconditions.newJob());
         }
         return new ContextScope(coroutineContext);
@@ -451,7 +451,7 @@ public abstract class AccountCancellation {
      * A scope without a job cannot be cancelled, and this reports an illegal state instead.
      */
     public static final void cancelScope(CoroutineScope2 coroutineScope2, CancellationException cancellationException) {
-        kotlinx.coroutines.Job consumer2 = (kotlinx.coroutines.Job) coroutineScope2.getCoroutineContext().get(AppConstants.jobKey);
+        kotlinx.coroutines.Job consumer2 = (kotlinx.coroutines.Job) coroutineScope2.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         if (consumer2 != null) {
             consumer2.cancel(cancellationException);
         } else {
@@ -479,149 +479,7 @@ public abstract class AccountCancellation {
      * A scope without a job is treated as active.
      */
     public static final boolean isScopeActive(CoroutineScope2 coroutineScope2) {
-        kotlinx.coroutines.Job consumer2 = (kotlinx.coroutines.Job) coroutineScope2.getCoroutineContext().get(AppConstants.jobKey);
+        kotlinx.coroutines.Job consumer2 = (kotlinx.coroutines.Job) coroutineScope2.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         return consumer2 != null ? consumer2.isActive() : true;
-    }
-
-    /**
-     * Moves group i with its subtree, slots and anchors from reader into writer at
-     * writer.currentGroup. Each group takes 5 ints: field 1 holds flags, field 2 the parent, field
-     * 4 the data anchor. Returns the moved anchors, or an empty list.
-     */
-    public static List moveRange(SlotTable reader, int i, SlotTable writer, boolean updateFromCursor, boolean updateToCursor, boolean removeSourceGroup) {
-        int groupCount = reader.groupSize(i);
-        int end = i + groupCount;
-        int dataStart = reader.dataIndex(i);
-        int dataEnd = reader.dataIndex(end);
-        int dataCount = dataEnd - dataStart;
-        // Mark bits are read before the move, because the source group may be removed below.
-        boolean hasMark = i >= 0 && (reader.groups[reader.groupIndexToAddress(i) * 5 + 1] & 0xc000000) != 0;
-        // Room is made in the writer before copying.
-        writer.insertGroups(groupCount);
-        writer.insertSlots(dataCount, writer.currentGroup);
-        // The reader's gaps are moved past end, so groups i..end and their slots are contiguous
-        // for the bulk copies.
-        if (reader.groupGapStart < end) {
-            reader.moveGroupGapTo(end);
-        }
-        if (reader.slotsGapStart < dataEnd) {
-            reader.moveSlotGapTo(dataEnd, end);
-        }
-        int[] groups = writer.groups;
-        int current = writer.currentGroup;
-        int[] sourceGroups = reader.groups;
-        int address = current * 5;
-        ArraysUtil.copyInto(address, i * 5, end * 5, sourceGroups, groups);
-        Object[] slots = writer.slots;
-        int currentSlot = writer.currentSlot;
-        System.arraycopy(reader.slots, dataStart, slots, currentSlot, dataCount);
-        int parent = writer.parent;
-        // The moved root takes the writer's parent, and its descendants are rebased by offset in
-        // the loop.
-        groups[address + 2] = parent;
-        // Example: moving i = 10 to current = 3 gives offset -7, so a child whose parent was 10
-        // now points to 3.
-        int offset = current - i;
-        int moveEnd = current + groupCount;
-        int dataOffset = currentSlot - writer.dataIndexOf(groups, current);
-        int gapOwner = writer.slotsGapOwner;
-        int gapLength = writer.slotsGapLen;
-        int capacity = slots.length;
-        // Re-anchor the moved groups to the writer's parent and slot gap
-        for (int group = current; group < moveEnd; group++) {
-            if (group != current) {
-                groups[group * 5 + 2] += offset;
-            }
-            // Each data index is re-encoded as an anchor against the writer's slot gap. gapOwner
-            // advances while it equals the group being visited.
-            int dataIndex = writer.dataIndexOf(groups, group) + dataOffset;
-            int gapStart;
-            if (gapOwner < group) {
-                gapStart = 0;
-            } else {
-                gapStart = writer.slotsGapStart;
-            }
-            groups[group * 5 + 4] = SlotTable.dataIndexToDataAnchor(dataIndex, gapStart, gapLength, capacity);
-            if (group == gapOwner) {
-                gapOwner++;
-            }
-        }
-        writer.slotsGapOwner = gapOwner;
-        // Anchors inside [i, end) are rebased by offset. They are inserted into the writer's list
-        // at the position for currentGroup, then dropped from the reader.
-        int startAnchor = Anchors.locationOf(reader.anchors, i, reader.size());
-        int endAnchor = Anchors.locationOf(reader.anchors, end, reader.size());
-        List list;
-        if (startAnchor < endAnchor) {
-            ArrayList anchors = reader.anchors;
-            ArrayList moved = new ArrayList<>(endAnchor - startAnchor);
-            list = moved;
-            for (int index = startAnchor; index < endAnchor; index++) {
-                Anchor anchor = (Anchor) anchors.get(index);
-                anchor.location += offset;
-                moved.add(anchor);
-            }
-            int insertAt = Anchors.locationOf(writer.anchors, writer.currentGroup, writer.size());
-            writer.anchors.addAll(insertAt, list);
-            anchors.subList(startAnchor, endAnchor).clear();
-        } else {
-            list = EmptyList.INSTANCE;
-        }
-        if (!list.isEmpty()) {
-            HashMap sourceInformation = reader.sourceInformation;
-            HashMap targetInformation = writer.sourceInformation;
-            if (sourceInformation != null && targetInformation != null) {
-                int size = list.size();
-                for (int index = 0; index < size; index++) {
-                    SourceInfo info = (SourceInfo) sourceInformation.get((Anchor) list.get(index));
-                }
-            }
-        }
-        int previousParent = writer.parent;
-        writer.fixParentAnchorsFor(parent);
-        int sourceParent = reader.parentOf(reader.groups, i);
-        boolean removed;
-        // With updateFromCursor, the reader walks into the source parent so removeGroup runs at
-        // its cursor, then backs out of both groups. Otherwise groups and slots are removed by
-        // index.
-        if (!removeSourceGroup) {
-            removed = false;
-        } else if (updateFromCursor) {
-            boolean hasParent = sourceParent >= 0;
-            if (hasParent) {
-                reader.startGroup();
-                reader.advanceBy(sourceParent - reader.currentGroup);
-                reader.startGroup();
-            }
-            reader.advanceBy(i - reader.currentGroup);
-            removed = reader.removeGroup();
-            if (hasParent) {
-                reader.skipToGroupEnd();
-                reader.endGroup();
-                reader.skipToGroupEnd();
-                reader.endGroup();
-            }
-        } else {
-            removed = reader.removeGroups(i, groupCount);
-            reader.removeSlots(dataStart, dataCount, i - 1);
-        }
-        // Anchors were already moved out, so removal must not report removed anchors.
-        if (removed) {
-            Diagnostics.fail("Unexpectedly removed anchors");
-        }
-        int nodeCount = writer.nodeCount;
-        int flags = groups[address + 1];
-        // Flag 0x40000000 means the root is itself one node. Otherwise the low 26 bits (0x3ffffff)
-        // give its node count.
-        writer.nodeCount = nodeCount + ((0x40000000 & flags) != 0 ? 1 : flags & 0x3ffffff);
-        // Without updateToCursor the writer's cursor stays in front of the moved groups.
-        if (updateToCursor) {
-            writer.currentGroup = moveEnd;
-            writer.currentSlot = currentSlot + dataCount;
-        }
-        if (hasMark) {
-            writer.markGroup(parent);
-        }
-        return list;
     }
 }
