@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateHolderViewModel extends ViewModel {
-    public final HeaderBuilder2 owner;
+    public final MobileGameCatalogRepository owner;
     public final String key;
     public final MutableStateFlow state;
-    public final StateFlowAdapter stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
 
     /**
      * Starts a load unless the state is already marked loaded, has no error and holds a non-empty
@@ -15,22 +15,22 @@ public final class StateHolderViewModel extends ViewModel {
     public final void refreshIfStale() {
         MutableStateFlow mutableStateFlow = this.state;
         // Nothing to load when the current state already holds data without an error.
-        if (((GameSection) mutableStateFlow.getValue()).c && ((GameSection) mutableStateFlow.getValue()).d == null && !((GameSection) mutableStateFlow.getValue()).b.isEmpty()) {
+        if (((GameSection) mutableStateFlow.getValue()).expanded && ((GameSection) mutableStateFlow.getValue()).failure == null && !((GameSection) mutableStateFlow.getValue()).items.isEmpty()) {
             return;
         }
         CoroutineLauncher.c(ViewModelScopeRef.a(this), null, null, new ViewModelLoadBlock(this, null, 2), 3);
     }
 
-    public StateHolderViewModel(HeaderBuilder2 headerBuilder2, String str) {
+    public StateHolderViewModel(MobileGameCatalogRepository headerBuilder2, String str) {
         headerBuilder2.getClass();
         str.getClass();
         this.owner = headerBuilder2;
         this.key = str;
         // Starts from an empty section for this key, and the constructor triggers the first load
         // at once.
-        MutableStateFlow mutableStateFlow = StateFlowFactory.a(new GameSection(10, str, null));
+        MutableStateFlow mutableStateFlow = StateFlowFactory.a(new GameSection(str, kotlin.collections.CollectionsKt.emptyList(), false, null));
         this.state = mutableStateFlow;
-        this.stateFlow = new StateFlowAdapter(mutableStateFlow);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
         refreshIfStale();
     }
 }

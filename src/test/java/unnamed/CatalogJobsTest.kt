@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The catalog's jobs against the backend stand-in: search and installed games. */
+/** The catalog's jobs against the backend stand-in: search, a section's collection and installed games. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -65,6 +65,15 @@ class CatalogJobsTest {
         search.updateQuery("   ")
         val blank = search.state.value
         assertFalse(blank.loading || blank.isSearching())
+    }
+
+    @Test
+    fun collectionShowsTheGamesOfItsSection() {
+        val collection = StateHolderViewModel(MobileGameCatalogRepository(client()), "新游推荐")
+        @Suppress("UNCHECKED_CAST")
+        val shown = await(collection.stateFlow as StateFlow<GameSection>) { !it.expanded && it.items.isNotEmpty() }
+        assertEquals(listOf("Castle Siege", "Island Survival"), shown.items.map { (it as MobileGameSummary).displayName })
+        assertEquals(null, shown.failure)
     }
 
     @Test
