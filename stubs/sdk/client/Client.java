@@ -63,4 +63,37 @@ public final class Client {
     public static synchronized java.util.Map<String, String> boxNetwork() {
         return new java.util.LinkedHashMap<>(network);
     }
+
+    // The stand-in router plugin: its version and every command it was sent.
+    private static final java.util.List<String> routerCommands = new java.util.ArrayList<>();
+    private static String routerPluginVersion = "6.5.7";
+
+    /**
+     * Sends a command to the plugin of the router or box at host and answers its reply, a status
+     * code, a space and JSON: "Stat" gives the device's state, "Update" installs the newest plugin,
+     * "Restart" restarts it. Fails unless host is the stand-in router (system property
+     * gardelor.router.host) or the stand-in box (gardelor.box.host).
+     */
+    public static synchronized String sendCommand(String host, String command) throws java.io.IOException {
+        if (host.isEmpty() || !(host.equals(System.getProperty("gardelor.router.host")) || host.equals(boxDiscovery("")))) {
+            throw new java.io.IOException("no router plugin answers at " + host);
+        }
+        routerCommands.add(command);
+        switch (command) {
+            case "Stat":
+                return "200 {\"routerIp\":\"" + host + "\",\"firmwareVersion\":\"" + routerPluginVersion + "\",\"internet\":true}";
+            case "Update":
+                routerPluginVersion = "6.5.8";
+                return "200 {\"ok\":true}";
+            case "Restart":
+                return "200 {\"ok\":true}";
+            default:
+                throw new java.io.IOException("unknown router command " + command);
+        }
+    }
+
+    /** The commands the stand-in router plugin was sent, in order. */
+    public static synchronized java.util.List<String> routerCommands() {
+        return new java.util.ArrayList<>(routerCommands);
+    }
 }

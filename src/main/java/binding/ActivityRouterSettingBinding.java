@@ -22,7 +22,8 @@ public class ActivityRouterSettingBinding extends databinding.RouterSettingBindi
                 (android.widget.LinearLayout) root.findViewById(R.id.layout_check_update),
                 (android.widget.LinearLayout) root.findViewById(R.id.layout_update_time),
                 (android.widget.TextView) root.findViewById(R.id.text_update_time),
-                (android.widget.LinearLayout) root.findViewById(R.id.layout_restart));
+                (android.widget.LinearLayout) root.findViewById(R.id.layout_restart),
+                (android.widget.TextView) root.findViewById(R.id.plugin_version_text));
         setRootTag(root);
     }
 }

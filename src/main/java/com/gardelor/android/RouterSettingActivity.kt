@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.gardelor.android.model.Global
 import com.gardelor.android.utils.ApiClient
 import com.gardelor.android.utils.ClickDebouncer
-import com.gardelor.android.utils.ClipboardUtils
+import com.gardelor.android.utils.ClipboardHelper
 import com.gardelor.android.utils.DialogHelper
 import com.gardelor.android.utils.DialogUtils
 import com.gardelor.android.utils.getStatusBarHeight
@@ -136,7 +136,7 @@ class RouterSettingActivity : BaseActivity() {
             b.buttonCopySn?.let { btn ->
                 ClickDebouncer.setDebouncedClick(btn) {
                     val sn = viewModel.routerSn.get().toString()
-                    ClipboardUtils.copyText(this, null, sn)
+                    ClipboardHelper.copy(this, null, sn)
                     val dialogHelper = DialogHelper()
                     dialogHelper.show(applicationContext, "已复制到剪切板", MessageType.success)
                 }

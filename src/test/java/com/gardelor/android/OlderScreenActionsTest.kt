@@ -389,4 +389,28 @@ class OlderScreenActionsTest {
             System.clearProperty("gardelor.devices.port.22")
         }
     }
+
+    @Test
+    fun aNewerRouterPluginFoundByTheUpdateCheckIsInstalledFromTheUpgradeRow() {
+        // The router plugin stand-in answers commands sent to the address this setting names.
+        System.setProperty("gardelor.router.host", "192.168.1.1")
+        val controller = Robolectric.buildActivity(RouterSettingActivity::class.java)
+        try {
+            Global.routerStats.value = com.gardelor.android.model.RouterStats().apply { routerIp = "192.168.1.1"; firmwareVersion = "6.5.7" }
+            val activity = controller.setup().get()
+            activity.findViewById<android.view.View>(R.id.layout_check_update).performClick()
+            waitFor { Global.routerStats.value?.firmwareUpgrade == true }
+            assertEquals("6.5.8", Global.routerStats.value?.latestVersion)
+            activity.findViewById<android.view.View>(R.id.row_upgrade).performClick()
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor { client.Client.routerCommands().contains("Update") }
+            assertTrue(client.Client.routerCommands().contains("Update"))
+        } finally {
+            // Closing the screen ends its wait for the restarted plugin.
+            controller.destroy()
+            Global.routerStats.value = null
+            System.clearProperty("gardelor.router.host")
+        }
+    }
 }

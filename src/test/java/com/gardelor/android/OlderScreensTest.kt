@@ -61,6 +61,7 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("NetworkSettingActivity", R.id.show_editor_button),
             arrayOf("WifiSettingActivity", R.id.ssid_input),
             arrayOf("RouterWirelessRelaySettingActivity", R.id.switch_layout),
+            arrayOf("RouterSettingActivity", R.id.layout_wireless_relay),
         )
     }
 

@@ -192,6 +192,19 @@ object ApiClient {
         mapOf("game_id" to gameId, "area" to area, "protocol" to SettingsStore.getProtocol().ifEmpty { "tcp" }, "DEVICE_TYPE" to "ANDROID_NS"),
     )
 
+    /** Fetches the router settings the account keeps for router [sn], so the router follows them. */
+    suspend fun syncRouterConfig(sn: String): JSONObject? = getJson(urlAsync("routers/config").await(), mapOf("sn" to sn))
+
+    /** The account's router binding (routers/info): its state and when it was bound; null without an answer. */
+    suspend fun getRouterInfo(): com.gardelor.android.model.RouterInfo? =
+        getJson(urlAsync("routers/info").await(), emptyMap())?.optJSONObject("data")?.let {
+            com.gardelor.android.model.RouterInfo(it.optInt("bind_state"), it.optString("bind_time"))
+        }
+
+    /** Whether router [sn] takes the account's configuration (the sync switch). */
+    suspend fun setFirmwareFlag(sn: String, flag: Boolean): JSONObject? =
+        postJson(urlAsync("routers/sync").await(), JSONObject().put("sn", sn).put("sync", flag))
+
     /** Drops the connections kept open to the backend, so the next request starts afresh. */
     fun reset() {
         client.connectionPool.evictAll()
