@@ -50,6 +50,16 @@ public class RequestBuilder {
         return addPathSegments(segments);
     }
 
+    public final RequestBuilder scheme(String scheme) {
+        urlBuilder.scheme(scheme);
+        return this;
+    }
+
+    public final RequestBuilder port(int port) {
+        urlBuilder.port(port);
+        return this;
+    }
+
     public final RequestBuilder addPathSegments(String segments) {
         urlBuilder.addPathSegments(segments);
         return this;
