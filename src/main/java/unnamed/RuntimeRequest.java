@@ -27,7 +27,7 @@ public final class RuntimeRequest {
     public final int hashCode() {
         // Only profile.name goes into the hash, while equals compares the whole profile. Profiles
         // that are equal must therefore share a name for hashing to stay consistent with equals.
-        int n = CommonUtils.combineHash(this.gameId.hashCode() * 31, 31, this.profile.name);
+        int n = CommonUtils.combineHash(this.gameId.hashCode() * 31, 31, this.profile.value);
         n = (this.allowedPackages.hashCode() + n) * 31;
         n = HashMath.combineInt(this.resultCode, n, 31);
         return this.resultData.hashCode() + n;
@@ -60,7 +60,7 @@ public final class RuntimeRequest {
     @Override
     public final String toString() {
         // gameId is shown through MobileGameId.describe rather than as raw text.
-        String string = MobileGameId.describe(this.gameId);
+        String string = MobileGameId.format(this.gameId);
         String string2 = String.valueOf(this.profile);
         String string3 = String.valueOf(this.allowedPackages);
         int n = this.resultCode;
