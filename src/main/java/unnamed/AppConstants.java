@@ -4,6 +4,14 @@ import android.database.Cursor;
 import android.os.SystemClock;
 import android.util.Base64;
 
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.jcraft.jsch.Channel;
 import com.jcraft.jsch.ChannelExec;
 import com.jcraft.jsch.JSch;
@@ -25,10 +33,12 @@ import java.util.Set;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.Protocol;
+
 /**
  * The shared instances differ only in kind, which only transform and apply read.
  */
-public final class AppConstants implements Resettable, Scopable, Lookup, b66, o57, kp1, or4, y61, i42, zt0, jx0
+public final class AppConstants implements Resettable, Scopable, b66, o57, kp1, or4, y61, i42, zt0, jx0
 {
     public static final Context2 TOP_START;
 
@@ -267,14 +277,14 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
         }
         ArrayList arrayList2 = new ArrayList(vu0.d(arrayList, 10));
         for (Object e2 : arrayList) {
-            arrayList2.add(((Protocol) e2).a);
+            arrayList2.add(((Protocol) e2).toString());
         }
         return arrayList2;
     }
 
     public static MaterialColors resolveShape(int i, Composer dh)
     {
-        return resolveColors((ColorSource)dh.k(ColorRoles.a), dh);
+        return resolveColors(ColorSource.of(dh.k(ColorRoles.a)), dh);
     }
 
     /**
@@ -308,7 +318,7 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
         } else {
             dh.f0(390452339);
             newOverrides = materialColors;
-            w17 layout = (w17) dh.k(LayoutProviders.a);
+            TextSelectionColors layout = (TextSelectionColors) dh.k(LayoutProviders.a);
             if (!Objects2.b(materialColors.k, layout)) {
                 // Copies every field except the layout one, which takes the current value.
                 newOverrides = materialColors.a(materialColors.a, materialColors.b, materialColors.c, materialColors.d, materialColors.e, materialColors.f, materialColors.g, materialColors.h, materialColors.i, materialColors.j, layout, materialColors.l, materialColors.m, materialColors.n, materialColors.o, materialColors.p, materialColors.q, materialColors.r, materialColors.s, materialColors.t, materialColors.u, materialColors.v, materialColors.w, materialColors.x, materialColors.y, materialColors.z, materialColors.A, materialColors.B, materialColors.C, materialColors.D, materialColors.E, materialColors.F, materialColors.G, materialColors.H, materialColors.I, materialColors.J, materialColors.K, materialColors.L, materialColors.M, materialColors.N, materialColors.O, materialColors.P, materialColors.Q);
@@ -334,7 +344,7 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
                     j,
                     ColorRoles.c(proxy, ColorKeys.a),
                     ColorRoles.c(proxy, ColorKeys.i),
-                    (w17) dh.k(LayoutProviders.a),
+                    (TextSelectionColors) dh.k(LayoutProviders.a),
                     ColorRoles.c(proxy, ColorKeys.s),
                     ColorRoles.c(proxy, ColorKeys.B),
                     ColorValue.b(ColorRoles.c(proxy, ColorKeys.f), 0.12f),
@@ -440,7 +450,7 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
             long contentColor = !enabled ? composeBlock2.n : pressed ? composeBlock2.o : pressed2 ? composeBlock2.l : composeBlock2.m;
             AnimationSpeedPreset animationSpeedPreset = AnimationSpeedPreset.FastEffects;
             AnimationSpeed colorSpeed = AnimationSpeeds.b(animationSpeedPreset, dh);
-            StateHolder colorState;
+            State colorState;
             if (enabled) {
                 dh.f0(-1674507999);
                 colorState = AnimationHelper2.a(contentColor, colorSpeed, dh);
@@ -451,13 +461,13 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
                 dh.r(false);
             }
             AnimationSpeed animationSpeed = AnimationSpeeds.b(AnimationSpeedPreset.FastSpatial, dh);
-            StateHolder thicknessState;
+            State thicknessState;
             if (enabled) {
                 dh.f0(-1674245832);
                 // When enabled, thickness animates to i while the state's value is true and to
                 // composeBlock3 otherwise. When disabled, it stays at composeBlock3 without
                 // animation.
-                thicknessState = AnimationHelper.a(pressed2 ? i : composeBlock3, animationSpeed, dh);
+                thicknessState = AnimationHelper2.b(pressed2 ? i : composeBlock3, animationSpeed, dh);
                 dh.r(false);
             } else {
                 dh.f0(-1674063769);
@@ -465,18 +475,18 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
                 dh.r(false);
             }
             float f = ((DpValue) thicknessState.getValue()).a;
-            StateHolder stateHolder = StateFlows.g(GradientHelper.a(((ColorValue) colorState.getValue()).a, f), dh);
-            StateHolder state2 = AnimationHelper2.a(
+            State stateHolder = StateFlows.g(GradientHelper.a(((ColorValue) colorState.getValue()).a, f), dh);
+            State state2 = AnimationHelper2.a(
                     !enabled ? composeBlock2.g : pressed ? composeBlock2.h : pressed2 ? composeBlock2.e : composeBlock2.f,
                     AnimationSpeeds.b(animationSpeedPreset, dh), dh);
             BorderState provider = (BorderState) stateHolder.getValue();
-            Modifier effectsModifier = effects.d(new BorderModifier(
+            Modifier effectsModifier = effects.then(BorderModifiers.border(Modifiers.b,
                     provider.a,
                     provider.b,
                     composeBlock));
-            v53 reference = new v53(0, 4, StateHolder.class, state2, "value", "getValue()Ljava/lang/Object;");
+            v53 reference = new v53(0, 4, State.class, state2, "value", "getValue()Ljava/lang/Object;");
             ValueReader valueReader = new ValueReader(reference);
-            ComposeBoxes.a(Modifiers2.b(effectsModifier, new Callback2(8, composeBlock, valueReader)), dh, 0);
+            ComposeBoxes.a(Modifiers2.b(effectsModifier, composeBlock, valueReader), dh, 0);
         } else {
             dh.Z();
         }
@@ -488,7 +498,7 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
         }
     }
 
-    public void ComposeContent(String str, vd2 function2, boolean z, boolean z2, ProviderFactory dj, ColorAnimationState ej, boolean z3, vd2 function22, vd2 function23, vd2 function24, vd2 function25, MaterialColors mz, Padding by, ComposableLambda txVar, Composer dh, int i) {
+    public void ComposeContent(String str, vd2 function2, boolean z, boolean z2, dg7 dj, ColorAnimationState ej, boolean z3, vd2 function22, vd2 function23, vd2 function24, vd2 function25, MaterialColors mz, Padding by, vd2 txVar, Composer dh, int i) {
         dh.g0(-1732281618);
         int iG;
         if ((i & 6) == 0) {
@@ -539,7 +549,7 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
                 by1 = by;
             } else {
                 // Padding defaults to 16 on every side unless the passed value is kept.
-                by1 = new Padding2(16.0F, 16.0F, 16.0F, 16.0F);
+                by1 = new Padding(new dy4(16.0F, 16.0F, 16.0F, 16.0F).inner);
                 i6 = i5 & ~0x70000;
             }
             dh.s();
@@ -548,13 +558,13 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
             boolean dirtyChanged = ((iG & 0xe000) == 16384) | ((iG & 0xe) == 4);
             Object rememberedValue = dh.R();
             if (dirtyChanged || rememberedValue == ComposerEmpty.a) {
-                rememberedValue = dj.a(new TextLabel(str));
+                rememberedValue = FieldTexts.filter(dj, str);
                 dh.o0(rememberedValue);
             }
-            String str2 = ((Holder2) rememberedValue).a.b;
-            ContentState accessibility = new ContentState();
+            String str2 = ((TransformedText) rememberedValue).getText().getText();
+            TextFieldLabelPosition accessibility = FieldTexts.attached();
 
-            ComposableLambda label;
+            Callback3 label;
             if (function22 == null) {
                 dh.f0(1927058812);
                 dh.r(false);
@@ -578,7 +588,7 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
         }
         ComposerScope dj2 = dh.v();
         if (dj2 != null) {
-            dj2.d = new ContentBlock(this, str, function2, z, z2, dj, ej, z3, function22, function23, function24, function25, mz, by1, txVar, i);
+            dj2.d = new ContentRestart(this, str, function2, z, z2, dj, ej, z3, function22, function23, function24, function25, mz, by1, txVar, i);
         }
     }
 
@@ -596,13 +606,13 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
         }
         long expiration = 30000L;
         long maxRetryDelay = 86400000L;
-        TimedEntry parameters = new TimedEntry(expiration, maxRetryDelay, flags);
+        SchedulerConfig.ConfigValue parameters = PriorityConfig.value(expiration, maxRetryDelay, flags);
         configs.put(Priority.DEFAULT, parameters);
         if (flags == null) {
             Errors.p("Null flags");
             return null;
         }
-        parameters = new TimedEntry(1000L, maxRetryDelay, flags);
+        parameters = PriorityConfig.value(1000L, maxRetryDelay, flags);
         configs.put(Priority.HIGHEST, parameters);
         if (flags == null) {
             Errors.p("Null flags");
@@ -613,7 +623,7 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
             Errors.p("Null flags");
             return null;
         }
-        parameters = new TimedEntry(86400000L, maxRetryDelay, flags);
+        parameters = PriorityConfig.value(86400000L, maxRetryDelay, flags);
         configs.put(Priority.VERY_LOW, parameters);
         // Returns null unless every Priority value has an entry, so a new Priority constant also
         // needs a configuration here.
@@ -635,7 +645,7 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
      * Packs the same float into both halves of a {@link Long}.
      */
     @Override
-    public long combineFloatBits(long first, long second)
+    public long b(long first, long second)
     {
         float a = tt8.a(first, second);
         // Masking with 0xFFFFFFFFL keeps the sign extension of the int bits from overwriting the
@@ -698,7 +708,7 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
             case 27:
                 return new DefaultComponent();
             default: {
-                Object b = ProfileInstallerHelper.b;
+                Object b = SuspendUtils.a; // the component ProfileInstallerHelper (kind 0) is not built yet
                 ComponentDependency dependency = (ComponentDependency)ls.a(ComponentDependency.class);
                 // Both locks are on SuspendUtils.class; the inner one re-enters the lock this
                 // thread already holds. The SpecCache is created on first use.
@@ -712,7 +722,7 @@ public final class AppConstants implements Resettable, Scopable, Lookup, b66, o5
                     SpecResult result = (SpecResult)SuspendUtils.a.g(request);
                 }
                 }
-                return new ProfileInstallerHelper(0);
+                throw new IllegalStateException("the component of kind " + kind + " is ProfileInstallerHelper (kind 0), which is not built yet");
             }
         }
     }

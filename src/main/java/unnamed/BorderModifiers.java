@@ -12,6 +12,10 @@ public class BorderModifiers {
         return BorderCalls.border(modifier, width, color, shape);
     }
 
+    public static zg4 border(Modifier modifier, float width, Brush brush, Shape shape) {
+        return BorderCalls.border(modifier, width, brush, shape);
+    }
+
     public static zg4 background(Modifier modifier, long color, Shape shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }

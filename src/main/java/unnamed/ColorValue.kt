@@ -23,6 +23,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val BLACK: Long = Color.Black.value.toLong()
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
         @JvmField val transparent: Long = TRANSPARENT
+        @JvmField val f: Long = TRANSPARENT
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
         @JvmField val DEFAULT: Long = UNSPECIFIED
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.Arrays;
 
 /**
@@ -11,9 +13,9 @@ import java.util.Arrays;
 public final class TransportContext {
     public final String backendName;
     public final byte[] extras;
-    public final EventPriority priority;
+    public final Priority priority;
 
-    public TransportContext(String backendName, byte[] extras, EventPriority priority) {
+    public TransportContext(String backendName, byte[] extras, Priority priority) {
         this.backendName = backendName;
         this.extras = extras;
         this.priority = priority;

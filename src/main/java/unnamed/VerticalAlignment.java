@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An alignment under another name (see a60). */
-public final class VerticalAlignment extends BiasAlignment {
+public class VerticalAlignment extends BiasAlignment {
 
     VerticalAlignment(Object inner) {
         super(inner);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component the default components are made with, read from their container by this class. */
+public interface ComponentDependency {
+}
