@@ -96,4 +96,58 @@ public final class Client {
     public static synchronized java.util.List<String> routerCommands() {
         return new java.util.ArrayList<>(routerCommands);
     }
+
+    /**
+     * Networks around the stand-in box, as its scan reports them: SSID, security, signal (dBm),
+     * band. Tests may change the list.
+     */
+    public static final java.util.List<String[]> boxNearby = new java.util.ArrayList<>(java.util.Arrays.asList(
+            new String[]{"Neighbour-WiFi", "psk2", "-62", "2.4G"},
+            new String[]{"Cafe", "none", "-71", "2.4G"}));
+
+    // The network the stand-in box relays, as the last boxOpenWirelessRelay left it (empty when off).
+    private static final java.util.Map<String, String> relay = new java.util.LinkedHashMap<>();
+
+    /** The networks the box sees, as a JSON array of {ssid, security, signal, encrypted, band}. Fails when no box is found. */
+    public static synchronized String boxScanWifi() throws java.io.IOException {
+        if (boxDiscovery("").isEmpty()) {
+            throw new java.io.IOException("no box found on the local network");
+        }
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (String[] cell : boxNearby) {
+            com.google.gson.JsonObject one = new com.google.gson.JsonObject();
+            one.addProperty("ssid", cell[0]);
+            one.addProperty("security", cell[1]);
+            one.addProperty("signal", Integer.parseInt(cell[2]));
+            one.addProperty("encrypted", !cell[1].equals("none"));
+            one.addProperty("band", cell[3]);
+            out.add(one);
+        }
+        return out.toString();
+    }
+
+    /** Has the box relay the network ssid. Fails when no box is found. */
+    public static synchronized void boxOpenWirelessRelay(String ssid, String password, String security, String band) throws java.io.IOException {
+        if (boxDiscovery("").isEmpty()) {
+            throw new java.io.IOException("no box found on the local network");
+        }
+        relay.clear();
+        relay.put("ssid", ssid);
+        relay.put("password", password);
+        relay.put("security", security);
+        relay.put("band", band);
+    }
+
+    /** Turns the box's relay off. Fails when no box is found. */
+    public static synchronized void boxCloseWirelessRelay() throws java.io.IOException {
+        if (boxDiscovery("").isEmpty()) {
+            throw new java.io.IOException("no box found on the local network");
+        }
+        relay.clear();
+    }
+
+    /** The network the stand-in box relays (empty when its relay is off). */
+    public static synchronized java.util.Map<String, String> boxRelay() {
+        return new java.util.LinkedHashMap<>(relay);
+    }
 }

@@ -20,7 +20,10 @@ public class ActivityWirelessRelaySetBinding extends databinding.WirelessRelayAc
                 (android.widget.TextView) root.findViewById(R.id.close_layout),
                 (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.wifi_list),
                 (android.widget.TextView) root.findViewById(R.id.hot_spot_guide_layout),
-                (android.widget.Button) root.findViewById(R.id.save_button));
+                (android.widget.Button) root.findViewById(R.id.save_button),
+                (android.widget.TextView) root.findViewById(R.id.relay_ssid_text),
+                (android.widget.ProgressBar) root.findViewById(R.id.scan_loading),
+                (android.widget.TextView) root.findViewById(R.id.scan_result_text));
         setRootTag(root);
     }
 }

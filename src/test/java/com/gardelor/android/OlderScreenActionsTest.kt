@@ -413,4 +413,25 @@ class OlderScreenActionsTest {
             System.clearProperty("gardelor.router.host")
         }
     }
+
+    @Test
+    fun turningTheBoxRelayOnListsItsNetworksAndRelaysTheOneChosen() {
+        System.setProperty("gardelor.box.host", "127.0.0.1")
+        try {
+            Global.boxStats.value = com.gardelor.android.model.BoxStats()
+            val activity = Robolectric.buildActivity(WirelessRelaySettingActivity::class.java).setup().get()
+            activity.findViewById<android.view.View>(R.id.wifi_toggle_layout).performClick()
+            val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.wifi_list)
+            waitFor { list.adapter?.itemCount == 2 && list.run { measure(0, 0); layout(0, 0, 1080, 1920); childCount == 2 } }
+            // The strongest network comes first; the open one is second.
+            val cafe = list.getChildAt(1)
+            assertEquals("Cafe", cafe.findViewById<TextView>(R.id.relay_ssid).text.toString())
+            cafe.performClick()
+            waitFor { client.Client.boxRelay()["ssid"] == "Cafe" }
+            assertEquals(mapOf("ssid" to "Cafe", "password" to "", "security" to "none", "band" to "2.4G"), client.Client.boxRelay())
+        } finally {
+            Global.boxStats.value = null
+            System.clearProperty("gardelor.box.host")
+        }
+    }
 }

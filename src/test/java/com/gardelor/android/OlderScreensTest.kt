@@ -62,6 +62,7 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("WifiSettingActivity", R.id.ssid_input),
             arrayOf("RouterWirelessRelaySettingActivity", R.id.switch_layout),
             arrayOf("RouterSettingActivity", R.id.layout_wireless_relay),
+            arrayOf("WirelessRelaySettingActivity", R.id.wifi_toggle_layout),
         )
     }
 

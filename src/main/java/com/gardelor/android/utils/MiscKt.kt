@@ -338,7 +338,7 @@ fun showBindingNotice(activity: Activity, lifecycleScope: LifecycleCoroutineScop
 
     if (routerStats != null) {
         showAlertDialog(activity, if (routerStats.bindedUser) "" else "",
-                if (routerStats.bindedUser) "" else "绑定后，您可通过页面底部「远程管理」查看。", confirmFunc = {
+                if (routerStats.bindedUser) "" else "绑定后，您可通过页面底部「远程管理」查看。", action1 = {
 
             lifecycleScope.launch {
                 requestWithErrorHandler(activity) { message ->
@@ -575,24 +575,29 @@ fun hideKeyboard(activity: Activity) {
 }
 
 fun showAlertDialog(context: Activity, title: String, message: String = "", negativeText: Int = StringIds.X,
-                    positiveText: Int = StringIds.p0, view: View? = null,
-                    negativeFunc: (() -> Unit)? = null,
-                    confirmFunc: () -> Unit) {
+                    positiveText: Int = StringIds.p0, contentView: View? = null,
+                    action0: (() -> Unit)? = null,
+                    action1: () -> Unit) {
     if (isActivityInvalid(context)) {
         return
     }
 
     MessageDialog(context).title(title)
             .message(message)
-            .customView(view)
+            .customView(contentView)
             .negativeButton(if (negativeText == 0) "" else
                 context.resources.getString(negativeText), {
-                invokeCancel(negativeFunc, it)
+                invokeCancel(action0, it)
             })
             .positiveButton(context.resources.getString(positiveText), {
-                invokeConfirm(confirmFunc, it)
+                invokeConfirm(action1, it)
             }).show()
 }
+
+/** A notice with two buttons and an optional view: [action0] runs on cancel, [action1] on confirm. */
+fun showTipDialog(context: Activity, title: String, message: String, negativeText: Int, positiveText: Int, contentView: View?,
+                  action0: (() -> Unit)? = null, action1: () -> Unit) =
+    showAlertDialog(context, title, message, negativeText, positiveText, contentView, action0, action1)
 
 private fun invokeConfirm(confirmFunc: () -> Unit, view: View) {
     confirmFunc()
