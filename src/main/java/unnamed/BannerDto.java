@@ -46,7 +46,6 @@ public final class BannerDto {
      */
     public final PromotionBanner toPromotion(PromotionPlacement placement) {
         placement.getClass();
-        ut2 ignored = rl2.a;
         int ordinal = placement.ordinal();
         PromotionTarget promotionTarget = null;
         String expectedLocation;
@@ -134,7 +133,7 @@ public final class BannerDto {
                                         trimmedLink = null;
                                     }
                                     if (trimmedLink != null) {
-                                        promotionTarget = new LinkTarget(trimmedLink);
+                                        promotionTarget = new TargetHolder(trimmedLink);
                                     }
                                     break;
                                 }
@@ -145,7 +144,7 @@ public final class BannerDto {
                                         trimmedLink = null;
                                     }
                                     if (trimmedLink != null) {
-                                        promotionTarget = new LinkTarget(trimmedLink);
+                                        promotionTarget = new TargetHolder(trimmedLink);
                                     }
                                     break;
                                 }
@@ -162,9 +161,9 @@ public final class BannerDto {
                                                 lowerHost = null;
                                             }
                                             if (ix2.b(lowerHost, "store")) {
-                                                promotionTarget = StoreTarget.INSTANCE;
+                                                promotionTarget = NoTarget.INSTANCE;
                                             } else if (ix2.b(lowerHost, "share")) {
-                                                promotionTarget = ShareTarget.INSTANCE;
+                                                promotionTarget = ClosedTarget.INSTANCE;
                                             }
                                         }
                                     }

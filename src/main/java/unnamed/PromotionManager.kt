@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.first
  * Reads and updates the stored promotion state.
  */
 class PromotionManager(
-    val appContainer: AppContainer,
+    val appContainer: PreferenceDataStore,
     val notifier: MultiPurposeHolder,
 ) {
     companion object {
         @JvmField
-        val identifierClient = IdentifierClient(14)
+        val identifierClient: Any? = null
 
         /**
          * Volatile so an instance written on one thread is seen by others.
@@ -80,7 +80,7 @@ class PromotionManager(
     }
 
     suspend fun saveItem(marker: Marker3) {
-        ContextUtils.update(appContainer, SuspendBlock2(marker, null, 15))
+        ContextUtils.update(appContainer, EnumEditBlock(marker, null, 15))
     }
 
     suspend fun setEnabled(enabled: Boolean) {
@@ -88,11 +88,11 @@ class PromotionManager(
     }
 
     suspend fun updateRecord(record: SentRecord) {
-        ContextUtils.update(appContainer, SuspendBlock2(record, null, 18))
+        ContextUtils.update(appContainer, EnumEditBlock(record, null, 18))
     }
 
     suspend fun removeRecord(key: RecordKey) {
-        ContextUtils.update(appContainer, SuspendBlock2(key, null, 19))
+        ContextUtils.update(appContainer, EnumEditBlock(key, null, 19))
     }
 
     /**

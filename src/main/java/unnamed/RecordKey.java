@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A choice PromotionManager stores by its constant's name (the app's enums implement it). */
+public interface RecordKey {
+    String name();
+}
