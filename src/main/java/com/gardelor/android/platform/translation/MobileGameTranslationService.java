@@ -49,7 +49,7 @@ import unnamed.DraggableTouchListener;
 import unnamed.GameFailed;
 import unnamed.GameId2;
 import unnamed.GameIdle;
-import unnamed.GameRunning;
+import unnamed.ActiveState;
 import unnamed.GameStarting;
 import unnamed.ImageListener;
 import unnamed.MainThreadTask;
@@ -199,8 +199,8 @@ public final class MobileGameTranslationService extends Service {
             GameId2 current = this.state;
             if (current instanceof GameStarting) {
                 gameId = ((GameStarting) current).gameId;
-            } else if (current instanceof GameRunning) {
-                gameId = ((GameRunning) current).gameId;
+            } else if (current instanceof ActiveState) {
+                gameId = ((ActiveState) current).gameId;
             } else if (current instanceof GameFailed) {
                 gameId = ((GameFailed) current).gameId;
             } else {
@@ -597,7 +597,7 @@ public final class MobileGameTranslationService extends Service {
             this.overlayLayout = layout;
             statusText = label;
         }
-        setState(new GameRunning(gameId, false));
+        setState(new ActiveState(gameId, false));
         return 2;
     }
 }
