@@ -547,6 +547,60 @@ class AuthRepository(
     }
 
     // ========================================================================
+    // T-code binding
+    // ========================================================================
+
+    /**
+     * Whether a T-code can be bound now and its reward (users/verifications/t_code_availability):
+     * TCodeRewards, TCodeRejected with the server's reason, or TCodeFailure.
+     */
+    suspend fun tCodeAvailability(): Any {
+        val session = loginManager.currentSession() ?: return TCodeFailure(TCodeErrorKind.UNAUTHENTICATED)
+        val answer = AccountAnswer.read(
+            api.getFromEndpoints("users/verifications/t_code_availability", session.storedToken.value, emptyMap<String, String>())
+        )
+        val body = answer.body
+        val ok = (body?.get("ok") as? kotlinx.serialization.json.JsonPrimitive)?.content?.toBooleanStrictOrNull()
+        val rewards = (body?.get("rewards") as? kotlinx.serialization.json.JsonPrimitive)?.content?.trim()?.take(80)?.ifEmpty { null }
+        return when (answer.kind) {
+            AnswerKind.NETWORK -> TCodeFailure(TCodeErrorKind.NETWORK)
+            AnswerKind.SERVER -> TCodeFailure(TCodeErrorKind.SERVER, answer.message)
+            AnswerKind.INVALID_RESPONSE -> TCodeFailure(TCodeErrorKind.INVALID_RESPONSE)
+            AnswerKind.UNAUTHENTICATED -> {
+                clearSession(session)
+                TCodeFailure(TCodeErrorKind.UNAUTHENTICATED, answer.message)
+            }
+            else -> when {
+                ok == false -> TCodeRejected(answer.message, answer.token)
+                ok == true && rewards != null ->
+                    if (!updateSessionToken(session, answer.token)) TCodeFailure(TCodeErrorKind.SECURE_STORAGE)
+                    else TCodeRewards(RewardsCode(rewards), answer.token)
+                else -> TCodeFailure(TCodeErrorKind.INVALID_RESPONSE)
+            }
+        }
+    }
+
+    /** Binds the T-code the official account sent (users/verifications/verify_follow_code); a refused code carries the server's message. */
+    suspend fun bindTCode(code: String): AccountRequestResult {
+        val session = loginManager.currentSession()
+            ?: return AccountRequestFailure(AccountRequestError.UNAUTHENTICATED, null)
+        val body = kotlinx.serialization.json.buildJsonObject { put("code", kotlinx.serialization.json.JsonPrimitive(code)) }
+        val response = AuthClient.toAccountResult(
+            api.post("users/verifications/verify_follow_code", body.toString(), session.storedToken.value),
+            AccountRequestError.INVALID_CODE
+        )
+        return when (response) {
+            is AccountRequestFailure -> {
+                if (response.error == AccountRequestError.UNAUTHENTICATED) clearSession(session)
+                response
+            }
+            is AccountRequestSuccess ->
+                if (!updateSessionToken(session, response.token)) AccountRequestFailure(AccountRequestError.SECURE_STORAGE, null)
+                else response
+        }
+    }
+
+    // ========================================================================
     // Password reset and codes (no stored session needed)
     // ========================================================================
 

@@ -73,7 +73,7 @@ public abstract class BindCodeScreensKt {
             if (iconDefault != 0) {
                 icon = null;
             }
-            GradientBrush brush;
+            androidx.compose.ui.graphics.Brush brush;
             // Only primary buttons react to enabled in their fill. Enabled uses the theme pair,
             // and disabled uses a fixed pair.
             if (primary) {
@@ -85,13 +85,13 @@ public abstract class BindCodeScreensKt {
                     gradientColors = ArrayListFactory.listOf(new ColorValue[] {
                             new ColorValue(ColorUtils.color(4292909981L)), new ColorValue(ColorUtils.color(4292906904L)) });
                 }
-                brush = SdkHelper.createLeftBounds(gradientColors);
+                brush = Gradients.horizontal(gradientColors);
             } else {
                 // Despite the name, this fill is used for every non-primary button, enabled or
                 // not. Both stops are the same colour, so the gradient draws flat.
                 List disabledColors = ArrayListFactory.listOf(new ColorValue[] {
                         new ColorValue(ColorUtils.color(4293980400L)), new ColorValue(ColorUtils.color(4293980400L)) });
-                brush = SdkHelper.createLeftBounds(disabledColors);
+                brush = Gradients.horizontal(disabledColors);
             }
             // A corner radius of 20 on a height of 40 is half the height, which gives fully
             // rounded ends. Clicks are delivered only while enabled is true.
@@ -101,7 +101,7 @@ public abstract class BindCodeScreensKt {
                                     RadiusFactory.rounded(20.0f)),
                             brush, null, 6),
                     enabled, null, null, onClick, 14);
-            n44 rowPolicy = RowLayouts.rowPolicy(Alignments.CENTER, AppConstants.CENTER_VERTICALLY, composer, 54);
+            n44 rowPolicy = RowLayouts.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder rowContext = composer.currentCompositionLocalMap();
             Modifier materializedModifier = Padding2.materialize(composer, buttonModifier);
@@ -127,7 +127,7 @@ public abstract class BindCodeScreensKt {
                 composer.startReplaceGroup(-1255716308);
                 // Moves the leadingIcon flags (param 4, bits 8192..32768) down by 12 to 2..8, the
                 // slot's own parameter 0 position.
-                ExceptionFactory.invokeSlot((flags >> 12) & 14, icon, composer, false);
+                icon.invoke(composer, (flags >> 12) & 14); composer.end(false);
             }
             if (icon != null) {
                 composer.startReplaceGroup(-1255714944);
@@ -217,11 +217,11 @@ public abstract class BindCodeScreensKt {
             // rememberedValue reads slots by position. The order of remember calls in this
             // function must stay fixed, or values would be read from the wrong slot.
             if (effectChanged || effect == ComposerEmpty.EMPTY) {
-                effect = new RouterPackageCoroutine(uiState, onRetry, onOpenWechat, null);
+                effect = new BindCodeEffect(uiState, onRetry, onOpenWechat, null);
                 composer.updateRememberedValue(effect);
             }
             HashUtils.launchedEffect((BinaryOperation) effect, composer, operation);
-            GuideState guideState = uiState.guide;
+            TCodeDialog guideState = uiState.guide;
             // Distinct replace-group keys for the two branches keep their slots apart when guide
             // switches between null and non-null.
             if (guideState == null) {
@@ -242,7 +242,7 @@ public abstract class BindCodeScreensKt {
                 boolean refreshChanged = (flags & 7168) == 2048 | openWechatBits == 1048576;
                 Object refresh = composer.rememberedValue();
                 if (refreshChanged || refresh == ComposerEmpty.EMPTY) {
-                    refresh = new CallbackAdapter(onRefreshStatus, onOpenWechat, 22);
+                    refresh = new WechatOpener(onRefreshStatus, onOpenWechat, 22);
                     composer.updateRememberedValue(refresh);
                 }
                 ZeroArgFunction refreshCallback = (ZeroArgFunction) refresh;
@@ -289,7 +289,7 @@ public abstract class BindCodeScreensKt {
                 drawBlock = new ClickHandler(10);
                 composer.updateRememberedValue(drawBlock);
             }
-            CanvasHelper.draw(48, (Callback) drawBlock, composer, cardModifier);
+            Canvases.draw(48, (Callback) drawBlock, composer, cardModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -304,7 +304,7 @@ public abstract class BindCodeScreensKt {
      * layout for seven parameters.
      */
     public static final void StatusDialogContent(
-            BindState state,
+            TCodeDialog state,
             Callback toggleCallback,
             ZeroArgFunction closeCallback,
             ZeroArgFunction cancelCallback,
@@ -357,7 +357,7 @@ public abstract class BindCodeScreensKt {
             boolean dismissChanged = (flags & 458752) == 131072 | composer.changedFlag(loading);
             Object onDismissRequest = composer.rememberedValue();
             if (dismissChanged || onDismissRequest == ComposerEmpty.EMPTY) {
-                onDismissRequest = new ToggleCallback(loading, linkCallback, 2);
+                onDismissRequest = new DismissUnlessLoading(loading, linkCallback, 2);
                 composer.updateRememberedValue(onDismissRequest);
             }
             // The dialog can only be dismissed while no bind request is running.
@@ -387,7 +387,7 @@ public abstract class BindCodeScreensKt {
      * Column with the error message above a row holding the two buttons.
      */
     public static final void BindErrorContent(
-            ErrorState errorState,
+            TCodeError errorState,
             ZeroArgFunction primaryCallback,
             ZeroArgFunction secondaryCallback,
             Composer composer,
@@ -401,7 +401,7 @@ public abstract class BindCodeScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             Modifier contentModifier = PaddingModifier.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 20.0f,
                     116.0f, 20.0f, 20.0f);
-            BoxMeasurePolicy columnPolicy = BoxHelper.columnPolicy(Alignments.TOP, AppConstants.CENTER_HORIZONTALLY, composer, 48);
+            BoxMeasurePolicy columnPolicy = BoxHelper.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder context = composer.currentCompositionLocalMap();
             Modifier fillModifier = Padding2.materialize(composer, contentModifier);
@@ -461,8 +461,8 @@ public abstract class BindCodeScreensKt {
             DividerComposable.render(composer, SizeModifiers.height(NoOpModifier.INSTANCE, 24.0f));
             // Buttons are spaced 20 apart, matching the 20 gap used between the buttons in
             // BindGuideContent.
-            n44 rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(20.0f, true, new Log2(2)),
-                    AppConstants.TOP, composer, 6);
+            n44 rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(20.0f, true, null),
+                    Alignments.TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder rowContext = composer.currentCompositionLocalMap();
             Modifier rowModifier = Padding2.materialize(composer, NoOpModifier.INSTANCE);
@@ -474,7 +474,7 @@ public abstract class BindCodeScreensKt {
             }
             Setter.update(measurePolicySlot, composer, rowPolicy);
             Setter.update(contextSlot, composer, rowContext);
-            ExceptionFactory.updateHash(rowHash, composer, hashSlot, composer, emptyMeasure);
+            Callback2Helper.setKeyHash(rowHash, composer, hashSlot, composer, emptyMeasure);
             Setter.update(modifierSlot, composer, rowModifier);
             // defaults 24 sets bits 8 and 16. enabled therefore becomes true despite the false
             // passed, and the icon becomes null. 54 marks the literal text and primary flag as
@@ -492,7 +492,7 @@ public abstract class BindCodeScreensKt {
         }
         ScopeUpdate endRestartScope = composer.endRestartGroup();
         if (endRestartScope != null) {
-            endRestartScope.block = new ComposeBlockLambda(parentPackedMask, 21, primaryCallback, errorState, secondaryCallback);
+            endRestartScope.block = new BindErrorRestart(parentPackedMask, 21, primaryCallback, errorState, secondaryCallback);
         }
     }
 
@@ -600,7 +600,7 @@ public abstract class BindCodeScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             Modifier contentModifier = PaddingModifier.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 20.0f,
                     0.0f, 20.0f, 20.0f);
-            BoxMeasurePolicy columnPolicy = BoxHelper.columnPolicy(Alignments.TOP, AppConstants.START, composer, 0);
+            BoxMeasurePolicy columnPolicy = BoxHelper.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder context = composer.currentCompositionLocalMap();
             Modifier fillModifier = Padding2.materialize(composer, contentModifier);
@@ -639,7 +639,7 @@ public abstract class BindCodeScreensKt {
             Modifier stepsModifier = PaddingModifier.paddingAll(
                     PaddingModifier.paddingSymmetric(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 15.0f, 0.0f, 2),
                     10.0f);
-            BoxMeasurePolicy stepsPolicy = BoxHelper.columnPolicy(Alignments.TOP, AppConstants.START, composer, 0);
+            BoxMeasurePolicy stepsPolicy = BoxHelper.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int stepsHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder stepsContext = composer.currentCompositionLocalMap();
             Modifier stepsFillModifier = Padding2.materialize(composer, stepsModifier);
@@ -651,7 +651,7 @@ public abstract class BindCodeScreensKt {
             }
             Setter.update(measurePolicySlot, composer, stepsPolicy);
             Setter.update(contextSlot, composer, stepsContext);
-            ExceptionFactory.updateHash(stepsHash, composer, hashSlot, composer, emptyMeasure);
+            Callback2Helper.setKeyHash(stepsHash, composer, hashSlot, composer, emptyMeasure);
             Setter.update(modifierSlot, composer, stepsFillModifier);
             long stepsTitleSize = ColorUtilsLong.sp(15);
             Button.label("\u64cd\u4f5c\u6b65\u9aa4", PaddingModifier.paddingDefaults(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 5.0f, 7),
@@ -678,7 +678,7 @@ public abstract class BindCodeScreensKt {
 
             Modifier inputRowModifier = PaddingModifier.paddingDefaults(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f),
                     15.0f, 20.0f, 15.0f, 0.0f, 8);
-            n44 inputRowPolicy = RowLayouts.rowPolicy(Alignments.START, AppConstants.CENTER_VERTICALLY, composer, 48);
+            n44 inputRowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int inputRowHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder inputRowContext = composer.currentCompositionLocalMap();
             Modifier inputRowFillModifier = Padding2.materialize(composer, inputRowModifier);
@@ -690,7 +690,7 @@ public abstract class BindCodeScreensKt {
             }
             Setter.update(measurePolicySlot, composer, inputRowPolicy);
             Setter.update(contextSlot, composer, inputRowContext);
-            ExceptionFactory.updateHash(inputRowHash, composer, hashSlot, composer, emptyMeasure);
+            Callback2Helper.setKeyHash(inputRowHash, composer, hashSlot, composer, emptyMeasure);
             Setter.update(modifierSlot, composer, inputRowFillModifier);
             String input = guideState.input;
             boolean enabled = !isBinding;
@@ -701,13 +701,13 @@ public abstract class BindCodeScreensKt {
             // The bind button shares the enabled rule of the input and action buttons. Only its
             // fill colour changes with isBinding.
             Modifier bindButtonModifier = ClickableModifiers.clickable(
-                    BorderModifiers.backgroundColor(
+                    BorderModifiers.background(
                             ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(NoOpModifier.INSTANCE, 80.0f), 35.0f),
                                     RadiusFactory.rounded(2.0f)),
                             isBinding ? ColorUtils.color(4293302943L) : ColorUtils.color(4294918227L),
                             TileModes.DEFAULT),
                     enabled, null, null, onBind, 14);
-            BoxPolicy bindBoxPolicy = Shape.boxPolicy(AppConstants.CENTER, false);
+            BoxPolicy bindBoxPolicy = Shape.boxPolicy(Alignments.CENTER, false);
             int bindBoxHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder bindBoxContext = composer.currentCompositionLocalMap();
             Modifier bindBoxFillModifier = Padding2.materialize(composer, bindButtonModifier);
@@ -719,12 +719,12 @@ public abstract class BindCodeScreensKt {
             }
             Setter.update(measurePolicySlot, composer, bindBoxPolicy);
             Setter.update(contextSlot, composer, bindBoxContext);
-            ExceptionFactory.updateHash(bindBoxHash, composer, hashSlot, composer, emptyMeasure);
+            Callback2Helper.setKeyHash(bindBoxHash, composer, hashSlot, composer, emptyMeasure);
             Setter.update(modifierSlot, composer, bindBoxFillModifier);
             // While a bind request runs the button shows a progress indicator instead of its label.
             if (isBinding) {
                 composer.startReplaceGroup(1610422070);
-                Indicator.progress(SizeModifiers.size(NoOpModifier.INSTANCE, 20.0f), ColorValue.WHITE, 2.0f, 0L, 0, 0.0f,
+                Indicator.circular(SizeModifiers.size(NoOpModifier.INSTANCE, 20.0f), ColorValue.WHITE, 2.0f, 0L, 0, 0.0f,
                         composer, 438, 56);
                 composer.end(false);
             } else {
@@ -739,7 +739,7 @@ public abstract class BindCodeScreensKt {
 
             Modifier actionsContainerModifier = PaddingModifier.paddingDefaults(
                     SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 0.0f, 25.0f, 0.0f, 0.0f, 13);
-            n44 actionsRowPolicy = RowLayouts.rowPolicy(Alignments.CENTER, AppConstants.TOP, composer, 6);
+            n44 actionsRowPolicy = RowLayouts.rowPolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder actionsContext = composer.currentCompositionLocalMap();
             Modifier actionsContainerFillModifier = Padding2.materialize(composer, actionsContainerModifier);
@@ -751,7 +751,7 @@ public abstract class BindCodeScreensKt {
             }
             Setter.update(measurePolicySlot, composer, actionsRowPolicy);
             Setter.update(contextSlot, composer, actionsContext);
-            ExceptionFactory.updateHash(actionsHash, composer, hashSlot, composer, emptyMeasure);
+            Callback2Helper.setKeyHash(actionsHash, composer, hashSlot, composer, emptyMeasure);
             Setter.update(modifierSlot, composer, actionsContainerFillModifier);
             // onDecline is param 4 (bits 8192..32768). Shifting right by 6 places it at onClick
             // (128..512). defaults 16 leaves enabled as passed and drops the icon.
@@ -770,7 +770,7 @@ public abstract class BindCodeScreensKt {
         }
         ScopeUpdate endRestartScope = composer.endRestartGroup();
         if (endRestartScope != null) {
-            endRestartScope.block = new ComposeLambda5(guideState, onInputChange, onBind, onOpenWechat, onDecline, packedChanged);
+            endRestartScope.block = new BindGuideRestart(guideState, onInputChange, onBind, onOpenWechat, onDecline, packedChanged);
         }
     }
 
@@ -786,7 +786,7 @@ public abstract class BindCodeScreensKt {
             Modifier previewModifier = PaddingModifier.paddingDefaults(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 220.0f), 0.0f, 54.0f, 0.0f,
                     0.0f, 13);
-            BoxPolicy boxPolicy = Shape.boxPolicy(AppConstants.CENTER, false);
+            BoxPolicy boxPolicy = Shape.boxPolicy(Alignments.CENTER, false);
             int previewHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder previewContext = composer.currentCompositionLocalMap();
             Modifier modifier = Padding2.materialize(composer, previewModifier);
@@ -803,7 +803,7 @@ public abstract class BindCodeScreensKt {
             Setter.update(Palette.outlineButtons, composer, previewHashValue);
             Setter.apply(composer, Palette.surfaceScheme);
             Setter.update(Palette.primaryButtons, composer, modifier);
-            Indicator.progress(SizeModifiers.size(NoOpModifier.INSTANCE, 30.0f), BrushValue.PRIMARY, 3.0f, 0L, 0, 0.0f,
+            Indicator.circular(SizeModifiers.size(NoOpModifier.INSTANCE, 30.0f), BrushValue.PRIMARY, 3.0f, 0L, 0, 0.0f,
                     composer, 390, 56);
             composer.end(true);
         } else {
@@ -831,7 +831,7 @@ public abstract class BindCodeScreensKt {
                 drawBlock = new ClickHandler(11);
                 composer.updateRememberedValue(drawBlock);
             }
-            CanvasHelper.draw(48, (Callback) drawBlock, composer, previewContent);
+            Canvases.draw(48, (Callback) drawBlock, composer, previewContent);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,4 +8,8 @@ public final class HashUtils {
     public static void launchEffect(BinaryOperation block, androidx.compose.runtime.Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
+
+    public static void launchedEffect(BinaryOperation block, androidx.compose.runtime.Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
 }

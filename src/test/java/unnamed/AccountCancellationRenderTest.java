@@ -60,13 +60,13 @@ public class AccountCancellationRenderTest {
         }
     }
 
-    private static List<AccessibilityAction> clicks(android.view.View view, String text) {
+    static List<AccessibilityAction> clicks(android.view.View view, String text) {
         List<AccessibilityAction> found = new ArrayList<>();
         clicks(LogoutButtonRenderTest.root(view), null, text, found);
         return found;
     }
 
-    private static void click(AccessibilityAction action) {
+    static void click(AccessibilityAction action) {
         ((kotlin.jvm.functions.Function0) action.getAction()).invoke();
         PasswordChangeRenderTest.settle();
     }

@@ -52,6 +52,8 @@ public final class BackendServer {
     private final List<JsonObject> uploads = new ArrayList<>();
     private final List<JsonObject> games = new ArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
+    private String tCodeReward;
+    private long tCodeRewardSeconds;
 
     static final class Account {
         final String id;
@@ -63,6 +65,8 @@ public final class BackendServer {
         String planId = "month";
         long remainingSeconds = 3600;
         boolean paused;
+        boolean tCodeBound;
+        String followCode;
         final List<JsonObject> coupons = new ArrayList<>();
         final List<JsonObject> devices = new ArrayList<>();
 
@@ -117,6 +121,28 @@ public final class BackendServer {
         if (order != null) {
             order.addProperty("state", "succeeded");
         }
+    }
+
+    /**
+     * A test's own call that starts a T-code campaign: each account may bind one T-code for the
+     * reward, worded as the server words it (e.g. "3天"), which adds rewardSeconds to its time.
+     */
+    public synchronized void startTCodeCampaign(String reward, long rewardSeconds) {
+        tCodeReward = reward;
+        tCodeRewardSeconds = rewardSeconds;
+    }
+
+    /**
+     * The T-code the official account sends to the follower signed in as login (it is not reachable
+     * here, so a test asks for it as the user would read it).
+     */
+    public synchronized String followCodeFor(String login) {
+        Account account = accounts.get(login);
+        if (account == null) {
+            return null;
+        }
+        account.followCode = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+        return account.followCode;
     }
 
     /** Logs and feedback received so far. */
@@ -399,17 +425,30 @@ public final class BackendServer {
                 return;
             }
             case "users/verifications/t_code_availability": {
-                if (authorized(ex) == null) return;
-                JsonObject out = ok();
-                out.addProperty("show", false);
-                out.addProperty("title", "");
+                Account account = authorized(ex);
+                if (account == null) return;
+                boolean available = tCodeReward != null && !account.tCodeBound;
+                JsonObject out = available ? success("") : fail("当前暂时无法绑定T码");
+                out.addProperty("available", available);
+                out.addProperty("show", available);
+                out.addProperty("title", available ? "绑定微信公众号，领取" + tCodeReward + "时长" : "");
+                if (available) out.addProperty("rewards", tCodeReward);
                 reply(ex, 200, out, null);
                 return;
             }
             case "users/verifications/verify_follow_code": {
-                if (authorized(ex) == null) return;
-                // Follow codes come from the official account, which is not reachable here.
-                reply(ex, 422, fail("关注码无效"), null);
+                Account account = authorized(ex);
+                if (account == null) return;
+                // Follow codes come from the official account: only the code it sent this account binds, once.
+                String code = string(body, "code");
+                if (tCodeReward != null && !account.tCodeBound && code != null && code.trim().equals(account.followCode)) {
+                    account.tCodeBound = true;
+                    account.followCode = null;
+                    account.remainingSeconds += tCodeRewardSeconds;
+                    reply(ex, 200, success("绑定成功，已为您增加" + tCodeReward + "时长"), null);
+                } else {
+                    reply(ex, 422, fail("关注码无效"), null);
+                }
                 return;
             }
             // ---- game catalog
