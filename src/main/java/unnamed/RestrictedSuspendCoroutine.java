@@ -14,7 +14,7 @@ public abstract class RestrictedSuspendCoroutine extends BaseContinuation {
    }
 
    @Override
-   public final ExecutionContext getContext() {
+   public final kotlin.coroutines.CoroutineContext getContext() {
       // Always reports the empty context, whatever the completion carries.
       return EmptyContext.INSTANCE;
    }
