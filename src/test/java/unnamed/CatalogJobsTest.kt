@@ -77,6 +77,16 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun collectionShowsWhyItCouldNotLoad() {
+        // Nothing listens on port 1 of this machine: the request fails as a network failure.
+        val collection = StateHolderViewModel(MobileGameCatalogRepository(client("http://127.0.0.1:1/")), "新游推荐")
+        @Suppress("UNCHECKED_CAST")
+        val shown = await(collection.stateFlow as StateFlow<GameSection>) { it.failure != null }
+        assertEquals(CatalogFailure.NETWORK, shown.failure)
+        assertFalse(shown.expanded)
+    }
+
+    @Test
     fun installedGamesComeFromThePackageManager() {
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.castlesiege" })
         val installed = MobileGamesViewModel(InstalledMobileGamesRepository(context, MobileGameCatalogRepository(client())))
