@@ -68,6 +68,8 @@ public final class BackendServer {
         boolean tCodeBound;
         String followCode;
         final List<JsonObject> coupons = new ArrayList<>();
+        // Coupons that came in since the wallet was last read; the next read announces them.
+        final List<JsonObject> newCoupons = new ArrayList<>();
         final List<JsonObject> devices = new ArrayList<>();
 
         Account(String id, String login, String password) {
@@ -651,9 +653,20 @@ public final class BackendServer {
             case "users/coupons": {
                 Account account = authorized(ex);
                 if (account == null) return;
+                // The wallet as both generations read it: the coupons, and the ones new since the
+                // last read with the notice that announces them (shown once).
                 JsonObject data = new JsonObject();
                 data.add("coupons", GSON.toJsonTree(account.coupons));
-                reply(ex, 200, okData(data), null);
+                JsonObject out = okData(data);
+                out.add("coupons", GSON.toJsonTree(account.coupons));
+                out.add("new_coupons", GSON.toJsonTree(account.newCoupons));
+                JsonObject dialog = new JsonObject();
+                dialog.addProperty("show", !account.newCoupons.isEmpty());
+                dialog.addProperty("title", "优惠券到账");
+                dialog.addProperty("message", account.newCoupons.size() + "张优惠券已成功发放到账户");
+                out.add("dialog", dialog);
+                account.newCoupons.clear();
+                reply(ex, 200, out, null);
                 return;
             }
             case "users/coupons/retrieve": {
@@ -670,10 +683,11 @@ public final class BackendServer {
                 coupon.addProperty("is_valid", true);
                 coupon.addProperty("min_price", 0);
                 coupon.addProperty("dead_time", "2030-01-01T00:00:00Z");
-                coupon.addProperty("coupon_type", "discount");
+                coupon.addProperty("coupon_type", "reduction");
                 coupon.addProperty("discount", 500);
                 coupon.addProperty("title", "5元优惠券");
                 account.coupons.add(coupon);
+                account.newCoupons.add(coupon);
                 reply(ex, 200, success("兑换成功"), null);
                 return;
             }
