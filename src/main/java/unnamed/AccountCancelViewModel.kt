@@ -20,6 +20,14 @@ open class AccountCancelViewModel(val repository: AuthRepository) : ViewModel() 
     val state = MutableStateFlow(AccountCancellationUiState(null, LinkedHashSet<Any>(), false, false, false, null))
     val uiState: StateFlow<AccountCancellationUiState> = state.asStateFlow()
 
+    init {
+        // The page shows the account it cancels, masked.
+        viewModelScope.launch {
+            val contact = withContext(Dispatchers.IO) { repository.loadContact() } ?: return@launch
+            state.update { AccountCancellationUiState(contact, it.acknowledged, it.showConfirmation, it.isSubmitting, it.submissionAccepted, it.notice) }
+        }
+    }
+
     /** Checks or unchecks one consequence. */
     fun acknowledge(consequence: AccountCancellationConsequence) = state.update {
         if (it.isSubmitting || it.submissionAccepted) return@update it

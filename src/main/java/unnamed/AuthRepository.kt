@@ -546,6 +546,28 @@ class AuthRepository(
         }
     }
 
+    /**
+     * The account's contact as the server reports it (the "self" of users' "l"): a verified mobile
+     * number first, then the e-mail address; null when there is none or the request failed.
+     */
+    suspend fun loadContact(): AccountInfo? {
+        val session = loginManager.currentSession() ?: return null
+        val answer = AccountAnswer.read(api.getFromEndpoints("l", session.storedToken.value, emptyMap<String, String>()))
+        if (answer.kind == AnswerKind.UNAUTHENTICATED) clearSession(session)
+        val body = answer.body ?: return null
+        if ((body["ok"] as? kotlinx.serialization.json.JsonPrimitive)?.content == "false") return null
+        val self = body["self"] as? kotlinx.serialization.json.JsonObject ?: return null
+        fun text(name: String) = (self[name] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content?.trim()
+        val mobile = text("mobile")
+        val email = text("email")
+        val mobileVerified = (self["mobile_verified"] as? kotlinx.serialization.json.JsonPrimitive)?.content == "true"
+        return when {
+            mobileVerified && !mobile.isNullOrBlank() -> AccountInfo(mobile, AccountType.MOBILE)
+            !email.isNullOrBlank() -> AccountInfo(email, AccountType.EMAIL)
+            else -> null
+        }
+    }
+
     // ========================================================================
     // T-code binding
     // ========================================================================

@@ -117,6 +117,11 @@ public class AccountCancellationRenderTest {
                         (Composer) composer, 0);
                 return Unit.INSTANCE;
             };
+            long until = System.currentTimeMillis() + 10000;
+            while (model.getUiState().getValue().contact == null && System.currentTimeMillis() < until) {
+                PasswordChangeRenderTest.settle();
+                Thread.sleep(10);
+            }
             ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
             ComposeHost.setContent(activity, new Callback3(5, block, true));
             PasswordChangeRenderTest.settle();
@@ -124,6 +129,8 @@ public class AccountCancellationRenderTest {
             List<String> texts = texts(page);
             assertTrue(texts.toString(), texts.contains("\u6ce8\u9500\u8d26\u53f7"));
             assertTrue(texts.toString(), texts.contains("\u7533\u8bf7\u6ce8\u9500(0/6)"));
+            // The account is shown masked: the e-mail keeps its first letter and its domain.
+            assertTrue(texts.toString(), texts.contains("\u6ce8\u9500\u540e\uff0c\u60a8\u7684\u8d26\u53f7d***@example.com\u5c06\uff1a"));
 
             // Each step's button confirms its own step.
             List<AccessibilityAction> steps = clicks(page, "\u786e\u8ba4");
@@ -150,7 +157,7 @@ public class AccountCancellationRenderTest {
             android.view.View dialogView = dialog.getWindow().getDecorView();
             assertTrue(texts(dialogView).toString(), texts(dialogView).contains("\u786e\u8ba4\u6ce8\u9500\u8d26\u53f7"));
             click(clicks(dialogView, "\u786e\u8ba4\u6ce8\u9500").get(0));
-            long until = System.currentTimeMillis() + 10000;
+            until = System.currentTimeMillis() + 10000;
             while (!model.getUiState().getValue().submissionAccepted && System.currentTimeMillis() < until) {
                 PasswordChangeRenderTest.settle();
                 Thread.sleep(10);
