@@ -101,6 +101,29 @@ public final class AppConstants implements Resettable, Scopable, b66, o57, kp1, 
         BOTTOM_END = new Context2(1.0F, 1.0F);
     }
 
+    // The same alignments under the names the screens read them by.
+    public static final Context2 center = CENTER;
+    public static final Context2 topStart = TOP_START;
+    public static final Context2 TOP_START_ALIGN = TOP_START;
+    public static final Context2 boxAlignment = TOP_START;
+    public static final Context2 topCenter = TOP_CENTER;
+    public static final Context2 centerStart = CENTER_START;
+    public static final Context2 centerEnd = CENTER_END;
+    public static final Context2 bottomCenter = BOTTOM_CENTER;
+    public static final Context2 START = new Context2(START_BIAS.inner);
+    public static final Context2 start = START;
+    public static final Context2 START_HORIZONTALLY = START;
+    public static final Context2 columnAlignment = START;
+    public static final Context2 CENTER_HORIZONTALLY = new Context2(CENTER_HORIZONTAL_BIAS.inner);
+    public static final Context2 centerHorizontally = CENTER_HORIZONTALLY;
+    public static final Context2 END = new Context2(END_BIAS.inner);
+    public static final Context2 TOP = new Context2(TOP_BIAS.inner);
+    public static final Context2 rowAlignment = TOP;
+    public static final Context2 CENTER_VERTICALLY = new Context2(CENTER_VERTICAL_BIAS.inner);
+    public static final Context2 centerVertically = CENTER_VERTICALLY;
+    // The key of a coroutine context's job (Job.Key).
+    public static final kotlin.coroutines.CoroutineContext.Key jobKey = kotlinx.coroutines.Job.Key;
+
     public static final AppConstants KIND_FOUR = new AppConstants(4);
     private final int kind;
     public static final AppConstants KIND_FIVE = new AppConstants(5);

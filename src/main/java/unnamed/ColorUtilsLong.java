@@ -2,10 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** Compose's sp text units as packed longs, and the check before arithmetic on them. */
+/** Compose's sp text units as packed longs, and the check before arithmetic on them; a colour's alpha changed. */
 public final class ColorUtilsLong {
 
     private ColorUtilsLong() {
+    }
+
+    /** A packed colour with another alpha (Color.copy(alpha)). */
+    public static long copyAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
     }
 
     public static long sp(int value) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.BiasAlignment;
 
 /** A two-way alignment (see a60): Compose's BiasAlignment(horizontal bias, vertical bias). */
-public class Context2 extends VerticalBias {
+public class Context2 extends Arrangement2 {
 
     public Context2(float horizontalBias, float verticalBias) {
         super((Object) new BiasAlignment(horizontalBias, verticalBias));
