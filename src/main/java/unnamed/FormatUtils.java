@@ -66,7 +66,7 @@ public abstract class FormatUtils {
         keySpec.getClass();
         // Length rules by algorithm: 0 needs empty chars, 1 allows 5, 10, 13 or 26, 2 to 5 allow 8
         // to 63, and 6 never passes. A failing length returns null.
-        switch (keySpec.getSecurity().ordinal()) {
+        switch (keySpec.security.ordinal()) {
             case 0:
                 contains = true;
                 if (chars.length != 0) {

@@ -106,13 +106,13 @@ public abstract class WirelessRelayScreens {
                 composer.o0(phaseEffect);
             }
             w78.d((vd2) phaseEffect, composer, phase);
-            ReadyState ready;
-            if (phase instanceof ReadyState) {
-                ready = (ReadyState) phase;
+            RelayPhase.Ready ready;
+            if (phase instanceof RelayPhase.Ready) {
+                ready = (RelayPhase.Ready) phase;
             } else {
                 ready = null;
             }
-            RelayStatus relayStatus;
+            WirelessState relayStatus;
             if (ready != null) {
                 relayStatus = ready.status;
             } else {
@@ -120,8 +120,8 @@ public abstract class WirelessRelayScreens {
             }
             // Parsed as `(relayStatus != null && relayStatus.active) || state.relayEnabled`. The
             // relay counts as active from either source, even outside `ReadyState`.
-            boolean relayActive = relayStatus != null && relayStatus.active || state.relayEnabled;
-            boolean loading = phase instanceof LoadingState;
+            boolean relayActive = relayStatus != null && relayStatus.getEnabled() || state.relayEnabled;
+            boolean loading = phase instanceof RelayPhase.Loading;
             // When `zq6.y` yields null for the port text, the credentials are invalid.
             Number port = zq6.y((String) portText.getValue());
             // Login is valid with a port in 1..65535, a plain login name and a non-empty password
@@ -184,7 +184,7 @@ public abstract class WirelessRelayScreens {
                 composer.o0(refreshAction);
             }
             Header(headerEnabled, onBack, (fd2) refreshAction, composer, dirty & 0x70);
-            String relaySsid = relayStatus != null ? relayStatus.ssid : null;
+            String relaySsid = relayStatus != null ? relayStatus.getSsid() : null;
             // The status card is treated as busy during either a busy state or the loading phase.
             boolean statusBusy = busy || loading;
             // Non-short-circuit `|` makes every `composer.i` call run on each pass, whatever the
@@ -202,7 +202,7 @@ public abstract class WirelessRelayScreens {
             // Phase branches are exclusive, in this order: loading first, then error, then
             // everything else. The else branch shows the network panel only while the relay is
             // active, and the scenario list otherwise.
-            if (ix2.b(phase, LoadingState.INSTANCE)) {
+            if (ix2.b(phase, RelayPhase.Loading.INSTANCE)) {
                 composer.f0(-740887013);
                 ch4 loadingModifier = if8.e(fillMaxSize, "wireless-relay-access-loading");
                 n44 boxPolicy = za0.d(au0.f, false);
@@ -222,9 +222,9 @@ public abstract class WirelessRelayScreens {
                 fd5.a(null, dp3.c, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 composer.r(true);
                 composer.r(false);
-            } else if (phase instanceof ErrorState) {
+            } else if (phase instanceof RelayPhase.Failed) {
                 composer.f0(-740874367);
-                SshErrorReason reason = ((ErrorState) phase).reason;
+                SshErrorReason reason = ((RelayPhase.Failed) phase).reason;
                 // `0x70` is the `onRetry` group in `dirty1` (bits 4-6), and 32 is its higher bit.
                 int retryChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
                 Object retryAction = composer.R();
@@ -240,7 +240,7 @@ public abstract class WirelessRelayScreens {
                     composer.f0(-1491964692);
                     NetworkScanState networks = state.networks;
                     boolean networksBusy = state.busy;
-                    String selectedSsid = relayStatus != null ? relayStatus.ssid : null;
+                    String selectedSsid = relayStatus != null ? relayStatus.getSsid() : null;
                     // This selection lambda is built only when the slot read gives `empty`, never
                     // rebuilt afterwards. It only captures remembered holders.
                     Object selectAction = composer.R();
@@ -264,7 +264,7 @@ public abstract class WirelessRelayScreens {
             composer.r(true);
             // A pending host-key prompt hides the login dialog without clearing `showLoginDialog`,
             // so login reappears once the prompt is gone.
-            if ((Boolean) showLoginDialog.getValue() && phase instanceof LoginRequiredState && hostKeyPrompt == null) {
+            if ((Boolean) showLoginDialog.getValue() && phase instanceof RelayPhase.LoginRequired && hostKeyPrompt == null) {
                 composer.f0(-89474324);
                 Object dismissLogin = composer.R();
                 if (dismissLogin == empty) {
@@ -300,7 +300,7 @@ public abstract class WirelessRelayScreens {
             }
             // The network dialog is shown for as long as `selectedNetwork` holds a value. Its
             // dismiss and cancel actions both receive `wifiPassword` and `selectedNetwork`.
-            WirelessRelayNetworkInfo pendingNetwork = (WirelessRelayNetworkInfo) selectedNetwork.getValue();
+            CellInfo pendingNetwork = (CellInfo) selectedNetwork.getValue();
             if (pendingNetwork == null) {
                 composer.f0(-85689256);
                 composer.r(false);
@@ -470,7 +470,7 @@ public abstract class WirelessRelayScreens {
      * divider. The row is clickable only when `enabled`, and the SSID is drawn in the accent color
      * in that case.
      */
-    public static final void NetworkItem(WirelessRelayNetworkInfo network, boolean selected, boolean enabled,
+    public static final void NetworkItem(CellInfo network, boolean selected, boolean enabled,
             fd2 onClick, dh2 composer, int changed) {
         composer.g0(1831286631);
         int dirty = changed | (composer.i(network) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
@@ -592,7 +592,7 @@ public abstract class WirelessRelayScreens {
                     null, composer, 25008, 0, 262120);
             composer.r(true);
             // Signal bars by strength in dBm
-            int signal = network.signal;
+            int signal = network.rssi;
             // Thresholds are inclusive: -55 or stronger gives the four-character string, -70 to
             // -56 three, -85 to -71 two, below -85 one. For example, -60 dBm falls in the
             // three-character band.

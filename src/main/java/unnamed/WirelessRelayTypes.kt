@@ -4,7 +4,7 @@ package unnamed
 enum class BandKind { TWO_GHZ, FIVE_GHZ }
 
 /** A network the router found in a scan: the strongest signal seen for its SSID on one band. */
-data class CellInfo(val ssid: String, val rssi: Int, val band: BandKind, val security: WifiSecurity)
+data class CellInfo(@JvmField val ssid: String, @JvmField val rssi: Int, @JvmField val band: BandKind, @JvmField val security: WifiSecurity)
 
 /** The upstream network the router should join as a wireless relay, with its password. */
 class WifiRequest(val network: CellInfo, password: CharArray) {
