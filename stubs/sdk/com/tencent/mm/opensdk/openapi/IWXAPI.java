@@ -1,5 +1,7 @@
 package com.tencent.mm.opensdk.openapi;
 
+import android.content.Intent;
+
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 /**
@@ -11,6 +13,12 @@ public interface IWXAPI {
     boolean isWXAppInstalled();
 
     boolean sendReq(BaseReq request);
+
+    /**
+     * Reads what WeChat sent back in the intent: an answer goes to the handler's onResp; an intent
+     * that carries none gives false.
+     */
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 
     void detach();
 }

@@ -1,6 +1,10 @@
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,6 +72,21 @@ public final class WXAPIFactory {
                 return false;
             }
             SENT.add(request);
+            return true;
+        }
+
+        @Override
+        public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+            if (detached || intent == null || handler == null) {
+                return false;
+            }
+            Bundle extras = intent.getExtras();
+            if (extras == null || extras.getInt("_wxapi_command_type", 0) != PayReq.TYPE) {
+                return false;
+            }
+            PayResp response = new PayResp();
+            response.fromBundle(extras);
+            handler.onResp(response);
             return true;
         }
 
