@@ -150,4 +150,53 @@ public final class Client {
     public static synchronized java.util.Map<String, String> boxRelay() {
         return new java.util.LinkedHashMap<>(relay);
     }
+
+    // The stand-in box's firmware: the image last downloaded (URL), and every maintenance command run.
+    private static String downloadedFirmware = "";
+    private static final java.util.List<String> boxCommands = new java.util.ArrayList<>();
+
+    private static void requireBox() throws java.io.IOException {
+        if (boxDiscovery("").isEmpty()) {
+            throw new java.io.IOException("no box found on the local network");
+        }
+    }
+
+    /** Has the box download the firmware image at url (checked against md5). Fails when no box is found. */
+    public static synchronized void boxDownloadFirmware(String url, String md5) throws java.io.IOException {
+        requireBox();
+        if (url == null || url.isEmpty()) {
+            throw new java.io.IOException("no firmware to download");
+        }
+        downloadedFirmware = url;
+        boxCommands.add("download " + url);
+    }
+
+    /** Has the box install the firmware it downloaded. Fails when no box is found or nothing was downloaded. */
+    public static synchronized void boxUpgradeFirmware() throws java.io.IOException {
+        requireBox();
+        if (downloadedFirmware.isEmpty()) {
+            throw new java.io.IOException("no firmware downloaded");
+        }
+        boxCommands.add("upgrade");
+    }
+
+    /** Restarts the box. Fails when no box is found. */
+    public static synchronized void boxReboot() throws java.io.IOException {
+        requireBox();
+        boxCommands.add("reboot");
+    }
+
+    /** Resets the box to its factory settings: its Wi-Fi, internet and relay settings are cleared. Fails when no box is found. */
+    public static synchronized void boxResetToFactoryDefault() throws java.io.IOException {
+        requireBox();
+        wifi.clear();
+        network.clear();
+        relay.clear();
+        boxCommands.add("reset");
+    }
+
+    /** The maintenance commands the stand-in box ran, in order. */
+    public static synchronized java.util.List<String> boxCommands() {
+        return new java.util.ArrayList<>(boxCommands);
+    }
 }

@@ -17,7 +17,10 @@ public class ActivityBoxSettingBinding extends databinding.ActivityBoxSettingBin
                 (android.widget.LinearLayout) root.findViewById(R.id.wireless_relay_layout),
                 (android.widget.LinearLayout) root.findViewById(R.id.firmware_layout),
                 (android.widget.LinearLayout) root.findViewById(R.id.reboot_layout),
-                (android.widget.LinearLayout) root.findViewById(R.id.reset_layout));
+                (android.widget.LinearLayout) root.findViewById(R.id.reset_layout),
+                (android.widget.TextView) root.findViewById(R.id.wifi_ssid_text),
+                (android.widget.TextView) root.findViewById(R.id.relay_ssid_text),
+                (android.widget.TextView) root.findViewById(R.id.firmware_version_text));
         setRootTag(root);
     }
 }

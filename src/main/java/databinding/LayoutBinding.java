@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings that take no variable: a rebind finds nothing pending. Layouts that hold
- * views only have nothing to execute; a binding that watches {@code localFieldCount} values of its own
- * writes them in its executeBindings.
+ * Base of the older screens' bindings. Layouts that hold views only have nothing to execute; a
+ * binding that takes a view model or watches {@code localFieldCount} values of its own writes them in
+ * its executeBindings, which runs once a rebind asked for is pending.
  */
 public abstract class LayoutBinding extends ViewDataBinding {
     protected LayoutBinding(Object bindingComponent, View root) {
@@ -18,6 +18,24 @@ public abstract class LayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    // Rebinds asked for (a variable set, a watched value changed) and how many of them the views show.
+    private final java.util.concurrent.atomic.AtomicInteger requested = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile int written;
+
+    @Override
+    protected void requestRebind() {
+        requested.incrementAndGet();
+        super.requestRebind();
+    }
+
+    @Override
+    public void executePendingBindings() {
+        // A rebind asked for while the views are written stays pending for the next pass.
+        int seen = requested.get();
+        super.executePendingBindings();
+        written = seen;
+    }
+
     @Override
     protected void executeBindings() {
         // No expression in the layout reads a variable, so there is nothing to write to the views.
@@ -25,7 +43,7 @@ public abstract class LayoutBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return requested.get() != written;
     }
 
     @Override

@@ -33,7 +33,15 @@ class LoadingDialog(private val context: Context, private val message: String? =
 
     fun create(cancelable: Boolean = false): Dialog = build(cancelable)
 
-    fun show(cancelable: Boolean = false): Dialog = build(cancelable).also { it.show() }
+    // The window this loader showed last, for dismiss().
+    private var shown: Dialog? = null
+
+    fun show(cancelable: Boolean = false): Dialog = build(cancelable).also { shown = it; it.show() }
+
+    /** Closes the window this loader showed. */
+    fun dismiss() {
+        shown?.dismiss()
+    }
 
     fun showLoading(): Dialog = show()
 

@@ -228,6 +228,9 @@ object WirelessRelayStatus {
 
     fun isHotSpot(): Boolean = hotSpot
 
+    /** The box relays the phone's hotspot (so it is found on the hotspot, not on its own Wi-Fi). */
+    fun isRelayEnabled(): Boolean = hotSpot
+
     fun setHotSpot(hotSpot: Boolean) {
         this.hotSpot = hotSpot
     }

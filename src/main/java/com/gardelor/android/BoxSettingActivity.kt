@@ -18,7 +18,7 @@ import com.gardelor.android.utils.ApiClient
 import com.gardelor.android.utils.DialogHelper
 import com.gardelor.android.utils.DialogUtils
 import com.gardelor.android.utils.ErrorLogger
-import com.gardelor.android.utils.compareVersion
+import com.gardelor.android.utils.compareVersions
 import com.gardelor.android.utils.getAppName
 import com.gardelor.android.utils.getStatusBarHeight
 import com.gardelor.android.utils.isActivityInvalid
@@ -101,7 +101,7 @@ class BoxSettingActivity : BaseActivity() {
 
     private fun showInfoDialog(message: Int) {
         val msg = resources.getString(message)
-        showConfirmDialog(this, msg, negative = 0) {}
+        showConfirmDialog(this, msg, negativeRes = 0) {}
     }
 
     private fun checkWifiConnection() {
@@ -119,11 +119,11 @@ class BoxSettingActivity : BaseActivity() {
                 resources.getString(R.string.relay_box_not_found_tip)
             } else {
                 val msg = resources.getString(R.string.format_name)
-                val boxStats = Global.boxStats.e()
+                val boxStats = Global.boxStats.value
                 String.format(msg, boxStats?.wifiSSID)
             }
 
-            showConfirmDialog(this@BoxSettingActivity, title, message, negative = 0) {}
+            showConfirmDialog(this@BoxSettingActivity, title, message, negativeRes = 0) {}
         }
     }
 
@@ -152,7 +152,7 @@ class BoxSettingActivity : BaseActivity() {
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                if (this.isActivityInvalid()) return@withContext
+                if (this@BoxSettingActivity.isActivityInvalid()) return@withContext
                 DialogUtils.showAlert(this@BoxSettingActivity, null, getString(R.string.box_firmware_download_failed)) {}
             }
         }
@@ -179,9 +179,9 @@ class BoxSettingActivity : BaseActivity() {
             finish()
         }
         // Clear upgrade flag after starting upgrade
-        val boxStats = Global.boxStats.e()
+        val boxStats = Global.boxStats.value
         boxStats?.firmwareUpgrade = null
-        Global.boxStats.l(boxStats)
+        Global.boxStats.setValue(boxStats)
     }
 
     /**
@@ -191,25 +191,25 @@ class BoxSettingActivity : BaseActivity() {
      */
     private suspend fun checkFirmwareUpdate() {
         try {
-            var boxStats = Global.boxStats.e()
+            var boxStats = Global.boxStats.value
             if (boxStats?.firmwareUpgrade == true) {
-                boxStats = Global.boxStats.e()
+                boxStats = Global.boxStats.value
                 val nextVersion = boxStats?.latestVersion
-                boxStats = Global.boxStats.e()
+                boxStats = Global.boxStats.value
                 val url = boxStats?.firmwareUrl
-                boxStats = Global.boxStats.e()
+                boxStats = Global.boxStats.value
                 val md5 = boxStats?.firmwareMd5
                 showFirmwareUpgradeDialog(nextVersion, url, md5)
                 return
             }
-            boxStats = Global.boxStats.e()
+            boxStats = Global.boxStats.value
             if (boxStats?.firmwareUpgrade == false) {
                 DialogHelper().show(
                     this, R.string.firmware_is_latest, MessageType2.info
                 )
                 return
             }
-            boxStats = Global.boxStats.e() ?: return
+            boxStats = Global.boxStats.value ?: return
 
             val model = boxStats.model
             // Without a model there is nothing to query, so the check ends with no dialog.
@@ -221,25 +221,25 @@ class BoxSettingActivity : BaseActivity() {
             val firmwareUrl = json.optString("firmware")
             val md5 = json.optString("md5")
 
-            boxStats = Global.boxStats.e()
+            boxStats = Global.boxStats.value
             // Only a strictly newer remote version (compareVersion > 0) is offered; the result is
             // cached in boxStats so later taps skip the fetch.
-            if (compareVersion(
+            if (compareVersions(
                     newVersion, (boxStats?.firmwareVersion)
                 )
                 > 0
             ) {
-                boxStats = Global.boxStats.e()
+                boxStats = Global.boxStats.value
                 boxStats?.firmwareUpgrade = true
                 boxStats?.firmwareUrl = firmwareUrl
                 boxStats?.firmwareMd5 = md5
                 boxStats?.latestVersion = newVersion
-                Global.boxStats.l(boxStats)
+                Global.boxStats.setValue(boxStats)
                 showFirmwareUpgradeDialog(newVersion, firmwareUrl, md5)
             } else {
-                boxStats = Global.boxStats.e()
+                boxStats = Global.boxStats.value
                 boxStats?.firmwareUpgrade = false
-                Global.boxStats.l(boxStats)
+                Global.boxStats.setValue(boxStats)
                 DialogHelper().show(this, R.string.firmware_is_latest, MessageType2.info)
             }
         } catch (e: Exception) {
@@ -253,7 +253,7 @@ class BoxSettingActivity : BaseActivity() {
     }
 
     private fun observeBoxStats() {
-        Global.boxStats.h(
+        Global.boxStats.observe(
             this
         ) { event ->
             this.updateBoxStats(
@@ -331,8 +331,8 @@ class BoxSettingActivity : BaseActivity() {
     private fun confirmReboot() {
         showConfirmDialog(
             this, getString(R.string.box_reboot_tip),
-            positive = R.string.box_reboot,
-            yesClick = {
+            confirmRes = R.string.box_reboot,
+            onConfirm = {
                 rebootBox()
             })
     }
@@ -340,8 +340,8 @@ class BoxSettingActivity : BaseActivity() {
     private fun confirmReset() {
         showConfirmDialog(
             this, getString(R.string.box_reset_tip),
-            positive = R.string.box_reset,
-            yesClick = {
+            confirmRes = R.string.box_reset,
+            onConfirm = {
                 resetBox()
             })
     }

@@ -434,4 +434,29 @@ class OlderScreenActionsTest {
             System.clearProperty("gardelor.box.host")
         }
     }
+
+    @Test
+    fun aConfirmedRebootIsSentToTheBoxFoundOnTheNetwork() {
+        System.setProperty("gardelor.box.host", "127.0.0.1")
+        val controller = Robolectric.buildActivity(BoxSettingActivity::class.java)
+        try {
+            Global.boxStats.value = com.gardelor.android.model.BoxStats().apply { wifiSSID = "Box-1" }
+            val activity = controller.setup().get()
+            // The binding writes its views on the next frame.
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            assertEquals("Box-1", activity.findViewById<TextView>(R.id.wifi_ssid_text).text.toString())
+            activity.findViewById<android.view.View>(R.id.reboot_layout).performClick()
+            // The box is looked for first; the question comes once it is found.
+            waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor { client.Client.boxCommands().contains("reboot") }
+            assertTrue(client.Client.boxCommands().contains("reboot"))
+        } finally {
+            // Closing the screen takes it off the event bus.
+            controller.pause().stop().destroy()
+            Global.boxStats.value = null
+            System.clearProperty("gardelor.box.host")
+        }
+    }
 }

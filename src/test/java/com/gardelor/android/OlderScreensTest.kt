@@ -63,6 +63,7 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("RouterWirelessRelaySettingActivity", R.id.switch_layout),
             arrayOf("RouterSettingActivity", R.id.layout_wireless_relay),
             arrayOf("WirelessRelaySettingActivity", R.id.wifi_toggle_layout),
+            arrayOf("BoxSettingActivity", R.id.reboot_layout),
         )
     }
 
@@ -88,10 +89,13 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
     fun opensAndShowsItsMainView() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent().setComponent(ComponentName(context, "com.gardelor.android.$screen"))
-        val activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        val activity: Activity = controller.setup().get()
         repeat(10) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
         val view = activity.findViewById<View>(viewId)
         assertNotNull("$screen shows its main view", view)
         assertEquals(View.VISIBLE, view.visibility)
+        // Closed again, so nothing it registered (event bus subscribers) outlives the test.
+        controller.pause().stop().destroy()
     }
 }

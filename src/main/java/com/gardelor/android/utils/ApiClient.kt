@@ -169,6 +169,12 @@ object ApiClient {
     fun createLoadingDialog(activity: Activity, message: String): Dialog? =
         if (activity.isFinishing || activity.isDestroyed) null else LoadingDialog(activity, message).create()
 
+    fun createProgressDialog(activity: Activity, message: String): Dialog? = createLoadingDialog(activity, message)
+
+    /** The newest box firmware for box [model]: its "version", "firmware" (download URL) and "md5". */
+    suspend fun fetchFirmwareInfo(model: String): JSONObject =
+        getJson(urlAsync("box/firmware").await(), mapOf("model" to model)) ?: JSONObject()
+
     /** Binds the router with serial number [sn] to the signed-in account. */
     suspend fun bindRouterSn(sn: String): JSONObject? = postJson(urlAsync("routers/bind").await(), JSONObject().put("sn", sn))
 
