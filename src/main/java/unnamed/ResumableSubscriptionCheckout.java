@@ -25,7 +25,7 @@ public final class ResumableSubscriptionCheckout {
             throw null;
         }
         if (order != null) {
-            if (order.paymentType() != PaymentType.ALIPAY_SUBSCRIPTION || !Objects2.areEqual(order.paymentId(), paymentId)) {
+            if (!(order instanceof PendingOrder.AppSdk || order instanceof PendingOrder.Link) || !Objects2.areEqual(order.paymentId, paymentId)) {
                 Log2.fail("Failed requirement.");
                 throw null;
             }
@@ -62,7 +62,7 @@ public final class ResumableSubscriptionCheckout {
     @Override
     public final int hashCode() {
         PendingOrder order = this.order;
-        return Boolean.hashCode(this.cancellationPending) + HashUtil.mixBoolean(HashUtil.mixString(FormatUtil.mixInt(this.months, ExceptionFactory.mixLong(this.amount, (order == null ? 0 : order.hashCode()) * 31, 31), 31), 31, this.paymentId), 31, this.canReplace);
+        return Boolean.hashCode(this.cancellationPending) + HashUtil.mixBoolean(HashUtil.mixString(FormatUtil.mixHash(this.months, ExceptionFactory.mixHash(this.amount, (order == null ? 0 : order.hashCode()) * 31, 31), 31), 31, this.paymentId), 31, this.canReplace);
     }
 
     @Override
