@@ -15,12 +15,10 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.gardelor.android.stubs.BackendServer;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -81,12 +79,7 @@ public class AccountCancellationRenderTest {
     public void confirmedStepsThenDialogSendTheRequest() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            Context context = ApplicationProvider.getApplicationContext();
-            android.content.SharedPreferences prefs = context.getSharedPreferences("account", Context.MODE_PRIVATE);
-            AuthClient client = new AuthClient(new HttpClient(), new SessionStore("zh-CN"), Collections.singletonList(server.baseUrl()));
-            ZeroArgFunction clock = () -> System.currentTimeMillis() / 1000L;
-            AuthRepository repository = new AuthRepository(client, new SessionMigrator(new AccountSessionStore(prefs),
-                    new LegacySessionSource(prefs), new LegacyMigrationStore(prefs)), clock);
+            AuthRepository repository = PasswordChangeRenderTest.repository(server);
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> repository.signIn(new Credentials("demo@example.com", "demo-password"), continuation));
             AccountCancelViewModel model = new AccountCancelViewModel(repository);

@@ -69,16 +69,21 @@ public class PasswordChangeRenderTest {
         }
     }
 
+    /** The account repository on the backend stand-in, as the account pages get it. */
+    static AuthRepository repository(BackendServer server) {
+        Context context = ApplicationProvider.getApplicationContext();
+        android.content.SharedPreferences prefs = context.getSharedPreferences("account", Context.MODE_PRIVATE);
+        AuthClient client = new AuthClient(new HttpClient(), new SessionStore("zh-CN"), Collections.singletonList(server.baseUrl()));
+        ZeroArgFunction clock = () -> System.currentTimeMillis() / 1000L;
+        return new AuthRepository(client, new SessionMigrator(new AccountSessionStore(prefs),
+                new LegacySessionSource(prefs), new LegacyMigrationStore(prefs)), clock);
+    }
+
     @Test
     public void typedPasswordReachesTheModelAndEmptySubmitShowsErrors() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            Context context = ApplicationProvider.getApplicationContext();
-            android.content.SharedPreferences prefs = context.getSharedPreferences("account", Context.MODE_PRIVATE);
-            AuthClient client = new AuthClient(new HttpClient(), new SessionStore("zh-CN"), Collections.singletonList(server.baseUrl()));
-            ZeroArgFunction clock = () -> System.currentTimeMillis() / 1000L;
-            AuthRepository repository = new AuthRepository(client, new SessionMigrator(new AccountSessionStore(prefs),
-                    new LegacySessionSource(prefs), new LegacyMigrationStore(prefs)), clock);
+            AuthRepository repository = PasswordChangeRenderTest.repository(server);
             PasswordChangeViewModel model = new PasswordChangeViewModel(repository);
             ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
             Action none = () -> kotlin.Unit.INSTANCE;

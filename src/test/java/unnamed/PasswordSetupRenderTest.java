@@ -3,19 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.gardelor.android.stubs.BackendServer;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -52,12 +49,7 @@ public class PasswordSetupRenderTest {
     public void skipAndMismatchedConfirmation() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            Context context = ApplicationProvider.getApplicationContext();
-            android.content.SharedPreferences prefs = context.getSharedPreferences("account", Context.MODE_PRIVATE);
-            AuthClient client = new AuthClient(new HttpClient(), new SessionStore("zh-CN"), Collections.singletonList(server.baseUrl()));
-            ZeroArgFunction clock = () -> System.currentTimeMillis() / 1000L;
-            AuthRepository repository = new AuthRepository(client, new SessionMigrator(new AccountSessionStore(prefs),
-                    new LegacySessionSource(prefs), new LegacyMigrationStore(prefs)), clock);
+            AuthRepository repository = PasswordChangeRenderTest.repository(server);
             InitialPasswordViewModel model = new InitialPasswordViewModel(repository);
             ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
             AtomicInteger skips = new AtomicInteger();

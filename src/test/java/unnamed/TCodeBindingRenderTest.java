@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.gardelor.android.stubs.BackendServer;
 
@@ -82,12 +81,7 @@ public class TCodeBindingRenderTest {
         BackendServer server = BackendServer.start();
         try {
             server.startTCodeCampaign("3\u5929", 3L * 24 * 3600);
-            Context context = ApplicationProvider.getApplicationContext();
-            android.content.SharedPreferences prefs = context.getSharedPreferences("account", Context.MODE_PRIVATE);
-            AuthClient client = new AuthClient(new HttpClient(), new SessionStore("zh-CN"), Collections.singletonList(server.baseUrl()));
-            ZeroArgFunction clock = () -> System.currentTimeMillis() / 1000L;
-            AuthRepository repository = new AuthRepository(client, new SessionMigrator(new AccountSessionStore(prefs),
-                    new LegacySessionSource(prefs), new LegacyMigrationStore(prefs)), clock);
+            AuthRepository repository = PasswordChangeRenderTest.repository(server);
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> repository.signIn(new Credentials("demo@example.com", "demo-password"), continuation));
             TCodeViewModel model = new TCodeViewModel(repository);
