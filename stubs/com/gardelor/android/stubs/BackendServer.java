@@ -28,7 +28,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * translation, app updates and
  * config) on a free loopback port, and keeps its state while it runs: an account signed up can
  * sign in, a code sent is the code checked, a wrong password is refused, an order created can be
- * read back and stays unpaid unless a test's own call marks it paid ({@link #markPaid}).
+ * read back and stays unpaid unless a test's own call marks it paid ({@link #markPaid}); a router
+ * bound to an account shows as bound, with its sync switch as last set; box firmware is offered
+ * at {@link #BOX_FIRMWARE_VERSION}.
  *
  * Wire conventions taken from the app's callers: JSON bodies; account answers carry "success" and
  * "message", catalog and order answers carry "ok"; a new session token comes back in the
@@ -42,6 +44,8 @@ public final class BackendServer {
     public static final String BASE_URL_PROPERTY = "gardelor.api.base";
 
     private static final Gson GSON = new Gson();
+    /** The newest box firmware this stand-in offers, for every box model. */
+    public static final String BOX_FIRMWARE_VERSION = "2.1.0";
 
     private final HttpServer server;
     private final Map<String, Account> accounts = new LinkedHashMap<>();
@@ -51,6 +55,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final List<JsonObject> uploads = new ArrayList<>();
     private final List<JsonObject> games = new ArrayList<>();
+    private final Map<String, Account> routerOwners = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
     private String tCodeReward;
     private long tCodeRewardSeconds;
@@ -71,6 +76,12 @@ public final class BackendServer {
         // Coupons that came in since the wallet was last read; the next read announces them.
         final List<JsonObject> newCoupons = new ArrayList<>();
         final List<JsonObject> devices = new ArrayList<>();
+        // The router bound to the account (routers/bind) and when; whether it has fetched the
+        // settings the account keeps for it (routers/config) and whether it follows them (routers/sync).
+        String routerSn;
+        String routerBindTime = "";
+        boolean routerConfigured;
+        boolean routerSync;
 
         Account(String id, String login, String password) {
             this.id = id;
@@ -602,6 +613,84 @@ public final class BackendServer {
                 reply(ex, 200, out, null);
                 return;
             }
+            // ---- the older router and box settings screens
+            case "routers/bind": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                String sn = string(body, "sn");
+                if (sn == null || sn.isBlank()) {
+                    reply(ex, 422, fail("路由器序列号不能为空"), null);
+                    return;
+                }
+                Account owner = routerOwners.get(sn);
+                if (owner != null && owner != account) {
+                    reply(ex, 422, fail("该路由器已被其他账号绑定"), null);
+                    return;
+                }
+                if (owner == null) {
+                    // One router per account: binding another one lets the earlier one go.
+                    if (account.routerSn != null) routerOwners.remove(account.routerSn);
+                    routerOwners.put(sn, account);
+                    account.routerSn = sn;
+                    account.routerBindTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+                    account.routerConfigured = false;
+                    account.routerSync = false;
+                }
+                reply(ex, 200, success("绑定成功"), null);
+                return;
+            }
+            case "routers/config":
+            case "routers/sync": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                String sn = path.equals("routers/config") ? query.get("sn") : string(body, "sn");
+                if (sn == null || !sn.equals(account.routerSn)) {
+                    reply(ex, 404, fail("路由器未绑定"), null);
+                    return;
+                }
+                if (path.equals("routers/sync")) {
+                    JsonElement sync = body.get("sync");
+                    if (sync == null || !sync.isJsonPrimitive() || !sync.getAsJsonPrimitive().isBoolean()) {
+                        reply(ex, 422, fail("设置无效"), null);
+                        return;
+                    }
+                    account.routerSync = sync.getAsBoolean();
+                    reply(ex, 200, success("设置已保存"), null);
+                    return;
+                }
+                // The bound router has now fetched its settings: the binding is complete.
+                account.routerConfigured = true;
+                JsonObject config = new JsonObject();
+                config.addProperty("sn", sn);
+                config.addProperty("sync", account.routerSync);
+                config.addProperty("bind_time", account.routerBindTime);
+                reply(ex, 200, okData(config), null);
+                return;
+            }
+            case "routers/info": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                // bind_state: 0 no router, 1 bound, 5 bound and set up with the account's settings.
+                JsonObject info = new JsonObject();
+                info.addProperty("bind_state", account.routerSn == null ? 0 : account.routerConfigured ? 5 : 1);
+                info.addProperty("bind_time", account.routerSn == null ? "" : account.routerBindTime);
+                info.addProperty("sn", account.routerSn == null ? "" : account.routerSn);
+                reply(ex, 200, okData(info), null);
+                return;
+            }
+            case "box/firmware": {
+                String model = query.getOrDefault("model", "");
+                if (model.isBlank()) {
+                    reply(ex, 422, fail("缺少盒子型号"), null);
+                    return;
+                }
+                JsonObject out = ok();
+                out.addProperty("version", BOX_FIRMWARE_VERSION);
+                out.addProperty("firmware", baseUrl() + "/downloads/box-" + model + "-" + BOX_FIRMWARE_VERSION + ".bin");
+                out.addProperty("md5", md5Hex(model + "-" + BOX_FIRMWARE_VERSION));
+                reply(ex, 200, out, null);
+                return;
+            }
             case "router/unbind": {
                 if (authorized(ex) == null) return;
                 reply(ex, 200, success("已解绑"), null);
@@ -1011,6 +1100,18 @@ public final class BackendServer {
             map.put(k, v);
         }
         return map;
+    }
+
+    private static String md5Hex(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject ok() {

@@ -415,6 +415,43 @@ class OlderScreenActionsTest {
     }
 
     @Test
+    fun aRouterOpenedInItsSettingsIsBoundToTheAccountShowsWhenAndKeepsItsSyncSwitch() {
+        val controller = Robolectric.buildActivity(RouterSettingActivity::class.java)
+        try {
+            Global.routerStats.value = com.gardelor.android.model.RouterStats().apply { sn = "R-100"; routerIp = "192.168.1.1" }
+            val activity = controller.setup().get()
+            val bindTime = activity.findViewById<TextView>(R.id.text_update_time)
+            waitFor { bindTime.text.isNotEmpty() }
+            assertTrue(bindTime.text.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")))
+            activity.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.switch_sync).isChecked = true
+            val sync = { runBlocking { ApiClient.syncRouterConfig("R-100") }?.optJSONObject("data")?.optBoolean("sync") }
+            waitFor { sync() == true }
+            assertEquals(true, sync())
+        } finally {
+            controller.destroy()
+            Global.routerStats.value = null
+        }
+    }
+
+    @Test
+    fun theFirmwareRowOffersTheBoxTheNewerFirmwareOfItsModel() {
+        System.setProperty("gardelor.box.host", "127.0.0.1")
+        val controller = Robolectric.buildActivity(BoxSettingActivity::class.java)
+        try {
+            Global.boxStats.value = com.gardelor.android.model.BoxStats().apply { model = "GB-1"; firmwareVersion = "2.0.3" }
+            val activity = controller.setup().get()
+            activity.findViewById<android.view.View>(R.id.firmware_layout).performClick()
+            waitFor { Global.boxStats.value?.firmwareUpgrade == true }
+            val offer = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            assertEquals("发现新固件 ${BackendServer.BOX_FIRMWARE_VERSION}，是否下载？", offer.findViewById<TextView>(android.R.id.message)?.text.toString())
+        } finally {
+            controller.pause().stop().destroy()
+            Global.boxStats.value = null
+            System.clearProperty("gardelor.box.host")
+        }
+    }
+
+    @Test
     fun turningTheBoxRelayOnListsItsNetworksAndRelaysTheOneChosen() {
         System.setProperty("gardelor.box.host", "127.0.0.1")
         try {
