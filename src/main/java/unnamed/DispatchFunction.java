@@ -369,7 +369,7 @@ public final class DispatchFunction implements Callback {
                if(actionName!=null&&iface!=null){
                   String cleanIface=HttpUtils.sanitizeName(iface);
                   if(cleanIface!=null){
-                     ActiveTask active=new ActiveTask(actionName,cleanIface);
+                     kotlin.Pair active=new kotlin.Pair(actionName,cleanIface);
                      return active;
                   }
                }
@@ -396,7 +396,7 @@ public final class DispatchFunction implements Callback {
                if(eq>0){
                   String key=pair.substring(0,eq);
                   String value=StringUtils3.trim(pair.substring(eq+1)).toString();
-                  ActiveTask active=new ActiveTask(key,value);
+                  kotlin.Pair active=new kotlin.Pair(key,value);
                   return active;
                }
                return null;
