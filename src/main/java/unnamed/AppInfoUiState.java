@@ -7,7 +7,7 @@ package unnamed;
 public final class AppInfoUiState {
     public final boolean isRefreshing;
 
-    public final RequestContext information;
+    public final AppInformation information;
     public final UpdatePrompt updatePrompt;
 
     public final String notice;
@@ -23,7 +23,7 @@ public final class AppInfoUiState {
         return updatePrompt;
     }
 
-    public AppInfoUiState(boolean isRefreshing, RequestContext information, UpdatePrompt updatePrompt, UpdateInstallation updateInstallation, String notice) {
+    public AppInfoUiState(boolean isRefreshing, AppInformation information, UpdatePrompt updatePrompt, UpdateInstallation updateInstallation, String notice) {
         this.isRefreshing = isRefreshing;
         this.information = information;
         this.updatePrompt = updatePrompt;
@@ -35,9 +35,9 @@ public final class AppInfoUiState {
      * information, 4 updatePrompt, 16 notice. Example: i = 5 keeps isRefreshing and updatePrompt
      * and takes the rest from the arguments.
      */
-    public static AppInfoUiState copy(AppInfoUiState appInformationUiState, boolean isRefreshing, RequestContext information, UpdatePrompt updatePrompt, UpdateInstallation updateInstallation, String notice, int i) {
+    public static AppInfoUiState copy(AppInfoUiState appInformationUiState, boolean isRefreshing, AppInformation information, UpdatePrompt updatePrompt, UpdateInstallation updateInstallation, String notice, int i) {
         boolean isRefreshing2 = (i & 1) != 0 ? appInformationUiState.isRefreshing : isRefreshing;
-        RequestContext information2 = (i & 2) != 0 ? appInformationUiState.information : information;
+        AppInformation information2 = (i & 2) != 0 ? appInformationUiState.information : information;
         UpdatePrompt updatePrompt2 = (i & 4) != 0 ? appInformationUiState.updatePrompt : updatePrompt;
         // Bit 8 only clears the argument, which the constructor ignores anyway.
         if ((i & 8) != 0) {
@@ -70,7 +70,7 @@ public final class AppInfoUiState {
     @Override
     public final int hashCode() {
         final int i = Boolean.hashCode(this.isRefreshing) * 31;
-        RequestContext info = this.information;
+        AppInformation info = this.information;
         int i2 = i + (info == null ? 0 : info.hashCode());
 
         UpdatePrompt prompt = this.updatePrompt;
