@@ -259,7 +259,7 @@ public abstract class AuthenticatedWebScreenKt {
             long rootBackground = AccountWebChrome.background;
             Shape rectangle = Shapes.rectangle;
             Modifier backgroundModifier = BackgroundModifiers.background(rootModifier, rootBackground, rectangle);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            n44 columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
@@ -328,7 +328,7 @@ public abstract class AuthenticatedWebScreenKt {
             // its own group key so the composer can tell the branches apart.
             if ((Boolean) pageLoading.getValue()) {
                 composer.startReplaceGroup(1063836745);
-                PositionAlignment center = Alignments.center;
+                VerticalAlignment center = Alignments.center;
                 Modifier loadingModifier = BackgroundModifiers.background(
                         TestTags.tag(fillMaxSize, "authenticated-account-web-loading"), ColorConstants.white,
                         rectangle);
@@ -445,11 +445,11 @@ public abstract class AuthenticatedWebScreenKt {
         }
         // 1170 is 0x492, meaning all four slots reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            HorizontalPosition centerHorizontally = Alignments.centerHorizontally;
+            VerticalAlignment centerHorizontally = Alignments.centerHorizontally;
             long background = ColorConstants.white;
             Modifier panelModifier = PaddingModifiers.padding(
                     BackgroundModifiers.background(modifier, background, Shapes.rectangle), 32.0F, 0.0F, 2);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center,
+            n44 columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center,
                     centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
