@@ -1,21 +1,20 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-
-/** Compose's mutableIntStateOf: an int a composition reads and is recomposed when it is set. */
-public final class IntHolder {
-    public final MutableIntState state;
+/**
+ * Compose's mutableIntStateOf under the name the account web page holds it by: its reload counter
+ * and the history version (a HistoryCounter, which the page's WebView client raises).
+ */
+public final class IntHolder extends HistoryCounter {
 
     public IntHolder(int value) {
-        this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+        super(value);
     }
 
     public int getIntValue() {
-        return state.getIntValue();
+        return getCount();
     }
 
     public void setIntValue(int value) {
-        state.setIntValue(value);
+        setCount(value);
     }
 }
