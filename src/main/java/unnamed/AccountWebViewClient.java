@@ -69,7 +69,7 @@ public final class AccountWebViewClient extends WebViewClient {
         if (result instanceof PaymentResult) {
             String paymentUrl = ((PaymentResult) result).url;
             if (!((Boolean) ((Callback) paymentCheck.getValue()).invoke(paymentUrl)).booleanValue()) {
-                errorState.setValue(ErrorType.PAYMENT_APP);
+                errorState.setValue(AccountWebError.PAYMENT_APP);
                 return true;
             }
             return true;
@@ -97,7 +97,7 @@ public final class AccountWebViewClient extends WebViewClient {
                     ? scheme + ":<opaque>"
                     : FormatUtil.join(scheme, "://", host);
             Log.w("AppAccountWeb", "Blocked navigation to " + safeDetail);
-            errorState.setValue(ErrorType.BLOCKED_NAVIGATION);
+            errorState.setValue(AccountWebError.BLOCKED_NAVIGATION);
             return true;
         }
         // Any other result calls Log2.report and lets the WebView load the URL.
@@ -153,7 +153,7 @@ public final class AccountWebViewClient extends WebViewClient {
             return;
         }
         AuthenticatedWebScreen.setFlag(loadingFlag, false);
-        errorState.setValue(ErrorType.PAGE_LOAD);
+        errorState.setValue(AccountWebError.PAGE_LOAD);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class AccountWebViewClient extends WebViewClient {
             return;
         }
         AuthenticatedWebScreen.setFlag(loadingFlag, false);
-        errorState.setValue(ErrorType.PAGE_LOAD);
+        errorState.setValue(AccountWebError.PAGE_LOAD);
     }
 
     @Override

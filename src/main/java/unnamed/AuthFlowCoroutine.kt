@@ -255,7 +255,7 @@ suspend fun WebView.injectAndLoad(
     url: String,
     isEnabled: MutableState<Boolean>,
     injection: MutableState<ScriptInjection?>,
-    errorType: MutableState<ErrorType?>,
+    errorType: MutableState<AccountWebError?>,
     isLoading: MutableState<Boolean>,
 ) {
     if (!isEnabled.value) {
@@ -275,11 +275,11 @@ suspend fun WebView.injectAndLoad(
         }
         ScriptResult.SignedOut -> {
             setFlag(isLoading, false)
-            errorType.value = ErrorType.SIGNED_OUT
+            errorType.value = AccountWebError.SIGNED_OUT
         }
         ScriptResult.Unsupported -> {
             setFlag(isLoading, false)
-            errorType.value = ErrorType.UNSUPPORTED_WEBVIEW
+            errorType.value = AccountWebError.UNSUPPORTED_WEBVIEW
         }
     }
 }

@@ -357,7 +357,7 @@ public abstract class AuthenticatedWebScreenKt {
                 composer.startReplaceGroup(1064308069);
                 composer.end(false);
             }
-            ErrorType errorType = (ErrorType) failureState.getValue();
+            AccountWebError errorType = (AccountWebError) failureState.getValue();
             if (errorType == null) {
                 composer.startReplaceGroup(1064348337);
                 composer.end(false);
@@ -425,7 +425,7 @@ public abstract class AuthenticatedWebScreenKt {
      * Centred message on white, with a retry button for error types that allow retry. The error
      * type is compared by its ordinal.
      */
-    public static final void ErrorMessage(ErrorType errorType, String title, Action onRetry, Modifier modifier,
+    public static final void ErrorMessage(AccountWebError errorType, String title, Action onRetry, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(1496123788);
         int dirty;
