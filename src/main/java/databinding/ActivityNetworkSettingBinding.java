@@ -1,7 +1,5 @@
 package databinding;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -45,24 +43,7 @@ public abstract class ActivityNetworkSettingBinding extends LayoutBinding {
                 (EditText) root.findViewById(R.id.network_gateway), (EditText) root.findViewById(R.id.network_dns),
                 (EditText) root.findViewById(R.id.network_username), (EditText) root.findViewById(R.id.network_password));
         for (int i = 0; i < edits.size(); i++) {
-            final int field = i + 1;
-            edits.get(i).addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    MutableLiveData<String> target = field(field);
-                    if (target != null && !s.toString().equals(target.getValue())) {
-                        target.setValue(s.toString());
-                    }
-                }
-            });
+            watch(edits.get(i), i + 1);
         }
         protoGroup.setOnCheckedChangeListener((group, checkedId) -> {
             String proto = checkedId == R.id.network_proto_static ? "static" : checkedId == R.id.network_proto_pppoe ? "pppoe" : "dhcp";
@@ -72,7 +53,8 @@ public abstract class ActivityNetworkSettingBinding extends LayoutBinding {
         });
     }
 
-    private MutableLiveData<String> field(int index) {
+    @Override
+    protected MutableLiveData<String> field(int index) {
         if (viewModel == null) {
             return null;
         }

@@ -1,8 +1,12 @@
 package databinding;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Base of the older screens' bindings. Layouts that hold views only have nothing to execute; a
@@ -59,5 +63,31 @@ public abstract class LayoutBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** The view model's value that the form's field {@code index} edits; none without a form. */
+    protected MutableLiveData<String> field(int index) {
+        return null;
+    }
+
+    /** What is typed into input goes back into the value of field {@code index}. */
+    protected void watch(EditText input, final int index) {
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                MutableLiveData<String> target = field(index);
+                if (target != null && !s.toString().equals(target.getValue())) {
+                    target.setValue(s.toString());
+                }
+            }
+        });
     }
 }

@@ -1,9 +1,6 @@
 package databinding;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -42,27 +39,8 @@ public abstract class WifiSettingBinding extends LayoutBinding {
 
     private WifiSettingViewModel viewModel;
 
-    private void watch(EditText input, final int field) {
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                MutableLiveData<String> target = field(field);
-                if (target != null && !s.toString().equals(target.getValue())) {
-                    target.setValue(s.toString());
-                }
-            }
-        });
-    }
-
-    private MutableLiveData<String> field(int index) {
+    @Override
+    protected MutableLiveData<String> field(int index) {
         if (viewModel == null) {
             return null;
         }
