@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class PasswordRecoveryRenderTest {
 
-    private static SemanticsNode tagged(SemanticsNode node, String tag) {
+    static SemanticsNode tagged(SemanticsNode node, String tag) {
         if (tag.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) {
             return node;
         }

@@ -8,7 +8,6 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.gardelor.android.stubs.BackendServer;
 
@@ -25,22 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PasswordSetupRenderTest {
 
-    private static SemanticsNode tagged(SemanticsNode node, String tag) {
-        if (tag.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = tagged(child, tag);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static void click(ComponentActivity activity, String tag) {
         SemanticsNode root = LogoutButtonRenderTest.root(activity.getWindow().getDecorView());
-        ((kotlin.jvm.functions.Function0) SemanticsConfigurationKt.getOrNull(tagged(root, tag).getConfig(),
+        ((kotlin.jvm.functions.Function0) SemanticsConfigurationKt.getOrNull(PasswordRecoveryRenderTest.tagged(root, tag).getConfig(),
                 SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         PasswordChangeRenderTest.settle();
     }
