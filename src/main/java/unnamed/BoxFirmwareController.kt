@@ -56,7 +56,7 @@ class BoxFirmwareController(
          * exception. Any status not listed becomes LOCAL_COMMAND_REJECTED.
          */
         fun mapSubmitStatus(response: BoxMutationHttpResponse): SubmitOutcome {
-            return when (response.statusCode) {
+            return when (response.code) {
                 202 -> {
                     val submitted = runCatching {
                         ApiGlobals.json.decode(SubmitResponse.serializer(), response.body).status == "submitted"
@@ -148,10 +148,10 @@ class BoxFirmwareController(
         ): Any? {
             return when (val state = controller.getLocalNetworkState()) {
                 is ConnectedState -> {
-                    val connection = state.connection
+                    val connection = state
                     when (val fwState = controller.getFirmwareState(connection, api)) {
                         is LoadedState -> {
-                            val cur = fwState.state
+                            val cur = fwState.status
                             // Status ordinals 0 and 4 fall through to a new prepare request.
                             when (cur.status.ordinal) {
                                 0, 4 -> Unit
@@ -162,17 +162,17 @@ class BoxFirmwareController(
                                     return if (cur.target == target) {
                                         controller.pollUntilResult(connection, target, api)
                                     } else {
-                                        PrepareResult.Failed(PrepareError.REJECTED)
+                                        PrepareOutcome(PrepareError.REJECTED)
                                     }
                                 }
                                 // A completed prepare for the same target is skipped. For a
                                 // different target it falls through and submits a new prepare.
                                 2 -> {
-                                    if (cur.target == target) return PrepareResult.Skipped
+                                    if (cur.target == target) return PrepareSkipped
                                 }
                                 // This status is rejected whatever the target is.
                                 3 -> {
-                                    return PrepareResult.Failed(PrepareError.REJECTED)
+                                    return PrepareOutcome(PrepareError.REJECTED)
                                 }
                                 else -> throw NoWhenBranchMatchedException()
                             }
@@ -189,12 +189,12 @@ class BoxFirmwareController(
                                     // The status is mapped here rather than through
                                     // mapSubmitStatus. As a result, 409 is not special-cased and
                                     // ends as REJECTED.
-                                    when (submit.response.statusCode) {
+                                    when (submit.response.code) {
                                         202 -> {
                                             // A 202 whose body does not confirm submission is
                                             // never polled.
                                             if (!BoxFirmwareController.isSubmitted(submit.response.body)) {
-                                                PrepareResult.Failed(PrepareError.INVALID_RESPONSE)
+                                                PrepareOutcome(PrepareError.INVALID_RESPONSE)
                                             } else {
                                                 controller.pollUntilResult(
                                                     connection,
@@ -203,19 +203,19 @@ class BoxFirmwareController(
                                                 )
                                             }
                                         }
-                                        403 -> PrepareResult.Failed(PrepareError.AUTHORIZATION)
-                                        404 -> PrepareResult.Failed(PrepareError.SECURE_API_UNAVAILABLE)
-                                        else -> PrepareResult.Failed(PrepareError.REJECTED)
+                                        403 -> PrepareOutcome(PrepareError.AUTHORIZATION)
+                                        404 -> PrepareOutcome(PrepareError.SECURE_API_UNAVAILABLE)
+                                        else -> PrepareOutcome(PrepareError.REJECTED)
                                     }
                                 }
-                                is SubmitFailure -> PrepareResult.Failed(
+                                is SubmitFailure -> PrepareOutcome(
                                     ConfigParser.toPrepareError(
-                                        submit.error
+                                        submit.kind
                                     )
                                 )
                             }
                         }
-                        is FailureResult2 -> PrepareResult.Failed(ConfigParser.toPrepareError(fwState.error))
+                        is FailureResult2 -> PrepareOutcome(ConfigParser.toPrepareError(fwState.error))
                     }
                 }
                 is UnreachableState -> {
@@ -229,7 +229,7 @@ class BoxFirmwareController(
                         4 -> PrepareError.INVALID_RESPONSE
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    PrepareResult.Failed(error)
+                    PrepareOutcome(error)
                 }
             }
         }
@@ -241,10 +241,10 @@ class BoxFirmwareController(
         ): InstallResult {
             return when (val state = controller.getLocalNetworkState()) {
                 is ConnectedState -> {
-                    val connection = state.connection
+                    val connection = state
                     when (val fwState = controller.getFirmwareState(connection, api)) {
                         is LoadedState -> {
-                            val cur = fwState.state
+                            val cur = fwState.status
                             // Install requires a PREPARED state for exactly this target. Otherwise
                             // it fails with NOTHING_PREPARED and no request is sent.
                             if (cur.status != PrepareStatus.PREPARED || cur.target != target) {
@@ -259,7 +259,7 @@ class BoxFirmwareController(
                                 api::submitFirmwareInstall
                             )) {
                                 is SubmitSuccess -> {
-                                    when (submit.response.statusCode) {
+                                    when (submit.response.code) {
                                         202 -> {
                                             if (BoxFirmwareController.isSubmitted(submit.response.body)) {
                                                 InstallSuccess
@@ -278,7 +278,7 @@ class BoxFirmwareController(
                                 }
                                 is SubmitFailure -> InstallResult.Failed(
                                     ConfigParser.toInstallError(
-                                        submit.error
+                                        submit.kind
                                     )
                                 )
                             }
@@ -308,7 +308,7 @@ class BoxFirmwareController(
             return when (val state = controller.getSecureApiState()) {
                 is ScanReady -> {
                     when (val check = controller.checkConnection(state.endpoint, state.generation, api)) {
-                        EndpointResult.Success -> {
+                        ScanSuccess -> {
                             // The request buffer is zeroed on every exit path. That includes
                             // cancellation and failures thrown by post.
                             val body = "{}".toByteArray(Charsets.UTF_8)
@@ -325,8 +325,8 @@ class BoxFirmwareController(
 
                             // Only 200 is accepted. Unlisted codes are reported as NETWORK, not
                             // REJECTED.
-                            if (response.statusCode != 200) {
-                                return when (response.statusCode) {
+                            if (response.code != 200) {
+                                return when (response.code) {
                                     403 -> ScanResult.Failed(ScanError.AUTHORIZATION)
                                     404 -> ScanResult.Failed(ScanError.SECURE_API_UNAVAILABLE)
                                     else -> ScanResult.Failed(ScanError.NETWORK)
@@ -400,8 +400,8 @@ class BoxFirmwareController(
                                 }
                             }
                         }
-                        is EndpointFailure -> ScanResult.Failed(
-                            when (check.reason.ordinal) {
+                        is ScanFailure -> ScanResult.Failed(
+                            when (check.kind.ordinal) {
                                 0 -> ScanError.SECURE_API_UNAVAILABLE
                                 1 -> ScanError.AUTHORIZATION
                                 2 -> ScanError.NETWORK
@@ -710,7 +710,7 @@ class BoxFirmwareController(
         val endpoint = when (routerState) {
             ProxyNone -> return ProcessModeFailure(ProcessModeError.NO_LOCAL_NETWORK)
             ProxyAuto -> return ProcessModeFailure(ProcessModeError.NOT_FOUND)
-            is ProxyManual -> routerState.endpoint
+            is ProxyManual -> routerState.identity
         }
         val configRaw = try {
             networkMonitor.fetchResponse(endpoint)
@@ -747,7 +747,7 @@ class BoxFirmwareController(
 
                 // Only 202 with a submitted body counts as success. Any status not listed,
                 // including 200, maps to REJECTED.
-                when (raw.status) {
+                when (raw.code) {
                     HttpURLConnection.HTTP_ACCEPTED -> if (isSubmitted(raw.body)) {
                         ProcessModeSuccess
                     } else {
@@ -769,13 +769,13 @@ class BoxFirmwareController(
             is ScanFailure -> ProcessModeFailure(
                 when (scan.kind) {
                     // The mapping is one-to-one. As a when expression it must stay exhaustive, so
-                    // a new ScanError value needs a case here and in the matching whens of
+                    // a new ScanErrorKind value needs a case here and in the matching whens of
                     // setWanConfig and setWifiConfig.
-                    ScanError.NETWORK -> ProcessModeError.NETWORK
-                    ScanError.AUTHORIZATION -> ProcessModeError.AUTHORIZATION
-                    ScanError.SECURE_API_UNAVAILABLE -> ProcessModeError.SECURE_API_UNAVAILABLE
-                    ScanError.INVALID_RESPONSE -> ProcessModeError.INVALID_RESPONSE
-                    ScanError.REJECTED -> ProcessModeError.REJECTED
+                    ScanErrorKind.NETWORK -> ProcessModeError.NETWORK
+                    ScanErrorKind.AUTHORIZATION -> ProcessModeError.AUTHORIZATION
+                    ScanErrorKind.SECURE_API_UNAVAILABLE -> ProcessModeError.SECURE_API_UNAVAILABLE
+                    ScanErrorKind.INVALID_RESPONSE -> ProcessModeError.INVALID_RESPONSE
+                    ScanErrorKind.REJECTED -> ProcessModeError.REJECTED
                 }
             )
         }
@@ -792,7 +792,7 @@ class BoxFirmwareController(
         val endpoint = when (routerState) {
             ProxyNone -> return WanFailure(WanError.NO_LOCAL_NETWORK)
             ProxyAuto -> return WanFailure(WanError.NOT_FOUND)
-            is ProxyManual -> routerState.endpoint
+            is ProxyManual -> routerState.identity
         }
         val configRaw = try {
             networkMonitor.fetchResponse(endpoint)
@@ -852,7 +852,7 @@ class BoxFirmwareController(
                 // The request body is wiped once it has been sent
                 body.fill(0)
 
-                when (raw.status) {
+                when (raw.code) {
                     HttpURLConnection.HTTP_ACCEPTED -> if (isSubmitted(raw.body)) {
                         WanSuccess
                     } else {
@@ -873,11 +873,11 @@ class BoxFirmwareController(
             }
             is ScanFailure -> WanFailure(
                 when (scan.kind) {
-                    ScanError.NETWORK -> WanError.NETWORK
-                    ScanError.AUTHORIZATION -> WanError.AUTHORIZATION
-                    ScanError.SECURE_API_UNAVAILABLE -> WanError.SECURE_API_UNAVAILABLE
-                    ScanError.INVALID_RESPONSE -> WanError.INVALID_RESPONSE
-                    ScanError.REJECTED -> WanError.REJECTED
+                    ScanErrorKind.NETWORK -> WanError.NETWORK
+                    ScanErrorKind.AUTHORIZATION -> WanError.AUTHORIZATION
+                    ScanErrorKind.SECURE_API_UNAVAILABLE -> WanError.SECURE_API_UNAVAILABLE
+                    ScanErrorKind.INVALID_RESPONSE -> WanError.INVALID_RESPONSE
+                    ScanErrorKind.REJECTED -> WanError.REJECTED
                 }
             )
         }
@@ -894,7 +894,7 @@ class BoxFirmwareController(
         val endpoint = when (routerState) {
             ProxyNone -> return WifiFailure(WifiError.NO_LOCAL_NETWORK)
             ProxyAuto -> return WifiFailure(WifiError.NOT_FOUND)
-            is ProxyManual -> routerState.endpoint
+            is ProxyManual -> routerState.identity
         }
         // Here the config comes from getConfigStatus and is parsed as a device config. A thrown
         // error maps to NETWORK and a null parse to INVALID_RESPONSE.
@@ -967,7 +967,7 @@ class BoxFirmwareController(
                 // The request body is wiped once it has been sent
                 body.fill(0)
 
-                when (raw.status) {
+                when (raw.code) {
                     HttpURLConnection.HTTP_ACCEPTED -> if (isSubmitted(raw.body)) {
                         WifiSuccess
                     } else {
@@ -986,11 +986,11 @@ class BoxFirmwareController(
             }
             is ScanFailure -> WifiFailure(
                 when (scan.kind) {
-                    ScanError.NETWORK -> WifiError.NETWORK
-                    ScanError.AUTHORIZATION -> WifiError.AUTHORIZATION
-                    ScanError.SECURE_API_UNAVAILABLE -> WifiError.SECURE_API_UNAVAILABLE
-                    ScanError.INVALID_RESPONSE -> WifiError.INVALID_RESPONSE
-                    ScanError.REJECTED -> WifiError.REJECTED
+                    ScanErrorKind.NETWORK -> WifiError.NETWORK
+                    ScanErrorKind.AUTHORIZATION -> WifiError.AUTHORIZATION
+                    ScanErrorKind.SECURE_API_UNAVAILABLE -> WifiError.SECURE_API_UNAVAILABLE
+                    ScanErrorKind.INVALID_RESPONSE -> WifiError.INVALID_RESPONSE
+                    ScanErrorKind.REJECTED -> WifiError.REJECTED
                 }
             )
         }
@@ -1012,7 +1012,7 @@ class BoxFirmwareController(
                 ProxyAuto -> NetworkProbeFailure(NetworkProbeError.NOT_FOUND)
                 is ProxyManual -> {
                     val configRaw = try {
-                        networkMonitor.fetchResponse(routerState.endpoint)
+                        networkMonitor.fetchResponse(routerState.identity)
                     } catch (error: CancellationException) {
                         throw error
                     } catch (error: Exception) {
@@ -1024,7 +1024,7 @@ class BoxFirmwareController(
                     } else {
                         NetworkProbeSuccess(
                             BoxSystemMaintenanceTarget(
-                                endpoint = routerState.endpoint,
+                                endpoint = routerState.identity,
                                 model = model
                             )
                         )
@@ -1034,7 +1034,7 @@ class BoxFirmwareController(
         }
 
         return when (probe) {
-            is NetworkProbeFailure -> ConnectionFailure(
+            is NetworkProbeFailure -> ConnectionCheckFailure(
                 when (probe.error) {
                     NetworkProbeError.NO_LOCAL_NETWORK -> ConnectionCheckError.NO_LOCAL_NETWORK
                     NetworkProbeError.NOT_FOUND -> ConnectionCheckError.NOT_FOUND
@@ -1055,30 +1055,30 @@ class BoxFirmwareController(
                         onUploadProgress
                     )
                 ) {
-                    is SubmitFailure -> ConnectionFailure(
+                    is SubmitFailure -> ConnectionCheckFailure(
                         when (submitted.kind) {
-                            SubmitError.NETWORK -> ConnectionCheckError.NETWORK
-                            SubmitError.SECURE_API_UNAVAILABLE -> ConnectionCheckError.SECURE_API_UNAVAILABLE
-                            SubmitError.INVALID_RESPONSE -> ConnectionCheckError.INVALID_RESPONSE
-                            SubmitError.AUTHORIZATION -> ConnectionCheckError.AUTHORIZATION
-                            SubmitError.REJECTED -> ConnectionCheckError.REJECTED
+                            ScanErrorKind.NETWORK -> ConnectionCheckError.NETWORK
+                            ScanErrorKind.SECURE_API_UNAVAILABLE -> ConnectionCheckError.SECURE_API_UNAVAILABLE
+                            ScanErrorKind.INVALID_RESPONSE -> ConnectionCheckError.INVALID_RESPONSE
+                            ScanErrorKind.AUTHORIZATION -> ConnectionCheckError.AUTHORIZATION
+                            ScanErrorKind.REJECTED -> ConnectionCheckError.REJECTED
                         }
                     )
-                    is SubmitSuccess -> when (submitted.response.status) {
+                    is SubmitSuccess -> when (submitted.response.code) {
                         // A 404 from the connection check means the same as in setProcessMode. A
                         // 400 is not singled out here and falls through to REJECTED.
-                        HttpURLConnection.HTTP_NOT_FOUND -> ConnectionFailure(
+                        HttpURLConnection.HTTP_NOT_FOUND -> ConnectionCheckFailure(
                             ConnectionCheckError.SECURE_API_UNAVAILABLE
                         )
-                        HttpURLConnection.HTTP_FORBIDDEN -> ConnectionFailure(
+                        HttpURLConnection.HTTP_FORBIDDEN -> ConnectionCheckFailure(
                             ConnectionCheckError.AUTHORIZATION
                         )
                         HttpURLConnection.HTTP_ACCEPTED -> if (isSubmitted(submitted.response.body)) {
                             ConnectionOk
                         } else {
-                            ConnectionFailure(ConnectionCheckError.INVALID_RESPONSE)
+                            ConnectionCheckFailure(ConnectionCheckError.INVALID_RESPONSE)
                         }
-                        else -> ConnectionFailure(ConnectionCheckError.REJECTED)
+                        else -> ConnectionCheckFailure(ConnectionCheckError.REJECTED)
                     }
                 }
             }
@@ -1093,7 +1093,7 @@ class BoxFirmwareController(
             ProxyAutoResult -> NetworkState.Available
             NoneResult -> NetworkState.Absent(NetworkFailureReason.NETWORK)
             is ProxyManualResult -> {
-                val a = vb.body
+                val a = vb.response
                 val zl = ConfigParser.parseDeviceConfig(json, a)
                 // A manual proxy response that does not parse as a device config is reported as
                 // INVALID_RESPONSE rather than absent network.
@@ -1109,7 +1109,7 @@ class BoxFirmwareController(
             ProxyAutoResult -> ProbeState.DiscoveryRequired
             NoneResult -> ProbeState.NotFound(ProbeFailure.NETWORK)
             is ProxyManualResult -> {
-                val a = vb.body
+                val a = vb.response
                 val oo: DeviceCreateResult? = ConfigParser.parseStatus(json, a)
                 // Likewise, an unparsable status body yields INVALID_RESPONSE.
                 oo?.let { ProbeState.Found(it) }
@@ -1215,7 +1215,7 @@ class BoxFirmwareController(
             ProxyNone -> ParseResult.Err(ErrorCode.NO_LOCAL_NETWORK)
             ProxyAuto -> ParseResult.Err(ErrorCode.NOT_FOUND)
             is ProxyManual -> {
-                val a = na.endpoint
+                val a = na.identity
                 val s1: String = try {
                     client.fetchResponse(a)
                 } catch (e: CancellationException) {
@@ -1254,7 +1254,7 @@ class BoxFirmwareController(
                     when (cb) {
                         is SubmitSuccess -> {
                             val a3 = cb.response
-                            when (a3.statusCode) {
+                            when (a3.code) {
                                 // 404 is read as the box not offering the command, mapped like an
                                 // unsupported revision; any other non-200 status is a rejection.
                                 200 -> { /* continue below */ }
@@ -1278,7 +1278,7 @@ class BoxFirmwareController(
                                 ),
                             )
                         }
-                        is FailedSubmit -> ParseResult.Err(ConfigParser.toErrorType(cb.error))
+                        is SubmitFailure -> ParseResult.Err(ConfigParser.toErrorType(cb.kind))
                     }
                 } else {
                     parseNetworkEntry(ln, a, mj, s)
@@ -1311,7 +1311,7 @@ class BoxFirmwareController(
                     val bytes = "{}".toByteArray(Charsets.UTF_8)
                     // The status request carries an empty JSON object and a 5000 ms timeout.
                     val kb = b.request(ja, "/v1/config/status", bytes, 5000L)
-                    require(kb.statusCode == 200)
+                    require(kb.code == 200)
                     val kn = e.decodeFromString(NetworkPayload.serializer(), kb.body)
                     // Both generation names must map to the same known generation; the next check
                     // rejects the case where both map to null.
@@ -1353,7 +1353,7 @@ class BoxFirmwareController(
     }
 
     override fun getFirmwareState(
-        request: EndpointRequest,
+        request: ConnectedState,
         api: BoxApiClient,
     ): PrepareResult {
         val json = ApiGlobals.json
@@ -1368,7 +1368,7 @@ class BoxFirmwareController(
         return when (cb) {
             is SubmitSuccess -> {
                 val a1 = cb.response
-                val a3 = a1.statusCode
+                val a3 = a1.code
                 when (a3) {
                     200 -> { /* continue below */ }
                     403 -> return FirmwareStatusFailure(ScanErrorKind.AUTHORIZATION)
@@ -1430,7 +1430,7 @@ class BoxFirmwareController(
                                 } else {
                                     PrepareDetails(
                                         status = pa,
-                                        version = ij,
+                                        target = ij,
                                         category = oa,
                                     )
                                 }
@@ -1444,7 +1444,7 @@ class BoxFirmwareController(
                     FirmwareStatusFailure(ScanErrorKind.INVALID_RESPONSE)
                 }
             }
-            is FailedSubmit -> FirmwareStatusFailure(cb.error)
+            is SubmitFailure -> FirmwareStatusFailure(cb.kind)
         }
     }
 
@@ -1460,7 +1460,7 @@ class BoxFirmwareController(
         mutex.withLock {
             val now = clock()
             evictExpired(now)
-            listenersByKey[CacheKey(scanRequestId)] = CacheEntry(maskedResult, now)
+            listenersByKey[CacheKey2(scanRequestId)] = CacheEntry(maskedResult, now)
         }
     }
 
@@ -1584,7 +1584,7 @@ class BoxFirmwareController(
         request: RequestSpec,
     ): Any? {
         val sessionEntry = SessionEntry(connection, token)
-        val key = CacheKey(id)
+        val key = CacheKey2(id)
         // Recorded before the exchange so validateTarget can find it. It is removed only on
         // success or an explicit rejection.
         pendingRequests[key] = sessionEntry
@@ -1619,14 +1619,14 @@ class BoxFirmwareController(
             }
         }
         // Network and malformed-response failures fall back to validation; the pending entry stays.
-        return if (payload is SubmitFailureOutcome && payload.code in listOf(
+        return if (payload is SubmitFailureOutcome && payload.reason in listOf(
                 ErrorCode.NETWORK,
                 ErrorCode.INVALID_RESPONSE,
             )
         ) {
             validateTarget(id, sessionEntry)
         } else {
-            pendingRequests.remove(CacheKey(id))
+            pendingRequests.remove(CacheKey2(id))
             payload
         }
     }
@@ -1664,7 +1664,7 @@ class BoxFirmwareController(
         return NetworkGenerationResult(NetworkGenerationMode.PROTOCOL_NOT_VERIFIED)
     }
 
-    fun checkConnection(identity: NetworkIdentity, generation: NetworkGeneration, apiClient: BoxApiClient): ScanResult {
+    fun checkConnection(identity: NetworkIdentity, generation: NetworkGeneration, apiClient: BoxApiClient): EndpointResult {
         val device = try {
             SecureApiFactory.parseResponse(json, client.fetchResponse(identity))
         } catch (throwable: CancellationException) {
@@ -1689,9 +1689,9 @@ class BoxFirmwareController(
             return ScanFailure(ScanErrorKind.NETWORK)
         }
 
-        if (response.statusCode != 200) {
+        if (response.code != 200) {
             return ScanFailure(
-                when (response.statusCode) {
+                when (response.code) {
                     // 403 maps to AUTHORIZATION and 404 to SECURE_API_UNAVAILABLE. Every other
                     // non-200 status maps to REJECTED.
                     403 -> ScanErrorKind.AUTHORIZATION
@@ -1751,7 +1751,7 @@ class BoxFirmwareController(
                 // Only these client-error codes end the pairing as a failure. Any other failed
                 // status falls through, and the entry keeps pairingToken when no token could be
                 // parsed.
-                if (outcome is PairingFailure && response.statusCode in listOf(400, 401, 403, 404, 422)) {
+                if (outcome is PairingFailure && response.code in listOf(400, 401, 403, 404, 422)) {
                     pendingRequests.remove(CacheKey2(boxId))
                     return outcome
                 }
@@ -1820,7 +1820,7 @@ class BoxFirmwareController(
     }
 
     suspend fun pollUntilResult(
-        endpoint: EndpointRequest,
+        endpoint: ConnectedState,
         firmwareVersion: FirmwareImage,
         boxClient: BoxApiClient,
     ): Any {
@@ -1832,19 +1832,19 @@ class BoxFirmwareController(
                     val status = response.status
                     // A status for a different firmware image means the box is not working on this
                     // request.
-                    if (status.firmware != firmwareVersion) return PrepareOutcome(PrepareError.INVALID_RESPONSE)
-                    when (status.state) {
-                        // Only DOWNLOADING keeps the loop going. IDLE or DISABLED at this point
+                    if (status.target != firmwareVersion) return PrepareOutcome(PrepareError.INVALID_RESPONSE)
+                    when (status.status) {
+                        // Only PREPARING keeps the loop going. IDLE or INSTALLING at this point
                         // means the download never started or was dropped.
-                        EnableState.IDLE, EnableState.DISABLED -> return PrepareOutcome(PrepareError.INVALID_RESPONSE)
-                        EnableState.DOWNLOADING -> {
+                        PrepareStatus.IDLE, PrepareStatus.INSTALLING -> return PrepareOutcome(PrepareError.INVALID_RESPONSE)
+                        PrepareStatus.PREPARING -> {
                             if (it + 1 < 210) {
                                 delay(2_000L)
                             }
                         }
-                        EnableState.DOWNLOADED -> return PrepareSkipped
-                        EnableState.INSTALLED -> return PrepareOutcome(
-                            when (status.failureReason?.ordinal) {
+                        PrepareStatus.PREPARED -> return PrepareSkipped
+                        PrepareStatus.FAILED -> return PrepareOutcome(
+                            when (status.category?.ordinal) {
                                 0 -> PrepareError.DOWNLOAD_FAILED
                                 1 -> PrepareError.INTEGRITY_CHECK_FAILED
                                 null, 2, 3, 4, 5 -> PrepareError.REJECTED
@@ -1874,7 +1874,7 @@ class BoxFirmwareController(
             }
             val status = try {
                 val response = client.send(session.details.identity, "/v1/acceleration/status", "{}".toByteArray(), 5_000L)
-                if (response.status == 200) parseConfig(response.body) else null
+                if (response.code == 200) parseConfig(response.body) else null
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -1985,7 +1985,7 @@ class BoxFirmwareController(
             ProxyAutoResult -> AlreadyConnected
             NoneResult -> FailedResult11(ProbeResult.NETWORK)
             is ProxyManualResult -> {
-                val parsed = parseNetworkInfo(json, result.name)
+                val parsed = parseNetworkInfo(json, result.response)
                 if (parsed != null) {
                     // Without a serviceId the box is still reported as found, but no task is
                     // tracked.
@@ -2021,7 +2021,7 @@ class BoxFirmwareController(
                 // both yields SECURE_API_UNAVAILABLE.
                 val generation = parseGeneration(json, body) ?: return FailedResult10(UnreachableReason.SECURE_API_UNAVAILABLE)
                 if (parseDeviceInfo(json, body) == null) return FailedResult10(UnreachableReason.INVALID_RESPONSE)
-                ConnectedState(EndpointRequest(discovery.identity, generation))
+                ConnectedState(discovery.identity, generation)
             }
         }
     }
@@ -2032,21 +2032,21 @@ class BoxFirmwareController(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return ScanUnavailable(ScanReason.NETWORK)
+            return ScanUnavailable(UnreachableReason.NETWORK)
         }
         return when (discovery) {
-            ProxyNone -> ScanUnavailable(ScanReason.NO_LOCAL_NETWORK)
-            ProxyAuto -> ScanUnavailable(ScanReason.NOT_FOUND)
+            ProxyNone -> ScanUnavailable(UnreachableReason.NO_LOCAL_NETWORK)
+            ProxyAuto -> ScanUnavailable(UnreachableReason.NOT_FOUND)
             is ProxyManual -> {
                 val status = try {
                     parseStatus(json, client.fetchResponse(discovery.identity))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return ScanUnavailable(ScanReason.NETWORK)
-                } ?: return ScanUnavailable(ScanReason.INVALID_RESPONSE)
+                    return ScanUnavailable(UnreachableReason.NETWORK)
+                } ?: return ScanUnavailable(UnreachableReason.INVALID_RESPONSE)
                 val generation = status.generation
-                if (generation == NetworkGeneration.UNKNOWN) ScanUnavailable(ScanReason.SECURE_API_UNAVAILABLE)
+                if (generation == NetworkGeneration.UNKNOWN) ScanUnavailable(UnreachableReason.SECURE_API_UNAVAILABLE)
                 else ScanReady(discovery.identity, generation)
             }
         }

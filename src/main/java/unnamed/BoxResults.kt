@@ -1,0 +1,227 @@
+package unnamed
+
+/*
+ * The outcomes of the box's secure API: connection checks, submitted commands, firmware prepare
+ * and install, the relay's Wi-Fi scan, and the errors each can end with.
+ */
+
+typealias ScanError = ConnectionError2
+typealias WanError = ConnectionError2
+typealias ProcessModeError = ConnectionError2
+typealias ConnectionCheckError = ConnectionError2
+typealias SecureApiVersion = NetworkGeneration
+typealias ActivationStatus = SessionStatus
+typealias ActivationState = SessionStatus
+typealias NetworkFailureReason = DiscoveryError
+typealias ProbeFailure = DiscoveryError
+typealias ProbeResult = ErrorKind
+typealias ResolvedVersion = FirmwareImage
+typealias BoxMutationHttpResponse = HttpResponse2
+typealias GetHost2 = SubmitFailureOutcome
+typealias FirmwareStatusFailure = FailureResult2
+typealias UnreachableState = FailedResult10
+typealias CacheKey1 = CacheKey2
+
+/** Why the box's secure API refused a connection check or a command. Order matters to callers. */
+enum class ScanErrorKind {
+    SECURE_API_UNAVAILABLE,
+    AUTHORIZATION,
+    NETWORK,
+    INVALID_RESPONSE,
+    REJECTED,
+}
+
+/** Why the box could not be reached. Order matters to callers. */
+enum class UnreachableReason {
+    SECURE_API_UNAVAILABLE,
+    NO_LOCAL_NETWORK,
+    NOT_FOUND,
+    NETWORK,
+    INVALID_RESPONSE,
+}
+
+enum class NetworkProbeError {
+    NO_LOCAL_NETWORK,
+    NOT_FOUND,
+    SECURE_API_UNAVAILABLE,
+    NETWORK,
+}
+
+/** Where the box's firmware stands: its status text "idle", "preparing", and so on. */
+enum class PrepareStatus {
+    IDLE,
+    PREPARING,
+    PREPARED,
+    INSTALLING,
+    FAILED,
+}
+
+enum class PrepareError {
+    SECURE_API_UNAVAILABLE,
+    AUTHORIZATION,
+    NO_LOCAL_NETWORK,
+    NOT_FOUND,
+    NETWORK,
+    INVALID_RESPONSE,
+    REJECTED,
+    DOWNLOAD_FAILED,
+    INTEGRITY_CHECK_FAILED,
+}
+
+enum class WifiError {
+    SECURE_API_UNAVAILABLE,
+    AUTHORIZATION,
+    NO_LOCAL_NETWORK,
+    NOT_FOUND,
+    NETWORK,
+    INVALID_REQUEST,
+    INVALID_RESPONSE,
+    REJECTED,
+}
+
+/** The security a relayed Wi-Fi network reports, as the box's scan names it. */
+enum class SecurityType {
+    OPEN,
+    WPA_PSK,
+    WPA2_PSK,
+    WPA_MIXED,
+    UNSUPPORTED,
+}
+
+enum class BandType {
+    BAND_2_4_GHZ,
+    BAND_5_GHZ,
+    UNKNOWN,
+}
+
+enum class SignalStrength {
+    STRONG,
+    MEDIUM,
+    WEAK,
+}
+
+/** A command the box took ([message] is what it sent back, if anything) or the error it ended with. */
+sealed interface SubmitOutcome
+
+data class SubmitSuccessOutcome(@JvmField val message: String?) : SubmitOutcome
+
+data class SubmitFailureOutcome @JvmOverloads constructor(
+    @JvmField val reason: ErrorCode,
+    @JvmField val detail: String? = null,
+) : SubmitOutcome
+
+/** A connection check against the box's secure API. */
+sealed interface EndpointResult
+
+object ScanSuccess : EndpointResult {
+    override fun toString() = "Success"
+}
+
+data class ScanFailure(@JvmField val kind: ScanErrorKind) : EndpointResult
+
+/** A request sent after a passing connection check: the box's answer, or why it was not sent. */
+sealed interface SubmitResult
+
+data class SubmitSuccess(@JvmField val response: HttpResponse2) : SubmitResult
+
+data class SubmitFailure(@JvmField val kind: ScanErrorKind) : SubmitResult
+
+/** The box's firmware status as read: [LoadedState] or [FailureResult2]. */
+interface PrepareResult
+
+/** A firmware status whose fields agree: [target] is the image it concerns, [category] why it failed. */
+data class PrepareDetails(
+    @JvmField val status: PrepareStatus,
+    @JvmField val target: FirmwareImage?,
+    @JvmField val category: ErrorCategory?,
+)
+
+/** A firmware prepare that failed with [error]. */
+data class PrepareOutcome(@JvmField val error: PrepareError)
+
+/** The image is prepared on the box, nothing more to do. */
+object PrepareSkipped {
+    override fun toString() = "Prepared"
+}
+
+/** Whether the box can be reached: [ConnectedState] or [FailedResult10]. */
+interface BoxState
+
+data class ConnectedState(
+    @JvmField val endpoint: NetworkIdentity,
+    @JvmField val generation: NetworkGeneration,
+) : BoxState
+
+/** Whether the box's secure API can scan for networks. */
+sealed interface ScanState
+
+data class ScanReady(
+    @JvmField val endpoint: NetworkIdentity,
+    @JvmField val generation: NetworkGeneration,
+) : ScanState
+
+data class ScanUnavailable(@JvmField val reason: UnreachableReason) : ScanState
+
+/** A relayed Wi-Fi network's name. */
+data class NetworkName(@JvmField val value: String)
+
+/** A Wi-Fi network the box's relay found. */
+data class NetworkInfo2(
+    @JvmField val ssid: NetworkName,
+    @JvmField val signal: SignalStrength,
+    @JvmField val security: SecurityType,
+    @JvmField val band: BandType,
+)
+
+/** The relay's Wi-Fi scan: the networks found, or why there are none. */
+sealed interface ScanResult {
+    data class Success(@JvmField val networks: List<NetworkInfo2>) : ScanResult
+
+    data class Failed(@JvmField val error: ScanError) : ScanResult
+}
+
+/** The key of a console or box id in the controller's request maps. */
+data class CacheKey2(@JvmField val value: String)
+
+/** Turning the box's process mode on or off. */
+sealed interface ProcessModeResult
+
+object ProcessModeSuccess : ProcessModeResult {
+    override fun toString() = "Success"
+}
+
+data class ProcessModeFailure(@JvmField val error: ProcessModeError) : ProcessModeResult
+
+/** Setting the box's WAN connection. */
+sealed interface WanResult
+
+object WanSuccess : WanResult {
+    override fun toString() = "Success"
+}
+
+data class WanFailure(@JvmField val error: WanError) : WanResult
+
+/** Setting the box's Wi-Fi name and password. */
+sealed interface WifiResult
+
+object WifiSuccess : WifiResult {
+    override fun toString() = "Success"
+}
+
+data class WifiFailure(@JvmField val error: WifiError) : WifiResult
+
+/** A connection check of the box found on the local network. */
+sealed interface NetworkStatusResult
+
+object ConnectionOk : NetworkStatusResult {
+    override fun toString() = "Success"
+}
+
+data class ConnectionCheckFailure(@JvmField val error: ConnectionCheckError) : NetworkStatusResult
+
+/** Finding the box and its generation before a connection check. */
+sealed interface NetworkProbeResult
+
+data class NetworkProbeSuccess(@JvmField val target: BoxSystemMaintenanceTarget) : NetworkProbeResult
+
+data class NetworkProbeFailure(@JvmField val error: NetworkProbeError) : NetworkProbeResult
