@@ -1,27 +1,45 @@
 package unnamed;
 
-public final class StateFlowAdapter implements FlowProducer, SuspendBlock, ValueSource {
-    public final sn6 delegate;
+import java.util.List;
 
-    public StateFlowAdapter(sn6 delegate) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
+/** kotlinx.coroutines' read-only view of a state flow (asStateFlow), around the flow it shows. */
+public final class StateFlowAdapter implements StateFlow, FusibleFlow {
+    public final StateFlow delegate;
+
+    public StateFlowAdapter(StateFlow delegate) {
         this.delegate = delegate;
     }
 
-    @Override // unnamed.SuspendBlock
-    public final Object collect(c82 collector, t71 continuation) {
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         this.delegate.collect(collector, continuation);
-        return e91.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    @Override // unnamed.SuspendBlock
-    public final SuspendBlock fuse(u81 context, int capacity, kd0 overflow) {
-        // Returns this only with DROP_OLDEST and capacity 0, 1 or -2; any other mix goes through
-        // FlowFusion.
-        return (((capacity < 0 || capacity >= 2) && capacity != -2) || overflow != kd0.DROP_OLDEST) ? FlowFusion.fuse(this, context, capacity, overflow) : this;
+    @Override // kotlinx.coroutines.flow.internal.FusibleFlow
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
+        // Returns this only with DROP_OLDEST and capacity 0, 1 or -2; any other mix is fused as
+        // a shared flow.
+        return StateFlowKt.fuseStateFlow(this, context, capacity, overflow);
     }
 
-    @Override // unnamed.ValueSource
+    @Override // kotlinx.coroutines.flow.StateFlow
     public final Object getValue() {
         return this.delegate.getValue();
+    }
+
+    @Override // kotlinx.coroutines.flow.SharedFlow
+    public final List getReplayCache() {
+        return this.delegate.getReplayCache();
     }
 }

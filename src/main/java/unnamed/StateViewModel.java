@@ -22,7 +22,7 @@ public final class StateViewModel extends ViewModel {
 
     public final void startLoading() {
         Object value;
-        // startLoading does its work at most once per instance. Later calls return at once.
+        // startLoading does nothing while a load it started still runs.
         if (this.started) {
             return;
         }
@@ -33,5 +33,15 @@ public final class StateViewModel extends ViewModel {
             value = this.stateFlow.getValue();
         } while (!this.stateFlow.compareAndSet(value, BroadcastPayload.copy((BroadcastPayload) value, true, null)));
         CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(this), null, null, new BuildVersionRefresher(this, null, 1), 3);
+    }
+
+    /** Takes the repository's content; content that arrives clears the last load's failure. */
+    public final void onRepositoryState(Object content) {
+        Object value;
+        BroadcastPayload payload;
+        do {
+            value = this.stateFlow.getValue();
+            payload = (BroadcastPayload) value;
+        } while (!this.stateFlow.compareAndSet(value, new BroadcastPayload(payload.getLoading(), content, content != null ? null : payload.getStatus())));
     }
 }
