@@ -59,8 +59,8 @@ public final class ComposeLambda4 implements BinaryOperation {
                     // Each startReusableNode must be closed by exactly one end(true).
                     int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     ContextHolder currentCompositionLocalScope = $composer.currentCompositionLocalScope();
-                    Modifier modifierE = ModifierComposer.materialize($composer, fillMaxSize);
-                    Compositions.INSTANCE.getClass();
+                    Modifier modifierE = Padding2.materialize($composer, fillMaxSize);
+                    Defaults.INSTANCE.getClass();
                     Style style = Palette.typography;
                     $composer.startReusableNode();
                     // inserting is true on the first composition of this slot, so a new node is
@@ -83,10 +83,10 @@ public final class ComposeLambda4 implements BinaryOperation {
                     boolean changed = $composer.changedInstance(webViews) | $composer.changedInstance(this$0);
                     Object valueR = $composer.rememberedValue();
                     if (changed || valueR == composerEmpty) {
-                        valueR = new FactoryLambda(8, webViews, this$0);
+                        valueR = new ContinuationLambda(8, webViews, this$0);
                         $composer.updateRememberedValue(valueR);
                     }
-                    EffectRunner.run((Callback) valueR, modifier2, null, $composer, 48);
+                    AndroidViews.androidView((Callback) valueR, modifier2, null, $composer, 48);
                     $composer.end(true);
                 } else {
                     $composer.skipToGroupEnd();
@@ -100,11 +100,11 @@ public final class ComposeLambda4 implements BinaryOperation {
                 if ($composer2.shouldExecute($changed1 & 1, ($changed1 & 3) != 2)) {
                     Modifier modifierJ = BoxModifier.padding(modifier, 10.0f);
                     FloatValue floatValueL = AppConstants.rowAlignment;
-                    n44 policyA = RowLayouts.measurePolicy(Layouts.rowDefault, floatValueL, $composer2, 48);
+                    n44 policyA = RowLayouts.measurePolicy(Arrangements.START, floatValueL, $composer2, 48);
                     int currentCompositeKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
                     ContextHolder currentCompositionLocalScope2 = $composer2.currentCompositionLocalScope();
-                    Modifier modifierE2 = ModifierComposer.materialize($composer2, modifierJ);
-                    Compositions.INSTANCE.getClass();
+                    Modifier modifierE2 = Padding2.materialize($composer2, modifierJ);
+                    Defaults.INSTANCE.getClass();
                     Style style2 = Palette.typography;
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
@@ -139,8 +139,8 @@ public final class ComposeLambda4 implements BinaryOperation {
                     SharingNetworkStatus sharingNetworkStatus2 = SharingNetworkStatus.ENABLED;
                     // Only ENABLED gets the fixed color. Every other status uses statusTextColor.
                     long jC = sharingNetworkStatus == sharingNetworkStatus2 ? ColorConverter.toColor(4279665482L) : AccelerationScreenContent.statusTextColor;
-                    long jC2 = StringResources.sp(12);
-                    TextWeight fontWeight = TextWeight.emphasized;
+                    long jC2 = TextUnits.sp(12);
+                    qb2 fontWeight = TextWeight.emphasized;
                     TextComposable.text(str, null, jC, jC2, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 262058);
                     // The clickable link appears only when the status is not ENABLED. DISABLED
                     // gets one label and all other statuses get the other. Both branches open and
@@ -150,7 +150,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                         $composer2.startReplaceGroup(1336870989);
                         String str2 = sharingNetworkStatus == SharingNetworkStatus.DISABLED ? "前往开启" : "前往设置";
                         long jC3 = ColorConverter.toColor(4280513761L);
-                        long jC4 = StringResources.sp(12);
+                        long jC4 = TextUnits.sp(12);
                         // The test tag lets UI tests find this link.
                         Modifier modifierE3 = TestTags.testTag(modifier, "console-open-hotspot-settings");
                         TextComposable.text(str2, ClickableModifiers.clickable(modifierE3, false, null, null, action, 15), jC3, jC4, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597824, 0, 262056);
@@ -167,7 +167,7 @@ public final class ComposeLambda4 implements BinaryOperation {
             case 2:
                 Function2 onOk = (Function2) first;
                 MutableState showDialog = (MutableState) second;
-                Scope alertDialog = (Scope) obj;
+                Object alertDialog = obj;
                 Boolean noName_1 = (Boolean) obj2;
                 // On a null argument, getClass throws NullPointerException before any state
                 // changes.
@@ -185,11 +185,11 @@ public final class ComposeLambda4 implements BinaryOperation {
                 if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
                     Modifier modifierJ2 = BoxModifier.padding(modifier, 12.0f);
                     FloatValue floatValueL2 = AppConstants.rowAlignment;
-                    n44 policyA2 = RowLayouts.measurePolicy(new Layout(12.0f, true, new Logger2(2)), floatValueL2, $composer3, 54);
+                    n44 policyA2 = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, null), floatValueL2, $composer3, 54);
                     int currentCompositeKeyHash3 = Long.hashCode($composer3.compoundKeyHash);
                     ContextHolder currentCompositionLocalScope3 = $composer3.currentCompositionLocalScope();
-                    Modifier modifierE4 = ModifierComposer.materialize($composer3, modifierJ2);
-                    Compositions.INSTANCE.getClass();
+                    Modifier modifierE4 = Padding2.materialize($composer3, modifierJ2);
+                    Defaults.INSTANCE.getClass();
                     Style style3 = Palette.typography;
                     $composer3.startReusableNode();
                     if ($composer3.inserting) {
@@ -210,11 +210,11 @@ public final class ComposeLambda4 implements BinaryOperation {
                     Setter.set(primaryButtons3, $composer3, modifierE4);
                     // This is a nested column inside the row with its own node setup. It is closed
                     // by the next end(true), before the button is added to the row.
-                    Spacing spacing = new Spacing(1.0f, true);
-                    ColumnLayout columnLayoutA = ColumnLayouts.measurePolicy(Layouts.columnDefault, AppConstants.columnAlignment, $composer3, 0);
+                    LayoutWeight spacing = new LayoutWeight(1.0f, true);
+                    n44 columnLayoutA = ColumnLayouts.measurePolicy(Arrangements.TOP, AppConstants.columnAlignment, $composer3, 0);
                     int currentCompositeKeyHash4 = Long.hashCode($composer3.compoundKeyHash);
                     ContextHolder currentCompositionLocalScope4 = $composer3.currentCompositionLocalScope();
-                    Modifier modifierE5 = ModifierComposer.materialize($composer3, spacing);
+                    Modifier modifierE5 = Padding2.materialize($composer3, spacing);
                     $composer3.startReusableNode();
                     if ($composer3.inserting) {
                         $composer3.createNode(style3);
@@ -225,17 +225,17 @@ public final class ComposeLambda4 implements BinaryOperation {
                     Setter.set(secondaryButtons, $composer3, currentCompositionLocalScope4);
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash4, $composer3, outlineButtons, $composer3, surfaceScheme3);
                     Setter.set(primaryButtons3, $composer3, modifierE5);
-                    TextComposable.text("线路连接异常", null, ColorConverter.toColor(4290190364L), StringResources.sp(16), null, TextWeight.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 1597830, 0, 262058);
+                    TextComposable.text("线路连接异常", null, ColorConverter.toColor(4290190364L), TextUnits.sp(16), null, TextWeight.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 1597830, 0, 262058);
                     // A null error message falls back to a fixed default hint.
                     String message = uiState.routeErrorMessage;
                     if (message == null) {
                         message = "连续两次线路检测失败，建议切换线路后重试。";
                     }
-                    TextComposable.text(message, null, ColorConverter.toColor(4290190364L), StringResources.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 24960, 0, 262122);
+                    TextComposable.text(message, null, ColorConverter.toColor(4290190364L), TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 24960, 0, 262122);
                     $composer3.end(true);
                     // The button is enabled only when no route switch, check or stop is in
                     // progress and the connection is READY or FAILED.
-                    if (!uiState.switchingRoute && !uiState.checkingRoute && !uiState.stopping && ByteUtils.listOf(new ConnectionState[]{ConnectionState.READY, ConnectionState.FAILED}).contains(uiState.connectionState)) {
+                    if (!uiState.switchingRoute && !uiState.checkingRoute && !uiState.stopping && Lists.listOf(new ConnectionState[]{ConnectionState.READY, ConnectionState.FAILED}).contains(uiState.connectionState)) {
                         z = true;
                     }
                     Padding padding = PaddingDefaults.contentPadding;
@@ -253,7 +253,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only null-checked. The flags passed on come from
                 // updateFlags(65), not from that Integer.
-                Bar.pageBar(uiState2, onSwitchRoute2, $composer4, StatusState.updateFlags(65));
+                Bar.pageBar(uiState2, onSwitchRoute2, $composer4, ChangedFlags.update(65));
                 return unit;
             case 5:
                 PaymentProvider this$02 = (PaymentProvider) first;
@@ -267,15 +267,15 @@ public final class ComposeLambda4 implements BinaryOperation {
                 this$02.getClass();
                 try {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)).setPackage(packageName));
-                    return HandoffResult.HANDOFF_STARTED;
+                    return PaymentLaunchResult.HANDOFF_STARTED;
                 } catch (ActivityNotFoundException unused) {
-                    return HandoffResult.UNAVAILABLE;
+                    return PaymentLaunchResult.UNAVAILABLE;
                 } catch (Exception unused2) {
-                    return HandoffResult.FAILED;
+                    return PaymentLaunchResult.FAILED;
                 }
             case 6:
                 Callback onDownload = (Callback) first;
-                Variant architecture = (Variant) second;
+                FirmwareType architecture = (FirmwareType) second;
                 Composer $composer5 = (Composer) obj;
                 int $changed6 = ((Integer) obj2).intValue();
                 if ($composer5.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
@@ -287,14 +287,14 @@ public final class ComposeLambda4 implements BinaryOperation {
                         valueR4 = new Action0(11, onDownload, architecture);
                         $composer5.updateRememberedValue(valueR4);
                     }
-                    ButtonComposables.iconButton((Action) valueR4, null, false, null, null, null, IconButtonDefaults.downloadContent, $composer5, 805306368, 510);
+                    IconButtonComposable.iconButton((Action) valueR4, null, false, null, null, null, IconButtonDefaults.downloadContent, $composer5, 805306368, 510);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 MeasurePolicy this$03 = (MeasurePolicy) first;
-                ComposableLambda content = (ComposableLambda) second;
+                Callback3 content = (Callback3) second;
                 SubcomposeScope measureScope = (SubcomposeScope) obj;
                 Constraints constraints = (Constraints) obj2;
                 // content is subcomposed through a tag 8 instance that holds a ScopeFrame built
@@ -302,9 +302,9 @@ public final class ComposeLambda4 implements BinaryOperation {
                 // with the same constraints.
                 ScopeFrame scopeFrame = new ScopeFrame(measureScope, constraints.value);
                 ComposeLambda4 composeLambda4 = new ComposeLambda4(8, content, scopeFrame);
-                return this$03.measure(measureScope, measureScope.subcompose(new ComposableLambda(-431986394, composeLambda4, true), unit), constraints.value);
+                return this$03.measure(measureScope, measureScope.subcompose(new Callback3(-431986394, composeLambda4, true), unit), constraints.value);
             case 8:
-                ComposableLambda content2 = (ComposableLambda) first;
+                Callback3 content2 = (Callback3) first;
                 ScopeFrame $this$SubcomposeLayout2 = (ScopeFrame) second;
                 Composer $composer6 = (Composer) obj;
                 int $changed8 = ((Integer) obj2).intValue();
@@ -322,28 +322,28 @@ public final class ComposeLambda4 implements BinaryOperation {
                 ((Integer) obj2).getClass();
                 // Same pattern as the other delegating cases: the Integer is only null-checked,
                 // and updateFlags(49) supplies the flags.
-                SpacerComposables.appSection(uiState3, onSwitchRoute3, $composer7, StatusState.updateFlags(49));
+                SpacerComposables.appSection(uiState3, onSwitchRoute3, $composer7, ChangedFlags.update(49));
                 return unit;
             case 10:
                 SectionHost this$04 = (SectionHost) first;
                 SectionState state = (SectionState) second;
                 Composer $composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                this$04.content(state, $composer8, StatusState.updateFlags(1));
+                this$04.content(state, $composer8, ChangedFlags.update(1));
                 return unit;
             case 11:
                 ComposeWrapper handler = (ComposeWrapper) first;
                 ConnectionManager setContentView = (ConnectionManager) second;
                 Composer $composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                handler.content(setContentView, $composer9, StatusState.updateFlags(1));
+                handler.render(setContentView, $composer9, ChangedFlags.update(1));
                 return unit;
             case 12:
                 Interaction this$05 = (Interaction) first;
                 Interactions coroutineScope = (Interactions) second;
                 Composer $composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                this$05.content(coroutineScope, $composer10, StatusState.updateFlags(1));
+                this$05.content(coroutineScope, $composer10, ChangedFlags.update(1));
                 return unit;
             case 13:
                 RequestScope this_TextContextMenu = (RequestScope) first;

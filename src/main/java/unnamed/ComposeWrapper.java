@@ -35,8 +35,8 @@ public final class ComposeWrapper {
         // endRestartGroup may return null. When it does not, the block it receives captures
         // composerFlags and connectionManager so this render can run again.
         if (popUpdate != null) {
-            ParameterizedException lambda =
-                    new ParameterizedException(composerFlags, 11, this, connectionManager);
+            ComposeLambda4 lambda =
+                    new ComposeLambda4(composerFlags, 11, this, connectionManager);
             popUpdate.block = lambda;
         }
     }
