@@ -591,7 +591,7 @@ public abstract class AccelerationScreen {
         }
         dj5 scope = composer.v();
         if (scope != null) {
-            scope.d = new StatusTextRestarter(changed, 28, kind, text);
+            scope.d = new ComposeLambda4(changed, 28, kind, text);
         }
     }
 

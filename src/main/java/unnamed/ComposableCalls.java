@@ -12,4 +12,9 @@ public final class ComposableCalls {
     public static Object invoke(Object lambda, Object argument, androidx.compose.runtime.Composer composer, int changed) {
         return ((kotlin.jvm.functions.Function3) lambda).invoke(argument, composer, changed);
     }
+
+    /** A composable lambda of no parameter (a label or an icon slot). */
+    public static Object invoke(Object lambda, androidx.compose.runtime.Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function2) lambda).invoke(composer, changed);
+    }
 }

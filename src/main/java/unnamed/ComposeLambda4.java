@@ -370,7 +370,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                 ContextMenuData contextMenuData2 = (ContextMenuData) second;
                 Composer $composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeResourcesKt.showContent(state3, contextMenuData2, $composer12, StatusState.updateFlags(1));
+                ThemeResourcesKt.showContent(state3, contextMenuData2, $composer12, ChangedFlags.update(1));
                 return unit;
             case 15:
                 DialogService dialogService = (DialogService) first;
@@ -393,11 +393,11 @@ public final class ComposeLambda4 implements BinaryOperation {
                 }
                 return unit;
             case 16:
-                InviteScreenState uiState4 = (InviteScreenState) first;
+                InviteCode uiState4 = (InviteCode) first;
                 Modifier modifier3 = (Modifier) second;
                 Composer $composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                InviteComposables.inviteScreen(uiState4, modifier3, $composer13, StatusState.updateFlags(1));
+                InviteComposables.InviteCodeCard(uiState4, modifier3, $composer13, ChangedFlags.update(1));
                 return unit;
             case 17:
                 GridSpec gridSpec = (GridSpec) first;
@@ -413,10 +413,10 @@ public final class ComposeLambda4 implements BinaryOperation {
                 int iQ0 = $this$measure.roundToPx(gridState.spacing());
                 // Cell sizes come from the available width and the spacing in pixels. iArr has the
                 // same length and is filled by arrange with each cell's position.
-                int[] iArrA = CollectionUtils.toIntArray(gridSpec.cellSizes(iH, iQ0));
+                int[] iArrA = CollectionUtils.toIntArray(gridSpec.cellSizes($this$measure, iH, iQ0));
                 int[] iArr = new int[iArrA.length];
                 // The direction passed here is always left to right.
-                gridState.arrange($this$measure, iH, iArrA, LayoutDirection.Ltr, iArr);
+                gridState.arrange($this$measure, iH, iArrA, AppConstants.LAYOUT_LTR, iArr);
                 return new GridResult(iArrA, iArr);
             case 18:
                 GridSpec gridSpec2 = (GridSpec) first;
@@ -429,7 +429,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                 }
                 int iG = Constraints.maxHeight(constraints3.value);
                 int iQ02 = $this$measure2.roundToPx(gridState2.spacing());
-                int[] iArrA2 = CollectionUtils.toIntArray(gridSpec2.cellSizes(iG, iQ02));
+                int[] iArrA2 = CollectionUtils.toIntArray(gridSpec2.cellSizes($this$measure2, iG, iQ02));
                 int[] iArr2 = new int[iArrA2.length];
                 // This arrange call takes no layout direction.
                 gridState2.arrange($this$measure2, iG, iArrA2, iArr2);
@@ -486,7 +486,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                 // and the subcompose scope.
                 return block.measure(new ListItemMeasure($this$perform, $this$perform2), constraints4.value);
             case 21:
-                ComposableLambda content3 = (ComposableLambda) first;
+                Callback3 content3 = (Callback3) first;
                 ScreenNode it = (ScreenNode) second;
                 Composer $composer15 = (Composer) obj;
                 int $changed21 = ((Integer) obj2).intValue();
@@ -503,48 +503,48 @@ public final class ComposeLambda4 implements BinaryOperation {
                 Composer $composer16 = (Composer) obj;
                 int $changed22 = ((Integer) obj2).intValue();
                 if ($composer16.shouldExecute($changed22 & 1, ($changed22 & 3) != 2)) {
-                    CardColors elevatedCardColorsA = ColorSchemeProvider.cardColors(ColorValue.cardBackground, $composer16, 6);
-                    ShapeOwner cardShape = ShapeFactory.rounded(12.0f);
+                    androidx.compose.material3.CardColors elevatedCardColorsA = ur8.a(ColorValue.white, $composer16, 6);
+                    ShapeValue cardShape = ShapeFactory.rounded(12.0f);
                     // The card fills the full width and its content lambda captures onDownload2
                     // and architecture2.
-                    CardLayouts.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), cardShape, elevatedCardColorsA, null, ComposableLambdaFactory.composableLambda(1610087945, new ComposeContentLambda(5, onDownload2, architecture2), $composer16), $composer16, 196614, 24);
+                    CardLayout.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), cardShape, elevatedCardColorsA, null, ComposableLambdaFactory.composableLambda(1610087945, new ComposeContentLambda(5, onDownload2, architecture2), $composer16), $composer16, 196614, 24);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 String route = (String) first;
-                ComposableLambda content4 = (ComposableLambda) second;
+                Callback3 content4 = (Callback3) second;
                 Composer $composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RouterScreens.routeScreen(route, content4, $composer17, StatusState.updateFlags(55));
+                RouterScreens.routeScreen(route, content4, $composer17, ChangedFlags.update(55));
                 return unit;
             case 24:
                 RouterState uiState5 = (RouterState) first;
                 Action onDownload3 = (Action) second;
                 Composer $composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RouterScreens.routerPanel(uiState5, onDownload3, $composer18, StatusState.updateFlags(1));
+                RouterScreens.routerPanel(uiState5, onDownload3, $composer18, ChangedFlags.update(1));
                 return unit;
             case 25:
                 SshErrorReason reason = (SshErrorReason) first;
                 final Action onOpenProxyForm = (Action) second;
                 Composer $composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WirelessRelayScreens.sshErrorPanel(reason, onOpenProxyForm, $composer19, StatusState.updateFlags(1));
+                WirelessRelayScreens.ErrorMessage(reason, onOpenProxyForm, $composer19, ChangedFlags.update(1));
                 return unit;
             case 26:
-                WifiSecurityState uiState6 = (WifiSecurityState) first;
+                CellInfo uiState6 = (CellInfo) first;
                 final MutableState password = (MutableState) second;
                 Composer $composer20 = (Composer) obj;
                 int $changed26 = ((Integer) obj2).intValue();
                 if ($composer20.shouldExecute($changed26 & 1, ($changed26 & 3) != 2)) {
-                    Layout layout = new Layout(10.0f, true, new Logger2(2));
-                    ColumnLayout policyA3 = ColumnLayouts.measurePolicy(layout, AppConstants.columnAlignment, $composer20, 6);
+                    SpacedArrangement layout = new SpacedArrangement(10.0f, true, null);
+                    n44 policyA3 = ColumnLayouts.measurePolicy(layout, AppConstants.columnAlignment, $composer20, 6);
                     int currentCompositeKeyHash5 = Long.hashCode($composer20.compoundKeyHash);
                     ContextHolder currentCompositionLocalScope5 = $composer20.currentCompositionLocalScope();
-                    Modifier modifierE6 = ModifierComposer.materialize($composer20, modifier);
-                    Compositions.INSTANCE.getClass();
+                    Modifier modifierE6 = Padding2.materialize($composer20, modifier);
+                    Defaults.INSTANCE.getClass();
                     Style style4 = Palette.typography;
                     $composer20.startReusableNode();
                     if ($composer20.inserting) {
@@ -563,23 +563,23 @@ public final class ComposeLambda4 implements BinaryOperation {
                     Setter.setBlock($composer20, surfaceScheme4);
                     SetterKey primaryButtons4 = Palette.primaryButtons;
                     Setter.set(primaryButtons4, $composer20, modifierE6);
-                    TextComposable.text("加入网络后，当前网络可能中断，路由器网络服务会重启。请确认密码正确。", null, WirelessRelayScreens.hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer20, 390, 0, 262138);
+                    TextComposable.text("加入网络后，当前网络可能中断，路由器网络服务会重启。请确认密码正确。", null, WirelessRelayScreens.ColorText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer20, 390, 0, 262138);
                     // The password field is shown only for non-OPEN security. Otherwise an empty
                     // group keeps the slot layout aligned.
                     if (uiState6.security != WifiSecurity.OPEN) {
                         $composer20.startReplaceGroup(-1064916561);
                         String str3 = (String) password.getValue();
-                        TextFieldState textFieldStateB = new TextFieldState();
+                        PasswordTransformation textFieldStateB = new PasswordTransformation();
                         KeyboardOptions keyboardOptions = new KeyboardOptions(7, 0, 123);
                         Modifier modifierD = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                         // Remembered with no keys, so the setter built on the first composition is
                         // reused for the whole life of this group.
                         Object valueR7 = $composer20.rememberedValue();
                         if (valueR7 == composerEmpty) {
-                            valueR7 = new Invoker2(16, password);
+                            valueR7 = new StateCallback(16, password);
                             $composer20.updateRememberedValue(valueR7);
                         }
-                        PasswordField.passwordField(str3, (Callback) valueR7, modifierD, false, false, null, TextStyles.body, null, null, null, false, textFieldStateB, keyboardOptions, null, true, 0, 0, null, null, $composer20, 1573296, 12779520, 8208312);
+                        TextFieldComposable.TextField(str3, (Callback) valueR7, modifierD, false, false, null, TextFieldStyles.PASSWORD, null, null, null, false, textFieldStateB, keyboardOptions, null, true, 0, 0, null, null, $composer20, 1573296, 12779520, 8208312);
                         $composer20.end(false);
                     } else {
                         $composer20.startReplaceGroup(-1064300839);
@@ -627,11 +627,11 @@ public final class ComposeLambda4 implements BinaryOperation {
                 }
                 return unit;
             case 28:
-                AccountField showCodex = (AccountField) first;
+                StatusKind showCodex = (StatusKind) first;
                 String liveUpdateText = (String) second;
                 Composer $composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccelerationScreen.accountSection(showCodex, liveUpdateText, $composer22, StatusState.updateFlags(1));
+                AccelerationScreen.StatusText(showCodex, liveUpdateText, $composer22, ChangedFlags.update(1));
                 return unit;
             default:
                 // Worked example: value 10 and an incoming 25 give a delta of 15. If the transform

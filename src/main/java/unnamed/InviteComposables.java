@@ -197,7 +197,7 @@ public abstract class InviteComposables {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new InviteCodeCardBlock(changed, 16, invite, modifier);
+            scopeUpdateEndRestartGroup.block = new ComposeLambda4(changed, 16, invite, modifier);
         }
     }
 

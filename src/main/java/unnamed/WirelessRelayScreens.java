@@ -317,7 +317,7 @@ public abstract class WirelessRelayScreens {
                                 composer),
                         null, ct8.b(-211351792, new i04(wifiPassword, selectedNetwork, 1), composer),
                         ct8.b(1454509330, new n2(18, pendingNetwork), composer),
-                        ct8.b(-2007527405, new pn0(26, pendingNetwork, wifiPassword), composer), null, 0L, 0L, 0L, 0L,
+                        ct8.b(-2007527405, new ComposeLambda4(26, pendingNetwork, wifiPassword), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 0, 16276);
                 composer.r(false);
             }
@@ -667,7 +667,7 @@ public abstract class WirelessRelayScreens {
         }
         dj5 scope = composer.v();
         if (scope != null) {
-            scope.d = new pn0(changed, 25, reason, onRetry);
+            scope.d = new ComposeLambda4(changed, 25, reason, onRetry);
         }
     }
 

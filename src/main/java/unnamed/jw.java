@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An arrangement under another name (see iw). */
-public class jw extends iw {
+public class jw extends VerticalSpacing {
 
     jw(Object inner) {
         super(inner);
