@@ -157,22 +157,22 @@ class ContentFetcher(
             config: RelayConfig?,
             client: LocalApiClient
         ): RelaySubmitResult {
-            return when (val state = fetcher.secureApiState()) {
+            return when (val state = fetcher.getLocalNetworkState()) {
                 is ConnectedState -> {
                     val endpoint = state.endpoint
                     val generation = state.generation
                     // First-generation devices accept only 2.4 GHz relays. This is checked before
                     // authorization, so no request is sent. A null config means disable and skips
                     // the check.
-                    if (config != null && generation == DeviceGeneration.FIRST_GENERATION &&
-                        config.band != RelayBand.BAND_2_4_GHZ
+                    if (config != null && generation == NetworkGeneration.FIRST_GENERATION &&
+                        config.band != BandType.BAND_2_4_GHZ
                     ) {
                         return RelaySubmitFailed(RelayError.INVALID_REQUEST)
                     }
-                    when (val authorization = fetcher.authorize(endpoint, generation, client)) {
-                        Authorized -> {}
-                        is AuthorizationFailed -> return RelaySubmitFailed(
-                            when (authorization.error.ordinal) {
+                    when (val authorization = fetcher.checkConnection(endpoint, generation, client)) {
+                        ScanSuccess -> {}
+                        is ScanFailure -> return RelaySubmitFailed(
+                            when (authorization.kind.ordinal) {
                                 0 -> RelayError.SECURE_API_UNAVAILABLE
                                 1 -> RelayError.AUTHORIZATION
                                 2 -> RelayError.NETWORK
@@ -228,7 +228,7 @@ class ContentFetcher(
                     }
                     body.fill(0)
 
-                    when (response.status) {
+                    when (response.code) {
                         // A 202 counts only if the acknowledgement decodes with status
                         // "submitted".
                         202 -> if (isSubmitted(response.body)) RelaySubmitted
@@ -239,7 +239,7 @@ class ContentFetcher(
                         else -> RelaySubmitFailed(RelayError.REJECTED)
                     }
                 }
-                is ConnectionFailed -> RelaySubmitFailed(
+                is FailedResult10 -> RelaySubmitFailed(
                     when (state.reason.ordinal) {
                         0 -> RelayError.SECURE_API_UNAVAILABLE
                         1 -> RelayError.NO_LOCAL_NETWORK
@@ -259,12 +259,12 @@ class ContentFetcher(
             }.getOrNull() ?: return null
             val actions = dto.actions
             val deviceDtos = dto.devices
-            val id = SecureApiFactory.validText(128, dto.id) ?: return null
+            val id = SecureApiFactory.sanitizeText(128, dto.id) ?: return null
             // The code is trimmed and upper-cased before the pattern check and is stored in that
             // normalized form.
             val code = dto.code.trim().uppercase(Locale.ROOT)
                 .takeIf { SecureApiFactory.codePattern.d(it) } ?: return null
-            val name = SecureApiFactory.validText(64, dto.name) ?: return null
+            val name = SecureApiFactory.sanitizeText(64, dto.name) ?: return null
             // The device count is capped at 64 before any per-device parsing.
             if (deviceDtos.size > 64) {
                 return null
@@ -274,8 +274,8 @@ class ContentFetcher(
                 val label = device.label
                 val deviceName = SecureApiFactory.validName(device.name) ?: return null
                 val status = when (device.status) {
-                    "active" -> DeviceStatus.ACTIVE
-                    "inactive" -> DeviceStatus.INACTIVE
+                    "active" -> RelayDeviceStatus.ACTIVE
+                    "inactive" -> RelayDeviceStatus.INACTIVE
                     else -> return null
                 }
                 if (label.length > 80 || label.any { Character.isISOControl(it) }) {

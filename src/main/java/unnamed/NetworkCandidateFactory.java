@@ -434,7 +434,7 @@ public abstract class NetworkCandidateFactory {
         // If the address text does not parse, there is no candidate.
         String parsed = ISubtitleParser.parse(hostAddress);
         IpAddress ipAddress = parsed != null ? new IpAddress(parsed) : null;
-        String str = ipAddress != null ? ipAddress.value : null;
+        String str = ipAddress != null ? ipAddress.text : null;
         if (str == null) {
             return null;
         }

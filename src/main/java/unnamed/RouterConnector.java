@@ -25,6 +25,8 @@ import java.util.Objects;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.Pair;
+
 /**
  * Finds private IPv4 routers on Wi-Fi or Ethernet networks and exchanges one TLS request and
  * response with them.
@@ -50,7 +52,7 @@ public final class RouterConnector {
             try {
                 // The TCP connect is limited to 2.5 s, separate from the handshake and read
                 // timeouts set later.
-                createSocket.connect(new InetSocketAddress(inet4Address, 9666), 2500);
+                createSocket.connect(DeviceAddresses.resolve(inet4Address.getHostAddress(), 9666), 2500);
                 // TLS is layered over the connected socket with autoClose true, so closing the SSL
                 // socket also closes the plain one.
                 SSLSocket sSLSocket = (SSLSocket) ((SSLContext) ProxyResponseParser.jsonMapper.getValue()).getSocketFactory().createSocket(createSocket, inet4Address.getHostAddress(), 9666, true);
@@ -58,7 +60,7 @@ public final class RouterConnector {
                 try {
                     str = exchangeOverTls(sSLSocket, bArr, i, z, i2);
                 } catch (Throwable th) {
-                    CloseUtils.closeFinally(sSLSocket, th);
+                    CloseUtil.closeFinally(sSLSocket, th);
                     throw th;
                 }
                 sSLSocket.close();
@@ -166,7 +168,7 @@ public final class RouterConnector {
             for (Object item : activeWifiNetworks) {
                 Network network2 = (Network) item;
                 LinkProperties linkProperties = this.connectivity.getLinkProperties(network2);
-                activeTask activetask = null;
+                Pair activetask = null;
                 if (linkProperties != null) {
                     Iterable<RouteInfo> routes = linkProperties.getRoutes();
                     if (routes != null) {
@@ -194,7 +196,7 @@ public final class RouterConnector {
                             num = valueOf;
                         }
                         if (num != null) {
-                            activetask = new activeTask(network2, num);
+                            activetask = new Pair(network2, num);
                         }
                     }
                 }
@@ -210,10 +212,10 @@ public final class RouterConnector {
                 // Ties keep the earlier network, and the active network is listed first, so it
                 // wins ties.
                 if (it2.hasNext()) {
-                    int intValue = ((Number) ((activeTask) next2).prefixLength).intValue();
+                    int intValue = ((Number) ((Pair) next2).getSecond()).intValue();
                     do {
                         Object next3 = it2.next();
-                        int intValue2 = ((Number) ((activeTask) next3).prefixLength).intValue();
+                        int intValue2 = ((Number) ((Pair) next3).getSecond()).intValue();
                         if (intValue < intValue2) {
                             next2 = next3;
                             intValue = intValue2;
@@ -221,9 +223,9 @@ public final class RouterConnector {
                     } while (it2.hasNext());
                 }
             }
-            activeTask best = (activeTask) next2;
+            Pair best = (Pair) next2;
             if (best != null) {
-                Network network = (Network) best.network;
+                Network network = (Network) best.getFirst();
                 if (network != null) {
                     return new RouteFound(ArrayListFactory.listOf(new RouteHandle(inet4Address, Objects.requireNonNull(network.getSocketFactory()))));
                 }
@@ -317,7 +319,7 @@ public final class RouterConnector {
      */
     public ArrayList getActiveWifiNetworks() {
         Network activeNetwork = this.connectivity.getActiveNetwork();
-        GoodsList newList = ArrayListFactory.newList();
+        List newList = Collections2.createListBuilder();
         if (activeNetwork != null) {
             newList.add(activeNetwork);
         }
@@ -326,7 +328,7 @@ public final class RouterConnector {
                 newList.add(network);
             }
         }
-        GoodsList copyOf = ArrayListFactory.copyOf(newList);
+        List copyOf = Collections2.build(newList);
         ArrayList arrayList = new ArrayList();
         for (Object next : copyOf) {
             NetworkCapabilities networkCapabilities = this.connectivity.getNetworkCapabilities((Network) next);
@@ -369,7 +371,7 @@ public final class RouterConnector {
                                 for (LinkAddress address : linkAddresses) {
                                     if (address.getAddress() instanceof Inet4Address) {
                                         String hostAddress = address.getAddress().getHostAddress();
-                                        if (hostAddress != null && TextPrefix.startsWith(hostAddress, "192.168.66.", false)) {
+                                        if (hostAddress != null && StringComparator.startsWith(hostAddress, "192.168.66.", false)) {
                                             // Leaves the search with boxNetwork still holding the
                                             // matching network.
                                             break search;
@@ -390,7 +392,7 @@ public final class RouterConnector {
             Socket socket = boxNetwork.getSocketFactory().createSocket();
             try {
                 // The port comes from the operation code; the connect timeout is 10 s.
-                socket.connect(new InetSocketAddress("192.168.66.1", firmwareOperation.code), 10000);
+                socket.connect(DeviceAddresses.resolve("192.168.66.1", firmwareOperation.code), 10000);
                 return socket;
             } catch (Exception e) {
                 // Closes the unconnected socket before rethrowing so it is not leaked.

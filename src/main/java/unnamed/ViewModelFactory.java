@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * variant picks the one class this factory builds: 0 NetworkSettingsModel, 1 WifiConfigViewModel,
- * any other RouterViewModel. All receive the same ContentFetcher.
+ * any other RouterViewModel. All receive the same BoxFirmwareController.
  * Built on an activity, it is instead a producer for the activity's view models: variant 0 gives
  * the default factory, 1 the store, any other the default creation extras.
  */
 public final class ViewModelFactory implements ModelFactory, Function0<Object> {
 
     public final int variant;
-    public final ContentFetcher source;
+    public final BoxFirmwareController source;
     public final ComponentActivity activity;
 
-    public ViewModelFactory(ContentFetcher apiClient, int variant) {
+    public ViewModelFactory(BoxFirmwareController apiClient, int variant) {
         this.variant = variant;
         this.source = apiClient;
         this.activity = null;
@@ -44,7 +44,7 @@ public final class ViewModelFactory implements ModelFactory, Function0<Object> {
     public final BaseViewModel create(Class modelClass) {
         int kind = variant;
         BaseViewModel viewModel = null;
-        ContentFetcher apiClient = source;
+        BoxFirmwareController apiClient = source;
         switch (kind) {
             case 0:
                 // The requested class must be the model class or a supertype of it. Otherwise fail
