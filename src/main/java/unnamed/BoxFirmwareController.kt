@@ -30,7 +30,7 @@ class BoxFirmwareController(
     val appContext: AuthRepository,
     val serialNumber: String,
 ) : FirmwareTask, LogUploadListener, ProxyNetworkInstallListener {
-    val json: JsonCodec = JsonFactory.create(ValueConverter(14))
+    val json: JsonCodec = LazyFactory.create(ValueConverter(14))
     val clock: ZeroArgFunction = DefaultTicker.INSTANCE
     val backupLogStore: ZeroArgFunction = DefaultSleeper.INSTANCE
     var activePair: Pair<*, *>? = null
@@ -59,7 +59,7 @@ class BoxFirmwareController(
             return when (response.code) {
                 202 -> {
                     val submitted = runCatching {
-                        ApiGlobals.json.decode(SubmitResponse.serializer(), response.body).status == "submitted"
+                        RequestBuilders.json.decodeFromString(SubmitResponse.serializer(), response.body).status == "submitted"
                     }.getOrDefault(false)
                     if (submitted) {
                         SubmitSuccessOutcome(null)
@@ -75,6 +75,11 @@ class BoxFirmwareController(
             }
         }
 
+        /** Whether the box's answer says "submitted". A body that does not decode says no. */
+        fun isSubmitted(body: String): Boolean = runCatching {
+            RequestBuilders.json.decodeFromString(SubmitResponse.serializer(), body).status == "submitted"
+        }.getOrDefault(false)
+
         fun parseNetworkEntry(
             payload: NetworkPayload,
             endpoint: BoxEndpoint,
@@ -83,16 +88,16 @@ class BoxFirmwareController(
         ): NetworkEntryResult {
             // A null from checkedText fails the whole entry. Neither the SSID nor the password is
             // ever defaulted.
-            val str = ConfigParser.checkedText(128, payload.ssid)
+            val str = SecureApiFactory.sanitizeText(128, payload.ssid)
                 ?: return NetworkEntryResult.Failure(ErrorCode.INVALID_RESPONSE)
-            val pw = ConfigParser.checkedText(64, payload.password)
+            val pw = SecureApiFactory.sanitizeText(64, payload.password)
                 ?: return NetworkEntryResult.Failure(ErrorCode.INVALID_RESPONSE)
             // The BSSID is trimmed and lowercased with Locale.ROOT before matching, so the result
             // does not depend on the device locale. The normalized form is what gets stored.
             val bssid = payload.bssid
                 .trim()
                 .lowercase(Locale.ROOT)
-                .takeIf { ConfigParser.bssidPattern.matches(it) }
+                .takeIf { SecureApiFactory.macPattern.matches(it) }
                 ?: return NetworkEntryResult.Failure(ErrorCode.INVALID_RESPONSE)
             // A missing list is treated as empty. That then fails below with TARGET_UNAVAILABLE,
             // because nothing can match.
@@ -100,7 +105,7 @@ class BoxFirmwareController(
             // The size cap is checked before any entry is parsed.
             if (addrs.size > 64) return NetworkEntryResult.Failure(ErrorCode.INVALID_RESPONSE)
             // Entries that fail to parse are dropped silently; they do not fail the result.
-            val parsedAddrs = addrs.mapNotNull { ConfigParser.parseConnectionProfile(it, str) }
+            val parsedAddrs = addrs.mapNotNull { SecureApiFactory.parseEntry(it, str) }
             // Exactly one profile must match the interface. Zero matches or duplicates both give
             // TARGET_UNAVAILABLE.
             val matchedAddr = parsedAddrs
@@ -177,8 +182,8 @@ class BoxFirmwareController(
                                 else -> throw NoWhenBranchMatchedException()
                             }
 
-                            val payload = ApiGlobals.encodeRequest(target.id)
-                            when (val submit = controller.submitMutation(
+                            val payload = RequestBuilders.encodeRequest(target.version)
+                            when (val submit = controller.submitWithCheck(
                                 connection.endpoint,
                                 connection.generation,
                                 payload,
@@ -209,13 +214,13 @@ class BoxFirmwareController(
                                     }
                                 }
                                 is SubmitFailure -> PrepareOutcome(
-                                    ConfigParser.toPrepareError(
+                                    SecureApiFactory.toDeviceResult(
                                         submit.kind
                                     )
                                 )
                             }
                         }
-                        is FailureResult2 -> PrepareOutcome(ConfigParser.toPrepareError(fwState.error))
+                        is FailureResult2 -> PrepareOutcome(SecureApiFactory.toDeviceResult(fwState.reason))
                     }
                 }
                 is UnreachableState -> {
@@ -250,8 +255,8 @@ class BoxFirmwareController(
                             if (cur.status != PrepareStatus.PREPARED || cur.target != target) {
                                 return InstallResult.Failed(InstallError.NOTHING_PREPARED)
                             }
-                            val payload = ApiGlobals.encodeRequest(target.id)
-                            when (val submit = controller.submitMutation(
+                            val payload = RequestBuilders.encodeRequest(target.version)
+                            when (val submit = controller.submitWithCheck(
                                 connection.endpoint,
                                 connection.generation,
                                 payload,
@@ -277,13 +282,13 @@ class BoxFirmwareController(
                                     }
                                 }
                                 is SubmitFailure -> InstallResult.Failed(
-                                    ConfigParser.toInstallError(
+                                    SecureApiFactory.toPairingResult(
                                         submit.kind
                                     )
                                 )
                             }
                         }
-                        is FailureResult2 -> InstallResult.Failed(ConfigParser.toInstallError(fwState.error))
+                        is FailureResult2 -> InstallResult.Failed(SecureApiFactory.toPairingResult(fwState.reason))
                     }
                 }
                 is UnreachableState -> {
@@ -336,7 +341,7 @@ class BoxFirmwareController(
                             // A body that fails to decode becomes INVALID_RESPONSE instead of
                             // throwing.
                             when (val scan = runCatching {
-                                ApiGlobals.json.decode(RelayScanResponse.serializer(), response.body)
+                                RequestBuilders.json.decodeFromString(RelayScanResponse.serializer(), response.body)
                             }.getOrNull()) {
                                 null -> ScanResult.Failed(ScanError.INVALID_RESPONSE)
                                 else -> {
@@ -721,7 +726,7 @@ class BoxFirmwareController(
         }
         // A config without a recognizable generation is reported as SECURE_API_UNAVAILABLE, not
         // INVALID_RESPONSE.
-        val model = jsonCodec.parseGeneration(configRaw)
+        val model = SecureApiFactory.parseGeneration(json, configRaw)
             ?: return ProcessModeFailure(ProcessModeError.SECURE_API_UNAVAILABLE)
         return when (val scan = checkConnection(endpoint, model, token)) {
             ScanSuccess -> {
@@ -801,12 +806,12 @@ class BoxFirmwareController(
         } catch (error: Exception) {
             return WanFailure(WanError.NETWORK)
         }
-        val parsed = jsonCodec.parseNetworkConfig(configRaw)
+        val parsed = SecureApiFactory.parseNetworkConfig(json, configRaw)
             ?: return WanFailure(WanError.INVALID_RESPONSE)
         // The network config is parsed only to validate the response and is closed at once. A
         // parse failure returns INVALID_RESPONSE before the generation is examined.
         parsed.close()
-        val model = jsonCodec.parseGeneration(configRaw)
+        val model = SecureApiFactory.parseGeneration(json, configRaw)
             ?: return WanFailure(WanError.SECURE_API_UNAVAILABLE)
         return when (val scan = checkConnection(endpoint, model, token)) {
             ScanSuccess -> {
@@ -899,7 +904,7 @@ class BoxFirmwareController(
         // Here the config comes from getConfigStatus and is parsed as a device config. A thrown
         // error maps to NETWORK and a null parse to INVALID_RESPONSE.
         val advertised = try {
-            jsonCodec.parseDeviceConfig(getConfigStatus(endpoint))
+            SecureApiFactory.parseDeviceConfig(json, getConfigStatus(endpoint))
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -1018,7 +1023,7 @@ class BoxFirmwareController(
                     } catch (error: Exception) {
                         return@run NetworkProbeFailure(NetworkProbeError.NETWORK)
                     }
-                    val model = jsonCodec.parseGeneration(configRaw)
+                    val model = SecureApiFactory.parseGeneration(json, configRaw)
                     if (model == null) {
                         NetworkProbeFailure(NetworkProbeError.SECURE_API_UNAVAILABLE)
                     } else {
@@ -1094,7 +1099,7 @@ class BoxFirmwareController(
             NoneResult -> NetworkState.Absent(NetworkFailureReason.NETWORK)
             is ProxyManualResult -> {
                 val a = vb.response
-                val zl = ConfigParser.parseDeviceConfig(json, a)
+                val zl = SecureApiFactory.parseDeviceConfig(json, a)
                 // A manual proxy response that does not parse as a device config is reported as
                 // INVALID_RESPONSE rather than absent network.
                 zl?.let { NetworkState.Present(it) }
@@ -1110,7 +1115,7 @@ class BoxFirmwareController(
             NoneResult -> ProbeState.NotFound(ProbeFailure.NETWORK)
             is ProxyManualResult -> {
                 val a = vb.response
-                val oo: DeviceCreateResult? = ConfigParser.parseStatus(json, a)
+                val oo: DeviceCreateResult? = SecureApiFactory.parseStatus(json, a)
                 // Likewise, an unparsable status body yields INVALID_RESPONSE.
                 oo?.let { ProbeState.Found(it) }
                     ?: ProbeState.NotFound(ProbeFailure.INVALID_RESPONSE)
@@ -1223,12 +1228,12 @@ class BoxFirmwareController(
                 } catch (e: Exception) {
                     return ParseResult.Err(ef)
                 }
-                val ln = ConfigParser.parseResponse(json, s1)
+                val ln = SecureApiFactory.parseResponse(json, s1)
                 val ef1 = ErrorCode.INVALID_RESPONSE
                 if (ln == null) {
                     return ParseResult.Err(ef1)
                 }
-                val mj = ConfigParser.toGeneration(ln.generationName)
+                val mj = SecureApiFactory.toGeneration(ln.generationName)
                 val ef2 = ErrorCode.SECURE_API_UNAVAILABLE
                 if (mj == null) {
                     return ParseResult.Err(ef2)
@@ -1243,14 +1248,14 @@ class BoxFirmwareController(
                     val aa = parseNetworkEntry(ln, a, mj, s)
                     // The legacy parse is kept only when it succeeds and its console has no
                     // display name; otherwise the live status from the box decides.
-                    if (aa is ParseResult.Ok && ConfigParser.toDisplayName(aa.details.console) == null) {
+                    if (aa is ParseResult.Ok && SecureApiFactory.toDisplayName(aa.details.console) == null) {
                         return aa
                     }
                     // Without an HTTP client a revision-1 box cannot be queried, so it is treated
                     // as having no secure API.
                     val b = httpClient ?: return ParseResult.Err(ef2)
                     val bytes = "{}".toByteArray(Charsets.UTF_8)
-                    val cb = submitCommand(a, mj, bytes, b, b::readAccelerationStatus)
+                    val cb = submitWithCheck(a, mj, bytes, b, b::readAccelerationStatus)
                     when (cb) {
                         is SubmitSuccess -> {
                             val a3 = cb.response
@@ -1278,7 +1283,7 @@ class BoxFirmwareController(
                                 ),
                             )
                         }
-                        is SubmitFailure -> ParseResult.Err(ConfigParser.toErrorType(cb.kind))
+                        is SubmitFailure -> ParseResult.Err(SecureApiFactory.toErrorType(cb.kind))
                     }
                 } else {
                     parseNetworkEntry(ln, a, mj, s)
@@ -1298,7 +1303,7 @@ class BoxFirmwareController(
     fun getConfigStatus(ja: BoxEndpoint): String {
         val s = client.fetchResponse(ja)
         val e = json
-        val ln = ConfigParser.parseResponse(e, s)
+        val ln = SecureApiFactory.parseResponse(e, s)
         if (ln != null) {
             val a = ln.generationName
             val d = ln.apiRevision
@@ -1315,8 +1320,8 @@ class BoxFirmwareController(
                     val kn = e.decodeFromString(NetworkPayload.serializer(), kb.body)
                     // Both generation names must map to the same known generation; the next check
                     // rejects the case where both map to null.
-                    require(ConfigParser.toGeneration(kn.generationName) == ConfigParser.toGeneration(a))
-                    require(ConfigParser.toGeneration(kn.generationName) != null)
+                    require(SecureApiFactory.toGeneration(kn.generationName) == SecureApiFactory.toGeneration(a))
+                    require(SecureApiFactory.toGeneration(kn.generationName) != null)
                     val g = kn.label
                     val i = kn.hostName
                     val j = kn.lanAddress
@@ -1328,7 +1333,7 @@ class BoxFirmwareController(
                     val q = kn.network
                     val r = kn.uptime
                     // The MAC from the live status wins; the stored payload is the fallback.
-                    val ij = ConfigParser.getMacAddress(kn) ?: ConfigParser.getMacAddress(ln)
+                    val ij = SecureApiFactory.getMacAddress(kn) ?: SecureApiFactory.getMacAddress(ln)
                     val a2 = ij?.value
                     val t = kn.diagnostics
                     val b2 = ln.deviceId
@@ -1356,9 +1361,9 @@ class BoxFirmwareController(
         request: ConnectedState,
         api: BoxApiClient,
     ): PrepareResult {
-        val json = ApiGlobals.json
+        val json = RequestBuilders.json
         val bytes = "{}".toByteArray(Charsets.UTF_8)
-        val cb = submitCommand(
+        val cb = submitWithCheck(
             request.endpoint,
             request.generation,
             bytes,
@@ -1608,7 +1613,7 @@ class BoxFirmwareController(
                 if (!ok) {
                     // Only a status matching the rejection pattern is final. Anything else is
                     // INVALID_RESPONSE and falls back to validation.
-                    if (!ResponsePatterns.rejected.matches(status)) {
+                    if (!SecureApiFactory.errorPattern.matches(status)) {
                         SubmitFailureOutcome(ErrorCode.INVALID_RESPONSE, null)
                     } else {
                         SubmitFailureOutcome(ErrorCode.LOCAL_COMMAND_REJECTED, null)
@@ -1677,7 +1682,7 @@ class BoxFirmwareController(
         }
         // Pairing goes ahead only when the device reports secureApi 1 and the same generation that
         // was asked for.
-        if (device.secureApi != 1 || SecureApiFactory.parseGeneration(device.generation) != generation) {
+        if (device.secureApi != 1 || SecureApiFactory.toGeneration(device.generation) != generation) {
             return ScanFailure(ScanErrorKind.SECURE_API_UNAVAILABLE)
         }
 
@@ -1704,7 +1709,7 @@ class BoxFirmwareController(
         // If the body fails to decode or has no generation, bodyGeneration is null. Since
         // generation is non-null, that always ends as INVALID_RESPONSE.
         val body = runCatching { json.decodeFromString(ServiceHolder.serializer(), response.body) }.getOrNull()
-        val bodyGeneration = body?.generation?.let { SecureApiFactory.parseGeneration(it) }
+        val bodyGeneration = body?.generation?.let { SecureApiFactory.toGeneration(it) }
         return if (bodyGeneration == generation) ScanSuccess else ScanFailure(ScanErrorKind.INVALID_RESPONSE)
     }
 
@@ -1740,7 +1745,7 @@ class BoxFirmwareController(
             if (response != null) {
                 val outcome = parseOutcome(response)
                 val token = runCatching {
-                    BoxJson.format.decodeFromString(TokenResponse.serializer(), response.body).token
+                    RequestBuilders.json.decodeFromString(TokenResponse.serializer(), response.body).token
                 }.getOrNull()
                 // A success that carries no token finishes right here, and the pending entry is
                 // dropped.
@@ -1759,7 +1764,7 @@ class BoxFirmwareController(
             }
             return completePairing(boxId, entry)
         } finally {
-            SensitiveData.wipe(secret)
+            secret.fill(0)
         }
     }
 
@@ -1853,7 +1858,7 @@ class BoxFirmwareController(
                         )
                     }
                 }
-                is FailureResult2 -> return PrepareOutcome(response.reason.toDeviceResult())
+                is FailureResult2 -> return PrepareOutcome(SecureApiFactory.toDeviceResult(response.reason))
             }
         }
         return PrepareOutcome(PrepareError.NETWORK)
@@ -1943,7 +1948,7 @@ class BoxFirmwareController(
             }
             val parsed = try {
                 val response = client.fetchResponse(session.details.identity)
-                parseResponse(json, response)
+                SecureApiFactory.parseResponse(json, response)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -1985,7 +1990,7 @@ class BoxFirmwareController(
             ProxyAutoResult -> AlreadyConnected
             NoneResult -> FailedResult11(ProbeResult.NETWORK)
             is ProxyManualResult -> {
-                val parsed = parseNetworkInfo(json, result.response)
+                val parsed = SecureApiFactory.parseNetworkInfo(json, result.response)
                 if (parsed != null) {
                     // Without a serviceId the box is still reported as found, but no task is
                     // tracked.
@@ -2019,8 +2024,8 @@ class BoxFirmwareController(
                 }
                 // A missing generation is reported before the device-info check, so a body lacking
                 // both yields SECURE_API_UNAVAILABLE.
-                val generation = parseGeneration(json, body) ?: return FailedResult10(UnreachableReason.SECURE_API_UNAVAILABLE)
-                if (parseDeviceInfo(json, body) == null) return FailedResult10(UnreachableReason.INVALID_RESPONSE)
+                val generation = SecureApiFactory.parseGeneration(json, body) ?: return FailedResult10(UnreachableReason.SECURE_API_UNAVAILABLE)
+                if (SecureApiFactory.parseDeviceInfo(json, body) == null) return FailedResult10(UnreachableReason.INVALID_RESPONSE)
                 ConnectedState(discovery.identity, generation)
             }
         }
@@ -2039,7 +2044,7 @@ class BoxFirmwareController(
             ProxyAuto -> ScanUnavailable(UnreachableReason.NOT_FOUND)
             is ProxyManual -> {
                 val status = try {
-                    parseStatus(json, client.fetchResponse(discovery.identity))
+                    SecureApiFactory.parseStatus(json, client.fetchResponse(discovery.identity))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

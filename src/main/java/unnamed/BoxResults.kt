@@ -225,3 +225,17 @@ sealed interface NetworkProbeResult
 data class NetworkProbeSuccess(@JvmField val target: BoxSystemMaintenanceTarget) : NetworkProbeResult
 
 data class NetworkProbeFailure(@JvmField val error: NetworkProbeError) : NetworkProbeResult
+
+/** Why a feedback ticket could not be used. */
+enum class MessageCode {
+    UNAUTHENTICATED,
+    EXPIRED,
+    SECURE_STORAGE,
+}
+
+/** Whether the box's protocol was verified. */
+enum class NetworkGenerationMode {
+    PROTOCOL_NOT_VERIFIED,
+}
+
+data class NetworkGenerationResult(@JvmField val mode: NetworkGenerationMode)

@@ -141,9 +141,9 @@ public final class ValueConverter implements Callback {
             // than a sign-extended value.
             return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte)input).byteValue() & 255)}, 1));
          case 14: {
-            ParserOptions options = (ParserOptions)input;
-            options.ignoreUnknownKeys = true;
-            options.explicitNulls = false;
+            kotlinx.serialization.json.JsonBuilder options = (kotlinx.serialization.json.JsonBuilder)input;
+            options.setIgnoreUnknownKeys(true);
+            options.setExplicitNulls(false);
             return VoidResult.INSTANCE;
          }
          case 15: {

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The JSON the box's secure API reads and writes, and the request bodies built from it. Unknown
+ * keys in the box's answers are skipped and absent values are left out of requests.
+ */
+object RequestBuilders {
+    @JvmField
+    val json: Json = Json {
+        ignoreUnknownKeys = true
+        explicitNulls = false
+    }
+
+    /** The body of a firmware prepare or install request for the image [version]. */
+    @JvmStatic
+    fun encodeRequest(version: String): ByteArray =
+        json.encodeToString(buildJsonObject { put("version", version) }).toByteArray(Charsets.UTF_8)
+
+    /** The body of a WAN setting: the mode and, for PPPoE, its account. */
+    @JvmStatic
+    fun encodeWanPayload(mode: String, pppoe: PppoeCredentials? = null): ByteArray =
+        json.encodeToString(WanRequest.serializer(), WanRequest(mode, pppoe)).toByteArray(Charsets.UTF_8)
+}
+
+/** The box's answer to a submitted command: "submitted" when it took it. */
+@Serializable
+data class SubmitResponse(val status: String)
+
+@Serializable
+data class ProcessModeRequest(val enabled: Boolean)
+
+@Serializable
+data class WifiConfigRequest(val wifiName: String, val wifiPassword: String, val wifiPassType: String? = null)
+
+/** Stops acceleration for the console [id]. */
+@Serializable
+data class DisconnectSpec(val id: String)
+
+@Serializable
+data class PppoeCredentials(val username: String, val password: String) {
+    override fun toString() = "PppoeCredentials(username=<redacted>, password=<redacted>)"
+}
+
+@Serializable
+data class WanRequest(val mode: String, val pppoe: PppoeCredentials? = null)
+
+/** The box's firmware status: its state text, the image it concerns and the error it failed with. */
+@Serializable
+data class FirmwareStatusDto(val state: String, val version: String? = null, val error: String? = null)
