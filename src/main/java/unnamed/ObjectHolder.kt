@@ -231,7 +231,7 @@ class ObjectHolder : MenuCallback, PlaneInfo, ResponseListener, InstanceFactory,
         do {
             current = cell.value
             next = current as StoreState
-            if (next !is FailedState && next != InitialStates.uninitialized) {
+            if (next !is ReadFailedState && next != InitialStates.uninitialized) {
                 if (next !is DataState) {
                     // In a do-while, continue goes to the swap with next equal to current. A final
                     // state is therefore kept unchanged.
@@ -251,7 +251,7 @@ class ObjectHolder : MenuCallback, PlaneInfo, ResponseListener, InstanceFactory,
 
     override fun onCloseMenu(menu: AppMenu, allMenusAreClosing: Boolean) {
         // Closing a submenu closes the whole menu tree before the callback is told.
-        if (menu is SubMenuData) menu.parentMenu.getRootMenu().close(false)
+        if (menu is SubMenuData) menu.getRootMenu().close(false)
         (value as PresenterBase).callback?.onCloseMenu(menu, allMenusAreClosing)
     }
 
@@ -302,7 +302,7 @@ class ObjectHolder : MenuCallback, PlaneInfo, ResponseListener, InstanceFactory,
                                 // Stop at event data larger than 128 KiB
                                 if (data.toByteArray().size > 131072) break
                                 // A closed channel means nobody is listening, so reading stops.
-                                if (producer.channel.trySend("200 $data") is ClosedResult) break
+                                if (producer.channel.trySend("200 $data").isClosed) break
                             }
                         }
                     }
@@ -323,10 +323,10 @@ class ObjectHolder : MenuCallback, PlaneInfo, ResponseListener, InstanceFactory,
     override fun get(): Any? {
         when (type) {
             23 -> {
-                val context = (value as ContextHolder).context as Context
+                val context = (value as DelegatedProvider).get() as Context
                 val wallClock = WallClock()
-                val monotonicClock = MonotonicClock(24)
-                return CreationContext(10, context, wallClock, monotonicClock, false)
+                val monotonicClock = MonotonicClock()
+                return CreationContext.create(context, wallClock, monotonicClock)
             }
             else -> {
                 // This throws until setDelegate has stored a provider.
@@ -402,7 +402,7 @@ class ObjectHolder : MenuCallback, PlaneInfo, ResponseListener, InstanceFactory,
         val loader = FontLoader.getInstance()
         // A loader already in state 1 yields a fixed true state with no callback registered.
         if (loader.getLoadState() == 1) return FixedState(true)
-        val loaded = FlowFactory.create(false)
+        val loaded = SnapshotStates.mutableStateOf(false)
         // The callback updates the state that starts as false.
         loader.registerCallback(LoadCallback(loaded, this))
         return loaded
@@ -414,7 +414,7 @@ class ObjectHolder : MenuCallback, PlaneInfo, ResponseListener, InstanceFactory,
         if (menu !== presenter.menu) {
             checkNotNull((menu as SubMenuData).item)
             val callback = presenter.callback
-            if (callback != null) return callback.seWidth(menu)
+            if (callback != null) return callback.onOpenSubMenu(menu)
         }
         return false
     }
@@ -509,8 +509,8 @@ class ObjectHolder : MenuCallback, PlaneInfo, ResponseListener, InstanceFactory,
                 // Any option dropped above makes the result INVALID_RESPONSE rather than a partial
                 // list.
                 require(items.size == response.payload.options.size)
-                val playItems = items.filter { it.mode == RouteMode.PLAY }
-                val downloadItems = items.filter { it.mode == RouteMode.DOWNLOAD }
+                val playItems = items.filter { it.category == RouteMode.PLAY }
+                val downloadItems = items.filter { it.category == RouteMode.DOWNLOAD }
                 RouteGroups(playItems, downloadItems)
             }.getOrNull()
             if (groups == null) return RoutesFailed(RouteError.INVALID_RESPONSE)
@@ -697,7 +697,7 @@ class ObjectHolder : MenuCallback, PlaneInfo, ResponseListener, InstanceFactory,
         return TlvElement(element, contents, (tagByte.toInt() and 0xff) shr 6, tagNumber)
     }
 
-    override fun execute() {
-        AuthTask.a(value as AuthTask)
+    override fun invoke(): Any? {
+        return AuthTask.a(value as AuthTask)
     }
 }
