@@ -21,6 +21,11 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    // A failed check with its code; the detail follows the message.
+    public static void failWith(int code, String message, Object detail) {
+        throw new IllegalArgumentException(message + detail);
+    }
+
     // Kotlin's require(condition) that failed.
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -6,5 +6,6 @@ package unnamed;
 public enum FetchErrorType {
     NETWORK,
     SERVER,
-    INVALID_RESPONSE
+    INVALID_RESPONSE,
+    AUTHENTICATION
 }

@@ -17,6 +17,8 @@ public final class HttpClientConfigBuilder {
     public boolean cacheEnabled = true;
     /** False sends every request directly, ignoring the system proxy. */
     public boolean useProxy = true;
+    /** The proxy every request goes through; null leaves OkHttp's choice. */
+    public Proxy proxy;
 
     public HttpClientConfigBuilder() {
         this(new OkHttpClient());
@@ -40,6 +42,9 @@ public final class HttpClientConfigBuilder {
         builder.retryOnConnectionFailure(retryOnFailure);
         if (!cacheEnabled) {
             builder.cache(null);
+        }
+        if (proxy != null) {
+            builder.proxy(proxy);
         }
         if (!useProxy) {
             builder.proxy(Proxy.NO_PROXY);

@@ -24,7 +24,7 @@ public final class Segment {
      */
     public final int byteCount() {
         if (this.mode == SegmentMode.BYTE) {
-            DataSource source = (DataSource) this.data.source;
+            MultiHost source = (MultiHost) this.data.source;
             EciTable eciTable = (EciTable) source.eciTable;
             String text = (String) source.text;
             int start = this.offset;
@@ -43,7 +43,7 @@ public final class Segment {
         sb.append(mode);
         sb.append('(');
 
-        DataSource source = (DataSource) this.data.source;
+        MultiHost source = (MultiHost) this.data.source;
         // ECI segments print the charset name instead of any text.
         if (mode == SegmentMode.ECI) {
             EciTable eciTable = (EciTable) source.eciTable;

@@ -14,8 +14,12 @@ import android.util.Base64
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.android.datatransport.runtime.util.PriorityMapping
+import com.gardelor.android.model.Ads
 import com.gardelor.android.ns.R
+import com.google.firebase.encoders.ObjectEncoder
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.ObjectInputStream
@@ -52,8 +56,11 @@ import kotlinx.serialization.json.longOrNull
  * only works on a hub built for its kind.
  */
 class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, InstanceFactory, CompleterAttacher, BooleanCheck {
+    @JvmField
     var store: Any? = null
+    @JvmField
     var extra: Any? = null
+    @JvmField
     var source: Any? = null
     val kind: Int
 
@@ -76,19 +83,19 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
             val mode = edge.mode
             // An ECI is needed where the charset index changes, or before the first edge when it
             // is in BYTE mode with a non-zero charset index.
-            val needsEci = mode == QrMode.BYTE && previous == null && charsetIndex != 0 ||
+            val needsEci = mode == SegmentMode.BYTE && previous == null && charsetIndex != 0 ||
                 previous != null && charsetIndex != previous.charsetIndex
             if (needsEci) {
                 containsEci = true
             }
             if (previous == null || previous.mode != mode || needsEci) {
-                segments.add(0, ResultSegment(this, mode, edge.fromPosition, charsetIndex, length))
+                segments.add(0, Segment(this, mode, edge.fromPosition, charsetIndex, length))
                 length = 0
             }
             if (needsEci) {
                 // Inserted at index 0 after its data segment, so the ECI ends up directly in front
                 // of it.
-                segments.add(0, ResultSegment(this, QrMode.ECI, edge.fromPosition, edge.charsetIndex, 0))
+                segments.add(0, Segment(this, SegmentMode.ECI, edge.fromPosition, edge.charsetIndex, 0))
             }
             edge = previous
         }
@@ -96,13 +103,13 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         if (host.flag) {
             // If any ECI exists but the list does not start with one, a leading ECI with charset
             // index 0 is added. get(0) requires at least one segment here.
-            val first = segments.get(0) as ResultSegment?
-            if (first != null && first.mode != QrMode.ECI && containsEci) {
-                segments.add(0, ResultSegment(this, QrMode.ECI, 0, 0, 0))
+            val first = segments.get(0) as Segment?
+            if (first != null && first.mode != SegmentMode.ECI && containsEci) {
+                segments.add(0, Segment(this, SegmentMode.ECI, 0, 0, 0))
             }
-            val head = segments.get(0) as ResultSegment
+            val head = segments.get(0) as Segment
             // FNC1 goes right after a leading ECI, otherwise first.
-            segments.add(if (head.mode == QrMode.ECI) 1 else 0, ResultSegment(this, QrMode.FNC1_FIRST_POSITION, 0, 0, 0))
+            segments.add(if (head.mode == SegmentMode.ECI) 1 else 0, Segment(this, SegmentMode.FNC1_FIRST_POSITION, 0, 0, 0))
         }
         var number = version.number
         val lowest: Int
@@ -178,22 +185,17 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         }
     }
 
-    constructor(api: AuthApi, sessions: SessionStore) {
+    constructor(api: AuthApi, sessions: SecureSessionStore) {
         this.kind = 14
         this.store = api
         this.extra = sessions
         this.source = Mutex()
     }
 
-    constructor(uploads: PmSlot) {
+    constructor(uploads: CacheFetcher) {
         this.kind = 23
-        val builder = ClientBuilder()
+        val builder = HttpClientConfigBuilder()
         val proxy = Proxy.NO_PROXY
-        // The route cache is cleared when the proxy changes, so routes built for another proxy are
-        // not reused.
-        if (proxy != builder.proxy) {
-            builder.routeCache = null
-        }
         builder.proxy = proxy
         builder.followRedirects = false
         builder.followSslRedirects = false
@@ -205,17 +207,17 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         this.source = transform
     }
 
-    constructor(sessions: SessionStore) {
+    constructor(sessions: AuthRepository) {
         this.kind = 13
         val client = HttpClient()
         this.store = sessions
-        this.extra = Urls.parse(null, System.getProperty("gardelor.api.base", "https://api.service.example") + "/mini/v1/stoppable")
-        val builder = client.newBuilder()
+        this.extra = RequestBuilder(0).parse(null, System.getProperty("gardelor.api.base", "https://api.service.example") + "/mini/v1/stoppable").build()
+        val builder = client.toBuilder()
         // Redirects are not followed and a failed connection is not retried, so each call reaches
         // the endpoint once and a redirect comes back as the response.
         builder.followRedirects = false
         builder.followSslRedirects = false
-        builder.retryOnConnectionFailure = false
+        builder.retryOnFailure = false
         this.source = HttpClient(builder)
     }
 
@@ -236,12 +238,12 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
     constructor(view: View) {
         this.kind = 25
         this.store = view
-        val factory = LazyFactory(6, this)
+        val factory = { view.context.getSystemService(Context.INPUT_METHOD_SERVICE) }
         this.extra = lazy(LazyThreadSafetyMode.NONE, factory)
         this.source = ViewCompatHelper(view)
     }
 
-    constructor(owner: StateHolder) {
+    constructor(owner: DrawScopeHolder) {
         this.kind = 5
         this.source = owner
         this.store = PmSlot(12, this)
@@ -263,14 +265,14 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         }
     }
 
-    constructor(client: HttpClient, config: ClientConfig, endpoints: List<String>) {
+    constructor(client: HttpClient, config: SessionStore, endpoints: List<String>) {
         this.kind = 22
         this.store = client
         this.extra = config
         val urls = ArrayList<Endpoint>(endpoints.size)
         for (endpoint in endpoints) {
             val normalized = endpoint.trimEnd('/') + "/"
-            val builder = UrlBuilder(0)
+            val builder = RequestBuilder(0)
             builder.parse(null, normalized)
             urls.add(builder.build())
         }
@@ -382,21 +384,21 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
 
         @JvmStatic
         fun fetchAds(hub: ServiceHub, base: Endpoint, token: String, placement: AdPlacement): AdsResult {
-            val invalidResponse = FailureReason.INVALID_RESPONSE
-            val spec = RequestSpec(12)
+            val invalidResponse = FetchErrorType.INVALID_RESPONSE
+            val spec = RequestBuilder(12)
             spec.url = hub.buildUrl(base, "ads")
             spec.header("Accept", "application/json")
             spec.header("Authorization", "Bearer " + token)
             spec.get()
-            val outcome = hub.call(HttpRequest(spec))
+            val outcome = hub.call(HttpRequest2(spec))
             return when (outcome) {
                 is HttpFailure -> AdsFailure(outcome.reason)
                 is HttpSuccess -> try {
-                    val response = AppJson.instance.decodeFromString(AdsResponse.serializer(), outcome.body)
+                    val response = DomainJson.json.decodeFromString(AdsResponse.serializer(), outcome.body)
                     if (!response.success) {
-                        AdsFailure(FailureReason.SERVER)
+                        AdsFailure(FetchErrorType.SERVER)
                     } else {
-                        val adsList = ArrayList<Ad>()
+                        val adsList = ArrayList<Ads>()
                         for (rawAd in response.items) {
                             // Items that toAd cannot map are dropped instead of failing the whole
                             // response.
@@ -433,20 +435,20 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
 
         @JvmStatic
         fun fetchSystemData(hub: ServiceHub, base: Endpoint): SystemDataResult {
-            val invalidResponse = FailureReason.INVALID_RESPONSE
-            val spec = RequestSpec(12)
+            val invalidResponse = FetchErrorType.INVALID_RESPONSE
+            val spec = RequestBuilder(12)
             spec.url = hub.buildUrl(base, "system_data")
             spec.header("Accept", "application/json")
             spec.get()
-            val outcome = hub.call(HttpRequest(spec))
+            val outcome = hub.call(HttpRequest2(spec))
             return when (outcome) {
                 is HttpFailure -> SystemDataFailure(outcome.reason)
                 is HttpSuccess -> try {
-                    val response = AppJson.instance.decodeFromString(SystemDataResponse.serializer(), outcome.body)
+                    val response = DomainJson.json.decodeFromString(SystemDataResponse.serializer(), outcome.body)
                     val success = response.success
                     val data = response.data
                     if (success && data != null) {
-                        val entries = ArrayList<Ad>()
+                        val entries = ArrayList<Ads>()
                         for (rawAd in data.items) {
                             val ad = rawAd.toAd(AdPlacement.ENTRY)
                             if (ad != null) {
@@ -464,7 +466,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
                         val config = ServerConfigMapper.toConfig(data)
                         SystemDataLoaded(entries, noticeMessage, config)
                     } else {
-                        SystemDataFailure(FailureReason.SERVER)
+                        SystemDataFailure(FetchErrorType.SERVER)
                     }
                 } catch (e: SerializationException) {
                     SystemDataFailure(invalidResponse)
@@ -545,17 +547,17 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
     suspend fun authorize(request: SignedRequest): Any {
         (this.source as Mutex).withLock {
             val session = try {
-                (this.extra as SessionStore).load()
+                (this.extra as SecureSessionStore).load()
             } catch (e: Exception) {
-                return AuthFailure(AuthError.SECURE_STORAGE, null)
+                return AuthFailure(AuthFailureReason.SECURE_STORAGE, null)
             }
             val active = session?.takeIf { !it.token.isBlank() }
-                ?: return AuthFailure(AuthError.UNAUTHENTICATED, null)
+                ?: return AuthFailure(AuthFailureReason.UNAUTHENTICATED, null)
             val api = this.store as AuthApi
             val response = withContext(Dispatchers.IO, AuthCallBlock(api, request, active.token, null, 4))
             return when (response) {
                 is AuthRejected -> {
-                    if (response.reason == AuthError.UNAUTHENTICATED) {
+                    if (response.reason == AuthFailureReason.UNAUTHENTICATED) {
                         // Only an UNAUTHENTICATED rejection clears the stored session; other
                         // rejections keep it.
                         active.clear()
@@ -569,7 +571,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
                     if (active.saveToken(response.token)) {
                         AuthSuccess(response.value)
                     } else {
-                        AuthFailure(AuthError.SECURE_STORAGE, null)
+                        AuthFailure(AuthFailureReason.SECURE_STORAGE, null)
                     }
                 }
             }
@@ -711,7 +713,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         val builder = base.newBuilder()
         builder.addPathSegments(segment)
         builder.addQueryParameter("DEVICE_TYPE", "ANDROID_NS")
-        val config = this.extra as ClientConfig
+        val config = this.extra as SessionStore
         builder.addQueryParameter("VERSION", "6.5.8")
         builder.addQueryParameter("locale", config.locale)
         builder.addQueryParameter("origin", "")
@@ -728,7 +730,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
     }
 
     fun schedule(transportContext: TransportContext, attemptNumber: Int, force: Boolean) {
-        val config = this.extra as SchedulerConfig
+        val config = (this.extra as PriorityConfig).config
         val context = this.source as Context
         val serviceComponent = ComponentName(context, JobInfoSchedulerService::class.java)
         val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler
@@ -775,16 +777,16 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         }
         val builder = JobInfo.Builder(jobId, serviceComponent)
         builder.setMinimumLatency(config.getScheduleDelay(priority, nextRequestMs, attemptNumber))
-        val flags = (config.priorityConfigs.get(priority) as ConfigValue).flags
-        if (flags.contains(JobFlag.NETWORK_UNMETERED)) {
+        val flags = config.getFlags(priority)
+        if (flags.contains(ConstraintFlag.NETWORK_UNMETERED)) {
             builder.setRequiredNetworkType(2)
         } else {
             builder.setRequiredNetworkType(1)
         }
-        if (flags.contains(JobFlag.DEVICE_CHARGING)) {
+        if (flags.contains(ConstraintFlag.DEVICE_CHARGING)) {
             builder.setRequiresCharging(true)
         }
-        if (flags.contains(JobFlag.DEVICE_IDLE)) {
+        if (flags.contains(ConstraintFlag.DEVICE_IDLE)) {
             builder.setRequiresDeviceIdle(true)
         }
         val bundle = PersistableBundle()
@@ -812,7 +814,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
     suspend fun updateRuntimeState(key: String, profile: GameProfile) {
         val stateStore = this.source as RuntimeStateStore
         val transform = StateUpdater(16, key, profile)
-        stateStore.stateStore.update(transform)
+        stateStore.stateStore.updateData(transform)
     }
 
     suspend fun findSelected(key: String, profiles: List<GameProfile>): GameProfile? {
@@ -831,19 +833,19 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
     }
 
     fun setDrawTarget(target: DrawTarget) {
-        (this.source as StateHolder).state.drawTarget = target
+        (this.source as DrawScopeHolder).state.drawTarget = target
     }
 
     fun setScaleInfo(scale: ScaleInfo) {
-        (this.source as StateHolder).state.scaleInfo = scale
+        (this.source as DrawScopeHolder).state.scaleInfo = scale
     }
 
     fun setDirection(direction: Direction) {
-        (this.source as StateHolder).state.direction = direction
+        (this.source as DrawScopeHolder).state.direction = direction
     }
 
     fun setPackedSize(size: Long) {
-        (this.source as StateHolder).state.packedSize = size
+        (this.source as DrawScopeHolder).state.packedSize = size
     }
 
     suspend fun runWithCleanup() {
@@ -878,7 +880,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         // error().
         val token = Tokens.normalize(authorization.removePrefix("Bearer "))
         if (token != null) {
-            if ((this.store as PmSlot).runExclusive(key, UploadTask(this, token, authorization, key, 4)) as Boolean? == true) {
+            if ((this.store as CacheFetcher).runFor(key, UploadTask(this, token, authorization, key, 4)) as Boolean? == true) {
                 return
             }
             error("\u65e5\u5fd7\u6b63\u5728\u4e0a\u4f20\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0")
@@ -912,13 +914,13 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         return UsagePage(currentYear, years, currentPage, hasMore, records)
     }
 
-    override fun registerEncoder(type: Class<*>, encoder: ObjectEncoder): EventSource {
+    override fun registerEncoder(type: Class<*>, encoder: ObjectEncoder<*>): EventSource {
         (this.store as HashMap<Any, Any>).put(type, encoder)
         (this.extra as HashMap<Any, Any>).remove(type)
         return this
     }
 
-    override fun addObserver(executor: Executor, observer: StateObserver) {
+    override fun addObserver(executor: Executor, observer: DataObserver) {
         val observers = this.store as HashMap<Any, Any>
         // The observer map also serves as the lock. The first observer starts the state task with
         // 1 on the worker executor. Later observers are notified on their own executor, and
@@ -969,7 +971,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         }
     }
 
-    override fun removeObserver(observer: StateObserver) {
+    override fun removeObserver(observer: DataObserver) {
         val observers = this.store as HashMap<Any, Any>
         synchronized(observers) {
             observers.remove(observer)
@@ -982,10 +984,10 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
     }
 
     override fun execute(): Any? {
-        val coordinator = this.store as UploadCoordinator
+        val coordinator = this.store as TransportComponents
         val transportContext = this.extra as TransportContext
         val event = this.source as EventRecord
-        val eventStore = coordinator.eventStore
+        val eventStore = coordinator.eventDatabase
         val priority = transportContext.priority
         val name = event.name
         val backendName = transportContext.backendName
@@ -1040,7 +1042,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         }
     }
 
-    override fun attachCompleter(completer: Completer): Any {
+    override fun attachCompleter(completer: Completer<Any?>): Any {
         completer.addCancellationListener(CancelTask(8, this), AppExecutors.directExecutor())
         (this.source as ScheduledTask).completerRef.set(completer)
         return "HandlerScheduledFuture-" + (this.extra as Callable<*>).toString()
@@ -1058,21 +1060,21 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
     }
 
     @Throws(IOException::class)
-    fun postLogs(token: String, baseUrl: String, path: String, payload: JsonObject): JsonObject {
+    fun postLog(token: String, baseUrl: String, path: String, payload: JsonObject): JsonObject {
         // The prefix test is case-sensitive, so only an exact "Bearer " prefix is left alone.
         val authorization = if (!token.startsWith("Bearer ", false)) "Bearer " + token else token
-        val spec = RequestSpec(12)
-        spec.urlString(baseUrl + path)
+        val spec = RequestBuilder(12)
+        spec.url = RequestBuilder(0).parse(null, baseUrl + path).build()
         spec.header("Authorization", authorization)
         val body = payload.toString()
         spec.method("POST", RequestBodies.create(body, MediaTypes.parse("application/json")))
-        val request = HttpRequest(spec)
+        val request = HttpRequest2(spec)
         val client = this.extra as HttpClient
         // Every request passes through the stored transform before it is sent.
-        val prepared = (this.source as (HttpRequest) -> HttpRequest).invoke(request)
+        val prepared = (this.source as (HttpRequest2) -> HttpRequest2).invoke(request)
         val response = HttpCall(client, prepared, false).execute()
         response.use {
-            if (!response.isSuccessful) {
+            if (!response.successful) {
                 throw IllegalStateException("\u65e5\u5fd7\u670d\u52a1\u8bf7\u6c42\u5931\u8d25")
             }
             val stream = response.body.byteStream()
@@ -1191,7 +1193,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         return result
     }
 
-    fun call(request: HttpRequest): HttpOutcome {
+    fun call(request: HttpRequest2): HttpOutcome {
         return try {
             val client = this.store as HttpClient
             val response = HttpCall(client, request, false).execute()
@@ -1200,18 +1202,18 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
                     // 401 is tested before isSuccessful so authentication failures stay apart from
                     // other server errors. The body is read inside use, before the response
                     // closes. Only IOException maps to NETWORK; other exceptions propagate.
-                    response.code == 401 -> HttpFailure(FailureReason.AUTHENTICATION)
-                    !response.isSuccessful -> HttpFailure(FailureReason.SERVER)
-                    else -> HttpSuccess(response.body.string(), response.header("Authorization"))
+                    response.code == 401 -> HttpFailure(FetchErrorType.AUTHENTICATION)
+                    !response.successful -> HttpFailure(FetchErrorType.SERVER)
+                    else -> HttpSuccess(response.body.string(), HttpResponse.header(response, "Authorization"))
                 }
             }
         } catch (e: IOException) {
-            HttpFailure(FailureReason.NETWORK)
+            HttpFailure(FetchErrorType.NETWORK)
         }
     }
 
     fun drawTarget(): DrawTarget {
-        return (this.source as StateHolder).state.drawTarget
+        return (this.source as DrawScopeHolder).state.drawTarget
     }
 
     override fun toString(): String {
@@ -1219,10 +1221,10 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
             29 -> {
                 val builder = StringBuilder()
                 val segments = this.store as ArrayList<*>
-                var previous: ResultSegment? = null
+                var previous: Segment? = null
                 // Segments are joined with commas in text order.
                 for (item in segments) {
-                    val segment = item as ResultSegment
+                    val segment = item as Segment
                     if (previous != null) {
                         builder.append(",")
                     }
@@ -1259,7 +1261,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         val segments = this.store as ArrayList<*>
         var total = 0
         for (item in segments) {
-            val segment = item as ResultSegment
+            val segment = item as Segment
             val length = segment.length
             val mode = segment.mode
             val countBits = mode.countBits(version)
@@ -1273,7 +1275,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
                     bits = length / 3 * 10 + bits + (if (remainder == 1) 4 else if (remainder == 2) 7 else 0)
                 }
                 2 -> bits = length / 2 * 11 + bits + (if (length % 2 == 1) 6 else 0)
-                4 -> bits += segment.byteLength() * 8
+                4 -> bits += segment.byteCount() * 8
                 // This mode totals its count bits plus 12, whatever its length.
                 5 -> bits = countBits + 12
                 6 -> bits += length * 13
@@ -1284,7 +1286,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
     }
 
     fun packedSize(): Long {
-        return (this.source as StateHolder).state.packedSize
+        return (this.source as DrawScopeHolder).state.packedSize
     }
 
     fun hasGlyph(text: CharSequence, start: Int, end: Int, info: GlyphInfo): Boolean {

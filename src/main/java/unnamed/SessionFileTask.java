@@ -45,7 +45,7 @@ public final class SessionFileTask implements ZeroArgFunction {
                         throw th;
                     }
                     try {
-                        byte[] bytes = item.toString().getBytes(sr0.a);
+                        byte[] bytes = item.toString().getBytes(CharsetConstants.DEFAULT);
                         bytes.getClass();
                         fos.write(bytes);
                         // The bytes are synced to disk before the move, so the moved file never
@@ -53,7 +53,7 @@ public final class SessionFileTask implements ZeroArgFunction {
                         fos.getFD().sync();
                     } catch (Throwable th) {
                         try {
-                            os8.a(fos, th);
+                            ResourceCloser.closeFinally(fos, th);
                             throw th;
                         } catch (Throwable th2) {
                             tempFile.delete();
@@ -103,7 +103,7 @@ public final class SessionFileTask implements ZeroArgFunction {
                         // A record is removed when its user's count passes 5, when at least 40
                         // records precede it, or when it has expired. For example, index 40 is the
                         // 41st record, so it goes.
-                        if (((Number) z34.G(userId, sessionCounts)).intValue() > 5 || index >= 40 || isExpired) {
+                        if (((Number) MapUtils.getValue(userId, sessionCounts)).intValue() > 5 || index >= 40 || isExpired) {
                             // Removal goes through runFor with mode 1 for that record's id.
                             cacheFetcher.runFor(JsonUtils.getString(elem, "id"), new SessionFileTask(cacheFetcher, elem, 1));
                         }
