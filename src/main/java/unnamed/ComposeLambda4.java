@@ -137,8 +137,9 @@ public final class ComposeLambda4 implements BinaryOperation {
                         return null;
                     }
                     SharingNetworkStatus sharingNetworkStatus2 = SharingNetworkStatus.ENABLED;
-                    // Only ENABLED gets the fixed color. Every other status uses statusTextColor.
-                    long jC = sharingNetworkStatus == sharingNetworkStatus2 ? ColorConverter.toColor(4279665482L) : AccelerationScreenContent.statusTextColor;
+                    // Only ENABLED gets the fixed color. Every other status uses the console's
+                    // subtitle colour.
+                    long jC = sharingNetworkStatus == sharingNetworkStatus2 ? ColorConverter.toColor(4279665482L) : ConsoleScreenKt.subtitleColor;
                     long jC2 = TextUnits.sp(12);
                     qb2 fontWeight = TextWeight.emphasized;
                     TextComposable.text(str, null, jC, jC2, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 262058);
@@ -178,7 +179,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                 onOk.invoke(alertDialog, noName_1);
                 return unit;
             case 3:
-                AccelerationUiState uiState = (AccelerationUiState) first;
+                ConsoleUiState uiState = (ConsoleUiState) first;
                 final Action onSwitchRoute = (Action) second;
                 Composer $composer3 = (Composer) obj;
                 int $changed3 = ((Integer) obj2).intValue();
@@ -235,7 +236,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                     $composer3.end(true);
                     // The button is enabled only when no route switch, check or stop is in
                     // progress and the connection is READY or FAILED.
-                    if (!uiState.switchingRoute && !uiState.checkingRoute && !uiState.stopping && Lists.listOf(new ConnectionState[]{ConnectionState.READY, ConnectionState.FAILED}).contains(uiState.connectionState)) {
+                    if (!uiState.switchingRoute && !uiState.checkingRoute && !uiState.stopping && Lists.listOf(new RouteState[]{RouteState.READY, RouteState.FAILED}).contains(uiState.routeState)) {
                         z = true;
                     }
                     Padding padding = PaddingDefaults.contentPadding;

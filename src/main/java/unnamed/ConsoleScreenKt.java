@@ -636,7 +636,7 @@ public abstract class ConsoleScreenKt {
                 int modeHandlerInvalid = (dirty1 & 0xe) == 4 ? 1 : 0;
                 Object modeHandlerRemembered = composer.R();
                 if (modeHandlerInvalid != 0 || modeHandlerRemembered == empty) {
-                    modeHandlerRemembered = new pn0(2, onModeChange, modeDialogVisible);
+                    modeHandlerRemembered = new ComposeLambda4(2, onModeChange, modeDialogVisible);
                     composer.o0(modeHandlerRemembered);
                 }
                 vd2 modeSelected = (vd2) modeHandlerRemembered;
@@ -1030,7 +1030,7 @@ public abstract class ConsoleScreenKt {
                 jy5 warningShape = ky5.a(12.0F);
                 tt6.a(if8.e(ob8.k(20.0F * scale, 8.0F * scale, bj6.d(modifierRoot, 1.0F)),
                         "console-route-health-warning"), warningShape, warningBackground, 0L, 0.0F, 0.0F, null,
-                        ct8.b(488564618, new pn0(3, state, onHealthWarningClick), composer), composer, 12583296, 120);
+                        ct8.b(488564618, new ComposeLambda4(3, state, onHealthWarningClick), composer), composer, 12583296, 120);
                 composer.r(false);
             } else {
                 composer.f0(-1225209662);
@@ -1645,7 +1645,7 @@ public abstract class ConsoleScreenKt {
             ch4 hotspotCardModifier = ob8.l(bj6.d(modifierRoot, 1.0F), 0.0F, 10.0F, 1);
             long hotspotCardBackground = rs8.c(4294964469L);
             tt6.a(hotspotCardModifier, ky5.a(4.0F), hotspotCardBackground, 0L, 0.0F, 0.0F, null,
-                    ct8.b(-1402391291, new pn0(1, hotspotState, onOpenSettings), composer), composer, 12583302, 120);
+                    ct8.b(-1402391291, new ComposeLambda4(1, hotspotState, onOpenSettings), composer), composer, 12583302, 120);
             ConsoleStepTitle("2\u3001Switch\u914d\u7f6e", composer, 6);
             long stepsColor = rs8.c(4284900966L);
             long stepsSize = l08.c(13);

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Compose's font weights under the names some screens read them by (see qb2): BOLD 700, emphasized
- * 600, medium 500. */
+/** Compose's font weights under the names some screens read them by (see qb2): BOLD 700 (also
+ * emphasized), medium 500. */
 public final class TextWeight {
     public static final qb2 BOLD = qb2.f;
-    public static final qb2 emphasized = qb2.e;
+    public static final qb2 emphasized = qb2.f;
     public static final qb2 medium = qb2.d;
 
     private TextWeight() {
