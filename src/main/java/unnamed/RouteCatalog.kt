@@ -9,19 +9,13 @@ class RouteOption(@JvmField val id: String, @JvmField val name: String)
 /** The route options of one game, as the backend lists them. */
 class RouteOptionList(@JvmField val options: List<RouteOption>)
 
-/** Why the backend's route list could not be had; switchAll maps each by its ordinal. */
-enum class RouteFailureReason {
-    NETWORK,
-    SERVER,
-    INVALID_RESPONSE,
-}
-
 /** The backend's answer to a request for a game's routes. */
 sealed class RouteResponse
 
 class RouteResponseSuccess(@JvmField val payload: RouteOptionList) : RouteResponse()
 
-class RouteResponseFailure(@JvmField val reason: RouteFailureReason) : RouteResponse()
+/** Why the backend's route list could not be had; switchAll maps the reason by its ordinal. */
+class RouteResponseFailure(@JvmField val reason: FetchErrorType) : RouteResponse()
 
 /** Why a route catalog could not be loaded. */
 typealias RouteError = ErrorCode
