@@ -113,12 +113,12 @@ public final class ComposeBlockLambda implements BinaryOperation {
             case 0:
                 ComposerImpl composerImpl = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                AboutComposables.AboutScreen((ZeroArgFunction) this.firstArg, (Callback) this.thirdArg, (Modifier) this.secondArg, composerImpl, Spans.changedFlags(7));
+                NetworkCandidateFactory.AboutScreen((ZeroArgFunction) this.firstArg, (Callback) this.thirdArg, (Modifier) this.secondArg, composerImpl, ChangedFlags.update(7));
                 return UnitValue.INSTANCE;
             case 1:
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                AboutComposables.FooterLinks((ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.thirdArg, (Modifier) this.secondArg, composerImpl2, Spans.changedFlags(1));
+                NetworkCandidateFactory.FooterLinks((ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.thirdArg, (Modifier) this.secondArg, composerImpl2, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 2:
                 ComposerImpl composerImpl3 = (ComposerImpl) obj;
@@ -131,7 +131,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                     ConsoleWifiConfiguration wifiConfiguration = (ConsoleWifiConfiguration) this.thirdArg;
                     ConsoleProxy proxy = (ConsoleProxy) this.secondArg;
                     Modifier padded = BoxModifier.paddingAll(EmptyModifier.INSTANCE, 15.0F);
-                    MeasurePolicy create = MeasurePolicies.create(Arrangements.TOP, Alignments.START, composerImpl3, 0);
+                    MeasurePolicy create = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl3, 0);
                     int keyHash = Long.hashCode(composerImpl3.compositionKey);
                     ContextHolder currentCompositionLocalScope = composerImpl3.getCompositionLocalScope();
                     Modifier composed = Padding2.composed(composerImpl3, padded);
@@ -202,8 +202,8 @@ public final class ComposeBlockLambda implements BinaryOperation {
                         rememberedValue = new StateCallback(1, (MutableState) this.firstArg);
                         composerImpl5.updateRememberedValue(rememberedValue);
                     }
-                    Modifier onPlaced = LazyFactory.create((Modifier) this.secondArg, (Callback) rememberedValue);
-                    BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.create(Alignments.TOP_START, true);
+                    Modifier onPlaced = PlacementModifiers.onPlaced((Modifier) this.secondArg, (Callback) rememberedValue);
+                    BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, true);
                     int keyHash2 = Long.hashCode(composerImpl5.compositionKey);
                     ContextHolder currentCompositionLocalScope2 = composerImpl5.getCompositionLocalScope();
                     Modifier composed2 = Padding2.composed(composerImpl5, onPlaced);
@@ -229,17 +229,17 @@ public final class ComposeBlockLambda implements BinaryOperation {
             case 5:
                 ComposerImpl composerImpl6 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                DialogSection.render((ContentState) this.firstArg, (Callback3) this.thirdArg, (Callback3) this.secondArg, composerImpl6, Spans.changedFlags(3505));
+                DialogSection.render((ContentState) this.firstArg, (Callback3) this.thirdArg, (Callback3) this.secondArg, composerImpl6, ChangedFlags.update(3505));
                 return UnitValue.INSTANCE;
             case 6:
                 ComposerImpl composerImpl7 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                BlockRenderer.render((Modifier) this.secondArg, (MenuState) this.firstArg, (Callback3) this.thirdArg, composerImpl7, Spans.changedFlags(385));
+                BlockRenderer.render((Modifier) this.secondArg, (MenuState) this.firstArg, (Callback3) this.thirdArg, composerImpl7, ChangedFlags.update(385));
                 return UnitValue.INSTANCE;
             case 7:
                 ComposerImpl composerImpl8 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                CouponDialogContent.show((CouponDeliveryPrompt) this.thirdArg, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl8, Spans.changedFlags(1));
+                CouponDialogContent.show((CouponDeliveryPrompt) this.thirdArg, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl8, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 8:
                 ComposerImpl composerImpl9 = (ComposerImpl) obj;
@@ -249,7 +249,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                     // Fills the space, padded 20 on the sides, limited to a width of 380, and
                     // tagged for UI tests.
                     Modifier testTag = TestTagModifiers.testTag(SizeModifiers.width(BoxModifier.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 20.0F, 0.0F, 2), 380.0F, 1), "dialog-promotion");
-                    MeasurePolicy create2 = MeasurePolicies.create(Arrangements.TOP, centerAlignment, composerImpl9, 48);
+                    MeasurePolicy create2 = ColumnLayouts.measurePolicy(Arrangements.TOP, centerAlignment, composerImpl9, 48);
                     int keyHash3 = Long.hashCode(composerImpl9.compositionKey);
                     ContextHolder currentCompositionLocalScope3 = composerImpl9.getCompositionLocalScope();
                     Modifier composed3 = Padding2.composed(composerImpl9, testTag);
@@ -274,7 +274,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                     String displayTitle = title == null ? "示例每日活动" : title;
                     Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), CornerShapes.rounded(12.0F));
                     long backgroundColor = ColorValue.UNSPECIFIED;
-                    Modifier background = BackgroundModifiers.background(clipped, backgroundColor, RectangleShapes.DEFAULT);
+                    Modifier background = BackgroundModifiers.background(clipped, backgroundColor, ShapeDefaults.RECTANGLE);
                     // The image accepts clicks only when the banner has a target.
                     boolean hasTarget = promotionBanner.target != null;
                     // The non-short-circuit | runs both changed checks on every pass. With || the
@@ -305,19 +305,19 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 if (composerImpl10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     GardelorApplication gardelorApplication = (GardelorApplication) this.firstArg;
                     // appContainer is read through its lazy holder on each run.
-                    ComposeUtilsKt.renderContent((AppContainer) gardelorApplication.activityChannelLazy.getValue(), (ConnectionEvent) this.secondArg, (Callback) this.thirdArg, composerImpl10, 0);
+                    ComposeUtilsKt.SessionScreen_composeHelpers((AppContainer) gardelorApplication.activityChannelLazy.getValue(), (ConnectionEvent) this.secondArg, (Callback) this.thirdArg, composerImpl10, 0);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 10:
                 ((Integer) obj2).getClass();
-                ItemRenderer.render(this.firstArg, (ItemState) this.secondArg, (Callback) this.thirdArg, (ComposerImpl) obj, Spans.changedFlags(9));
+                ItemRenderer.render(this.firstArg, (ItemState) this.secondArg, (Callback) this.thirdArg, (ComposerImpl) obj, ChangedFlags.update(9));
                 return UnitValue.INSTANCE;
             case 11:
                 ComposerImpl composerImpl11 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtilsKt.renderContent((AppContainer) this.firstArg, (ConnectionEvent) this.secondArg, (Callback) this.thirdArg, composerImpl11, Spans.changedFlags(1));
+                ComposeUtilsKt.SessionScreen_composeHelpers((AppContainer) this.firstArg, (ConnectionEvent) this.secondArg, (Callback) this.thirdArg, composerImpl11, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 12:
                 ComposerImpl composerImpl12 = (ComposerImpl) obj;
@@ -356,7 +356,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 ComposerImpl composerImpl15 = (ComposerImpl) obj;
                 int changed15 = (Integer) obj2;
                 if (composerImpl15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
-                    MeasurePolicy create3 = MeasurePolicies.create(Arrangements.TOP, Alignments.START, composerImpl15, 0);
+                    MeasurePolicy create3 = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl15, 0);
                     int keyHash4 = Long.hashCode(composerImpl15.compositionKey);
                     ContextHolder currentCompositionLocalScope4 = composerImpl15.getCompositionLocalScope();
                     Modifier composed4 = Padding2.composed(composerImpl15, EmptyModifier.INSTANCE);
@@ -377,7 +377,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                     // The password field appears only when relay settings are enabled. The empty
                     // group with its own key keeps the two branches as separate groups, so
                     // toggling the flag swaps the field rather than reusing its slots.
-                    if (((NetworkInfo) this.firstArg).settings.enabled) {
+                    if (((RelayNetwork) this.firstArg).settings.enabled) {
                         composerImpl15.startReplaceableGroup(-203326281);
                         RouterUiState routerUiState = (RouterUiState) this.secondArg;
                         String inputText = routerUiState.input.text;
@@ -402,18 +402,18 @@ public final class ComposeBlockLambda implements BinaryOperation {
             case 16:
                 ComposerImpl composerImpl16 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                RelaySection.render((WirelessRelayState) this.firstArg, (Callback) this.thirdArg, (Modifier) this.secondArg, composerImpl16, Spans.changedFlags(7));
+                NavigationBar.renderMainTabs((NavTab) this.firstArg, (Callback) this.thirdArg, (UiModifier) this.secondArg, composerImpl16, ChangedFlags.update(7));
                 return UnitValue.INSTANCE;
             case 17:
                 ComposerImpl composerImpl17 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                RouterInstallScreenKt.render((FirmwareType) this.secondArg, (Callback) this.thirdArg, (ZeroArgFunction) this.firstArg, composerImpl17, Spans.changedFlags(385));
+                RouterInstallScreenKt.showFirmwareSelector((FirmwareType) this.secondArg, (Callback) this.thirdArg, (ZeroArgFunction) this.firstArg, composerImpl17, ChangedFlags.update(385));
                 return UnitValue.INSTANCE;
             case 18:
                 ComposerImpl composerImpl18 = (ComposerImpl) obj;
                 int changed18 = (Integer) obj2;
                 if (composerImpl18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
-                    MeasurePolicy create4 = MeasurePolicies.create(new ShapeRadius(10.0F, true, new Log2(2)), Alignments.START, composerImpl18, 6);
+                    MeasurePolicy create4 = ColumnLayouts.measurePolicy(new ShapeRadius(10.0F, true, null), Alignments.START, composerImpl18, 6);
                     int keyHash5 = Long.hashCode(composerImpl18.compositionKey);
                     ContextHolder currentCompositionLocalScope5 = composerImpl18.getCompositionLocalScope();
                     Modifier composed5 = Padding2.composed(composerImpl18, EmptyModifier.INSTANCE);
@@ -473,7 +473,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
             case 19:
                 ComposerImpl composerImpl19 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                SwitchedSection.render((SwitchedLambda) this.thirdArg, (ZeroArgFunction) this.firstArg, (Modifier) this.secondArg, composerImpl19, Spans.changedFlags(1));
+                SwitchedSection.render((SwitchedLambda) this.thirdArg, (ZeroArgFunction) this.firstArg, (Modifier) this.secondArg, composerImpl19, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 20:
                 // Scroll handling, not composition: obj is the requested total delta as a Float,
@@ -495,7 +495,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
             default:
                 ((Integer) obj2).getClass();
                 // Every caseId not listed above renders the bind-error content.
-                BindErrorContent.render((BindErrorState) this.thirdArg, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, (ComposerImpl) obj, Spans.changedFlags(1));
+                BindErrorContent.render((BindErrorState) this.thirdArg, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, (ComposerImpl) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1070,7 +1070,7 @@ public abstract class ComposeUtilsKt {
         }
         ComposerScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SessionBlock(appState, connectionEvent, em, $changed, 11);
+            scope.block = new ComposeBlockLambda(appState, connectionEvent, em, $changed, 11);
         }
     }
 

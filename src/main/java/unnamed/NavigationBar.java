@@ -70,7 +70,7 @@ public abstract class NavigationBar {
         if (v != null) {
             ScopeUpdate scopeUpdate = v;
             // The restart block keeps the caller's original flags i, not the derived i2.
-            scopeUpdate.updateBlock = new ComposeBlockLambda(navTab, callback, usedModifier, i, 16);
+            scopeUpdate.updateBlock = new ComposeBlockLambda(navTab, usedModifier, callback, i, 16);
         }
     }
 

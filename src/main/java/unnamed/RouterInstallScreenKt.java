@@ -244,7 +244,7 @@ public abstract class RouterInstallScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FirmwareSelectorRestart(firmwareType, onSelect, onDismiss, changed);
+            scope.updateBlock = new ComposeBlockLambda(firmwareType, onSelect, onDismiss, changed);
         }
     }
 
