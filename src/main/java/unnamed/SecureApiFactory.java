@@ -351,7 +351,7 @@ public abstract class SecureApiFactory {
 
             String password = payload.pppoePassword;
             char[] chars = password != null ? password.toCharArray() : null;
-            Passphrase passphrase = null;
+            SecurePassphrase passphrase = null;
             try {
                // A missing password yields a config with no passphrase. A present one that is
                // empty, contains a control character or exceeds 256 bytes rejects the whole
@@ -365,10 +365,10 @@ public abstract class SecureApiFactory {
                      }
                   }
 
-                  // chars is zeroed below in every case, so whatever Passphrase needs from it must
+                  // chars is zeroed below in every case, so whatever SecurePassphrase needs from it must
                   // be taken during construction.
                   if (clean && new String(chars).getBytes(CharsetConstants.charset).length <= 256) {
-                     passphrase = new Passphrase(chars, 0);
+                     passphrase = new SecurePassphrase(chars, 0);
                   }
                }
             } catch (Throwable e) {
@@ -506,13 +506,13 @@ public abstract class SecureApiFactory {
 
       String password = payload.networkPassword;
       char[] chars = password != null ? password.toCharArray() : null;
-      Passphrase passphrase = null;
+      SecurePassphrase passphrase = null;
       if (chars != null) {
          try {
             // The value parsed from chars must lie in 8 to 63 inclusive. A null password is
             // accepted and leaves the session without a passphrase.
-            IntRange range = new IntRange(8, 63, 1);
-            Integer length = ParamParser.parseInt(chars);
+            IntRange range = new IntRange(8, 63);
+            Integer length = CharCounts.countOrNull(chars);
             if (length != null && range.contains(length)) {
                boolean clean = true;
                for (int i = 0; i < chars.length; ++i) {
@@ -523,7 +523,7 @@ public abstract class SecureApiFactory {
                }
 
                if (clean) {
-                  passphrase = new Passphrase(chars, 1);
+                  passphrase = new SecurePassphrase(chars, 1);
                }
             }
          } catch (Throwable e) {

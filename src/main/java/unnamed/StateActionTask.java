@@ -8,6 +8,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -384,7 +385,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                 UiState uiState = (UiState) mutableStateFlow2.getValue();
                 // Ignored until a scan has succeeded, and ignored while busy. When input is
                 // pending, it is validated instead of the state being changed.
-                if ((uiState.scanResult instanceof ScanSuccess2) && !uiState.isBusy) {
+                if ((uiState.scanResult instanceof ScanReady) && !uiState.isBusy) {
                     if (uiState.hasPending) {
                         wifiConfigViewModel.validateInput();
                     } else {
@@ -448,7 +449,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                         SecurePassphrase from2 = null;
                         // passphrase: counted length 8..63, no control characters; the buffer is wiped afterwards
                         try {
-                            IntSpan lengthRange = new IntSpan(8, 63, 1);
+                            IntRange lengthRange = new IntRange(8, 63);
                             Integer passLength = CharCounts.countOrNull(charArray);
                             // A null count from CharCounts.countOrNull rejects the passphrase.
                             if (passLength != null && lengthRange.contains(passLength)) {
@@ -572,7 +573,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                                 char[] charArray2 = str.toCharArray();
                                 // passphrase: counted length 8..63, no control characters; the buffer is wiped afterwards
                                 try {
-                                    IntSpan lengthRange = new IntSpan(8, 63, 1);
+                                    IntRange lengthRange = new IntRange(8, 63);
                                     Integer passLength = CharCounts.countOrNull(charArray2);
                                     if (passLength != null && lengthRange.contains(passLength)) {
                                         boolean passHasControl = false;
@@ -646,7 +647,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                         SecurePassphrase from4 = null;
                         // passphrase: counted length 8..63, no control characters; the buffer is wiped afterwards
                         try {
-                            IntSpan lengthRange = new IntSpan(8, 63, 1);
+                            IntRange lengthRange = new IntRange(8, 63);
                             Integer passLength = CharCounts.countOrNull(charArray3);
                             if (passLength != null && lengthRange.contains(passLength)) {
                                 boolean passHasControl = false;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WifiConfigViewModel extends ViewModel {
     public final StateFlowAdapter state;
-    public Job3 connectionJob;
-    public JobHandle job;
+    public Job2 connectionJob;
+    public Job2 job;
     public final BoxFirmwareController repository;
     public final MutableStateFlow stateFlow;
 
@@ -36,11 +37,11 @@ public final class WifiConfigViewModel extends ViewModel {
     public final void validateInput() {
         MutableStateFlow mutableStateFlow = this.stateFlow;
         UiState uiState = (UiState) mutableStateFlow.getValue();
-        ScanResult2 scanResult2 = uiState.scanResult;
+        ScanState scanResult2 = uiState.scanResult;
         RedactedText redactedText = uiState.ssid;
-        ScanSuccess2 scanSuccess2;
-        if (scanResult2 instanceof ScanSuccess2) {
-            scanSuccess2 = (ScanSuccess2) scanResult2;
+        ScanReady scanSuccess2;
+        if (scanResult2 instanceof ScanReady) {
+            scanSuccess2 = (ScanReady) scanResult2;
         } else {
             scanSuccess2 = null;
         }
@@ -60,8 +61,8 @@ public final class WifiConfigViewModel extends ViewModel {
                 int index = 0;
                 while (true) {
                     if (index >= ssid.length()) {
-                        // Length is counted in bytes of WireFormat.CHARSET, not in chars.
-                        byte[] bytes = ssid.getBytes(WireFormat.CHARSET);
+                        // Length is counted in bytes of CharsetConstants.CHARSET, not in chars.
+                        byte[] bytes = ssid.getBytes(CharsetConstants.CHARSET);
                         bytes.getClass();
                         int length = bytes.length;
                         if (1 <= length && length < 33) {
@@ -84,7 +85,7 @@ public final class WifiConfigViewModel extends ViewModel {
             // Second-generation boxes take names of at most 29 bytes. This is tighter than the
             // general 32.
             if (networkGeneration == secondGeneration) {
-                byte[] bytes = redactedText.text.getBytes(WireFormat.CHARSET);
+                byte[] bytes = redactedText.text.getBytes(CharsetConstants.CHARSET);
                 bytes.getClass();
                 nameValid = bytes.length <= 29;
             } else {
@@ -97,20 +98,20 @@ public final class WifiConfigViewModel extends ViewModel {
         // wipes it on failure and the fill below wipes it on success.
         char[] passwordChars = uiState.password.text.toCharArray();
         passwordChars.getClass();
-        PasswordHandle passwordHandle;
+        SecurePassphrase passwordHandle;
         try {
-            TextRange textRange = new TextRange(8, 63, 1);
-            Integer measure = PasswordCodec.measure(passwordChars);
+            IntRange textRange = new IntRange(8, 63);
+            Integer measure = CharCounts.countOrNull(passwordChars);
             checkPassword:
             {
-                // A null measure counts as invalid, as does any value outside TextRange(8, 63, 1)
+                // A null measure counts as invalid, as does any value outside 8..63
                 // or any control character.
                 if (measure != null && textRange.contains(measure)) {
                     int length = passwordChars.length;
                     int index = 0;
                     while (true) {
                         if (index >= length) {
-                            passwordHandle = new PasswordHandle(passwordChars, 1);
+                            passwordHandle = new SecurePassphrase(passwordChars, 1);
                             break checkPassword;
                         }
                         if (Character.isISOControl(passwordChars[index])) {
@@ -165,6 +166,6 @@ public final class WifiConfigViewModel extends ViewModel {
      */
     public final boolean isReadyToConnect() {
         MutableStateFlow mutableStateFlow = this.stateFlow;
-        return ((UiState) mutableStateFlow.getValue()).scanned && !((UiState) mutableStateFlow.getValue()).connecting && (((UiState) mutableStateFlow.getValue()).scanResult instanceof ScanSuccess2);
+        return ((UiState) mutableStateFlow.getValue()).scanned && !((UiState) mutableStateFlow.getValue()).connecting && (((UiState) mutableStateFlow.getValue()).scanResult instanceof ScanReady);
     }
 }
