@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.lang.ref.ReferenceQueue;
@@ -11,6 +16,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentSkipListMap;
+
+import kotlin.text.CharCategory;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds a set of small behaviours behind one class; kind picks the toString label, and each
@@ -21,7 +32,7 @@ public final class ProfileInstallerHelper implements dc7, il6, kw, mw, or4, b52,
     public static final vm7 EMPTY_HOLDER;
     public static final ProfileInstallerHelper FIVE_TAG;
     public static final ProfileInstallerHelper FOUR_TAG;
-    public static final pj5 NAN_RECT;
+    public static final Rect NAN_RECT;
     public static final ProfileInstallerHelper SEVEN_TAG;
     public static final ProfileInstallerHelper TWO_TAG;
     public final int kind;
@@ -30,7 +41,7 @@ public final class ProfileInstallerHelper implements dc7, il6, kw, mw, or4, b52,
         ELEVEN_FACTORY = new Log2(11);
         TWO_TAG = new ProfileInstallerHelper(2);
         float nan = Float.NaN;
-        NAN_RECT = new pj5(nan, nan, nan, nan);
+        NAN_RECT = new Rect(nan, nan, nan, nan);
         FOUR_TAG = new ProfileInstallerHelper(4);
         FIVE_TAG = new ProfileInstallerHelper(5);
         SEVEN_TAG = new ProfileInstallerHelper(7);
@@ -47,9 +58,9 @@ public final class ProfileInstallerHelper implements dc7, il6, kw, mw, or4, b52,
     public ProfileInstallerHelper(Context context) {
         this.kind = 9;
         HttpClientConfigBuilder httpClientConfigBuilder = new HttpClientConfigBuilder();
-        httpClientConfigBuilder.i = true;
-        httpClientConfigBuilder.j = true;
-        httpClientConfigBuilder.f = true;
+        httpClientConfigBuilder.followRedirects = true;
+        httpClientConfigBuilder.followSslRedirects = true;
+        httpClientConfigBuilder.retryOnFailure = true;
         new HttpClientConfig(httpClientConfigBuilder);
         context.getApplicationContext().getPackageManager();
     }
@@ -57,16 +68,13 @@ public final class ProfileInstallerHelper implements dc7, il6, kw, mw, or4, b52,
     /**
      * Bit 2 of defaults means the caller left list out, so oz1.a replaces it.
      */
-    public static sy1 g(List list, fd2 produceFile, int defaults) {
+    public static PreferenceDataStore g(List list, fd2 produceFile, int defaults) {
         if ((defaults & 2) != 0) {
             list = oz1.a;
         }
         List list2 = list;
-        vm1 dispatcher = os1.a;
-        qh1 ioContext = qh1.c;
-        as6 jobHandle = du7.a();
-        ioContext.getClass();
-        return new sy1(21, new sy1(21, new zd1(new w52(mk8.g, new tk2(5, produceFile)), vu0.g(new j81(list2, null, 2)), new ji4(19), o70.d(zh.j(ioContext, jobHandle)))));
+        // The store runs on the IO dispatcher under a supervisor job of its own.
+        return new PreferenceDataStore(PreferenceDataStoreFactory.INSTANCE.create(null, list2, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), produceFile));
     }
 
     /**
@@ -96,7 +104,7 @@ public final class ProfileInstallerHelper implements dc7, il6, kw, mw, or4, b52,
         int i = 0;
         while (i < trimmed.length()) {
             char charAt = trimmed.charAt(i);
-            if (as8.d(charAt) == kr0.CONTROL || as8.d(charAt) == kr0.FORMAT) {
+            if (CharsKt.getCategory(charAt) == CharCategory.CONTROL || CharsKt.getCategory(charAt) == CharCategory.FORMAT) {
                 return null;
             }
             i++;
@@ -213,7 +221,7 @@ public final class ProfileInstallerHelper implements dc7, il6, kw, mw, or4, b52,
      * alive on exit.
      */
     @Override
-    public Object h(ls5 container) {
+    public Object transform(LookupScope container) {
         ps0 cleaner = new ps0();
         id cleanupAction = new id(4);
         ReferenceQueue queue = cleaner.a;
@@ -228,37 +236,33 @@ public final class ProfileInstallerHelper implements dc7, il6, kw, mw, or4, b52,
     }
 
     @Override
-    public void i(fq1 density, int containerSize, int[] sizes, c43 direction, int[] result) {
-        // Left-to-right passes false as the last flag; every other direction passes true.
-        if (direction == c43.Ltr) {
-            nw.c(containerSize, sizes, result, false);
-        } else {
-            nw.c(containerSize, sizes, result, true);
-        }
+    public void i(Density2 density, int containerSize, int[] sizes, LayoutDirection direction, int[] result) {
+        // Right-to-left layouts place the same spaces from the other end.
+        Arrangement.INSTANCE.getSpaceEvenly().arrange(density, containerSize, sizes, direction, result);
     }
 
     /**
-     * The class must be a uq3 subclass with a (Context, WorkerParameters) constructor; lookup and
+     * The class must be a ListenableWorker subclass with a (Context, WorkerParameters) constructor; lookup and
      * construction failures are logged and rethrown unchanged.
      */
-    public uq3 j(Context context, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public ListenableWorker j(Context context, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         Class workerClass;
         try {
-            workerClass = Class.forName(workerClassName).asSubclass(uq3.class);
+            workerClass = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
         } catch (Throwable th) {
-            o14.g().f(no7.a, "Invalid class: ".concat(workerClassName), th);
+            o14.g().f(o14.j("WorkerFactory"), "Invalid class: ".concat(workerClassName), th);
             throw th;
         }
-        uq3 worker;
+        ListenableWorker worker;
         try {
             Object newInstance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
-            worker = (uq3) newInstance;
+            worker = (ListenableWorker) newInstance;
         } catch (Throwable th) {
-            o14.g().f(no7.a, "Could not instantiate ".concat(workerClassName), th);
+            o14.g().f(o14.j("WorkerFactory"), "Could not instantiate ".concat(workerClassName), th);
             throw th;
         }
         // An instance already flagged as used is rejected; each call must yield a fresh worker.
-        if (worker.d) {
+        if (worker.isUsed()) {
             String name = getClass().getName();
             throw new IllegalStateException("WorkerFactory (" + name + ") returned an instance of a ListenableWorker (" + workerClassName + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
         }
@@ -266,8 +270,8 @@ public final class ProfileInstallerHelper implements dc7, il6, kw, mw, or4, b52,
     }
 
     @Override
-    public void o(fq1 density, int containerSize, int[] sizes, int[] result) {
-        nw.c(containerSize, sizes, result, false);
+    public void o(Density2 density, int containerSize, int[] sizes, int[] result) {
+        Arrangement.INSTANCE.getSpaceEvenly().arrange(density, containerSize, sizes, result);
     }
 
     @Override
