@@ -11,7 +11,7 @@ public final class VerticalEdgeArrangement implements mw {
         this.mode = i;
     }
     @Override
-    public final void o(fq1 density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void o(Density2 density, int totalSize, int[] sizes, int[] outPositions) {
         switch (this.mode) {
             case 0: {
                 int sum = 0;
