@@ -702,7 +702,7 @@ class BoxFirmwareController(
     val resultCache = LinkedHashMap<Any, Any>()
     var activeTask: ActiveTask? = null
 
-    private fun setProcessMode(enabled: Boolean, token: ApiClient): ProcessModeResult {
+    private fun setProcessMode(enabled: Boolean, token: BoxApiClient): ProcessModeResult {
         val routerState = try {
             networkMonitor.discoverBox()
         } catch (error: CancellationException) {
@@ -786,7 +786,7 @@ class BoxFirmwareController(
         }
     }
 
-    private fun setWanConfig(config: WanValue, token: ApiClient): WanResult {
+    private fun setWanConfig(config: WanValue, token: BoxApiClient): WanResult {
         val routerState = try {
             networkMonitor.discoverBox()
         } catch (error: CancellationException) {
@@ -888,7 +888,7 @@ class BoxFirmwareController(
         }
     }
 
-    private fun setWifiConfig(config: WifiConfigArgs, token: ApiClient): WifiResult {
+    private fun setWifiConfig(config: WifiConfigArgs, token: BoxApiClient): WifiResult {
         val routerState = try {
             networkMonitor.discoverBox()
         } catch (error: CancellationException) {
@@ -1001,7 +1001,7 @@ class BoxFirmwareController(
         }
     }
 
-    private fun checkNetworkStatus(token: ApiClient, onUploadProgress: (Long, Long?) -> Unit): NetworkStatusResult {
+    private fun checkNetworkStatus(token: BoxApiClient, onUploadProgress: (Long, Long?) -> Unit): NetworkStatusResult {
         // Failures leave only the run block through return@run, so every probe outcome goes
         // through the single mapping below.
         val probe = run {
@@ -1315,7 +1315,7 @@ class BoxFirmwareController(
                 if (b != null) {
                     val bytes = "{}".toByteArray(Charsets.UTF_8)
                     // The status request carries an empty JSON object and a 5000 ms timeout.
-                    val kb = b.request(ja, "/v1/config/status", bytes, 5000L)
+                    val kb = b.post(ja, "/v1/config/status", bytes, 5000L)
                     require(kb.code == 200)
                     val kn = e.decodeFromString(NetworkPayload.serializer(), kb.body)
                     // Both generation names must map to the same known generation; the next check
@@ -1878,7 +1878,7 @@ class BoxFirmwareController(
                 delay(timeoutMillis)
             }
             val status = try {
-                val response = client.send(session.details.identity, "/v1/acceleration/status", "{}".toByteArray(), 5_000L)
+                val response = client.post(session.details.identity, "/v1/acceleration/status", "{}".toByteArray(), 5_000L)
                 if (response.code == 200) parseConfig(response.body) else null
             } catch (e: CancellationException) {
                 throw e

@@ -206,7 +206,7 @@ public final class IdentifierClient implements
     }
 
     // broadcasts discovery packets on each local IPv4 network and waits for a hub reply
-    public static DiscoveryResult discoverHub() {
+    public ProxyState discoverBox() {
         try {
             ArrayList interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             SequenceSource source = new SequenceSource(1, interfaces);
@@ -231,7 +231,7 @@ public final class IdentifierClient implements
             }
             // Without a local IPv4 interface there is nothing to broadcast on.
             if (localInterfaces.isEmpty()) {
-                return NoNetworkResult.INSTANCE;
+                return ProxyNone.INSTANCE;
             }
             try (DatagramSocket socket = new DatagramSocket()) {
                 socket.setBroadcast(true);
@@ -277,14 +277,14 @@ public final class IdentifierClient implements
                                     if (text == null || !StringComparator.contains(text, "lingtibox", false)) {
                                         break;
                                     }
-                                    return new FoundResult(new HubEndpoint(sender));
+                                    return new ProxyManual(new NetworkIdentity(sender));
                                 }
                             }
                         }
                     }
                 }
             }
-            return NotFoundResult.INSTANCE;
+            return ProxyAuto.INSTANCE;
         } catch (Throwable e) {
             // Rethrows whatever was caught, checked I/O errors included, without wrapping.
             throw sneakyThrow(e);
@@ -297,7 +297,7 @@ public final class IdentifierClient implements
      * after the handshake and before the request is written. The response is read until end of
      * stream.
      */
-    public static String sendRequest(HubEndpoint endpoint, byte[] request, int maxResponseSize, int timeoutMillis, ValueCallback certificateCallback) {
+    public String exchange(NetworkIdentity endpoint, byte[] request, int maxResponseSize, int timeoutMillis, ValueCallback certificateCallback) {
         try {
             if (endpoint.address.isSiteLocalAddress()) {
                 Object value = HubProtocol.sslContext.getValue();
@@ -312,7 +312,7 @@ public final class IdentifierClient implements
                     }
                     socket.setEnabledProtocols((String[]) protocols.toArray(new String[0]));
                     socket.setSoTimeout(timeoutMillis);
-                    socket.connect(new InetSocketAddress(endpoint.address, 9666), 3000);
+                    socket.connect(DeviceAddresses.resolve(endpoint.address.getHostAddress(), 9666), 3000);
                     socket.startHandshake();
                     if (certificateCallback != null) {
                         Certificate[] peerCertificates = socket.getSession().getPeerCertificates();
@@ -358,9 +358,9 @@ public final class IdentifierClient implements
                 | 0x8000000000000000L;
     }
 
-    public static String queryHub(HubEndpoint endpoint) {
+    public String fetchResponse(NetworkIdentity endpoint) {
         // Caps the response at 65536 bytes with an 8000 ms read timeout.
-        return sendRequest(endpoint, HubProtocol.queryRequest, 65536, 8000, new CertificateHandler(endpoint, 0));
+        return exchange(endpoint, HubProtocol.queryRequest, 65536, 8000, new CertificateHandler(endpoint, 0));
     }
 
     @Override

@@ -9,11 +9,11 @@ import kotlinx.serialization.json.JsonElement
  * kotlinx.serialization's Json format under the name its callers use. The library's Json is
  * sealed, so this holds one and forwards each call to it.
  */
-class JsonFormat(@JvmField val json: Json) {
-    fun decodeFromString(deserializer: DeserializationStrategy<Any?>, string: String): Any? =
+open class JsonFormat(@JvmField val json: Json) {
+    fun <T> decodeFromString(deserializer: DeserializationStrategy<T>, string: String): T =
         json.decodeFromString(deserializer, string)
 
-    fun encodeToString(serializer: SerializationStrategy<Any?>, value: Any?): String =
+    fun <T> encodeToString(serializer: SerializationStrategy<T>, value: T): String =
         json.encodeToString(serializer, value)
 
     fun parseToJsonElement(string: String): JsonElement = json.parseToJsonElement(string)

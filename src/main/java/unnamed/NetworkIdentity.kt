@@ -1,4 +1,6 @@
 package unnamed
 
+import java.net.InetAddress
+
 /** Where a box answers on the local network: its address. */
-data class NetworkIdentity(@JvmField val address: String)
+data class NetworkIdentity(@JvmField val address: InetAddress)

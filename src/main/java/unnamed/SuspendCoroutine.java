@@ -542,7 +542,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                     // getClass() throws NullPointerException when client is null, and the catch
                     // below turns that into noneResult.
                     boxFirmwareController.client.getClass();
-                    discoverBox = IdentifierClient.discoverBox();
+                    discoverBox = boxFirmwareController.client.discoverBox();
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
