@@ -7,4 +7,4 @@ sealed class AdsResult
 
 class AdsLoaded(@JvmField val refreshedToken: String?, @JvmField val ads: List<Ads>) : AdsResult()
 
-class AdsFailure(@JvmField val reason: FetchErrorType) : AdsResult()
+class AdsFailure(@JvmField val reason: ResponseStatus) : AdsResult()

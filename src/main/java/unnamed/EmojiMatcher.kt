@@ -19,8 +19,8 @@ class EmojiMatcher {
     }
 
     /**
-     * A single code point counts as an emoji only when it asks for the emoji style (U+FE0F
-     * follows) or it is a keycap base's sequence; here that is the variation selector seen last.
+     * A single code point counts as an emoji when the font draws it in emoji style by default
+     * (its metadata's emojiStyle) or the emoji variation selector (U+FE0F) came with it.
      */
-    fun allowsSingleMatch(): Boolean = lastCodePoint == 65039
+    fun allowsSingleMatch(): Boolean = currentNode?.metadata?.item()?.emojiStyle() == true || lastCodePoint == 65039
 }

@@ -6,6 +6,5 @@ package unnamed;
 public enum FetchErrorType {
     NETWORK,
     SERVER,
-    INVALID_RESPONSE,
-    AUTHENTICATION
+    INVALID_RESPONSE
 }

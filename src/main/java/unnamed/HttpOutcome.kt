@@ -5,4 +5,4 @@ sealed class HttpOutcome
 
 class HttpSuccess(@JvmField val body: String, @JvmField val authorization: String?) : HttpOutcome()
 
-class HttpFailure(@JvmField val reason: FetchErrorType) : HttpOutcome()
+class HttpFailure(@JvmField val reason: ResponseStatus) : HttpOutcome()

@@ -384,7 +384,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
 
         @JvmStatic
         fun fetchAds(hub: ServiceHub, base: Endpoint, token: String, placement: AdPlacement): AdsResult {
-            val invalidResponse = FetchErrorType.INVALID_RESPONSE
+            val invalidResponse = ResponseStatus.INVALID_RESPONSE
             val spec = RequestBuilder(12)
             spec.url = hub.buildUrl(base, "ads")
             spec.header("Accept", "application/json")
@@ -396,7 +396,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
                 is HttpSuccess -> try {
                     val response = DomainJson.json.decodeFromString(AdsResponse.serializer(), outcome.body)
                     if (!response.success) {
-                        AdsFailure(FetchErrorType.SERVER)
+                        AdsFailure(ResponseStatus.SERVER)
                     } else {
                         val adsList = ArrayList<Ads>()
                         for (rawAd in response.items) {
@@ -435,7 +435,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
 
         @JvmStatic
         fun fetchSystemData(hub: ServiceHub, base: Endpoint): SystemDataResult {
-            val invalidResponse = FetchErrorType.INVALID_RESPONSE
+            val invalidResponse = ResponseStatus.INVALID_RESPONSE
             val spec = RequestBuilder(12)
             spec.url = hub.buildUrl(base, "system_data")
             spec.header("Accept", "application/json")
@@ -466,7 +466,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
                         val config = ServerConfigMapper.toConfig(data)
                         SystemDataLoaded(entries, noticeMessage, config)
                     } else {
-                        SystemDataFailure(FetchErrorType.SERVER)
+                        SystemDataFailure(ResponseStatus.SERVER)
                     }
                 } catch (e: SerializationException) {
                     SystemDataFailure(invalidResponse)
@@ -1202,13 +1202,13 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
                     // 401 is tested before isSuccessful so authentication failures stay apart from
                     // other server errors. The body is read inside use, before the response
                     // closes. Only IOException maps to NETWORK; other exceptions propagate.
-                    response.code == 401 -> HttpFailure(FetchErrorType.AUTHENTICATION)
-                    !response.successful -> HttpFailure(FetchErrorType.SERVER)
+                    response.code == 401 -> HttpFailure(ResponseStatus.AUTHENTICATION)
+                    !response.successful -> HttpFailure(ResponseStatus.SERVER)
                     else -> HttpSuccess(response.body.string(), HttpResponse.header(response, "Authorization"))
                 }
             }
         } catch (e: IOException) {
-            HttpFailure(FetchErrorType.NETWORK)
+            HttpFailure(ResponseStatus.NETWORK)
         }
     }
 

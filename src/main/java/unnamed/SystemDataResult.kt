@@ -11,4 +11,4 @@ class SystemDataLoaded(
     @JvmField val config: Map<String, String>
 ) : SystemDataResult()
 
-class SystemDataFailure(@JvmField val reason: FetchErrorType) : SystemDataResult()
+class SystemDataFailure(@JvmField val reason: ResponseStatus) : SystemDataResult()
