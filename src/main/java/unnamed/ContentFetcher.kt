@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
  */
 class ContentFetcher(
     val appContext: CheckoutApi,
-    val apiClient: LocalApiClient,
+    val apiClient: BoxApiClient,
     val deviceStore: DeviceStore,
     val dispatcher: TaskDispatcher,
     val json: Json,
@@ -35,7 +35,7 @@ class ContentFetcher(
     suspend fun consumePendingRequest(mac: MacAddress): String? {
         val token = lock.withLock {
             val now = clock()
-            expireStale(now)
+            evictExpired(now)
             val pending = listenersByKey.remove(mac)
             var issued: ResultToken? = null
             if (pending != null) {
@@ -79,7 +79,7 @@ class ContentFetcher(
     }
 
     suspend fun onTranslatedLangDownloaded(): Any {
-        return when (val result = fetchStatus()) {
+        return when (val result = loadStatusFlow()) {
             ProxyNoneResult -> FailedSummaryState(SummaryError.NO_LOCAL_NETWORK)
             ProxyAutoResult -> UnavailableSummaryState
             NoneResult -> FailedSummaryState(SummaryError.NETWORK)
@@ -89,7 +89,7 @@ class ContentFetcher(
                 // The reply is "200 " followed by a JSON document of at most 64 KiB.
                 if (body.toByteArray(Charsets.UTF_8).size <= 65536 && body.startsWith("200 ")) {
                     val info = runCatching {
-                        json.decodeFromString(RouterInfoDto.serializer(), body.substring(4))
+                        json.decodeFromString(NetworkPayload.serializer(), body.substring(4))
                     }.getOrNull()
                     // Locale.ROOT keeps case folding independent of the device locale.
                     if (info != null && info.model.trim().lowercase(Locale.ROOT).startsWith("lingtibox")) {
@@ -125,7 +125,7 @@ class ContentFetcher(
     }
 
     suspend fun getNetworkInfoResult(): Any {
-        return when (val result = fetchStatus()) {
+        return when (val result = loadStatusFlow()) {
             ProxyNoneResult -> NetworkInfoFailure(NetworkInfoError.NO_LOCAL_NETWORK)
             ProxyAutoResult -> NetworkInfoUnavailable
             NoneResult -> NetworkInfoFailure(NetworkInfoError.NETWORK)
@@ -138,7 +138,7 @@ class ContentFetcher(
     }
 
     suspend fun getLinkStateResult(): Any {
-        return when (val result = fetchStatus()) {
+        return when (val result = loadStatusFlow()) {
             ProxyNoneResult -> LinkStateFailure(LinkStateError.NO_LOCAL_NETWORK)
             ProxyAutoResult -> LinkStateUnavailable
             NoneResult -> LinkStateFailure(LinkStateError.NETWORK)
@@ -155,7 +155,7 @@ class ContentFetcher(
         fun onDownloadFailed(
             fetcher: ContentFetcher,
             config: RelayConfig?,
-            client: LocalApiClient
+            client: BoxApiClient
         ): RelaySubmitResult {
             return when (val state = fetcher.getLocalNetworkState()) {
                 is ConnectedState -> {
@@ -184,7 +184,7 @@ class ContentFetcher(
                     }
 
                     // Work on a copy of the password and wipe it once it has been turned into a string.
-                    val passwordChars = config?.password?.chars?.copyOf()
+                    val passwordChars = config?.password?.value?.copyOf()
                     // A missing config or password gives an empty string. The String itself cannot
                     // be wiped; only the char copy is.
                     val password = passwordChars?.let { String(it) } ?: ""
@@ -304,7 +304,7 @@ class ContentFetcher(
         fun isSubmitted(body: String): Boolean {
             // Any decode failure counts as not submitted.
             return runCatching {
-                RequestBuilders.json.decodeFromString(RelayAckDto.serializer(), body).status == "submitted"
+                RequestBuilders.json.decodeFromString(SubmitResponse.serializer(), body).status == "submitted"
             }.getOrDefault(false)
         }
     }

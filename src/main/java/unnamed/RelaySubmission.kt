@@ -28,6 +28,17 @@ object RelaySubmitted : RelaySubmitResult {
 
 data class RelaySubmitFailed(@JvmField val error: RelayError) : RelaySubmitResult
 
+/**
+ * The network the box should join as a relay: its name, the password (null when it is open), its
+ * security and its band.
+ */
+data class RelayConfig(
+    @JvmField val ssid: NetworkName,
+    @JvmField val password: SecurePassphrase?,
+    @JvmField val security: SecurityType,
+    @JvmField val band: BandType,
+)
+
 /** The network the box joins as a relay, as the "connect" command sends it. */
 @Serializable
 data class RelayConnectRequest(
@@ -35,11 +46,13 @@ data class RelayConnectRequest(
     val password: String,
     val security: String,
     val band: String,
-)
+) {
+    override fun toString() = "RelayConnectRequest(ssid=$ssid, password=<redacted>, security=$security, band=$band)"
+}
 
-/** The box's acknowledgement of a relay command; "submitted" when it took it. */
+/** A relay command: "connect" with the network to join, or "disable" with none. */
 @Serializable
-data class RelayAckDto(val status: String)
+data class RelayCommandRequest(val action: String, val network: RelayConnectRequest? = null)
 
 @Serializable
 data class RelayDeviceDto(

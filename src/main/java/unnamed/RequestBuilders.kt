@@ -25,6 +25,11 @@ object RequestBuilders {
     @JvmStatic
     fun encodeWanPayload(mode: String, pppoe: PppoeCredentials? = null): ByteArray =
         json.encodeToString(WanRequest.serializer(), WanRequest(mode, pppoe)).toByteArray(Charsets.UTF_8)
+
+    /** The body of a relay command: "connect" with the network to join, or "disable". */
+    @JvmStatic
+    fun relayCommand(action: String, network: RelayConnectRequest?): ByteArray =
+        json.encodeToString(RelayCommandRequest.serializer(), RelayCommandRequest(action, network)).toByteArray(Charsets.UTF_8)
 }
 
 /** The box's answer to a submitted command: "submitted" when it took it. */
