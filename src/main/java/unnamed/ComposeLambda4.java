@@ -253,7 +253,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                 Composer $composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only null-checked. The flags passed on come from
-                // updateFlags(65), not from that Integer.
+                // ChangedFlags.update(65), not from that Integer.
                 Bar.pageBar(uiState2, onSwitchRoute2, $composer4, ChangedFlags.update(65));
                 return unit;
             case 5:
@@ -322,7 +322,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                 Composer $composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same pattern as the other delegating cases: the Integer is only null-checked,
-                // and updateFlags(49) supplies the flags.
+                // and ChangedFlags.update(49) supplies the flags.
                 SpacerComposables.appSection(uiState3, onSwitchRoute3, $composer7, ChangedFlags.update(49));
                 return unit;
             case 10:
