@@ -698,8 +698,8 @@ class BoxFirmwareController(
     val accelerationState = AsyncLock()
     val lock = AsyncLock()
     val pendingRequests = LinkedHashMap<Any, Any>()
-    val listenersByKey = LinkedHashMap<Any, Any>()
-    val resultCache = LinkedHashMap<Any, Any>()
+    val listenersByKey = LinkedHashMap<CacheKey2, CachedEntry>()
+    val resultCache = LinkedHashMap<AccelerationFeedbackTicket, CachedEntry>()
     var activeTask: ActiveTask? = null
 
     private fun setProcessMode(enabled: Boolean, token: BoxApiClient): ProcessModeResult {
@@ -1465,7 +1465,7 @@ class BoxFirmwareController(
         mutex.withLock {
             val now = clock()
             evictExpired(now)
-            listenersByKey[CacheKey2(scanRequestId)] = CacheEntry(maskedResult, now)
+            listenersByKey[CacheKey2(scanRequestId)] = CachedEntry(maskedResult, now)
         }
     }
 

@@ -79,13 +79,13 @@ enum class WifiError {
     REJECTED,
 }
 
-/** The security a relayed Wi-Fi network reports, as the box's scan names it. */
-enum class SecurityType {
-    OPEN,
-    WPA_PSK,
-    WPA2_PSK,
-    WPA_MIXED,
-    UNSUPPORTED,
+/** The security a relayed Wi-Fi network reports, as the box's scan names it; all but OPEN are encrypted. */
+enum class SecurityType(@JvmField val encrypted: Boolean) {
+    OPEN(false),
+    WPA_PSK(true),
+    WPA2_PSK(true),
+    WPA_MIXED(true),
+    UNSUPPORTED(true),
 }
 
 enum class BandType {
@@ -239,3 +239,6 @@ enum class NetworkGenerationMode {
 }
 
 data class NetworkGenerationResult(@JvmField val mode: NetworkGenerationMode)
+
+/** A stored [token] and when it was stored ([timestamp], in the controller's clock). */
+data class CachedEntry(@JvmField val token: String, @JvmField val timestamp: Long)

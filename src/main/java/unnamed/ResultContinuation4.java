@@ -17,6 +17,6 @@ public final class ResultContinuation4 extends Continuation2 {
         // The sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
         BoxFirmwareController controller = this.owner;
-        return controller.installFirmware(null, null, null, null, null, null, this);
+        return controller.pair(null, null, null, null, null, null, this);
     }
 }
