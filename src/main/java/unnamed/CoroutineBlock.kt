@@ -51,10 +51,6 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                 arg4 = value
             }
 
-            1 -> CoroutineBlock(
-                arg0 as Set<*>?, arg1 as SessionDependencies?, arg2 as WebView?, h as ValueRef?, completion, 1
-            )
-
             2 -> CoroutineBlock(
                 arg4 as LayoutState?, arg0 as StateSource?, arg1 as InputState?, arg2 as SelectionState?,
                 h as FocusHandle?, completion, 2
@@ -612,87 +608,6 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                 }
                 g.current = null
                 throw e1
-            }
-
-            // Kind 1 builds a credential bridge for the WebView. An empty origin set is rejected
-            // with invalidArgument and null, and a missing credential gives BridgeUnavailable.
-            1 -> {
-                @Suppress("UNCHECKED_CAST")
-                val e = arg0 as Set<String>
-                val c = label
-                val a1 = BridgeUnavailable.instance
-                val o2: Any?
-                val d: CredentialBridge
-                if (c == 2) {
-                    d = arg4 as CredentialBridge
-                    ResultChecks.throwOnFailure(o)
-                    o2 = o
-                } else {
-                    if (c != 0 && c != 1) {
-                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    if (c == 0) {
-                        ResultChecks.throwOnFailure(o)
-                        if (e.isEmpty()) {
-                            Logger2.invalidArgument("At least one exact HTTPS session origin is required")
-                            return null
-                        }
-                    }
-                    // Cancellation is rethrown, and any other failure while loading the credential
-                    // counts as no credential.
-                    val az1: SessionCredential? = try {
-                        val o3: Any?
-                        if (c != 0) {
-                            ResultChecks.throwOnFailure(o)
-                            o3 = o
-                        } else {
-                            val b1 = (arg1 as SessionDependencies).credentialSource as CredentialSource
-                            label = 1
-                            o3 = b1.loadSession(this)
-                            if (o3 === o1) return o1
-                        }
-                        o3 as SessionCredential?
-                    } catch (e2: CancellationException) {
-                        throw e2
-                    } catch (e3: Exception) {
-                        null
-                    }
-                    if (az1 == null) {
-                        return a1
-                    }
-                    // Document-start scripts are required. Without them BridgeUnsupported is
-                    // returned, after the credential has already been loaded.
-                    if (!WebFeatures.isSupported("DOCUMENT_START_SCRIPT")) {
-                        return BridgeUnsupported.instance
-                    }
-                    OriginRules.check(e)
-                    // The bridge gets its own scope on a supervisor job and the immediate main
-                    // dispatcher.
-                    val job = JobFactory.supervisor()
-                    val o3 = CoroutineLauncher.scopeOf(ContextOps.plus(job, MainDispatcherHolder.instance.immediate))
-                    val tt1 = CredentialInstaller(arg2 as WebView, e)
-                    d = CredentialBridge(
-                        az1, o3,
-                        MethodRef(
-                            1, tt1, CredentialInstaller::class.java, "installCredential",
-                            "installCredential(Ljava/lang/String;)V", 0, 0, 1
-                        ),
-                        BoundCallback(12, tt1, o3)
-                    )
-                    (h as ValueRef).element = d
-                    // The bridge is already in h at this point. It is also kept in arg4 because
-                    // the label 2 resume needs it.
-                    arg4 = d
-                    label = 2
-                    o2 = d.start(this)
-                    if (o2 === o1) return o1
-                }
-                // A false start result gives BridgeUnavailable, the same as a missing credential.
-                if (o2 as Boolean) {
-                    return BridgeReady(BridgeHandle(d))
-                }
-                return a1
             }
 
             // Kind 2 collects the state source into LayoutCollector. d is released both on a

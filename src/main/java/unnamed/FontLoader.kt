@@ -15,3 +15,8 @@ fun EmojiCompat.registerCallback(callback: EmojiCompat.InitCallback) {
 
 /** A state that keeps the value it is made with (nothing writes it). */
 fun FixedState(value: Any?): ReadableState = SnapshotStates.mutableStateOf(value)
+
+/** Whether the emoji font has loaded, as a state that text can wait on. */
+interface EmojiFontStatus {
+    fun requestPermission(): ReadableState
+}

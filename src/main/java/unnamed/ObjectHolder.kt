@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
 // One holder serving several roles: `type` selects the behaviour and `value` holds the wrapped object.
-class ObjectHolder : MenuCallback, PlaneInfo, ResponseListener, InstanceFactory, HoverListener, ContentBuilder, PopupPlacement, ValueSource, Action, DelegatedProvider {
+class ObjectHolder : MenuCallback, PlaneInfo, ResponseListener, InstanceFactory, HoverListener, ContentBuilder, PopupPlacement, EmojiFontStatus, Action, DelegatedProvider {
     companion object {
         @JvmField
         var defaultInstance: ObjectHolder? = null
@@ -398,7 +398,7 @@ class ObjectHolder : MenuCallback, PlaneInfo, ResponseListener, InstanceFactory,
         return (value as StateCell).value as StoreState
     }
 
-    fun requestPermission(): ReadableState {
+    override fun requestPermission(): ReadableState {
         val loader = FontLoader.getInstance()
         // A loader already in state 1 yields a fixed true state with no callback registered.
         if (loader.getLoadState() == 1) return FixedState(true)
@@ -565,10 +565,10 @@ class ObjectHolder : MenuCallback, PlaneInfo, ResponseListener, InstanceFactory,
     }
 
     suspend fun injectScripts(view: WebView, scripts: Set<*>): Any? {
-        val tracker = CleanupTracker(0)
+        val tracker = ValueRef(0)
         try {
             val immediate = MainDispatchers.main.immediate
-            return Contexts.runIn(immediate, ScriptInjection(scripts, this, view, tracker, null, 1))
+            return Contexts.runIn(immediate, CredentialBridgeTask(scripts, this, view, tracker, null, 1))
         } catch (e: CancellationException) {
             // Run the cleanup step, then pass the cancellation on
             val shield = ShieldContext.instance

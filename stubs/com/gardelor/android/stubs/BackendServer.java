@@ -532,6 +532,10 @@ public final class BackendServer {
                 JsonArray list = new JsonArray();
                 list.add(consoleGame("2001", "Ink Arena", "SWITCH"));
                 list.add(consoleGame("2002", "Track Masters", "PLAYSTATION_5"));
+                // The box's route group: its areas are the route codes the box can connect with.
+                JsonObject switchAll = consoleGame("SWITCH_ALL", "Switch", "SWITCH");
+                for (String area : new String[] {"HK", "JP-SPLATOON", "CN_PARTY"}) switchAll.getAsJsonArray("areas").add(area);
+                list.add(switchAll);
                 reply(ex, 200, okData(list), null);
                 return;
             }
@@ -589,6 +593,12 @@ public final class BackendServer {
                 settings.addProperty("wxaccount", "");
                 JsonObject out = ok();
                 out.add("settings", settings);
+                // The names of the route codes.
+                JsonObject entries = new JsonObject();
+                entries.addProperty("HK", "香港");
+                entries.addProperty("JP-SPLATOON", "日本 · 联机");
+                entries.addProperty("CN_PARTY", "国内 · 聚会");
+                out.add("entries", entries);
                 reply(ex, 200, out, null);
                 return;
             }
