@@ -34,14 +34,21 @@ class SwitchRequest(
 
     private fun fetchFrom(hub: ServiceHub, endpoint: Endpoint): RouteResponse {
         val games = get(hub, endpoint, "console_games")
-        if (games is HttpFailure) return RouteResponseFailure(games.reason)
+        if (games is HttpFailure) return RouteResponseFailure(reason(games.reason))
         val codes = runCatching { groupCodes((games as HttpSuccess).body) }.getOrNull()
             ?: return RouteResponseFailure(FetchErrorType.INVALID_RESPONSE)
         val system = get(hub, endpoint, "system_data")
-        if (system is HttpFailure) return RouteResponseFailure(system.reason)
+        if (system is HttpFailure) return RouteResponseFailure(reason(system.reason))
         val names = runCatching { routeNames((system as HttpSuccess).body) }.getOrNull()
             ?: return RouteResponseFailure(FetchErrorType.INVALID_RESPONSE)
         return RouteResponseSuccess(RouteOptionList(codes.map { RouteOption(it, names[it] ?: it) }))
+    }
+
+    private fun reason(status: ResponseStatus): FetchErrorType = when (status) {
+        ResponseStatus.NETWORK -> FetchErrorType.NETWORK
+        ResponseStatus.INVALID_RESPONSE -> FetchErrorType.INVALID_RESPONSE
+        // The route lists need no account, so a refusal counts as a server error.
+        ResponseStatus.AUTHENTICATION, ResponseStatus.SERVER -> FetchErrorType.SERVER
     }
 
     private fun get(hub: ServiceHub, endpoint: Endpoint, segment: String): HttpOutcome {
