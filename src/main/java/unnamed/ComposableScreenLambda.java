@@ -14,7 +14,7 @@ import java.util.Set;
  * reads the five captured slots and state with its own types. A constructor must put in each slot
  * exactly the type its branch casts it to, or invoke fails with a ClassCastException.
  */
-public final class ComposableScreenLambda implements ComposeLambda {
+public final class ComposableScreenLambda implements wd2 {
     public final int branch;
     public final MutableState state;
     public final Object captured0;

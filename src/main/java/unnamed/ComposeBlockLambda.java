@@ -478,19 +478,19 @@ public final class ComposeBlockLambda implements BinaryOperation {
             case 20:
                 // Scroll handling, not composition: obj is the requested total delta as a Float,
                 // and obj2 is only type-checked.
-                OffsetHolder offsetHolder = (OffsetHolder) this.firstArg;
+                kotlin.jvm.internal.Ref.FloatRef offsetHolder = (kotlin.jvm.internal.Ref.FloatRef) this.firstArg;
                 Animatable animatable = (Animatable) this.thirdArg;
                 AnimationScope animationScope = (AnimationScope) this.secondArg;
                 float delta = (Float) obj;
                 ((Float) obj2).getClass();
                 // Asks only for the part not yet consumed. With offset 10 and delta 25, 15 is
                 // requested; if 12 of it is consumed, offset becomes 22.
-                long offset = animatable.toOffset(animatable.reverseIfNeeded(delta - offsetHolder.offset));
+                long offset = animatable.toOffset(animatable.reverseIfNeeded(delta - offsetHolder.element));
                 Animatable scopeAnimatable = animationScope.animatable;
                 float consumed = animatable.reverseIfNeeded(animatable.toFloat(scopeAnimatable.dispatchScroll(scopeAnimatable.scrollScope, offset, 1)));
                 // Accumulates what was actually consumed, so the next call requests only the
                 // remainder.
-                offsetHolder.offset += consumed;
+                offsetHolder.element += consumed;
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).getClass();

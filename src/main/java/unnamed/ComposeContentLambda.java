@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * other value runs the default body. A wrong index or capture order therefore shows up as a
  * ClassCastException inside invoke, not at construction.
  */
-public final class ComposeContentLambda implements ComposeLambda {
+public final class ComposeContentLambda implements wd2 {
     public final int caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;

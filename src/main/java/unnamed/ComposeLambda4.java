@@ -637,13 +637,13 @@ public final class ComposeLambda4 implements BinaryOperation {
             default:
                 // Worked example: value 10 and an incoming 25 give a delta of 15. If the transform
                 // returns 6, value becomes 16. Only the transformed delta is added.
-                UpdateState doAfter = (UpdateState) first;
+                kotlin.jvm.internal.Ref.FloatRef doAfter = (kotlin.jvm.internal.Ref.FloatRef) first;
                 DragState afterConsume = (DragState) second;
                 float acceptChange = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
-                float weight = acceptChange - doAfter.value;
+                float weight = acceptChange - doAfter.element;
                 float fA = ((FloatTransform) afterConsume.transform).apply(weight);
-                doAfter.value += fA;
+                doAfter.element += fA;
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import com.gardelor.android.ns.R;
  * to 28 each have their own branch, and any other value, negative ones included, takes the default
  * branch.
  */
-public final class ComposeScreenLambda2 implements ComposeLambda {
+public final class ComposeScreenLambda2 implements wd2 {
     public final int screenIndex;
 
     public ComposeScreenLambda2(int screenIndex) {

@@ -5,7 +5,7 @@ package unnamed;
  * 10 cast the first argument to q63, kind 21 casts it to CancelHandle, and every other kind casts
  * it to DialogScope. A caller that passes the wrong type gets a ClassCastException.
  */
-public final class DialogButtonHandler implements ComposeLambda {
+public final class DialogButtonHandler implements wd2 {
     /**
      * Fixed at construction. Any value outside 0 to 28, including a negative one, falls through to
      * the default branch.

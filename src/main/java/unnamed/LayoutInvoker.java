@@ -4,7 +4,7 @@ package unnamed;
  * Measures the child with the incoming constraints and lays it out at the child's size
  * using a {@link LayoutMeasurer} placement block.
  */
-public final class LayoutInvoker implements ComposeLambda {
+public final class LayoutInvoker implements wd2 {
 
     public final boolean clip;
 
