@@ -731,7 +731,7 @@ public final class AppConstants implements Resettable, Scopable, b66, o57, kp1, 
             case 27:
                 return new DefaultComponent();
             default: {
-                Object b = SuspendUtils.a; // the component ProfileInstallerHelper (kind 0) is not built yet
+                Object b = SuspendUtils.a;
                 ComponentDependency dependency = (ComponentDependency)ls.a(ComponentDependency.class);
                 // Both locks are on SuspendUtils.class; the inner one re-enters the lock this
                 // thread already holds. The SpecCache is created on first use.
@@ -745,7 +745,7 @@ public final class AppConstants implements Resettable, Scopable, b66, o57, kp1, 
                     SpecResult result = (SpecResult)SuspendUtils.a.g(request);
                 }
                 }
-                throw new IllegalStateException("the component of kind " + kind + " is ProfileInstallerHelper (kind 0), which is not built yet");
+                return new ProfileInstallerHelper(0);
             }
         }
     }

@@ -9,7 +9,14 @@ import android.util.Log;
 public final class Log2 {
     static final String TAG = "AppLog";
 
+    /** Which small function an instance stands for (2: a spaced arrangement's alignment). */
+    public int kind;
+
     private Log2() {
+    }
+
+    public Log2(int kind) {
+        this.kind = kind;
     }
 
     public static void checkFailed(Object message) {

@@ -11,10 +11,10 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import java.lang.ref.ReferenceQueue;
+import com.google.mlkit.common.sdkinternal.Cleaner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 import kotlin.text.CharCategory;
@@ -222,17 +222,8 @@ public final class ProfileInstallerHelper implements dc7, il6, kw, mw, or4, b52,
      */
     @Override
     public Object transform(LookupScope container) {
-        ps0 cleaner = new ps0();
-        id cleanupAction = new id(4);
-        ReferenceQueue queue = cleaner.a;
-        Set references = cleaner.b;
         // The cleaner tracks itself, then a daemon thread drains its reference queue
-        references.add(new w28(cleaner, queue, references, cleanupAction));
-        ke2 runnable = new ke2(24, queue, references);
-        Thread thread = new Thread(runnable, "MlKitCleaner");
-        thread.setDaemon(true);
-        thread.start();
-        return cleaner;
+        return Cleaner.create();
     }
 
     @Override
