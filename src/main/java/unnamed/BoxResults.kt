@@ -242,3 +242,11 @@ data class NetworkGenerationResult(@JvmField val mode: NetworkGenerationMode)
 
 /** A stored [token] and when it was stored ([timestamp], in the controller's clock). */
 data class CachedEntry(@JvmField val token: String, @JvmField val timestamp: Long)
+
+/** The box found on the local network, with what it reports about itself. */
+data class BoxFound(@JvmField val snapshot: BoxSnapshot) : Result
+
+/** The answer when the search on the local network reached no box. */
+object AlreadyConnected : Result {
+    override fun toString() = "AlreadyConnected"
+}
