@@ -7,8 +7,8 @@ import java.lang.reflect.Method
 /** Gson's UnsafeAllocator: makes an object of a class without running a constructor. */
 typealias Allocator = UnsafeAllocator
 
-/** Gson's ObjectConstructor. */
-typealias InstanceFactory = ObjectConstructor<Any?>
+/** Gson's ObjectConstructor: makes an instance of the type it was made for. */
+interface InstanceFactory : ObjectConstructor<Any?>
 
 /** Through sun.misc.Unsafe.allocateInstance. */
 class UnsafeBasedAllocator(private val allocateInstance: Method, private val unsafe: Any?) : UnsafeAllocator() {
