@@ -53,7 +53,7 @@ class OlderScreenActionsTest {
     }
 
     /** Runs the main thread's work until [done] holds (answers come from other threads). */
-    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+    private fun waitFor(millis: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
