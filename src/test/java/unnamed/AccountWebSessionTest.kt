@@ -25,11 +25,7 @@ class AccountWebSessionTest {
     @Before
     fun start() {
         server = BackendServer.startForApp()
-        val context: Context = ApplicationProvider.getApplicationContext()
-        val prefs = context.getSharedPreferences("account", Context.MODE_PRIVATE)
-        val client = AuthClient(HttpClient(), SessionStore("zh-CN"), listOf(server.baseUrl()))
-        val clock = object : ZeroArgFunction { override fun invoke(): Any = System.currentTimeMillis() / 1000L }
-        repository = AuthRepository(client, SessionMigrator(AccountSessionStore(prefs), LegacySessionSource(prefs), LegacyMigrationStore(prefs)), clock)
+        repository = PasswordChangeRenderTest.repository(server)
     }
 
     @After
