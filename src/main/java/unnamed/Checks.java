@@ -38,4 +38,13 @@ public final class Checks {
     public static void reportInvalid(String message) {
         throw new IllegalArgumentException(message);
     }
+    // A when over every case of an enum that met none of them.
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    // A broken requirement on a state.
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

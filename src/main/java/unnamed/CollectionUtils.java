@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 
 /** Kotlin's collection functions. */
 public final class CollectionUtils {
@@ -16,5 +19,23 @@ public final class CollectionUtils {
 
     public static int[] toIntArray(Collection<Integer> elements) {
         return CollectionsKt.toIntArray(elements);
+    }
+
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    public static List drop(Iterable iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    // Bits of the mask left unset take the given prefix, postfix and transform; set bits their defaults.
+    public static String joinToString(Iterable iterable, String separator, String prefix, String postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
+                -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }

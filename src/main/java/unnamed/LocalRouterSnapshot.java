@@ -16,13 +16,13 @@ public final class LocalRouterSnapshot {
 
     public final List devices;
 
-    public final DeviceIdHolder deviceMetadataAvailability;
+    public final DeviceMetadataAvailability deviceMetadataAvailability;
 
     public final LocalRouterMemory memory;
 
     public final Boolean singleProcessMode;
 
-    public LocalRouterSnapshot(LogRequest serialNumber, String pluginVersion, String modelName, boolean hasInternetAccess, List devices, DeviceIdHolder deviceMetadataAvailability, LocalRouterMemory memory, Boolean singleProcessMode) {
+    public LocalRouterSnapshot(LogRequest serialNumber, String pluginVersion, String modelName, boolean hasInternetAccess, List devices, DeviceMetadataAvailability deviceMetadataAvailability, LocalRouterMemory memory, Boolean singleProcessMode) {
         this.serialNumber = serialNumber;
         this.pluginVersion = pluginVersion;
         this.modelName = modelName;
@@ -40,7 +40,7 @@ public final class LocalRouterSnapshot {
         String pluginVersion = snapshot.pluginVersion;
         String modelName = snapshot.modelName;
         boolean hasInternetAccess = snapshot.hasInternetAccess;
-        DeviceIdHolder deviceMetadataAvailability = (mask & 32) != 0 ? snapshot.deviceMetadataAvailability : DeviceIdHolder.AVAILABLE;
+        DeviceMetadataAvailability deviceMetadataAvailability = (mask & 32) != 0 ? snapshot.deviceMetadataAvailability : DeviceMetadataAvailability.AVAILABLE;
         LocalRouterMemory memory = snapshot.memory;
         Boolean singleProcessMode = snapshot.singleProcessMode;
         return new LocalRouterSnapshot(serialNumber, pluginVersion, modelName, hasInternetAccess, devices, deviceMetadataAvailability, memory, singleProcessMode);
@@ -72,7 +72,7 @@ public final class LocalRouterSnapshot {
         }
         // Other names that pass the "lingtibox-" check give UNKNOWN. A null model name, or one
         // that fails the check, gives null.
-        if (normalized == null || !zq6.x(normalized, "lingtibox-", false)) {
+        if (normalized == null || !StringComparator.startsWith(normalized, "lingtibox-", false)) {
             return null;
         }
         return NetworkGeneration.UNKNOWN;
@@ -102,7 +102,7 @@ public final class LocalRouterSnapshot {
         // step with equals.
         int result = HashUtil.hashString(this.serialNumber.value.hashCode() * 31, 31, this.pluginVersion);
         String modelName = this.modelName;
-        int withDevices = ExceptionFactory.hashList(HashUtil.hashBoolean((result + (modelName == null ? 0 : modelName.hashCode())) * 31, 31, this.hasInternetAccess), 31, this.devices);
+        int withDevices = ExceptionFactory.hashObject(HashUtil.hashBoolean((result + (modelName == null ? 0 : modelName.hashCode())) * 31, 31, this.hasInternetAccess), 31, this.devices);
         int withAvailability = (this.deviceMetadataAvailability.hashCode() + withDevices) * 31;
         LocalRouterMemory memory = this.memory;
         int withMemory = (withAvailability + (memory == null ? 0 : memory.hashCode())) * 31;

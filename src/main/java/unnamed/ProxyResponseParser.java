@@ -19,15 +19,20 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ProxyResponseParser {
 
     public static final Limiter defaultLimiter = new Limiter(1);
 
-    public static final LazyValue jsonMapper;
+    public static final Lazy jsonMapper;
 
-    public static final LazyValue lenientJsonMapper;
+    public static final Lazy lenientJsonMapper;
 
     public static final TextPattern blankMatcher;
 
@@ -38,10 +43,10 @@ public abstract class ProxyResponseParser {
     public static final SecureRandom random;
 
     static {
-        JsonSetupLambda jsonSetup = new JsonSetupLambda(18);
-        jsonMapper = new LazyValue(jsonSetup);
-        JsonSetupLambda lenientJsonSetup = new JsonSetupLambda(19);
-        lenientJsonMapper = new LazyValue(lenientJsonSetup);
+        LazyProvider jsonSetup = new LazyProvider(18);
+        jsonMapper = LazyKt.lazy(jsonSetup);
+        LazyProvider lenientJsonSetup = new LazyProvider(19);
+        lenientJsonMapper = LazyKt.lazy(lenientJsonSetup);
         blankMatcher = new TextPattern("");
         rejectMatcher = new TextPattern("");
         byte[] bytes = "Stat\n".getBytes(CharsetConstants.DEFAULT);
@@ -85,14 +90,14 @@ public abstract class ProxyResponseParser {
                     }
                 }
                 if (logRequest != null) {
-                    JsonNode activeNode = payload.active;
+                    JsonElement activeNode = payload.active;
                     JsonPrimitive scalar = activeNode instanceof JsonPrimitive ? (JsonPrimitive) activeNode : null;
                     Boolean active;
                     if (scalar != null) {
-                        active = StrictBooleans.parseOrNull(scalar.content());
+                        active = StrictBooleans.parseOrNull(scalar.getContent());
                         if (active == null) {
                             // Fall back to a case-insensitive "true"/"false" match
-                            String content = scalar instanceof JsonNullValue ? null : scalar.content();
+                            String content = scalar instanceof JsonNull ? null : scalar.getContent();
                             String lowered = content != null ? content.toLowerCase(Locale.ROOT) : null;
                             if ("true".equals(lowered)) {
                                 active = Boolean.TRUE;
@@ -238,14 +243,14 @@ public abstract class ProxyResponseParser {
                             DeviceId id = ((DeviceCandidate) item).device.id;
                             Object existing = counts.get(id);
                             if (existing == null && !counts.containsKey(id)) {
-                                existing = new IntCounter();
+                                existing = new Ref.IntRef();
                             }
-                            IntCounter counter = (IntCounter) existing;
-                            counter.value++;
+                            Ref.IntRef counter = (Ref.IntRef) existing;
+                            counter.element++;
                             counts.put(id, counter);
                         }
                         for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
-                            entry.setValue(((IntCounter) entry.getValue()).value);
+                            entry.setValue(((Ref.IntRef) entry.getValue()).element);
                         }
                         Map countById = counts;
                         // Devices sharing an id get one derived from their address instead
@@ -497,7 +502,7 @@ public abstract class ProxyResponseParser {
             }
             arrayList.add(DeviceEntry.copy(deviceEntry, null, name, overrideEntry != null && overrideEntry.hidden ? VisibilityState.HIDDEN : VisibilityState.VISIBLE, 189));
         }
-        return LocalRouterSnapshot.copy(localRouterSnapshot, arrayList, 207);
+        return LocalRouterSnapshot.copy$default(localRouterSnapshot, arrayList, 207);
     }
 
     // The key is the hex SHA-256 of the serial number and the hardware address (or the IP address when absent)

@@ -149,7 +149,7 @@ public final class RouterConnector {
      */
     public final RouteResult resolveRoute(IpAddress ipAddress) {
         try {
-            Iterable parts = Texts.split(ipAddress.text, new char[]{'.'}, 0, 6);
+            Iterable parts = StringUtils3.split(ipAddress.text, new char[]{'.'}, 0, 6);
             ArrayList octets = new ArrayList(ArrayListFactory.sizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 octets.add(Byte.valueOf((byte) Integer.parseInt(part)));
