@@ -26,7 +26,7 @@ import kotlinx.serialization.json.Json
 class BoxFirmwareController(
     val client: IdentifierClient,
     val httpClient: BoxApiClient,
-    val configStore: DeviceSettings,
+    val configStore: DeviceRouterClient,
     val appContext: AuthRepository,
     val serialNumber: String,
 ) : FirmwareTask, LogUploadListener, ProxyNetworkInstallListener {
@@ -85,25 +85,25 @@ class BoxFirmwareController(
             endpoint: BoxEndpoint,
             generation: NetworkGeneration,
             interfaceName: String,
-        ): NetworkEntryResult {
+        ): BoxSessionResult {
             // A null from checkedText fails the whole entry. Neither the SSID nor the password is
             // ever defaulted.
             val str = SecureApiFactory.sanitizeText(128, payload.ssid)
-                ?: return NetworkEntryResult.Failure(ErrorCode.INVALID_RESPONSE)
+                ?: return LookupError(ErrorCode.INVALID_RESPONSE)
             val pw = SecureApiFactory.sanitizeText(64, payload.password)
-                ?: return NetworkEntryResult.Failure(ErrorCode.INVALID_RESPONSE)
+                ?: return LookupError(ErrorCode.INVALID_RESPONSE)
             // The BSSID is trimmed and lowercased with Locale.ROOT before matching, so the result
             // does not depend on the device locale. The normalized form is what gets stored.
             val bssid = payload.bssid
                 .trim()
                 .lowercase(Locale.ROOT)
                 .takeIf { SecureApiFactory.macPattern.matches(it) }
-                ?: return NetworkEntryResult.Failure(ErrorCode.INVALID_RESPONSE)
+                ?: return LookupError(ErrorCode.INVALID_RESPONSE)
             // A missing list is treated as empty. That then fails below with TARGET_UNAVAILABLE,
             // because nothing can match.
             val addrs = payload.connectionEntries ?: emptyList()
             // The size cap is checked before any entry is parsed.
-            if (addrs.size > 64) return NetworkEntryResult.Failure(ErrorCode.INVALID_RESPONSE)
+            if (addrs.size > 64) return LookupError(ErrorCode.INVALID_RESPONSE)
             // Entries that fail to parse are dropped silently; they do not fail the result.
             val parsedAddrs = addrs.mapNotNull { SecureApiFactory.parseEntry(it, str) }
             // Exactly one profile must match the interface. Zero matches or duplicates both give
@@ -111,12 +111,12 @@ class BoxFirmwareController(
             val matchedAddr = parsedAddrs
                 .filter { it.interfaceName == interfaceName }
                 .singleOrNull()
-                ?: return NetworkEntryResult.Failure(ErrorCode.TARGET_UNAVAILABLE)
-            val ipv4 = matchedAddr.ipv4Address ?: return NetworkEntryResult.Failure(ErrorCode.TARGET_UNAVAILABLE)
+                ?: return LookupError(ErrorCode.TARGET_UNAVAILABLE)
+            val ipv4 = matchedAddr.ipv4Address ?: return LookupError(ErrorCode.TARGET_UNAVAILABLE)
             // Only the exact strings "on" and "off" are accepted. Any other state is reported as
             // TARGET_STATE_CHANGED.
             return when (matchedAddr.state) {
-                "on" -> NetworkEntryResult.Success(
+                "on" -> FoundSession(
                     NetworkDetails(
                         identifier = endpoint,
                         generation = generation,
@@ -129,7 +129,7 @@ class BoxFirmwareController(
                         existingActiveConnectionUuid = matchedAddr.activeConnectionUuid,
                     ),
                 )
-                "off" -> NetworkEntryResult.Success(
+                "off" -> FoundSession(
                     NetworkDetails(
                         identifier = endpoint,
                         generation = generation,
@@ -142,7 +142,7 @@ class BoxFirmwareController(
                         existingActiveConnectionUuid = matchedAddr.activeConnectionUuid,
                     ),
                 )
-                else -> NetworkEntryResult.Failure(ErrorCode.TARGET_STATE_CHANGED)
+                else -> LookupError(ErrorCode.TARGET_STATE_CHANGED)
             }
         }
 
@@ -689,6 +689,155 @@ class BoxFirmwareController(
         const val TTL_MS = 24 * 60 * 60 * 1000L
 
         const val READ_LIMIT_BYTES = 4096
+
+        @JvmStatic
+        fun onDownloadFailed(
+            fetcher: BoxFirmwareController,
+            config: RelayConfig?,
+            client: BoxApiClient
+        ): RelaySubmitResult {
+            return when (val state = fetcher.getLocalNetworkState()) {
+                is ConnectedState -> {
+                    val endpoint = state.endpoint
+                    val generation = state.generation
+                    // First-generation devices accept only 2.4 GHz relays. This is checked before
+                    // authorization, so no request is sent. A null config means disable and skips
+                    // the check.
+                    if (config != null && generation == NetworkGeneration.FIRST_GENERATION &&
+                        config.band != BandType.BAND_2_4_GHZ
+                    ) {
+                        return RelaySubmitFailed(RelayError.INVALID_REQUEST)
+                    }
+                    when (val authorization = fetcher.checkConnection(endpoint, generation, client)) {
+                        ScanSuccess -> {}
+                        is ScanFailure -> return RelaySubmitFailed(
+                            when (authorization.kind.ordinal) {
+                                0 -> RelayError.SECURE_API_UNAVAILABLE
+                                1 -> RelayError.AUTHORIZATION
+                                2 -> RelayError.NETWORK
+                                3 -> RelayError.INVALID_RESPONSE
+                                4 -> RelayError.REJECTED
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                        )
+                    }
+
+                    // Work on a copy of the password and wipe it once it has been turned into a string.
+                    val passwordChars = config?.password?.value?.copyOf()
+                    // A missing config or password gives an empty string. The String itself cannot
+                    // be wiped; only the char copy is.
+                    val password = passwordChars?.let { String(it) } ?: ""
+                    passwordChars?.fill('\u0000')
+
+                    val body = if (config == null) {
+                        RequestBuilders.relayCommand("disable", null)
+                    } else {
+                        val ssid = config.ssid.value
+                        val security = when (config.security.ordinal) {
+                            0 -> "open"
+                            1 -> "wpa_psk"
+                            2 -> "wpa2_psk"
+                            3 -> "wpa_mixed"
+                            // This throws IllegalStateException out of the function. The password
+                            // chars are already wiped and no body exists yet.
+                            4 -> error("unsupported relay security cannot be submitted")
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                        val band = when (config.band.ordinal) {
+                            0 -> "2.4"
+                            1 -> "5"
+                            2 -> error("unknown relay band cannot be submitted")
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                        RequestBuilders.relayCommand(
+                            "connect",
+                            RelayConnectRequest(ssid, password, security, band)
+                        )
+                    }
+
+                    // The request body is zeroed on every exit: cancellation, failure and success.
+                    val response = try {
+                        client.post(endpoint, "/v1/config/relay", body, 5000L)
+                    } catch (e: CancellationException) {
+                        body.fill(0)
+                        throw e
+                    } catch (exception: Exception) {
+                        body.fill(0)
+                        return RelaySubmitFailed(RelayError.NETWORK)
+                    }
+                    body.fill(0)
+
+                    when (response.code) {
+                        // A 202 counts only if the acknowledgement decodes with status
+                        // "submitted".
+                        202 -> if (isSubmitted(response.body)) RelaySubmitted
+                        else RelaySubmitFailed(RelayError.INVALID_RESPONSE)
+                        400 -> RelaySubmitFailed(RelayError.INVALID_REQUEST)
+                        403 -> RelaySubmitFailed(RelayError.AUTHORIZATION)
+                        404 -> RelaySubmitFailed(RelayError.SECURE_API_UNAVAILABLE)
+                        else -> RelaySubmitFailed(RelayError.REJECTED)
+                    }
+                }
+                is FailedResult10 -> RelaySubmitFailed(
+                    when (state.reason.ordinal) {
+                        0 -> RelayError.SECURE_API_UNAVAILABLE
+                        1 -> RelayError.NO_LOCAL_NETWORK
+                        2 -> RelayError.NOT_FOUND
+                        3 -> RelayError.NETWORK
+                        4 -> RelayError.INVALID_RESPONSE
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                )
+            }
+        }
+
+        @JvmStatic
+        fun parseRelaySnapshot(body: String): RelaySnapshot? {
+            val dto = runCatching {
+                RequestBuilders.json.decodeFromString(RelaySnapshotDto.serializer(), body)
+            }.getOrNull() ?: return null
+            val actions = dto.actions
+            val deviceDtos = dto.devices
+            val id = SecureApiFactory.sanitizeText(128, dto.id) ?: return null
+            // The code is trimmed and upper-cased before the pattern check and is stored in that
+            // normalized form.
+            val code = dto.code.trim().uppercase(Locale.ROOT)
+                .takeIf { SecureApiFactory.codePattern.d(it) } ?: return null
+            val name = SecureApiFactory.sanitizeText(64, dto.name) ?: return null
+            // The device count is capped at 64 before any per-device parsing.
+            if (deviceDtos.size > 64) {
+                return null
+            }
+            val devices = deviceDtos.map { device ->
+                val mac = runCatching { MacAddress(device.mac) }.getOrNull() ?: return null
+                val label = device.label
+                val deviceName = SecureApiFactory.validName(device.name) ?: return null
+                val status = when (device.status) {
+                    "active" -> RelayDeviceStatus.ACTIVE
+                    "inactive" -> RelayDeviceStatus.INACTIVE
+                    else -> return null
+                }
+                if (label.length > 80 || label.any { Character.isISOControl(it) }) {
+                    return null
+                }
+                RelayDevice(mac, deviceName, status, device.attributes)
+            }
+            // Device addresses must be unique.
+            if (devices.map { it.mac }.distinct().size != devices.size || actions.size > 128) {
+                return null
+            }
+            // Each action needs an id of 1 to 128 characters and a known action and state,
+            // otherwise the snapshot is rejected.
+            val actionsValid = actions.all { action ->
+                action.id.length in 1..128 &&
+                    listOf("connect", "disconnect").contains(action.action) &&
+                    listOf("pending", "succeeded", "failed").contains(action.state)
+            }
+            if (!actionsValid) {
+                return null
+            }
+            return RelaySnapshot(id, code, name, devices, dto.state, dto.actions)
+        }
     }
 
     val maxAttempts = 45
@@ -1092,7 +1241,7 @@ class BoxFirmwareController(
 
     val statusByKey = LinkedHashMap<String, Any>()
 
-    override suspend fun getLocalNetworkState(): NetworkState {
+    override suspend fun getNetworkConfigState(): NetworkState {
         return when (val vb = loadStatusFlow()) {
             ProxyNoneResult -> NetworkState.Absent(NetworkFailureReason.NO_LOCAL_NETWORK)
             ProxyAutoResult -> NetworkState.Available
@@ -1126,7 +1275,7 @@ class BoxFirmwareController(
     override suspend fun connectBox(
         details: NetworkDetails,
         area: String,
-        settings: DeviceSettings,
+        settings: DeviceRouterClient,
         auth: AuthRepository,
     ): ConnectResult {
         val ef = ErrorCode.SECURE_STORAGE
@@ -1142,7 +1291,7 @@ class BoxFirmwareController(
             SubmitFailureOutcome(ErrorCode.UNAUTHENTICATED, null),
         )
         val e2 = a.token
-        val bo = settings.request("users/profiles/router_seat_goods").build()
+        val bo = settings.buildRequest("users/profiles/router_seat_goods").build()
         val af = SettingsResponseParser(settings, 0)
         val f1 = withContext(
             Dispatchers.IO,
@@ -1207,18 +1356,18 @@ class BoxFirmwareController(
         }
     }
 
-    override fun readBoxStatus(s: String): ParseResult {
+    override fun readBoxStatus(s: String): BoxSessionResult {
         val ef = ErrorCode.NETWORK
         val na: ProxyState = try {
             client.discoverBox()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return ParseResult.Err(ef)
+            return LookupError(ef)
         }
         return when (na) {
-            ProxyNone -> ParseResult.Err(ErrorCode.NO_LOCAL_NETWORK)
-            ProxyAuto -> ParseResult.Err(ErrorCode.NOT_FOUND)
+            ProxyNone -> LookupError(ErrorCode.NO_LOCAL_NETWORK)
+            ProxyAuto -> LookupError(ErrorCode.NOT_FOUND)
             is ProxyManual -> {
                 val a = na.identity
                 val s1: String = try {
@@ -1226,34 +1375,34 @@ class BoxFirmwareController(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return ParseResult.Err(ef)
+                    return LookupError(ef)
                 }
                 val ln = SecureApiFactory.parseResponse(json, s1)
                 val ef1 = ErrorCode.INVALID_RESPONSE
                 if (ln == null) {
-                    return ParseResult.Err(ef1)
+                    return LookupError(ef1)
                 }
                 val mj = SecureApiFactory.toGeneration(ln.generationName)
                 val ef2 = ErrorCode.SECURE_API_UNAVAILABLE
                 if (mj == null) {
-                    return ParseResult.Err(ef2)
+                    return LookupError(ef2)
                 }
                 val d = ln.apiRevision
                 // Null or 0 means the legacy path; only revision 1 uses the config-status command,
                 // and any other revision is reported as SECURE_API_UNAVAILABLE.
                 if (d != null && d != 0) {
                     if (d != 1) {
-                        return ParseResult.Err(ef2)
+                        return LookupError(ef2)
                     }
                     val aa = parseNetworkEntry(ln, a, mj, s)
                     // The legacy parse is kept only when it succeeds and its console has no
                     // display name; otherwise the live status from the box decides.
-                    if (aa is ParseResult.Ok && SecureApiFactory.toDisplayName(aa.details.console) == null) {
+                    if (aa is FoundSession && SecureApiFactory.toDisplayName(aa.session.console) == null) {
                         return aa
                     }
                     // Without an HTTP client a revision-1 box cannot be queried, so it is treated
                     // as having no secure API.
-                    val b = httpClient ?: return ParseResult.Err(ef2)
+                    val b = httpClient ?: return LookupError(ef2)
                     val bytes = "{}".toByteArray(Charsets.UTF_8)
                     val cb = submitWithCheck(a, mj, bytes, b, b::readAccelerationStatus)
                     when (cb) {
@@ -1263,27 +1412,27 @@ class BoxFirmwareController(
                                 // 404 is read as the box not offering the command, mapped like an
                                 // unsupported revision; any other non-200 status is a rejection.
                                 200 -> { /* continue below */ }
-                                403 -> return ParseResult.Err(ErrorCode.AUTHORIZATION)
-                                404 -> return ParseResult.Err(ef2)
-                                else -> return ParseResult.Err(ErrorCode.LOCAL_COMMAND_REJECTED)
+                                403 -> return LookupError(ErrorCode.AUTHORIZATION)
+                                404 -> return LookupError(ef2)
+                                else -> return LookupError(ErrorCode.LOCAL_COMMAND_REJECTED)
                             }
-                            val t = parseConfig(a3.body) ?: return ParseResult.Err(ef1)
+                            val t = parseConfig(a3.body) ?: return LookupError(ef1)
                             // The target must match exactly one console entry.
                             val o = t.consoles.singleOrNull { it.id == s }
-                                ?: return ParseResult.Err(ErrorCode.TARGET_UNAVAILABLE)
+                                ?: return LookupError(ErrorCode.TARGET_UNAVAILABLE)
                             // A command still pending for this target blocks the result even
                             // though the console entry was found.
                             if (t.commands.any { it.targetId == s && it.state == "pending" }) {
-                                return ParseResult.Err(ErrorCode.RESULT_PENDING)
+                                return LookupError(ErrorCode.RESULT_PENDING)
                             }
-                            ParseResult.Ok(
+                            FoundSession(
                                 NetworkDetails(
                                     a, mj, t.serialNumber, t.model, t.version,
                                     o.console, o.label, NetworkMode.LOCAL_V1, null,
                                 ),
                             )
                         }
-                        is SubmitFailure -> ParseResult.Err(SecureApiFactory.toErrorType(cb.kind))
+                        is SubmitFailure -> LookupError(SecureApiFactory.toErrorType(cb.kind))
                     }
                 } else {
                     parseNetworkEntry(ln, a, mj, s)
@@ -1582,10 +1731,39 @@ class BoxFirmwareController(
         }
     }
 
+    /**
+     * Sends a connect or disconnect through the box's HTTP API. The request stays in
+     * pendingRequests until the box's status confirms it; a refusal removes it at once.
+     */
     suspend fun submitRequest(
         id: String,
         connection: NetworkDetails,
-        token: String,
+        connectId: String?,
+        body: ByteArray,
+        apiClient: BoxApiClient,
+        operation: (NetworkIdentity, ByteArray) -> HttpResponse2,
+    ): SubmitOutcome {
+        val sessionEntry = SessionEntry(connection, connectId)
+        pendingRequests[CacheKey2(id)] = sessionEntry
+        val outcome = when (val result = submitWithCheck(connection.identity, connection.generation, body, apiClient, operation)) {
+            is SubmitFailure -> SubmitFailureOutcome(SecureApiFactory.toErrorType(result.kind), null)
+            is SubmitSuccess -> mapSubmitStatus(result.response)
+        }
+        // A command the box took, or one whose answer was lost, is decided by the box's status.
+        return if (outcome is SubmitSuccessOutcome ||
+            (outcome is SubmitFailureOutcome && outcome.reason == ErrorCode.NETWORK)
+        ) {
+            checkPendingStatus(id, sessionEntry) as SubmitOutcome
+        } else {
+            pendingRequests.remove(CacheKey2(id))
+            outcome
+        }
+    }
+
+    suspend fun submitConnect(
+        id: String,
+        connection: NetworkDetails,
+        token: String?,
         request: RequestSpec,
     ): Any? {
         val sessionEntry = SessionEntry(connection, token)
@@ -2056,4 +2234,134 @@ class BoxFirmwareController(
             }
         }
     }
+
+    /**
+     * The pending request for mac is removed whether or not a token is issued, so each request can
+     * be consumed at most once. Returns null when nothing is pending, the age is out of range,
+     * backupLogStore throws, or it returns a token already held in resultCache.
+     */
+    suspend fun consumePendingRequest(mac: MacAddress): String? {
+        val token = lock.withLock {
+            val now = clock()
+            evictExpired(now)
+            val pending = listenersByKey.remove(mac)
+            var issued: ResultToken? = null
+            if (pending != null) {
+                // Worked example: created at 1000 and consumed at 601000 gives elapsed 600000,
+                // which is granted; 599999 is not.
+                val elapsed = now - pending.createdAt
+                // Only requests between 10 minutes and 24 hours old are granted a token.
+                if (elapsed in 600000L..86400000L) {
+                    // A token already held is discarded rather than replacing the grant that owns
+                    // it.
+                    val candidate = runCatching { backupLogStore() }.getOrNull()
+                        ?.takeUnless { resultCache.containsKey(it) }
+                    if (candidate != null) {
+                        // Keep at most 16 grants, dropping the oldest first.
+                        while (resultCache.size >= 16) {
+                            // With 16 entries held, one is removed before the insert, so the size
+                            // never exceeds 16.
+                            resultCache.remove(resultCache.keys.first())
+                        }
+                        resultCache[candidate] = TokenGrant(pending.requestId, now)
+                        issued = candidate
+                    }
+                }
+            }
+            issued
+        }
+        return token?.value
+    }
+
+    suspend fun refreshIfUnauthenticated(state: AuthState, refresher: SessionRefresher) {
+        if (state != AuthState.UNAUTHENTICATED) {
+            return
+        }
+        try {
+            refresher.refresh()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (exception: Exception) {
+            // A failed refresh is ignored.
+        }
+    }
+
+    suspend fun onTranslatedLangDownloaded(): Any {
+        return when (val result = loadStatusFlow()) {
+            ProxyNoneResult -> FailedSummaryState(SummaryError.NO_LOCAL_NETWORK)
+            ProxyAutoResult -> UnavailableSummaryState
+            NoneResult -> FailedSummaryState(SummaryError.NETWORK)
+            is ProxyManualResult -> {
+                val body = result.response
+                var summary: RouterSummary? = null
+                // The reply is "200 " followed by a JSON document of at most 64 KiB.
+                if (body.toByteArray(Charsets.UTF_8).size <= 65536 && body.startsWith("200 ")) {
+                    val info = runCatching {
+                        json.decodeFromString(NetworkPayload.serializer(), body.substring(4))
+                    }.getOrNull()
+                    // Locale.ROOT keeps case folding independent of the device locale.
+                    if (info != null && info.model.trim().lowercase(Locale.ROOT).startsWith("lingtibox")) {
+                        val hostname = info.hostname
+                        // An unusable hostname leaves the name null but still yields a summary.
+                        val name = if (hostname != null && !hostname.isBlank() &&
+                            hostname.none { Character.isISOControl(it) } &&
+                            hostname.toByteArray(Charsets.UTF_8).size in 1..32
+                        ) RouterName(hostname) else null
+                        // Unknown or missing WAN modes become null instead of failing the whole
+                        // summary.
+                        val wanType = when (info.wanMode?.trim()?.lowercase(Locale.ROOT)) {
+                            "dhcp" -> WanType.DHCP
+                            "static" -> WanType.STATIC_IP
+                            "pppoe" -> WanType.PPPOE
+                            else -> null
+                        }
+                        summary = RouterSummary(
+                            name,
+                            wanType,
+                            SecureApiFactory.parseInterface(info.primaryInterface),
+                            SecureApiFactory.parseInterface(info.secondaryInterface),
+                            SecureApiFactory.parseSettings(info)
+                        )
+                    }
+                }
+                // Oversize bodies, a wrong prefix, bad JSON and other models all end up as
+                // INVALID_RESPONSE.
+                if (summary != null) LoadedSummaryState(summary)
+                else FailedSummaryState(SummaryError.INVALID_RESPONSE)
+            }
+        }
+    }
+
+    suspend fun getNetworkInfoResult(): Any {
+        return when (val result = loadStatusFlow()) {
+            ProxyNoneResult -> NetworkInfoFailure(NetworkInfoError.NO_LOCAL_NETWORK)
+            ProxyAutoResult -> NetworkInfoUnavailable
+            NoneResult -> NetworkInfoFailure(NetworkInfoError.NETWORK)
+            is ProxyManualResult -> {
+                val info = SecureApiFactory.parseNetworkInfo(json, result.response)
+                if (info != null) NetworkInfoLoaded(info)
+                else NetworkInfoFailure(NetworkInfoError.INVALID_RESPONSE)
+            }
+        }
+    }
+
+    suspend fun getLinkStateResult(): Any {
+        return when (val result = loadStatusFlow()) {
+            ProxyNoneResult -> LinkStateFailure(LinkStateError.NO_LOCAL_NETWORK)
+            ProxyAutoResult -> LinkStateUnavailable
+            NoneResult -> LinkStateFailure(LinkStateError.NETWORK)
+            is ProxyManualResult -> {
+                val linkState = SecureApiFactory.parseLinkState(json, result.response)
+                if (linkState != null) LinkStateLoaded(linkState)
+                else LinkStateFailure(LinkStateError.INVALID_RESPONSE)
+            }
+        }
+    }
 }
+
+/** A box session read from the box: the session found, or the error that ended the lookup. */
+sealed interface BoxSessionResult
+
+data class FoundSession(@JvmField val session: NetworkDetails) : BoxSessionResult
+
+data class LookupError(@JvmField val error: ErrorCode) : BoxSessionResult

@@ -57,3 +57,18 @@ data class WanRequest(val mode: String, val pppoe: PppoeCredentials? = null)
 /** The box's firmware status: its state text, the image it concerns and the error it failed with. */
 @Serializable
 data class FirmwareStatusDto(val state: String, val version: String? = null, val error: String? = null)
+
+/** A line command sent straight to the box, as the bytes that go out. */
+sealed interface RequestSpec {
+    fun body(): ByteArray
+}
+
+/** "Connect Key=Value …\n" for a session; [kind] 0 is the plain connect line. */
+class ConnectPayload(@JvmField val kind: Int, @JvmField val bytes: ByteArray) : RequestSpec {
+    override fun body(): ByteArray = bytes
+}
+
+/** "Disconnect <source ip>\n" for a session. */
+class DisconnectPayload(@JvmField val bytes: ByteArray) : RequestSpec {
+    override fun body(): ByteArray = bytes
+}
