@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class NetworkSettingsModel extends bf7 {
     public final BoxFirmwareController owner;
     public final StateFlowAdapter stateHelper;
     public SavedWifiConfig savedConfig;
-    public Job3 stateJob;
-    public final sn6 stateFlow;
+    public Job2 stateJob;
+    public final MutableStateFlow stateFlow;
 
     public NetworkSettingsModel(BoxFirmwareController owner) {
         this.owner = owner;
@@ -21,7 +22,7 @@ public final class NetworkSettingsModel extends bf7 {
     }
 
     public static WifiUiState toStateConfig(SavedWifiConfig saved) {
-        ConnectionType mode = saved.mode;
+        WanType mode = saved.mode;
         String address = saved.address;
         SensitiveWanText addressValue = new SensitiveWanText(address);
         String netmask = saved.netmask;
@@ -34,12 +35,12 @@ public final class NetworkSettingsModel extends bf7 {
         SensitiveWanText pppoeUsernameValue = new SensitiveWanText(pppoeUsername);
         String pppoePassword = saved.pppoePassword;
         SensitiveWanText pppoePasswordValue = new SensitiveWanText(pppoePassword);
-        ContentState content = ContentState.INSTANCE;
+        LoadedWanContent content = LoadedWanContent.INSTANCE;
         return new WifiUiState(content, mode, addressValue, netmaskValue, gatewayValue, dnsValue, pppoeUsernameValue, pppoePasswordValue, 261888);
     }
 
     public static ValidationResult validateConfig(WifiUiState state) {
-        ConnectionType mode = state.mode;
+        WanType mode = state.mode;
         if (mode == null) {
             return new ValidationResult(null, null, null, null, null, null, null, 127);
         }
@@ -74,7 +75,7 @@ public final class NetworkSettingsModel extends bf7 {
                         pppoeUser = null;
                     }
                     char[] chars = state.pppoePassword.value.toCharArray();
-                    WanConfigHolder pppoePassword;
+                    SecurePassphrase pppoePassword;
                     passwordCheck:{
                         try {
                             if (chars.length != 0) {
@@ -92,7 +93,7 @@ public final class NetworkSettingsModel extends bf7 {
                                         if (bytes.length > 256) {
                                             break;
                                         }
-                                        pppoePassword = new WanConfigHolder(chars, 0);
+                                        pppoePassword = new SecurePassphrase(chars, 0);
                                         break passwordCheck;
                                     }
                                 }
@@ -115,7 +116,7 @@ public final class NetworkSettingsModel extends bf7 {
                 Log2.logUnexpectedState();
                 return null;
             }
-            ActiveTask addressParam = AddressParser.parse(state.address.value);
+            ParsedAddress addressParam = ParamParser.parseParam(state.address.value);
             IpAddress ipAddress;
             if (addressParam == null) {
                 ipAddress = null;
@@ -123,8 +124,8 @@ public final class NetworkSettingsModel extends bf7 {
                 ipAddress = new IpAddress((String) addressParam.value);
             }
             String netmaskText = state.netmask.value;
-            ActiveTask netmaskParam = AddressParser.parse(StringUtils3.isBlank(netmaskText) ? "255.255.255.0" : netmaskText);
-            Netmask netmask;
+            ParsedAddress netmaskParam = ParamParser.parseParam(StringUtils3.isBlank(netmaskText) ? "255.255.255.0" : netmaskText);
+            SubnetMask netmask;
             netmaskCheck:{
                 if (netmaskParam != null) {
                     long bits = ((Number) netmaskParam.bits).longValue();
@@ -146,21 +147,21 @@ public final class NetworkSettingsModel extends bf7 {
                             }
                             bitIndex--;
                         } else {
-                            netmask = new Netmask((String) netmaskParam.value);
+                            netmask = new SubnetMask((String) netmaskParam.value);
                             break netmaskCheck;
                         }
                     }
                 }
                 netmask = null;
             }
-            ActiveTask gatewayParam = AddressParser.parse(state.gateway.value);
+            ParsedAddress gatewayParam = ParamParser.parseParam(state.gateway.value);
             IpAddress gateway;
             if (gatewayParam == null) {
                 gateway = null;
             } else {
                 gateway = new IpAddress((String) gatewayParam.value);
             }
-            ActiveTask dnsParam = AddressParser.parse(state.dns.value);
+            ParsedAddress dnsParam = ParamParser.parseParam(state.dns.value);
             IpAddress dns;
             if (dnsParam == null) {
                 dns = null;
@@ -180,25 +181,25 @@ public final class NetworkSettingsModel extends bf7 {
     }
 
     @Override
-    public final void f() {
+    public final void onCleared() {
         this.savedConfig = null;
         WifiUiState state = new WifiUiState(null, null, null, null, null, null, null, null, 262143);
-        sn6 flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         flow.getClass();
-        flow.m(null, state);
+        flow.setValue(state);
     }
 
     public final boolean isReadyToApply() {
-        sn6 flow = this.stateFlow;
-        return (((WifiUiState) flow.getValue()).content instanceof ContentState) && !((WifiUiState) flow.getValue()).isSubmitting;
+        MutableStateFlow flow = this.stateFlow;
+        return (((WifiUiState) flow.getValue()).content instanceof LoadedWanContent) && !((WifiUiState) flow.getValue()).isSubmitting;
     }
 
     public final void initialize() {
         WifiUiState state = new WifiUiState(null, null, null, null, null, null, null, null, 262143);
-        sn6 flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         flow.getClass();
-        flow.m(null, state);
-        this.stateJob = CoroutineLauncher.launch$default(
+        flow.setValue(state);
+        this.stateJob = CoroutineLauncher.launch(
                 ViewModelScopeRef.getScope(this),
                 null,
                 null,
@@ -209,39 +210,39 @@ public final class NetworkSettingsModel extends bf7 {
 
     public final void apply() {
         if (isReadyToApply()) {
-            sn6 flow = this.stateFlow;
+            MutableStateFlow flow = this.stateFlow;
             ValidationResult result = validateConfig((WifiUiState) flow.getValue());
             WanConfigHolder config = result.config;
             if (config == null) {
                 Object value;
                 do {
                     value = flow.getValue();
-                } while (!flow.k(value, WifiUiState.copy((WifiUiState) value, null, null, null, null, null, null, null, false, result.addressError, result.netmaskError, result.gatewayError, result.dnsError, result.pppoeUsernameError, result.pppoePasswordError, false, false, null, 229887)));
+                } while (!flow.compareAndSet(value, WifiUiState.copy((WifiUiState) value, null, null, null, null, null, null, null, false, result.addressError, result.netmaskError, result.gatewayError, result.dnsError, result.pppoeUsernameError, result.pppoePasswordError, false, false, null, 229887)));
                 return;
             } else {
                 config.close();
-                if (((WifiUiState) flow.getValue()).mode == ConnectionType.STATIC_IP && StringUtils3.isBlank(((WifiUiState) flow.getValue()).netmask.value)) {
+                if (((WifiUiState) flow.getValue()).mode == WanType.STATIC_IP && StringUtils3.isBlank(((WifiUiState) flow.getValue()).netmask.value)) {
                     Object value;
                     do {
                         value = flow.getValue();
-                    } while (!flow.k(value, WifiUiState.copy((WifiUiState) value, null, null, new SensitiveWanText("255.255.255.0"), null, null, null, null, false, null, null, null, null, null, null, false, false, null, 262135)));
+                    } while (!flow.compareAndSet(value, WifiUiState.copy((WifiUiState) value, null, null, new SensitiveWanText("255.255.255.0"), null, null, null, null, false, null, null, null, null, null, null, false, false, null, 262135)));
                 }
                 Object value;
                 do {
                     value = flow.getValue();
-                } while (!flow.k(value, WifiUiState.copy((WifiUiState) value, null, null, null, null, null, null, null, false, null, null, null, null, null, null, true, false, null, 229375)));
+                } while (!flow.compareAndSet(value, WifiUiState.copy((WifiUiState) value, null, null, null, null, null, null, null, false, null, null, null, null, null, null, true, false, null, 229375)));
             }
         }
     }
 
     public final void updateField(String text, BinaryOperation updater) {
         if (isReadyToApply()) {
-            sn6 flow = this.stateFlow;
-            if (((WifiUiState) flow.getValue()).mode == ConnectionType.STATIC_IP) {
+            MutableStateFlow flow = this.stateFlow;
+            if (((WifiUiState) flow.getValue()).mode == WanType.STATIC_IP) {
                 Object value;
                 do {
                     value = flow.getValue();
-                } while (!flow.k(value, (WifiUiState) updater.invoke((WifiUiState) value, new SensitiveWanText(StringUtils3.truncate(15, text)))));
+                } while (!flow.compareAndSet(value, (WifiUiState) updater.invoke((WifiUiState) value, new SensitiveWanText(StringUtils3.truncate(15, text)))));
             }
         }
     }

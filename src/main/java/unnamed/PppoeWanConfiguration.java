@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class PppoeWanConfiguration implements RouterWanConfiguration {
-    public final WanSettings wanSettings;
-    public final Credentials credentials;
-    public final ConnectionType type = ConnectionType.PPPOE;
+public final class PppoeWanConfiguration implements WanConfiguration {
+    public final PppoeUsername username;
+    public final SecurePassphrase password;
+    public final WanType type = WanType.PPPOE;
 
-    public PppoeWanConfiguration(WanSettings wanSettings, Credentials credentials) {
-        this.wanSettings = wanSettings;
-        this.credentials = credentials;
+    public PppoeWanConfiguration(PppoeUsername username, SecurePassphrase password) {
+        this.username = username;
+        this.password = password;
     }
 
     @Override
-    public ConnectionType getType() {
+    public WanType getType() {
         return type;
     }
 
@@ -23,9 +23,9 @@ public final class PppoeWanConfiguration implements RouterWanConfiguration {
 
     @Override
     public void close() {
-        // Credentials may be null, and then close does nothing.
-        if (credentials != null) {
-            credentials.close();
+        // The password may be null, and then close does nothing.
+        if (password != null) {
+            password.close();
         }
     }
 }

@@ -27,7 +27,7 @@ public final class WifiConfigViewModel extends ViewModel {
         UiState uiState = new UiState(null, null, null, null, 4095);
         MutableStateFlow mutableStateFlow = this.stateFlow;
         mutableStateFlow.getClass();
-        mutableStateFlow.set(null, uiState);
+        mutableStateFlow.setValue(uiState);
     }
 
     /**
@@ -37,8 +37,8 @@ public final class WifiConfigViewModel extends ViewModel {
     public final void validateInput() {
         MutableStateFlow mutableStateFlow = this.stateFlow;
         UiState uiState = (UiState) mutableStateFlow.getValue();
-        ScanState scanResult2 = uiState.scanResult;
-        RedactedText redactedText = uiState.ssid;
+        ScanState scanResult2 = uiState.status;
+        RedactedText redactedText = uiState.name;
         ScanReady scanSuccess2;
         if (scanResult2 instanceof ScanReady) {
             scanSuccess2 = (ScanReady) scanResult2;
@@ -157,7 +157,7 @@ public final class WifiConfigViewModel extends ViewModel {
         UiState uiState = new UiState(null, null, null, null, 4095);
         MutableStateFlow mutableStateFlow = this.stateFlow;
         mutableStateFlow.getClass();
-        mutableStateFlow.set(null, uiState);
+        mutableStateFlow.setValue(uiState);
         this.connectionJob = CoroutineLauncher.launch(ViewModelScopeRef.of(this), null, null, new SuspendBlockRunner(this, null, 1), 3);
     }
 
@@ -166,6 +166,6 @@ public final class WifiConfigViewModel extends ViewModel {
      */
     public final boolean isReadyToConnect() {
         MutableStateFlow mutableStateFlow = this.stateFlow;
-        return ((UiState) mutableStateFlow.getValue()).scanned && !((UiState) mutableStateFlow.getValue()).connecting && (((UiState) mutableStateFlow.getValue()).scanResult instanceof ScanReady);
+        return ((UiState) mutableStateFlow.getValue()).editing && !((UiState) mutableStateFlow.getValue()).saving && (((UiState) mutableStateFlow.getValue()).status instanceof ScanReady);
     }
 }

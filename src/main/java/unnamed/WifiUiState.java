@@ -9,7 +9,7 @@ public final class WifiUiState {
 
     public final WanContent content;
 
-    public final ConnectionType mode;
+    public final WanType mode;
 
     public final SensitiveWanText address;
 
@@ -25,17 +25,17 @@ public final class WifiUiState {
 
     public final boolean isSubmitting;
 
-    public final FieldError addressError;
+    public final ValidationError addressError;
 
-    public final FieldError netmaskError;
+    public final ValidationError netmaskError;
 
-    public final FieldError gatewayError;
+    public final ValidationError gatewayError;
 
-    public final FieldError dnsError;
+    public final ValidationError dnsError;
 
-    public final FieldError pppoeUsernameError;
+    public final ValidationError pppoeUsernameError;
 
-    public final FieldError pppoePasswordError;
+    public final ValidationError pppoePasswordError;
 
     public final boolean showSaveConfirmation;
 
@@ -43,7 +43,7 @@ public final class WifiUiState {
 
     public final WanNotice notice;
 
-    public WifiUiState(WanContent content, ConnectionType mode, SensitiveWanText address, SensitiveWanText netmask, SensitiveWanText gateway, SensitiveWanText dns, SensitiveWanText pppoeUsername, SensitiveWanText pppoePassword, boolean isSubmitting, FieldError addressError, FieldError netmaskError, FieldError gatewayError, FieldError dnsError, FieldError pppoeUsernameError, FieldError pppoePasswordError, boolean showSaveConfirmation, boolean showDiscardConfirmation, WanNotice notice) {
+    public WifiUiState(WanContent content, WanType mode, SensitiveWanText address, SensitiveWanText netmask, SensitiveWanText gateway, SensitiveWanText dns, SensitiveWanText pppoeUsername, SensitiveWanText pppoePassword, boolean isSubmitting, ValidationError addressError, ValidationError netmaskError, ValidationError gatewayError, ValidationError dnsError, ValidationError pppoeUsernameError, ValidationError pppoePasswordError, boolean showSaveConfirmation, boolean showDiscardConfirmation, WanNotice notice) {
         // Content and the six text fields must be non-null; getClass fails fast with
         // NullPointerException. Mode, the errors and notice may be null.
         content.getClass();
@@ -78,8 +78,8 @@ public final class WifiUiState {
      * to 128 for pppoePassword. Example: i = 5 defaults content and address. The remaining fields
      * always start as false or null.
      */
-    public WifiUiState(WanContent wanContent, ConnectionType connectionType, SensitiveWanText sensitiveWanText, SensitiveWanText sensitiveWanText2, SensitiveWanText sensitiveWanText3, SensitiveWanText sensitiveWanText4, SensitiveWanText sensitiveWanText5, SensitiveWanText sensitiveWanText6, int i) {
-        this((i & 1) != 0 ? InitialWanContent.INSTANCE : wanContent, (i & 2) != 0 ? (ConnectionType) null : connectionType, (i & 4) != 0 ? new SensitiveWanText() : sensitiveWanText, (i & 8) != 0 ? new SensitiveWanText() : sensitiveWanText2, (i & 16) != 0 ? new SensitiveWanText() : sensitiveWanText3, (i & 32) != 0 ? new SensitiveWanText() : sensitiveWanText4, (i & 64) != 0 ? new SensitiveWanText() : sensitiveWanText5, (i & 128) != 0 ? new SensitiveWanText() : sensitiveWanText6, false, (FieldError) null, (FieldError) null, (FieldError) null, (FieldError) null, (FieldError) null, (FieldError) null, false, false, null);
+    public WifiUiState(WanContent wanContent, WanType connectionType, SensitiveWanText sensitiveWanText, SensitiveWanText sensitiveWanText2, SensitiveWanText sensitiveWanText3, SensitiveWanText sensitiveWanText4, SensitiveWanText sensitiveWanText5, SensitiveWanText sensitiveWanText6, int i) {
+        this((i & 1) != 0 ? InitialWanContent.INSTANCE : wanContent, (i & 2) != 0 ? (WanType) null : connectionType, (i & 4) != 0 ? new SensitiveWanText() : sensitiveWanText, (i & 8) != 0 ? new SensitiveWanText() : sensitiveWanText2, (i & 16) != 0 ? new SensitiveWanText() : sensitiveWanText3, (i & 32) != 0 ? new SensitiveWanText() : sensitiveWanText4, (i & 64) != 0 ? new SensitiveWanText() : sensitiveWanText5, (i & 128) != 0 ? new SensitiveWanText() : sensitiveWanText6, false, (ValidationError) null, (ValidationError) null, (ValidationError) null, (ValidationError) null, (ValidationError) null, (ValidationError) null, false, false, null);
     }
 
     /**
@@ -87,12 +87,12 @@ public final class WifiUiState {
      * for mode to 131072 for notice; content is always kept and has no bit. Example: i2 = 261886,
      * every bit from 2 to 131072 except 256, replaces only isSubmitting with z.
      */
-    public static WifiUiState copy$default(WifiUiState wifiUiState, ConnectionType connectionType, SensitiveWanText sensitiveWanText, SensitiveWanText sensitiveWanText2, SensitiveWanText sensitiveWanText3, SensitiveWanText sensitiveWanText4, SensitiveWanText sensitiveWanText5, SensitiveWanText sensitiveWanText6, boolean z, FieldError fieldError, FieldError fieldError2, FieldError fieldError3, FieldError fieldError4, FieldError fieldError5, FieldError fieldError6, boolean addIfAbsent, boolean z3, WanNotice wanNotice, int i2) {
+    public static WifiUiState copy(WifiUiState wifiUiState, WanType connectionType, SensitiveWanText sensitiveWanText, SensitiveWanText sensitiveWanText2, SensitiveWanText sensitiveWanText3, SensitiveWanText sensitiveWanText4, SensitiveWanText sensitiveWanText5, SensitiveWanText sensitiveWanText6, boolean z, ValidationError fieldError, ValidationError fieldError2, ValidationError fieldError3, ValidationError fieldError4, ValidationError fieldError5, ValidationError fieldError6, boolean addIfAbsent, boolean z3, WanNotice wanNotice, int i2) {
         WanContent content = wifiUiState.content;
         
         // Arguments follow field order: sensitiveWanText is address, sensitiveWanText6 is
         // pppoePassword, addIfAbsent is showSaveConfirmation, z3 is showDiscardConfirmation.
-        ConnectionType mode = (i2 & 2) != 0 ? wifiUiState.mode : connectionType;
+        WanType mode = (i2 & 2) != 0 ? wifiUiState.mode : connectionType;
         SensitiveWanText address = (i2 & 4) != 0 ? wifiUiState.address : sensitiveWanText;
         SensitiveWanText netmask = (i2 & 8) != 0 ? wifiUiState.netmask :  sensitiveWanText2;
         SensitiveWanText gateway = (i2 & 16) != 0 ? wifiUiState.gateway : sensitiveWanText3;
@@ -100,12 +100,12 @@ public final class WifiUiState {
         SensitiveWanText pppoeUsername = (i2 & 64) != 0 ? wifiUiState.pppoeUsername :  sensitiveWanText5;
         SensitiveWanText pppoePassword = (i2 & 128) != 0 ? wifiUiState.pppoePassword : sensitiveWanText6;
         boolean isSubmitting = (i2 & 256) != 0 ? wifiUiState.isSubmitting : z;
-        FieldError addressError = (i2 & 512) != 0 ? wifiUiState.addressError : fieldError;
-        FieldError netmaskError = (i2 & 1024) != 0 ? wifiUiState.netmaskError : fieldError2;
-        FieldError gatewayError = (i2 & 2048) != 0 ? wifiUiState.gatewayError : fieldError3;
-        FieldError dnsError = (i2 & 4096) != 0 ? wifiUiState.dnsError : fieldError4;
-        FieldError pppoeUsernameError = (i2 & 8192) != 0 ? wifiUiState.pppoeUsernameError : fieldError5;
-        FieldError pppoePasswordError = (i2 & 16384) != 0 ? wifiUiState.pppoePasswordError : fieldError6;
+        ValidationError addressError = (i2 & 512) != 0 ? wifiUiState.addressError : fieldError;
+        ValidationError netmaskError = (i2 & 1024) != 0 ? wifiUiState.netmaskError : fieldError2;
+        ValidationError gatewayError = (i2 & 2048) != 0 ? wifiUiState.gatewayError : fieldError3;
+        ValidationError dnsError = (i2 & 4096) != 0 ? wifiUiState.dnsError : fieldError4;
+        ValidationError pppoeUsernameError = (i2 & 8192) != 0 ? wifiUiState.pppoeUsernameError : fieldError5;
+        ValidationError pppoePasswordError = (i2 & 16384) != 0 ? wifiUiState.pppoePasswordError : fieldError6;
         boolean showSaveConfirmation = (i2 & 32768) != 0 ? wifiUiState.showSaveConfirmation : addIfAbsent;
         boolean showDiscardConfirmation = (65536 & i2) != 0 ? wifiUiState.showDiscardConfirmation : z3;
         WanNotice notice = (i2 & 131072) != 0 ? wifiUiState.notice : wanNotice;
@@ -201,28 +201,28 @@ public final class WifiUiState {
         // and a null contributes 0. The text fields are hashed by their text, so equal
         // SensitiveWanText values must have equal text.
         int iHashCode = this.content.hashCode() * 31;
-        ConnectionType connectionType = this.mode;
+        WanType connectionType = this.mode;
         int addressHash = (iHashCode + (connectionType == null ? 0 : connectionType.hashCode())) * 31;
-        addressHash = Hashes.combine(addressHash, 31, this.address.text);
-        addressHash = Hashes.combine(addressHash, 31, this.netmask.text);
-        addressHash = Hashes.combine(addressHash, 31, this.gateway.text);
-        addressHash = Hashes.combine(addressHash, 31, this.dns.text);
-        addressHash = Hashes.combine(addressHash, 31, this.pppoeUsername.text);
-        addressHash = Hashes.combine(addressHash, 31, this.pppoePassword.text);
+        addressHash = Hashes.combine(addressHash, 31, this.address.value);
+        addressHash = Hashes.combine(addressHash, 31, this.netmask.value);
+        addressHash = Hashes.combine(addressHash, 31, this.gateway.value);
+        addressHash = Hashes.combine(addressHash, 31, this.dns.value);
+        addressHash = Hashes.combine(addressHash, 31, this.pppoeUsername.value);
+        addressHash = Hashes.combine(addressHash, 31, this.pppoePassword.value);
         addressHash = Hashes.combineBoolean(addressHash, 31, this.isSubmitting);
-        FieldError addressErrorHash = this.addressError;
+        ValidationError addressErrorHash = this.addressError;
         int netmaskErrorHash = (addressHash + (addressErrorHash == null ? 0 : addressErrorHash.hashCode())) * 31;
-        FieldError netmaskError = this.netmaskError;
+        ValidationError netmaskError = this.netmaskError;
         int gatewayHash = (netmaskErrorHash + (netmaskError == null ? 0 : netmaskError.hashCode())) * 31;
         // Local names here don't match what they hold; this one holds gatewayError.
-        FieldError pppoePasswordError = this.gatewayError;
+        ValidationError pppoePasswordError = this.gatewayError;
         int dnsHash = (gatewayHash + (pppoePasswordError == null ? 0 : pppoePasswordError.hashCode())) * 31;
-        FieldError dnsError = this.dnsError;
+        ValidationError dnsError = this.dnsError;
         int pppoeUsernameHash = (dnsHash + (dnsError == null ? 0 : dnsError.hashCode())) * 31;
-        FieldError pppoeUsernameError = this.pppoeUsernameError;
+        ValidationError pppoeUsernameError = this.pppoeUsernameError;
         int pppoePasswordHash = (pppoeUsernameHash + (pppoeUsernameError == null ? 0 : pppoeUsernameError.hashCode())) * 31;
         // This local holds pppoePasswordError, not notice.
-        FieldError notice = this.pppoePasswordError;
+        ValidationError notice = this.pppoePasswordError;
         int showSaveConfirmationHash = Hashes.combineBoolean(Hashes.combineBoolean((pppoePasswordHash + (notice == null ? 0 : notice.hashCode())) * 31, 31, this.showSaveConfirmation), 31, this.showDiscardConfirmation);
         WanNotice wanNotice = this.notice;
         // The last field is added without a trailing multiply by 31.
