@@ -2,13 +2,13 @@ package unnamed;
 
 /** A checked internet configuration ready to send to the box; closing it wipes its secrets. */
 public final class WanConfigHolder {
-    public final WanConfiguration configuration;
+    public final WanConfiguration value;
 
     public WanConfigHolder(WanConfiguration configuration) {
-        this.configuration = configuration;
+        this.value = configuration;
     }
 
     public void close() {
-        configuration.close();
+        value.close();
     }
 }
