@@ -39,6 +39,18 @@ public final class Arrangements {
         return arrangement instanceof iw ? ((iw) arrangement).inner : arrangement;
     }
 
+    /**
+     * Compose's start placement (Arrangement.Start): packed from the left, or with reverse from
+     * the right of totalSize as right-to-left rows place them.
+     */
+    public static void place(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        if (reverse) {
+            Arrangement.INSTANCE.placeRightOrBottom$foundation_layout(totalSize, sizes, outPositions, true);
+        } else {
+            Arrangement.INSTANCE.placeLeftOrTop$foundation_layout(sizes, outPositions, false);
+        }
+    }
+
     /** RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
     public static n44 rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return q56.a(arrangement, alignment, composer, changed);

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.ContextWrapper;
 
+import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.util.DensityCompatHelper;
+
 /**
- * Builds a ContextComponent from a ContextWrapper and options; its single method lets a lambda
+ * Builds the window metrics (androidx.window) of a ContextWrapper; its single method lets a lambda
  * implement it.
  */
 public interface ContextProviderFactory {
-    ContextComponent createComponent(ContextWrapper raw, ComponentOptions options);
+    WindowMetrics createComponent(ContextWrapper raw, DensityCompatHelper options);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -31,6 +32,17 @@ import java.util.concurrent.Executors;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.util.DensityCompatHelper;
+
+import com.google.android.datatransport.runtime.ExecutionModule_ExecutorFactory;
+
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.Sequence;
+
 /**
  * One class serves many single-method interfaces. Instances differ only in mode, which only
  * toString reads.
@@ -47,7 +59,6 @@ public final class IdentifierClient implements
         PermissionChecker,
         IntMapper,
         ChangeListener,
-        ComponentCreator,
         AppOpReader {
     public final int mode;
 
@@ -63,10 +74,10 @@ public final class IdentifierClient implements
     public static final Object lock = new Object();
 
     public static HandlerThread workThread;
-    public static WorkHandler workHandler;
+    public static LooperHandler workHandler;
 
     public static boolean identifierSupported;
-    public static DbHelper dbHelper;
+    public static SQLiteOpenHelper dbHelper;
 
     public static final IdentifierClient MODE_1 = new IdentifierClient(1);
     public static final IdentifierClient MODE_2 = new IdentifierClient(2);
@@ -98,10 +109,9 @@ public final class IdentifierClient implements
                 // workHandler runs on this thread, and queryIdentifier posts its requests to it.
                 workThread = new HandlerThread("SqlWorkThread");
                 workThread.start();
-                workHandler = new WorkHandler(workThread.getLooper(), 0, false);
+                workHandler = new LooperHandler(workThread.getLooper(), 0, false);
                 Context context = appContext;
-                final AccessModeReader reader = new AccessModeReader();
-                reader.appContext = context;
+                final AccessModeReader reader = new AccessModeReader(context);
                 storage = reader;
 
                 detectSupport();
@@ -188,7 +198,7 @@ public final class IdentifierClient implements
      * DefaultModelFactory.INSTANCE. Extras come from the owner only when it is a DefaultsOwner.
      */
     public static ModelProvider createProvider(ModelStoreOwner owner, DefaultModelFactory factory, int mask) {
-        ModelFactory modelFactory = factory;
+        ViewModelProvider.Factory modelFactory = factory;
         if ((mask & 2) != 0) {
             if (owner instanceof DefaultsOwner) {
                 modelFactory = ((DefaultsOwner) owner).getDefaultFactory();
@@ -196,11 +206,11 @@ public final class IdentifierClient implements
                 modelFactory = DefaultModelFactory.INSTANCE;
             }
         }
-        ModelExtras extras;
+        CreationExtras extras;
         if (owner instanceof DefaultsOwner) {
             extras = ((DefaultsOwner) owner).getDefaultExtras();
         } else {
-            extras = EmptyModelExtras.INSTANCE;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return new ModelProvider(owner.getStore(), modelFactory, extras);
     }
@@ -209,17 +219,17 @@ public final class IdentifierClient implements
     public ProxyState discoverBox() {
         try {
             ArrayList interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
-            SequenceSource source = new SequenceSource(1, interfaces);
-            FilterSequence filtered = new FilterSequence(source, true, new LambdaFunction(15));
-            FilterSequence mapped = SequenceOps.mapNotNull(new MapSequence(filtered, new LambdaFunction(16), 0), new LambdaFunction(17));
-            Iterator iterator = new UniqueIterator(new FilterSequenceIterator(mapped), new LambdaFunction(18));
+            CouponSequence source = new CouponSequence(1, interfaces);
+            Sequence filtered = Sequences.filterBy(source, new ValueConverter(15));
+            Sequence mapped = Sequences.map(new SequenceMapper(filtered, new ValueConverter(16), 0), new ValueConverter(17));
+            Iterator iterator = new SelectingIterator(new MappedIterator(mapped), new ValueConverter(18));
             List localInterfaces;
             if (!iterator.hasNext()) {
-                localInterfaces = EmptyItemList.INSTANCE;
+                localInterfaces = EmptyItems.INSTANCE;
             } else {
                 Object first = iterator.next();
                 if (!iterator.hasNext()) {
-                    localInterfaces = ListHelpers.listOf(first);
+                    localInterfaces = ArrayListFactory.listOf(first);
                 } else {
                     ArrayList collected = new ArrayList<>();
                     collected.add(first);
@@ -240,8 +250,8 @@ public final class IdentifierClient implements
                 // waits 200 ms for a single reply, so a silent network gives up after about 1 s of
                 // waiting.
                 for (int attempt = 0; attempt < 5; attempt++) {
-                    for (LocalInterface local : (List<LocalInterface>) localInterfaces) {
-                        byte[] discoveryPacket = HubProtocol.discoveryPacket;
+                    for (Ipv4Range local : (List<Ipv4Range>) localInterfaces) {
+                        byte[] discoveryPacket = SecureApiFactory.modelBytes;
                         socket.send(new DatagramPacket(discoveryPacket, discoveryPacket.length, local.broadcast, 9666));
                     }
                     // A reply longer than 32 bytes is cut to 32 before the text check.
@@ -254,7 +264,7 @@ public final class IdentifierClient implements
                     InetAddress address = reply.getAddress();
                     Inet4Address sender = address instanceof Inet4Address ? (Inet4Address) address : null;
                     if (sender != null && !localInterfaces.isEmpty()) {
-                        for (LocalInterface local : (List<LocalInterface>) localInterfaces) {
+                        for (Ipv4Range local : (List<Ipv4Range>) localInterfaces) {
                             short prefixLength = local.prefixLength;
                             // Prefixes outside 1 to 32 are skipped. A prefix of 0 would shift by
                             // 32, which Java wraps to 0, giving an all-ones mask. Example: prefix
@@ -273,7 +283,7 @@ public final class IdentifierClient implements
                                         break;
                                     }
                                     byte[] data = reply.getData();
-                                    String text = HubProtocol.decodeUtf8(data, reply.getOffset(), reply.getLength());
+                                    String text = SecureApiFactory.decodeUtf8(data, reply.getOffset(), reply.getLength());
                                     if (text == null || !StringComparator.contains(text, "lingtibox", false)) {
                                         break;
                                     }
@@ -297,10 +307,10 @@ public final class IdentifierClient implements
      * after the handshake and before the request is written. The response is read until end of
      * stream.
      */
-    public String exchange(NetworkIdentity endpoint, byte[] request, int maxResponseSize, int timeoutMillis, ValueCallback certificateCallback) {
+    public String exchange(NetworkIdentity endpoint, byte[] request, int maxResponseSize, int timeoutMillis, Callback certificateCallback) {
         try {
             if (endpoint.address.isSiteLocalAddress()) {
-                Object value = HubProtocol.sslContext.getValue();
+                Object value = SecureApiFactory.lazyValue.getValue();
                 Socket plainSocket = ((SSLContext) value).getSocketFactory().createSocket();
                 try (SSLSocket socket = (SSLSocket) plainSocket) {
                     String[] supportedProtocols = socket.getSupportedProtocols();
@@ -316,7 +326,7 @@ public final class IdentifierClient implements
                     socket.startHandshake();
                     if (certificateCallback != null) {
                         Certificate[] peerCertificates = socket.getSession().getPeerCertificates();
-                        certificateCallback.invoke(ArrayHelpers.first(peerCertificates));
+                        certificateCallback.invoke(ArraysKt.first(peerCertificates));
                     }
                     socket.getOutputStream().write(request);
                     socket.getOutputStream().flush();
@@ -334,7 +344,7 @@ public final class IdentifierClient implements
                         }
                         stream.write(buffer, 0, read);
                     }
-                    String response = HubProtocol.decodeUtf8(stream.toByteArray(), 0, stream.size());
+                    String response = SecureApiFactory.decodeUtf8(stream.toByteArray(), 0, stream.size());
                     if (response == null) {
                         throw new IllegalStateException("Nimbus Hub response is not UTF-8");
                     }
@@ -360,15 +370,13 @@ public final class IdentifierClient implements
 
     public String fetchResponse(NetworkIdentity endpoint) {
         // Caps the response at 65536 bytes with an 8000 ms read timeout.
-        return exchange(endpoint, HubProtocol.queryRequest, 65536, 8000, new CertificateHandler(endpoint, 0));
+        return exchange(endpoint, SecureApiFactory.statBytes, 65536, 8000, new CertificateHandler(endpoint, 0));
     }
 
-    @Override
     public Boolean isStringOrNull(Object obj) {
         return obj instanceof String || obj == null;
     }
 
-    @Override
     public Object apply(Object value) {
         return value;
     }
@@ -379,11 +387,10 @@ public final class IdentifierClient implements
     }
 
     @Override
-    public Map emptyMap(KeySet keySet) {
+    public Map emptyMap(Object keySet) {
         return EmptyLines.INSTANCE;
     }
 
-    @Override
     public void noOp() {}
 
     @Override
@@ -396,18 +403,18 @@ public final class IdentifierClient implements
     }
 
     @Override
-    public WindowSize createComponent(ContextWrapper contextWrapper, ComponentSpec componentSpec) {
+    public WindowMetrics createComponent(ContextWrapper contextWrapper, DensityCompatHelper componentSpec) {
         // getClass() throws when componentSpec is null.
         componentSpec.getClass();
         // getCurrentWindowMetrics exists only from API 30.
         WindowManager windowManager = (WindowManager) contextWrapper.getSystemService(WindowManager.class);
         float f = contextWrapper.getResources().getDisplayMetrics().density;
-        return new WindowSize(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), f);
+        return new WindowMetrics(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), f);
     }
 
     @Override
     public Object get() {
-        return new ExecutorWrapper(Executors.newSingleThreadExecutor());
+        return ExecutionModule_ExecutorFactory.executor();
     }
 
     @Override
@@ -462,7 +469,7 @@ public final class IdentifierClient implements
     }
 
     @Override
-    public int mapBackward(int value) {
+    public int maxSerializableExclusive(int value) {
         return value;
     }
 
@@ -477,7 +484,6 @@ public final class IdentifierClient implements
         return super.toString();
     }
 
-    @Override
     public byte[] copyRange(byte[] source, int offset, int length) {
         // A negative length or an out-of-range offset throws instead of returning a short copy.
         byte[] copy = new byte[length];

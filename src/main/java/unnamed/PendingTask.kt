@@ -49,5 +49,5 @@ class CallableRunner(@JvmField val kind: Int, @JvmField val callable: Callable<*
     }
 }
 
-/** A Handler on the given looper; kind 2 is the only kind made, and its messages are not asynchronous. */
+/** A Handler on the given looper (made with kinds 0 and 2); its messages are not asynchronous. */
 class LooperHandler(looper: Looper, @JvmField val kind: Int, @JvmField val async: Boolean) : Handler(looper)

@@ -3,13 +3,16 @@ package unnamed;
 import android.content.ContextWrapper;
 import android.view.WindowManager;
 
+import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.util.DensityCompatHelper;
+
 import java.util.Objects;
 
 public final class WindowMetricsProvider implements ContextProviderFactory {
     public static final WindowMetricsProvider INSTANCE = new WindowMetricsProvider();
 
     @Override // unnamed.ContextProviderFactory
-    public final WindowMetricsInfo createComponent(ContextWrapper context, MetricsOptions options) {
+    public final WindowMetrics createComponent(ContextWrapper context, DensityCompatHelper options) {
         options.getClass();
         WindowManager windowManager;
         // A UI context queries its own WindowManager; any other context falls back to the
@@ -19,6 +22,6 @@ public final class WindowMetricsProvider implements ContextProviderFactory {
         } else {
             windowManager = context.getApplicationContext().getSystemService(WindowManager.class);
         }
-        return new WindowMetricsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
+        return new WindowMetrics(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the count a setting falls back on. */
+public interface CountProvider {
+    int getDefaultCount();
+}

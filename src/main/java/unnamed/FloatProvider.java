@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the float a setting falls back on. */
+public interface FloatProvider {
+    float getDefaultFloat();
+}
