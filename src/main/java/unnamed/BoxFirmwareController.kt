@@ -82,7 +82,7 @@ class BoxFirmwareController(
 
         fun parseNetworkEntry(
             payload: NetworkPayload,
-            endpoint: BoxEndpoint,
+            endpoint: NetworkIdentity,
             generation: NetworkGeneration,
             interfaceName: String,
         ): BoxSessionResult {
@@ -236,6 +236,7 @@ class BoxFirmwareController(
                     }
                     PrepareOutcome(error)
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -303,6 +304,7 @@ class BoxFirmwareController(
                     }
                     InstallResult.Failed(error)
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -788,6 +790,7 @@ class BoxFirmwareController(
                         else -> throw NoWhenBranchMatchedException()
                     }
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -1444,12 +1447,12 @@ class BoxFirmwareController(
     suspend fun loadStatusFlow(): ProxyResult {
         return withContext(
             Dispatchers.IO,
-            ControllerSuspendLambda(this, null, 6),
+            SuspendCoroutine(this, null, 6),
         ) as ProxyResult
     }
 
     // Merges the live config status of a local v1 box with the stored identity fields.
-    fun getConfigStatus(ja: BoxEndpoint): String {
+    fun getConfigStatus(ja: NetworkIdentity): String {
         val s = client.fetchResponse(ja)
         val e = json
         val ln = SecureApiFactory.parseResponse(e, s)
@@ -1753,7 +1756,7 @@ class BoxFirmwareController(
         return if (outcome is SubmitSuccessOutcome ||
             (outcome is SubmitFailureOutcome && outcome.reason == ErrorCode.NETWORK)
         ) {
-            checkPendingStatus(id, sessionEntry) as SubmitOutcome
+            checkPendingStatus(id, sessionEntry)
         } else {
             pendingRequests.remove(CacheKey2(id))
             outcome
@@ -1765,7 +1768,7 @@ class BoxFirmwareController(
         connection: NetworkDetails,
         token: String?,
         request: RequestSpec,
-    ): Any? {
+    ): SubmitOutcome {
         val sessionEntry = SessionEntry(connection, token)
         val key = CacheKey2(id)
         // Recorded before the exchange so validateTarget can find it. It is removed only on
@@ -1893,7 +1896,7 @@ class BoxFirmwareController(
 
     suspend fun pair(
         boxId: String,
-        endpoint: BoxEndpoint,
+        endpoint: NetworkDetails,
         pairingToken: String?,
         secret: ByteArray,
         apiClient: BoxApiClient,
@@ -2042,7 +2045,7 @@ class BoxFirmwareController(
         return PrepareOutcome(PrepareError.NETWORK)
     }
 
-    suspend fun checkPendingStatus(target: String, session: SessionEntry): Any {
+    suspend fun checkPendingStatus(target: String, session: SessionEntry): SubmitOutcome {
         // LEGACY_FIXED sessions are checked through the identifier client instead of the status
         // endpoint.
         if (session.details.mode == NetworkMode.LEGACY_FIXED) return validateTarget(target, session)
@@ -2119,7 +2122,7 @@ class BoxFirmwareController(
         return SubmitFailureOutcome(ErrorCode.RESULT_PENDING)
     }
 
-    suspend fun validateTarget(target: String, session: SessionEntry): Any {
+    suspend fun validateTarget(target: String, session: SessionEntry): SubmitOutcome {
         repeat(maxAttempts) { index ->
             if (index > 0) {
                 delay(timeoutMillis)
