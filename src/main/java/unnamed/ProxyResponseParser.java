@@ -432,7 +432,7 @@ public abstract class ProxyResponseParser {
 
     public static final ParseResult parseErrorResponse(String str) {
         byte[] bytes = str.getBytes(CharsetConstants.DEFAULT);
-        ResponseErrorType invalid = ResponseErrorType.INVALID_RESPONSE;
+        ConnectionErrorType2 invalid = ConnectionErrorType2.INVALID_RESPONSE;
         String message = null;
         if (bytes.length > 8192) {
             return new RouterErrorRecord(invalid, null);
@@ -478,7 +478,7 @@ public abstract class ProxyResponseParser {
                         message = "";
                     }
                 }
-                return new RouterErrorRecord(ResponseErrorType.LOCAL_COMMAND_REJECTED, message);
+                return new RouterErrorRecord(ConnectionErrorType2.LOCAL_COMMAND_REJECTED, message);
             }
             return new RouterErrorRecord(invalid, null);
         }
