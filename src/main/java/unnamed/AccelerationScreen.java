@@ -127,7 +127,7 @@ public abstract class AccelerationScreen {
         // only when the third word matches 18 (2 + 16), does control go to the else branch.
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x13) != 18)) {
-            float scale = xe8.b(composer);
+            float scale = UiScale.factor(composer);
             JobStatus running = JobStatus.RUNNING;
             // Only RUNNING counts as accelerating. While STARTING or STOPPING, the route details
             // get the empty values and the state text keeps its normal color.
@@ -249,8 +249,8 @@ public abstract class AccelerationScreen {
             q78.d(setLocals, composer, infoLocals);
             r81.x(infoHash, composer, setHash, composer, setHashHelper);
             q78.d(setModifier, composer, infoMaterialized);
-            String name = summary.name;
-            long titleColor = RealtimeChartPanels.titleColor;
+            String name = summary.displayName;
+            long titleColor = RealtimeChartPanels.onSurfaceColor;
             long titleSize = l08.c(20);
             long titleLineHeight = l08.c(24);
             h17.b(name, null, titleColor, titleSize, null, qb2.f, null, 0L, null, titleLineHeight, 2, false, 2, 0,
@@ -271,7 +271,7 @@ public abstract class AccelerationScreen {
             q78.d(setModifier, composer, tagsMaterialized);
             // A null region label falls back to the default region text.
             String region = regionLabel == null ? "默认区服" : regionLabel;
-            long subtitleColor = RealtimeChartPanels.subtitleColor;
+            long subtitleColor = RealtimeChartPanels.mutedColor;
             long regionSize = l08.c(12);
             long regionLineHeight = l08.c(16);
             h17.b(region, ob8.k(8.0F, 4.0F, bq7.e(modifierCompanion, surfaceColor, ky5.a(6.0F))), subtitleColor,
@@ -291,7 +291,7 @@ public abstract class AccelerationScreen {
                     stateText = "准备就绪";
                 }
             }
-            long stateColor = accelerating ? RealtimeChartPanels.highlightColor : subtitleColor;
+            long stateColor = accelerating ? RealtimeChartPanels.positiveColor : subtitleColor;
             long stateSize = l08.c(12);
             long stateLineHeight = l08.c(16);
             qb2 stateWeight = qb2.d;
@@ -314,12 +314,12 @@ public abstract class AccelerationScreen {
             }
             // Outside RUNNING on the current game, the route section gets TimedEntry.EMPTY and the
             // fallback list, so no route from another state is shown.
-            RealtimeChartPanels.routeDetails(accelerating, accelerating ? route : TimedEntry.EMPTY,
+            RealtimeChartPanels.realtimeStatsSection(accelerating, accelerating ? route : TimedEntry.EMPTY,
                     accelerating ? routes : oz1.a, composer, 0);
             fk4 panelState;
             // panelState gets panelVisible on both branches. The translation card is only built
             // when the summary has translation data.
-            if (summary.translation != null) {
+            if (summary.translationProfile != null) {
                 composer.f0(-1514251311);
                 tt6.a(null, ky5.a(20.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
                         ct8.b(-1785696661, new TranslationCardContent(5, serverMode, onTranslationClick,
@@ -465,7 +465,7 @@ public abstract class AccelerationScreen {
         int dirty = (changed & 0xc00) == 0 ? dirtyPart | (composer.i(onServiceClick) ? 2048 : 1024) : dirtyPart;
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             zg4 modifierCompanion = zg4.b;
-            ch4 background = bq7.e(bj6.d(modifierCompanion, 1.0F), RealtimeChartPanels.backgroundColor, od8.a);
+            ch4 background = bq7.e(bj6.d(modifierCompanion, 1.0F), RealtimeChartPanels.warningColor, od8.a);
             WeakHashMap insetsCache = km7.w;
             ch4 toolbarModifier = if8.e(bj6.e(gg8.b(background, ar8.f(composer).f), 56.0F),
                     "mobile-acceleration-toolbar");
@@ -493,7 +493,7 @@ public abstract class AccelerationScreen {
             wo setModifier = az0.d;
             q78.d(setModifier, composer, materialized);
             ez4 backIcon = kp8.b(R.drawable.menu_back_arrow, 0, composer);
-            long titleColor = RealtimeChartPanels.titleColor;
+            long titleColor = RealtimeChartPanels.onSurfaceColor;
             s60 tint = new s60(5, titleColor);
             a60 centerStart = au0.e;
             qb0 boxScope = qb0.a;
@@ -527,7 +527,7 @@ public abstract class AccelerationScreen {
                     if8.e(ob8.j(fr7.c(ls8.a(bj6.j(modifierCompanion, 40.0F), ky5.a(12.0F)), false, null, null,
                             onServiceClick, 15), 10.0F), "mobile-acceleration-service"),
                     null, null, 0.0F, new s60(5, titleColor), composer, 1572920, 56);
-            MenuButton.show(onMenuClick, null, RealtimeChartPanels.subtitleColor, composer,
+            MenuButton.show(onMenuClick, null, RealtimeChartPanels.mutedColor, composer,
                     dirty >> 6 & 0xe | 0x180, 2);
             composer.r(true);
             composer.r(true);
@@ -547,7 +547,7 @@ public abstract class AccelerationScreen {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             if (kind instanceof ImageStatus) {
                 composer.f0(-824132561);
-                tx.a(((ImageStatus) kind).image, null, bj6.c, x61.a, composer, 1573296);
+                tx.a(((ImageStatus) kind).url, null, bj6.c, x61.a, composer, 1573296);
                 composer.r(false);
             } else {
                 // Only ImageStatus and EmptyStatus are handled. Any other kind throws.
@@ -617,7 +617,7 @@ public abstract class AccelerationScreen {
         // 9362 is 2 + 16 + 128 + 1024 + 8192, covering the four checked callbacks plus the preset
         // modifier slot.
         if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            ch4 screenBackground = bq7.e(bj6.c, RealtimeChartPanels.backgroundColor, od8.a);
+            ch4 screenBackground = bq7.e(bj6.c, RealtimeChartPanels.warningColor, od8.a);
             ov0 columnPolicy = mv0.a(nw.c, au0.n, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             d55 locals = composer.m();

@@ -403,7 +403,7 @@ public abstract class AcceleratorComposables {
             boolean changedInstance5 = $composer.changedInstance(webView);
             Object goBack = $composer.rememberedValue();
             if (changedInstance5 || goBack == empty) {
-                goBack = new MethodReference(0, webView, WebView.class, "goBack", "goBack()V", 0, 0, 16);
+                goBack = new ScopedWorkerLambda(0, webView, WebView.class, "goBack", "goBack()V", 0, 0, 16);
                 $composer.updateRememberedValue(goBack);
             }
             ZeroArgFunction onGoBack = (ZeroArgFunction) goBack;
@@ -413,7 +413,7 @@ public abstract class AcceleratorComposables {
             boolean changedInstance6 = $composer.changedInstance(webView);
             Object goForward = $composer.rememberedValue();
             if (changedInstance6 || goForward == empty) {
-                goForward = new MethodReference(0, webView, WebView.class, "goForward", "goForward()V", 0, 0, 17);
+                goForward = new ScopedWorkerLambda(0, webView, WebView.class, "goForward", "goForward()V", 0, 0, 17);
                 $composer.updateRememberedValue(goForward);
             }
             actionButton("›", "网页前进", zBooleanValue2, (ZeroArgFunction) goForward, $composer, 54);

@@ -796,14 +796,14 @@ public abstract class ComposeUtilsKt {
                 boolean changed5 = $composer.changedInstance(passwordPresenter);
                 Object o8 = $composer.rememberedValue();
                 if (changed5 || o8 == empty) {
-                    o8 = new ActionBlock2(0, passwordPresenter, PasswordViewModel.class, "requestCode", "requestCode()V", 0, 0, 4);
+                    o8 = new ScopedWorkerLambda(0, passwordPresenter, PasswordViewModel.class, "requestCode", "requestCode()V", 0, 0, 4);
                     $composer.updateRememberedValue(o8);
                 }
                 Action requestCode = (Action) o8;
                 boolean changed6 = $composer.changedInstance(passwordPresenter);
                 Object o9 = $composer.rememberedValue();
                 if (changed6 || o9 == empty) {
-                    o9 = new ActionBlock2(0, passwordPresenter, PasswordViewModel.class, "submit", "submit()V", 0, 0, 5);
+                    o9 = new ScopedWorkerLambda(0, passwordPresenter, PasswordViewModel.class, "submit", "submit()V", 0, 0, 5);
                     $composer.updateRememberedValue(o9);
                 }
                 Action submit = (Action) o9;
@@ -920,7 +920,7 @@ public abstract class ComposeUtilsKt {
                 boolean changed9 = $composer.changedInstance(loginPresenter);
                 Object o12 = $composer.rememberedValue();
                 if (changed9 || o12 == empty) {
-                    o12 = new ActionBlock2(0, loginPresenter, LoginPresenter.class, "requestResendSmsCode", "requestResendSmsCode()V", 0, 0, 0);
+                    o12 = new ScopedWorkerLambda(0, loginPresenter, LoginPresenter.class, "requestResendSmsCode", "requestResendSmsCode()V", 0, 0, 0);
                     $composer.updateRememberedValue(o12);
                 }
                 Action requestResendSmsCode = (Action) o12;
@@ -935,21 +935,21 @@ public abstract class ComposeUtilsKt {
                 boolean changed11 = $composer.changedInstance(loginPresenter);
                 Object o14 = $composer.rememberedValue();
                 if (changed11 || o14 == empty) {
-                    o14 = new ActionBlock2(0, loginPresenter, LoginPresenter.class, "captchaDismissed", "captchaDismissed()V", 0, 0, 1);
+                    o14 = new ScopedWorkerLambda(0, loginPresenter, LoginPresenter.class, "captchaDismissed", "captchaDismissed()V", 0, 0, 1);
                     $composer.updateRememberedValue(o14);
                 }
                 Action captchaDismissed = (Action) o14;
                 boolean changed12 = $composer.changedInstance(loginPresenter);
                 Object o15 = $composer.rememberedValue();
                 if (changed12 || o15 == empty) {
-                    o15 = new ActionBlock2(0, loginPresenter, LoginPresenter.class, "captchaFailed", "captchaFailed()V", 0, 0, 2);
+                    o15 = new ScopedWorkerLambda(0, loginPresenter, LoginPresenter.class, "captchaFailed", "captchaFailed()V", 0, 0, 2);
                     $composer.updateRememberedValue(o15);
                 }
                 Action captchaFailed = (Action) o15;
                 boolean changed13 = $composer.changedInstance(loginPresenter);
                 Object o16 = $composer.rememberedValue();
                 if (changed13 || o16 == empty) {
-                    o16 = new ActionBlock2(0, loginPresenter, LoginPresenter.class, "clearError", "clearError()V", 0, 0, 3);
+                    o16 = new ScopedWorkerLambda(0, loginPresenter, LoginPresenter.class, "clearError", "clearError()V", 0, 0, 3);
                     $composer.updateRememberedValue(o16);
                 }
                 LoginScreens.show(value2, updateMobileNumber, updateLoginIdentifier, updatePassword, updateSmsCode, openPasswordLogin, openPasswordReset,

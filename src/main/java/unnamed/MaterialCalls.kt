@@ -2,6 +2,17 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -22,8 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /**
- * Compose's Icon, Image, CircularProgressIndicator and Surface as the screens call them (dp2, k98,
- * fd5, tt6): colours come as packed longs, dp as floats, and mask marks the arguments left to their
+ * Compose's Icon, Image, CircularProgressIndicator, Surface, Switch and ModalBottomSheet as the screens
+ * call them (dp2, k98, fd5, tt6, wu6, sg4): colours come as packed longs, dp as floats, and mask marks the arguments left to their
  * defaults, by the composable's parameter index.
  */
 object MaterialCalls {
@@ -60,7 +71,7 @@ object MaterialCalls {
             alignment = if (given(mask, 3) && alignment != null) Alignments.unwrap(alignment) as Alignment else Alignment.Center,
             contentScale = if (given(mask, 4) && contentScale != null) contentScale as ContentScale else ContentScale.Fit,
             alpha = if (given(mask, 5)) alpha else 1.0f,
-            colorFilter = if (given(mask, 6)) colorFilter as ColorFilter? else null
+            colorFilter = if (given(mask, 6)) (if (colorFilter is s60) colorFilter.filter else colorFilter as ColorFilter?) else null
         )
     }
 
@@ -108,6 +119,56 @@ object MaterialCalls {
             shadowElevation = if (given(mask, 5)) shadowElevation.dp else 0.dp,
             border = if (given(mask, 6)) border as BorderStroke? else null,
             content = content as @Composable () -> Unit
+        )
+    }
+
+    /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors); no onCheckedChange leaves the taps to the row around it. */
+    @JvmStatic
+    @Composable
+    fun switchControl(checked: Boolean, onCheckedChange: Any?, modifier: Any?, enabled: Boolean, colors: Any?, mask: Int) {
+        @Suppress("UNCHECKED_CAST")
+        Switch(
+            checked = checked,
+            onCheckedChange = if (given(mask, 1)) onCheckedChange as ((Boolean) -> Unit)? else null,
+            modifier = if (given(mask, 2)) ch4.compose(modifier) else ComposeModifier,
+            enabled = if (given(mask, 4)) enabled else true,
+            colors = if (given(mask, 5) && colors != null) colors as SwitchColors else SwitchDefaults.colors()
+        )
+    }
+
+    /**
+     * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape,
+     * containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties,
+     * content); tonalElevation is always its default.
+     */
+    @JvmStatic
+    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun modalBottomSheet(
+        onDismissRequest: Any, modifier: Any?, sheetState: Any?, sheetMaxWidth: Float, sheetGesturesEnabled: Boolean,
+        shape: Any?, containerColor: Long, contentColor: Long, scrimColor: Long, dragHandle: Any?,
+        contentWindowInsets: Any?, properties: Any?, content: Any, mask: Int
+    ) {
+        val sheetColor = if (given(mask, 6)) TextCalls.color(containerColor) else BottomSheetDefaults.ContainerColor
+        @Suppress("UNCHECKED_CAST")
+        ModalBottomSheet(
+            onDismissRequest = onDismissRequest as () -> Unit,
+            modifier = if (given(mask, 1)) ch4.compose(modifier) else ComposeModifier,
+            sheetState = if (given(mask, 2) && sheetState != null) sheetState as SheetState else rememberModalBottomSheetState(),
+            sheetMaxWidth = if (given(mask, 3)) sheetMaxWidth.dp else BottomSheetDefaults.SheetMaxWidth,
+            sheetGesturesEnabled = if (given(mask, 4)) sheetGesturesEnabled else true,
+            shape = if (given(mask, 5) && shape != null) shape as Shape else BottomSheetDefaults.ExpandedShape,
+            containerColor = sheetColor,
+            contentColor = if (given(mask, 7)) TextCalls.color(contentColor) else contentColorFor(sheetColor),
+            scrimColor = if (given(mask, 9)) TextCalls.color(scrimColor) else BottomSheetDefaults.ScrimColor,
+            dragHandle = if (given(mask, 10)) dragHandle as (@Composable () -> Unit)? else ({ BottomSheetDefaults.DragHandle() }),
+            contentWindowInsets = if (given(mask, 11) && contentWindowInsets != null) {
+                contentWindowInsets as @Composable () -> WindowInsets
+            } else {
+                { BottomSheetDefaults.windowInsets }
+            },
+            properties = if (given(mask, 12) && properties != null) properties as ModalBottomSheetProperties else ModalBottomSheetProperties(),
+            content = content as @Composable ColumnScope.() -> Unit
         )
     }
 }

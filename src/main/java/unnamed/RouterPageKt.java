@@ -288,7 +288,7 @@ public abstract class RouterPageKt {
         // The modifier slot is always checked, whatever changed holds.
         dirty |= composer.g(modifier) ? 131072 : 65536;
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            float scale = xe8.b(composer);
+            float scale = UiScale.factor(composer);
             DeviceIdHolder connection = uiState.connection;
             CatalogFailure failure = uiState.lineFailure;
             List lines = uiState.lines;

@@ -18,6 +18,8 @@ import com.gardelor.android.platform.translation.MobileGameTranslationService;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves many zero-argument callbacks. caseIndex picks the body, and receiver is cast to
  * the type that body expects.
@@ -35,54 +37,54 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
         String str;
         switch (this.caseIndex) {
             case 0:
-                DownloadHolder sendCodeEffectHandler = (DownloadHolder) this.receiver;
-                StateCell downloadState = sendCodeEffectHandler.state;
+                LoginPresenter sendCodeEffectHandler = (LoginPresenter) this.receiver;
+                MutableStateFlow downloadState = sendCodeEffectHandler.state;
                 // Sends only when the cooldown has run out, no request is loading and the phone
                 // validates. validatePhone returning null blocks the send.
-                if (((DownloadState) downloadState.getValue()).cooldown <= 0 && !((DownloadState) downloadState.getValue()).loading && (str = LoginUtils.validatePhone(((DownloadState) downloadState.getValue()).phone)) != null) {
-                    sendCodeEffectHandler.dispatch(new SendSms(str));
+                if (((LoginUiState) downloadState.getValue()).countdown <= 0 && !((LoginUiState) downloadState.getValue()).loading && (str = LoginUtils.validatePhone(((LoginUiState) downloadState.getValue()).phone)) != null) {
+                    sendCodeEffectHandler.handle(new SendSms(str));
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                DownloadHolder loginEffectHandler = (DownloadHolder) this.receiver;
+                LoginPresenter loginEffectHandler = (LoginPresenter) this.receiver;
                 // The pending request is dropped before the state update.
-                loginEffectHandler.pendingRequest = null;
-                StateCell loginState = loginEffectHandler.state;
+                loginEffectHandler.pendingSms = null;
+                MutableStateFlow loginState = loginEffectHandler.state;
                 // Compare-and-set retries until the update applies to the latest value, so a
                 // concurrent writer's change is not lost.
                 while (true) {
                     Object value = loginState.getValue();
-                    if (loginState.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, null, null, null, null, 0, false, false, null, null, 1535))) {
+                    if (loginState.compareAndSet(value, LoginUiState.copy((LoginUiState) value, null, null, null, null, null, null, 0, false, false, null, null, 1535))) {
                         return UnitValue.INSTANCE;
                     }
                 }
             case 2:
-                DownloadHolder sendCodeEffectHandler2 = (DownloadHolder) this.receiver;
-                sendCodeEffectHandler2.pendingRequest = null;
-                StateCell sendCodeState = sendCodeEffectHandler2.state;
+                LoginPresenter sendCodeEffectHandler2 = (LoginPresenter) this.receiver;
+                sendCodeEffectHandler2.pendingSms = null;
+                MutableStateFlow sendCodeState = sendCodeEffectHandler2.state;
                 while (true) {
                     Object value = sendCodeState.getValue();
                     // Same reset as case 1, but it also stores an error message.
-                    if (sendCodeState.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, null, null, null, null, 0, false, false, null, "\u9a8c\u8bc1\u7801\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 511))) {
+                    if (sendCodeState.compareAndSet(value, LoginUiState.copy((LoginUiState) value, null, null, null, null, null, null, 0, false, false, null, "\u9a8c\u8bc1\u7801\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 511))) {
                         return UnitValue.INSTANCE;
                     }
                 }
             case 3:
-                DownloadHolder updateEmailHandler = (DownloadHolder) this.receiver;
-                StateCell updateEmailState = updateEmailHandler.state;
+                LoginPresenter updateEmailHandler = (LoginPresenter) this.receiver;
+                MutableStateFlow updateEmailState = updateEmailHandler.state;
                 while (true) {
                     Object value = updateEmailState.getValue();
-                    if (updateEmailState.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, null, null, null, null, 0, false, false, null, null, 1023))) {
+                    if (updateEmailState.compareAndSet(value, LoginUiState.copy((LoginUiState) value, null, null, null, null, null, null, 0, false, false, null, null, 1023))) {
                         return UnitValue.INSTANCE;
                     }
                 }
             case 4:
                 PasswordViewModel passwordViewModel = (PasswordViewModel) this.receiver;
-                StateCell passwordState = passwordViewModel.state;
+                MutableStateFlow passwordState = passwordViewModel.state;
                 PasswordUiState passwordUiState = (PasswordUiState) passwordState.getValue();
                 // Ignored while submitting or during cooldown.
-                if (!passwordUiState.submitting && passwordUiState.cooldown <= 0) {
-                    InputField accountField = passwordUiState.account;
+                if (!passwordUiState.loading && passwordUiState.countdown <= 0) {
+                    InputField accountField = passwordUiState.identifier;
                     String trimmedAccount = accountField.text;
                     if (trimmedAccount != null) {
                         // Trimmed text is used for matching. A null field becomes an empty string
@@ -99,7 +101,7 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
                             Object value2 = passwordState.getValue();
                             // Blank raw text reports REQUIRED. Anything else that failed the
                             // patterns reports INVALID_FORMAT.
-                            if (passwordState.compareAndSet(value2, PasswordUiState.copy((PasswordUiState) value2, null, null, null, null, StringUtils3.isBlank(accountField.text) ? AccountError.REQUIRED : AccountError.INVALID_FORMAT, null, null, null, 0, false, null, null, 4079))) {
+                            if (passwordState.compareAndSet(value2, PasswordUiState.copy((PasswordUiState) value2, null, null, null, null, StringUtils3.isBlank(accountField.text) ? IdentifierError.REQUIRED : IdentifierError.INVALID_FORMAT, null, null, null, 0, false, null, null, 4079))) {
                                 break;
                             }
                         }
@@ -119,13 +121,13 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
                 return UnitValue.INSTANCE;
             case 5:
                 PasswordViewModel resetViewModel = (PasswordViewModel) this.receiver;
-                StateCell resetState = resetViewModel.state;
+                MutableStateFlow resetState = resetViewModel.state;
                 PasswordUiState resetUiState = (PasswordUiState) resetState.getValue();
                 // A second tap while a reset is in flight does nothing.
-                if (resetUiState.submitting) {
+                if (resetUiState.loading) {
                     return UnitValue.INSTANCE;
                 }
-                InputField resetAccountField = resetUiState.account;
+                InputField resetAccountField = resetUiState.identifier;
                 String resetAccountText = resetAccountField.text;
                 if (resetAccountText != null) {
                     resetAccountText = StringUtils3.trim(resetAccountText).toString();
@@ -164,13 +166,13 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
                 }
                 // REQUIRED is decided from the untrimmed text. Text that is non-blank but invalid
                 // gives INVALID_FORMAT.
-                AccountError accountError = StringUtils3.isBlank(resetAccountField.text) ? AccountError.REQUIRED : resetAccount == null ? AccountError.INVALID_FORMAT : null;
+                IdentifierError accountError = StringUtils3.isBlank(resetAccountField.text) ? IdentifierError.REQUIRED : resetAccount == null ? IdentifierError.INVALID_FORMAT : null;
                 CodeError codeError = StringUtils3.isBlank(codeField.text) ? CodeError.REQUIRED : verificationCode == null ? CodeError.INVALID_FORMAT : null;
                 InputField passwordField = resetUiState.password;
                 String password = passwordField.text;
                 // The password is matched untrimmed.
                 PasswordError passwordError = PasswordRules.pattern.matches(password) ? null : PasswordError.INVALID_FORMAT;
-                InputField confirmationField = resetUiState.confirmation;
+                InputField confirmationField = resetUiState.confirmPassword;
                 String confirmation = confirmationField.text;
                 // A blank confirmation reports REQUIRED before any mismatch is checked.
                 PasswordError confirmationError = StringUtils3.isBlank(confirmation) ? PasswordError.REQUIRED : !confirmation.equals(password) ? PasswordError.DOES_NOT_MATCH : null;
@@ -212,11 +214,11 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
                     GameId2 gameState = translationService.state;
                     // Starts only for an active game that is not already translating and with no
                     // translation running.
-                    if ((gameState instanceof GameActive) && !((GameActive) gameState).translating && !running.get()) {
+                    if ((gameState instanceof ActiveState) && !((ActiveState) gameState).isTranslating && !running.get()) {
                         Iterable allowedApps = (Iterable) request.allowedPackages;
                         ArrayList arrayList = new ArrayList(ArrayListFactory.sizeOrDefault(allowedApps, 10));
-                        for (AllowedApp allowedApp : (Iterable<AllowedApp>) allowedApps) {
-                            arrayList.add(allowedApp.packageName);
+                        for (PackageName allowedApp : (Iterable<PackageName>) allowedApps) {
+                            arrayList.add(allowedApp.value);
                         }
                         UsageStatsManager usageStatsManager = translationService.getSystemService(UsageStatsManager.class);
                         long now = System.currentTimeMillis();
@@ -237,7 +239,7 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
                         }
                         // Translation runs only when the foreground app is one of the allowed
                         // packages.
-                        if (!CollectionChecks.contains(arrayList, foregroundPackage)) {
+                        if (!arrayList.contains(foregroundPackage)) {
                             Toast.makeText(translationService, "翻译器仅能用于当前已加速游戏", 0).show();
                         } else {
                             translationService.removeOverlayFrame();
@@ -253,7 +255,7 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
                             // running is set before the delayed task is posted, so repeated taps
                             // are ignored during the 2500 ms delay.
                             running.set(true);
-                            translationService.setState(new GameActive(request.gameId, true));
+                            translationService.setState(new ActiveState(request.gameId, true));
                             translationService.handler.postDelayed(new TaggedRunnable(25, translationService, request), 2500L);
                         }
                     }

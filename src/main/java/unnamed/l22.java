@@ -2,9 +2,16 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** The throws of Kotlin's require, error and an exhaustive when. */
+/**
+ * The throws of Kotlin's require, error and an exhaustive when. An instance is the alignment
+ * function Arrangement.spacedBy hands on with its space (kind tells which); lw, which takes it,
+ * lets spacedBy make its own.
+ */
 public final class l22 {
-    private l22() {
+    public final int kind;
+
+    public l22(int kind) {
+        this.kind = kind;
     }
 
     // require(...) failed.
