@@ -18,6 +18,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.CompletableDeferred;
 import org.json.JSONObject;
 
 public final class ContinuationLambda implements Callback {
@@ -97,13 +106,13 @@ public final class ContinuationLambda implements Callback {
                     else {
                         url = null;
                     }
-                    LaunchResult launchResult;
+                    PaymentLaunchResult launchResult;
                     if (url == null) {
-                        launchResult = LaunchResult.FAILED;
+                        launchResult = PaymentLaunchResult.FAILED;
                     }
                     else {
-                        launchResult = (LaunchResult) launcher.invoke(url, "com.eg.android.AlipayGphone");
-                        LaunchResult unavailable = LaunchResult.UNAVAILABLE;
+                        launchResult = (PaymentLaunchResult) launcher.invoke(url, "com.eg.android.AlipayGphone");
+                        PaymentLaunchResult unavailable = PaymentLaunchResult.UNAVAILABLE;
                         if (launchResult == unavailable) {
                             // Alipay deep links fall back to any app only when every handler is trusted.
                             checkPackages: {
@@ -124,7 +133,7 @@ public final class ContinuationLambda implements Callback {
                                     }
                                 }
                             }
-                            launchResult = (LaunchResult) launcher.invoke(url, null);
+                            launchResult = (PaymentLaunchResult) launcher.invoke(url, null);
                         }
                     }
                     return launchResult;
@@ -173,25 +182,25 @@ public final class ContinuationLambda implements Callback {
                     return result;
                 }
                 case 5: {
-                    PathBuilder path = (PathBuilder) target;
-                    PaintBrush brush = (PaintBrush) payload;
-                    Disposable scope = (Disposable) p1;
+                    Path path = (Path) target;
+                    Brush brush = (Brush) payload;
+                    ContentDrawScope scope = (ContentDrawScope) p1;
                     scope.drawContent();
                     DrawHelpers.drawPath(scope, path, brush, 0.0F, null, 60);
                     return result;
                 }
                 case 6: {
-                    PathOutline outline = (PathOutline) target;
-                    PaintBrush brush = (PaintBrush) payload;
-                    Disposable scope = (Disposable) p1;
+                    Outline.Generic outline = (Outline.Generic) target;
+                    Brush brush = (Brush) payload;
+                    ContentDrawScope scope = (ContentDrawScope) p1;
                     scope.drawContent();
-                    DrawHelpers.drawPath(scope, outline.path, brush, 0.0F, null, 60);
+                    DrawHelpers.drawPath(scope, outline.getPath(), brush, 0.0F, null, 60);
                     return result;
                 }
                 case 7: {
-                    WaiterOwner owner = (WaiterOwner) target;
+                    TimeoutTracker owner = (TimeoutTracker) target;
                     Waiter waiter = (Waiter) payload;
-                    owner.waiters.remove(waiter);
+                    owner.getWaiters().remove(waiter);
                     return result;
                 }
                 case 8: {
@@ -241,7 +250,7 @@ public final class ContinuationLambda implements Callback {
                     Object parsed;
                     // The cached config counts only if it was written for this user by a known API host.
                     try {
-                        JSONObject d = new JSONObject(FileExtensions.readText(file));
+                        JSONObject d = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
                         parsed = d;
                         String apiBase = d.getString("api_base");
                         URI uri = new URI(apiBase);
@@ -256,13 +265,13 @@ public final class ContinuationLambda implements Callback {
                         }
                         @SuppressWarnings("RedundantArrayCreation")
                         String[] verifiedHosts = new String[] {"api.accel.example", "api.accel-mirror.example", "api.accel-one.example", "api.accel-two.example"};
-                        if(!ByteUtils.toSet(verifiedHosts).contains(uri.getHost())) {
+                        if(!ArraysKt.toSet(verifiedHosts).contains(uri.getHost())) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         String str = apiBase + "\u0000" + userId;
                         byte[] bytes = str.getBytes(CharsetConstants.UTF_8);
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-                        String expectedName = CollectionHelpers.joinToString(ByteUtils.asList(digest), "", null, null, new ActionDispatcher(27), 30);
+                        String expectedName = CollectionHelpers.joinToString(ArraysKt.asList(digest), "", null, null, new HexByteLambda(21), 30);
                         if(!Objects2.areEqual(d.getString("user_id"), userId)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
@@ -279,8 +288,8 @@ public final class ContinuationLambda implements Callback {
                 }
                 case 12: {
                     InteractionFlags flags = (InteractionFlags) target;
-                    PaintBrush brush = (PaintBrush) payload;
-                    Disposable scope = (Disposable) p1;
+                    Brush brush = (Brush) payload;
+                    ContentDrawScope scope = (ContentDrawScope) p1;
                     scope.drawContent();
                     if ((Boolean) flags.pressed.getValue() || (Boolean) flags.focused.getValue()) {
                         DrawHelpers.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
@@ -289,7 +298,7 @@ public final class ContinuationLambda implements Callback {
                 }
                 case 13: {
                     ResultSource source = (ResultSource) target;
-                    DeferredResult deferred = (DeferredResult) payload;
+                    CompletableDeferred deferred = (CompletableDeferred) payload;
                     Throwable error = (Throwable) p1;
                     if (error != null) {
                         if ((error instanceof CancellationException)) {
@@ -306,7 +315,7 @@ public final class ContinuationLambda implements Callback {
                 }
                 case 14: {
                     CompletionListener listener = (CompletionListener) target;
-                    Job2 job = (DeferredResult) payload;
+                    CompletableDeferred job = (CompletableDeferred) payload;
                     Throwable error = (Throwable) p1;
                     if (error != null) {
                         if ((error instanceof CancellationException)) {
@@ -315,7 +324,7 @@ public final class ContinuationLambda implements Callback {
                             listener.onFailure(error);
                         }
                     } else {
-                        listener.onSuccess(job.getResult());
+                        listener.onSuccess(job.getCompleted());
                     }
                     return result;
                 }
@@ -369,7 +378,7 @@ public final class ContinuationLambda implements Callback {
                 }
                 case 18: {
                     ZeroArgFunction action = (ZeroArgFunction) target;
-                    StateCell clicked = (StateCell) payload;
+                    MutableState clicked = (MutableState) payload;
                     clicked.setValue(Boolean.TRUE);
                     action.invoke();
                     return result;
@@ -402,11 +411,11 @@ public final class ContinuationLambda implements Callback {
                         if(provider != null) {
                             metadata = (Map) provider.metadata.invoke(key);
                             if(metadata == null) {
-                                metadata = EmptyLines.EMPTY;
+                                metadata = EmptyLines.INSTANCE;
                             }
                         }
                         else {
-                            metadata = EmptyLines.EMPTY;
+                            metadata = EmptyLines.INSTANCE;
                         }
 
                         metadataCache.put(key, metadata);
@@ -438,19 +447,19 @@ public final class ContinuationLambda implements Callback {
                 case 23:
                 {
                     MainScheduler scheduler = (MainScheduler) target;
-                    PostedTask task = (PostedTask) payload;
+                    Runnable task = (Runnable) payload;
                     scheduler.handler.removeCallbacks(task);
                     return result;
                 }
                 case 24:
                 {
-                    IntHolder start = (IntHolder) target;
-                    IntHolder end = (IntHolder) payload;
-                    MatcherResult match = (MatcherResult) p1;
-                    if(start.value == -1) {
-                        start.value = match.range().first;
+                    IntRef start = (IntRef) target;
+                    IntRef end = (IntRef) payload;
+                    MatchResult match = (MatchResult) p1;
+                    if(start.element == -1) {
+                        start.element = match.getRange().getFirst();
                     }
-                    end.value = match.range().last + 1;
+                    end.element = match.getRange().getLast() + 1;
                     return "";
                 }
                 case 25:
