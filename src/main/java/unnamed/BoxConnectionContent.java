@@ -86,7 +86,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                     Updater.reconcile(composer, deactivationCheck);
                     NodeSetter setModifier = UiNodeOps.SetModifier;
                     Updater.set(setModifier, composer, materialized);
-                    RouterState routerState = routerUiState.state;
+                    RelayState routerState = routerUiState.state;
                     // Each router state renders in its own replace group with a distinct key.
                     // Switching state then replaces the group's contents instead of reusing
                     // another branch's slots.

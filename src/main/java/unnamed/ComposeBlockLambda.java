@@ -323,9 +323,9 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 ComposerImpl composerImpl12 = (ComposerImpl) obj;
                 int changed12 = (Integer) obj2;
                 if (composerImpl12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
-                    NetworkSettingsState networkSettingsState = (NetworkSettingsState) this.thirdArg;
+                    WifiUiState networkSettingsState = (WifiUiState) this.thirdArg;
                     // Save is enabled only when the status is ready and no save is in progress.
-                    BoxManagementScreenKt.renderTopBar(390, 0, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl12, "联网设置", "保存", networkSettingsState.status instanceof NetworkSettingsReady && !networkSettingsState.saving);
+                    BoxManagementScreenKt.renderTopBar(390, 0, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl12, "联网设置", "保存", networkSettingsState.content instanceof LoadedWanContent && !networkSettingsState.isSubmitting);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -336,7 +336,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 if (composerImpl13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     // In edit mode the button reads as save, otherwise as modify. Either way it is
                     // enabled only when the status is ready and nothing is being saved.
-                    BoxManagementScreenKt.renderTopBar(6, 0, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl13, "WIFI设置", ((UiState) this.thirdArg).editing ? "保存" : "修改", (((UiState) this.thirdArg).status instanceof WifiSettingsReady) && !((UiState) this.thirdArg).saving);
+                    BoxManagementScreenKt.renderTopBar(6, 0, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl13, "WIFI设置", ((UiState) this.thirdArg).editing ? "保存" : "修改", (((UiState) this.thirdArg).status instanceof ScanReady) && !((UiState) this.thirdArg).saving);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -347,7 +347,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 if (composerImpl14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     RouterUiState relayState = (RouterUiState) this.thirdArg;
                     // Refresh is enabled only when the status is ready and no refresh is running.
-                    BoxManagementScreenKt.renderTopBar(390, 0, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl14, "无线中继", "刷新", relayState.status instanceof RelayReady && !relayState.refreshing);
+                    BoxManagementScreenKt.renderTopBar(390, 0, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl14, "无线中继", "刷新", relayState.state instanceof RouterFound && !relayState.refreshing);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
@@ -374,16 +374,16 @@ public final class ComposeBlockLambda implements BinaryOperation {
                     Setter.apply(composerImpl15, Palette.APPLY_KEY_HASH);
                     Setter.set(Palette.SET_MODIFIER, composerImpl15, composed4);
                     TextComposable.text("连接后盒子将重置无线网络，请稍后重新连接盒子 WiFi", null, MobileWirelessRelayScreens.HINT_STYLE, ColorUtilsLong.colorOf(14), null, null, null, 0L, null, ColorUtilsLong.colorOf(21), 0, false, 0, 0, null, composerImpl15, 24966, 48, 260074);
-                    // The password field appears only when relay settings are enabled. The empty
-                    // group with its own key keeps the two branches as separate groups, so
-                    // toggling the flag swaps the field rather than reusing its slots.
-                    if (((RelayNetwork) this.firstArg).settings.enabled) {
+                    // The password field appears only for an encrypted network. The empty group
+                    // with its own key keeps the two branches as separate groups, so toggling the
+                    // flag swaps the field rather than reusing its slots.
+                    if (((NetworkInfo2) this.firstArg).security.encrypted) {
                         composerImpl15.startReplaceableGroup(-203326281);
                         RouterUiState routerUiState = (RouterUiState) this.secondArg;
-                        String inputText = routerUiState.input.text;
+                        String inputText = routerUiState.password.text;
                         // The entered text is masked.
                         PasswordTransformation passwordTransformation = new PasswordTransformation();
-                        RelayError relayError = routerUiState.error;
+                        ValidationError relayError = routerUiState.hotspotPasswordError;
                         // An error both marks the field and adds the trailing icon; with no error,
                         // neither is shown.
                         boolean hasError = relayError != null;

@@ -229,7 +229,7 @@ public final class ComposeLambda5 implements BinaryOperation {
                 MutableValue secondState = (MutableValue) this.fifth;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // The button is disabled while the state is loading.
-                    boolean enabled = !state.loading;
+                    boolean enabled = !state.refreshing;
                     // The task is rebuilt only when value or the context instance changes. A
                     // change to firstState or secondState alone keeps the earlier task.
                     boolean inputsChanged = composer.changed(value) | composer.changedInstance(context);

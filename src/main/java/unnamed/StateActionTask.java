@@ -427,7 +427,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                     // network name: not blank, no control characters, 1..32 bytes
                     NetworkName from = null;
                     String ssidText = uiState2.ssid.value;
-                    if (ssidText != null && !TextChecks.isBlank(ssidText)) {
+                    if (ssidText != null && !StringUtils3.isBlank(ssidText)) {
                         boolean ssidHasControl = false;
                         for (int k = 0; k < ssidText.length(); k++) {
                             if (Character.isISOControl(ssidText.charAt(k))) {
@@ -558,18 +558,18 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                 RouterViewModel routerViewModel = (RouterViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow11 = routerViewModel.stateFlow;
                 RouterUiState routerUiState = (RouterUiState) mutableStateFlow11.getValue();
-                NetworkInfo2 networkInfo2 = routerUiState.networkInfo;
+                NetworkInfo2 networkInfo2 = routerUiState.selectedNetwork;
                 if (networkInfo2 != null) {
-                    SecurityType securityType = networkInfo2.securityType;
-                    if (routerUiState.canConnect) {
+                    SecurityType securityType = networkInfo2.security;
+                    if (routerUiState.showNetworkDialog) {
                         Job2 job3 = routerViewModel.job;
                         if (job3 == null || !job3.isActive()) {
-                            String str = routerUiState.password.value;
+                            String str = routerUiState.password.text;
                             SecurePassphrase wifiCredentials = null;
-                            WifiCredentials wifiCredentials2 = null;
+                            RelayConfig wifiCredentials2 = null;
                             // Security types that need no passphrase skip the check and pass a
-                            // null passphrase into WifiCredentials.
-                            if (securityType.requiresPassphrase) {
+                            // null passphrase into RelayConfig.
+                            if (securityType.encrypted) {
                                 char[] charArray2 = str.toCharArray();
                                 // passphrase: counted length 8..63, no control characters; the buffer is wiped afterwards
                                 try {
@@ -591,16 +591,16 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                                     Arrays.fill(charArray2, 0, charArray2.length, '\0');
                                 }
                             }
-                            if (!securityType.requiresPassphrase || wifiCredentials != null) {
-                                wifiCredentials2 = new WifiCredentials(networkInfo2.name, securityType, networkInfo2.netmask, wifiCredentials);
+                            if (!securityType.encrypted || wifiCredentials != null) {
+                                wifiCredentials2 = new RelayConfig(networkInfo2.ssid, wifiCredentials, securityType, networkInfo2.band);
                             }
-                            // Only the passphrase can fail here, so only FieldError.PASSWORD is
+                            // Only the passphrase can fail here, so only INVALID_PASSWORD is
                             // reported.
                             if (wifiCredentials2 == null) {
                                 Object value10;
                                 do {
                                     value10 = mutableStateFlow11.getValue();
-                                } while (!mutableStateFlow11.compareAndSet(value10, RouterUiState.copy((RouterUiState) value10, null, false, false, false, null, null, false, false, null, null, null, null, FieldError.PASSWORD, null, 24575)));
+                                } while (!mutableStateFlow11.compareAndSet(value10, RouterUiState.copy((RouterUiState) value10, null, false, false, false, null, null, false, false, null, null, null, null, ValidationError.INVALID_PASSWORD, null, 24575)));
                             } else {
                                 routerViewModel.connect(wifiCredentials2, false);
                             }
@@ -612,7 +612,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                 MutableStateFlow mutableStateFlow12 = ((RouterViewModel) this.receiver).stateFlow;
                 while (true) {
                     Object value11 = mutableStateFlow12.getValue();
-                    if (mutableStateFlow12.compareAndSet(value11, RouterUiState.copy((RouterUiState) value11, null, false, false, false, null, new ProxyFilter(), false, false, null, null, null, null, null, null, 24351))) {
+                    if (mutableStateFlow12.compareAndSet(value11, RouterUiState.copy((RouterUiState) value11, null, false, false, false, null, new RedactedText(), false, false, null, null, null, null, null, null, 24351))) {
                         return UnitValue.INSTANCE;
                     }
                 }
@@ -620,13 +620,13 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                 RouterViewModel routerViewModel2 = (RouterViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow13 = routerViewModel2.stateFlow;
                 RouterUiState routerUiState2 = (RouterUiState) mutableStateFlow13.getValue();
-                if (routerUiState2.canSave) {
+                if (routerUiState2.showWifiDialog) {
                     Job2 job4 = routerViewModel2.job;
                     if (job4 == null || !job4.isActive()) {
                         // network name: not blank, no control characters, 1..32 bytes
                         NetworkName from3 = null;
-                        String ssidText = routerUiState2.ssid.value;
-                        if (ssidText != null && !TextChecks.isBlank(ssidText)) {
+                        String ssidText = routerUiState2.hotspotName.text;
+                        if (ssidText != null && !StringUtils3.isBlank(ssidText)) {
                             boolean ssidHasControl = false;
                             for (int k = 0; k < ssidText.length(); k++) {
                                 if (Character.isISOControl(ssidText.charAt(k))) {
@@ -643,7 +643,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                         }
                         // The name and passphrase are checked independently, so both field errors
                         // can be shown at once.
-                        char[] charArray3 = routerUiState2.passphrase.value.toCharArray();
+                        char[] charArray3 = routerUiState2.hotspotPassword.text.toCharArray();
                         SecurePassphrase from4 = null;
                         // passphrase: counted length 8..63, no control characters; the buffer is wiped afterwards
                         try {
@@ -667,7 +667,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                         if (from3 != null && from4 != null) {
                             // The save path always uses WPA2_PSK, whatever security the state
                             // holds.
-                            routerViewModel2.connect(new WifiCredentials(from3, SecurityType.WPA2_PSK, routerUiState2.netmask, from4), true);
+                            routerViewModel2.connect(new RelayConfig(from3, from4, SecurityType.WPA2_PSK, routerUiState2.band), true);
                         } else {
                             // A passphrase that passed is closed when the name failed, because it
                             // is not handed to connect.
@@ -677,7 +677,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                             Object value12;
                             do {
                                 value12 = mutableStateFlow13.getValue();
-                            } while (!mutableStateFlow13.compareAndSet(value12, RouterUiState.copy((RouterUiState) value12, null, false, false, false, null, null, false, false, null, null, null, from3 == null ? FieldError.NETWORK_NAME : null, from4 == null ? FieldError.PASSWORD : null, null, 20479)));
+                            } while (!mutableStateFlow13.compareAndSet(value12, RouterUiState.copy((RouterUiState) value12, null, false, false, false, null, null, false, false, null, null, null, from3 == null ? ValidationError.INVALID_NETWORK_NAME : null, from4 == null ? ValidationError.INVALID_PASSWORD : null, null, 20479)));
                         }
                     }
                 }
@@ -686,7 +686,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                 MutableStateFlow mutableStateFlow14 = ((RouterViewModel) this.receiver).stateFlow;
                 while (true) {
                     Object value13 = mutableStateFlow14.getValue();
-                    if (mutableStateFlow14.compareAndSet(value13, RouterUiState.copy((RouterUiState) value13, null, false, false, false, null, null, false, false, new ProxyFilter(), new ProxyFilter(), null, null, null, null, 18687))) {
+                    if (mutableStateFlow14.compareAndSet(value13, RouterUiState.copy((RouterUiState) value13, null, false, false, false, null, null, false, false, new RedactedText(), new RedactedText(), null, null, null, null, 18687))) {
                         return UnitValue.INSTANCE;
                     }
                 }
@@ -731,8 +731,8 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
             case 26:
                 RouterViewModel routerViewModel4 = (RouterViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow17 = routerViewModel4.stateFlow;
-                // shouldReset is turned off in the state before reset is called.
-                if (((RouterUiState) mutableStateFlow17.getValue()).shouldReset) {
+                // The scan confirmation is turned off in the state before reset is called.
+                if (((RouterUiState) mutableStateFlow17.getValue()).showConfirmDialog) {
                     while (true) {
                         Object value17 = mutableStateFlow17.getValue();
                         if (mutableStateFlow17.compareAndSet(value17, RouterUiState.copy((RouterUiState) value17, null, false, false, false, null, null, false, false, null, null, null, null, null, null, 32759))) {
@@ -753,9 +753,9 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
             case 28:
                 RouterViewModel routerViewModel5 = (RouterViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow19 = routerViewModel5.stateFlow;
-                // A restart needs restartable set and no active job. The state changes before the
-                // refresh job launches, and that job is stored in job.
-                if (((RouterUiState) mutableStateFlow19.getValue()).restartable) {
+                // A restart needs the turn-off confirmation shown and no active job. The state
+                // changes before the refresh job launches, and that job is stored in job.
+                if (((RouterUiState) mutableStateFlow19.getValue()).showNoticeDialog) {
                     Job2 job6 = routerViewModel5.job;
                     if (job6 == null || !job6.isActive()) {
                         while (true) {

@@ -308,12 +308,12 @@ public final class WebSessionTask extends ge2 implements Callback {
                 RouterUiState routerUiState;
                 sn6 _uiState2 = routerViewModel.state;
                 do {
-                    // Enabled info is stored together with a fresh ProxyFilter, and the flag
+                    // Enabled info is stored together with a fresh password, and the flag
                     // passed in the seventh position is set to true.
                     routerUiState = (RouterUiState) _uiState2.getValue();
                 } while (!_uiState2.k(
                         routerUiState, RouterUiState.copy(
-                                routerUiState, null, false, false, false, info, new ProxyFilter(), true, false, null, null,
+                                routerUiState, null, false, false, false, info, new RedactedText(), true, false, null, null,
                                 null, null, null, null, 7967)));
                 return m97.a;
             }
@@ -323,13 +323,13 @@ public final class WebSessionTask extends ge2 implements Callback {
                 RouterViewModel routerViewModel = (RouterViewModel) this.b;
                 routerViewModel.getClass();
                 sn6 _state5 = routerViewModel.state;
-                // Proxy keyword edits apply only while proxyEditable is set.
-                if (!((RouterUiState) _state5.getValue()).proxyEditable) return m97.a;
+                // Password edits apply only while the network dialog is shown.
+                if (!((RouterUiState) _state5.getValue()).showNetworkDialog) return m97.a;
                 RouterUiState value3;
                 do {
                     value3 = (RouterUiState) _state5.getValue();
                 } while (!_state5.k(value3, RouterUiState.copy(
-                        value3, null, false, false, false, null, new ProxyFilter(sq6.f0(128, keyword)), false,
+                        value3, null, false, false, false, null, new RedactedText(sq6.f0(128, keyword)), false,
                         false, null, null, null, null, null, null, 24511)));
                 return m97.a;
             }
@@ -339,14 +339,14 @@ public final class WebSessionTask extends ge2 implements Callback {
                 RouterViewModel routerViewModel = (RouterViewModel) this.b;
                 routerViewModel.getClass();
                 sn6 _state5 = routerViewModel.state;
-                // This edit and the next one both apply only while wifiEditable is set.
-                if (!((RouterUiState) _state5.getValue()).wifiEditable) return m97.a;
+                // This edit and the next one both apply only while the hotspot dialog is shown.
+                if (!((RouterUiState) _state5.getValue()).showWifiDialog) return m97.a;
                 RouterUiState value3;
                 do {
                     value3 = (RouterUiState) _state5.getValue();
                 } while (!_state5.k(value3, RouterUiState.copy(
                         value3, null, false, false, false, null, null, false, false,
-                        new ProxyFilter(sq6.f0(64, keyword)), null, null, null, null, null, 28159)));
+                        new RedactedText(sq6.f0(64, keyword)), null, null, null, null, null, 28159)));
                 return m97.a;
             }
             case 20: {
@@ -355,13 +355,13 @@ public final class WebSessionTask extends ge2 implements Callback {
                 RouterViewModel routerViewModel = (RouterViewModel) this.b;
                 routerViewModel.getClass();
                 sn6 _state5 = routerViewModel.state;
-                if (!((RouterUiState) _state5.getValue()).wifiEditable) return m97.a;
+                if (!((RouterUiState) _state5.getValue()).showWifiDialog) return m97.a;
                 RouterUiState value3;
                 do {
                     value3 = (RouterUiState) _state5.getValue();
                 } while (!_state5.k(value3, RouterUiState.copy(
                         value3, null, false, false, false, null, null, false, false, null,
-                        new ProxyFilter(sq6.f0(128, keyword)), null, null, null, null, 23551)));
+                        new RedactedText(sq6.f0(128, keyword)), null, null, null, null, 23551)));
                 return m97.a;
             }
             case 21: {
@@ -373,7 +373,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                 // Without a config nothing changes, and an UNKNOWN band is never stored.
                 if (config != null) {
                     NetworkGeneration generation = config.generation;
-                    if (((RouterUiState) _state5.getValue()).wifiEditable && band != BandType.UNKNOWN) {
+                    if (((RouterUiState) _state5.getValue()).showWifiDialog && band != BandType.UNKNOWN) {
                         // FIRST_GENERATION accepts only BAND_2_4_GHZ. Other generations, including
                         // a null one, accept any known band.
                         if (generation != NetworkGeneration.FIRST_GENERATION || band == BandType.BAND_2_4_GHZ) {
