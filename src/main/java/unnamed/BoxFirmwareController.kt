@@ -31,8 +31,8 @@ class BoxFirmwareController(
     val serialNumber: String,
 ) : FirmwareTask, LogUploadListener, ProxyNetworkInstallListener {
     val json: JsonCodec = LazyFactory.create(ValueConverter(14))
-    val clock: ZeroArgFunction = DefaultTicker.INSTANCE
-    val backupLogStore: ZeroArgFunction = DefaultSleeper.INSTANCE
+    val clock: () -> Long = System::currentTimeMillis
+    val backupLogStore: ZeroArgFunction = FeedbackTicketGenerator.INSTANCE
     var activePair: Pair<*, *>? = null
     val trackedRequests: LinkedHashMap<Any?, Any?> = LinkedHashMap()
     private val networkMonitor get() = client
@@ -47,7 +47,7 @@ class BoxFirmwareController(
     private val stateMutex get() = firmwareState
     private val pending get() = pendingRequests
     private val memoryMutex get() = lock
-    private val sessionProvider: SessionProvider? = null
+    private val sessionProvider get() = appContext
 
     companion object {
         /**
@@ -221,6 +221,7 @@ class BoxFirmwareController(
                             }
                         }
                         is FailureResult2 -> PrepareOutcome(SecureApiFactory.toDeviceResult(fwState.reason))
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 is UnreachableState -> {
@@ -290,6 +291,7 @@ class BoxFirmwareController(
                             }
                         }
                         is FailureResult2 -> InstallResult.Failed(SecureApiFactory.toPairingResult(fwState.reason))
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 is UnreachableState -> {
@@ -938,7 +940,7 @@ class BoxFirmwareController(
         }
     }
 
-    private fun setWanConfig(config: WanValue, token: BoxApiClient): WanResult {
+    private fun setWanConfig(config: WanConfigHolder, token: BoxApiClient): WanResult {
         val routerState = try {
             networkMonitor.discoverBox()
         } catch (error: CancellationException) {
@@ -968,9 +970,9 @@ class BoxFirmwareController(
         return when (val scan = checkConnection(endpoint, model, token)) {
             ScanSuccess -> {
                 val body = when (val wanType = config.value) {
-                    DhcpWanType -> RequestBuilders.encodeWanPayload(mode = "dhcp")
+                    is DhcpWanConfiguration -> RequestBuilders.encodeWanPayload(mode = "dhcp")
 
-                    is PppoeWanType -> {
+                    is PppoeWanConfiguration -> {
                         // PPPoE without a password fails before any request body is built.
                         val passwordHandle = wanType.password
                             ?: return WanFailure(WanError.INVALID_RESPONSE)
@@ -980,21 +982,22 @@ class BoxFirmwareController(
                         RequestBuilders.encodeWanPayload(
                             mode = "pppoe",
                             pppoe = PppoeCredentials(
-                                username = wanType.account.value,
+                                username = wanType.username.value,
                                 password = password
                             )
                         )
                     }
 
-                    is StaticWanType -> RequestBuilders.encodeWanPayload(
+                    is StaticWanConfiguration -> RequestBuilders.encodeWanPayload(
                         mode = "static",
-                        staticIp = StaticIpConfig(
-                            ip = wanType.address.value,
-                            mask = wanType.mask.value,
-                            gateway = wanType.gateway.value,
-                            dns = wanType.dns.value
+                        staticIp = StaticIpRequest(
+                            ip = wanType.address.text,
+                            mask = wanType.netmask.value,
+                            gateway = wanType.gateway.text,
+                            dns = wanType.dns.text
                         )
                     )
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 val raw = try {
@@ -1282,15 +1285,15 @@ class BoxFirmwareController(
         auth: AuthRepository,
     ): ConnectResult {
         val ef = ErrorCode.SECURE_STORAGE
-        val d: AuthInfo? = try {
-            auth.currentUser()
+        val d: SessionHandle? = try {
+            auth.currentSessionHandle()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             return ConnectResult.Failure(SubmitFailureOutcome(ef, null))
         }
         // A blank token is treated the same as no signed-in user.
-        val a: AuthInfo = d?.takeUnless { it.token.isBlank() } ?: return ConnectResult.Failure(
+        val a: SessionHandle = d?.takeUnless { it.token.isBlank() } ?: return ConnectResult.Failure(
             SubmitFailureOutcome(ErrorCode.UNAUTHENTICATED, null),
         )
         val e2 = a.token
@@ -1447,7 +1450,7 @@ class BoxFirmwareController(
     suspend fun loadStatusFlow(): ProxyResult {
         return withContext(
             Dispatchers.IO,
-            SuspendCoroutine(this, null, 6),
+            SuspendCoroutine(this, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
         ) as ProxyResult
     }
 
@@ -1678,7 +1681,7 @@ class BoxFirmwareController(
             val store = configStore ?: return AuthFailure(MessageCode.EXPIRED, null)
             val auth = appContext ?: return AuthFailure(MessageCode.UNAUTHENTICATED, null)
             val userInfo = try {
-                auth.currentUser()
+                auth.currentSessionHandle()
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Exception) {
@@ -1697,7 +1700,7 @@ class BoxFirmwareController(
                     // Only an UNAUTHENTICATED status discards the user info. Other errors keep it.
                     if (outcome.status == MessageCode.UNAUTHENTICATED) {
                         try {
-                            userInfo.invalidate()
+                            userInfo.clear()
                         } catch (ex: CancellationException) {
                             throw ex
                         } catch (ex: Exception) {
@@ -1708,7 +1711,7 @@ class BoxFirmwareController(
                 }
                 is PendingOutcome -> {
                     val verified = try {
-                        userInfo.verify(outcome.challenge)
+                        userInfo.updateToken(outcome.challenge)
                     } catch (ex: CancellationException) {
                         throw ex
                     } catch (ex: Exception) {
@@ -1716,7 +1719,7 @@ class BoxFirmwareController(
                     }
                     if (!verified) {
                         try {
-                            userInfo.invalidate()
+                            userInfo.clear()
                         } catch (ex: CancellationException) {
                             throw ex
                         } catch (ex: Exception) {
@@ -1964,13 +1967,13 @@ class BoxFirmwareController(
                 ?: throw IllegalStateException("盒子已变化，请重新打开盒子页面")
 
             val session = if (type == LogUploadType.UPLOAD) {
-                sessionProvider?.currentSession() ?: throw IllegalStateException("请登录后上传日志")
+                sessionProvider?.currentSessionHandle() ?: throw IllegalStateException("请登录后上传日志")
             } else {
                 null
             }
             // A token is required only when a session exists, which means the UPLOAD type. Other
             // types send an empty token.
-            val token = session?.accessToken?.invoke()
+            val token = session?.currentAccessToken?.invoke()
             if (session != null && token.isNullOrBlank()) {
                 throw IllegalStateException("请登录后上传日志")
             }
@@ -1987,22 +1990,22 @@ class BoxFirmwareController(
             }
 
             // The login may have changed while the upload was running.
-            if (session != null && session.accessToken() == null) {
+            if (session != null && session.currentAccessToken() == null) {
                 throw IllegalStateException("登录状态已变化，请刷新日志")
             }
             request.toResult(response, true)
         }
 
-    suspend fun invokeAndCheck(target: String, name: String?, action: AuthInfo): Any {
+    suspend fun invokeAndCheck(target: String, name: String?, action: SessionHandle): TokenCheck {
         val resolvedName = name ?: target
         val success = try {
-            action.action(name)
+            action.updateToken(resolvedName)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             false
         }
-        return if (success) InvokeSuccess(resolvedName) else InvokeFailure
+        return if (success) TokenFound(resolvedName) else TokenMissing
     }
 
     suspend fun pollUntilResult(
@@ -2248,16 +2251,16 @@ class BoxFirmwareController(
             val now = clock()
             evictExpired(now)
             val pending = listenersByKey.remove(mac)
-            var issued: ResultToken? = null
+            var issued: AccelerationFeedbackTicket? = null
             if (pending != null) {
                 // Worked example: created at 1000 and consumed at 601000 gives elapsed 600000,
                 // which is granted; 599999 is not.
-                val elapsed = now - pending.createdAt
+                val elapsed = now - pending.timestamp
                 // Only requests between 10 minutes and 24 hours old are granted a token.
                 if (elapsed in 600000L..86400000L) {
                     // A token already held is discarded rather than replacing the grant that owns
                     // it.
-                    val candidate = runCatching { backupLogStore() }.getOrNull()
+                    val candidate = runCatching { backupLogStore() as AccelerationFeedbackTicket }.getOrNull()
                         ?.takeUnless { resultCache.containsKey(it) }
                     if (candidate != null) {
                         // Keep at most 16 grants, dropping the oldest first.
@@ -2266,7 +2269,7 @@ class BoxFirmwareController(
                             // never exceeds 16.
                             resultCache.remove(resultCache.keys.first())
                         }
-                        resultCache[candidate] = TokenGrant(pending.requestId, now)
+                        resultCache[candidate] = CachedEntry(pending.token, now)
                         issued = candidate
                     }
                 }

@@ -250,3 +250,26 @@ data class BoxFound(@JvmField val snapshot: BoxSnapshot) : Result
 object AlreadyConnected : Result {
     override fun toString() = "AlreadyConnected"
 }
+
+/**
+ * How commands reach a box: through its HTTP API (boxes of API revision 1) or as text lines sent
+ * straight to the box (older boxes). Order matters to callers.
+ */
+enum class NetworkMode {
+    LOCAL_V1,
+    LEGACY_FIXED,
+}
+
+/** Whether an answer of the account service carried the token for the next request. */
+sealed interface TokenCheck
+
+data class TokenFound(@JvmField val token: String) : TokenCheck
+
+object TokenMissing : TokenCheck {
+    override fun toString() = "TokenMissing"
+}
+
+/** The box took the install of the prepared firmware. */
+object InstallSuccess : InstallResult {
+    override fun toString() = "InstallSuccess"
+}

@@ -21,10 +21,10 @@ object RequestBuilders {
     fun encodeRequest(version: String): ByteArray =
         json.encodeToString(buildJsonObject { put("version", version) }).toByteArray(Charsets.UTF_8)
 
-    /** The body of a WAN setting: the mode and, for PPPoE, its account. */
+    /** The body of a WAN setting: the mode and, for PPPoE, its account, for a static address, its addresses. */
     @JvmStatic
-    fun encodeWanPayload(mode: String, pppoe: PppoeCredentials? = null): ByteArray =
-        json.encodeToString(WanRequest.serializer(), WanRequest(mode, pppoe)).toByteArray(Charsets.UTF_8)
+    fun encodeWanPayload(mode: String, pppoe: PppoeCredentials? = null, staticIp: StaticIpRequest? = null): ByteArray =
+        json.encodeToString(WanRequest.serializer(), WanRequest(mode, pppoe, staticIp)).toByteArray(Charsets.UTF_8)
 
     /** The body of a relay command: "connect" with the network to join, or "disable". */
     @JvmStatic
@@ -51,8 +51,20 @@ data class PppoeCredentials(val username: String, val password: String) {
     override fun toString() = "PppoeCredentials(username=<redacted>, password=<redacted>)"
 }
 
+/** A static address for the box: its address, netmask, gateway and DNS server, as dotted text. */
 @Serializable
-data class WanRequest(val mode: String, val pppoe: PppoeCredentials? = null)
+data class StaticIpRequest(val ip: String, val mask: String, val gateway: String, val dns: String)
+
+@Serializable
+data class WanRequest(val mode: String, val pppoe: PppoeCredentials? = null, val staticIp: StaticIpRequest? = null)
+
+/** The networks the box's relay found in a Wi-Fi scan. */
+@Serializable
+data class RelayScanResponse(val networks: List<RelayScanNetwork>)
+
+/** One network of a relay scan: its name, security text, band text and signal from 0 to 100. */
+@Serializable
+data class RelayScanNetwork(val ssid: String? = null, val security: String, val band: String, val signal: Int)
 
 /** The box's firmware status: its state text, the image it concerns and the error it failed with. */
 @Serializable
