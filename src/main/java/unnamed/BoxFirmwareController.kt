@@ -555,7 +555,7 @@ class BoxFirmwareController(
                     val download = details.download
                     val server = details.server
                     val payload: ConnectPayload? = run {
-                        if (!Validators.isValid(sourceIp) || maxDevices !in 1..128) {
+                        if (IpAddressParser.parseAddress(sourceIp) == null || maxDevices !in 1..128) {
                             return@run null
                         }
                         val serverName = server.serverName ?: return@run null
@@ -674,7 +674,7 @@ class BoxFirmwareController(
                     val sourceIp = session.sourceIp ?: return GetHost2(ErrorCode.INVALID_RESPONSE, null)
                     // The source IP must pass isValid before it is placed into "Disconnect
                     // <ip>\n". A null or invalid IP gives INVALID_RESPONSE.
-                    val payload = sourceIp.takeIf { Validators.isValid(it) }
+                    val payload = sourceIp.takeIf { IpAddressParser.parseAddress(it) != null }
                         ?.let { DisconnectPayload("Disconnect $it\n".toByteArray(Charsets.UTF_8)) }
                         ?: return GetHost2(ErrorCode.INVALID_RESPONSE, null)
                     uj.submitConnect(boxId, session, null, payload)
@@ -807,7 +807,7 @@ class BoxFirmwareController(
             // The code is trimmed and upper-cased before the pattern check and is stored in that
             // normalized form.
             val code = dto.code.trim().uppercase(Locale.ROOT)
-                .takeIf { SecureApiFactory.codePattern.d(it) } ?: return null
+                .takeIf { SecureApiFactory.codePattern.matches(it) } ?: return null
             val name = SecureApiFactory.sanitizeText(64, dto.name) ?: return null
             // The device count is capped at 64 before any per-device parsing.
             if (deviceDtos.size > 64) {
@@ -1184,8 +1184,8 @@ class BoxFirmwareController(
                     } else {
                         NetworkProbeSuccess(
                             BoxSystemMaintenanceTarget(
-                                endpoint = routerState.identity,
-                                model = model
+                                routerState.identity,
+                                model
                             )
                         )
                     }
@@ -1903,18 +1903,18 @@ class BoxFirmwareController(
         pairingToken: String?,
         secret: ByteArray,
         apiClient: BoxApiClient,
-        request: (NetworkIdentity, ByteArray) -> BoxResponse,
-    ): PairingOutcome {
+        request: (NetworkIdentity, ByteArray) -> HttpResponse2,
+    ): SubmitOutcome {
         // The secret is wiped on every exit path.
         try {
             val entry = SessionEntry(endpoint, pairingToken)
             val identity = endpoint.identity
             val scan = checkConnection(identity, endpoint.generation, apiClient)
             if (scan is ScanFailure) {
-                return PairingFailure(SecureApiFactory.describe(scan.kind), null)
+                return SubmitFailureOutcome(SecureApiFactory.toErrorType(scan.kind), null)
             }
             // The entry is registered before the request is sent. The two early returns below
-            // remove it again, and every other path hands it to completePairing.
+            // remove it again, and every other path hands it to checkPendingStatus.
             pendingRequests[CacheKey2(boxId)] = entry
             val response = try {
                 request(identity, secret)
@@ -1922,31 +1922,31 @@ class BoxFirmwareController(
                 throw throwable
             } catch (exception: Exception) {
                 // A request that throws is handled like one with no response. Pairing still
-                // continues through completePairing, with the caller's pairingToken left on the
+                // continues through checkPendingStatus, with the caller's pairingToken left on the
                 // entry.
                 null
             }
             if (response != null) {
-                val outcome = parseOutcome(response)
+                val outcome = mapSubmitStatus(response)
                 val token = runCatching {
-                    RequestBuilders.json.decodeFromString(TokenResponse.serializer(), response.body).token
+                    RequestBuilders.json.decodeFromString(BoxTokenResponse.serializer(), response.body).token
                 }.getOrNull()
                 // A success that carries no token finishes right here, and the pending entry is
                 // dropped.
-                if (outcome is PairingSuccess && token == null) {
+                if (outcome is SubmitSuccessOutcome && token == null) {
                     pendingRequests.remove(CacheKey2(boxId))
                     return outcome
                 }
                 // Only these client-error codes end the pairing as a failure. Any other failed
                 // status falls through, and the entry keeps pairingToken when no token could be
                 // parsed.
-                if (outcome is PairingFailure && response.code in listOf(400, 401, 403, 404, 422)) {
+                if (outcome is SubmitFailureOutcome && response.code in listOf(400, 401, 403, 404, 422)) {
                     pendingRequests.remove(CacheKey2(boxId))
                     return outcome
                 }
                 entry.token = token ?: pairingToken
             }
-            return completePairing(boxId, entry)
+            return checkPendingStatus(boxId, entry)
         } finally {
             secret.fill(0)
         }

@@ -66,6 +66,10 @@ data class RelayScanResponse(val networks: List<RelayScanNetwork>)
 @Serializable
 data class RelayScanNetwork(val ssid: String? = null, val security: String, val band: String, val signal: Int)
 
+/** The box's answer to a paired command: the token it issued for the session, if any. */
+@Serializable
+data class BoxTokenResponse(val token: String? = null)
+
 /** The box's firmware status: its state text, the image it concerns and the error it failed with. */
 @Serializable
 data class FirmwareStatusDto(val state: String, val version: String? = null, val error: String? = null)
