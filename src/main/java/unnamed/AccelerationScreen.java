@@ -600,7 +600,7 @@ public abstract class AccelerationScreen {
             ServerMode serverMode, boolean translationEnabled, hd2 onServerModeChange, fd2 onTranslationClick,
             fd2 onServiceClick, hd2 onConnectionModeChange, ch4 modifier, dh2 composer, int changed) {
         a60 center = au0.f;
-        MobileGameSummary summary = state.summary;
+        MobileGameSummary summary = state.game;
         CatalogFailure failure = state.failure;
         composer.g0(-1568730611);
         int dirtyPart = changed | (composer.i(state) ? 32 : 16) | (composer.i(onBack) ? 256 : 128);
@@ -660,7 +660,7 @@ public abstract class AccelerationScreen {
             q78.d(setLocals, composer, bodyLocals);
             r81.x(bodyHash, composer, setHash, composer, setHashHelper);
             q78.d(setModifier, composer, bodyMaterialized);
-            boolean loading = state.loading;
+            boolean loading = state.isLoading;
             zg4 modifierCompanion = zg4.b;
             qb0 boxScope = qb0.a;
             // Body shows progress, an error, or the game panel
@@ -676,18 +676,18 @@ public abstract class AccelerationScreen {
                 composer.r(false);
             } else if (summary != null) {
                 composer.f0(-539718635);
-                GameBadge badge = state.badge;
+                GameBadge badge = state.selectedRegion;
                 String regionLabel = badge != null ? badge.label : null;
-                JobState jobState = state.jobState;
+                JobState jobState = state.runtime;
                 TimedEntry route = jobState.entry;
-                List routes = state.routes;
+                List routes = state.telemetryHistory;
                 boolean fetchingRoutes = state.fetchingRoutes;
                 JobStatus status = jobState.status;
                 String gameId = jobState.gameId;
                 String summaryId = summary.id;
                 // A null gameId in the job state means no game is current.
                 boolean isCurrentGame = gameId == null ? false : gameId.equals(summaryId);
-                Long timerValue = state.timerValue;
+                Long timerValue = state.remainingSeconds;
                 boolean locked = state.locked;
                 boolean ready = state.isReady();
                 ConnectionMode connectionMode = state.connectionMode;
