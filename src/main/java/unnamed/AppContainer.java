@@ -56,7 +56,7 @@ public final class AppContainer {
      */
     public final BoxFirmwareController gardelorBoxRepository;
     public final BoxFirmwareController gardelorBoxDeviceSettingsRepository;
-    public final MaintenanceRepository gardelorBoxMaintenanceRepository;
+    public final BoxFirmwareController gardelorBoxMaintenanceRepository;
     public final BoxFirmwareController gardelorBoxWifiSettingsRepository;
     public final BoxFirmwareController gardelorBoxWanSettingsRepository;
     public final BoxFirmwareController gardelorBoxWirelessRelayRepository;
@@ -164,7 +164,7 @@ public final class AppContainer {
         PromotionManager tCodePromptPreferencesRepository,
         BoxFirmwareController gardelorBoxRepository,
         BoxFirmwareController gardelorBoxDeviceSettingsRepository,
-        MaintenanceRepository gardelorBoxMaintenanceRepository,
+        BoxFirmwareController gardelorBoxMaintenanceRepository,
         BoxFirmwareController gardelorBoxWifiSettingsRepository,
         BoxFirmwareController gardelorBoxWanSettingsRepository,
         BoxFirmwareController gardelorBoxWirelessRelayRepository,
