@@ -397,7 +397,7 @@ public abstract class ComposeUtilsKt {
             entryBuilder.entry(ClassRefs.classOf(AccelerationParams.class), RouteKey.ACCELERATION, new NoOpCallback(7), entryContent);
             // The registry starts empty and is filled by the registrar as routes are requested.
             LinkedHashMap entryRegistry = new LinkedHashMap<>();
-            EntryRegistrar entryProvider = new EntryRegistrar(20, entryBuilder, entryRegistry);
+            ContinuationLambda entryProvider = new ContinuationLambda(20, entryBuilder, entryRegistry);
             $composer.endReplaceGroup();
             // The navigation callback captures the back stack, the section callback, the scope and
             // appState, and it is rebuilt when any of these changes.

@@ -400,12 +400,12 @@ public final class ContinuationLambda implements Callback {
                     ServiceHub serviceHub = (ServiceHub) target;
                     LinkedHashMap metadataCache = (LinkedHashMap) payload;
                     Object key = p1;
-                    Object found = ((LinkedHashMap) serviceHub.classProviders).get(ClassKeys.of(key.getClass()));
+                    Object found = ((LinkedHashMap) serviceHub.extra).get(KClasses.of(key.getClass()));
                     EntryClassProvider provider = null;
                     if (found instanceof EntryClassProvider) {
                         provider = (EntryClassProvider) found;
                     }
-                    ((LinkedHashMap) serviceHub.providers).get(key);
+                    ((LinkedHashMap) serviceHub.source).get(key);
                     Object metadata = metadataCache.get(key);
                     if(metadata == null) {
                         if(provider != null) {
@@ -428,7 +428,7 @@ public final class ContinuationLambda implements Callback {
                         return new Entry(key, contentKey, metadataMap, content);
                     }
                     else {
-                        return (Entry) ((Callback) serviceHub.fallback).invoke(key);
+                        return (Entry) ((Callback) serviceHub.store).invoke(key);
                     }
                 }
                 case 21: {

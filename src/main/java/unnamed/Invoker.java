@@ -190,7 +190,7 @@ public final class Invoker implements Callback {
                     GenericOutline generic = (GenericOutline) outline;
                     PathLike path = generic.a;
                     if (fillArea) {
-                        result = drawScope.a(new PathDrawLambda(6, generic, brush));
+                        result = drawScope.a(new ContinuationLambda(6, generic, brush));
                     } else {
                         int config;
                         ColorTint tint;
@@ -398,7 +398,7 @@ public final class Invoker implements Callback {
                                     radius3, radius4));
                             roundedPath.g(roundedPath, innerPath, 0);
                         }
-                        result = drawScope.a(new PathDrawLambda(5, roundedPath, brush));
+                        result = drawScope.a(new ContinuationLambda(5, roundedPath, brush));
                     }
                 } else if (outline instanceof RectOutline) {
                     BrushSpec brush = painter.s;
