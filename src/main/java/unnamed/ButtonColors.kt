@@ -26,5 +26,11 @@ class ButtonColors(@JvmField val inner: androidx.compose.material3.ButtonColors)
                 disabledContentColor = pick(3, disabledContentColor, defaults.disabledContentColor)
             ))
         }
+
+        /** ButtonDefaults.textButtonColors with the given content colour, as Compose's packed long. */
+        @JvmStatic
+        @Composable
+        fun text(contentColor: Long): ButtonColors =
+            ButtonColors(ButtonDefaults.textButtonColors(contentColor = Color(contentColor.toULong())))
     }
 }

@@ -3,7 +3,11 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds seventeen separate lambda bodies in one class. caseIndex picks the body, and the two
@@ -41,15 +45,15 @@ public final class ComposeContentLambda implements wd2 {
         // Each case is a separate lambda body; caseIndex selects which one this instance runs.
         switch (index) {
             case 0: {
-                ActionCallback handler = (ActionCallback) firstCapture;
+                Callback handler = (Callback) firstCapture;
                 Throwable error = (Throwable) receiver;
-                ElementHandlers.handleUndelivered(handler, secondCapture, (CallContext) changedFlags);
+                ApkSigningBlockReader.handleUndelivered(handler, secondCapture, (CoroutineContext) changedFlags);
                 return unit;
             }
             case 1: {
                 ActionCallback saveCallback = (ActionCallback) firstCapture;
                 RenderTarget availableItem = (RenderTarget) secondCapture;
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
@@ -77,8 +81,8 @@ public final class ComposeContentLambda implements wd2 {
                 return unit;
             }
             case 2: {
-                PagerContentHolder pagerHolder = (PagerContentHolder) firstCapture;
-                PagerPageScope savedPage = (PagerPageScope) secondCapture;
+                BaseRequest pagerHolder = (BaseRequest) firstCapture;
+                Entry savedPage = (Entry) secondCapture;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
@@ -91,7 +95,7 @@ public final class ComposeContentLambda implements wd2 {
             case 3: {
                 String deviceName = (String) firstCapture;
                 String date = (String) secondCapture;
-                ItemScope sectionItem = (ItemScope) receiver;
+                LazyItemScope sectionItem = (LazyItemScope) receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 // getClass() only forces a NullPointerException for a null scope; the same applies
@@ -101,18 +105,18 @@ public final class ComposeContentLambda implements wd2 {
                     TextPalette.prepare(0, ui);
                     long start = TextPalette.primary;
                     long titleSize = TextUnits.sp(16);
-                    FontWeightSpec weight = FontWeightSpec.semiBold;
+                    FontWeight weight = FontWeight.SemiBold;
                     EmptyModifier baseModifier = EmptyModifier.instance;
 
-                    TextViews.text(deviceName, Paddings.paddingEdges(baseModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), start, titleSize, null,
+                    Texts.text(deviceName, Paddings.sides(baseModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), start, titleSize, null,
                             weight, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 1597872, 0, 262056);
 
                     long dateSize = TextUnits.sp(15);
 
                     // The date line is limited to 285dp wide, while the title above takes its
                     // natural width.
-                    TextViews.text(date, Paddings.paddingEdges(Sizes.width(baseModifier, 285.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), start, dateSize, null,
-                            weight, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, ui, 1597872, 0, 261032);
+                    Texts.text(date, Paddings.sides(SizeModifiers.width(baseModifier, 285.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), start, dateSize, null,
+                            weight, null, 0L, new gy6(3), 0L, 0, false, 0, 0, null, ui, 1597872, 0, 261032);
                 } else {
                     ui.skipGroup();
                 }
@@ -121,14 +125,14 @@ public final class ComposeContentLambda implements wd2 {
             }
             case 4: {
                 ActionCallback onTypeSelected = (ActionCallback) firstCapture;
-                MutableValue usageType = (MutableValue) secondCapture;
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) receiver;
+                fk4 usageType = (fk4) secondCapture;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 columnScope.getClass();
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     for (UsageType type : (Iterable<UsageType>) UsageType.all) {
-                        ComposableBlock typeName = ComposableBlocks.create(-1961323127, new ContentLambda(15, type), ui);
+                        Callback3 typeName = ComposableLambdas.create(-1961323127, new ContentLambda(15, type), ui);
                         // The selection lambda is rebuilt only when the callback or this item's
                         // ordinal changes. Otherwise the remembered instance is passed again, so
                         // the menu item sees the same action object.
@@ -148,14 +152,14 @@ public final class ComposeContentLambda implements wd2 {
             case 5: {
                 ActionCallback onTypeSelected = (ActionCallback) firstCapture;
                 FirmwareType currentType = (FirmwareType) secondCapture;
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 columnScope.getClass();
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     EmptyModifier baseModifier = EmptyModifier.instance;
-                    UiModifier detailTransform = Paddings.paddingSymmetric(baseModifier, 0.0f, 18.0f, 1);
-                    ColumnPolicy expandItemRow = Columns.measurePolicy(topArrangement, Alignments.startHorizontal, ui, 0);
+                    UiModifier detailTransform = Paddings.symmetric(baseModifier, 0.0f, 18.0f, 1);
+                    n44 expandItemRow = ColumnPolicies.measurePolicy(topArrangement, Alignments.startHorizontal, ui, 0);
                     int keyHash = Long.hashCode(ui.compositeKeyHash);
                     LocalsMap locals = ui.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(ui, detailTransform);
@@ -180,12 +184,12 @@ public final class ComposeContentLambda implements wd2 {
                     NodeUpdates.apply(ui, NodeSetters.hashApplier);
                     NodeUpdates.set(NodeSetters.setModifier, ui, materialized);
 
-                    long brightBlack = FirmwareLabels.textColor;
+                    long brightBlack = BrushValue.textColor;
                     long titleSize = TextUnits.sp(18);
-                    FontWeightSpec medium = FontWeightSpec.medium;
-                    TextViews.text(
+                    FontWeight medium = FontWeight.Medium;
+                    Texts.text(
                             "选择固件类型",
-                            Paddings.paddingSymmetric(baseModifier, 20.0f, 0.0f, 2),
+                            Paddings.symmetric(baseModifier, 20.0f, 0.0f, 2),
                             brightBlack,
                             titleSize,
                             null,
@@ -205,14 +209,14 @@ public final class ComposeContentLambda implements wd2 {
                             262056
                     );
 
-                    Spacers.spacer(ui, Sizes.height(baseModifier, 10.0f));
+                    Spacers.spacer(ui, SizeModifiers.height(baseModifier, 10.0f));
                     // Wraps the whole loop and is closed by the endGroup(false) after it. Each row
                     // inside opens its own row node and box node.
                     ui.startGroup(-1531999147);
 
                     for (FirmwareType type : (Iterable<FirmwareType>) FirmwareType.all) {
                         VerticalAlignment cinnamonPrimary = Alignments.centerVertical;
-                        UiModifier typeScaling = Sizes.fillWidth(baseModifier, 1.0f);
+                        UiModifier typeScaling = SizeModifiers.fillWidth(baseModifier, 1.0f);
 
                         // Same remember rule as the usage menu: the lambda is rebuilt only when
                         // onTypeSelected or the type ordinal changes.
@@ -224,9 +228,9 @@ public final class ComposeContentLambda implements wd2 {
                             ui.updateSlot(invoke);
                         }
 
-                        UiModifier modifier = Paddings.paddingPair(20.0f, 13.0f,
+                        UiModifier modifier = Paddings.symmetric(20.0f, 13.0f,
                                 Clickables.clickable(typeScaling, false, null, null, (Action) invoke, 15));
-                        RowPolicy measurePolicy = Rows.measurePolicy(startArrangement, cinnamonPrimary, ui, 48);
+                        n44 measurePolicy = RowPolicies.rowMeasurePolicy(startArrangement, cinnamonPrimary, ui, 48);
                         int tubeIndex = Long.hashCode(ui.compositeKeyHash);
                         LocalsMap rowLocals = ui.currentLocals();
                         UiModifier updatedModifier = ModifierMaterializer.materialize(ui, modifier);
@@ -240,25 +244,25 @@ public final class ComposeContentLambda implements wd2 {
                             ui.useNode();
                         }
 
-                        NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
+                        NodeUpdater measureSetter = NodeSetters.setMeasurePolicy;
                         NodeUpdates.set(measureSetter, ui, measurePolicy);
-                        NodeSetter localsSetter = NodeSetters.setLocals;
+                        NodeUpdater localsSetter = NodeSetters.setLocals;
                         NodeUpdates.set(localsSetter, ui, rowLocals);
                         Integer rowHashValue = tubeIndex;
-                        NodeSetter hashSetter = NodeSetters.setHash;
+                        NodeUpdater hashSetter = NodeSetters.setHash;
                         NodeUpdates.set(hashSetter, ui, rowHashValue);
-                        NodeApplier applier = NodeSetters.hashApplier;
+                        HashUpdater applier = NodeSetters.hashApplier;
                         NodeUpdates.apply(ui, applier);
-                        NodeSetter modifierSetter = NodeSetters.setModifier;
+                        NodeUpdater modifierSetter = NodeSetters.setModifier;
                         NodeUpdates.set(modifierSetter, ui, updatedModifier);
 
-                        UiModifier boxSize = Sizes.size(baseModifier, 18.0f);
+                        UiModifier boxSize = SizeModifiers.size(baseModifier, 18.0f);
                         long primaryContainer = BrandColors.accent;
                         // The ring is an 18dp box with a 1.5dp border and a 9dp corner radius,
                         // half its size, so it draws a circle. The 10dp dot below uses radius 5
                         // for the same reason.
                         UiModifier boxModifier = Borders.border(boxSize, 1.5f, primaryContainer, RoundedShapes.rounded(9.0f));
-                        BoxPolicy rememberBoxMeasure = Boxes.measurePolicy(Alignments.center, false);
+                        n44 rememberBoxMeasure = BoxPolicies.measurePolicy(Alignments.center, false);
                         int resolvedIndex = Long.hashCode(ui.compositeKeyHash);
                         LocalsMap boxLocals = ui.currentLocals();
                         UiModifier originalModifier = ModifierMaterializer.materialize(ui, boxModifier);
@@ -272,7 +276,7 @@ public final class ComposeContentLambda implements wd2 {
 
                         NodeUpdates.set(measureSetter, ui, rememberBoxMeasure);
                         NodeUpdates.set(localsSetter, ui, boxLocals);
-                        NodeHashes.update(resolvedIndex, ui, hashSetter, ui, applier);
+                        NodeUpdates.updateKeyHash(resolvedIndex, ui, hashSetter, ui, applier);
                         NodeUpdates.set(modifierSetter, ui, originalModifier);
 
                         // Both branches open and close a group, each with its own key, so
@@ -280,7 +284,7 @@ public final class ComposeContentLambda implements wd2 {
                         // emits nothing.
                         if (type == currentType) {
                             ui.startGroup(498945980);
-                            Boxes.box(Backgrounds.background(Sizes.size(baseModifier, 10.0f), primaryContainer, RoundedShapes.rounded(5.0f)), ui, 0);
+                            BoxKt.box(Backgrounds.background(SizeModifiers.size(baseModifier, 10.0f), primaryContainer, RoundedShapes.rounded(5.0f)), ui, 0);
                             ui.endGroup(false);
                         } else {
                             ui.startGroup(499363054);
@@ -290,14 +294,14 @@ public final class ComposeContentLambda implements wd2 {
                         // Closes the box node. The endGroup(true) after the label closes the row.
                         ui.endGroup(true);
 
-                        String textLabel = FirmwareLabels.label(type);
+                        String textLabel = RouterInstallScreenKt.getFirmwareName(type);
 
-                        long rowColor = FirmwareLabels.textColor;
+                        long rowColor = BrushValue.textColor;
                         long rowSize = TextUnits.sp(15);
 
-                        TextViews.text(
+                        Texts.text(
                                 textLabel,
-                                Paddings.paddingEdges(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14),
+                                Paddings.sides(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14),
                                 rowColor,
                                 rowSize,
                                 null,
@@ -332,16 +336,16 @@ public final class ComposeContentLambda implements wd2 {
             case 6: {
                 RouterBoxType routerType = (RouterBoxType) firstCapture;
                 Action onOpenRouterBox = (Action) secondCapture;
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 columnScope.getClass();
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier outerModifier = Paddings.paddingAll(Sizes.fillWidth(emptyModifier, 1.0f), 20.0f);
+                    UiModifier outerModifier = Paddings.paddingAll(SizeModifiers.fillWidth(emptyModifier, 1.0f), 20.0f);
                     AlignmentLambda horizontalAlignment = new AlignmentLambda(2);
 
                     // Children of this column are spaced 12dp apart.
-                    ColumnPolicy editorRow = Columns.measurePolicy(new SpacedArrangement(12.0f, true, horizontalAlignment),
+                    n44 editorRow = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0f, true, horizontalAlignment),
                             Alignments.startHorizontal, ui, 6);
                     int dirtyFlags = Long.hashCode(ui.compositeKeyHash);
 
@@ -381,20 +385,20 @@ public final class ComposeContentLambda implements wd2 {
                             routerLabel = "检测到星澜盒子";
                             break;
                         default:
-                            AlignmentLambda.throwNoBranch();
+                            Checks.noWhenBranchMatched();
                             return null;
                     }
 
                     long warmGray900 = BoxPalette.titleColor;
                     long labelFontSize = TextUnits.sp(18);
 
-                    TextViews.text(routerLabel, null, warmGray900, labelFontSize, null, FontWeightSpec.semiBold, null, 0L, null, 0L,
+                    Texts.text(routerLabel, null, warmGray900, labelFontSize, null, FontWeight.SemiBold, null, 0L, null, 0L,
                             0, false, 0, 0, null, ui, 1597824, 0, 262058);
 
                     long warmGray700 = BoxPalette.bodyColor;
                     long labelFontSize2 = TextUnits.sp(14);
 
-                    TextViews.text(
+                    Texts.text(
                             "打开盒子页面，即可为主机加速、管理设备或升级固件。",
                             null,
                             warmGray700,
@@ -418,9 +422,9 @@ public final class ComposeContentLambda implements wd2 {
 
                     // Sets a minimum height of 48dp with no maximum. The "router-open-box" tag is
                     // the handle UI tests use to find this button.
-                    UiModifier modifier = TestTags.testTag(Sizes.heightIn(Sizes.fillWidth(emptyModifier, 1.0f), 48.0f, 0.0f, 2), "router-open-box");
+                    UiModifier modifier = TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillWidth(emptyModifier, 1.0f), 48.0f, 0.0f, 2), "router-open-box");
 
-                    Buttons.primaryButton(
+                    ButtonComposables.button(
                             onOpenRouterBox,
                             modifier,
                             false,
@@ -446,14 +450,14 @@ public final class ComposeContentLambda implements wd2 {
             case 7: {
                 RouterInfo routerInfo = (RouterInfo) firstCapture;
                 Action onShowIp = (Action) secondCapture;
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 columnScope.getClass();
 
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     UiModifier outerModifier = Paddings.paddingAll(emptyModifier, 15.0f);
-                    RowPolicy measurePolicy = Rows.measurePolicy(startArrangement, Alignments.centerVertical, ui, 48);
+                    n44 measurePolicy = RowPolicies.rowMeasurePolicy(startArrangement, Alignments.centerVertical, ui, 48);
 
                     int dirtyFlags = Long.hashCode(ui.compositeKeyHash);
                     LocalsMap rowState = ui.currentLocals();
@@ -469,25 +473,25 @@ public final class ComposeContentLambda implements wd2 {
                         ui.useNode();
                     }
 
-                    NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
+                    NodeUpdater measureSetter = NodeSetters.setMeasurePolicy;
                     NodeUpdates.set(measureSetter, ui, measurePolicy);
-                    NodeSetter localsSetter = NodeSetters.setLocals;
+                    NodeUpdater localsSetter = NodeSetters.setLocals;
                     NodeUpdates.set(localsSetter, ui, rowState);
                     Integer bits = dirtyFlags;
-                    NodeSetter hashSetter = NodeSetters.setHash;
+                    NodeUpdater hashSetter = NodeSetters.setHash;
                     NodeUpdates.set(hashSetter, ui, bits);
-                    NodeApplier applier = NodeSetters.hashApplier;
+                    HashUpdater applier = NodeSetters.hashApplier;
                     NodeUpdates.apply(ui, applier);
-                    NodeSetter modifierSetter = NodeSetters.setModifier;
+                    NodeUpdater modifierSetter = NodeSetters.setModifier;
                     NodeUpdates.set(modifierSetter, ui, rowModifier);
 
                     RouterIcons.icon(RouterIcons.iconFor(routerInfo.kind), 0, ui);
 
                     // A weight of 1 with fill set makes the text column take whatever row width is
                     // left between the icon and the 60dp button.
-                    UiModifier weightedModifier = Paddings.paddingSymmetric(new WeightModifier(1.0f, true), 10.0f, 0.0f, 2);
+                    UiModifier weightedModifier = Paddings.symmetric(new WeightModifier(1.0f, true), 10.0f, 0.0f, 2);
 
-                    ColumnPolicy editorRow = Columns.measurePolicy(topArrangement, Alignments.startHorizontal, ui, 0);
+                    n44 editorRow = ColumnPolicies.measurePolicy(topArrangement, Alignments.startHorizontal, ui, 0);
                     int scope = Long.hashCode(ui.compositeKeyHash);
 
                     LocalsMap nestedRow = ui.currentLocals();
@@ -503,17 +507,17 @@ public final class ComposeContentLambda implements wd2 {
                     NodeUpdates.set(measureSetter, ui, editorRow);
                     NodeUpdates.set(localsSetter, ui, nestedRow);
                     // Passes the same hash setter and applier that the outer row used.
-                    NodeHashes.update(scope, ui, hashSetter, ui, applier);
+                    NodeUpdates.updateKeyHash(scope, ui, hashSetter, ui, applier);
                     NodeUpdates.set(modifierSetter, ui, rowOverride);
 
                     String name = routerInfo.name;
-                    TextViews.text(
+                    Texts.text(
                             name,
                             null,
                             BoxPalette.titleColor,
                             TextUnits.sp(13),
                             null,
-                            FontWeightSpec.semiBold,
+                            FontWeight.SemiBold,
                             null,
                             0L,
                             null,
@@ -537,7 +541,7 @@ public final class ComposeContentLambda implements wd2 {
                     long warmGray700 = BoxPalette.bodyColor;
                     long ipFontSize = TextUnits.sp(11);
 
-                    TextViews.text(
+                    Texts.text(
                             ipLabel,
                             null,
                             warmGray700,
@@ -566,7 +570,7 @@ public final class ComposeContentLambda implements wd2 {
                     BoxPalette.smallButton(
                             "显示",
                             onShowIp,
-                            Sizes.width(emptyModifier, 60.0f),
+                            SizeModifiers.width(emptyModifier, 60.0f),
                             30,
                             12,
                             ui,
@@ -582,15 +586,15 @@ public final class ComposeContentLambda implements wd2 {
                 return unit;
             }
             case 8: {
-                RefreshState state = (RefreshState) firstCapture;
+                ListStateCopier state = (ListStateCopier) firstCapture;
                 Action onRefreshClick = (Action) secondCapture;
-                BoxLayoutScope boxScope = (BoxLayoutScope) receiver;
+                LazyItemScope boxScope = (LazyItemScope) receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 boxScope.getClass();
 
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    RefreshViews.refreshHeader(state.refreshing, onRefreshClick, ui, 0);
+                    RefreshViews.refreshHeader(state.hotLoading, onRefreshClick, ui, 0);
                 } else {
                     ui.skipGroup();
                 }
@@ -599,14 +603,14 @@ public final class ComposeContentLambda implements wd2 {
             }
             case 9: {
                 PageState pagerState = (PageState) firstCapture;
-                LayoutDir layoutDirection = (LayoutDir) secondCapture;
+                LayoutDirection layoutDirection = (LayoutDirection) secondCapture;
                 float velocity = (Float) receiver;
                 float lowerBound = (Float) composer;
                 float upperBound = (Float) changedFlags;
 
                 boolean positiveDirection = PagerMath.isForward(pagerState, velocity);
                 // Horizontal pagers in right-to-left layouts move the other way.
-                if (pagerState.layoutInfo().orientation != LayoutOrientation.Vertical && layoutDirection != LayoutDir.Ltr) {
+                if (pagerState.layoutInfo().orientation != LayoutOrientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     positiveDirection = !positiveDirection;
                 }
 
@@ -696,7 +700,7 @@ public final class ComposeContentLambda implements wd2 {
                     // (an unbounded width counts as infinite), the formatted count is at most 9
                     // characters, and the font scale is at most 1.25. For example, 320dp wide,
                     // "12345" and scale 1.0 show it; scale 1.3 hides it.
-                    if (DpMath.compare(ConstraintValues.hasBoundedWidth(constraints)
+                    if (DpMath.compare(Constraints.hasBoundedWidth(constraints)
                             ? scope.pxToDp(ConstraintValues.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 270.0f) >= 0
                             && UsageViews.formatCount(countdownStart).length() <= 9) {
                         ui.startGroup(1619519778);
@@ -713,9 +717,9 @@ public final class ComposeContentLambda implements wd2 {
                     EmptyModifier baseModifier = EmptyModifier.instance;
                     // Reserves 76dp at the end so the text column does not run under the 64dp
                     // badge aligned center-end below.
-                    UiModifier pillPadding = adminLabelVisible ? Paddings.paddingEdges(baseModifier, 0.0f, 0.0f, 76.0f, 0.0f, 11) : baseModifier;
+                    UiModifier pillPadding = adminLabelVisible ? Paddings.sides(baseModifier, 0.0f, 0.0f, 76.0f, 0.0f, 11) : baseModifier;
 
-                    ColumnPolicy pillRow = Columns.measurePolicy(topArrangement, Alignments.startHorizontal, ui, 0);
+                    n44 pillRow = ColumnPolicies.measurePolicy(topArrangement, Alignments.startHorizontal, ui, 0);
                     int pillFlags = Long.hashCode(ui.compositeKeyHash);
 
                     LocalsMap pillState = ui.currentLocals();
@@ -741,7 +745,7 @@ public final class ComposeContentLambda implements wd2 {
 
                     long secondaryText = BrandColors.secondaryText;
                     LocalKey typographyKey = TypographyLocals.local;
-                    TextViews.text(
+                    Texts.text(
                             updateTime,
                             null,
                             secondaryText,
@@ -768,13 +772,13 @@ public final class ComposeContentLambda implements wd2 {
                     long lineHeight = TextUnits.sp(46);
                     long letterSpacing = TextUnits.sp(-1);
 
-                    TextViews.text(
+                    Texts.text(
                             lastSubmittedDeviceDisplay,
                             null,
                             0L,
                             sm,
                             null,
-                            FontWeightSpec.bold,
+                            FontWeight.bold,
                             null,
                             letterSpacing,
                             null,
@@ -797,7 +801,7 @@ public final class ComposeContentLambda implements wd2 {
                     if (adminLabelVisible) {
                         ui.startGroup(1619537571);
                         BoxAlignment centerEnd = Alignments.centerEnd;
-                        UiModifier labelModifier = Sizes.size(BoxScopes.instance.align(baseModifier, centerEnd), 64.0f);
+                        UiModifier labelModifier = SizeModifiers.size(BoxScopes.INSTANCE.align(baseModifier, centerEnd), 64.0f);
                         UsageViews.badge(countdownStart, labelModifier, ui, 0);
                     } else {
                         ui.startGroup(-1333876540);
@@ -811,28 +815,28 @@ public final class ComposeContentLambda implements wd2 {
                 return unit;
             }
             case 11: {
-                UpdateRequest updateRequest = (UpdateRequest) firstCapture;
-                UsageViewModel viewModel = (UsageViewModel) secondCapture;
-                ItemScope sectionItem = (ItemScope) receiver;
+                ConnectionNode updateRequest = (ConnectionNode) firstCapture;
+                AcceleratorRetryViewModel viewModel = (AcceleratorRetryViewModel) secondCapture;
+                LazyItemScope sectionItem = (LazyItemScope) receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 sectionItem.getClass();
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     int currentVersion = updateRequest.version;
 
-                    boolean inProgress = viewModel.isSaving();
+                    boolean inProgress = viewModel.getLoading();
 
                     boolean descriptorChanged = ui.changedInstance(viewModel);
                     Object previousDescriptor = ui.nextSlot();
                     if (descriptorChanged || previousDescriptor == empty) {
                         // A new save reference is made only when a different viewModel instance
                         // arrives. Ordinary recompositions hand the selector the same reference.
-                        IntFunctionRef saveRef = new IntFunctionRef(1, viewModel, UsageViewModel.class, "save", "save(I)V", 0, 0, 3);
+                        MultiActionFunction saveRef = new MultiActionFunction(1, viewModel, AcceleratorRetryViewModel.class, "save", "save(I)V", 0, 0, 3);
                         ui.updateSlot(saveRef);
                         previousDescriptor = saveRef;
                     }
 
-                    UsageViews.versionSelector(currentVersion, inProgress, (ActionCallback) (FunctionRef) previousDescriptor, ui, 0);
+                    UsageViews.versionSelector(currentVersion, inProgress, (ActionCallback) (FunctionReferenceBase) previousDescriptor, ui, 0);
                 } else {
                     ui.skipGroup();
                 }
@@ -840,17 +844,17 @@ public final class ComposeContentLambda implements wd2 {
                 return unit;
             }
             case 12: {
-                UsageViewModel viewModel = (UsageViewModel) firstCapture;
-                UsageData usageData = (UsageData) secondCapture;
-                ItemScope sectionItem = (ItemScope) receiver;
+                AcceleratorRetryViewModel viewModel = (AcceleratorRetryViewModel) firstCapture;
+                ConnectionSnapshot usageData = (ConnectionSnapshot) secondCapture;
+                LazyItemScope sectionItem = (LazyItemScope) receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 sectionItem.getClass();
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier cardModifier = Sizes.fillWidth(emptyModifier, 1.0f);
+                    UiModifier cardModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
                     VerticalAlignment center = Alignments.centerVertical;
 
-                    RowPolicy boxMeasure = Rows.measurePolicy(Arrangements.spaceBetween, center, ui, 54);
+                    n44 boxMeasure = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, center, ui, 54);
                     int boxFlags = Long.hashCode(ui.compositeKeyHash);
 
                     LocalsMap boxState = ui.currentLocals();
@@ -866,16 +870,16 @@ public final class ComposeContentLambda implements wd2 {
                         ui.useNode();
                     }
 
-                    NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
+                    NodeUpdater measureSetter = NodeSetters.setMeasurePolicy;
                     NodeUpdates.set(measureSetter, ui, boxMeasure);
-                    NodeSetter localsSetter = NodeSetters.setLocals;
+                    NodeUpdater localsSetter = NodeSetters.setLocals;
                     NodeUpdates.set(localsSetter, ui, boxState);
                     Integer currentFlags = boxFlags;
-                    NodeSetter hashSetter = NodeSetters.setHash;
+                    NodeUpdater hashSetter = NodeSetters.setHash;
                     NodeUpdates.set(hashSetter, ui, currentFlags);
-                    NodeApplier applier = NodeSetters.hashApplier;
+                    HashUpdater applier = NodeSetters.hashApplier;
                     NodeUpdates.apply(ui, applier);
-                    NodeSetter modifierSetter = NodeSetters.setModifier;
+                    NodeUpdater modifierSetter = NodeSetters.setModifier;
                     NodeUpdates.set(modifierSetter, ui, boxModifier);
 
                     UsageViews.sectionTitle("使用明细", ui, 6);
@@ -888,9 +892,9 @@ public final class ComposeContentLambda implements wd2 {
                         ui.updateSlot(expanded);
                     }
 
-                    MutableValue loadingState = (MutableValue) expanded;
+                    fk4 loadingState = (fk4) expanded;
 
-                    BoxPolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                    n44 measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
                     int boxContentFlags = Long.hashCode(ui.compositeKeyHash);
                     LocalsMap boxContentState = ui.currentLocals();
                     UiModifier boxContentModifier = ModifierMaterializer.materialize(ui, emptyModifier);
@@ -904,7 +908,7 @@ public final class ComposeContentLambda implements wd2 {
 
                     NodeUpdates.set(measureSetter, ui, measurePolicy);
                     NodeUpdates.set(localsSetter, ui, boxContentState);
-                    NodeHashes.update(boxContentFlags, ui, hashSetter, ui, applier);
+                    NodeUpdates.updateKeyHash(boxContentFlags, ui, hashSetter, ui, applier);
                     NodeUpdates.set(modifierSetter, ui, boxContentModifier);
 
                     // Both toggle lambdas close over the same state object and are remembered
@@ -916,7 +920,7 @@ public final class ComposeContentLambda implements wd2 {
                     }
 
                     Action onOpenCloudPortal = (Action) onClickHolder;
-                    ButtonDefaultsHolder buttonDefaults = ButtonColorsFactory.defaults;
+                    androidx.compose.material3.ButtonDefaults buttonDefaults = ButtonColorsFactory.defaults;
 
                     Buttons.textButton(
                             onOpenCloudPortal,
@@ -925,7 +929,7 @@ public final class ComposeContentLambda implements wd2 {
                             null,
                             ButtonColorsFactory.colors(UsageViews.accentColor, ui),
                             null,
-                            ComposableBlocks.create(-557403826, new UsageRowLambda(viewModel, 2), ui),
+                            ComposableLambdas.create(-557403826, new UsageRowLambda(viewModel, 2), ui),
                             ui,
                             805306374,
                             494
@@ -950,7 +954,7 @@ public final class ComposeContentLambda implements wd2 {
                             null,
                             0L,
                             0.0f,
-                            ComposableBlocks.create(-1306978842, new UsageMenuLambda(usageData, viewModel, loadingState, 4), ui),
+                            ComposableLambdas.create(-1306978842, new UsageMenuLambda(usageData, viewModel, loadingState, 4), ui),
                             ui,
                             48
                     );
@@ -965,9 +969,9 @@ public final class ComposeContentLambda implements wd2 {
                 return unit;
             }
             case 13: {
-                UsageViewModel viewModel = (UsageViewModel) firstCapture;
+                AcceleratorRetryViewModel viewModel = (AcceleratorRetryViewModel) firstCapture;
                 String loadingTextLabel = (String) secondCapture;
-                ItemScope sectionItem = (ItemScope) receiver;
+                LazyItemScope sectionItem = (LazyItemScope) receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 sectionItem.getClass();
@@ -977,14 +981,14 @@ public final class ComposeContentLambda implements wd2 {
                     if (rowModifier || rowClickHandler == empty) {
                         // A new retryUsages reference is made only when the viewModel instance
                         // changes.
-                        UnitFunctionRef retryRef = new UnitFunctionRef(0, viewModel, UsageViewModel.class, "retryUsages", "retryUsages()V", 0, 0, 12);
+                        ScopedWorkerLambda retryRef = new ScopedWorkerLambda(0, viewModel, AcceleratorRetryViewModel.class, "retryUsages", "retryUsages()V", 0, 0, 12);
                         ui.updateSlot(retryRef);
                         rowClickHandler = retryRef;
                     }
 
-                    Action onRetryClick = (Action) (FunctionRef) rowClickHandler;
+                    Action onRetryClick = (Action) (FunctionReferenceBase) rowClickHandler;
                     Buttons.textButton(onRetryClick, null, false, null, null, null,
-                            ComposableBlocks.create(-673276374, new TextLambda(loadingTextLabel, 5), ui), ui, 805306368, 510);
+                            ComposableLambdas.create(-673276374, new TextLambda(loadingTextLabel, 5), ui), ui, 805306368, 510);
                 } else {
                     ui.skipGroup();
                 }
@@ -994,7 +998,7 @@ public final class ComposeContentLambda implements wd2 {
             case 14: {
                 DeviceContext deviceContext = (DeviceContext) firstCapture;
                 BadgeProfile badgeProfile = (BadgeProfile) secondCapture;
-                ItemScope sectionItem = (ItemScope) receiver;
+                LazyItemScope sectionItem = (LazyItemScope) receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 sectionItem.getClass();
@@ -1080,10 +1084,10 @@ public final class ComposeContentLambda implements wd2 {
                 int end = (Integer) changedFlags;
 
                 FontFamilyRef family = fontStyle.family;
-                FontWeightSpec weight = fontStyle.weight;
+                FontWeight weight = fontStyle.weight;
                 // Null fields fall back to normal weight, style 0 and synthesis 65535 before
                 // resolving.
-                FontWeightSpec resolvedWeight = weight == null ? FontWeightSpec.normal : weight;
+                FontWeight resolvedWeight = weight == null ? FontWeight.Normal : weight;
                 FontStyleValue style = fontStyle.style;
                 int styleValue = style != null ? style.value : 0;
                 FontSynthesisValue synthesis = fontStyle.synthesis;
@@ -1133,7 +1137,7 @@ public final class ComposeContentLambda implements wd2 {
                     ui.updateSlot(layoutState2);
                 }
 
-                LaunchScope scopedModifier = (LaunchScope) layoutState2;
+                kotlinx.coroutines.CoroutineScope scopedModifier = (kotlinx.coroutines.CoroutineScope) layoutState2;
 
                 Object layoutState = ui.nextSlot();
                 if (layoutState == empty) {
@@ -1141,10 +1145,10 @@ public final class ComposeContentLambda implements wd2 {
                     ui.updateSlot(layoutState);
                 }
 
-                MutableValue clipState = (MutableValue) layoutState;
+                fk4 clipState = (fk4) layoutState;
                 // rememberUpdated gives the pointer handler a holder that always reads the latest
                 // scrollConfig, so a new config alone does not need a new holder.
-                MutableValue currentConfig = States.rememberUpdated(scrollConfig, ui);
+                fk4 currentConfig = SnapshotStates.rememberUpdatedState(scrollConfig, ui);
 
                 boolean keyChanged = ui.changed(gestureKey);
                 Object disposeHandler = ui.nextSlot();
