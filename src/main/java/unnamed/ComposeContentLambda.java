@@ -342,7 +342,7 @@ public final class ComposeContentLambda implements wd2 {
                 columnScope.getClass();
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     UiModifier outerModifier = Paddings.paddingAll(SizeModifiers.fillWidth(emptyModifier, 1.0f), 20.0f);
-                    AlignmentLambda horizontalAlignment = new AlignmentLambda(2);
+                    l22 horizontalAlignment = new l22(2);
 
                     // Children of this column are spaced 12dp apart.
                     n44 editorRow = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0f, true, horizontalAlignment),
