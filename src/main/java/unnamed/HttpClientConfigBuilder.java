@@ -2,6 +2,9 @@ package unnamed;
 
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
 import okhttp3.OkHttpClient;
 
 /**
@@ -33,6 +36,26 @@ public final class HttpClientConfigBuilder {
 
     public final HttpClientConfigBuilder setTimeoutSeconds(long seconds) {
         builder.callTimeout(seconds, TimeUnit.SECONDS);
+        return this;
+    }
+
+    public final HttpClientConfigBuilder sslSocketFactory(SSLSocketFactory socketFactory, X509TrustManager trustManager) {
+        builder.sslSocketFactory(socketFactory, trustManager);
+        return this;
+    }
+
+    public final HttpClientConfigBuilder hostnameVerifier(HostnameVerifier verifier) {
+        builder.hostnameVerifier(verifier);
+        return this;
+    }
+
+    public final HttpClientConfigBuilder connectTimeout(long timeout, TimeUnit unit) {
+        builder.connectTimeout(timeout, unit);
+        return this;
+    }
+
+    public final HttpClientConfigBuilder readTimeout(long timeout, TimeUnit unit) {
+        builder.readTimeout(timeout, unit);
         return this;
     }
 

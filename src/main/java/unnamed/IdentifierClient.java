@@ -352,7 +352,7 @@ public final class IdentifierClient implements
                 }
             }
             // Reached for any address that is not site-local.
-            Failures.raise("Nimbus Hub endpoint must be a private IPv4 address");
+            Log2.failRequirement("Nimbus Hub endpoint must be a private IPv4 address");
             return null;
         } catch (Throwable e) {
             throw sneakyThrow(e);

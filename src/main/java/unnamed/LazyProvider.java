@@ -16,6 +16,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
+import kotlin.Pair;
+
 // Supplies a different value depending on the index it was created with.
 public final class LazyProvider implements ZeroArgFunction {
     public final int index;
@@ -31,7 +33,7 @@ public final class LazyProvider implements ZeroArgFunction {
             Method method = null;
             switch (i) {
                 case 0:
-                    return new ListFilter("com.gardelor.android.ChangePasswordRoute", ChangePasswordHandler.INSTANCE, new Annotation[0]);
+                    return new ObjectInstanceSerializer("com.gardelor.android.ChangePasswordRoute", ChangePasswordHandler.INSTANCE, new Annotation[0]);
                 case 1:
                     return NullableDefaults.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
@@ -65,7 +67,7 @@ public final class LazyProvider implements ZeroArgFunction {
                 case 12:
                     return new ListSerializerWrapper(BasicSerializer.INSTANCE);
                 case 13:
-                    return new ListFilter("com.gardelor.android.CustomerServiceRoute", CustomerServiceRoute.INSTANCE, new Annotation[0]);
+                    return new ObjectInstanceSerializer("com.gardelor.android.CustomerServiceRoute", CustomerServiceRoute.INSTANCE, new Annotation[0]);
                 // Cases 14 to 16 give the current Unix time in whole seconds, e.g. 1700000000999
                 // ms gives 1700000000.
                 case 14:
@@ -84,16 +86,16 @@ public final class LazyProvider implements ZeroArgFunction {
                 }
                 case 18: {
                     SSLContext instance = SSLContext.getInstance("TLS");
-                    instance.init(null, new TrustManager[]{TlsConfig.TRUST_MANAGER}, new SecureRandom());
+                    instance.init(null, new TrustManager[]{ProxyResponseParser.defaultLimiter}, new SecureRandom());
                     return instance;
                 }
                 case 19: {
-                    ApiHttpClientBuilder builder = new ApiHttpClientBuilder();
-                    // The socket factory and TlsConfig.TRUST_MANAGER are passed together, so the
+                    HttpClientConfigBuilder builder = new HttpClientConfigBuilder();
+                    // The socket factory and ProxyResponseParser.defaultLimiter are passed together, so the
                     // client's trust checks use that manager.
-                    Object value = TlsConfig.SSL_CONTEXT.getValue();
+                    Object value = ProxyResponseParser.jsonMapper.getValue();
                     SSLSocketFactory socketFactory = ((SSLContext) value).getSocketFactory();
-                    builder.sslSocketFactory(socketFactory, TlsConfig.TRUST_MANAGER);
+                    builder.sslSocketFactory(socketFactory, ProxyResponseParser.defaultLimiter);
                     builder.hostnameVerifier(new HostnameCheck());
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     // Connect timeout is 2500 ms and read timeout is 0. Redirects and connection
@@ -102,21 +104,21 @@ public final class LazyProvider implements ZeroArgFunction {
                     builder.readTimeout(0L, unit);
                     builder.followRedirects = false;
                     builder.followSslRedirects = false;
-                    builder.retryOnConnectionFailure = false;
-                    return new ApiHttpClient(builder);
+                    builder.retryOnFailure = false;
+                    return new HttpClientConfig(builder);
                 }
                 case 20:
                     return 1.0F;
                 case 21: {
-                    KeyValue[] pairs = new KeyValue[3];
+                    Pair[] pairs = new Pair[3];
                     // Keys are device_brand, device_model and os_version, read from Build at each
                     // call.
                     String brand = Build.BRAND;
-                    pairs[0] = new KeyValue("device_brand", brand);
+                    pairs[0] = new Pair("device_brand", brand);
                     String model = Build.MODEL;
-                    pairs[1] = new KeyValue("device_model", model);
+                    pairs[1] = new Pair("device_model", model);
                     String release = Build.VERSION.RELEASE;
-                    pairs[2] = new KeyValue("os_version", release);
+                    pairs[2] = new Pair("os_version", release);
                     return MapHelpers.mapOf(pairs);
                 }
                 case 22: {
@@ -129,9 +131,9 @@ public final class LazyProvider implements ZeroArgFunction {
                 case 24:
                     return new ListSerializerWrapper(RecordSerializer.INSTANCE);
                 case 25:
-                    return new ListFilter("com.gardelor.android.EventCatalogRoute", EventCatalogRoute.INSTANCE, new Annotation[0]);
+                    return new ObjectInstanceSerializer("com.gardelor.android.EventCatalogRoute", EventCatalogRoute.INSTANCE, new Annotation[0]);
                 case 26:
-                    return new ListFilter("com.gardelor.android.FavoriteGameRoute", FavoriteGameRoute.INSTANCE, new Annotation[0]);
+                    return new ObjectInstanceSerializer("com.gardelor.android.FavoriteGameRoute", FavoriteGameRoute.INSTANCE, new Annotation[0]);
                 case 27:
                     // Hidden API; null when it is not available.
                     try {

@@ -22,13 +22,14 @@ import java.util.regex.Pattern;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ProxyResponseParser {
 
-    public static final Limiter defaultLimiter = new Limiter(1);
+    public static final AppTrustManager defaultLimiter = new AppTrustManager(1);
 
     public static final Lazy jsonMapper;
 
@@ -63,7 +64,7 @@ public abstract class ProxyResponseParser {
         Object decoded;
         try {
             String body = str.substring(4);
-            decoded = (StatusPayload) jsonFormat.decode((ValueSerializer) StatusPayload.Companion.serializer(), body);
+            decoded = (StatusPayload) jsonFormat.decodeFromString((KSerializer) StatusPayload.Companion.serializer(), body);
         } catch (Throwable th) {
             decoded = new Failure2(th);
         }

@@ -9,7 +9,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
 import kotlin.ranges.IntRange;
+import kotlin.text.CharCategory;
+import kotlin.text.CharsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -22,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null on rejected input instead of throwing, except where parseEntry propagates errors.
  */
 public abstract class SecureApiFactory {
-   public static final LazyValue lazyValue = new LazyValue(new IndexedLambda(17));
+   public static final Lazy lazyValue = LazyKt.lazy(new LazyProvider(17));
    public static final byte[] modelBytes = "model".getBytes(CharsetConstants.charset);
    public static final byte[] statBytes = "Stat\n".getBytes(CharsetConstants.charset);
    /**
@@ -146,7 +151,7 @@ public abstract class SecureApiFactory {
          generation = NetworkGeneration.FIRST_GENERATION;
       }
 
-      ToggleState toggle = parseToggle(payload.toggle);
+      ConnectionState toggle = parseToggle(payload.toggle);
       String name = payload.deviceName;
       NetworkName networkName = null;
       // The device name is not trimmed and must be 1 to 32 encoded bytes without control
@@ -214,15 +219,15 @@ public abstract class SecureApiFactory {
       ArrayList entries = new ArrayList<>();
       for (String consoleLine : (Iterable<String>)limited) {
          NetworkRecord record = parseEntry(consoleLine, serial);
-         DeviceEntry entry;
+         BoxConsole entry;
          if (record != null) {
             IpAddress address = null;
-            ActiveTask parsedAddress = ParamParser.parseParam(record.address);
+            ParsedAddress parsedAddress = ParamParser.parseParam(record.address);
             if (parsedAddress != null) {
                address = new IpAddress((String)parsedAddress.value);
             }
 
-            entry = new DeviceEntry(record.kind, record.status, record.state, record.hash, record.label, address);
+            entry = new BoxConsole(record.kind, record.status, record.state, record.hash, record.label, address);
          } else {
             entry = null;
          }
@@ -262,18 +267,18 @@ public abstract class SecureApiFactory {
       return new BoxSnapshot(generation, online, entries, logRequest);
    }
 
-   public static final ToggleState parseToggle(JsonElement element) {
+   public static final ConnectionState parseToggle(JsonElement element) {
       Boolean value = parseBoolean(element);
       if (Intrinsics.areEqual(value, Boolean.TRUE)) {
-         return ToggleState.ENABLED;
+         return ConnectionState.ENABLED;
       }
 
       if (Intrinsics.areEqual(value, Boolean.FALSE)) {
-         return ToggleState.DISABLED;
+         return ConnectionState.DISABLED;
       }
 
       if (value == null) {
-         return ToggleState.UNKNOWN;
+         return ConnectionState.UNKNOWN;
       }
 
       // Only reachable if parseBoolean returns a value other than TRUE, FALSE or null.
@@ -389,7 +394,7 @@ public abstract class SecureApiFactory {
          }
          case "static": {
             IpAddress address = null;
-            ActiveTask parsedAddress = ParamParser.parseParam(payload.staticIp);
+            ParsedAddress parsedAddress = ParamParser.parseParam(payload.staticIp);
             if (parsedAddress != null) {
                address = new IpAddress((String)parsedAddress.value);
             }
@@ -400,7 +405,7 @@ public abstract class SecureApiFactory {
                return null;
             }
 
-            ActiveTask parsedMask = ParamParser.parseParam(payload.staticMask);
+            ParsedAddress parsedMask = ParamParser.parseParam(payload.staticMask);
             SubnetMask mask = null;
             if (parsedMask != null) {
                long bits = ((Number)parsedMask.bits).longValue();
@@ -429,7 +434,7 @@ public abstract class SecureApiFactory {
             }
 
             IpAddress gateway = null;
-            ActiveTask parsedGateway = ParamParser.parseParam(payload.staticGateway);
+            ParsedAddress parsedGateway = ParamParser.parseParam(payload.staticGateway);
             if (parsedGateway != null) {
                gateway = new IpAddress((String)parsedGateway.value);
             }
@@ -439,7 +444,7 @@ public abstract class SecureApiFactory {
             }
 
             IpAddress dns = null;
-            ActiveTask parsedDns = ParamParser.parseParam(payload.staticDns);
+            ParsedAddress parsedDns = ParamParser.parseParam(payload.staticDns);
             if (parsedDns != null) {
                dns = new IpAddress((String)parsedDns.value);
             }
@@ -615,7 +620,7 @@ public abstract class SecureApiFactory {
    public static final String toDisplayName(String kind) {
       String trimmed = StringUtils3.trim(kind).toString();
       Locale locale = Locale.ROOT;
-      switch (LocaleStrings.lowercase(locale, trimmed, locale)) {
+      switch (FormatUtil.lowercase(locale, trimmed, locale)) {
          case "oculus":
             return "Oculus";
          case "switch":
@@ -655,7 +660,7 @@ public abstract class SecureApiFactory {
             return null;
          }
 
-         ArrayList octets = new ArrayList<>(Iterables.collectionSizeOrDefault(octetTexts, 10));
+         ArrayList octets = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(octetTexts, 10));
          Iterator iterator = octetTexts.iterator();
          while (iterator.hasNext()) {
             Integer octet = StringComparator.toIntOrNull((String)iterator.next());
@@ -683,7 +688,7 @@ public abstract class SecureApiFactory {
          }
 
          Locale locale = Locale.ROOT;
-         String kindKey = LocaleStrings.lowercase(locale, StringUtils3.trim((String)parts.get(0)).toString(), locale);
+         String kindKey = FormatUtil.lowercase(locale, StringUtils3.trim((String)parts.get(0)).toString(), locale);
          LabelInfo label = null;
          String labelText = StringUtils3.trim((String)parts.get(0)).toString();
          if (labelText.length() > 0 && labelText.getBytes(CharsetConstants.charset).length <= 64) {
@@ -697,8 +702,8 @@ public abstract class SecureApiFactory {
 
                // Besides control characters, format and line or paragraph separator characters are
                // refused, so a label cannot carry invisible or layout-changing characters.
-               CharKind[] rejected = new CharKind[]{CharKind.FORMAT, CharKind.LINE_SEPARATOR, CharKind.PARAGRAPH_SEPARATOR};
-               if (ArrayUtils.toSet(rejected).contains(CharKinds.categoryOf(c))) {
+               CharCategory[] rejected = new CharCategory[]{CharCategory.FORMAT, CharCategory.LINE_SEPARATOR, CharCategory.PARAGRAPH_SEPARATOR};
+               if (ArraysKt.toSet(rejected).contains(CharsKt.getCategory(c))) {
                   clean = false;
                   break;
                }
@@ -709,7 +714,7 @@ public abstract class SecureApiFactory {
             }
          }
 
-         String stateText = LocaleStrings.lowercase(locale, StringUtils3.trim((String)parts.get(2)).toString(), locale);
+         String stateText = FormatUtil.lowercase(locale, StringUtils3.trim((String)parts.get(2)).toString(), locale);
          String status = null;
          String statusText = StringUtils3.trim((String)parts.get(3)).toString();
          if (statusText.length() > 0) {
@@ -731,9 +736,9 @@ public abstract class SecureApiFactory {
 
          // the MAC address identifies the console when present, else its IP address
          String identity;
-         String macText = (String)CollectionsKt.getOrNull(4, parts);
+         String macText = (String)CollectionsKt.getOrNull(parts, 4);
          if (macText != null) {
-            String mac = LocaleStrings.lowercase(locale, StringUtils3.trim(macText).toString(), locale);
+            String mac = FormatUtil.lowercase(locale, StringUtils3.trim(macText).toString(), locale);
             // The MAC is lowercased before matching, so upper-case hex is accepted. A MAC that
             // fails the pattern is dropped quietly and the IP text becomes the identity.
             if (!macPattern.matches(mac)) {
@@ -756,37 +761,37 @@ public abstract class SecureApiFactory {
             // prefix, either separator or the charset changes every hash this produces.
             byte[] input = StringConcat.concat("acme-box-console-v1\0", serialNumber, "\0", identity).getBytes(CharsetConstants.charset);
             byte[] digestBytes = digest.digest(input);
-            hash = ArrayUtils.joinToString(digestBytes, "", new ByteFormatLambda(19), 30);
+            hash = CollectionUtils.joinToString(ByteArrays.asList(digestBytes), "", null, null, new HexByteLambda(21), 30);
             // If validation throws here, or the digest algorithm is unavailable, the error leaves
             // parseEntry through the outer catch. It does not become a null record, so it also
             // propagates out of parseNetworkInfo.
             ConsoleHash.validate(hash);
          }
 
-         DeviceKind kind;
+         BoxConsoleKind kind;
          switch (kindKey) {
             case "oculus":
-               kind = DeviceKind.OCULUS;
+               kind = BoxConsoleKind.OCULUS;
                break;
             case "switch":
-               kind = DeviceKind.SWITCH;
+               kind = BoxConsoleKind.SWITCH;
                break;
             case "ps4":
-               kind = DeviceKind.PLAYSTATION_4;
+               kind = BoxConsoleKind.PLAYSTATION_4;
                break;
             case "ps5":
-               kind = DeviceKind.PLAYSTATION_5;
+               kind = BoxConsoleKind.PLAYSTATION_5;
                break;
             case "xbox":
-               kind = DeviceKind.XBOX;
+               kind = BoxConsoleKind.XBOX;
                break;
             case "steamdeck":
-               kind = DeviceKind.STEAM_DECK;
+               kind = BoxConsoleKind.STEAM_DECK;
                break;
             default:
                // An unrecognised key becomes OTHER only when field 0 also yields a valid label.
                // Otherwise it becomes UNKNOWN.
-               kind = label != null ? DeviceKind.OTHER : DeviceKind.UNKNOWN;
+               kind = label != null ? BoxConsoleKind.OTHER : BoxConsoleKind.UNKNOWN;
                break;
          }
 
@@ -841,7 +846,7 @@ public abstract class SecureApiFactory {
    public static final NetworkGeneration toGeneration(String model) {
       String trimmed = StringUtils3.trim(model).toString();
       Locale locale = Locale.ROOT;
-      switch (LocaleStrings.lowercase(locale, trimmed, locale)) {
+      switch (FormatUtil.lowercase(locale, trimmed, locale)) {
          case "lingtibox":
          case "lingtibox-v1":
             return NetworkGeneration.FIRST_GENERATION;
@@ -857,12 +862,12 @@ public abstract class SecureApiFactory {
     * did.
     */
    public static final FirmwareImage getMacAddress(NetworkPayload payload) {
-      FirmwareImage image = FirmwareImageParser.parse(payload.primaryImage);
+      ComparableFirmwareVersion image = payload.primaryImage != null ? VersionParser.parseVersion(payload.primaryImage) : null;
       if (image == null) {
-         return FirmwareImageParser.parse(payload.fallbackImage);
+         image = payload.fallbackImage != null ? VersionParser.parseVersion(payload.fallbackImage) : null;
       }
 
-      return image;
+      return image != null ? image.value : null;
    }
 
    public static final FirmwareIdentity parseDeviceInfo(JsonFormat json, String body) {
@@ -881,7 +886,7 @@ public abstract class SecureApiFactory {
       // NetworkGeneration parsers treat both as first generation.
       Locale locale = Locale.ROOT;
       FirmwareGeneration generation;
-      switch (LocaleStrings.lowercase(locale, model, locale)) {
+      switch (FormatUtil.lowercase(locale, model, locale)) {
          case "lingtibox":
             generation = FirmwareGeneration.ORIGINAL;
             break;
@@ -917,7 +922,7 @@ public abstract class SecureApiFactory {
       }
 
       if (primitive != null) {
-         Boolean parsed = BooleanStrings.toBooleanStrictOrNull(primitive.getContent());
+         Boolean parsed = StrictBooleans.parseOrNull(primitive.getContent());
          if (parsed != null) {
             return parsed;
          }

@@ -6,9 +6,10 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.Charsets;
 
 public abstract class VersionParser {
-    public static final CompanionType VERSION_PATTERN = new CompanionType("\\d+(?:\\.\\d+){0,3}");
+    public static final Logger4 VERSION_PATTERN = new Logger4("\\d+(?:\\.\\d+){0,3}");
 
     // Compares component by component; missing components count as 0.
     public static final int compareVersions(ArrayList parsedVersion, List installedVersion) {
@@ -63,9 +64,9 @@ public abstract class VersionParser {
                         decoded = StringComparator.decodeToString(byteArray, 0, 3);
                     } catch (Throwable th) {
                         // Decoding failures become a null result instead of being thrown.
-                        decoded = new Failure(th);
+                        decoded = new Failure2(th);
                     }
-                    string = (String) (!(decoded instanceof Failure) ? decoded : null);
+                    string = (String) (!(decoded instanceof Failure2) ? decoded : null);
                     break;
                 }
             }
