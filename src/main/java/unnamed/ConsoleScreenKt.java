@@ -60,7 +60,7 @@ public abstract class ConsoleScreenKt {
         StopReason stopReason = state.stopReason;
         String statusMessage = state.statusMessage;
         NetworkSelection selection = state.networkSelection;
-        RouteStats stats = state.routeStats;
+        ConsoleGameRuntimeTelemetry stats = state.routeStats;
         List banners = state.banners;
         ConnectionStatus status = state.status;
         composer.g0(434389522);
@@ -221,7 +221,7 @@ public abstract class ConsoleScreenKt {
             boolean routeUnhealthy;
             // routeUnhealthy is true only while RUNNING with UNHEALTHY health. In that state the
             // status line is suppressed and the panel shows its warning card instead.
-            if (status == runningStatus && stats.health == RouteHealth.UNHEALTHY) {
+            if (status == runningStatus && stats.routeHealth == RouteHealthState.UNHEALTHY) {
                 routeUnhealthy = true;
             } else {
                 routeUnhealthy = false;
@@ -242,7 +242,7 @@ public abstract class ConsoleScreenKt {
             boolean hotspotReady;
             // hotspotReady needs both a HOTSPOT selection and an ENABLED hotspot. Selecting
             // HOTSPOT alone is not enough.
-            if (networkType == NetworkType.HOTSPOT && state.hotspotState == HotspotState.ENABLED) {
+            if (networkType == NetworkType.HOTSPOT && state.hotspotState == SharingNetworkStatus.ENABLED) {
                 hotspotReady = true;
             } else {
                 hotspotReady = false;
@@ -314,9 +314,9 @@ public abstract class ConsoleScreenKt {
                 dialogEffect = effect;
             }
             w78.g(dialogKeys, (vd2) dialogEffect, composer);
-            Long startedAt = stats.startedAt;
+            Long startedAt = stats.chartSampleElapsedRealtimeMillis;
             // The sample effect is rebuilt when state changes. w78.e is also given status and
-            // stats.startedAt.
+            // stats.chartSampleElapsedRealtimeMillis.
             int sampleEffectInvalid = stateBits != 4 && !composer.i(state) ? 0 : 1;
             Object sampleEffect = composer.R();
             if (sampleEffectInvalid != 0 || sampleEffect == empty) {
@@ -399,15 +399,15 @@ public abstract class ConsoleScreenKt {
             ConsoleGameCard(game, gameServer, showGameDetails, onSelectGame, scale,
                     cb8.h(boxScope.a(modifierRoot, topCenter), 5.0F), composer,
                     dirty >> 9 & 0x1c00 | dirtyShifted & 0x380);
-            MatchProgress matchProgress = stats.matchProgress;
+            ConsolePeerMatchStatus matchProgress = stats.peerMatch;
             String statusText;
             if (matchProgress != null) {
-                int matched = matchProgress.matched;
-                int total = matchProgress.total;
+                int matched = matchProgress.activePeers;
+                int total = matchProgress.totalPeers;
                 String phaseText;
                 // Phase ordinals 0–9 each pick a label. Any other ordinal calls l22.p() and
                 // returns at once, so nothing after this point runs on that pass.
-                switch (matchProgress.phase.ordinal()) {
+                switch (matchProgress.stage.ordinal()) {
                     case 0:
                         phaseText = "\u641c\u7d22\u8282\u70b9";
                         break;
@@ -682,10 +682,10 @@ public abstract class ConsoleScreenKt {
                         ConnectionStatus.STOPPING}).contains(status);
                 // The host comes from state.proxy, but the port is the fixed literal 6666.
                 String proxyHost = state.proxy.address.host;
-                HotspotState hotspotState = state.hotspotState;
+                SharingNetworkStatus hotspotState = state.hotspotState;
                 boolean wifiModeAvailable = state.wifiModeAvailable;
                 WifiInfo wifiInfo = state.wifiInfo;
-                SwitchTrafficStatus trafficStatus = stats.switchStatus;
+                DeviceConnectionState trafficStatus = stats.deviceConnection;
                 Object switchDismissRemembered = composer.R();
                 if (switchDismissRemembered == empty) {
                     switchDismissRemembered = new s2(configBeforeStart, switchDialogVisible, 0);
@@ -1371,8 +1371,8 @@ public abstract class ConsoleScreenKt {
      */
     public static final void ConsoleSwitchConfigDialog(boolean fromStart, boolean running, boolean actionEnabled,
             fd2 onConfirm, NetworkType networkType, hd2 onNetworkTypeChange, boolean idle, String proxyHost,
-            int proxyPort, HotspotState hotspotState, boolean wifiModeAvailable, WifiInfo wifiInfo,
-            SwitchTrafficStatus trafficStatus, fd2 onOpenNetworkSettings, fd2 onDismiss, dh2 composer, int changed,
+            int proxyPort, SharingNetworkStatus hotspotState, boolean wifiModeAvailable, WifiInfo wifiInfo,
+            DeviceConnectionState trafficStatus, fd2 onOpenNetworkSettings, fd2 onDismiss, dh2 composer, int changed,
             int changed1) {
         composer.g0(131889438);
         int dirty;
@@ -1519,7 +1519,7 @@ public abstract class ConsoleScreenKt {
      * A card showing the traffic state. Ordinals 0, 1 and 2 each pick a text, a colour and a test
      * tag; any other ordinal ends the pass.
      */
-    public static final void ConsoleSwitchDetectionStatus(SwitchTrafficStatus status, dh2 composer, int changed) {
+    public static final void ConsoleSwitchDetectionStatus(DeviceConnectionState status, dh2 composer, int changed) {
         composer.g0(-1694444259);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1615,7 +1615,7 @@ public abstract class ConsoleScreenKt {
      * traffic state.
      */
     public static final void ConsoleHotspotGuide(boolean running, String proxyHost, int proxyPort,
-            HotspotState hotspotState, SwitchTrafficStatus trafficStatus, fd2 onOpenSettings, dh2 composer,
+            SharingNetworkStatus hotspotState, DeviceConnectionState trafficStatus, fd2 onOpenSettings, dh2 composer,
             int changed) {
         composer.g0(-418863692);
         int dirty = changed | (composer.h(running) ? 4 : 2) | (composer.g(proxyHost) ? 32 : 16)
@@ -1957,7 +1957,7 @@ public abstract class ConsoleScreenKt {
         }
     }
 
-    public static final void ConsoleRouteMetrics(RouteStats stats, dh2 composer, int changed) {
+    public static final void ConsoleRouteMetrics(ConsoleGameRuntimeTelemetry stats, dh2 composer, int changed) {
         composer.g0(-528324430);
         int dirty = changed | (composer.i(stats) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -2002,13 +2002,13 @@ public abstract class ConsoleScreenKt {
             r81.x(firstRowHash, composer, setHash, composer, setHashBlock);
             q78.d(setModifier, composer, firstRowMaterialized);
             // A null latency or memory shows "--".
-            Integer latency = stats.latencyMs;
+            Integer latency = stats.landingLatencyMillis;
             String latencyText;
             if (latency == null || (latencyText = String.valueOf(latency.intValue())) == null) {
                 latencyText = "--";
             }
             ConsoleMetricCard("\u5ef6\u8fdf", latencyText, "ms", s56.a(1.0F), composer, 390);
-            Double packetLoss = stats.packetLoss;
+            Double packetLoss = stats.udpLossPercent;
             // Loss of 100 or more prints with no decimals and anything lower with one decimal.
             // 12.345 shows "12.3" and 150.4 shows "150".
             ConsoleMetricCard("\u4e22\u5305\u7387",
@@ -2033,14 +2033,14 @@ public abstract class ConsoleScreenKt {
             q78.d(setLocals, composer, secondRowLocals);
             r81.x(secondRowHash, composer, setHash, composer, setHashBlock);
             q78.d(setModifier, composer, secondRowMaterialized);
-            NodeLoad nodeLoad = stats.nodeLoad;
+            SignalQuality nodeLoad = stats.serverPerformance;
             int loadCase;
             // A null load, or one the switch map leaves at -1, shows "--". Mapped values 1–4 pick
             // a label, and any other value ends the pass.
             if (nodeLoad == null) {
                 loadCase = -1;
             } else {
-                loadCase = b4.$SwitchMap$unnamed$k41[nodeLoad.ordinal()];
+                loadCase = nodeLoad.ordinal() + 1;
             }
             String loadText;
             if (loadCase != -1) {
@@ -2065,7 +2065,7 @@ public abstract class ConsoleScreenKt {
                 loadText = "--";
             }
             ConsoleMetricCard("\u8282\u70b9\u8d1f\u8f7d", loadText, "", s56.a(1.0F), composer, 390);
-            Integer memory = stats.memoryMb;
+            Integer memory = stats.serverMemoryMegabytes;
             String memoryText;
             if (memory == null || (memoryText = String.valueOf(memory.intValue())) == null) {
                 memoryText = "--";
@@ -2082,7 +2082,7 @@ public abstract class ConsoleScreenKt {
         }
     }
 
-    public static final void ConsoleTelemetryDialog(RouteStats stats, List samples, fd2 onDismiss, dh2 composer,
+    public static final void ConsoleTelemetryDialog(ConsoleGameRuntimeTelemetry stats, List samples, fd2 onDismiss, dh2 composer,
             int changed) {
         composer.g0(1475779974);
         int dirty = (composer.i(stats) ? 4 : 2) | changed;
@@ -2105,7 +2105,7 @@ public abstract class ConsoleScreenKt {
      * Wi-Fi steps. Any wifiInfo that is not UnavailableWifi is cast to ConnectedWifi, so callers
      * must pass one of those two types.
      */
-    public static final void ConsoleWifiGuide(boolean running, WifiInfo wifiInfo, SwitchTrafficStatus trafficStatus,
+    public static final void ConsoleWifiGuide(boolean running, WifiInfo wifiInfo, DeviceConnectionState trafficStatus,
             dh2 composer, int changed) {
         composer.g0(2088703428);
         int dirty = changed | (composer.h(running) ? 4 : 2) | (composer.i(wifiInfo) ? 32 : 16)
