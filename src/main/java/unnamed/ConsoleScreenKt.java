@@ -1293,7 +1293,7 @@ public abstract class ConsoleScreenKt {
                 composer.o0(optionRemembered);
             }
             fk4 optionState = (fk4) optionRemembered;
-            on8.a(onDismiss, new nr1(3, false, false),
+            DialogHost.show(onDismiss, new DialogOptions(3, false, false),
                     ct8.b(-731581244, new j3(editable, optionState, onDismiss, onConfirm, selectedMode, 0), composer),
                     composer, 438, 0);
         } else {
@@ -1499,7 +1499,7 @@ public abstract class ConsoleScreenKt {
                 fallbackEffect = effect;
             }
             w78.f(wifiModeKey, idleKey, networkType, (vd2) fallbackEffect, composer);
-            on8.a(onDismiss, new nr1(3, false, false),
+            DialogHost.show(onDismiss, new DialogOptions(3, false, false),
                     ct8.b(-1329505995, new c3(scrollState, shownType, running, proxyHost, proxyPort, hotspotState,
                             trafficStatus, onOpenNetworkSettings, wifiInfo, actionEnabled, idle, networkType,
                             onNetworkTypeChange, wifiModeAvailable, fromStart, ipUsable, onConfirm, 0), composer),
@@ -1784,7 +1784,7 @@ public abstract class ConsoleScreenKt {
                 composer.o0(measurerRemembered);
             }
             q17 textMeasurer = (q17) measurerRemembered;
-            yt1 axisWidth = new yt1(46.0F);
+            Dp axisWidth = new Dp(46.0F);
             fq1 measureDensity = (fq1) composer.k(localDensity);
             Iterator labelIterator = labels.iterator();
             if (!labelIterator.hasNext()) {
@@ -1793,18 +1793,18 @@ public abstract class ConsoleScreenKt {
             }
             float firstWidth = measureDensity.O((int) (q17.a(textMeasurer, (String) labelIterator.next(), axisStyle).c
                     >> 32));
-            yt1 widest = new yt1(firstWidth);
+            Dp widest = new Dp(firstWidth);
             while (labelIterator.hasNext()) {
                 float labelWidth = measureDensity.O((int) (q17.a(textMeasurer, (String) labelIterator.next(),
                         axisStyle).c >> 32));
-                yt1 candidate = new yt1(labelWidth);
+                Dp candidate = new Dp(labelWidth);
                 if (widest.compareTo(candidate) < 0) {
                     widest = candidate;
                 }
             }
             // The axis column is max(46, widest label + 12). A widest label of 40 gives 52.
-            float paddedWidth = widest.a + 12.0F;
-            yt1 padded = new yt1(paddedWidth);
+            float paddedWidth = widest.value + 12.0F;
+            Dp padded = new Dp(paddedWidth);
             if (axisWidth.compareTo(padded) < 0) {
                 axisWidth = padded;
             }
@@ -2090,7 +2090,7 @@ public abstract class ConsoleScreenKt {
             // Height is screenHeightDp minus 16, capped at 600. 800 gives 600 and 500 gives 484.
             int availableHeight = ((Configuration) composer.k(gh.a)).screenHeightDp - 16;
             float maxHeight = availableHeight > 600 ? 600 : availableHeight;
-            on8.a(onDismiss, new nr1(3, false, false),
+            DialogHost.show(onDismiss, new DialogOptions(3, false, false),
                     ct8.b(-28600995, new h3(onDismiss, maxHeight, stats, samples, 0), composer), composer, 438, 0);
         } else {
             composer.Z();

@@ -122,8 +122,8 @@ public abstract class WirelessRelayScreens {
             // relay counts as active from either source, even outside `ReadyState`.
             boolean relayActive = relayStatus != null && relayStatus.getEnabled() || state.relayEnabled;
             boolean loading = phase instanceof RelayPhase.Loading;
-            // When `zq6.y` yields null for the port text, the credentials are invalid.
-            Number port = zq6.y((String) portText.getValue());
+            // When the port text does not parse as a number, the credentials are invalid.
+            Number port = StringComparator.toIntOrNull((String) portText.getValue());
             // Login is valid with a port in 1..65535, a plain login name and a non-empty password
             boolean credentialsValid;
             if (port != null) {
@@ -276,7 +276,7 @@ public abstract class WirelessRelayScreens {
                         new rc(onLogin, credentialsValid, portText, userText, passwordText, showLoginDialog), composer);
                 tx0 loginDismiss = ct8.b(599964915, new i04(passwordText, showLoginDialog, 0), composer);
                 tx0 loginForm = ct8.b(-535892080, new q(portText, userText, passwordText, 18), composer);
-                hn8.a(onDismissLogin, loginConfirm, null, loginDismiss, k08.c, loginForm, null, 0L, 0L, 0L, 0L, null,
+                AlertDialogs.show(onDismissLogin, loginConfirm, null, loginDismiss, k08.c, loginForm, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.r(false);
             } else {
@@ -294,7 +294,7 @@ public abstract class WirelessRelayScreens {
                 // `onRejectHostKey` is also the dismiss callback, so dismissing the prompt counts
                 // as rejecting it. `dirty >> 12 & 0xe` moves the reject group from bits 13-15 to
                 // bits 1-3, the callee's first-argument slot.
-                hn8.a(onRejectHostKey, acceptButton, null, rejectButton, k08.i, promptText, null, 0L, 0L, 0L, 0L, null,
+                AlertDialogs.show(onRejectHostKey, acceptButton, null, rejectButton, k08.i, promptText, null, 0L, 0L, 0L, 0L, null,
                         composer, dirty >> 12 & 0xe | 0x1b0c30, 0, 16276);
                 composer.r(false);
             }
@@ -311,7 +311,7 @@ public abstract class WirelessRelayScreens {
                     dismissNetwork = new s2(wifiPassword, selectedNetwork, 5);
                     composer.o0(dismissNetwork);
                 }
-                hn8.a((fd2) dismissNetwork,
+                AlertDialogs.show((fd2) dismissNetwork,
                         ct8.b(-1877212914,
                                 new qm3(state, onConnectNetwork, pendingNetwork, wifiPassword, selectedNetwork, 3),
                                 composer),
@@ -330,7 +330,7 @@ public abstract class WirelessRelayScreens {
                     dismissDisable = new wd3(29, showDisableDialog);
                     composer.o0(dismissDisable);
                 }
-                hn8.a((fd2) dismissDisable, ct8.b(386111340, new bx3(onDisableRelay, showDisableDialog, 3), composer),
+                AlertDialogs.show((fd2) dismissDisable, ct8.b(386111340, new bx3(onDisableRelay, showDisableDialog, 3), composer),
                         null, ct8.b(1393181098, new fk(10, showDisableDialog), composer), k08.o, k08.p, null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.r(false);
