@@ -58,7 +58,7 @@ public final class ComposableLambda implements BinaryOperation {
                 ((Integer) obj2).intValue();
                 // flags is passed on with its low bit set. The cast of the second argument to
                 // Integer throws here if that argument is not an Integer.
-                ConsoleScreenKt.TopNavigationBar(onLeftAction, weight, onSettingsAction, composer, lr8.b(flags | 1));
+                ConsoleScreenKt.ConsoleTopBar(onLeftAction, weight, onSettingsAction, composer, lr8.b(flags | 1));
                 return unit;
             }
             case 1: {

@@ -1860,7 +1860,7 @@ public abstract class ConsoleScreenKt {
                 if (!hasNext) {
                     break;
                 }
-                ChartLegendItem item = (ChartLegendItem) legendIterator.next();
+                LegendItem item = (LegendItem) legendIterator.next();
                 za0.a(bq7.e(ls8.a(bj6.j(ob8.n(modifierRoot, 0.0F, 0.0F, 5.0F, 0.0F, 11), 8.0F), ky5.a), item.color,
                         rectangle), composer, 0);
                 String label = item.label;

@@ -30,7 +30,7 @@ public final class DispatchFunction3 implements BinaryOperation {
                 return unit;
             }
             case 1: {
-                ConsoleScreenKt.LabelValueRow(first, second, composer, ComposeFlags.updateChangedFlags(7));
+                ConsoleScreenKt.ConsoleInfoRow(first, second, composer, ComposeFlags.updateChangedFlags(7));
                 return unit;
             }
             default: {

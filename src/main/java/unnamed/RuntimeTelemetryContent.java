@@ -46,7 +46,7 @@ public final class RuntimeTelemetryContent implements BinaryOperation {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = Bits.changedFlags(433);
-                ConsoleScreenKt.renderDetailsDialog(telemetryState, samples, this.modifier, composer, flags);
+                ConsoleScreenKt.ConsoleTelemetryDialog(telemetryState, samples, this.modifier, composer, flags);
                 return unitValue;
             }
             default: {
@@ -105,7 +105,7 @@ public final class RuntimeTelemetryContent implements BinaryOperation {
                     Setter.set(contextKey, composer, contextHolder2);
                     ExceptionFactory.updateWithHash(hashCode1, composer, hashKey, composer, measureBlock);
                     Setter.set(modifierKey, composer, boxPaddedModifier);
-                    ConsoleScreenKt.renderStatsSection(telemetryState, composer, 0);
+                    ConsoleScreenKt.ConsoleRouteMetrics(telemetryState, composer, 0);
                     // Charts appear only when at least one sample exists, otherwise a test-tagged
                     // placeholder. Distinct group keys keep the two branches from sharing slots.
                     if (!samples.isEmpty()) {
@@ -150,7 +150,7 @@ public final class RuntimeTelemetryContent implements BinaryOperation {
                             landingLatencies.add(landingLatency != null ? Double.valueOf(landingLatency.intValue()) : null);
                         }
                         // Series order must match legend order: router, takeoff, landing.
-                        ConsoleScreenKt.renderBarChart("\u5ef6\u8fdf", legendItems, Collections2.listOf(new List[]{routerLatencies, takeoffLatencies, landingLatencies}), "ms", 120.0, composer, 27654);
+                        ConsoleScreenKt.ConsoleLineChart("\u5ef6\u8fdf", legendItems, Collections2.listOf(new List[]{routerLatencies, takeoffLatencies, landingLatencies}), "ms", 120.0, composer, 27654);
                         long tcpColor;
                         long udpColor;
                         // TCP and UDP take activeColor and offlineColor here. The packet chart
@@ -172,7 +172,7 @@ public final class RuntimeTelemetryContent implements BinaryOperation {
                         LegendItem[] packetItems = new LegendItem[2];
                         // packetItems is filled after this chart is drawn. Only slot order
                         // matters: TCP in 0, UDP in 1.
-                        ConsoleScreenKt.renderBarChart("\u6d41\u91cf", trafficLegend, trafficSeries, "KB/s", 10.0, composer, 27654);
+                        ConsoleScreenKt.ConsoleLineChart("\u6d41\u91cf", trafficLegend, trafficSeries, "KB/s", 10.0, composer, 27654);
                         packetItems[0] = new LegendItem("TCP \u5305\u901f\u7387", tcpColor);
                         packetItems[1] = new LegendItem("UDP \u5305\u901f\u7387", udpColor);
                         List packetLegend = Collections2.listOf(packetItems);
@@ -186,7 +186,7 @@ public final class RuntimeTelemetryContent implements BinaryOperation {
                         while (udpPacketIterator.hasNext()) {
                             udpPackets.add(((TelemetrySample) udpPacketIterator.next()).udpPacketsPerSecond);
                         }
-                        ConsoleScreenKt.renderBarChart("\u5305\u901f\u7387", packetLegend, Collections2.listOf(new List[]{tcpPackets, udpPackets}), "\u5305/s", 10.0, composer, 27654);
+                        ConsoleScreenKt.ConsoleLineChart("\u5305\u901f\u7387", packetLegend, Collections2.listOf(new List[]{tcpPackets, udpPackets}), "\u5305/s", 10.0, composer, 27654);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-499348552);

@@ -288,9 +288,9 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                             }
                             Number elapsed;
                             TelemetrySample sample;
-                            if (current != null && (elapsed = current.timestamp) != null) {
+                            if (current != null && (elapsed = current.chartSampleElapsedRealtimeMillis) != null) {
                                 long longValue = elapsed.longValue();
-                                sample = new TelemetrySample(longValue, telemetry.latency, telemetry.jitter, telemetry.packetLoss, telemetry.downloadSpeed, telemetry.uploadSpeed, telemetry.frameRate, telemetry.bitrate);
+                                sample = new TelemetrySample(longValue, telemetry.landingLatencyMillis, telemetry.routerLatencyMillis, telemetry.takeoffLatencyMillis, telemetry.tcpKilobytesPerSecond, telemetry.udpKilobytesPerSecond, telemetry.tcpPacketsPerSecond, telemetry.udpPacketsPerSecond);
                             } else {
                                 sample = null;
                             }
