@@ -158,7 +158,7 @@ public abstract class ConsoleScreenKt {
             } else {
                 menuHandler = onMenuClick;
             }
-            float scale = UiScale.current(composer);
+            float scale = UiScale.factor(composer);
             int pageCount = banners.size();
             // The pager never gets zero pages. An empty banner list still yields pageCount 1,
             // which matches the single static panel ConsoleBannerPager draws in that case.

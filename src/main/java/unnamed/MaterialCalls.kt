@@ -14,6 +14,8 @@ import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -33,8 +35,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /**
- * Compose's Icon, Image, CircularProgressIndicator, Surface, Switch and ModalBottomSheet as the screens
- * call them (dp2, k98, fd5, tt6, wu6, sg4): colours come as packed longs, dp as floats, and mask marks the arguments left to their
+ * Compose's Icon, Image, CircularProgressIndicator, Surface, Switch, ModalBottomSheet and HorizontalDivider
+ * as the screens call them (dp2, k98, fd5, tt6, wu6, sg4, su7): colours come as packed longs, dp as floats, and mask marks the arguments left to their
  * defaults, by the composable's parameter index.
  */
 object MaterialCalls {
@@ -169,6 +171,17 @@ object MaterialCalls {
             },
             properties = if (given(mask, 12) && properties != null) properties as ModalBottomSheetProperties else ModalBottomSheetProperties(),
             content = content as @Composable ColumnScope.() -> Unit
+        )
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    @JvmStatic
+    @Composable
+    fun horizontalDivider(modifier: Any?, thickness: Float, color: Long, mask: Int) {
+        HorizontalDivider(
+            modifier = if (given(mask, 0)) ch4.compose(modifier) else ComposeModifier,
+            thickness = if (given(mask, 1)) thickness.dp else DividerDefaults.Thickness,
+            color = if (given(mask, 2)) TextCalls.color(color) else DividerDefaults.color
         )
     }
 }

@@ -42,7 +42,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
         Object argument = this.argument;
         switch (caseIndex) {
             case 0:
-                return new SuspendBlock2((AccelerationUiState) this.receiver, (EventList) argument, completion, 0);
+                return new SuspendBlock2((AccelerationUiState) this.receiver, (ml6) argument, completion, 0);
             case 1:
                 {
                     SuspendBlock2 u = new SuspendBlock2((Lookup) argument, completion, 1);
@@ -272,7 +272,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
             switch (caseIndex) {
                 case 0:
                     {
-                        EventList events = (EventList) argument;
+                        ml6 events = (ml6) argument;
                         CoroutineUtils.throwOnFailure(result);
                         AccelerationUiState state = (AccelerationUiState) this.receiver;
                         if (state.status != SpeedStatus.RUNNING) {

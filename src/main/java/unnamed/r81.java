@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Sets the composite key hash of the node being emitted and runs the node check (x); see Updater. */
+/**
+ * Sets the composite key hash of the node being emitted and runs the node check (x); see Updater.
+ * Also a string template built in two steps: its start (r) and its end (o).
+ */
 public final class r81 {
 
     private r81() {
@@ -10,5 +13,16 @@ public final class r81 {
             androidx.compose.runtime.Composer sameComposer, Object check) {
         Updater.set(setter, composer, Integer.valueOf(keyHash));
         Updater.apply(sameComposer, check);
+    }
+
+    public static StringBuilder r(int first, int second, String prefix, String separator, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first).append(separator).append(second).append(suffix);
+        return builder;
+    }
+
+    public static String o(StringBuilder builder, String value, String suffix) {
+        builder.append(value).append(suffix);
+        return builder.toString();
     }
 }
