@@ -62,7 +62,7 @@ public abstract class ConsoleScreenKt {
         NetworkSelection selection = state.networkSelection;
         ConsoleGameRuntimeTelemetry stats = state.routeStats;
         List banners = state.banners;
-        ConnectionStatus status = state.status;
+        SpeedStatus status = state.status;
         composer.g0(434389522);
         // Unlike the other slots, the state slot is ORed in even when changed already carries bits
         // there, so both values end up combined.
@@ -217,7 +217,7 @@ public abstract class ConsoleScreenKt {
                 composer.o0(samplesRemembered);
             }
             ml6 telemetrySamples = (ml6) samplesRemembered;
-            ConnectionStatus runningStatus = ConnectionStatus.RUNNING;
+            SpeedStatus runningStatus = SpeedStatus.RUNNING;
             boolean routeUnhealthy;
             // routeUnhealthy is true only while RUNNING with UNHEALTHY health. In that state the
             // status line is suppressed and the panel shows its warning card instead.
@@ -454,7 +454,7 @@ public abstract class ConsoleScreenKt {
                     // Match-progress text is kept only while RUNNING. In every other status it is
                     // replaced by the status text, and IDLE leaves no line at all.
                     if (status != runningStatus || statusText == null) {
-                        if (status != ConnectionStatus.IDLE) {
+                        if (status != SpeedStatus.IDLE) {
                             int ordinal = status.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -678,8 +678,8 @@ public abstract class ConsoleScreenKt {
                 fd2 confirmAction = (fd2) confirmRemembered;
                 NetworkType currentNetworkType = selection.networkType;
                 // idle means any status other than STARTING, RUNNING or STOPPING.
-                boolean idle = !ex.I(new ConnectionStatus[]{ConnectionStatus.STARTING, runningStatus,
-                        ConnectionStatus.STOPPING}).contains(status);
+                boolean idle = !ex.I(new SpeedStatus[]{SpeedStatus.STARTING, runningStatus,
+                        SpeedStatus.STOPPING}).contains(status);
                 // The host comes from state.proxy, but the port is the fixed literal 6666.
                 String proxyHost = state.proxy.address.host;
                 SharingNetworkStatus hotspotState = state.hotspotState;
@@ -1038,7 +1038,7 @@ public abstract class ConsoleScreenKt {
             }
             Number timerMillis = state.timerMillis;
             boolean stopping = state.stopping;
-            ConnectionStatus status = state.status;
+            SpeedStatus status = state.status;
             boolean starting = state.starting;
             // A null timerMillis hides the timer banner. Any non-null value, including zero, shows
             // it.
@@ -1157,7 +1157,7 @@ public abstract class ConsoleScreenKt {
             q78.d(setLocals, composer, telemetryBoxLocals);
             r81.x(telemetryBoxHash, composer, setHash, composer, setHashBlock);
             q78.d(setModifier, composer, telemetryBoxMaterialized);
-            ConnectionStatus runningStatus = ConnectionStatus.RUNNING;
+            SpeedStatus runningStatus = SpeedStatus.RUNNING;
             // The telemetry control exists only while RUNNING. The box keeps its 27.65 * scale
             // height either way, so the layout below does not shift.
             if (status == runningStatus) {
@@ -1223,7 +1223,7 @@ public abstract class ConsoleScreenKt {
             // STOPPING, then starting, then accelerating or idle.
             if (state.timerStopping) {
                 buttonText = "\u6b63\u5728\u505c\u6b62\u8ba1\u65f6\u2026";
-            } else if (starting && ex.I(new ConnectionStatus[]{runningStatus, ConnectionStatus.STOPPING})
+            } else if (starting && ex.I(new SpeedStatus[]{runningStatus, SpeedStatus.STOPPING})
                     .contains(status)) {
                 buttonText = "\u6b63\u5728\u505c\u6b62\u2026";
             } else {
@@ -1472,7 +1472,7 @@ public abstract class ConsoleScreenKt {
             } else {
                 shownType = networkType;
             }
-            o96 scrollState = yd8.c(composer);
+            androidx.compose.foundation.ScrollState scrollState = yd8.c(composer);
             boolean scrollChanged = composer.g(scrollState);
             Object scrollEffect = composer.R();
             Object empty = gz0.a;

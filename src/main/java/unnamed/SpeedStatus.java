@@ -5,7 +5,7 @@ package unnamed;
  * IDLE "not started", STARTING "connecting", RUNNING "connected", STOPPING "stopping" and FAILED
  * "connection failed".
  */
-public enum ConnectionStatus {
+public enum SpeedStatus {
     IDLE,
     STARTING,
     RUNNING,
