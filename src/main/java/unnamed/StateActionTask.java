@@ -697,9 +697,9 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                 if (job5 == null || !job5.isActive()) {
                     RouterConfig routerConfigFetchConfig = routerViewModel3.fetchConfig();
                     if (routerConfigFetchConfig != null) {
-                        // Behaviour follows the ordinal of mode, so reordering its constants
+                        // Behaviour follows the relay state's ordinal, so reordering its constants
                         // changes which branch runs. A null config changes nothing.
-                        int i = routerConfigFetchConfig.mode.ordinal();
+                        int i = routerConfigFetchConfig.connectionState.ordinal();
                         if (i == 0) {
                             routerViewModel3.disconnect();
                         } else if (i == 1) {

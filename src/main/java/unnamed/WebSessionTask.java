@@ -396,10 +396,10 @@ public final class WebSessionTask extends ge2 implements Callback {
                 if (job3 != null && job3.h()) return m97.a;
                 RouterConfig config = routerViewModel.getConfig();
                 if (config == null) return m97.a;
-                // The handler depends on the config mode's ordinal. Ordinal 0 acts only on false,
+                // The handler depends on the relay state's ordinal. Ordinal 0 acts only on false,
                 // ordinal 1 confirms only on true, and ordinal 2 shows the security option
                 // whatever the value. Any other ordinal is reported and returns null.
-                switch (config.mode.ordinal()) {
+                switch (config.connectionState.ordinal()) {
                     case 0:
                         if (!password.booleanValue()) {
                             RouterUiState value;
