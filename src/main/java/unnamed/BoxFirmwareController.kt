@@ -88,7 +88,7 @@ class BoxFirmwareController(
         ): BoxSessionResult {
             // A null from checkedText fails the whole entry. Neither the SSID nor the password is
             // ever defaulted.
-            val str = SecureApiFactory.sanitizeText(128, payload.ssid)
+            val str = SecureApiFactory.sanitizeText(128, payload.serial)
                 ?: return LookupError(ErrorCode.INVALID_RESPONSE)
             val pw = SecureApiFactory.sanitizeText(64, payload.password)
                 ?: return LookupError(ErrorCode.INVALID_RESPONSE)
@@ -101,7 +101,7 @@ class BoxFirmwareController(
                 ?: return LookupError(ErrorCode.INVALID_RESPONSE)
             // A missing list is treated as empty. That then fails below with TARGET_UNAVAILABLE,
             // because nothing can match.
-            val addrs = payload.connectionEntries ?: emptyList()
+            val addrs = payload.consoles ?: emptyList()
             // The size cap is checked before any entry is parsed.
             if (addrs.size > 64) return LookupError(ErrorCode.INVALID_RESPONSE)
             // Entries that fail to parse are dropped silently; they do not fail the result.
@@ -1270,7 +1270,7 @@ class BoxFirmwareController(
             NoneResult -> ProbeState.NotFound(ProbeFailure.NETWORK)
             is ProxyManualResult -> {
                 val a = vb.response
-                val oo: DeviceCreateResult? = SecureApiFactory.parseStatus(json, a)
+                val oo: RouterConfig? = SecureApiFactory.parseStatus(json, a)
                 // Likewise, an unparsable status body yields INVALID_RESPONSE.
                 oo?.let { ProbeState.Found(it) }
                     ?: ProbeState.NotFound(ProbeFailure.INVALID_RESPONSE)
@@ -1388,12 +1388,12 @@ class BoxFirmwareController(
                 if (ln == null) {
                     return LookupError(ef1)
                 }
-                val mj = SecureApiFactory.toGeneration(ln.generationName)
+                val mj = SecureApiFactory.toGeneration(ln.model)
                 val ef2 = ErrorCode.SECURE_API_UNAVAILABLE
                 if (mj == null) {
                     return LookupError(ef2)
                 }
-                val d = ln.apiRevision
+                val d = ln.apiVersion
                 // Null or 0 means the legacy path; only revision 1 uses the config-status command,
                 // and any other revision is reported as SECURE_API_UNAVAILABLE.
                 if (d != null && d != 0) {
@@ -1460,8 +1460,8 @@ class BoxFirmwareController(
         val e = json
         val ln = SecureApiFactory.parseResponse(e, s)
         if (ln != null) {
-            val a = ln.generationName
-            val d = ln.apiRevision
+            val a = ln.model
+            val d = ln.apiVersion
             if (d != null && d != 0) {
                 // Unlike readBoxStatus, unexpected input here throws IllegalArgumentException
                 // instead of returning an error value.
@@ -1475,8 +1475,8 @@ class BoxFirmwareController(
                     val kn = e.decodeFromString(NetworkPayload.serializer(), kb.body)
                     // Both generation names must map to the same known generation; the next check
                     // rejects the case where both map to null.
-                    require(SecureApiFactory.toGeneration(kn.generationName) == SecureApiFactory.toGeneration(a))
-                    require(SecureApiFactory.toGeneration(kn.generationName) != null)
+                    require(SecureApiFactory.toGeneration(kn.model) == SecureApiFactory.toGeneration(a))
+                    require(SecureApiFactory.toGeneration(kn.model) != null)
                     val g = kn.label
                     val i = kn.hostName
                     val j = kn.lanAddress
@@ -1489,19 +1489,19 @@ class BoxFirmwareController(
                     val r = kn.uptime
                     // The MAC from the live status wins; the stored payload is the fallback.
                     val ij = SecureApiFactory.getMacAddress(kn) ?: SecureApiFactory.getMacAddress(ln)
-                    val a2 = ij?.value
+                    val a2 = ij?.version
                     val t = kn.diagnostics
-                    val b2 = ln.deviceId
+                    val b2 = ln.serial
                     val c3 = ln.deviceName
-                    val d1 = ln.apiRevision
+                    val d1 = ln.apiVersion
                     val e1 = ln.capabilities
                     val f = ln.interfaces
                     // Identity fields come from the stored payload and live fields from the status
                     // response; the two null slots are always left empty.
                     val ln2 =
                         NetworkPayload(
-                            a, b2, c3, d1, e1, f, g, null, i, j,
-                            k, l, m, n, o, null, q, r, a2, t,
+                            model = a, serial = b2, deviceName = c3, apiVersion = d1, capabilities = e1, interfaces = f, label = g, hostName = i, lanAddress = j,
+                            wanAddress = k, gateway = l, dns = m, region = n, timezone = o, network = q, uptime = r, primaryImage = a2, diagnostics = t,
                         )
                     // The "200 " prefix is added only to the merged form; every other path returns
                     // the fetched response unchanged.
@@ -1866,7 +1866,7 @@ class BoxFirmwareController(
         }
         // Pairing goes ahead only when the device reports secureApi 1 and the same generation that
         // was asked for.
-        if (device.secureApi != 1 || SecureApiFactory.toGeneration(device.generation) != generation) {
+        if (device.apiVersion != 1 || SecureApiFactory.toGeneration(device.model) != generation) {
             return ScanFailure(ScanErrorKind.SECURE_API_UNAVAILABLE)
         }
 
@@ -2307,7 +2307,7 @@ class BoxFirmwareController(
                     }.getOrNull()
                     // Locale.ROOT keeps case folding independent of the device locale.
                     if (info != null && info.model.trim().lowercase(Locale.ROOT).startsWith("lingtibox")) {
-                        val hostname = info.hostname
+                        val hostname = info.deviceName
                         // An unusable hostname leaves the name null but still yields a summary.
                         val name = if (hostname != null && !hostname.isBlank() &&
                             hostname.none { Character.isISOControl(it) } &&
@@ -2315,7 +2315,7 @@ class BoxFirmwareController(
                         ) RouterName(hostname) else null
                         // Unknown or missing WAN modes become null instead of failing the whole
                         // summary.
-                        val wanType = when (info.wanMode?.trim()?.lowercase(Locale.ROOT)) {
+                        val wanType = when (info.connectionType?.trim()?.lowercase(Locale.ROOT)) {
                             "dhcp" -> WanType.DHCP
                             "static" -> WanType.STATIC_IP
                             "pppoe" -> WanType.PPPOE

@@ -273,3 +273,17 @@ object TokenMissing : TokenCheck {
 object InstallSuccess : InstallResult {
     override fun toString() = "InstallSuccess"
 }
+
+/**
+ * The box probed through the local proxy: found with its status, not found for [NotFound.reason],
+ * or not answering until the box is discovered.
+ */
+sealed interface ProbeState {
+    data class Found(@JvmField val status: RouterConfig) : ProbeState
+
+    data class NotFound(@JvmField val reason: ProbeFailure) : ProbeState
+
+    object DiscoveryRequired : ProbeState {
+        override fun toString() = "DiscoveryRequired"
+    }
+}
