@@ -459,7 +459,10 @@ class OlderScreenActionsTest {
             val activity = Robolectric.buildActivity(WirelessRelaySettingActivity::class.java).setup().get()
             activity.findViewById<android.view.View>(R.id.wifi_toggle_layout).performClick()
             val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.wifi_list)
-            waitFor { list.adapter?.itemCount == 2 && list.run { measure(0, 0); layout(0, 0, 1080, 1920); childCount == 2 } }
+            val laidOut = { list.run { measure(0, 0); layout(0, 0, 1080, 1920); childCount == 2 } }
+            waitFor { list.adapter?.itemCount == 2 && laidOut() }
+            // A later scan may replace the list while waiting: lay it out again before reading it.
+            laidOut()
             // The strongest network comes first; the open one is second.
             val cafe = list.getChildAt(1)
             assertEquals("Cafe", cafe.findViewById<TextView>(R.id.relay_ssid).text.toString())
