@@ -16,6 +16,9 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
 
 // Supplies a different value depending on the index it was created with.
@@ -49,8 +52,8 @@ public final class LazyProvider implements ZeroArgFunction {
                 }
                 case 5: {
                     // Index 5 always logs, then throws.
-                    JsonIO.error("Unexpected call to default provider");
-                    throw new BaseAppException(0);
+                    ComposerKt.composeRuntimeError("Unexpected call to default provider");
+                    throw new KotlinNothingValueException();
                 }
                 case 6:
                     return new SetSerializerWrapper(BasicSerializer.INSTANCE);
