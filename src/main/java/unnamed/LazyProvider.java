@@ -56,19 +56,19 @@ public final class LazyProvider implements ZeroArgFunction {
                     throw new KotlinNothingValueException();
                 }
                 case 6:
-                    return new SetSerializerWrapper(BasicSerializer.INSTANCE);
+                    return new SetSerializerWrapper(TextSerializer.INSTANCE);
                 case 7:
-                    return new ListSerializerWrapper(DetailSerializer.INSTANCE);
+                    return new ListSerializerWrapper(JsonTreeSerializer.INSTANCE);
                 case 8:
-                    return new ListSerializerWrapper(BasicSerializer.INSTANCE);
+                    return new ListSerializerWrapper(TextSerializer.INSTANCE);
                 case 9:
-                    return new ListSerializerWrapper(EntrySerializer.INSTANCE);
+                    return new ListSerializerWrapper(JsonTreeSerializer.INSTANCE);
                 case 10:
-                    return new SetSerializerWrapper(BasicSerializer.INSTANCE);
+                    return new SetSerializerWrapper(TextSerializer.INSTANCE);
                 case 11:
-                    return new ListSerializerWrapper(ItemSerializer.INSTANCE);
+                    return new ListSerializerWrapper(JsonTreeSerializer.INSTANCE);
                 case 12:
-                    return new ListSerializerWrapper(BasicSerializer.INSTANCE);
+                    return new ListSerializerWrapper(TextSerializer.INSTANCE);
                 case 13:
                     return new ObjectInstanceSerializer("com.gardelor.android.CustomerServiceRoute", CustomerServiceRoute.INSTANCE, new Annotation[0]);
                 // Cases 14 to 16 give the current Unix time in whole seconds, e.g. 1700000000999
@@ -132,7 +132,7 @@ public final class LazyProvider implements ZeroArgFunction {
                     // Anything posted to this handler runs on the main thread.
                     return new Handler(Looper.getMainLooper());
                 case 24:
-                    return new ListSerializerWrapper(RecordSerializer.INSTANCE);
+                    return new ListSerializerWrapper(JsonTreeSerializer.INSTANCE);
                 case 25:
                     return new ObjectInstanceSerializer("com.gardelor.android.EventCatalogRoute", EventCatalogRoute.INSTANCE, new Annotation[0]);
                 case 26:
@@ -151,7 +151,6 @@ public final class LazyProvider implements ZeroArgFunction {
                     // that method's return type, and returns null if any step is missing or
                     // throws.
                     try {
-                        String[] names = SupportSqliteReflection.names;
                         Method value = (Method) SupportSqliteReflection.threadSessionMethod.getValue();
                         if (value != null) {
                             Class returnType = value.getReturnType();

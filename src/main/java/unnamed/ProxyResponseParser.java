@@ -378,18 +378,18 @@ public abstract class ProxyResponseParser {
         return result;
     }
 
-    public static final FailedResult parseOkResponse(String str) {
+    public static final ResultWithMessage parseOkResponse(String str) {
         byte[] bytes = str.getBytes(CharsetConstants.DEFAULT);
-        InvalidResponse invalid = InvalidResponse.INVALID_RESPONSE;
+        ConnectionErrorType2 invalid = ConnectionErrorType2.INVALID_RESPONSE;
         if (bytes.length > 8192) {
-            return new Failure(invalid);
+            return new FailedWithMessage(invalid);
         }
         String string = StringUtils3.trimEnd(str).toString();
         if (!string.equals("200") && !StringComparator.startsWith(string, "200 ", false)) {
             if (rejectMatcher.matches(string)) {
-                return new Failure(InvalidResponse.REJECTED);
+                return new FailedWithMessage(ConnectionErrorType2.REJECTED);
             }
-            return new Failure(invalid);
+            return new FailedWithMessage(invalid);
         }
         return Ok.INSTANCE;
     }
