@@ -20,6 +20,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonColors
+import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -35,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /**
- * Compose's Icon, Image, CircularProgressIndicator, Surface, Switch, ModalBottomSheet and HorizontalDivider
+ * Compose's Icon, Image, CircularProgressIndicator, Surface, Switch, ModalBottomSheet, HorizontalDivider and RadioButton
  * as the screens call them (dp2, k98, fd5, tt6, wu6, sg4, su7): colours come as packed longs, dp as floats, and mask marks the arguments left to their
  * defaults, by the composable's parameter index.
  */
@@ -182,6 +185,20 @@ object MaterialCalls {
             modifier = if (given(mask, 0)) ch4.compose(modifier) else ComposeModifier,
             thickness = if (given(mask, 1)) thickness.dp else DividerDefaults.Thickness,
             color = if (given(mask, 2)) TextCalls.color(color) else DividerDefaults.color
+        )
+    }
+
+    /** RadioButton(selected, onClick, modifier, enabled, colors). */
+    @JvmStatic
+    @Composable
+    fun radioButton(selected: Boolean, onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, mask: Int) {
+        @Suppress("UNCHECKED_CAST")
+        RadioButton(
+            selected = selected,
+            onClick = if (given(mask, 1)) onClick as (() -> Unit)? else null,
+            modifier = if (given(mask, 2)) ch4.compose(modifier) else ComposeModifier,
+            enabled = if (given(mask, 3)) enabled else true,
+            colors = if (given(mask, 4) && colors != null) colors as RadioButtonColors else RadioButtonDefaults.colors()
         )
     }
 }

@@ -75,7 +75,7 @@ public abstract class WirelessRelayScreensKt {
             // a dialog appears or disappears.
             if (state.showConfirmDialog) {
                 composer.startReplaceGroup(-865132145);
-                long dialogColor = BaseColors.WHITE;
+                long dialogColor = ColorValue.WHITE;
                 AlertDialogs.show(onConnect, ComposableLambdaFactory.create(1862687888, new IndexedLambda(17, onRefresh), composer), null,
                         ComposableLambdaFactory.create(1402471442, new IndexedLambda(18, onConnect), composer),
                         RelayDialogTexts.confirmDialogTitle, RelayDialogTexts.confirmDialogText, null, dialogColor, 0L, 0L, 0L, null,
@@ -87,7 +87,7 @@ public abstract class WirelessRelayScreensKt {
             }
             if (state.showNoticeDialog) {
                 composer.startReplaceGroup(-864050555);
-                long dialogColor = BaseColors.WHITE;
+                long dialogColor = ColorValue.WHITE;
                 AlertDialogs.show(onOpenSettings, ComposableLambdaFactory.create(-945246727, new IndexedLambda(19, onDisconnect), composer), null,
                         ComposableLambdaFactory.create(-831619845, new IndexedLambda(20, onOpenSettings), composer), null,
                         RelayDialogTexts.noticeDialogText, null, dialogColor, 0L, 0L, 0L, null, composer,
@@ -97,13 +97,13 @@ public abstract class WirelessRelayScreensKt {
                 composer.startReplaceGroup(-863250817);
                 composer.end(false);
             }
-            RelayNetwork network = state.selectedNetwork;
+            NetworkInfo2 network = state.selectedNetwork;
             // The network dialog needs both the flag and a selected network. If the network is
             // null, nothing is shown even when the flag is set, and the lambdas below capture a
             // non-null network.
             if (state.showNetworkDialog && network != null) {
                 composer.startReplaceGroup(-863062957);
-                long dialogColor = BaseColors.WHITE;
+                long dialogColor = ColorValue.WHITE;
                 AlertDialogs.show(onApply, ComposableLambdaFactory.create(-1749661992, new IndexedLambda(21, onReset), composer), null,
                         ComposableLambdaFactory.create(-1636035110, new IndexedLambda(22, onApply), composer),
                         ComposableLambdaFactory.create(-1522408228, new IndexedValueLambda(16, network), composer),
@@ -116,12 +116,12 @@ public abstract class WirelessRelayScreensKt {
             }
             if (state.showWifiDialog) {
                 composer.startReplaceGroup(-860947734);
-                WifiState wifiState = state.wifiState;
-                // generation is null unless the Wi-Fi state is WifiStateConnected. The dialog text
+                RelayState wifiState = state.state;
+                // generation is null unless the Wi-Fi state is RouterFound. The dialog text
                 // receives that null as is.
-                WifiStateConnected connected = wifiState instanceof WifiStateConnected ? (WifiStateConnected) wifiState : null;
-                NetworkGeneration generation = connected != null ? connected.info.generation : null;
-                long dialogColor = BaseColors.WHITE;
+                RouterFound connected = wifiState instanceof RouterFound ? (RouterFound) wifiState : null;
+                NetworkGeneration generation = connected != null ? connected.status.generation : null;
+                long dialogColor = ColorValue.WHITE;
                 Callback3 confirmButton = ComposableLambdaFactory.create(1740890039, new IndexedLambda(15, onPrevious), composer);
                 Callback3 dismissButton = ComposableLambdaFactory.create(1854516921, new IndexedLambda(16, onFinish), composer);
                 Callback3 dialogText = ComposableLambdaFactory.create(2024957244, new ComposeLambda5(state, onTest, onDismiss, generation, onNext), composer);
@@ -132,9 +132,9 @@ public abstract class WirelessRelayScreensKt {
                 composer.startReplaceGroup(-857052801);
                 composer.end(false);
             }
-            // After a full pass the restart block gets ModifierCompanion.INSTANCE. Only a skipped
+            // After a full pass the restart block gets EmptyModifier.INSTANCE. Only a skipped
             // pass keeps the caller's modifier.
-            nextModifier = ModifierCompanion.INSTANCE;
+            nextModifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             nextModifier = modifier;
@@ -151,14 +151,14 @@ public abstract class WirelessRelayScreensKt {
      * Shows a subtitle above a card whose content is built from the prompt and the three
      * callbacks.
      */
-    public static final void selectNetworkPrompt(NetworkPromptState prompt, ZeroArgFunction onBack, ZeroArgFunction onRetry, Callback onSelect, Composer composer, int changed) {
+    public static final void selectNetworkPrompt(WifiSearchState prompt, ZeroArgFunction onBack, ZeroArgFunction onRetry, Callback onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-542407551);
         int dirty = changed | (composer.changed(prompt) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         // Skipped only when the four slots read "same". 2 + 16 + 128 + 1024 = 1170, which equals
         // 0x492, the mask 0x493 without the force bit.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             // The compound key is folded to an int as (int)(v ^ (v >>> 32)). For example,
@@ -185,7 +185,7 @@ public abstract class WirelessRelayScreensKt {
                     PaddingModifier.paddingWithDefaults(companion, 30.0F, 20.0F, 0.0F, 0.0F, 12), SubtitleColor, titleSize, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
             CardLayout.card(PaddingModifier.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 10.0F, 20.0F, 20.0F), Shapes.rounded(4.0F),
-                    CardDefaultsHelper.colors(BaseColors.WHITE, composer, 6), CardDefaultsHelper.elevation(62, 2.0F),
+                    ur8.a(ColorValue.WHITE, composer, 6), ur8.b(62, 2.0F),
                     ComposableLambdaFactory.create(-1091433063, new WifiSearchContent(onRetry, prompt, onBack, onSelect), composer), composer, 196614, 16);
             composer.end(true);
         } else {
@@ -278,7 +278,7 @@ public abstract class WirelessRelayScreensKt {
             long linkSize = ColorUtilsLong.sp(15);
             // Only this second text is clickable. The message above it does not react to taps.
             Button.text("\u91cd\u65b0\u68c0\u6d4b",
-                    PaddingModifier.symmetricPadding(20.0F, 10.0F, Clickables.clickable(PaddingModifier.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, null, null, onClick, 15)),
+                    PaddingModifier.symmetricPadding(20.0F, 10.0F, Clickables.clickable(PaddingModifier.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, null, null, onClick, 15)),
                     linkColor, linkSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             composer.end(true);
         } else {
@@ -309,7 +309,7 @@ public abstract class WirelessRelayScreensKt {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, companion);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -328,7 +328,7 @@ public abstract class WirelessRelayScreensKt {
             Updater.apply(composer, onNodeReady);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
-            Dividers.horizontal(PaddingModifier.symmetricPaddingWithDefaults(companion, 20.0F, 0.0F, 2), 0.0F, DividerColor, composer, 390, 2);
+            su7.a(PaddingModifier.symmetricPaddingWithDefaults(companion, 20.0F, 0.0F, 2), 0.0F, DividerColor, composer, 390, 2);
             Modifier rowModifier = PaddingModifier.padding(Clickables.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, onClick, 15), 20.0F, 15.0F, 20.0F, 15.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             n44 rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
@@ -343,7 +343,7 @@ public abstract class WirelessRelayScreensKt {
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocalMap, composer, rowLocalMap);
-            KeyHashHelper.update(rowKeyHash, composer, setKeyHash, composer, onNodeReady);
+            ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, onNodeReady);
             Updater.set(setModifier, composer, rowMaterialized);
             long titleSize = ColorUtilsLong.sp(15);
             // The weight modifier lets the title fill the space left of the level label.
@@ -377,7 +377,7 @@ public abstract class WirelessRelayScreensKt {
     /**
      * Renders a lazy column whose item content is built by a remembered WifiStatusPanel.
      */
-    public static final void wifiStatusPanel(RouterConfig config, NetworkPromptState promptState, boolean networkLoading, Callback onSelect, ZeroArgFunction onRetry, ZeroArgFunction onCheckWifi, ZeroArgFunction onTest, Callback onLinkOpened, Composer composer, int changed) {
+    public static final void wifiStatusPanel(RouterConfig config, WifiSearchState promptState, boolean networkLoading, Callback onSelect, ZeroArgFunction onRetry, ZeroArgFunction onCheckWifi, ZeroArgFunction onTest, Callback onLinkOpened, Composer composer, int changed) {
         composer.startRestartGroup(208110489);
         int dirty = changed | (composer.changedInstance(config) ? 4 : 2) | (composer.changed(promptState) ? 32 : 16)
                 | (composer.changedBoolean(networkLoading) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
@@ -395,7 +395,7 @@ public abstract class WirelessRelayScreensKt {
                 showContent = true;
             }
             FillModifier fillModifier = SizeModifiers.fillMaxSize;
-            ContentPadding contentPadding = PaddingModifier.paddingValues(0.0F, 0.0F, 0.0F, 30.0F, 7);
+            Padding contentPadding = PaddingModifier.paddingValues(0.0F, 0.0F, 0.0F, 30.0F, 7);
             // Every value captured by WifiStatusPanel has a check here, including the derived
             // showContent. A change to any of them rebuilds the panel, while an unchanged set
             // reuses the remembered instance.
@@ -410,7 +410,7 @@ public abstract class WirelessRelayScreensKt {
             }
             // The lazy column receives the remembered panel, so it sees the same content instance
             // until one of its inputs changes.
-            LazyLists.column(fillModifier, null, contentPadding, null, null, null, false, null, (Callback) content, composer, 390, 506);
+            md8.a(fillModifier, null, contentPadding, null, null, null, false, null, (Callback) content, composer, 390, 506);
         } else {
             composer.skipToGroupEnd();
         }
@@ -430,7 +430,7 @@ public abstract class WirelessRelayScreensKt {
         // onOpenLink is the only argument: 2 means "same", so the body is skipped unless it
         // changed or recomposition is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
@@ -455,7 +455,7 @@ public abstract class WirelessRelayScreensKt {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
             long titleSize = ColorUtilsLong.sp(18);
-            TextWeight weight = TextWeight.BOLD;
+            qb2 weight = TextWeight.BOLD;
             Button.text("\u5e94\u7528\u573a\u666f", PaddingModifier.paddingWithDefaults(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), TitleColor, titleSize, null, weight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
             // 224694 marks all six scenarioCard arguments as static (3 in every slot). After the
@@ -482,9 +482,9 @@ public abstract class WirelessRelayScreensKt {
             }
             Updater.set(setMeasurePolicy, composer, boxPolicy);
             Updater.set(setLocalMap, composer, boxLocalMap);
-            KeyHashHelper.update(boxKeyHash, composer, setKeyHash, composer, onNodeReady);
+            ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onNodeReady);
             Updater.set(setModifier, composer, boxMaterialized);
-            Button.text("\u24d8  \u65e0\u7ebf\u4e2d\u7ee7\u4f7f\u7528\u6559\u7a0b", null, BaseColors.WHITE, ColorUtilsLong.sp(11), null, null, null,
+            Button.text("\u24d8  \u65e0\u7ebf\u4e2d\u7ee7\u4f7f\u7528\u6559\u7a0b", null, ColorValue.WHITE, ColorUtilsLong.sp(11), null, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Closes the guide box, then the outer column.
             composer.end(true);
@@ -510,8 +510,8 @@ public abstract class WirelessRelayScreensKt {
             ConnectionState connectionState = config.connectionState;
             boolean known = connectionState != ConnectionState.UNKNOWN;
             boolean enabled = connectionState == ConnectionState.ENABLED;
-            CardLayout.card(PaddingModifier.paddingWithDefaults(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 20.0F, 20.0F, 0.0F, 8), Shapes.rounded(4.0F),
-                    CardDefaultsHelper.colors(BaseColors.WHITE, composer, 6), CardDefaultsHelper.elevation(62, 2.0F),
+            CardLayout.card(PaddingModifier.paddingWithDefaults(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F, 20.0F, 20.0F, 0.0F, 8), Shapes.rounded(4.0F),
+                    ur8.a(ColorValue.WHITE, composer, 6), ur8.b(62, 2.0F),
                     ComposableLambdaFactory.create(1588219706, new StatusBannerContent(known, hasPromptState, onToggle, enabled, config), composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
@@ -532,7 +532,7 @@ public abstract class WirelessRelayScreensKt {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, companion);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -546,7 +546,7 @@ public abstract class WirelessRelayScreensKt {
             Updater.set(UiNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             Updater.apply(composer, UiNodeSetters.onNodeReady);
             Updater.set(UiNodeSetters.setModifier, composer, materialized);
-            Dividers.horizontal(PaddingModifier.symmetricPaddingWithDefaults(companion, 20.0F, 0.0F, 2), 0.0F, DividerColor, composer, 390, 2);
+            su7.a(PaddingModifier.symmetricPaddingWithDefaults(companion, 20.0F, 0.0F, 2), 0.0F, DividerColor, composer, 390, 2);
             long textSize = ColorUtilsLong.sp(13);
             Modifier textModifier = PaddingModifier.symmetricPadding(20.0F, 24.0F, Clickables.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, onClick, 15));
             TextAlignment textAlign = new TextAlignment(3);
@@ -571,7 +571,7 @@ public abstract class WirelessRelayScreensKt {
         // 74898 is 0x12492, all six slots "same". With the caller's 224694, the masked value
         // matches, so only a forced or first pass runs the body.
         if (composer.shouldExecute(changed & 1, (changed & 0x12493) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifier.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 20.0F, 20.0F, 0.0F, 8);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -607,7 +607,7 @@ public abstract class WirelessRelayScreensKt {
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocalMap, composer, rowLocalMap);
-            KeyHashHelper.update(rowKeyHash, composer, setKeyHash, composer, onNodeReady);
+            ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, onNodeReady);
             Updater.set(setModifier, composer, rowMaterialized);
             Modifier badgeModifier = Backgrounds.background(SizeModifiers.size(companion, 21.0F), BrandColors.ACCENT, Shapes.rounded(11.0F));
             BoxAlignment center = Alignments.center;
@@ -623,11 +623,11 @@ public abstract class WirelessRelayScreensKt {
             }
             Updater.set(setMeasurePolicy, composer, badgePolicy);
             Updater.set(setLocalMap, composer, badgeLocalMap);
-            KeyHashHelper.update(badgeKeyHash, composer, setKeyHash, composer, onNodeReady);
+            ComposeHelpers.updateKeyHash(badgeKeyHash, composer, setKeyHash, composer, onNodeReady);
             Updater.set(setModifier, composer, badgeMaterialized);
-            long white = BaseColors.WHITE;
+            long white = ColorValue.WHITE;
             long badgeSize = ColorUtilsLong.sp(12);
-            TextWeight weight = TextWeight.BOLD;
+            qb2 weight = TextWeight.BOLD;
             Button.text(badge, null, white, badgeSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // Closes the badge box. The title that follows is still inside the row.
             composer.end(true);
@@ -643,7 +643,7 @@ public abstract class WirelessRelayScreensKt {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // width sets the box width and line1Width sets its height. For example, the first card
             // is 240 by 130, and the second is 285 by 60.
-            Modifier detailModifier = Backgrounds.background(SizeModifiers.height(SizeModifiers.width(new AlignModifier(centerHorizontally), width), line1Width), white, Shapes.rounded(8.0F));
+            Modifier detailModifier = Backgrounds.background(SizeModifiers.height(SizeModifiers.width(new HorizontalAlignModifier(centerHorizontally), width), line1Width), white, Shapes.rounded(8.0F));
             BoxMeasurePolicy detailPolicy = BoxLayout.measurePolicy(center, false);
             int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder detailLocalMap = composer.currentCompositionLocalMap();
@@ -656,7 +656,7 @@ public abstract class WirelessRelayScreensKt {
             }
             Updater.set(setMeasurePolicy, composer, detailPolicy);
             Updater.set(setLocalMap, composer, detailLocalMap);
-            KeyHashHelper.update(detailKeyHash, composer, setKeyHash, composer, onNodeReady);
+            ComposeHelpers.updateKeyHash(detailKeyHash, composer, setKeyHash, composer, onNodeReady);
             Updater.set(setModifier, composer, detailMaterialized);
             long detailSize = ColorUtilsLong.sp(12);
             Button.text(detail, PaddingModifier.symmetricPaddingWithDefaults(companion, 12.0F, 0.0F, 2), descColor, detailSize, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
@@ -674,11 +674,11 @@ public abstract class WirelessRelayScreensKt {
     }
 
     /**
-     * Maps reasons to messages by ordinal, so reordering ErrorReason constants changes which
+     * Maps reasons to messages by ordinal, so reordering RelayError constants changes which
      * message each one gets. Only case 4 reads action, and it must be non-null there because
      * concat is called on it.
      */
-    public static final String errorMessage(ErrorReason reason, String action) {
+    public static final String errorMessage(RelayError reason, String action) {
         switch (reason.ordinal()) {
             case 0:
                 return "\u8bf7\u5148\u5c06\u76d2\u5b50\u56fa\u4ef6\u5347\u7ea7\u5230\u652f\u6301\u672c\u5730\u63a7\u5236\u7684\u7248\u672c";
