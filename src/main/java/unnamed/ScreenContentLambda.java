@@ -78,11 +78,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // A null key uses the owner's default entry for this class. Another screen
                     // that asks for the same class under the same owner without a key gets this
                     // same instance.
-                    WirelessRelayViewModel wirelessRelayViewModel0 = (WirelessRelayViewModel)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(WirelessRelayViewModel.class), viewModelStoreOwner8, null, viewModelFactory2, creationExtras7, composer11);
+                    RouterViewModel wirelessRelayViewModel0 = (RouterViewModel)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(RouterViewModel.class), viewModelStoreOwner8, null, viewModelFactory2, creationExtras7, composer11);
                     // The current state value is read during composition. A new value in the view
-                    // model's uiState therefore causes this body to recompose and pass fresh state
+                    // model's stateFlow therefore causes this body to recompose and pass fresh state
                     // down.
-                    WirelessRelayUiState wirelessRelayUiState0 = (WirelessRelayUiState)StateCollector.collectAsState(wirelessRelayViewModel0.uiState, composer11).getValue();
+                    RouterUiState wirelessRelayUiState0 = (RouterUiState)StateCollector.collectAsState(wirelessRelayViewModel0.stateFlow, composer11).getValue();
                     ActionCallbacks navigator6 = this.navigator;
                     boolean z78 = composer11.changedInstance(navigator6);
                     // Each rememberedValue() call reads the next remembered slot in turn, and
@@ -105,49 +105,49 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         // The name and signature strings describe the bound method for this
                         // function reference. They must be kept in step with the view model method
                         // if it is renamed or its parameters change.
-                        object79 = new StateActionTask(0, wirelessRelayViewModel0, WirelessRelayViewModel.class, "requestRefresh", "requestRefresh()V", 0, 0, 24);
+                        object79 = new StateActionTask(0, wirelessRelayViewModel0, RouterViewModel.class, "requestRefresh", "requestRefresh()V", 0, 0, 24);
                         composer11.updateRememberedValue(object79);
                     }
 
                     boolean z80 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object80 = composer11.rememberedValue();
                     if(z80 || object80 == ComposerEmpty.EMPTY) {
-                        object80 = new WebSessionTask(1, wirelessRelayViewModel0, WirelessRelayViewModel.class, "requestToggle", "requestToggle(Z)V", 0, 0, 22);
+                        object80 = new WebSessionTask(1, wirelessRelayViewModel0, RouterViewModel.class, "requestToggle", "requestToggle(Z)V", 0, 0, 22);
                         composer11.updateRememberedValue(object80);
                     }
 
                     boolean z81 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object81 = composer11.rememberedValue();
                     if(z81 || object81 == ComposerEmpty.EMPTY) {
-                        object81 = new StateActionTask(0, wirelessRelayViewModel0, WirelessRelayViewModel.class, "confirmScan", "confirmScan()V", 0, 0, 26);
+                        object81 = new StateActionTask(0, wirelessRelayViewModel0, RouterViewModel.class, "confirmScan", "confirmScan()V", 0, 0, 26);
                         composer11.updateRememberedValue(object81);
                     }
 
                     boolean z82 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object82 = composer11.rememberedValue();
                     if(z82 || object82 == ComposerEmpty.EMPTY) {
-                        object82 = new StateActionTask(0, wirelessRelayViewModel0, WirelessRelayViewModel.class, "cancelScan", "cancelScan()V", 0, 0, 27);
+                        object82 = new StateActionTask(0, wirelessRelayViewModel0, RouterViewModel.class, "cancelScan", "cancelScan()V", 0, 0, 27);
                         composer11.updateRememberedValue(object82);
                     }
 
                     boolean z83 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object83 = composer11.rememberedValue();
                     if(z83 || object83 == ComposerEmpty.EMPTY) {
-                        object83 = new StateActionTask(0, wirelessRelayViewModel0, WirelessRelayViewModel.class, "confirmDisable", "confirmDisable()V", 0, 0, 28);
+                        object83 = new StateActionTask(0, wirelessRelayViewModel0, RouterViewModel.class, "confirmDisable", "confirmDisable()V", 0, 0, 28);
                         composer11.updateRememberedValue(object83);
                     }
 
                     boolean z84 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object84 = composer11.rememberedValue();
                     if(z84 || object84 == ComposerEmpty.EMPTY) {
-                        object84 = new StateActionTask(0, wirelessRelayViewModel0, WirelessRelayViewModel.class, "cancelDisable", "cancelDisable()V", 0, 0, 29);
+                        object84 = new StateActionTask(0, wirelessRelayViewModel0, RouterViewModel.class, "cancelDisable", "cancelDisable()V", 0, 0, 29);
                         composer11.updateRememberedValue(object84);
                     }
 
                     boolean z85 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object85 = composer11.rememberedValue();
                     if(z85 || object85 == ComposerEmpty.EMPTY) {
-                        object85 = new ActionReference(0, wirelessRelayViewModel0, WirelessRelayViewModel.class, "retryLoad", "retryLoad()V", 0, 0, 0);
+                        object85 = new ActionReference(0, wirelessRelayViewModel0, RouterViewModel.class, "retryLoad", "retryLoad()V", 0, 0, 0);
                         composer11.updateRememberedValue(object85);
                     }
 
@@ -168,63 +168,63 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     boolean z88 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object88 = composer11.rememberedValue();
                     if(z88 || object88 == ComposerEmpty.EMPTY) {
-                        object88 = new WebSessionTask(1, wirelessRelayViewModel0, WirelessRelayViewModel.class, "requestNetworkConnection", "requestNetworkConnection(Lcom/gardelor/android/core/model/GardelorBoxWirelessRelayNetwork;)V", 0, 0, 17);
+                        object88 = new WebSessionTask(1, wirelessRelayViewModel0, RouterViewModel.class, "requestNetworkConnection", "requestNetworkConnection(Lcom/gardelor/android/core/model/GardelorBoxWirelessRelayNetwork;)V", 0, 0, 17);
                         composer11.updateRememberedValue(object88);
                     }
 
                     boolean z89 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object89 = composer11.rememberedValue();
                     if(z89 || object89 == ComposerEmpty.EMPTY) {
-                        object89 = new WebSessionTask(1, wirelessRelayViewModel0, WirelessRelayViewModel.class, "updateRelayPassword", "updateRelayPassword(Ljava/lang/String;)V", 0, 0, 18);
+                        object89 = new WebSessionTask(1, wirelessRelayViewModel0, RouterViewModel.class, "updateRelayPassword", "updateRelayPassword(Ljava/lang/String;)V", 0, 0, 18);
                         composer11.updateRememberedValue(object89);
                     }
 
                     boolean z90 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object90 = composer11.rememberedValue();
                     if(z90 || object90 == ComposerEmpty.EMPTY) {
-                        object90 = new StateActionTask(0, wirelessRelayViewModel0, WirelessRelayViewModel.class, "confirmNetworkConnection", "confirmNetworkConnection()V", 0, 0, 20);
+                        object90 = new StateActionTask(0, wirelessRelayViewModel0, RouterViewModel.class, "confirmNetworkConnection", "confirmNetworkConnection()V", 0, 0, 20);
                         composer11.updateRememberedValue(object90);
                     }
 
                     boolean z91 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object91 = composer11.rememberedValue();
                     if(z91 || object91 == ComposerEmpty.EMPTY) {
-                        object91 = new StateActionTask(0, wirelessRelayViewModel0, WirelessRelayViewModel.class, "cancelNetworkConnection", "cancelNetworkConnection()V", 0, 0, 21);
+                        object91 = new StateActionTask(0, wirelessRelayViewModel0, RouterViewModel.class, "cancelNetworkConnection", "cancelNetworkConnection()V", 0, 0, 21);
                         composer11.updateRememberedValue(object91);
                     }
 
                     boolean z92 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object92 = composer11.rememberedValue();
                     if(z92 || object92 == ComposerEmpty.EMPTY) {
-                        object92 = new WebSessionTask(1, wirelessRelayViewModel0, WirelessRelayViewModel.class, "updateHotspotName", "updateHotspotName(Ljava/lang/String;)V", 0, 0, 19);
+                        object92 = new WebSessionTask(1, wirelessRelayViewModel0, RouterViewModel.class, "updateHotspotName", "updateHotspotName(Ljava/lang/String;)V", 0, 0, 19);
                         composer11.updateRememberedValue(object92);
                     }
 
                     boolean z93 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object93 = composer11.rememberedValue();
                     if(z93 || object93 == ComposerEmpty.EMPTY) {
-                        object93 = new WebSessionTask(1, wirelessRelayViewModel0, WirelessRelayViewModel.class, "updateHotspotPassword", "updateHotspotPassword(Ljava/lang/String;)V", 0, 0, 20);
+                        object93 = new WebSessionTask(1, wirelessRelayViewModel0, RouterViewModel.class, "updateHotspotPassword", "updateHotspotPassword(Ljava/lang/String;)V", 0, 0, 20);
                         composer11.updateRememberedValue(object93);
                     }
 
                     boolean z94 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object94 = composer11.rememberedValue();
                     if(z94 || object94 == ComposerEmpty.EMPTY) {
-                        object94 = new WebSessionTask(1, wirelessRelayViewModel0, WirelessRelayViewModel.class, "updateHotspotBand", "updateHotspotBand(Lcom/gardelor/android/core/model/GardelorBoxWirelessRelayBand;)V", 0, 0, 21);
+                        object94 = new WebSessionTask(1, wirelessRelayViewModel0, RouterViewModel.class, "updateHotspotBand", "updateHotspotBand(Lcom/gardelor/android/core/model/GardelorBoxWirelessRelayBand;)V", 0, 0, 21);
                         composer11.updateRememberedValue(object94);
                     }
 
                     boolean z95 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object95 = composer11.rememberedValue();
                     if(z95 || object95 == ComposerEmpty.EMPTY) {
-                        object95 = new StateActionTask(0, wirelessRelayViewModel0, WirelessRelayViewModel.class, "confirmPersonalHotspot", "confirmPersonalHotspot()V", 0, 0, 22);
+                        object95 = new StateActionTask(0, wirelessRelayViewModel0, RouterViewModel.class, "confirmPersonalHotspot", "confirmPersonalHotspot()V", 0, 0, 22);
                         composer11.updateRememberedValue(object95);
                     }
 
                     boolean z96 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object96 = composer11.rememberedValue();
                     if(z96 || object96 == ComposerEmpty.EMPTY) {
-                        object96 = new StateActionTask(0, wirelessRelayViewModel0, WirelessRelayViewModel.class, "cancelPersonalHotspot", "cancelPersonalHotspot()V", 0, 0, 23);
+                        object96 = new StateActionTask(0, wirelessRelayViewModel0, RouterViewModel.class, "cancelPersonalHotspot", "cancelPersonalHotspot()V", 0, 0, 23);
                         composer11.updateRememberedValue(object96);
                     }
 
@@ -241,14 +241,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     boolean z98 = composer11.changedInstance(wirelessRelayViewModel0);
                     Object object98 = composer11.rememberedValue();
                     if(z98 || object98 == ComposerEmpty.EMPTY) {
-                        object98 = new StateActionTask(0, wirelessRelayViewModel0, WirelessRelayViewModel.class, "consumeNotice", "consumeNotice()V", 0, 0, 25);
+                        object98 = new StateActionTask(0, wirelessRelayViewModel0, RouterViewModel.class, "consumeNotice", "consumeNotice()V", 0, 0, 25);
                         composer11.updateRememberedValue(object98);
                     }
 
-                    // The positional order of these callbacks must match WirelessRelayContent's
+                    // The positional order of these callbacks must match relayScreen's
                     // parameter list. Several adjacent parameters share the ZeroArgFunction type,
                     // so a reorder would still compile but would wire the wrong action.
-                    WirelessRelayScreens.WirelessRelayContent(wirelessRelayUiState0, ((ZeroArgFunction)object78), ((ZeroArgFunction)(((FunctionReferenceBase)object79))), ((Callback)(((FunctionReferenceBase)object80))), ((ZeroArgFunction)(((FunctionReferenceBase)object81))), ((ZeroArgFunction)(((FunctionReferenceBase)object82))), ((ZeroArgFunction)(((FunctionReferenceBase)object83))), ((ZeroArgFunction)(((FunctionReferenceBase)object84))), ((ZeroArgFunction)(((FunctionReferenceBase)object85))), ((ZeroArgFunction)object86), ((ZeroArgFunction)object87), ((Callback)(((FunctionReferenceBase)object88))), ((Callback)(((FunctionReferenceBase)object89))), ((ZeroArgFunction)(((FunctionReferenceBase)object90))), ((ZeroArgFunction)(((FunctionReferenceBase)object91))), ((Callback)(((FunctionReferenceBase)object92))), ((Callback)(((FunctionReferenceBase)object93))), ((Callback)(((FunctionReferenceBase)object94))), ((ZeroArgFunction)(((FunctionReferenceBase)object95))), ((ZeroArgFunction)(((FunctionReferenceBase)object96))), ((ZeroArgFunction)object97), ((ZeroArgFunction)(((FunctionReferenceBase)object98))), null, composer11, 8);
+                    WirelessRelayScreensKt.relayScreen(wirelessRelayUiState0, ((ZeroArgFunction)object78), ((ZeroArgFunction)(((FunctionReferenceBase)object79))), ((Callback)(((FunctionReferenceBase)object80))), ((ZeroArgFunction)(((FunctionReferenceBase)object81))), ((ZeroArgFunction)(((FunctionReferenceBase)object82))), ((ZeroArgFunction)(((FunctionReferenceBase)object83))), ((ZeroArgFunction)(((FunctionReferenceBase)object84))), ((ZeroArgFunction)(((FunctionReferenceBase)object85))), ((ZeroArgFunction)object86), ((ZeroArgFunction)object87), ((Callback)(((FunctionReferenceBase)object88))), ((Callback)(((FunctionReferenceBase)object89))), ((ZeroArgFunction)(((FunctionReferenceBase)object90))), ((ZeroArgFunction)(((FunctionReferenceBase)object91))), ((Callback)(((FunctionReferenceBase)object92))), ((Callback)(((FunctionReferenceBase)object93))), ((Callback)(((FunctionReferenceBase)object94))), ((ZeroArgFunction)(((FunctionReferenceBase)object95))), ((ZeroArgFunction)(((FunctionReferenceBase)object96))), ((ZeroArgFunction)object97), ((ZeroArgFunction)(((FunctionReferenceBase)object98))), null, composer11, 8);
                     return UnitValue.INSTANCE;
                 }
 

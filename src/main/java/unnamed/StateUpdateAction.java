@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class StateUpdateAction implements BinaryOperation {
     public final RouterConfig scope;
-    public final NetworkMode mode;
+    public final WifiSearchState mode;
     public final boolean enabled;
     public final Callback onStart;
     public final ZeroArgFunction onSuccess;
@@ -14,7 +14,7 @@ public final class StateUpdateAction implements BinaryOperation {
     public final ZeroArgFunction onCancel;
     public final Callback onTimeout;
 
-    public StateUpdateAction(RouterConfig scope, NetworkMode mode, boolean enabled, Callback onStart, ZeroArgFunction onSuccess, ZeroArgFunction onFailure, ZeroArgFunction onCancel, Callback onTimeout, int flags) {
+    public StateUpdateAction(RouterConfig scope, WifiSearchState mode, boolean enabled, Callback onStart, ZeroArgFunction onSuccess, ZeroArgFunction onFailure, ZeroArgFunction onCancel, Callback onTimeout, int flags) {
         this.scope = scope;
         this.mode = mode;
         this.enabled = enabled;

@@ -243,7 +243,7 @@ public abstract class WirelessRelayScreensKt {
         }
     }
 
-    public static final void retestCard(String text, ZeroArgFunction onClick, Composer composer, int changed) {
+    public static final void statusMessage(String text, ZeroArgFunction onClick, Composer composer, int changed) {
         composer.startRestartGroup(1386011330);
         // text is only compared when the caller left its slot empty ((changed & 6) == 0). If the
         // caller already supplied bits for text, they are kept as given.
@@ -416,7 +416,7 @@ public abstract class WirelessRelayScreensKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WifiStatusRestartLambda(config, promptState, networkLoading, onSelect, onRetry, onCheckWifi, onTest, onLinkOpened, changed);
+            scope.updateBlock = new StateUpdateAction(config, promptState, networkLoading, onSelect, onRetry, onCheckWifi, onTest, onLinkOpened, changed);
         }
     }
 
@@ -523,7 +523,7 @@ public abstract class WirelessRelayScreensKt {
     }
 
     /**
-     * A divider above a full-width clickable title. text slot rules are the same as in retestCard.
+     * A divider above a full-width clickable title. text slot rules are the same as in statusMessage.
      */
     public static final void sectionHeader(String title, ZeroArgFunction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1565134452);
