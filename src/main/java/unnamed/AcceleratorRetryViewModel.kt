@@ -11,10 +11,10 @@ import androidx.lifecycle.viewModelScope
 
 class AcceleratorRetryViewModel(
     val connector: ServiceHub,
-    val options: BoundDispatchFunction?,
+    val options: (suspend () -> Unit)?,
 ) : ViewModel() {
     @JvmField val currentNode = StateFlows.of<ConnectionNode?>(null)
-    @JvmField val statusSnapshot = StateFlows.of<ConnectionSnapshot?>(null)
+    @JvmField val statusSnapshot = StateFlows.of<UsagePage?>(null)
     @JvmField val currentYear = StateFlows.of(Year.now(ZoneOffset.UTC).value)
     @JvmField val loading = StateFlows.of(false)
     @JvmField val ready = StateFlows.of(false)
@@ -32,7 +32,7 @@ class AcceleratorRetryViewModel(
         val previous = snapshot.value
 
         // A forced refresh only runs for an already loaded snapshot of the current year
-        if (force && (ready.value || previous == null || !previous.loaded || year != getCurrentYear())) {
+        if (force && (ready.value || previous == null || !previous.hasMore || year != getCurrentYear())) {
             return
         }
 
@@ -61,7 +61,7 @@ class AcceleratorRetryViewModel(
         }
     }
 
-    fun connect(callback: Callback?, force: Boolean) {
+    fun connect(callback: (suspend () -> Unit)?, force: Boolean) {
         if (getLoading()) {
             return
         }
@@ -102,7 +102,7 @@ class AcceleratorRetryViewModel(
                 val generation = retryCounter
                 val node: ConnectionNode
                 try {
-                    node = connector.fetchNode()
+                    node = connector.fetchState()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

@@ -309,7 +309,7 @@ public final class ContinuationLambda implements Callback {
                         }
                     }
                     else {
-                        deferred.complete(source.current());
+                        deferred.complete(source.getResult());
                     }
                     return result;
                 }
@@ -321,7 +321,7 @@ public final class ContinuationLambda implements Callback {
                         if ((error instanceof CancellationException)) {
                             listener.onCancelled();
                         } else {
-                            listener.onFailure(error);
+                            listener.onError(error);
                         }
                     } else {
                         listener.onSuccess(job.getCompleted());
@@ -364,7 +364,7 @@ public final class ContinuationLambda implements Callback {
                         merged.put((String) entry.getKey(), (String) entry.getValue());
                     }
 
-                    merged.put(key, badge.value);
+                    merged.put(key, badge.id);
                     int version = records.version;
                     return new RecentRecords(version, merged);
                 }

@@ -869,7 +869,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         (this.source as suspend () -> Unit).invoke()
     }
 
-    suspend fun fetchState(): Any? {
+    suspend fun fetchState(): ConnectionNode {
         val json = stoppableRequest("") as JsonObject
         return StoppableJson.toState(json)
     }
@@ -1114,7 +1114,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         return !pendingTor && (containsOriginal || containsStable)
     }
 
-    suspend fun convert(): Any? {
+    suspend fun convert(): ConnectionNode {
         val json = stoppableRequest("convert", "POST", "{}") as JsonObject
         return StoppableJson.toState(json)
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Compose states: a value kept up to date across recompositions (rememberUpdatedState). */
 public final class StateFlows {
@@ -10,5 +12,10 @@ public final class StateFlows {
 
     public static State g(Object value, androidx.compose.runtime.Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** A view model's state holder: kotlinx.coroutines' MutableStateFlow with its first value. */
+    public static <T> MutableStateFlow<T> of(T value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

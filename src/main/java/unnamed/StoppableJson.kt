@@ -9,12 +9,17 @@ import kotlinx.serialization.json.longOrNull
 
 /** Reading of the pausable time service's JSON answers. */
 object StoppableJson {
-    /** The pausable time state in an answer; a missing switch counts as off. */
+    /**
+     * The pausable time state in an answer; a missing switch counts as off, a missing pending flag
+     * as settled.
+     */
     @JvmStatic
-    fun toState(json: JsonObject): StoppableState = StoppableState(
+    fun toState(json: JsonObject): ConnectionNode = ConnectionNode(
         (json["remaining_seconds"] as? JsonPrimitive)?.longOrNull,
         (json["stoppable_on"] as? JsonPrimitive)?.booleanOrNull ?: false,
-        (json["auto_stop_hours"] as? JsonPrimitive)?.intOrNull
+        (json["auto_stop_hours"] as? JsonPrimitive)?.intOrNull,
+        (json["pending"] as? JsonPrimitive)?.booleanOrNull ?: false,
+        instantOrNull(json, "requested_at")
     )
 
     /** The key's text, or null when it is absent, JSON null or not a string. */
@@ -36,9 +41,14 @@ object StoppableJson {
     }
 }
 
-/** The account's pausable time: seconds left, whether pausing is on, the auto-stop hours if set. */
-data class StoppableState(
+/**
+ * The account's pausable time: seconds left, whether pausing is on, the auto-stop hours if set,
+ * and whether a change asked for at requestedAt is still being carried out.
+ */
+data class ConnectionNode(
     @JvmField val remainingSeconds: Long?,
     @JvmField val stoppableOn: Boolean,
-    @JvmField val autoStopHours: Int?
+    @JvmField val autoStopHours: Int?,
+    @JvmField val pending: Boolean,
+    @JvmField val requestedAt: Instant?
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Kind selects the action: 0 converts, 1 only re-fetches status, and any other value invokes
  * options before re-fetching.
@@ -8,6 +10,7 @@ class TimerCommand(
     private val kind: Int,
     private val timer: AcceleratorRetryViewModel
 ) : suspend () -> Unit {
+    constructor(kind: Int, completion: Continuation<*>?, timer: AcceleratorRetryViewModel) : this(kind, timer)
 
     override suspend fun invoke() {
         when (kind) {
@@ -19,7 +22,7 @@ class TimerCommand(
             }
 
             1 -> {
-                val nodeStatus = timer.connector.fetchStatus()
+                val nodeStatus = timer.connector.fetchState()
                 timer.setCurrentNode(nodeStatus)
                 timer.refresh(timer.getCurrentYear(), false)
             }
@@ -27,8 +30,8 @@ class TimerCommand(
             else -> {
                 // Options run before the status fetch, so the node stored afterwards is read after
                 // them.
-                timer.options.invoke()
-                val nodeStatus = timer.connector.fetchStatus()
+                timer.options?.invoke()
+                val nodeStatus = timer.connector.fetchState()
                 timer.setCurrentNode(nodeStatus)
                 timer.refresh(timer.getCurrentYear(), false)
                 timer.setErrorMessage("已停止所有计时")

@@ -723,6 +723,21 @@ public final class BackendServer {
                 reply(ex, 200, out, null);
                 return;
             }
+            case "mini/v1/stoppable/usages": {
+                // One page of a year's pausable time use; this backend records none.
+                if (authorized(ex) == null) return;
+                JsonObject out = ok();
+                int year = Integer.parseInt(query.getOrDefault("year", "0"));
+                out.addProperty("year", year);
+                JsonArray years = new JsonArray();
+                years.add(year);
+                out.add("years", years);
+                out.addProperty("page", Integer.parseInt(query.getOrDefault("page", "1")));
+                out.addProperty("hasMore", false);
+                out.add("records", new JsonArray());
+                reply(ex, 200, out, null);
+                return;
+            }
             // ---- plans, orders, coupons
             case "goods":
             case "users/profiles/router_seat_goods": {

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * What an effect undoes when its composable leaves: kind 1 takes a registrant out of its owner,
+ * kind 2 an observer out of its host.
+ */
+public final class DisposeAction implements Disposable {
+    public final int kind;
+    public final Object host;
+    public final Object item;
+
+    public DisposeAction(int kind, Object host, Object item) {
+        this.kind = kind;
+        this.host = host;
+        this.item = item;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (kind) {
+            case 1: {
+                RegistrationOwner owner = (RegistrationOwner) host;
+                owner.registry.remove(item);
+                owner.registered.setValue(!owner.registry.isEmpty());
+                return;
+            }
+            default:
+                ((ObserverHost) host).observers.remove(item);
+        }
+    }
+}

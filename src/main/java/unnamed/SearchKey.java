@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a walk over the nodes looks for by key. */
+public interface SearchKey {
+}
