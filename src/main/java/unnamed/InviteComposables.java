@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import com.gardelor.android.ns.R;
 
 import java.util.WeakHashMap;
@@ -52,8 +54,8 @@ public abstract class InviteComposables {
             }
             Alignment lensAlignment = AppConstants.CENTER;
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            Modifier clippedModifier = ModifierFactory.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(noOpModifier, 1.0F), 44.0F), DpFactory.rounded(40.0F));
-            Brush brushCreateTopBounds;
+            Modifier clippedModifier = ModifierFactory.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(noOpModifier, 1.0F), 44.0F), RoundedShapes.rounded(40.0F));
+            androidx.compose.ui.graphics.Brush brushCreateTopBounds;
             // An enabled button gets a gradient of the theme primary and secondary colors. A
             // disabled one gets two fixed colors.
             if (enabled) {
@@ -62,17 +64,17 @@ public abstract class InviteComposables {
                 colors[0] = new ColorValue(primaryColor);
                 long secondaryColor = Colors.secondary;
                 colors[1] = new ColorValue(secondaryColor);
-                brushCreateTopBounds = SdkHelper.createTopBounds(SetFactory.of(colors));
+                brushCreateTopBounds = Gradients.vertical(Lists.of(colors));
             } else {
                 ColorValue[] colors = new ColorValue[2];
                 long startColor = ColorUtils.fromArgb(4294232008L);
                 colors[0] = new ColorValue(startColor);
                 long endColor = ColorUtils.fromArgb(4293967812L);
                 colors[1] = new ColorValue(endColor);
-                brushCreateTopBounds = SdkHelper.createTopBounds(SetFactory.of(colors));
+                brushCreateTopBounds = Gradients.vertical(Lists.of(colors));
             }
             Modifier modifierClickable = ClickableModifiers.clickable(Backgrounds.brush(clippedModifier, brushCreateTopBounds, null, 6), enabled, null, null, onClick, 14);
-            Measurer measurerMeasureDefaultBox = BoxMeasures.boxMeasure(lensAlignment, false);
+            n44 measurerMeasureDefaultBox = BoxLayouts.measurePolicy(lensAlignment, false);
             int iComposeCodeGenerator = Long.hashCode(composer.compoundKeyHash);
             ContextHolder compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = Padding2.materialize(composer, modifierClickable);
@@ -102,7 +104,7 @@ public abstract class InviteComposables {
             } else {
                 composer.startReplaceGroup(-985722293);
                 // Forwards only text's change bits (slot 0) to the label.
-                TextLabels.text(text, null, ColorValue.WHITE, TextUnits.sp(15), null, TextWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                Texts.text(text, null, ColorValue.WHITE, TextUnits.sp(15), null, TextWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         $dirty & 0xe | 0x186180, 0, 262058);
                 composer.end(false);
             }
@@ -127,7 +129,7 @@ public abstract class InviteComposables {
         // Both slots are always compared here, whatever bits the caller passed.
         int $dirty = changed | (composer.changedInstance(invite) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Measurer measurerMeasureDefaultBox = BoxMeasures.boxMeasure(AppConstants.TOP_START, false);
+            n44 measurerMeasureDefaultBox = BoxLayouts.measurePolicy(AppConstants.TOP_START, false);
             int iComposeCodeGenerator = Long.hashCode(composer.compoundKeyHash);
             ContextHolder compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = Padding2.materialize(composer, modifier);
@@ -146,23 +148,23 @@ public abstract class InviteComposables {
             Integer keyHash = iComposeCodeGenerator;
             NodeSetter nodeApplier3 = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             Updater.set(nodeApplier3, composer, keyHash);
-            NodeInit nodeInit = ComposeNodes.INIT_NODE;
+            HashUpdater nodeInit = ComposeNodes.INIT_NODE;
             Updater.init(composer, nodeInit);
             NodeSetter nodeApplier4 = ComposeNodes.SET_MODIFIER;
             Updater.set(nodeApplier4, composer, modifierMaterializeModifier);
-            Painter painter = ResourcePainters.painterResource(R.drawable.share, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = Painters.painterResource(R.drawable.share, 0, composer);
             ImageSource imageSource = invite.image;
             // Falls back to the bundled share artwork when no image was supplied.
             Object imageModel = imageSource != null ? imageSource.data : Integer.valueOf(R.drawable.share);
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             // The aspect ratio is width over height. A 360-wide card is about 640 tall, since 360
             // / 0.5622 ≈ 640. The same share painter is passed in every painter slot.
-            ImageKt.image(imageModel, DelayKt.aspectRatio(SizeModifiers.fillMaxWidth(noOpModifier, 1.0F), 0.5622189F), painter, painter, painter, null, null, composer, 299440, 6, 31680);
+            ImageKt.image(imageModel, SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(noOpModifier, 1.0F), 0.5622189F), painter, painter, painter, null, null, composer, 299440, 6, 31680);
             HorizontalAlignment centerHorizontally = AppConstants.CENTER_HORIZONTALLY;
             Alignment alignmentCenter = AppConstants.CENTER;
             // The text column is centered on the image and then shifted up 12.
-            Modifier modifierOffset = Offsets.offset(DefaultChainStep.INSTANCE.align(noOpModifier, alignmentCenter), -12.0F);
-            MeasureResult measureResultMeasure = RowLayouts.measure(Arrangements.TOP, centerHorizontally, composer, 48);
+            Modifier modifierOffset = SizeModifiers.offsetY(BoxScopes.INSTANCE.align(noOpModifier, alignmentCenter), -12.0F);
+            n44 measureResultMeasure = RowLayouts.measure(Arrangements.TOP, centerHorizontally, composer, 48);
             int iComposeCodeGenerator2 = Long.hashCode(composer.compoundKeyHash);
             ContextHolder compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier3 = Padding2.materialize(composer, modifierOffset);
@@ -181,12 +183,12 @@ public abstract class InviteComposables {
             long j = ColorUtils.fromArgb(4284572001L);
             long jC = TextUnits.sp(15);
             TextWeights textWeight = TextWeights.EMPHASIZED;
-            TextLabels.text("\u60a8\u7684\u4e13\u5c5e\u9080\u8bf7\u7801", null, j, jC, null, textWeight, null, 0L, null, 0L, 0, false, 0,
+            Texts.text("\u60a8\u7684\u4e13\u5c5e\u9080\u8bf7\u7801", null, j, jC, null, textWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1597830, 0, 262058);
             String str = invite.codeInfo.code;
             long j2 = ColorUtils.fromArgb(4293329170L);
             long jC2 = TextUnits.sp(24);
-            TextLabels.text(str, BoxModifier.padding(noOpModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), j2, jC2, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(str, BoxModifier.padding(noOpModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), j2, jC2, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597872, 0, 262056);
             // The first end closes the text column and the second closes the outer box. Both must
             // match the two startNode calls.
@@ -229,7 +231,7 @@ public abstract class InviteComposables {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
             Object rememberedActions = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            ButtonRowState actions = (ButtonRowState) (rememberedActions == empty ? FormatUtil.rememberActions(composer) : rememberedActions);
+            SnackbarState actions = (SnackbarState) (rememberedActions == empty ? FormatUtil.createScopeHolder(composer) : rememberedActions);
             String shareKey = uiState.shareKey;
             // Uses | instead of || so that changedInstance is called on every composition. Slot
             // reads must happen in the same order each time. The mask test is true when
@@ -242,11 +244,11 @@ public abstract class InviteComposables {
                 rememberedEffect = new ConnectContinuation(uiState, actions, onShareLinkCoupon, null, 18);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            HashUtils.effect((BinaryOperation) rememberedEffect, composer, shareKey);
+            Effects.launchedEffect((BinaryOperation) rememberedEffect, composer, shareKey);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            Modifier backgroundModifier = Backgrounds.solid(fillMaxSize, ColorValue.WHITE, SolidColors.DEFAULT_SHAPE);
+            Modifier backgroundModifier = Backgrounds.solid(fillMaxSize, ColorValue.WHITE, ShapeDefaults.RECTANGLE);
             Alignment topStart = AppConstants.TOP_START;
-            Measurer measurerMeasureDefaultBox = BoxMeasures.boxMeasure(topStart, false);
+            n44 measurerMeasureDefaultBox = BoxLayouts.measurePolicy(topStart, false);
             int iComposeCodeGenerator = Long.hashCode(composer.compoundKeyHash);
             ContextHolder compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = Padding2.materialize(composer, backgroundModifier);
@@ -265,17 +267,17 @@ public abstract class InviteComposables {
             Integer keyHash = iComposeCodeGenerator;
             NodeSetter nodeApplier3 = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             Updater.set(nodeApplier3, composer, keyHash);
-            NodeInit nodeInit = ComposeNodes.INIT_NODE;
+            HashUpdater nodeInit = ComposeNodes.INIT_NODE;
             Updater.init(composer, nodeInit);
             NodeSetter nodeApplier4 = ComposeNodes.SET_MODIFIER;
             Updater.set(nodeApplier4, composer, modifierMaterializeModifier);
-            Painter backgroundPainter = ResourcePainters.painterResource(R.drawable.bg_entry, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter backgroundPainter = Painters.painterResource(R.drawable.bg_entry, 0, composer);
             Alignment topCenter = AppConstants.TOP_CENTER;
-            DefaultChainStep boxScope = DefaultChainStep.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopes.INSTANCE;
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             // The crop keeps a fixed ratio. A 360-wide screen gives a background about 679 tall,
             // since 360 / 0.5304 ≈ 679.
-            PainterImages.image(backgroundPainter, null, DelayKt.aspectRatio(SizeModifiers.fillMaxWidth(boxScope.align(noOpModifier, topCenter), 1.0F), 0.5304102F), null, ContentScales.Crop, 0.0F, null, composer, 24632, 104);
+            Images.image(backgroundPainter, null, SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(boxScope.align(noOpModifier, topCenter), 1.0F), 0.5304102F), null, ContentScales.Crop, 0.0F, null, composer, 24632, 104);
             Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(noOpModifier, topCenter), 1.0F), 180.0F);
             // Created once and kept for the life of this composition.
             Object rememberedDraw = composer.rememberedValue();
@@ -283,9 +285,9 @@ public abstract class InviteComposables {
                 rememberedDraw = new DispatchFunction(0);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            IconButtonKt.iconButton(48, (Callback) rememberedDraw, composer, headerModifier);
+            rr8.a(48, (Callback) rememberedDraw, composer, headerModifier);
             HorizontalAlignment horizontalAlignment = AppConstants.START;
-            MeasureResult measureResult = RowLayouts.measure(Arrangements.TOP, horizontalAlignment, composer, 0);
+            n44 measureResult = RowLayouts.measure(Arrangements.TOP, horizontalAlignment, composer, 0);
             int iComposeCodeGenerator2 = Long.hashCode(composer.compoundKeyHash);
             ContextHolder compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = Padding2.materialize(composer, fillMaxSize);
@@ -304,10 +306,10 @@ public abstract class InviteComposables {
             int shiftedDirty = $dirty >> 3;
             InviteHeader(onBack, composer, shiftedDirty & 0xe);
             // With weight 1 and fill on, the content box takes the height left below the header.
-            Modifier weightedModifier = SizeModifiers.fillMaxWidth(new RowWeight(1.0F, true), 1.0F);
+            Modifier weightedModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             Insets safeArea = InsetModifiers.SAFE_AREA;
             Modifier contentModifier = InsetModifiers.padding(weightedModifier, safeArea);
-            Measurer measurerMeasureDefaultBox2 = BoxMeasures.boxMeasure(topStart, false);
+            n44 measurerMeasureDefaultBox2 = BoxLayouts.measurePolicy(topStart, false);
             int iComposeCodeGenerator3 = Long.hashCode(composer.compoundKeyHash);
             ContextHolder compositionContext3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier3 = Padding2.materialize(composer, contentModifier);
@@ -328,9 +330,9 @@ public abstract class InviteComposables {
                 composer.startReplaceGroup(1962863949);
                 // Passing 0 as changed makes the card compare both of its arguments itself.
                 InviteCodeCard(inviteCode, SizeModifiers.fillMaxWidth(BoxModifier.paddingSymmetric(boxScope.align(noOpModifier, topCenter), 20.0F, 0.0F, 2), 1.0F), composer, 0);
-                ShapeRadius buttonSpacing = new ShapeRadius(20.0F, true, new AlignHelper(2));
+                ShapeRadius buttonSpacing = new ShapeRadius(20.0F, true, new l22(2));
                 Modifier modifierPaddingXY = BoxModifier.paddingXY(20.0F, 20.0F, boxScope.align(noOpModifier, bottomCenter));
-                MeasureResult measureResult2 = RowLayouts.measure(buttonSpacing, horizontalAlignment, composer, 6);
+                n44 measureResult2 = RowLayouts.measure(buttonSpacing, horizontalAlignment, composer, 6);
                 int iComposeCodeGenerator4 = Long.hashCode(composer.compoundKeyHash);
                 ContextHolder compositionContext4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier4 = Padding2.materialize(composer, modifierPaddingXY);
@@ -362,9 +364,9 @@ public abstract class InviteComposables {
             } else {
                 composer.startReplaceGroup(1964520589);
                 HorizontalAlignment centerHorizontally = AppConstants.CENTER_HORIZONTALLY;
-                ShapeRadius errorSpacing = new ShapeRadius(14.0F, true, new AlignHelper(2));
+                ShapeRadius errorSpacing = new ShapeRadius(14.0F, true, new l22(2));
                 Modifier modifierPaddingSymmetric = BoxModifier.paddingSymmetric(boxScope.align(noOpModifier, center), 32.0F, 0.0F, 2);
-                MeasureResult measureResult3 = RowLayouts.measure(errorSpacing, centerHorizontally, composer, 54);
+                n44 measureResult3 = RowLayouts.measure(errorSpacing, centerHorizontally, composer, 54);
                 int iComposeCodeGenerator5 = Long.hashCode(composer.compoundKeyHash);
                 ContextHolder compositionContext5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier5 = Padding2.materialize(composer, modifierPaddingSymmetric);
@@ -403,10 +405,10 @@ public abstract class InviteComposables {
                         message = "\u8d26\u6237\u9080\u8bf7\u7801\u6682\u65f6\u4e0d\u53ef\u7528";
                         break;
                     default:
-                        AlignHelper.failNoBranch();
+                        Checks.noWhenBranchMatched();
                         return;
                 }
-                TextLabels.text(message, null, Colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                Texts.text(message, null, Colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 // Mask 12 defaults both flags. The false arguments are ignored, so the retry
                 // button is enabled and shows its label.
                 ActionButton("\u91cd\u8bd5", onRetryBind, false, false, composer, shiftedDirty & 0x70 | 6, 12);
@@ -447,8 +449,8 @@ public abstract class InviteComposables {
             WeakHashMap insetsViews = InsetsHolder.VIEWS;
             // Status-bar padding is applied before the height, so the 56 is measured below the
             // inset.
-            Modifier headerModifier = SizeModifiers.height(BorderModifiers.insetsPadding(fullWidthModifier, InsetsLookup.current(composer).statusBars), 56.0F);
-            Measurer measurerMeasureDefaultBox = BoxMeasures.boxMeasure(AppConstants.TOP_START, false);
+            Modifier headerModifier = SizeModifiers.height(BorderModifiers.insetsPadding(fullWidthModifier, InsetsProvider.current(composer).statusBars), 56.0F);
+            n44 measurerMeasureDefaultBox = BoxLayouts.measurePolicy(AppConstants.TOP_START, false);
             int iComposeCodeGenerator = Long.hashCode(composer.compoundKeyHash);
             ContextHolder compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = Padding2.materialize(composer, headerModifier);
@@ -469,13 +471,13 @@ public abstract class InviteComposables {
             ImageVector imageVectorArrowBack = Icons.arrowBack();
             long textColor = ColorValue.WHITE;
             Alignment centerStart = AppConstants.CENTER_START;
-            DefaultChainStep boxScope = DefaultChainStep.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopes.INSTANCE;
             // The click area includes the padding around the 28 icon. That gives 28 + 32 = 60 wide
             // and 28 + 28 = 56 tall, matching the header.
-            IconButtons.button(imageVectorArrowBack, "\u8fd4\u56de", SizeModifiers.size(BoxModifier.paddingXY(16.0F, 14.0F, ClickableModifiers.clickable(boxScope.align(noOpModifier, centerStart), false, null, null, onBack, 15)), 28.0F),
+            Icons.icon(imageVectorArrowBack, "\u8fd4\u56de", SizeModifiers.size(BoxModifier.paddingXY(16.0F, 14.0F, ClickableModifiers.clickable(boxScope.align(noOpModifier, centerStart), false, null, null, onBack, 15)), 28.0F),
                     textColor, composer, 3120, 0);
             long titleSize = TextUnits.sp(18);
-            TextLabels.text("\u9080\u8bf7\u597d\u53cb", boxScope.align(noOpModifier, AppConstants.CENTER), textColor, titleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text("\u9080\u8bf7\u597d\u53cb", boxScope.align(noOpModifier, AppConstants.CENTER), textColor, titleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24966, 0, 262120);
             composer.end(true);
         } else {
@@ -513,14 +515,14 @@ public abstract class InviteComposables {
      * Walks from view up through its ancestors and returns the first saved-state owner found in a
      * tag. Returns null if none is found.
      */
-    public static final SavedStateOwner findSavedStateOwner(View view) {
+    public static final SavedStateRegistryOwner findSavedStateOwner(View view) {
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-            SavedStateOwner savedStateOwner;
+            SavedStateRegistryOwner savedStateOwner;
             // A tag of any other type is treated as absent.
-            if (tag instanceof SavedStateOwner) {
-                savedStateOwner = (SavedStateOwner) tag;
+            if (tag instanceof SavedStateRegistryOwner) {
+                savedStateOwner = (SavedStateRegistryOwner) tag;
             } else {
                 savedStateOwner = null;
             }

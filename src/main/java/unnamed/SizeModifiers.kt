@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
@@ -85,4 +87,11 @@ object SizeModifiers {
     @JvmStatic fun sizeOf(width: Float, height: Float, modifier: Modifier): zg4 = size(width, height, modifier)
 
     @JvmStatic fun dimensions(width: Float, height: Float, modifier: Modifier): zg4 = size(width, height, modifier)
+
+    /** aspectRatio(ratio): width over height. */
+    @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): zg4 =
+        zg4.of(ch4.compose(modifier).aspectRatio(ratio))
+
+    /** offset(y = y): draws the content y lower (higher when negative), its layout place unchanged. */
+    @JvmStatic fun offsetY(modifier: Modifier, y: Float): zg4 = zg4.of(ch4.compose(modifier).offset(y = y.dp))
 }

@@ -26,7 +26,7 @@ public abstract class ThemeResourcesKt {
         // i3 & 19 equals 18 only when both arguments are unchanged (2 | 16) and bit 0 is clear.
         // Only then may the body be skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            Context context = (Context) composer.consume(ContextKeys.localContext);
+            Context context = (Context) composer.consume(ContextKeys.LOCAL_CONTEXT);
             // The resource id is resolved again when i changed or a different context is provided.
             boolean z = ((i3 & 14) == 4) | composer.changedValue(context);
             Object remembered = composer.rememberedValue();
@@ -50,7 +50,7 @@ public abstract class ThemeResourcesKt {
                 scopeUpdate.block = new IconRestart(i, i2, 1, j);
                 return;
             }
-            PainterRef painter = Painters.loadPainter(resourceId, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = Painters.loadPainter(resourceId, 0, composer);
             // The tint filter is rebuilt only when j is marked changed.
             boolean z2 = (i3 & 112) == 32;
             Object remembered2 = composer.rememberedValue();
@@ -59,11 +59,11 @@ public abstract class ThemeResourcesKt {
                 if (j == 16) {
                     remembered2 = null;
                 } else {
-                    remembered2 = new TintFilter(5, j);
+                    remembered2 = new s60(5, j);
                 }
                 composer.updateRememberedValue(remembered2);
             }
-            Boxes.box(KeyEventHelpers.paintWith(SizeModifiers.size(NoOpModifier.INSTANCE, Dimens.iconSize), painter, ContentScales.defaultScale, 0.0f, (TintFilter) remembered2, 22), composer, 0);
+            BoxLayouts.emptyBox(KeyEventHelpers.paintWith(SizeModifiers.size(NoOpModifier.INSTANCE, Dimens.iconSize), painter, ContentScales.defaultScale, 0.0f, (s60) remembered2, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -78,14 +78,14 @@ public abstract class ThemeResourcesKt {
      * Builds a callback from host, context and state and runs it as a side effect. The callback is
      * rebuilt when any of the three changes.
      */
-    public static final void bindContext(ScopeState state, ScopeHost host, UiComposer composer, int i) {
+    public static final void showContent(ContextMenuState state, ContextMenuData host, UiComposer composer, int i) {
         composer.beginGroup(1904307118);
         // Unlike the other functions, the change bits are always recomputed here, whatever the
         // caller passed.
         int changed = (composer.changedValue(state) ? 4 : 2) | i | (composer.changedInstance(host) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composer.beginReplaceGroup(-1009482584);
-            Context context = (Context) composer.consume(ContextKeys.localContext);
+            Context context = (Context) composer.consume(ContextKeys.LOCAL_CONTEXT);
             composer.endGroup(false);
             boolean invalid = composer.changedInstance(host) | ((changed & 14) == 4) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
@@ -93,7 +93,7 @@ public abstract class ThemeResourcesKt {
                 remembered = new CallbackBuilder(host, context, state, 9);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.sideEffect(null, null, (Callback) remembered, composer, 0, 3);
+            Sheets.column(null, null, (Callback) remembered, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -107,7 +107,7 @@ public abstract class ThemeResourcesKt {
     /**
      * Shows a sheet for the scope. Dismissing goes through onDismiss.
      */
-    public static final void scopedPanel(ScopeState state, RequestScope scope, ZeroArgFunction onDismiss, UiComposer composer, final int i) {
+    public static final void scopedPanel(ContextMenuState state, RequestScope scope, ZeroArgFunction onDismiss, UiComposer composer, final int i) {
         int i2;
         composer.beginGroup(-2040393164);
         if ((i & 6) == 0) {
@@ -153,7 +153,7 @@ public abstract class ThemeResourcesKt {
         scopeUpdate.block = new PanelRestart(i, 9, onDismiss, state, scope);
     }
 
-    public static final void scopedBox(ViewModifier modifier, Callback3 content, UiComposer composer, final int i) {
+    public static final void labeledSection(ch4 modifier, Callback3 content, UiComposer composer, final int i) {
         int i2;
         composer.beginGroup(1392105195);
         if ((i & 6) == 0) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.window.PopupProperties;
+
+/**
+ * Compose's PopupProperties for a focusable popup. The mask names the settings left at their
+ * defaults, as Compose's own default arguments take it (bit 1 dismiss on back, bit 2 dismiss on a
+ * click outside, bit 3 kept out of system gestures; each of them is on by default and off
+ * otherwise).
+ */
+public final class LayoutSpec {
+    public final PopupProperties properties;
+
+    public LayoutSpec(int defaults) {
+        this.properties = new PopupProperties(true, (defaults & 2) != 0, (defaults & 4) != 0, (defaults & 8) != 0);
+    }
+}
