@@ -388,7 +388,7 @@ public abstract class ConsoleScreenKt {
             ConsolePageIndicator(banners.isEmpty() ? 12 : banners.size(), banners.isEmpty() ? 0 : pagerState.k(),
                     scale, composer, 0);
             composer.r(true);
-            Game game = state.game;
+            ConsoleGame game = state.game;
             GameServer gameServer = state.gameServer;
             a60 topCenter = au0.f;
             qb0 boxScope = qb0.a;
@@ -681,7 +681,7 @@ public abstract class ConsoleScreenKt {
                 boolean idle = !ex.I(new SpeedStatus[]{SpeedStatus.STARTING, runningStatus,
                         SpeedStatus.STOPPING}).contains(status);
                 // The host comes from state.proxy, but the port is the fixed literal 6666.
-                String proxyHost = state.proxy.address.host;
+                String proxyHost = state.proxy.address;
                 SharingNetworkStatus hotspotState = state.hotspotState;
                 boolean wifiModeAvailable = state.wifiModeAvailable;
                 WifiInfo wifiInfo = state.wifiInfo;
@@ -2208,7 +2208,7 @@ public abstract class ConsoleScreenKt {
         }
     }
 
-    public static final void ConsoleGameCard(Game game, GameServer gameServer, boolean showDetails, fd2 onClick,
+    public static final void ConsoleGameCard(ConsoleGame game, GameServer gameServer, boolean showDetails, fd2 onClick,
             float scale, ch4 modifier, dh2 composer, int changed) {
         composer.g0(1083803375);
         int dirty;
@@ -2307,7 +2307,7 @@ public abstract class ConsoleScreenKt {
         }
         dj5 scope = composer.v();
         if (scope != null) {
-            scope.d = new p2(label, value, changed, 0);
+            scope.d = new DispatchFunction3(label, value, changed, 1);
         }
     }
 }
