@@ -389,7 +389,7 @@ public abstract class ConsoleScreenKt {
                     scale, composer, 0);
             composer.r(true);
             ConsoleGame game = state.game;
-            GameServer gameServer = state.gameServer;
+            StatusKind gameServer = state.gameServer;
             a60 topCenter = au0.f;
             qb0 boxScope = qb0.a;
             // dirty >> 9 & 0x1c00 moves onSelectGame (bits 19–21) to bits 10–12, ConsoleGameCard's
@@ -714,7 +714,7 @@ public abstract class ConsoleScreenKt {
                 }
                 // 432 is 0x1b0, which fills the samples and onDismiss slots. That leaves the stats
                 // check as the only one that can run the dialog body.
-                ConsoleTelemetryDialog(stats, telemetrySamples, (fd2) telemetryDismissRemembered, composer, 432);
+                ConsoleTelemetryDialog(stats, telemetrySamples, (ZeroArgFunction) telemetryDismissRemembered, composer, 432);
                 composer.r(false);
             } else {
                 composer.f0(172797264);
@@ -2082,7 +2082,7 @@ public abstract class ConsoleScreenKt {
         }
     }
 
-    public static final void ConsoleTelemetryDialog(ConsoleGameRuntimeTelemetry stats, List samples, fd2 onDismiss, dh2 composer,
+    public static final void ConsoleTelemetryDialog(ConsoleGameRuntimeTelemetry stats, List samples, ZeroArgFunction onDismiss, dh2 composer,
             int changed) {
         composer.g0(1475779974);
         int dirty = (composer.i(stats) ? 4 : 2) | changed;
@@ -2091,13 +2091,13 @@ public abstract class ConsoleScreenKt {
             int availableHeight = ((Configuration) composer.k(gh.a)).screenHeightDp - 16;
             float maxHeight = availableHeight > 600 ? 600 : availableHeight;
             DialogHost.show(onDismiss, new DialogOptions(3, false, false),
-                    ct8.b(-28600995, new h3(onDismiss, maxHeight, stats, samples, 0), composer), composer, 438, 0);
+                    ct8.b(-28600995, new ComposeLambda2(onDismiss, maxHeight, stats, samples, 0), composer), composer, 438, 0);
         } else {
             composer.Z();
         }
         dj5 scope = composer.v();
         if (scope != null) {
-            scope.d = new i3(stats, samples, onDismiss, changed);
+            scope.d = new RuntimeTelemetryContent(stats, samples, onDismiss, changed);
         }
     }
 
@@ -2145,7 +2145,7 @@ public abstract class ConsoleScreenKt {
                 composer.f0(1430267240);
                 composer.r(false);
                 ConnectedWifi connectedWifi = (ConnectedWifi) wifiInfo;
-                WifiNetwork network = connectedWifi.network;
+                ConsoleProxy network = connectedWifi.network;
                 SwitchIpConfig ipConfig = connectedWifi.ipConfig;
                 String unverifiedIp = ipConfig.unverifiedIp;
                 String suggestedIp = ipConfig.suggestedIp;
@@ -2174,7 +2174,7 @@ public abstract class ConsoleScreenKt {
                         "console-wifi-guide-values");
                 long valuesBackground = rs8.c(4294964469L);
                 tt6.a(valuesModifier, ky5.a(4.0F), valuesBackground, 0L, 0.0F, 0.0F, null,
-                        ct8.b(-1287170411, new q(shownIp, ipConfig, network, 2), composer), composer, 12583302, 120);
+                        ct8.b(-1287170411, new ComposeBlockLambda(shownIp, ipConfig, network, 2), composer), composer, 12583302, 120);
                 // Hint priority: an unverifiedIp first, then a suggestion requested but none
                 // found, then the default. The same second sentence is appended to every case.
                 String hint = (unverifiedIp != null
@@ -2208,7 +2208,7 @@ public abstract class ConsoleScreenKt {
         }
     }
 
-    public static final void ConsoleGameCard(ConsoleGame game, GameServer gameServer, boolean showDetails, fd2 onClick,
+    public static final void ConsoleGameCard(ConsoleGame game, StatusKind gameServer, boolean showDetails, fd2 onClick,
             float scale, ch4 modifier, dh2 composer, int changed) {
         composer.g0(1083803375);
         int dirty;
@@ -2236,7 +2236,7 @@ public abstract class ConsoleScreenKt {
             // The card is 190 × 205 at scale 1, with corners of 25 * scale.
             tt6.a(if8.e(fr7.c(bj6.k(190.0F * scale, 205.0F * scale, modifier), false, null, null, onClick, 15),
                     "console-game-selection-card"), ky5.a(25.0F * scale), yu0.c, 0L, 0.0F, 10.0F * scale, null,
-                    ct8.b(-362451766, new a3(scale, game, gameServer, showDetails), composer), composer, 12583296, 88);
+                    ct8.b(-362451766, new GameSelectionContent(scale, game, gameServer, showDetails), composer), composer, 12583296, 88);
         } else {
             composer.Z();
         }

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 /**
- * What the console acceleration page shows: the game chosen, the acceleration's status (with the
- * start and stop in progress, why it stopped or a message), the route for the game and its
- * telemetry, the banners, how the console reaches the phone (hotspot or Wi-Fi, with the proxy it
- * uses), the game's addresses and the timer.
+ * What the console acceleration page shows: the game chosen with its picture (gameServer: the
+ * game's icon, or none), the acceleration's status (with the start and stop in progress, why it
+ * stopped or a message), the route for the game and its telemetry, the banners, how the console
+ * reaches the phone (hotspot or Wi-Fi, with the proxy it uses), the game's addresses and the timer.
  */
 public final class ConsoleUiState {
     public final ConsoleGame game;
+    public final StatusKind gameServer;
     public final SpeedStatus status;
     public final boolean starting;
     public final boolean stopping;
@@ -30,11 +31,12 @@ public final class ConsoleUiState {
     public final Long timerMillis;
     public final boolean timerStopping;
 
-    public ConsoleUiState(ConsoleGame game, SpeedStatus status, boolean starting, boolean stopping,
-            StopReason stopReason, String statusMessage, RouteState routeState, String routeErrorMessage,
-            boolean switchingRoute, boolean checkingRoute, ConsoleGameRuntimeTelemetry routeStats, List banners,
-            NetworkSelection networkSelection, SharingNetworkStatus hotspotState, WifiInfo wifiInfo,
-            boolean wifiModeAvailable, ConsoleProxy proxy, List gameIps, Long timerMillis, boolean timerStopping) {
+    public ConsoleUiState(ConsoleGame game, StatusKind gameServer, SpeedStatus status, boolean starting,
+            boolean stopping, StopReason stopReason, String statusMessage, RouteState routeState,
+            String routeErrorMessage, boolean switchingRoute, boolean checkingRoute,
+            ConsoleGameRuntimeTelemetry routeStats, List banners, NetworkSelection networkSelection,
+            SharingNetworkStatus hotspotState, WifiInfo wifiInfo, boolean wifiModeAvailable, ConsoleProxy proxy,
+            List gameIps, Long timerMillis, boolean timerStopping) {
         status.getClass();
         routeState.getClass();
         routeStats.getClass();
@@ -44,6 +46,7 @@ public final class ConsoleUiState {
         proxy.getClass();
         gameIps.getClass();
         this.game = game;
+        this.gameServer = gameServer;
         this.status = status;
         this.starting = starting;
         this.stopping = stopping;

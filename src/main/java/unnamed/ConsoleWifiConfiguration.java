@@ -4,7 +4,7 @@ package unnamed;
  * Checks a static IPv4 setup when constructed. Any rule it breaks fails construction, so a built
  * instance always has a parsed address and gateway.
  */
-public final class ConsoleWifiConfiguration {
+public class ConsoleWifiConfiguration {
 	public final String ipAddress;
 	public final String gateway;
 	public final int prefixLength;

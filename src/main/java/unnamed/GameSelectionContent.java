@@ -21,7 +21,7 @@ public final class GameSelectionContent implements BinaryOperation {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj3;
+                ConsoleGame coroutineScopeHolder = (ConsoleGame) obj3;
                 StatusKind statusKind = (StatusKind) this.detail;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and bits 0 to 1 of the change flags decide whether to render; otherwise
@@ -83,7 +83,7 @@ public final class GameSelectionContent implements BinaryOperation {
                         GameIcon.render(((ImageStatus) statusKind).icon, coroutineScopeHolder != null ? coroutineScopeHolder.title : null, fill, fitMode, composer, 1573248);
                         composer.end(false);
                     } else {
-                        if (!Objects2.areEqual(statusKind, AbsentString.INSTANCE)) {
+                        if (!Objects2.areEqual(statusKind, EmptyStatus.INSTANCE)) {
                             throw FormatUtil.unexpectedGroup(-417190626, composer, false);
                         }
                         composer.startGroup(-417179112);
@@ -135,7 +135,7 @@ public final class GameSelectionContent implements BinaryOperation {
         }
     }
 
-    public GameSelectionContent(float f, CoroutineScopeHolder coroutineScopeHolder, StatusKind statusKind, boolean z) {
+    public GameSelectionContent(float f, ConsoleGame coroutineScopeHolder, StatusKind statusKind, boolean z) {
         this.variant = 0;
         this.scale = f;
         this.subject = coroutineScopeHolder;

@@ -275,7 +275,7 @@ public abstract class WirelessRelayScreens {
                 tx0 loginConfirm = ct8.b(-1506108619,
                         new rc(onLogin, credentialsValid, portText, userText, passwordText, showLoginDialog), composer);
                 tx0 loginDismiss = ct8.b(599964915, new i04(passwordText, showLoginDialog, 0), composer);
-                tx0 loginForm = ct8.b(-535892080, new q(portText, userText, passwordText, 18), composer);
+                tx0 loginForm = ct8.b(-535892080, new ComposeBlockLambda(portText, userText, passwordText, 18), composer);
                 AlertDialogs.show(onDismissLogin, loginConfirm, null, loginDismiss, k08.c, loginForm, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.r(false);
