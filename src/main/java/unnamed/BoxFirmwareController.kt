@@ -109,13 +109,13 @@ class BoxFirmwareController(
             // Exactly one profile must match the interface. Zero matches or duplicates both give
             // TARGET_UNAVAILABLE.
             val matchedAddr = parsedAddrs
-                .filter { it.interfaceName == interfaceName }
+                .filter { it.hash == interfaceName }
                 .singleOrNull()
                 ?: return LookupError(ErrorCode.TARGET_UNAVAILABLE)
-            val ipv4 = matchedAddr.ipv4Address ?: return LookupError(ErrorCode.TARGET_UNAVAILABLE)
+            val ipv4 = matchedAddr.address ?: return LookupError(ErrorCode.TARGET_UNAVAILABLE)
             // Only the exact strings "on" and "off" are accepted. Any other state is reported as
             // TARGET_STATE_CHANGED.
-            return when (matchedAddr.state) {
+            return when (matchedAddr.stateText) {
                 "on" -> FoundSession(
                     NetworkDetails(
                         identifier = endpoint,
@@ -126,7 +126,9 @@ class BoxFirmwareController(
                         ipv4Address = ipv4,
                         activationState = ActivationState.ACTIVE,
                         addressSource = NetworkMode.LEGACY_FIXED,
-                        existingActiveConnectionUuid = matchedAddr.activeConnectionUuid,
+                        existingActiveConnectionUuid = matchedAddr.status,
+                        boxName = payload.name,
+                        boxHostName = payload.text.trim().lowercase(Locale.ROOT),
                     ),
                 )
                 "off" -> FoundSession(
@@ -139,7 +141,9 @@ class BoxFirmwareController(
                         ipv4Address = ipv4,
                         activationState = ActivationState.INACTIVE,
                         addressSource = NetworkMode.LEGACY_FIXED,
-                        existingActiveConnectionUuid = matchedAddr.activeConnectionUuid,
+                        existingActiveConnectionUuid = matchedAddr.status,
+                        boxName = payload.name,
+                        boxHostName = payload.text.trim().lowercase(Locale.ROOT),
                     ),
                 )
                 else -> LookupError(ErrorCode.TARGET_STATE_CHANGED)
@@ -467,15 +471,15 @@ class BoxFirmwareController(
                 return GetHost2(ErrorCode.TARGET_STATE_CHANGED, null)
             }
             val grant = when (val connected = uj.connectBox(session, area, holder, checkoutApi)) {
-                is ConnectGranted -> connected.grant
-                is ConnectDenied -> return connected.outcome
+                is ConnectResult.Success -> connected.grant
+                is ConnectResult.Failure -> return connected.outcome
                 else -> throw NoWhenBranchMatchedException()
             }
             val details = grant.details
 
             // Ordinal 0 sends the request through the HTTP API and ordinal 1 sends a text command
             // straight to the box. Any other value throws.
-            val outcome = when (session.state.ordinal) {
+            val outcome = when (session.mode.ordinal) {
                 // Request through the HTTP API
                 0 -> {
                     val api = uj.httpClient ?: return GetHost2(ErrorCode.SECURE_API_UNAVAILABLE, null)
@@ -563,7 +567,7 @@ class BoxFirmwareController(
                             .takeIf { it.startsWith("https://", ignoreCase = true) } ?: return@run null
                         // A trailing '/' is trimmed from the API URL. A null result rejects the
                         // payload.
-                        val apiHost = UrlText.trimEndOrNull(apiUrl, '/') ?: return@run null
+                        val apiHost = StringUtils3.trimEnd(apiUrl, '/') ?: return@run null
                         // Absent optional values become empty strings. On this path only size and
                         // characters are checked, so an empty value is allowed.
                         val testUrl = download.testTarget?.url ?: ""
@@ -592,7 +596,7 @@ class BoxFirmwareController(
                         // Each key must match keyFormat, and each value must be at most 65536
                         // UTF-8 bytes.
                         val allValid = fields.all { (key, value) ->
-                            Validators.keyFormat.matches(key) &&
+                            Validators2.keyPattern.matches(key) &&
                                 value.toByteArray(Charsets.UTF_8).size <= 65536 &&
                                 value.none { ch -> Character.isISOControl(ch) || CharChecks.isUnsafe(ch) }
                         }
@@ -658,7 +662,7 @@ class BoxFirmwareController(
                 return GetHost2(ErrorCode.TARGET_STATE_CHANGED, null)
             }
 
-            val outcome = when (session.state.ordinal) {
+            val outcome = when (session.mode.ordinal) {
                 0 -> {
                     val api = uj.httpClient ?: return GetHost2(ErrorCode.SECURE_API_UNAVAILABLE, null)
                     // The HTTP disconnect body carries only the box id as JSON. No connection id
@@ -816,7 +820,7 @@ class BoxFirmwareController(
             val devices = deviceDtos.map { device ->
                 val mac = runCatching { MacAddress(device.mac) }.getOrNull() ?: return null
                 val label = device.label
-                val deviceName = SecureApiFactory.validName(device.name) ?: return null
+                val deviceName = SecureApiFactory.sanitizeText(64, device.name) ?: return null
                 val status = when (device.status) {
                     "active" -> RelayDeviceStatus.ACTIVE
                     "inactive" -> RelayDeviceStatus.INACTIVE
@@ -851,7 +855,7 @@ class BoxFirmwareController(
     val firmwareState = AsyncLock()
     val accelerationState = AsyncLock()
     val lock = AsyncLock()
-    val pendingRequests = LinkedHashMap<Any, Any>()
+    val pendingRequests = LinkedHashMap<CacheKey2, SessionEntry>()
     val listenersByKey = LinkedHashMap<CacheKey2, CachedEntry>()
     val resultCache = LinkedHashMap<AccelerationFeedbackTicket, CachedEntry>()
     var activeTask: ActiveTask? = null
@@ -1074,7 +1078,7 @@ class BoxFirmwareController(
         // Second-generation boxes accept network names of at most 29 UTF-8 bytes
         if (
             model == SecureApiVersion.SECOND_GENERATION &&
-            config.ssid.name.toByteArray(Charsets.UTF_8).size > 29
+            config.ssid.value.toByteArray(Charsets.UTF_8).size > 29
         ) {
             // A name of 15 "é" characters is 30 UTF-8 bytes and is refused, while 29 ASCII
             // characters pass. The check runs before checkConnection, so an oversize name causes
@@ -1109,7 +1113,7 @@ class BoxFirmwareController(
                 val body = RequestBuilders.json.encodeToString(
                     WifiConfigRequest.serializer(),
                     WifiConfigRequest(
-                        wifiName = config.ssid.name,
+                        wifiName = config.ssid.value,
                         wifiPassword = password,
                         wifiPassType = passType
                     )
@@ -1247,18 +1251,18 @@ class BoxFirmwareController(
 
     val statusByKey = LinkedHashMap<String, Any>()
 
-    override suspend fun getNetworkConfigState(): NetworkState {
+    override suspend fun getNetworkConfigState(): BoxConfigState {
         return when (val vb = loadStatusFlow()) {
-            ProxyNoneResult -> NetworkState.Absent(NetworkFailureReason.NO_LOCAL_NETWORK)
-            ProxyAutoResult -> NetworkState.Available
-            NoneResult -> NetworkState.Absent(NetworkFailureReason.NETWORK)
+            ProxyNoneResult -> BoxConfigState.Absent(NetworkFailureReason.NO_LOCAL_NETWORK)
+            ProxyAutoResult -> BoxConfigState.Available
+            NoneResult -> BoxConfigState.Absent(NetworkFailureReason.NETWORK)
             is ProxyManualResult -> {
                 val a = vb.response
                 val zl = SecureApiFactory.parseDeviceConfig(json, a)
                 // A manual proxy response that does not parse as a device config is reported as
                 // INVALID_RESPONSE rather than absent network.
-                zl?.let { NetworkState.Present(it) }
-                    ?: NetworkState.Absent(NetworkFailureReason.INVALID_RESPONSE)
+                zl?.let { BoxConfigState.Present(it) }
+                    ?: BoxConfigState.Absent(NetworkFailureReason.INVALID_RESPONSE)
             }
         }
     }
@@ -1434,7 +1438,7 @@ class BoxFirmwareController(
                             FoundSession(
                                 NetworkDetails(
                                     a, mj, t.serialNumber, t.model, t.version,
-                                    o.console, o.label, NetworkMode.LOCAL_V1, null,
+                                    o.console, o.status, NetworkMode.LOCAL_V1, null, t.name, t.hostName,
                                 ),
                             )
                         }
@@ -1779,7 +1783,7 @@ class BoxFirmwareController(
         pendingRequests[key] = sessionEntry
         val payload = run {
             val response = try {
-                client.exchange(connection.network, request.body(), READ_LIMIT_BYTES, 95000, null)
+                client.exchange(connection.identity, request.body(), READ_LIMIT_BYTES, 95000, null)
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Exception) {
@@ -1892,8 +1896,8 @@ class BoxFirmwareController(
 
         // If the body fails to decode or has no generation, bodyGeneration is null. Since
         // generation is non-null, that always ends as INVALID_RESPONSE.
-        val body = runCatching { json.decodeFromString(ServiceHolder.serializer(), response.body) }.getOrNull()
-        val bodyGeneration = body?.generation?.let { SecureApiFactory.toGeneration(it) }
+        val body = runCatching { json.decodeFromString(NetworkPayload.serializer(), response.body) }.getOrNull()
+        val bodyGeneration = body?.model?.let { SecureApiFactory.toGeneration(it) }
         return if (bodyGeneration == generation) ScanSuccess else ScanFailure(ScanErrorKind.INVALID_RESPONSE)
     }
 
@@ -1944,7 +1948,7 @@ class BoxFirmwareController(
                     pendingRequests.remove(CacheKey2(boxId))
                     return outcome
                 }
-                entry.token = token ?: pairingToken
+                entry.connectId = token ?: pairingToken
             }
             return checkPendingStatus(boxId, entry)
         } finally {
@@ -1960,10 +1964,10 @@ class BoxFirmwareController(
         runRequest(request)
     }
 
-    override suspend fun uploadLogs(box: BoxDevice, type: LogUploadType, message: String, force: Boolean): LogUploadResult =
+    override suspend fun uploadLogs(box: LogRequest, type: LogUploadType, message: String, force: Boolean): LogUploadResult =
         mutex.withLock {
             // An upload runs only for the box recorded in activeTask. Any other box throws.
-            val identity = activeTask?.takeIf { it.first == box }?.second
+            val identity = activeTask?.takeIf { it.kind == box }?.target
                 ?: throw IllegalStateException("盒子已变化，请重新打开盒子页面")
 
             val session = if (type == LogUploadType.UPLOAD) {
@@ -1978,7 +1982,7 @@ class BoxFirmwareController(
                 throw IllegalStateException("请登录后上传日志")
             }
 
-            val request = LogUploadRequest(box.id, type, message, force, serialNumber, token ?: "")
+            val request = LogUploadRequest(box.value, type, message, force, serialNumber, token ?: "")
             val response = try {
                 withContext(Dispatchers.IO) { uploadLogRequest(identity, request) }
             } catch (throwable: CancellationException) {
@@ -2074,20 +2078,20 @@ class BoxFirmwareController(
                 if (it.name != session.details.name || it.hostName != session.details.hostName) return SubmitFailureOutcome(ErrorCode.RESULT_PENDING)
                 // singleOrNull treats duplicate entries for the target the same as no entry, and
                 // the round is retried.
-                val entry = it.entries.filter { it.key == target }.singleOrNull()
+                val entry = it.consoles.filter { it.id == target }.singleOrNull()
                 if (entry != null) {
-                    val event = it.events.filter { it.key == target }.singleOrNull()
+                    val event = it.commands.filter { it.targetId == target }.singleOrNull()
                     val expectedAction = if (session.connectId == null) "disconnect" else "connect"
                     // An event counts only if it matches the requested direction and, when
                     // filterId is set, the same target.
                     val activeEvent = event?.takeIf { it.action == expectedAction && (session.filterId == null || it.target == session.filterId) }
-                    if (activeEvent?.status == "failed") {
+                    if (activeEvent?.state == "failed") {
                         pendingRequests.remove(CacheKey2(target))
                         return SubmitFailureOutcome(ErrorCode.LOCAL_COMMAND_REJECTED)
                     }
                     // While the event is still pending, nothing is decided and the next round
                     // runs.
-                    if (event?.status != "pending") {
+                    if (event?.state != "pending") {
                         val matchesTarget = if (session.connectId == null) {
                             entry.status == SessionStatus.INACTIVE
                         } else {
@@ -2095,7 +2099,7 @@ class BoxFirmwareController(
                         }
                         // An unconfirmed box is trusted on state alone. A confirmed one also needs
                         // its matching event to have succeeded.
-                        if (matchesTarget && (!it.confirmed || activeEvent?.status == "succeeded")) {
+                        if (matchesTarget && (!it.confirmed || activeEvent?.state == "succeeded")) {
                             pendingRequests.remove(CacheKey2(target))
                             if (session.connectId != null) {
                                 confirmTarget(target, session.connectId)
@@ -2105,7 +2109,7 @@ class BoxFirmwareController(
                         // Here the state does not match even though our event succeeded, or the
                         // event belongs to some other action, so something else changed the
                         // target.
-                        if (activeEvent?.status == "succeeded" || (event != null && activeEvent == null)) {
+                        if (activeEvent?.state == "succeeded" || (event != null && activeEvent == null)) {
                             pendingRequests.remove(CacheKey2(target))
                             return SubmitFailureOutcome(ErrorCode.TARGET_STATE_CHANGED)
                         }
@@ -2162,6 +2166,11 @@ class BoxFirmwareController(
         return SubmitFailureOutcome(ErrorCode.RESULT_PENDING)
     }
 
+    /** The box's acceleration status from [body], or null when it does not decode or holds an unknown state. */
+    fun parseConfig(body: String): BoxAccelerationStatus? = runCatching {
+        RequestBuilders.json.decodeFromString(BoxAccelerationStatus.serializer(), body)
+    }.getOrNull()
+
     suspend fun runOnIo(task: BoxIoTask): Any? = withContext(Dispatchers.IO) {
         task.run(this@BoxFirmwareController)
     }
@@ -2178,7 +2187,7 @@ class BoxFirmwareController(
                 if (parsed != null) {
                     // Without a serviceId the box is still reported as found, but no task is
                     // tracked.
-                    activeTask = parsed.serviceId?.let { ActiveTask(it, result.identity) }
+                    activeTask = parsed.serialNumber?.let { ActiveTask(it, result.identity) }
                     BoxFound(parsed)
                 } else {
                     FailedResult11(ProbeResult.INVALID_RESPONSE)
@@ -2250,7 +2259,7 @@ class BoxFirmwareController(
         val token = lock.withLock {
             val now = clock()
             evictExpired(now)
-            val pending = listenersByKey.remove(mac)
+            val pending = listenersByKey.remove(CacheKey2(mac.value))
             var issued: AccelerationFeedbackTicket? = null
             if (pending != null) {
                 // Worked example: created at 1000 and consumed at 601000 gives elapsed 600000,

@@ -287,3 +287,89 @@ sealed interface ProbeState {
         override fun toString() = "DiscoveryRequired"
     }
 }
+
+/**
+ * A console's session on the box, as the box's status reads: where the box answers, its generation,
+ * serial, model and firmware version, the console's kind, whether acceleration is on for it, how
+ * commands reach the box ([mode]) and the connection it runs under. [name] and [hostName] are the
+ * box's name and host name as it reported them (the host name trimmed and lower-cased), to tell a
+ * later answer of another box apart. Read from a console line of a line-command box, it also holds
+ * the box's MAC, its Wi-Fi password and the console's source address.
+ */
+data class NetworkDetails(
+    @JvmField val identity: NetworkIdentity,
+    @JvmField val generation: NetworkGeneration,
+    @JvmField val serialNumber: String,
+    @JvmField val model: String?,
+    @JvmField val version: String?,
+    @JvmField val console: String?,
+    @JvmField val status: ActivationStatus,
+    @JvmField val mode: NetworkMode,
+    @JvmField val connectId: String?,
+    @JvmField val name: String? = null,
+    @JvmField val hostName: String? = null,
+    @JvmField val bssid: String? = null,
+    @JvmField val password: String? = null,
+    @JvmField val sourceIp: String? = null,
+) {
+    /** The session of a console line: the box's serial ([ssid]), MAC and password, the console's address. */
+    constructor(
+        identifier: NetworkIdentity,
+        generation: NetworkGeneration,
+        ssid: String,
+        bssid: String,
+        password: String,
+        ipv4Address: String,
+        activationState: ActivationState,
+        addressSource: NetworkMode,
+        existingActiveConnectionUuid: String?,
+        boxName: String?,
+        boxHostName: String?,
+    ) : this(
+        identifier, generation, ssid, null, null, null, activationState, addressSource,
+        existingActiveConnectionUuid, boxName, boxHostName, bssid, password, ipv4Address,
+    )
+
+    override fun toString() = "NetworkDetails(identity=$identity, generation=$generation, serialNumber=$serialNumber, " +
+        "model=$model, version=$version, console=$console, status=$status, mode=$mode, connectId=$connectId, " +
+        "name=$name, hostName=$hostName, sourceIp=$sourceIp, password=<redacted>)"
+}
+
+/**
+ * A connect or disconnect sent to the box and not yet confirmed by its status: the session it was
+ * sent for and the connection id it should end with (null for a disconnect). [filterId], when set,
+ * is the target the box's event must name; [result] is what the confirmed request answered.
+ */
+class SessionEntry @JvmOverloads constructor(
+    @JvmField val details: NetworkDetails,
+    @JvmField var connectId: String?,
+    @JvmField val filterId: String? = null,
+) {
+    @JvmField
+    var result: String? = null
+
+    override fun toString() = "SessionEntry(details=$details, connectId=$connectId, filterId=$filterId, result=$result)"
+}
+
+/**
+ * The box's Wi-Fi settings as read through the local proxy: present with the session it reported,
+ * not available until the box is discovered, or absent for [Absent.reason].
+ */
+sealed interface BoxConfigState {
+    data class Absent(@JvmField val reason: NetworkFailureReason) : BoxConfigState
+
+    object Available : BoxConfigState {
+        override fun toString() = "Available"
+    }
+
+    data class Present(@JvmField val session: ApiSession) : BoxConfigState
+}
+
+/** A Wi-Fi setting to send to the box: the network name, its password and, where the box takes one, the channel. */
+class WifiConfigArgs(
+    @JvmField val ssid: NetworkName,
+    @JvmField val password: SecurePassphrase,
+    @JvmField val passType: ScanRequest?,
+) {
+    override fun toString() = "WifiConfigArgs(ssid=$ssid, password=<redacted>, passType=$passType)"
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
@@ -88,3 +89,51 @@ class ConnectPayload(@JvmField val kind: Int, @JvmField val bytes: ByteArray) : 
 class DisconnectPayload(@JvmField val bytes: ByteArray) : RequestSpec {
     override fun body(): ByteArray = bytes
 }
+
+/**
+ * The box's acceleration status: its serial, model and firmware version, its name and host name,
+ * whether it confirms each command with an event ([confirmed]), the consoles it serves with their
+ * sessions, and the commands it took with their state.
+ */
+@Serializable
+data class BoxAccelerationStatus(
+    val serialNumber: String,
+    val model: String,
+    val version: String,
+    val name: String? = null,
+    val hostName: String? = null,
+    val confirmed: Boolean = false,
+    val consoles: List<BoxConsoleSession> = emptyList(),
+    val commands: List<BoxCommandEvent> = emptyList(),
+)
+
+/**
+ * A console the box serves: its id, its kind ("ps5", "switch"...), whether acceleration runs for it
+ * ("active" or "inactive"; any other text fails the status) and the connection it runs under.
+ */
+@Serializable
+data class BoxConsoleSession(
+    val id: String,
+    val console: String,
+    @SerialName("status") val statusText: String,
+    val connectId: String? = null,
+) {
+    init {
+        require(statusText == "active" || statusText == "inactive") { "unknown console status" }
+    }
+
+    val status: SessionStatus
+        get() = if (statusText == "active") SessionStatus.ACTIVE else SessionStatus.INACTIVE
+}
+
+/**
+ * A command the box took for the console [targetId]: "connect" or "disconnect", its state
+ * ("pending", "succeeded" or "failed") and, for a connect, the connection it was for ([target]).
+ */
+@Serializable
+data class BoxCommandEvent(
+    val targetId: String,
+    val action: String,
+    val state: String,
+    val target: String? = null,
+)
