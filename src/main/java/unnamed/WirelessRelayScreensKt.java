@@ -388,8 +388,8 @@ public abstract class WirelessRelayScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             boolean showContent;
             // Content is hidden only when the connection is not ENABLED and the prompt is
-            // NetworkPromptUnavailable. Any other combination shows it.
-            if (config.connectionState != ConnectionState.ENABLED && promptState instanceof NetworkPromptUnavailable) {
+            // WifiSearchIdle (no search made yet). Any other combination shows it.
+            if (config.connectionState != ConnectionState.ENABLED && promptState instanceof WifiSearchIdle) {
                 showContent = false;
             } else {
                 showContent = true;
