@@ -344,7 +344,7 @@ public final class ContinuationLambda implements Callback {
                         merged.put((String) entry.getKey(), (String) entry.getValue());
                     }
 
-                    merged.put(key, holder.value);
+                    merged.put(key, holder.id);
 
                     return RecentEntries.copy(entries, merged, 1);
                 }

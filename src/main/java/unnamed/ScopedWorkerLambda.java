@@ -387,7 +387,7 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
                 LinkScanViewModel linkScanViewModel = (LinkScanViewModel) this.receiver;
                 RuntimeType runtime = ((WebAccelerationDetailUiState) linkScanViewModel.stateFlow.getValue()).runtime;
                 // True only while running with a key equal to sessionKey. A null key gives false.
-                boolean matchesSession = runtime.status == ServiceState2.RUNNING && runtime.key != null && runtime.key.equals(linkScanViewModel.sessionKey);
+                boolean matchesSession = runtime.state == ServiceState2.RUNNING && runtime.key != null && runtime.key.equals(linkScanViewModel.sessionKey);
                 return Boolean.valueOf(matchesSession);
             case 16:
                 WebView webView = (WebView) this.receiver;

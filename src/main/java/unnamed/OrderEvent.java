@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An order event (an order signed) the event center passes on. */
+public interface OrderEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A request still waiting on something; release lets go of it. */
+public interface PendingHandle {
+    void release();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What sets off stopping a service. */
+public interface TriggerEvent {
+}
