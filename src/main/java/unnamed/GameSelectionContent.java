@@ -80,7 +80,7 @@ public final class GameSelectionContent implements BinaryOperation {
                     // across recompositions.
                     if (z) {
                         composer.startGroup(-417189053);
-                        GameIcon.render(((ImageStatus) statusKind).icon, coroutineScopeHolder != null ? coroutineScopeHolder.title : null, fill, fitMode, composer, 1573248);
+                        GameIcon.render(((ImageStatus) statusKind).url, coroutineScopeHolder != null ? coroutineScopeHolder.title : null, fill, fitMode, composer, 1573248);
                         composer.end(false);
                     } else {
                         if (!Objects2.areEqual(statusKind, EmptyStatus.INSTANCE)) {
