@@ -334,7 +334,7 @@ public final class ComposeContentLambda implements wd2 {
                 return unit;
             }
             case 6: {
-                RouterBoxType routerType = (RouterBoxType) firstCapture;
+                NetworkGeneration routerType = (NetworkGeneration) firstCapture;
                 Action onOpenRouterBox = (Action) secondCapture;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 UiComposer ui = (UiComposer) composer;
@@ -371,7 +371,7 @@ public final class ComposeContentLambda implements wd2 {
                     NodeUpdates.set(NodeSetters.setModifier, ui, editorModifier);
 
                     String routerLabel;
-                    // The label depends only on the ordinal, so reordering RouterBoxType constants
+                    // The label depends only on the ordinal, so reordering NetworkGeneration constants
                     // changes which label is shown. Any ordinal other than 0 to 2 goes to
                     // throwNoBranch, and the case then returns null instead of unit.
                     switch (routerType.ordinal()) {
@@ -944,7 +944,7 @@ public final class ComposeContentLambda implements wd2 {
                         ui.updateSlot(sizeMarker);
                     }
 
-                    MenuViews.dropdown(
+                    DropdownMenus.dropdownMenu(
                             isLoading,
                             (Action) sizeMarker,
                             null,

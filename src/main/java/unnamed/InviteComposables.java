@@ -380,11 +380,11 @@ public abstract class InviteComposables {
                 Updater.set(nodeApplier2, composer, compositionContext5);
                 NodeUpdates.setKeyHash(iComposeCodeGenerator5, composer, nodeApplier3, composer, nodeInit);
                 Updater.set(nodeApplier4, composer, modifierMaterializeModifier5);
-                ConnectionState connectionState = uiState.error;
+                InviteError connectionState = uiState.error;
                 String message;
-                // The enum is switched through an ordinal table, so reordering ConnectionState
+                // The enum is switched through an ordinal table, so reordering InviteError
                 // does not shift these cases. A null error shares the message of case 6.
-                switch (connectionState == null ? -1 : ConnectionErrorMap.$SwitchMap$unnamed$ConnectionState[connectionState.ordinal()]) {
+                switch (connectionState == null ? -1 : ConnectionErrorMap.$SwitchMap$unnamed$InviteError[connectionState.ordinal()]) {
                     case -1:
                     case 6:
                         message = "\u5206\u4eab\u94fe\u63a5\u6682\u65f6\u4e0d\u53ef\u7528";
