@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -52,10 +55,10 @@ public abstract class KeyEventHelpers {
     }
 
     // Bit 0x10 of defaultsMask means the alpha argument is replaced by 1.0.
-    public static Modifier paintWith(Modifier modifier, PaintSource painter, ColorScheme colorFilter, float alphaPct, DrawOptions drawScope, int defaultsMask) {
+    public static Modifier paintWith(Modifier modifier, Painter painter, ContentScale contentScale, float alphaPct, s60 colorFilter, int defaultsMask) {
         // Alignment is always centered, whatever the caller passes.
         Context2 center = AppConstants.CENTER;
         float alpha = (defaultsMask & 16) != 0 ? 1.0f : alphaPct;
-        return modifier.then(new PaintElement(painter, center, colorFilter, alpha, drawScope));
+        return modifier.then(new PaintElement(painter, center, contentScale, alpha, colorFilter));
     }
 }
