@@ -1964,13 +1964,13 @@ class BoxFirmwareController(
         runRequest(request)
     }
 
-    override suspend fun uploadLogs(box: LogRequest, type: LogUploadType, message: String, force: Boolean): LogUploadResult =
+    override suspend fun uploadLogs(box: LogRequest, type: UploadStep, message: String, force: Boolean): RouterLogs? =
         mutex.withLock {
             // An upload runs only for the box recorded in activeTask. Any other box throws.
             val identity = activeTask?.takeIf { it.kind == box }?.target
                 ?: throw IllegalStateException("盒子已变化，请重新打开盒子页面")
 
-            val session = if (type == LogUploadType.UPLOAD) {
+            val session = if (type == UploadStep.UPLOAD) {
                 sessionProvider?.currentSessionHandle() ?: throw IllegalStateException("请登录后上传日志")
             } else {
                 null
@@ -1982,7 +1982,7 @@ class BoxFirmwareController(
                 throw IllegalStateException("请登录后上传日志")
             }
 
-            val request = LogUploadRequest(box.value, type, message, force, serialNumber, token ?: "")
+            val request = RouterDiagnosticsCommand(box.value, type, message, force, serialNumber, token ?: "")
             val response = try {
                 withContext(Dispatchers.IO) { uploadLogRequest(identity, request) }
             } catch (throwable: CancellationException) {
@@ -1997,8 +1997,13 @@ class BoxFirmwareController(
             if (session != null && session.currentAccessToken() == null) {
                 throw IllegalStateException("登录状态已变化，请刷新日志")
             }
-            request.toResult(response, true)
+            request.parseResponse(response, true)
         }
+
+    // Sends the log command line to the box and reads its whole reply. The box's certificate is
+    // checked as for a status read, so a different box fails with a CertificateException.
+    fun uploadLogRequest(identity: Any, request: RouterDiagnosticsCommand): String =
+        client.exchange(identity as NetworkIdentity, request.encode(), 1 shl 20, 8000, CertificateHandler(identity, 0))
 
     suspend fun invokeAndCheck(target: String, name: String?, action: SessionHandle): TokenCheck {
         val resolvedName = name ?: target
