@@ -7,9 +7,9 @@ public final class AnimatableTransform implements AnimationTarget
 
     public final TransformObserver observer;
     public final ChildCoordinator lock;
-    public final StateHolder3 isActiveState;
-    public final StateHolder3 isLoadingState;
-    public final StateHolder3 isDone;
+    public final fk4 isActiveState;
+    public final fk4 isLoadingState;
+    public final fk4 isDone;
 
     public AnimatableTransform(Callback scope)
     {

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 public final class AnimationController {
     public final TwoWayConverter converter;
     public final AnimationState2 animationState;
-    public final StateHolder3 isRunningState;
-    public final StateHolder3 valueState;
+    public final fk4 isRunningState;
+    public final fk4 valueState;
     public final LatestRunner mutatorMutex;
     public final ScaledBoundsModifier defaultSpec;
     public final TimelineInput lowerBound;

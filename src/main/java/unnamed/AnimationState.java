@@ -4,14 +4,14 @@ package unnamed;
  * Per-run animation state. isRunning starts true, and startTime and lastFrameTime stay mutable.
  */
 public final class AnimationState {
-    public final StateHolder3 isRunning;
+    public final fk4 isRunning;
     public final long durationNanos;
     public long lastFrameTime;
     public final TwoWayConverter converter;
     public final ZeroArgFunction onFinished;
     public final Object target;
     public long startTime;
-    public final StateHolder3 valueState;
+    public final fk4 valueState;
     public TimelineInput velocity;
 
     public final void finish() {

@@ -5,7 +5,7 @@ public final class AnimationState2 implements Holder {
     public boolean isRunning;
     public long lastFrameTimeNanos;
     public final ValueConverter typeConverter;
-    public final StateHolder3 valueState;
+    public final fk4 valueState;
     public TimelineInput vector;
 
     /**

@@ -42,7 +42,7 @@ public final class AnimationStepLambda implements Callback {
                 // current value's absolute value meets or passes it.
                 float currentAbs = Math.abs(((Number) run.valueState.getValue()).floatValue());
                 float targetAbs = Math.abs(limit);
-                StateHolder3 stateHolder = run.valueState;
+                fk4 stateHolder = run.valueState;
                 if (currentAbs >= targetAbs) {
                     float targetValue =
                             IpAddressParser.coerceToTarget(

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DelegatingValueSource implements ValueSource {
     public final StateSource2 source;
-    public final StateHolder3 state;
+    public final fk4 state;
     public final SyncLock syncLock;
     public Alignment callback;
 

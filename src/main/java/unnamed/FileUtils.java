@@ -46,7 +46,7 @@ public abstract class FileUtils {
             }
             ContentHolder contentHolder = (ContentHolder)remembered;
             contentHolder.key = seed;
-            StateHolder3 holderState = contentHolder.state;
+            fk4 holderState = contentHolder.state;
             CompositionLocal compositionLocal = ContentHolderLocal.CURRENT;
             ContentHolder provided = (ContentHolder)composer.consume(compositionLocal);
             SnapshotHandle currentSnapshot = Snapshots.current();

@@ -2,7 +2,7 @@ package unnamed
 
 class GuardedSuspendRunner {
 
-    val runningState: StateHolder3<Long?> = MutableStateFactory.create(null)
+    val runningState: fk4 = MutableStateFactory.create(null)
     var activeJob: SuspendableTask? = null
 
     // Publishes the value while waiting for the task's answer; only one wait may be active at a time.

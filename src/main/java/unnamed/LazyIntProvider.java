@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LazyIntProvider extends AbstractSpec {
     public static final SpecPair DefaultSpec = SpecFactory.of(new StateReducer(13), new ValueConverter(23));
-    public final StateHolder3 lazyValue;
+    public final fk4 lazyValue;
 
     public LazyIntProvider(float weight, int value, ZeroArgFunction lazyValue) {
         // The superclass takes value first, then weight.

@@ -11,7 +11,7 @@ ResultListener {
     public TextInputSession textInputSession;
     public TextFieldState textFieldState;
     public SelectionManager selectionManager;
-    public final StateHolder3 layoutCoordinatesState;
+    public final fk4 layoutCoordinatesState;
 
     public TextInputModifierNode(TextInputSession textInputSession, TextFieldState textFieldState, SelectionManager selectionManager) {
         this.textInputSession = textInputSession;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ToggleCallback extends ToggleListener {
-   public final StateHolder3 enabledFlag;
+   public final fk4 enabledFlag;
    public final ObjectHolder stateHolder;
 
-   public ToggleCallback(StateHolder3 enabledFlag, ObjectHolder stateHolder) {
+   public ToggleCallback(fk4 enabledFlag, ObjectHolder stateHolder) {
       this.enabledFlag = enabledFlag;
       this.stateHolder = stateHolder;
    }
