@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Closes what a remembered flag shows (kind 1): the mobile game panel's floating panel is dismissed
- * by setting its flag to false.
+ * Closes what a remembered flag shows (kind 1): the mobile game panel's floating panel and the relay
+ * page's disable dialog are dismissed by setting their flag to false.
  */
 public final class DismissAction implements ZeroArgFunction {
     public final int kind;

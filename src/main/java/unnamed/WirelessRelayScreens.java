@@ -219,7 +219,7 @@ public abstract class WirelessRelayScreens {
                 q78.d(setLocals, composer, loadingLocals);
                 r81.x(loadingKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 q78.d(setModifier, composer, loadingMaterialized);
-                fd5.a(null, dp3.c, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                fd5.a(null, BrushValue.gradientEnd, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 composer.r(true);
                 composer.r(false);
             } else if (phase instanceof RelayPhase.Failed) {
@@ -327,7 +327,7 @@ public abstract class WirelessRelayScreens {
                 composer.f0(-83761272);
                 Object dismissDisable = composer.R();
                 if (dismissDisable == empty) {
-                    dismissDisable = new wd3(29, showDisableDialog);
+                    dismissDisable = new DismissAction(1, showDisableDialog);
                     composer.o0(dismissDisable);
                 }
                 AlertDialogs.show((fd2) dismissDisable, ct8.b(386111340, new bx3(onDisableRelay, showDisableDialog, 3), composer),
@@ -603,7 +603,7 @@ public abstract class WirelessRelayScreens {
             // The check mark is drawn only for the row whose SSID the caller marks as selected.
             if (selected) {
                 composer.f0(-36742686);
-                h17.b("  \u2713", null, dp3.c, 0L, null, qb2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                h17.b("  \u2713", null, BrushValue.gradientEnd, 0L, null, qb2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1572870, 0, 262074);
                 composer.r(false);
             } else {
@@ -735,9 +735,9 @@ public abstract class WirelessRelayScreens {
             zg4 modifierCompanion = zg4.b;
             ch4 fillWidth = bj6.d(modifierCompanion, 1.0F);
             yu0[] gradientColors = new yu0[2];
-            long startColor = dp3.b;
+            long startColor = BrushValue.gradientStart;
             gradientColors[0] = new yu0(startColor);
-            long endColor = dp3.c;
+            long endColor = BrushValue.gradientEnd;
             gradientColors[1] = new yu0(endColor);
             ch4 gradientBackground = bq7.d(fillWidth, yg4.d(vu0.h(gradientColors)), null, 6);
             WeakHashMap insetsHolders = km7.w;
@@ -838,7 +838,7 @@ public abstract class WirelessRelayScreens {
             r81.x(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             q78.d(setModifier, composer, rowMaterialized);
             // Round badge holding the step marker
-            ch4 badgeModifier = bq7.e(bj6.j(modifierCompanion, 21.0F), dp3.c, ky5.a);
+            ch4 badgeModifier = bq7.e(bj6.j(modifierCompanion, 21.0F), BrushValue.gradientEnd, ky5.a);
             n44 boxPolicy = za0.d(au0.f, false);
             int badgeKeyHash = Long.hashCode(composer.T);
             d55 badgeLocals = composer.m();
@@ -886,8 +886,8 @@ public abstract class WirelessRelayScreens {
         // Only bit 0 and bit 1 of `changed` are tested here, since `compact` has no check of its
         // own.
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            long endColor = dp3.c;
-            long startColor = yu0.b(dp3.b, 0.25F);
+            long endColor = BrushValue.gradientEnd;
+            long startColor = yu0.b(BrushValue.gradientStart, 0.25F);
             ch4 canvasModifier = ob8.n(bj6.e(bj6.d(zg4.b, 1.0F), compact ? 92.0F : 132.0F), 0.0F, 0.0F, 0.0F, 20.0F,
                     7);
             // Both colors are checked with non-short-circuit `|`. The draw lambda is rebuilt when

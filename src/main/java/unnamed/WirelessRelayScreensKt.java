@@ -17,6 +17,9 @@ public abstract class WirelessRelayScreensKt {
 
     public static final long DividerColor = ColorConverter.fromArgb(4293454056L);
 
+    /** The relay dialogs' cancel labels, in the grey of the page's secondary text. */
+    public static final long cancelColor = SubtitleColor;
+
     /**
      * Builds the whole relay screen: a scaffold with top bar, snackbar host and content, plus up
      * to four dialogs driven by flags on state. The change bits of the 22 callbacks span dirty,
