@@ -487,7 +487,9 @@ class OlderScreenActionsTest {
             assertEquals("Box-1", activity.findViewById<TextView>(R.id.wifi_ssid_text).text.toString())
             activity.findViewById<android.view.View>(R.id.reboot_layout).performClick()
             // The box is looked for first; the question comes once it is found.
-            waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+            // The question counts once it is shown with its buttons.
+            waitFor { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)
+                ?.getButton(android.content.DialogInterface.BUTTON_POSITIVE) != null }
             (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             waitFor { client.Client.boxCommands().contains("reboot") }
