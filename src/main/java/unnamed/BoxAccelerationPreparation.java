@@ -43,7 +43,7 @@ public final class BoxAccelerationPreparation {
 
     @Override
     public final String toString() {
-        return Inlines.finishWithInt(new StringBuilder("BoxAccelerationPreparation(allocation=").append(this.allocation).append(", accessToken=")
+        return ExceptionFactory.appendIntAndBuild(new StringBuilder("BoxAccelerationPreparation(allocation=").append(this.allocation).append(", accessToken=")
                 .append(this.accessToken).append(", maximumDevices="), this.maximumDevices, ")");
     }
 }

@@ -68,8 +68,8 @@ public final class ProxyDownloadProbe {
     public final int hashCode() {
         DnsInfo dnsInfo = this.dnsInfo;
         // A null dnsInfo is allowed here and contributes 0.
-        int hash = Hashes.combineBooleanHash(
-                ExceptionFactory.combineListHash(
+        int hash = Hashes.combineBoolean(
+                ExceptionFactory.combineHash(
                         (dnsInfo == null ? 0 : dnsInfo.value.hashCode()) * 31, 31, this.servers),
                 31, this.verifyTls);
         return Boolean.hashCode(this.allowRedirect) + hash;
