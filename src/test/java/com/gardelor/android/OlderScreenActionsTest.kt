@@ -62,6 +62,15 @@ class OlderScreenActionsTest {
         ShadowLooper.idleMainLooper()
     }
 
+    // The alert dialog shown with its buttons whose views hold text.
+    private fun dialogShowing(text: String) = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+        .filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull {
+            it.isShowing && it.getButton(android.content.DialogInterface.BUTTON_POSITIVE) != null && it.window!!.decorView.holdsText(text)
+        }
+
+    private fun android.view.View.holdsText(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
+        (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).holdsText(text) })
+
     @Test
     fun mainScreenSwitchesToThePersonalPageWithTheAccount() {
         val activity = Robolectric.buildActivity(MainGuidActivity::class.java).setup().get()
@@ -486,12 +495,11 @@ class OlderScreenActionsTest {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             assertEquals("Box-1", activity.findViewById<TextView>(R.id.wifi_ssid_text).text.toString())
             activity.findViewById<android.view.View>(R.id.reboot_layout).performClick()
-            // The box is looked for first; the question comes once it is found.
-            // The question counts once it is shown with its buttons.
-            waitFor { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)
-                ?.getButton(android.content.DialogInterface.BUTTON_POSITIVE) != null }
-            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            // The box is looked for first; the question comes once it is found. Screens of earlier
+            // tests may still show dialogs, so the question is told by its text.
+            val question = activity.getString(R.string.box_reboot_tip)
+            waitFor { dialogShowing(question) != null }
+            dialogShowing(question)!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             waitFor { client.Client.boxCommands().contains("reboot") }
             assertTrue(client.Client.boxCommands().contains("reboot"))
         } finally {
