@@ -475,7 +475,7 @@ class BoxFirmwareController(
                 is ConnectResult.Failure -> return connected.outcome
                 else -> throw NoWhenBranchMatchedException()
             }
-            val details = grant.details
+            val details = grant.allocation
 
             // Ordinal 0 sends the request through the HTTP API and ordinal 1 sends a text command
             // straight to the box. Any other value throws.
@@ -483,20 +483,20 @@ class BoxFirmwareController(
                 // Request through the HTTP API
                 0 -> {
                     val api = uj.httpClient ?: return GetHost2(ErrorCode.SECURE_API_UNAVAILABLE, null)
-                    val bearer = grant.bearer
-                    val maxDevices = grant.maxDevices
+                    val bearer = grant.accessToken
+                    val maxDevices = grant.maximumDevices
                     val server = details.server
-                    val download = details.download
+                    val download = details.probe
                     val body: ByteArray? = run {
                         val serverName = server.serverName ?: return@run null
-                        val apiUrl = details.apiEndpoint.url
+                        val apiUrl = details.dnsInfo.value
                             .takeIf { it.startsWith("https://", ignoreCase = true) } ?: return@run null
-                        val testUrl = download.testTarget?.url
+                        val testUrl = download.dnsInfo?.value
                         val routing = details.routing
                         // A null routing field or null test URL is dropped from the check rather
                         // than rejected. Every download server is always checked.
                         val fields = listOfNotNull(
-                            details.connectionId,
+                            details.name,
                             server.address,
                             serverName,
                             bearer,
@@ -507,7 +507,7 @@ class BoxFirmwareController(
                             routing.redirects,
                             apiUrl,
                             testUrl
-                        ) + download.servers
+                        ) + (download.servers as List<String>)
                         // A maxDevices value outside 1..128, for example 0 or 129, rejects the
                         // whole body.
                         if (maxDevices !in 1..128) {
@@ -534,7 +534,7 @@ class BoxFirmwareController(
                     uj.submitRequest(
                         boxId,
                         session,
-                        details.connectionId,
+                        details.name,
                         body,
                         api,
                         api::submitAccelerationConnect
@@ -554,23 +554,23 @@ class BoxFirmwareController(
                         return GetHost2(ErrorCode.TARGET_STATE_CHANGED, null)
                     }
                     val sourceIp = session.sourceIp ?: return GetHost2(ErrorCode.INVALID_RESPONSE, null)
-                    val bearer = grant.bearer
-                    val maxDevices = grant.maxDevices
-                    val download = details.download
+                    val bearer = grant.accessToken
+                    val maxDevices = grant.maximumDevices
+                    val download = details.probe
                     val server = details.server
                     val payload: ConnectPayload? = run {
                         if (IpAddressParser.parseAddress(sourceIp) == null || maxDevices !in 1..128) {
                             return@run null
                         }
                         val serverName = server.serverName ?: return@run null
-                        val apiUrl = details.apiEndpoint.url
+                        val apiUrl = details.dnsInfo.value
                             .takeIf { it.startsWith("https://", ignoreCase = true) } ?: return@run null
                         // A trailing '/' is trimmed from the API URL. A null result rejects the
                         // payload.
                         val apiHost = StringUtils3.trimEnd(apiUrl, '/') ?: return@run null
                         // Absent optional values become empty strings. On this path only size and
                         // characters are checked, so an empty value is allowed.
-                        val testUrl = download.testTarget?.url ?: ""
+                        val testUrl = download.dnsInfo?.value ?: ""
                         val routing = details.routing
                         // linkedMapOf keeps insertion order, which fixes the key order on the
                         // command line.
@@ -579,7 +579,7 @@ class BoxFirmwareController(
                             "TunDNS" to "8.8.8.8",
                             "Server" to server.address,
                             "ServerName" to serverName,
-                            "ConnectionID" to details.connectionId,
+                            "ConnectionID" to details.name,
                             "Token" to server.credential.token,
                             "Bearer" to bearer,
                             "Routes" to (routing.routes ?: ""),
@@ -619,7 +619,7 @@ class BoxFirmwareController(
                     if (payload == null) {
                         return GetHost2(ErrorCode.INVALID_RESPONSE, null)
                     }
-                    uj.submitConnect(boxId, session, details.connectionId, payload)
+                    uj.submitConnect(boxId, session, details.name, payload)
                 }
 
                 else -> throw NoWhenBranchMatchedException()
@@ -627,7 +627,7 @@ class BoxFirmwareController(
 
             // The connection is reported only after a successful submit.
             if (outcome is SubmitSuccessOutcome) {
-                uj.reportConnection(boxId, details.connectionId)
+                uj.reportConnection(boxId, details.name)
             }
             return outcome
         }

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * Client for the router connect endpoint. It builds requests against one fixed base URL and turns
- * the JSON reply into a TunnelConfig.
+ * the JSON reply into an AccelerationAllocation.
  */
 public final class DeviceRouterClient implements RouterConnector {
     public final ClientInfo config;
@@ -34,7 +34,7 @@ public final class DeviceRouterClient implements RouterConnector {
         }
         this.baseUrl = builder;
         // The host is resolved once, here. A null result stops construction, and the resolved
-        // value is passed into every TunnelConfig built later.
+        // value is passed into every AccelerationAllocation built later.
         DnsInfo dnsInfo = DnsResolver.resolve(this.baseUrl.host);
         if (dnsInfo == null) {
             Log2.log("Required value was null.");
@@ -81,25 +81,25 @@ public final class DeviceRouterClient implements RouterConnector {
      */
     public final ConnectResult parseResponse(String accesscodeHeader, String connectionId) {
         ConnectResult result;
-        ConnectErrorCode code = ConnectErrorCode.INVALID_RESPONSE;
+        ErrorCode code = ErrorCode.INVALID_RESPONSE;
         try {
             JsonFormat mlkitJsonFormat = this.serializer;
             // getClass() only forces a NullPointerException when the serializer is null.
             mlkitJsonFormat.getClass();
             ConnectResponse mlkitConnectResponse = (ConnectResponse) mlkitJsonFormat.decodeFromString((KSerializer) ConnectResponse.Companion.serializer(), accesscodeHeader);
             if (mlkitConnectResponse.ok) {
-                TunnelConfig mlkitTunnelConfig = toRouterInfo(mlkitConnectResponse);
+                AccelerationAllocation mlkitTunnelConfig = toRouterInfo(mlkitConnectResponse);
                 if (mlkitTunnelConfig == null) {
-                    return new ConnectFailure(code);
+                    return new ConnectResult.Failure(new SubmitFailureOutcome(code));
                 }
                 return new LoadedValue(mlkitTunnelConfig, AccessTokens.rotate(connectionId));
             }
-            return new ConnectFailure(ConnectErrorCode.REJECTED, FieldMapper.errorMessage(mlkitConnectResponse.error));
+            return new ConnectResult.Failure(new SubmitFailureOutcome(ErrorCode.REJECTED, FieldMapper.errorMessage(mlkitConnectResponse.error)));
         } catch (InvalidInputException re) {
-            result = new ConnectFailure(code);
+            result = new ConnectResult.Failure(new SubmitFailureOutcome(code));
             return result;
         } catch (IllegalArgumentException fe) {
-            result = new ConnectFailure(code);
+            result = new ConnectResult.Failure(new SubmitFailureOutcome(code));
             return result;
         }
     }
@@ -111,21 +111,21 @@ public final class DeviceRouterClient implements RouterConnector {
      * server endpoint and traffic policy, at most 32 non-empty download servers, and a resolvable
      * test URL if one is given.
      */
-    public final TunnelConfig toRouterInfo(ConnectResponse response) {
+    public final AccelerationAllocation toRouterInfo(ConnectResponse response) {
         String str = response.connectionId;
         if (str != null) {
             String str2 = StringUtils3.trim(str).toString();
             if (str2 != null) {
                 Object connectionIdResult;
                 try {
-                    // A validation failure becomes a FailureResult, which is read as null just
+                    // A validation failure becomes a Failure2, which is read as null just
                     // below.
                     MobileConnectionId.validate(str2);
                     connectionIdResult = new MobileConnectionId(str2);
                 } catch (Throwable th) {
-                    connectionIdResult = new FailureResult(th);
+                    connectionIdResult = new Failure2(th);
                 }
-                MobileConnectionId mobileConnectionId = (MobileConnectionId) (connectionIdResult instanceof FailureResult ? null : connectionIdResult);
+                MobileConnectionId mobileConnectionId = (MobileConnectionId) (connectionIdResult instanceof Failure2 ? null : connectionIdResult);
                 String str3 = mobileConnectionId != null ? mobileConnectionId.connectionId : null;
                 MobileConnectionId mobileConnectionId2 = str3 != null ? new MobileConnectionId(str3) : null;
                 String str4 = mobileConnectionId2 != null ? mobileConnectionId2.connectionId : null;
@@ -167,19 +167,19 @@ public final class DeviceRouterClient implements RouterConnector {
                                 try {
                                     endpointResult = new ServerEndpoint(StringUtils3.trim(profile.host).toString(), FieldMapper.orNull(profile.user), FieldMapper.orNull(profile.secret), address);
                                 } catch (Throwable th2) {
-                                    endpointResult = new FailureResult(th2);
+                                    endpointResult = new Failure2(th2);
                                 }
                                 // A throwing ServerEndpoint constructor, for example one given a
                                 // bad host, drops the whole response.
-                                ServerEndpoint serverEndpoint = (ServerEndpoint) (endpointResult instanceof FailureResult ? null : endpointResult);
+                                ServerEndpoint serverEndpoint = (ServerEndpoint) (endpointResult instanceof Failure2 ? null : endpointResult);
                                 if (serverEndpoint != null) {
                                     Object policyResult;
                                     try {
                                         policyResult = new ProxyTrafficPolicy(StringUtils3.trim(profile.keyBase64).toString(), FieldMapper.orNull(profile.domainAllow), FieldMapper.orNull(profile.domainDeny), FieldMapper.orNull(profile.ipAllow), FieldMapper.toList(profile.ipDeny), FieldMapper.toList(profile.portAllow), FieldMapper.toList(profile.portDeny), FieldMapper.toList(profile.appAllow), null, null, false, 3840);
                                     } catch (Throwable th3) {
-                                        policyResult = new FailureResult(th3);
+                                        policyResult = new Failure2(th3);
                                     }
-                                    ProxyTrafficPolicy proxyTrafficPolicy = (ProxyTrafficPolicy) (policyResult instanceof FailureResult ? null : policyResult);
+                                    ProxyTrafficPolicy proxyTrafficPolicy = (ProxyTrafficPolicy) (policyResult instanceof Failure2 ? null : policyResult);
                                     if (proxyTrafficPolicy != null) {
                                         Iterable<String> downloadServers = acceleration.downloadServers;
                                         ArrayList list = new ArrayList(ArrayListFactory.capacityFor(downloadServers, 10));
@@ -203,13 +203,13 @@ public final class DeviceRouterClient implements RouterConnector {
                                             if (downloadTestUrl == null || StringUtils3.isBlank(downloadTestUrl) || dnsInfo != null) {
                                                 Object downloadResult;
                                                 try {
-                                                    downloadResult = new DownloadInfo(dnsInfo, mlkitList, false, false);
+                                                    downloadResult = new ProxyDownloadProbe(dnsInfo, mlkitList, false, false);
                                                 } catch (Throwable th4) {
-                                                    downloadResult = new FailureResult(th4);
+                                                    downloadResult = new Failure2(th4);
                                                 }
-                                                DownloadInfo downloadInfo = (DownloadInfo) (downloadResult instanceof FailureResult ? null : downloadResult);
+                                                ProxyDownloadProbe downloadInfo = (ProxyDownloadProbe) (downloadResult instanceof Failure2 ? null : downloadResult);
                                                 if (downloadInfo != null) {
-                                                    return new TunnelConfig(str4, serverEndpoint, proxyTrafficPolicy, downloadInfo, this.accountKey);
+                                                    return new AccelerationAllocation(str4, serverEndpoint, proxyTrafficPolicy, downloadInfo, this.accountKey);
                                                 }
                                             }
                                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadedValue implements LoadedState {
+public final class LoadedValue implements ConnectResult {
    public final Object value;
    public final String rotatedAccessToken;
 
