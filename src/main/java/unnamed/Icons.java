@@ -9,4 +9,10 @@ public final class Icons {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         MaterialCalls.icon(icon, contentDescription, modifier, tint, mask, composer, changed);
     }
+
+    /** material-icons' Icons.AutoMirrored.Filled.ArrowBack. */
+    public static hr2 arrowBack() {
+        return new hr2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

@@ -104,7 +104,7 @@ public abstract class InviteComposables {
             } else {
                 composer.startReplaceGroup(-985722293);
                 // Forwards only text's change bits (slot 0) to the label.
-                Texts.text(text, null, ColorValue.WHITE, TextUnits.sp(15), null, TextWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                Texts.text(text, null, ColorValue.WHITE, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         $dirty & 0xe | 0x186180, 0, 262058);
                 composer.end(false);
             }
@@ -182,7 +182,7 @@ public abstract class InviteComposables {
             Updater.set(nodeApplier4, composer, modifierMaterializeModifier3);
             long j = ColorUtils.fromArgb(4284572001L);
             long jC = TextUnits.sp(15);
-            TextWeights textWeight = TextWeights.EMPHASIZED;
+            FontWeight textWeight = FontWeight.Medium;
             Texts.text("\u60a8\u7684\u4e13\u5c5e\u9080\u8bf7\u7801", null, j, jC, null, textWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1597830, 0, 262058);
             String str = invite.codeInfo.code;
@@ -232,7 +232,7 @@ public abstract class InviteComposables {
             Object rememberedActions = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             SnackbarState actions = (SnackbarState) (rememberedActions == empty ? FormatUtil.createScopeHolder(composer) : rememberedActions);
-            String shareKey = uiState.shareKey;
+            String shareKey = uiState.message;
             // Uses | instead of || so that changedInstance is called on every composition. Slot
             // reads must happen in the same order each time. The mask test is true when
             // onShareLinkCoupon differs.
@@ -323,7 +323,7 @@ public abstract class InviteComposables {
             Updater.set(nodeApplier2, composer, compositionContext3);
             NodeUpdates.setKeyHash(iComposeCodeGenerator3, composer, nodeApplier3, composer, nodeInit);
             Updater.set(nodeApplier4, composer, modifierMaterializeModifier3);
-            InviteCode inviteCode = uiState.invite;
+            InviteCode inviteCode = uiState.inviteInfo;
             // The invite is checked before loading, so a present invite is shown even while
             // loading is still true. Only when both are absent does the error text appear.
             if (inviteCode != null) {
@@ -356,7 +356,7 @@ public abstract class InviteComposables {
                 ActionButton("\u5206\u4eab\u7ed9\u597d\u53cb", onShareInvite, !sharing, sharing, composer, $dirty >> 9 & 0x70 | 6, 0);
                 composer.end(true);
                 composer.end(false);
-            } else if (uiState.loading) {
+            } else if (uiState.isLoading) {
                 composer.startReplaceGroup(1964170444);
                 long indicatorColor = BrushValue.ACCENT;
                 Indicator.circular(SizeModifiers.size(boxScope.align(noOpModifier, center), 32.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
@@ -468,7 +468,7 @@ public abstract class InviteComposables {
             Updater.set(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             Updater.init(composer, ComposeNodes.INIT_NODE);
             Updater.set(ComposeNodes.SET_MODIFIER, composer, modifierMaterializeModifier);
-            ImageVector imageVectorArrowBack = Icons.arrowBack();
+            hr2 imageVectorArrowBack = Icons.arrowBack();
             long textColor = ColorValue.WHITE;
             Alignment centerStart = AppConstants.CENTER_START;
             BoxScopeImpl boxScope = BoxScopes.INSTANCE;

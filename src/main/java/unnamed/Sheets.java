@@ -21,6 +21,11 @@ public final class Sheets {
         AndroidPopup_androidKt.Popup(positionProvider, onDismiss, spec.properties, content, composer, changed, defaults);
     }
 
+    public static void show(ContextMenuPositioner positioner, ZeroArgFunction onDismiss, LayoutSpec spec,
+            Callback3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        show(positioner.provider, onDismiss, spec, content, composer, changed, defaults);
+    }
+
     /** ContextMenuColumnBuilder: a mask bit set leaves modifier (1) or colors (2) at its default. */
     public static void column(Modifier modifier, ContextMenuColors colors, Function1 builder,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

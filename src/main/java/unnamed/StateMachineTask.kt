@@ -177,7 +177,7 @@ class StateMachineTask private constructor(
             }
             18 -> {
                 val snackbarHostState = mParam as SnackbarHostState
-                val message = (mTask as InviteUiState).message
+                val message = (mTask as InviteState).message
                 if (message != null) {
                     snackbarHostState.currentSnackbarData?.dismiss()
                     snackbarHostState.showSnackbar(message)
@@ -327,7 +327,7 @@ class StateMachineTask private constructor(
         val state = viewModel.state
         while (true) {
             val current = state.value
-            val updated: InviteUiState
+            val updated: InviteState
             if (accountResult !is AccountFailure) {
                 if (accountResult !is AccountLoaded) {
                     throw NoWhenBranchMatchedException()
@@ -346,7 +346,7 @@ class StateMachineTask private constructor(
                             // port (-1) is left out, and toASCIIString escapes non-ASCII
                             // characters.
                             val link = runCatching {
-                                URI("https", null, uri.host, uri.port, "/signup", "c=" + inviteCode.value, null)
+                                URI("https", null, uri.host, uri.port, "/signup", "c=" + inviteCode.code, null)
                                     .toASCIIString()
                             }.getOrNull()
                             if (link != null) {
@@ -380,7 +380,7 @@ class StateMachineTask private constructor(
                 } else {
                     current.copy(
                         isLoading = false,
-                        inviteInfo = InviteInfo(inviteCode, signupLink, serverConfig.details),
+                        inviteInfo = InviteCode(inviteCode, signupLink, serverConfig.details),
                         error = null,
                     )
                 }

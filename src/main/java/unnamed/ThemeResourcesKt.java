@@ -130,10 +130,10 @@ public abstract class ThemeResourcesKt {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (z || remembered == empty) {
-                remembered = new StateHolder(new ObjectHolder(22, new Action0(27, scope, onDismiss)));
+                remembered = new ContextMenuPositioner(new ObjectHolder(22, new Action0(27, scope, onDismiss)));
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder stateHolder = (StateHolder) remembered;
+            ContextMenuPositioner stateHolder = (ContextMenuPositioner) remembered;
             boolean z2 = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.changedInstance(state));
             Object remembered2 = composer.rememberedValue();
             if (z2 || remembered2 == empty) {
