@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
  * Client for the router connect endpoint. It builds requests against one fixed base URL and turns
  * the JSON reply into an AccelerationAllocation.
  */
-public final class DeviceRouterClient implements RouterConnector {
+public final class DeviceRouterClient implements RouterHolder {
     public final ClientInfo config;
     public final JsonFormat serializer;
     public final HttpClientConfig httpClient;

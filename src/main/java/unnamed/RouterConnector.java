@@ -275,7 +275,7 @@ public final class RouterConnector {
     /**
      * Returns null for non-private addresses or when the host text is null.
      */
-    public static SuspendBlock buildRouterRequest(RouteHandle routeHandle) {
+    public static kotlinx.coroutines.flow.Flow buildRouterRequest(RouteHandle routeHandle) {
         Inet4Address inet4Address = routeHandle.address;
         if (inet4Address.isSiteLocalAddress()) {
             String hostAddress = inet4Address.getHostAddress();
