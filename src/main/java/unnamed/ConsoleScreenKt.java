@@ -3,6 +3,9 @@ package unnamed;
 import android.content.res.Configuration;
 
 import com.gardelor.android.ns.R;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.sequences.Sequence;
 
 /**
  * Static composable pieces of the console screen. Every function takes a composer and one or more
@@ -1704,14 +1708,14 @@ public abstract class ConsoleScreenKt {
             float maxHeight = ((Configuration) composer.k(gh.a)).screenHeightDp * 0.5F;
             // The 15 * scale offset is converted to pixels, and the provider is rebuilt only when
             // that pixel value changes.
-            int offsetPx = ((fq1) composer.k(zz0.h)).q0(15.0F * scale);
+            int offsetPx = new fq1(composer.k(zz0.h)).q0(15.0F * scale);
             boolean offsetChanged = composer.e(offsetPx);
             Object provider = composer.R();
             if (offsetChanged || provider == gz0.a) {
                 provider = new PopupOffsetProvider(offsetPx);
                 composer.o0(provider);
             }
-            pm.a((PopupOffsetProvider) provider, onDismiss, new k95(16),
+            Sheets.show((PopupOffsetProvider) provider, onDismiss, new LayoutSpec(16),
                     ct8.b(2025511703, new n3(scale, maxHeight, ips, onSelect, selected), composer), composer,
                     dirtyAll >> 6 & 0x70 | 0xd80, 0);
         } else {
@@ -1732,13 +1736,12 @@ public abstract class ConsoleScreenKt {
         composer.g0(437739614);
         int dirty = changed | (composer.i(legend) ? 32 : 16) | (composer.i(series) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            dx seriesSource = new dx(1, series);
+            CouponSequence seriesSource = new CouponSequence(1, series);
             h2 valuesOf = new h2(0);
-            ie6 sequenceMarker = ie6.h;
-            p62 flattened = he6.d(new m72(seriesSource, valuesOf, 0));
+            SequenceMapper flattened = new SequenceMapper(seriesSource, valuesOf, 0);
             h2 valueFilter = new h2(1);
-            p62 filtered = new p62(flattened, true, valueFilter);
-            o62 values = new o62(filtered);
+            Sequence filtered = Sequences.filterBy(flattened, valueFilter);
+            Iterator values = filtered.iterator();
             Double largest;
             // With no values left after the filter, largest is null and counts as 0 below.
             if (!values.hasNext()) {
@@ -1771,10 +1774,10 @@ public abstract class ConsoleScreenKt {
                         + unit);
             }
             c27 axisStyle = new c27(0L, l08.c(9), null, 0L, 0, l08.c(10), null, 16646141);
-            ua2 fontResolver = (ua2) composer.k(zz0.k);
-            ho6 localDensity = zz0.h;
-            fq1 density = (fq1) composer.k(localDensity);
-            c43 layoutDirection = (c43) composer.k(zz0.n);
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.k(zz0.k);
+            ProvidableCompositionLocal localDensity = zz0.h;
+            fq1 density = new fq1(composer.k(localDensity));
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(zz0.n);
             boolean measurerChanged = composer.g(fontResolver) | composer.g(density);
             boolean measurerInvalid = composer.e(layoutDirection.ordinal()) | measurerChanged | composer.e(8);
             Object measurerRemembered = composer.R();
@@ -1785,7 +1788,7 @@ public abstract class ConsoleScreenKt {
             }
             q17 textMeasurer = (q17) measurerRemembered;
             Dp axisWidth = new Dp(46.0F);
-            fq1 measureDensity = (fq1) composer.k(localDensity);
+            fq1 measureDensity = new fq1(composer.k(localDensity));
             Iterator labelIterator = labels.iterator();
             if (!labelIterator.hasNext()) {
                 hy1.b();
@@ -1890,7 +1893,7 @@ public abstract class ConsoleScreenKt {
             q78.c(composer, setHashBlock);
             q78.d(setModifier, composer, chartMaterialized);
             m62 fillMax = bj6.c;
-            float axisWidthValue = axisWidth.a;
+            float axisWidthValue = axisWidth.value;
             ch4 canvasModifier = ob8.m(fillMax, axisWidthValue, 5.0F, 4.0F, 5.0F);
             // The drawing object is rebuilt when series, legend or roundedMax changes. roundedMax
             // is compared as a double.

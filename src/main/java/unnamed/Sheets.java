@@ -16,7 +16,7 @@ public final class Sheets {
     private Sheets() {
     }
 
-    public static void show(PopupPositionProvider positionProvider, ZeroArgFunction onDismiss, LayoutSpec spec,
+    public static void show(PopupPositionProvider positionProvider, fd2 onDismiss, LayoutSpec spec,
             Callback3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AndroidPopup_androidKt.Popup(positionProvider, onDismiss, spec.properties, content, composer, changed, defaults);
     }
