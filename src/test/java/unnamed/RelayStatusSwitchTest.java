@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +21,19 @@ public class RelayStatusSwitchTest {
 
     @Test
     public void theSwitchAsksBeforeTheRouterRelayIsTurnedOffAndForALoginBeforeItStarts() {
+        // The page's states live in a snapshot of their own, as in a composition, and are dropped after.
+        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(null, null);
+        try {
+            snapshot.enter(() -> {
+                switchRule();
+                return null;
+            });
+        } finally {
+            snapshot.dispose();
+        }
+    }
+
+    private static void switchRule() {
         List<String> calls = new ArrayList<>();
         fd2 start = () -> calls.add("start");
         fd2 stop = () -> calls.add("stop");
