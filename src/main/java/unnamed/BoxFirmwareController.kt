@@ -1331,13 +1331,13 @@ class BoxFirmwareController(
         val f3 = details.console
         val e1 = details.version
         val d1 = details.model
-        val ao = settings.request("console_games/connect_box")
-        ao.param("area", area)
-        ao.param("type", "PROXY")
-        ao.param("sn", c1)
-        ao.param("console", f3)
-        ao.param("model", d1)
-        ao.param("version", e1)
+        val ao = settings.buildRequest("console_games/connect_box")
+        ao.addQueryParameter("area", area)
+        ao.addQueryParameter("type", "PROXY")
+        ao.addQueryParameter("sn", c1)
+        ao.addQueryParameter("console", f3)
+        ao.addQueryParameter("model", d1)
+        ao.addQueryParameter("version", e1)
         val bo2 = ao.build()
         val af2 = SettingsResponseParser(settings, 1)
         val connectAuth = withContext(
@@ -2378,10 +2378,3 @@ class BoxFirmwareController(
         }
     }
 }
-
-/** A box session read from the box: the session found, or the error that ended the lookup. */
-sealed interface BoxSessionResult
-
-data class FoundSession(@JvmField val session: NetworkDetails) : BoxSessionResult
-
-data class LookupError(@JvmField val error: ErrorCode) : BoxSessionResult

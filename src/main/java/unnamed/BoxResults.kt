@@ -373,3 +373,10 @@ class WifiConfigArgs(
 ) {
     override fun toString() = "WifiConfigArgs(ssid=$ssid, password=<redacted>, passType=$passType)"
 }
+
+/** A box session read from the box: the session found, or the error that ended the lookup. */
+sealed interface BoxSessionResult
+
+data class FoundSession(@JvmField val session: NetworkDetails) : BoxSessionResult
+
+data class LookupError(@JvmField val error: ErrorCode) : BoxSessionResult

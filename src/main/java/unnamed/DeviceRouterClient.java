@@ -48,16 +48,16 @@ public final class DeviceRouterClient implements RouterHolder {
         // "type" is always PROXY and "model" is always sent empty. The request itself runs on the
         // IO context, and the result comes back through the continuation.
         RequestBuilder requestBuilder = buildRequest("console_games/connect_router");
-        requestBuilder.param("area", areaCode);
-        requestBuilder.param("type", "PROXY");
-        requestBuilder.param("sn", login);
-        requestBuilder.param("console", deviceToken);
-        requestBuilder.param("model", "");
-        requestBuilder.param("version", appVersion);
+        requestBuilder.addQueryParameter("area", areaCode);
+        requestBuilder.addQueryParameter("type", "PROXY");
+        requestBuilder.addQueryParameter("sn", login);
+        requestBuilder.addQueryParameter("console", deviceToken);
+        requestBuilder.addQueryParameter("model", "");
+        requestBuilder.addQueryParameter("version", appVersion);
         Endpoint mlkitEndpoint = requestBuilder.build();
         Dispatcher dispatcher = DefaultConstants.defaultDispatcher;
         RouterPackageCoroutine mlkitRouterPackageCoroutine = new RouterPackageCoroutine(mlkitEndpoint, connectionToken, this, null, 5);
-        return CoroutineLauncher.withContext(IoContext.io, mlkitRouterPackageCoroutine, continuation);
+        return CoroutineLauncher.withContext(DefaultConstants.backgroundDispatcher, mlkitRouterPackageCoroutine, continuation);
     }
 
     /**
@@ -66,18 +66,19 @@ public final class DeviceRouterClient implements RouterHolder {
      */
     public final RequestBuilder buildRequest(String path) {
         RequestBuilder requestBuilder = this.baseUrl.newBuilder();
-        requestBuilder.setPath(path);
-        requestBuilder.param("DEVICE_TYPE", "ANDROID_NS");
-        requestBuilder.param("VERSION", this.config.version);
-        requestBuilder.param("locale", this.config.locale);
-        requestBuilder.param("origin", this.config.origin);
+        requestBuilder.addPathSegments(path);
+        requestBuilder.addQueryParameter("DEVICE_TYPE", "ANDROID_NS");
+        requestBuilder.addQueryParameter("VERSION", this.config.version);
+        requestBuilder.addQueryParameter("locale", this.config.locale);
+        requestBuilder.addQueryParameter("origin", this.config.origin);
         return requestBuilder;
     }
 
     /**
      * Any decode failure maps to INVALID_RESPONSE. A reply with ok false maps to REJECTED with the
      * server's error message. A reply with ok true that toRouterInfo cannot use also maps to
-     * INVALID_RESPONSE. On success the connection id goes through AccessTokens.rotate.
+     * INVALID_RESPONSE. On success the bearer token of the second argument, the reply's
+     * Authorization header, becomes the rotated access token.
      */
     public final ConnectResult parseResponse(String accesscodeHeader, String connectionId) {
         ConnectResult result;
@@ -92,7 +93,7 @@ public final class DeviceRouterClient implements RouterHolder {
                 if (mlkitTunnelConfig == null) {
                     return new ConnectResult.Failure(new SubmitFailureOutcome(code));
                 }
-                return new LoadedValue(mlkitTunnelConfig, AccessTokens.rotate(connectionId));
+                return new LoadedValue(mlkitTunnelConfig, RequestTextUtils.extractBearerToken(connectionId));
             }
             return new ConnectResult.Failure(new SubmitFailureOutcome(ErrorCode.REJECTED, FieldMapper.errorMessage(mlkitConnectResponse.error)));
         } catch (InvalidInputException re) {

@@ -14,7 +14,7 @@ public final class MobileConnectionId {
         // Throws on null before validation. An invalid ID is reported through
         // Log2.illegalArgument.
         connectionId.getClass();
-        if (ProxyValidator.isValid(240, connectionId)) {
+        if (ProxyValidator.isValidText(240, connectionId)) {
             return;
         }
         Log2.illegalArgument("Mobile connection ID is invalid");
