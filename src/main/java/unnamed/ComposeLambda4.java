@@ -349,7 +349,7 @@ public final class ComposeLambda4 implements BinaryOperation {
             case 13:
                 RequestScope this_TextContextMenu = (RequestScope) first;
                 ContextMenuState state2 = (ContextMenuState) second;
-                Composer $composer11 = (Composer) obj;
+                UiComposer $composer11 = (UiComposer) obj;
                 int $changed13 = ((Integer) obj2).intValue();
                 if ($composer11.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
                     boolean zG2 = $composer11.changed(this_TextContextMenu);
@@ -360,7 +360,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                         valueR5 = StateFlows.derived(new StateActionTask(0, this_TextContextMenu, RequestScope.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 3));
                         $composer11.updateRememberedValue(valueR5);
                     }
-                    ContextMenuData contextMenuData = (ContextMenuData) ((StateHolder) valueR5).getValue();
+                    ContextMenuData contextMenuData = (ContextMenuData) ((androidx.compose.runtime.State) valueR5).getValue();
                     ThemeResourcesKt.showContent(state2, contextMenuData, $composer11, 0);
                 } else {
                     $composer11.skipToGroupEnd();
@@ -369,7 +369,7 @@ public final class ComposeLambda4 implements BinaryOperation {
             case 14:
                 ContextMenuState state3 = (ContextMenuState) first;
                 ContextMenuData contextMenuData2 = (ContextMenuData) second;
-                Composer $composer12 = (Composer) obj;
+                UiComposer $composer12 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ThemeResourcesKt.showContent(state3, contextMenuData2, $composer12, ChangedFlags.update(1));
                 return unit;

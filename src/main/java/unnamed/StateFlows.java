@@ -14,6 +14,11 @@ public final class StateFlows {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
+    /** derivedStateOf(calculation): a state whose value the calculation gives from the states it reads. */
+    public static State derived(ZeroArgFunction calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
     /** A view model's state holder: kotlinx.coroutines' MutableStateFlow with its first value. */
     public static <T> MutableStateFlow<T> of(T value) {
         return StateFlowKt.MutableStateFlow(value);
