@@ -4,7 +4,8 @@ package unnamed;
  * Click actions that hand one captured value to a captured callback, one case per kind. Kind 0: a
  * stability tip's quick setting gives the tip's action to its callback; kind 4: an option row gives
  * its key to onSelect; kind 11: a firmware's download button gives the firmware type to onDownload;
- * kind 23: a diagnostic log row gives the log to onLogSelected.
+ * kind 23: a diagnostic log row gives the log to onLogSelected; kind 27: where a text context menu
+ * opens, from its data provider and the anchor's coordinates.
  */
 public final class Action0 implements ZeroArgFunction {
     public final int kind;
@@ -26,6 +27,9 @@ public final class Action0 implements ZeroArgFunction {
             case 23:
                 ((Callback) first).invoke(second);
                 return kotlin.Unit.INSTANCE;
+            case 27:
+                return PopupPlacementKt.menuPosition(((RequestScope) first).provider,
+                        (androidx.compose.ui.layout.LayoutCoordinates) ((ZeroArgFunction) second).invoke());
             default:
                 throw new IllegalStateException("no action of kind " + kind);
         }

@@ -241,10 +241,10 @@ public abstract class InviteComposables {
             // The effect object is rebuilt only when uiState or onShareLinkCoupon changes. It
             // therefore never captures a stale state or callback.
             if (invalid || rememberedEffect == empty) {
-                rememberedEffect = new ConnectContinuation(uiState, actions, onShareLinkCoupon, null, 18);
+                rememberedEffect = new StateMachineTask(uiState, actions, onShareLinkCoupon, null, 18);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect((BinaryOperation) rememberedEffect, composer, shareKey);
+            Effects.launchedEffect(rememberedEffect, composer, shareKey);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier backgroundModifier = Backgrounds.solid(fillMaxSize, ColorValue.WHITE, ShapeDefaults.RECTANGLE);
             Alignment topStart = AppConstants.TOP_START;

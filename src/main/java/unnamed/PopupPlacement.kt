@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.round
 import androidx.compose.ui.window.PopupPositionProvider
 
 /** Compose's integer rectangle of the popup's anchor. */
@@ -17,6 +20,10 @@ typealias PackedOffset = IntOffset
 
 /** A function handing back an offset (a PackedOffset). */
 typealias OffsetProvider = () -> Any?
+
+/** Where a text context menu opens: the data provider's position in the anchor's coordinates, rounded. */
+fun menuPosition(provider: TextContextMenuDataProvider, coordinates: LayoutCoordinates): IntOffset =
+    provider.position(coordinates).round()
 
 /** x in the high 32 bits, y in the low 32. */
 val IntOffset.packed: Long

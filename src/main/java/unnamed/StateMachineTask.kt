@@ -176,7 +176,7 @@ class StateMachineTask private constructor(
                 Unit
             }
             18 -> {
-                val snackbarHostState = mParam as SnackbarHostState
+                val snackbarHostState = (mParam as SnackbarState).host
                 val message = (mTask as InviteState).message
                 if (message != null) {
                     snackbarHostState.currentSnackbarData?.dismiss()
