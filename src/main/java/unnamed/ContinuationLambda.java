@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
@@ -387,10 +388,10 @@ public final class ContinuationLambda implements Callback {
                     ScrollDelegate delegate = (ScrollDelegate) target;
                     DragNode node = (DragNode) payload;
                     long scaled = Offsets.times(((DragEvent) p1).delta, 1.0F);
-                    Axis orientation = node.orientation;
+                    Orientation orientation = node.orientation;
                     DragConfig config = DragDefaults.CONFIG;
                     // The packed offset keeps x in the high and y in the low 32 bits.
-                    float distance = Float.intBitsToFloat((int) (orientation == Axis.Vertical ? scaled & 0xffffffffL
+                    float distance = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL
                             : scaled >> 32));
                     ScrollingState state = delegate.state;
                     StateSetter.update(state.position, state.coerce(distance));

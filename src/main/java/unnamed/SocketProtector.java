@@ -12,6 +12,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Receives a file descriptor as ancillary data on a local socket and hands a duplicate to the
  * callback. It then replies with one status byte.
@@ -88,7 +90,7 @@ public final class SocketProtector implements AutoCloseable
                 {
                     break block1;
                 }
-                FileDescriptor f = (FileDescriptor) ByteUtils.first(fds);
+                FileDescriptor f = (FileDescriptor) ArraysKt.firstOrNull(fds);
                 if (f == null)
                 {
                     break block1;

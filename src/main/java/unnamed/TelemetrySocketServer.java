@@ -36,14 +36,14 @@ public final class TelemetrySocketServer implements AutoCloseable {
     public InvokeThread acceptThread;
     public final File socketFile;
     public final ZeroArgFunction timeSource;
-    public final TelemetryCallback callback;
+    public final Callback callback;
     /**
      * Guards running, the three sockets and the accept thread field.
      */
     public final Object lock;
     public final StateBox statsState;
 
-    public TelemetrySocketServer(File socketFile, TelemetryCallback callback) {
+    public TelemetrySocketServer(File socketFile, Callback callback) {
         TimeSource clock = TimeSource.DEFAULT;
         this.socketFile = socketFile;
         this.timeSource = clock;

@@ -66,14 +66,12 @@ import unnamed.TranslationController;
 import unnamed.TranslationLanguages;
 import unnamed.TranslationNotifications;
 import unnamed.TranslationProfile;
-import unnamed.dr4;
-import unnamed.du7;
-import unnamed.er4;
-import unnamed.iz4;
-import unnamed.o70;
-import unnamed.o71;
-import unnamed.y24;
-import unnamed.zh;
+import androidx.core.app.NotificationCompat;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class MobileGameTranslationService extends Service {
     public static final int DEFAULT_FLAG;
@@ -96,7 +94,7 @@ public final class MobileGameTranslationService extends Service {
     public ControllerHandle stateHolder;
     public final TranslationBinder binder = new TranslationBinder(this);
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final o71 scope = o70.d(zh.j(du7.a(), y24.a.f));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     public final AtomicBoolean running = new AtomicBoolean(false);
     public GameId2 state = GameIdle.INSTANCE;
 
@@ -178,13 +176,13 @@ public final class MobileGameTranslationService extends Service {
         }
     }
 
-    public final iz4 getScreenSize() {
+    public final Pair getScreenSize() {
         // The size is the full maximum window bounds, so the capture surface and the overlay
         // position cover the whole screen, including insets.
         Rect bounds = windowManager.getMaximumWindowMetrics().getBounds();
         Integer width = bounds.width();
         Integer height = bounds.height();
-        return new iz4(width, height);
+        return new Pair(width, height);
     }
 
     public final void reportError(CaptureError error) {
@@ -353,7 +351,7 @@ public final class MobileGameTranslationService extends Service {
     public final void onDestroy() {
         stopTranslation(false);
         // This cancels any coroutine work still running in the service scope.
-        o70.f(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 
@@ -395,19 +393,19 @@ public final class MobileGameTranslationService extends Service {
         }
         PendingIntent contentPendingIntent = contentIntent != null
                 ? PendingIntent.getActivity(this, 17011, contentIntent, 201326592) : null;
-        er4 builder = new er4(this, "translate");
-        builder.p.icon = R.drawable.ic_translation_notification;
-        builder.m = TranslationNotifications.ACCENT_COLOR;
-        builder.e = er4.b(getString(R.string.translation_notification_title));
-        builder.f = er4.b(getString(R.string.translation_notification_text));
-        builder.c(2);
-        builder.c(8);
-        builder.h = -1;
-        builder.g = contentPendingIntent;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "translate");
+        builder.setSmallIcon(R.drawable.ic_translation_notification);
+        builder.setColor(TranslationNotifications.ACCENT_COLOR);
+        builder.setContentTitle(getString(R.string.translation_notification_title));
+        builder.setContentText(getString(R.string.translation_notification_text));
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setPriority(-1);
+        builder.setContentIntent(contentPendingIntent);
         String stopLabel = getString(R.string.translation_notification_stop);
         boolean started = false;
-        builder.b.add(new dr4(0, stopLabel, stopPendingIntent));
-        Notification notification = builder.a();
+        builder.addAction(0, stopLabel, stopPendingIntent);
+        Notification notification = builder.build();
         // 32 is FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION. The service must already be in the
         // foreground with this type before getMediaProjection is called further down.
         startForeground(1703, notification, 32);
@@ -498,9 +496,9 @@ public final class MobileGameTranslationService extends Service {
                 projection.registerCallback(callback, handler);
                 this.mediaProjection = projection;
                 projectionCallback = callback;
-                iz4 screenSize = getScreenSize();
-                captureWidth = ((Number) screenSize.a).intValue();
-                captureHeight = ((Number) screenSize.b).intValue();
+                Pair screenSize = getScreenSize();
+                captureWidth = ((Number) screenSize.getFirst()).intValue();
+                captureHeight = ((Number) screenSize.getSecond()).intValue();
                 // Format 1 is PixelFormat.RGBA_8888, which captureFrame relies on. At most 2
                 // images are held at once.
                 ImageReader reader = ImageReader.newInstance(captureWidth, captureHeight, 1, 2);
@@ -571,7 +569,7 @@ public final class MobileGameTranslationService extends Service {
         layout.addView(icon, new LinearLayout.LayoutParams(DensityUtil.dp(this, 24), DensityUtil.dp(this, 24)));
         layout.addView(label, new LinearLayout.LayoutParams(-2, -2));
         layout.addView(closeButton, new LinearLayout.LayoutParams(DensityUtil.dp(this, 28), DensityUtil.dp(this, 28)));
-        iz4 screenSize = getScreenSize();
+        Pair screenSize = getScreenSize();
         // 2038 is TYPE_APPLICATION_OVERLAY. 776 is FLAG_NOT_FOCUSABLE | FLAG_LAYOUT_IN_SCREEN |
         // FLAG_LAYOUT_NO_LIMITS, so the game keeps key input. -3 is PixelFormat.TRANSLUCENT.
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(-2, -2, 2038, 776, -3);
@@ -580,7 +578,7 @@ public final class MobileGameTranslationService extends Service {
         params.x = 0;
         // The button starts one third of the way down. For example, a height of 2400 gives y =
         // 800.
-        params.y = ((Number) screenSize.b).intValue() / 3;
+        params.y = ((Number) screenSize.getSecond()).intValue() / 3;
         layout.setOnTouchListener(new DraggableTouchListener(this, params, new DispatchTask(this, layout, params, 24),
                 new ScopedWorkerLambda(0, this, MobileGameTranslationService.class, "requestTranslation",
                         "requestTranslation()V", 0, 0, 7)));
