@@ -131,7 +131,7 @@ class AcceleratorViewModel(
                 null,
                 lineState.value.status,
                 ConnectionOptions(),
-                NetworkMode(SecurityMode.ENCRYPTED, ConnectionType.HOTSPOT),
+                NetworkSelection(AccelerationMode.ENCRYPTED, NetworkType.HOTSPOT),
                 scope2,
                 null,
                 DeviceKind.UNKNOWN,
@@ -173,7 +173,7 @@ class AcceleratorViewModel(
         val mode = networkSettings.networkMode.first()
         // Wi-Fi mode needs a support entry with wifiSupported and a connected Wi-Fi network.
         // Otherwise a message is shown and nothing starts.
-        if (mode.type == ConnectionType.WIFI) {
+        if (mode.networkType == NetworkType.WIFI) {
             val id = target.id
             val support = clientHolder.repository.supportFlow.map { supports -> supports[id] }.first()
             if (support == null || !support.wifiSupported) {

@@ -18,7 +18,7 @@ public class ConsoleStartTest {
     private static ConsoleUiState state(RouteState route, SpeedStatus status, boolean checkingRoute) {
         return new ConsoleUiState(new ConsoleGame("2001", "Ink Arena", null, "SWITCH"), EmptyStatus.INSTANCE, status,
                 false, false, null, null, route, null, false, checkingRoute, ConsoleGameRuntimeTelemetry.EMPTY,
-                Collections.emptyList(), new NetworkSelection(NetworkType.WIFI), SharingNetworkStatus.UNKNOWN, UnavailableWifi.INSTANCE, true,
+                Collections.emptyList(), new NetworkSelection(AccelerationMode.ENCRYPTED, NetworkType.WIFI), SharingNetworkStatus.UNKNOWN, UnavailableWifi.INSTANCE, true,
                 new ConsoleProxy("proxy.local"), Collections.emptyList(), null, false);
     }
 
