@@ -103,7 +103,8 @@ public abstract class InviteComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-985722293);
-                // Forwards only text's change bits (slot 0) to the label.
+                // Forwards only text's change bits (slot 0) to the label. The weight, named
+                // EMPHASIZED where this was recovered, is read as Medium (a guess).
                 Texts.text(text, null, ColorValue.WHITE, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         $dirty & 0xe | 0x186180, 0, 262058);
                 composer.end(false);
