@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+typealias LocalRouterPluginInstallErrorReason = RouterInstallError
+
 class PluginInstallViewModel(
     private val statusManager: CircuitManager,
     private val installManager: CircuitManager,
@@ -64,13 +66,13 @@ class PluginInstallViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ConnectResult.Failed(ErrorCode.NETWORK)
+            InstallFailure(ErrorCode2.NETWORK)
         }
         when (result) {
-            is ConnectResult.Promoted -> {
+            is SuccessResult<*> -> {
                 // A promoted result for a different firmware than the one selected is treated as
                 // an unusable response and goes no further.
-                if (result.value.firmwareType != firmwareType) {
+                if ((result.value as RouterInstallInfo).firmwareType != firmwareType) {
                     setError(LocalRouterPluginInstallErrorReason.INVALID_RESPONSE, null, false)
                     return
                 }
@@ -98,7 +100,7 @@ class PluginInstallViewModel(
                 }
                 uiState.update {
                     it.copy(
-                        phase = LocalRouterPluginInstallPhase.Connected(result.value),
+                        phase = LocalRouterPluginInstallPhase.Connected(result.value as RouterInstallInfo),
                         pendingCredentials = null,
                         errorReason = null,
                     )
@@ -106,14 +108,14 @@ class PluginInstallViewModel(
                 installPlugin(InstallMode.AUTO)
             }
 
-            is ConnectResult.NeedRefresh -> uiState.update {
+            is HostKeyMismatch -> uiState.update {
                 it.copy(
                     phase = LocalRouterPluginInstallPhase.HostKeyConfirmation,
                     pendingCredentials = result.credentials,
                 )
             }
 
-            is ConnectResult.Failed -> failed(result)
+            is InstallFailure -> failed(result)
         }
     }
 
@@ -170,25 +172,25 @@ class PluginInstallViewModel(
         }
     }
 
-    private fun failed(result: ConnectResult.Failed) {
+    private fun failed(result: InstallFailure) {
         val code = result.code
         // After an authentication or host-key failure, the connection and credentials are dropped,
         // so the next attempt must supply fresh ones.
-        if (code == ErrorCode.AUTHENTICATION || code == ErrorCode.HOST_KEY_CHANGED) {
+        if (code == ErrorCode2.AUTHENTICATION || code == ErrorCode2.HOST_KEY_CHANGED) {
             closeConnection()
         }
-        // This `when` is exhaustive, so a new ErrorCode will not compile until it is mapped here.
+        // This `when` is exhaustive, so a new ErrorCode2 will not compile until it is mapped here.
         val reason = when (code) {
-            ErrorCode.HOST_unavailable -> LocalRouterPluginInstallErrorReason.TARGET_UNAVAILABLE
-            ErrorCode.AUTHENTICATION -> LocalRouterPluginInstallErrorReason.AUTHENTICATION
-            ErrorCode.HOST_KEY_CHANGED -> LocalRouterPluginInstallErrorReason.HOST_KEY_CHANGED
-            ErrorCode.NETWORK -> LocalRouterPluginInstallErrorReason.NETWORK
-            ErrorCode.HOST_INCOMPATIBLE -> LocalRouterPluginInstallErrorReason.ROUTER_UNSUPPORTED
-            ErrorCode.RESOURCE_FETCH -> LocalRouterPluginInstallErrorReason.RESOURCE_UNAVAILABLE
-            ErrorCode.RESOURCE_VERIFY -> LocalRouterPluginInstallErrorReason.RESOURCE_UNTRUSTED
-            ErrorCode.UPLOAD -> LocalRouterPluginInstallErrorReason.UPLOAD_REJECTED
-            ErrorCode.INSTALL -> LocalRouterPluginInstallErrorReason.INSTALL_REJECTED
-            ErrorCode.RPC -> LocalRouterPluginInstallErrorReason.INVALID_RESPONSE
+            ErrorCode2.TARGET_UNAVAILABLE -> LocalRouterPluginInstallErrorReason.TARGET_UNAVAILABLE
+            ErrorCode2.AUTHENTICATION -> LocalRouterPluginInstallErrorReason.AUTHENTICATION
+            ErrorCode2.HOST_KEY_CHANGED -> LocalRouterPluginInstallErrorReason.HOST_KEY_CHANGED
+            ErrorCode2.NETWORK -> LocalRouterPluginInstallErrorReason.NETWORK
+            ErrorCode2.ROUTER_UNSUPPORTED -> LocalRouterPluginInstallErrorReason.ROUTER_UNSUPPORTED
+            ErrorCode2.RESOURCE_UNAVAILABLE -> LocalRouterPluginInstallErrorReason.RESOURCE_UNAVAILABLE
+            ErrorCode2.RESOURCE_UNTRUSTED -> LocalRouterPluginInstallErrorReason.RESOURCE_UNTRUSTED
+            ErrorCode2.UPLOAD_REJECTED -> LocalRouterPluginInstallErrorReason.UPLOAD_REJECTED
+            ErrorCode2.INSTALL_REJECTED -> LocalRouterPluginInstallErrorReason.INSTALL_REJECTED
+            ErrorCode2.INVALID_RESPONSE -> LocalRouterPluginInstallErrorReason.INVALID_RESPONSE
         }
         setError(reason, result.message, result.retryable)
     }
@@ -233,14 +235,14 @@ class PluginInstallViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ConnectResult.Failed(ErrorCode.NETWORK)
+            InstallFailure(ErrorCode2.NETWORK)
         }
         // A promoted install is verified against the reported plugin version, or against
         // routerName when that is null.
         when (result) {
-            is ConnectResult.Promoted -> verifyInstallation(result.value.pluginVersion ?: routerName)
+            is SuccessResult<*> -> verifyInstallation((result.value as InstalledVersion).pluginVersion ?: routerName)
 
-            is ConnectResult.NeedRefresh -> {
+            is HostKeyMismatch -> {
                 // A host-key change during install drops the connection and returns to Idle with
                 // HOST_KEY_CHANGED shown.
                 closeConnection()
@@ -250,7 +252,7 @@ class PluginInstallViewModel(
                 )
             }
 
-            is ConnectResult.Failed -> failed(result)
+            is InstallFailure -> failed(result)
         }
     }
 
