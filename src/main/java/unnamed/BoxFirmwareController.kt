@@ -1261,9 +1261,20 @@ class BoxFirmwareController(
                 val zl = SecureApiFactory.parseDeviceConfig(json, a)
                 // A manual proxy response that does not parse as a device config is reported as
                 // INVALID_RESPONSE rather than absent network.
-                zl?.let { BoxConfigState.Present(it) }
+                zl?.let { BoxConfigState.Present(it, vb.identity) }
                     ?: BoxConfigState.Absent(NetworkFailureReason.INVALID_RESPONSE)
             }
+        }
+    }
+
+    // The box's internet settings, read through the local proxy the same way as its Wi-Fi settings.
+    suspend fun loadWanConfig(): WanConfigResult {
+        return when (val vb = loadStatusFlow()) {
+            ProxyNoneResult -> WanConfigFailed(NetworkFailureReason.NO_LOCAL_NETWORK)
+            ProxyAutoResult -> WanConfigMissing
+            NoneResult -> WanConfigFailed(NetworkFailureReason.NETWORK)
+            is ProxyManualResult -> SecureApiFactory.parseNetworkConfig(json, vb.response)?.let { WanConfigLoaded(it) }
+                ?: WanConfigFailed(NetworkFailureReason.INVALID_RESPONSE)
         }
     }
 

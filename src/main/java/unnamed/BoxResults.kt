@@ -362,7 +362,7 @@ sealed interface BoxConfigState {
         override fun toString() = "Available"
     }
 
-    data class Present(@JvmField val session: ApiSession) : BoxConfigState
+    data class Present(@JvmField val session: ApiSession, @JvmField val identity: NetworkIdentity) : BoxConfigState
 }
 
 /** A Wi-Fi setting to send to the box: the network name, its password and, where the box takes one, the channel. */

@@ -279,17 +279,17 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (this.caseIndex) {
             0 -> {
                 // The view model both supplies the repository and receives the loaded result.
-                val viewModel = this.payload as WanSettingsViewModel
-                val uiState = viewModel.uiState
+                val viewModel = this.payload as NetworkSettingsModel
+                val uiState = viewModel.stateFlow
                 val loaded: WanConfigResult = when (this.state) {
                     0 -> {
                         result.throwOnFailure()
                         try {
-                            val repository = viewModel.repository
+                            val repository = viewModel.owner
                             // The resume point is stored before the call, so a suspended load
                             // resumes in branch 1.
                             this.state = 1
-                            val value = repository.loadWanConfig(this)
+                            val value = (repository::loadWanConfig as (Continuation<Any?>) -> Any?)(this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             value as WanConfigResult
                         } catch (e: CancellationException) {
@@ -297,7 +297,7 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // failure.
                             throw e
                         } catch (e: Exception) {
-                            WanConfigFailed(WanLoadError.NETWORK)
+                            WanConfigFailed(DiscoveryError.NETWORK)
                         }
                     }
 
@@ -310,7 +310,7 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        WanConfigFailed(WanLoadError.NETWORK)
+                        WanConfigFailed(DiscoveryError.NETWORK)
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -320,27 +320,26 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                     is WanConfigLoaded -> {
                         val config = loaded.config
                         val settings = when (config) {
-                            // A DHCP config carries no address fields, so they are all null.
-                            DhcpConfig -> WanSettings(WanMode.DHCP, null, null, null, null, null, null, 126)
+                            // A DHCP config carries no address fields, so they are all empty.
+                            DhcpWanConfiguration.INSTANCE -> SavedWifiConfig(WanType.DHCP, "", "", "", "", "", "")
 
-                            is StaticIpConfig -> WanSettings(
-                                WanMode.STATIC_IP,
-                                config.address.value,
-                                config.subnetMask.value,
-                                config.gateway.value,
-                                config.dns.value,
-                                null,
-                                null,
-                                96
+                            is StaticWanConfiguration -> SavedWifiConfig(
+                                WanType.STATIC_IP,
+                                config.address.text,
+                                config.netmask.value,
+                                config.gateway.text,
+                                config.dns.text,
+                                "",
+                                ""
                             )
 
-                            is PppoeConfig -> {
+                            is PppoeWanConfiguration -> {
                                 val password = config.password
                                 // A null password yields an empty text. The copy is zeroed in the
                                 // finally block, so it is wiped even if building the String
                                 // throws.
                                 val chars = if (password != null) {
-                                    val source = password.chars as CharArray
+                                    val source = password.value
                                     Arrays.copyOf(source, source.size)
                                 } else {
                                     CharArray(0)
@@ -352,36 +351,38 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     Arrays.fill(chars, 0, chars.size, '\u0000')
                                 }
                                 // PPPoE keeps only the username and password; the address fields
-                                // stay null.
-                                WanSettings(WanMode.PPPOE, null, null, null, null, config.username.value, text, 30)
+                                // stay empty.
+                                SavedWifiConfig(WanType.PPPOE, "", "", "", "", config.username.value, text)
                             }
+
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         // The config is closed only after every field, including the password, has
                         // been read into settings.
                         config.close()
-                        viewModel.savedSettings = settings
-                        uiState.value = WanSettingsViewModel.toUiState(settings)
+                        viewModel.savedConfig = settings
+                        uiState.value = NetworkSettingsModel.toStateConfig(settings)
                     }
 
                     WanConfigMissing -> {
-                        // Missing or failed loads clear savedSettings, so no settings from an
+                        // Missing or failed loads clear savedConfig, so no settings from an
                         // earlier load remain.
-                        viewModel.savedSettings = null
-                        uiState.value = WanUiState(WanNotConfigured, null, null, null, null, null, null, null, 262142)
+                        viewModel.savedConfig = null
+                        uiState.value = WifiUiState(WanNotConfigured, null, null, null, null, null, null, null, 262142)
                     }
 
                     is WanConfigFailed -> {
-                        viewModel.savedSettings = null
-                        uiState.value = WanUiState(WanLoadFailed(loaded.error), null, null, null, null, null, null, null, 262142)
+                        viewModel.savedConfig = null
+                        uiState.value = WifiUiState(WanLoadFailed(loaded.error), null, null, null, null, null, null, null, 262142)
                     }
                 }
                 return Unit
             }
 
             1 -> {
-                val viewModel = this.payload as WifiSettingsViewModel
-                val uiState = viewModel.uiState
-                val loaded: WifiConfigResult = when (this.state) {
+                val viewModel = this.payload as WifiConfigViewModel
+                val uiState = viewModel.stateFlow
+                val loaded: BoxConfigState = when (this.state) {
                     0 -> {
                         result.throwOnFailure()
                         try {
@@ -389,13 +390,13 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                             this.state = 1
                             // The resume point was set just above, so a suspended load resumes in
                             // branch 1.
-                            val value = repository.loadWifiConfig(this)
+                            val value = (repository::getNetworkConfigState as (Continuation<Any?>) -> Any?)(this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                            value as WifiConfigResult
+                            value as BoxConfigState
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            WifiConfigFailed(WifiLoadError.NETWORK)
+                            BoxConfigState.Absent(DiscoveryError.NETWORK)
                         }
                     }
 
@@ -403,26 +404,26 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // cancellation still propagates.
                     1 -> try {
                         result.throwOnFailure()
-                        result.getOrNull() as WifiConfigResult
+                        result.getOrNull() as BoxConfigState
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        WifiConfigFailed(WifiLoadError.NETWORK)
+                        BoxConfigState.Absent(DiscoveryError.NETWORK)
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 when (loaded) {
-                    is WifiConfigLoaded -> {
-                        val config = loaded.config
+                    is BoxConfigState.Present -> {
+                        val config = loaded.session
                         // Details, ssid and security are read before the password so that all of
                         // them are taken before close.
-                        val details = config.details as WifiDetails
-                        val ssid = config.ssid.value
-                        val security = config.security as WifiSecurity
-                        val password = config.password as SecretText?
+                        val details = ScanReady(loaded.identity, config.generation)
+                        val ssid = config.networkName.value
+                        val security = config.request
+                        val password = config.passphrase
                         val chars = if (password != null) {
-                            val source = password.chars as CharArray
+                            val source = password.value
                             Arrays.copyOf(source, source.size)
                         } else {
                             CharArray(0)
@@ -439,18 +440,18 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // savedSettings and the UI state are built from the same ssid, text and
                         // security values.
                         viewModel.savedSettings = WifiSettings(ssid, text, security)
-                        uiState.value = WifiUiState(WifiLoaded(details), TextValue(ssid), TextValue(text), security, 4080)
+                        uiState.value = UiState(details, RedactedText(ssid), RedactedText(text), security, 4080)
                     }
 
-                    WifiConfigMissing -> {
+                    BoxConfigState.Available -> {
                         viewModel.savedSettings = null
                         // Missing and failed loads show no form fields.
-                        uiState.value = WifiUiState(WifiNotConfigured, null, null, null, 4094)
+                        uiState.value = UiState(ScanUnavailable(UnreachableReason.NOT_FOUND), null, null, null, 4094)
                     }
 
-                    is WifiConfigFailed -> {
+                    is BoxConfigState.Absent -> {
                         viewModel.savedSettings = null
-                        uiState.value = WifiUiState(WifiLoadFailed(loaded.error), null, null, null, 4094)
+                        uiState.value = UiState(ScanUnavailable(UnreachableReason.valueOf(loaded.reason.name)), null, null, null, 4094)
                     }
                 }
                 return Unit

@@ -13,3 +13,11 @@ object LoadedWanContent : WanContent {
 
 /** A message the internet settings screen shows once. */
 interface WanNotice
+
+/** The box reported no internet settings to show. */
+object WanNotConfigured : WanContent {
+    override fun toString() = "NotConfigured"
+}
+
+/** Reading the box's internet settings failed for [error]. */
+data class WanLoadFailed(@JvmField val error: DiscoveryError) : WanContent

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class WifiConfigViewModel extends ViewModel {
     public final StateFlowAdapter state;
     public Job2 connectionJob;
-    public Job2 job;
+    public WifiSettings savedSettings;
     public final BoxFirmwareController repository;
     public final MutableStateFlow stateFlow;
 
@@ -23,7 +23,7 @@ public final class WifiConfigViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        this.job = null;
+        this.savedSettings = null;
         UiState uiState = new UiState(null, null, null, null, 4095);
         MutableStateFlow mutableStateFlow = this.stateFlow;
         mutableStateFlow.getClass();
