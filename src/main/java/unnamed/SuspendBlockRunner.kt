@@ -584,7 +584,7 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val animatable = (this.payload as AnimatedValueHolder).animatable
                         this.state = 1
                         // The animatable held by the payload is animated to 0.
-                        if (jp.c(animatable, 0.0f, null, null, this, 14) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (AnimationController.`animateTo$default`(animatable, 0.0f, null, null, this, 14) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     1 -> result.throwOnFailure()
@@ -598,10 +598,10 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.state) {
                     0 -> {
                         result.throwOnFailure()
-                        val animatable = this.payload as jp
+                        val animatable = this.payload as AnimationController
                         this.state = 1
                         // Same as case 4, but the payload is the animatable itself.
-                        if (jp.c(animatable, 0.0f, null, null, this, 14) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (AnimationController.`animateTo$default`(animatable, 0.0f, null, null, this, 14) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     1 -> result.throwOnFailure()
