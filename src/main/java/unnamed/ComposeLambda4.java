@@ -41,7 +41,9 @@ public final class ComposeLambda4 implements BinaryOperation {
         Object second = this.second;
         Object first = this.first;
         // The cases share modifier, composerEmpty and unit. z starts false and only case 3 sets
-        // it. Any tag outside 0–28 falls through to the default case.
+        // it. A tag without its own case takes case 28.
+        // Kinds 4, 7, 8, 10, 12, 15, 19, 20, 21 and the old default: library code the Compose library holds; created nowhere.
+        // Kinds 9, 23, 24: restarts of composables (appSection, routeScreen, routerPanel) not in the code; created nowhere.
         switch (i) {
             case 0:
                 WebView[] webViews = (WebView[]) first;
@@ -52,7 +54,7 @@ public final class ComposeLambda4 implements BinaryOperation {
                 // Otherwise the group is skipped and the previous output is kept.
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     final FillModifier modifier2 = SizeModifiers.fullSize;
-                    Modifier fillMaxSize = ModifierFactory.background(modifier2, ColorValue.screenBackground, ShapeDefaults.defaultShape);
+                    Modifier fillMaxSize = ModifierFactory.background(modifier2, AppColors.backgroundColor, ShapeDefaults.defaultShape);
                     MeasurePolicy policyD = BoxLayouts.measurePolicy(AppConstants.boxAlignment, false);
                     // The node setup follows a fixed order: start the node, create or reuse it,
                     // then set the measure policy, locals, key hash, measure block and modifier.
@@ -247,15 +249,6 @@ public final class ComposeLambda4 implements BinaryOperation {
                     $composer3.skipToGroupEnd();
                 }
                 return unit;
-            case 4:
-                PageState uiState2 = (PageState) first;
-                PageOptions onSwitchRoute2 = (PageOptions) second;
-                Composer $composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // The incoming Integer is only null-checked. The flags passed on come from
-                // ChangedFlags.update(65), not from that Integer.
-                Bar.pageBar(uiState2, onSwitchRoute2, $composer4, ChangedFlags.update(65));
-                return unit;
             case 5:
                 PaymentProvider this$02 = (PaymentProvider) first;
                 Activity activity = (Activity) second;
@@ -293,58 +286,12 @@ public final class ComposeLambda4 implements BinaryOperation {
                     $composer5.skipToGroupEnd();
                 }
                 return unit;
-            case 7:
-                MeasurePolicy this$03 = (MeasurePolicy) first;
-                Callback3 content = (Callback3) second;
-                SubcomposeScope measureScope = (SubcomposeScope) obj;
-                Constraints constraints = (Constraints) obj2;
-                // content is subcomposed through a tag 8 instance that holds a ScopeFrame built
-                // from the scope and constraints. The resulting children go to this$03.measure
-                // with the same constraints.
-                ScopeFrame scopeFrame = new ScopeFrame(measureScope, constraints.value);
-                ComposeLambda4 composeLambda4 = new ComposeLambda4(8, content, scopeFrame);
-                return this$03.measure(measureScope, measureScope.subcompose(new Callback3(-431986394, composeLambda4, true), unit), constraints.value);
-            case 8:
-                Callback3 content2 = (Callback3) first;
-                ScopeFrame $this$SubcomposeLayout2 = (ScopeFrame) second;
-                Composer $composer6 = (Composer) obj;
-                int $changed8 = ((Integer) obj2).intValue();
-                if ($composer6.shouldExecute($changed8 & 1, ($changed8 & 3) != 2)) {
-                    // The content is invoked with changed flags of 0.
-                    content2.invoke($this$SubcomposeLayout2, $composer6, Integer.valueOf(0));
-                } else {
-                    $composer6.skipToGroupEnd();
-                }
-                return unit;
-            case 9:
-                AppState uiState3 = (AppState) first;
-                Action onSwitchRoute3 = (Action) second;
-                Composer $composer7 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Same pattern as the other delegating cases: the Integer is only null-checked,
-                // and ChangedFlags.update(49) supplies the flags.
-                SpacerComposables.appSection(uiState3, onSwitchRoute3, $composer7, ChangedFlags.update(49));
-                return unit;
-            case 10:
-                SectionHost this$04 = (SectionHost) first;
-                SectionState state = (SectionState) second;
-                Composer $composer8 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                this$04.content(state, $composer8, ChangedFlags.update(1));
-                return unit;
             case 11:
                 ComposeWrapper handler = (ComposeWrapper) first;
                 ConnectionManager setContentView = (ConnectionManager) second;
                 Composer $composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 handler.render(setContentView, $composer9, ChangedFlags.update(1));
-                return unit;
-            case 12:
-                Interaction this$05 = (Interaction) first;
-                Interactions coroutineScope = (Interactions) second;
-                Composer $composer10 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                this$05.content(coroutineScope, $composer10, ChangedFlags.update(1));
                 return unit;
             case 13:
                 RequestScope this_TextContextMenu = (RequestScope) first;
@@ -372,26 +319,6 @@ public final class ComposeLambda4 implements BinaryOperation {
                 UiComposer $composer12 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ThemeResourcesKt.showContent(state3, contextMenuData2, $composer12, ChangedFlags.update(1));
-                return unit;
-            case 15:
-                DialogService dialogService = (DialogService) first;
-                final ScopeRef scopeRef = (ScopeRef) second;
-                // Events are sent to the channel and SkipType values are ignored. Dialog and
-                // ScopeUpdate are recorded with index i2 before being shown or applied. Any other
-                // type is ignored.
-                int i2 = ((Integer) obj).intValue();
-                if (obj2 instanceof Event) {
-                    ((EventChannel) dialogService.events).send((Event) obj2);
-                } else if (!(obj2 instanceof SkipType)) {
-                    if (obj2 instanceof Dialog) {
-                        Trace.record(scopeRef, i2, obj2);
-                        final Dialog dialog = (Dialog) obj2;
-                        dialogService.show(dialog);
-                    } else if (obj2 instanceof ScopeUpdate) {
-                        Trace.record(scopeRef, i2, obj2);
-                        ((ScopeUpdate) obj2).apply();
-                    }
-                }
                 return unit;
             case 16:
                 InviteCode uiState4 = (InviteCode) first;
@@ -435,69 +362,6 @@ public final class ComposeLambda4 implements BinaryOperation {
                 // This arrange call takes no layout direction.
                 gridState2.arrange($this$measure2, iG, iArrA2, iArr2);
                 return new GridResult(iArrA2, iArr2);
-            case 19:
-                ListState listState = (ListState) first;
-                final ItemKey handle = (ItemKey) second;
-                Composer $composer14 = (Composer) obj;
-                int $changed19 = ((Integer) obj2).intValue();
-                if ($composer14.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
-                    // handle.index is only a cached hint. The key is what identifies the item.
-                    Object objInvoke = listState.itemProvider.invoke();
-                    ListLike listLikeInvoke = (ListLike) objInvoke;
-                    int index = handle.index;
-                    Object key = handle.key;
-                    // Re-resolve the index when the cached one no longer points at this key.
-                    if (index >= listLikeInvoke.size() || !listLikeInvoke.keyAt(index).equals(key)) {
-                        // Example: cached index 5 in a list now of size 4 triggers a lookup. If
-                        // the key is found at 2, handle.index becomes 2. If indexOf returns -1,
-                        // handle.index is left unchanged and no item is composed.
-                        index = listLikeInvoke.indexOf(key);
-                        if (index != -1) {
-                            handle.index = index;
-                        }
-                    }
-                    if (index != -1) {
-                        // Separate replace-group keys for the present and absent cases keep the
-                        // slot layout aligned.
-                        $composer14.startReplaceGroup(-1664741271);
-                        ListItems.item(listLikeInvoke, listState.holder, index, handle.key, $composer14, 0);
-                        $composer14.end(false);
-                    } else {
-                        $composer14.startReplaceGroup(-1664505826);
-                        $composer14.end(false);
-                    }
-                    boolean zI = $composer14.changedInstance(handle);
-                    Object valueR6 = $composer14.rememberedValue();
-                    if (zI || valueR6 == composerEmpty) {
-                        valueR6 = new Mediaheader(27, handle);
-                        $composer14.updateRememberedValue(valueR6);
-                    }
-                    // The effect is keyed on the item key, so it restarts when the key changes.
-                    ListScopes.keyedEffect(key, (Callback) valueR6, $composer14);
-                } else {
-                    $composer14.skipToGroupEnd();
-                }
-                return unit;
-            case 20:
-                ListState $this$perform = (ListState) first;
-                ListProvider block = (ListProvider) second;
-                SubcomposeScope $this$perform2 = (SubcomposeScope) obj;
-                Constraints constraints4 = (Constraints) obj2;
-                // Measuring is delegated to block, with a ListItemMeasure combining the list state
-                // and the subcompose scope.
-                return block.measure(new ListItemMeasure($this$perform, $this$perform2), constraints4.value);
-            case 21:
-                Callback3 content3 = (Callback3) first;
-                ScreenNode it = (ScreenNode) second;
-                Composer $composer15 = (Composer) obj;
-                int $changed21 = ((Integer) obj2).intValue();
-                if ($composer15.shouldExecute($changed21 & 1, ($changed21 & 3) != 2)) {
-                    // The content is invoked with changed flags of 0.
-                    content3.invoke(it, $composer15, Integer.valueOf(0));
-                } else {
-                    $composer15.skipToGroupEnd();
-                }
-                return unit;
             case 22:
                 final Callback onDownload2 = (Callback) first;
                 final FirmwareType architecture2 = (FirmwareType) second;
@@ -512,20 +376,6 @@ public final class ComposeLambda4 implements BinaryOperation {
                 } else {
                     $composer16.skipToGroupEnd();
                 }
-                return unit;
-            case 23:
-                String route = (String) first;
-                Callback3 content4 = (Callback3) second;
-                Composer $composer17 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                RouterScreens.routeScreen(route, content4, $composer17, ChangedFlags.update(55));
-                return unit;
-            case 24:
-                RouterState uiState5 = (RouterState) first;
-                Action onDownload3 = (Action) second;
-                Composer $composer18 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                RouterScreens.routerPanel(uiState5, onDownload3, $composer18, ChangedFlags.update(1));
                 return unit;
             case 25:
                 SshErrorReason reason = (SshErrorReason) first;
@@ -628,22 +478,12 @@ public final class ComposeLambda4 implements BinaryOperation {
                 }
                 return unit;
             case 28:
+            default:
                 StatusKind showCodex = (StatusKind) first;
                 String liveUpdateText = (String) second;
                 Composer $composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AccelerationScreen.StatusText(showCodex, liveUpdateText, $composer22, ChangedFlags.update(1));
-                return unit;
-            default:
-                // Worked example: value 10 and an incoming 25 give a delta of 15. If the transform
-                // returns 6, value becomes 16. Only the transformed delta is added.
-                kotlin.jvm.internal.Ref.FloatRef doAfter = (kotlin.jvm.internal.Ref.FloatRef) first;
-                DragState afterConsume = (DragState) second;
-                float acceptChange = ((Float) obj).floatValue();
-                ((Float) obj2).getClass();
-                float weight = acceptChange - doAfter.element;
-                float fA = ((FloatTransform) afterConsume.transform).apply(weight);
-                doAfter.element += fA;
                 return unit;
         }
     }

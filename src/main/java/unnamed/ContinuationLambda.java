@@ -50,6 +50,7 @@ public final class ContinuationLambda implements Callback {
             String host = "";
             UnitValue result = UnitValue.INSTANCE;
             boolean matched = false;
+            // Kinds 2, 3, 19, 26, 27: library code the Compose and activity libraries hold; created nowhere.
             switch (kind) {
                 case 0: {
                     ListenerRegistry registry = (ListenerRegistry) target;
@@ -138,42 +139,6 @@ public final class ContinuationLambda implements Callback {
                         }
                     }
                     return launchResult;
-                }
-                case 2: {
-                    RequestHolder holder = (RequestHolder) target;
-                    SuspendingNodeElement element = (SuspendingNodeElement) payload;
-                    PendingHandle pending = holder.pending;
-                    if (pending != null) {
-                        pending.release();
-                    }
-                    holder.pending = null;
-                    Job2 job = element.job;
-                    if (job != null) {
-                        job.complete(result);
-                    }
-                    element.job = null;
-                    return result;
-                }
-                case 3: {
-                    BackHandlerHost handlerHost = (BackHandlerHost) target;
-                    BackHandlerEntry entry = (BackHandlerEntry) payload;
-                    ConnectionManager manager = handlerHost.connectionManager;
-                    if (manager != null) {
-                        ConnectionManager.registerHandler(manager, entry.handler);
-                    }
-                    else {
-                        OnBackPressedHelper helper = handlerHost.backHelper;
-                        if (helper == null) {
-                            Log2.fail("Unreachable");
-                            return null;
-                        }
-                        BackCallback callback = entry.callback;
-                        CallbackLink link = new CallbackLink(null, callback);
-                        CallbackRegistration registration = new CallbackRegistration(callback, link);
-                        callback.registrations.add(registration);
-                        ConnectionManager.registerHandler(helper.getBackDispatcher().connectionManager, registration);
-                    }
-                    return new DisposeAction(0, handlerHost, entry);
                 }
                 case 4: {
                     CoroutineScope2 scope = (CoroutineScope2) target;
@@ -384,19 +349,6 @@ public final class ContinuationLambda implements Callback {
                     action.invoke();
                     return result;
                 }
-                case 19: {
-                    ScrollDelegate delegate = (ScrollDelegate) target;
-                    DragNode node = (DragNode) payload;
-                    long scaled = Offsets.times(((DragEvent) p1).delta, 1.0F);
-                    Orientation orientation = node.orientation;
-                    DragConfig config = DragDefaults.CONFIG;
-                    // The packed offset keeps x in the high and y in the low 32 bits.
-                    float distance = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL
-                            : scaled >> 32));
-                    ScrollingState state = delegate.state;
-                    StateSetter.update(state.position, state.coerce(distance));
-                    return result;
-                }
                 case 20: {
                     ServiceHub serviceHub = (ServiceHub) target;
                     LinkedHashMap metadataCache = (LinkedHashMap) payload;
@@ -470,36 +422,6 @@ public final class ContinuationLambda implements Callback {
                     owner.registry.add(registrant);
                     owner.registered.setValue(Boolean.TRUE);
                     return new DisposeAction(1, owner, registrant);
-                }
-                case 26:
-                {
-                    SpanLayoutProvider layout = (SpanLayoutProvider) target;
-                    LineProvider lineProvider = (LineProvider) payload;
-                    LineConfig config = layout.lineConfiguration((Integer) p1);
-                    int itemIndex = config.firstItemIndex;
-                    List spans = config.spans;
-                    int count = spans.size();
-                    ArrayList items = new ArrayList<Object>(count);
-                    for(int i = 0, size = spans.size(), startSlot = 0; i < size; ++i) {
-                        int span = (int) ((ItemSpan) spans.get(i)).packedValue;
-                        ConstraintsHolder constraints = new ConstraintsHolder(lineProvider.childConstraints(startSlot, span));
-
-                        items.add(new ActiveTask(itemIndex, constraints));
-                        ++itemIndex;
-                        startSlot += span;
-                    }
-                    return items;
-                }
-                case 27:
-                {
-                    LineProvider lineProvider = (LineProvider) target;
-                    ItemProvider itemProvider = (ItemProvider) payload;
-                    int index = (Integer) p1;
-                    SpanLayoutProvider layout = (SpanLayoutProvider) lineProvider.spanLayout;
-                    int slots = layout.slotsPerLine;
-                    int span = layout.spanOf(index);
-                    long constraints = lineProvider.childConstraints(0, span);
-                    return itemProvider.measure(index, 0, span, itemProvider.spacing, constraints);
                 }
                 default:
                 {
