@@ -73,52 +73,21 @@ public final class ComposeBlockLambda implements BinaryOperation {
         this.firstArg = firstArg;
     }
 
-    /**
-     * Fixes caseId to 4: firstArg is the state fed by the placement callback, thirdArg the box
-     * content.
-     */
-    public ComposeBlockLambda(Modifier secondArg, MutableState firstArg, Callback3 thirdArg) {
-        this.caseId = 4;
-        this.secondArg = secondArg;
-        this.firstArg = firstArg;
-        this.thirdArg = thirdArg;
-    }
-
-    /**
-     * Fixes caseId to 6; flags is ignored.
-     */
-    public ComposeBlockLambda(Modifier secondArg, MenuState firstArg, Callback3 thirdArg, int flags) {
-        this.caseId = 6;
-        this.secondArg = secondArg;
-        this.firstArg = firstArg;
-        this.thirdArg = thirdArg;
-    }
-
-    /**
-     * Fixes caseId to 3: firstArg is the click action for icon items, secondArg the one for every
-     * other item.
-     */
-    public ComposeBlockLambda(ActionItem thirdArg, ZeroArgFunction firstArg, ZeroArgFunction secondArg) {
-        this.caseId = 3;
-        this.thirdArg = thirdArg;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only cases 0 to 20 are listed. Any other caseId falls to the default branch, so an
+        // Only cases 0 to 19 are listed. Any other caseId falls to the default branch, so an
         // unknown id renders the bind-error content instead of failing.
+        // kinds 3, 4, 6, 20: library code the Compose library holds; created nowhere
         switch (this.caseId) {
             case 0:
                 ComposerImpl composerImpl = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                NetworkCandidateFactory.AboutScreen((ZeroArgFunction) this.firstArg, (Callback) this.thirdArg, (Modifier) this.secondArg, composerImpl, ChangedFlags.update(7));
+                NetworkCandidateFactory.AboutScreen((Action) this.firstArg, (ActionCallback) this.thirdArg, (Modifier) this.secondArg, composerImpl, ChangedFlags.update(7));
                 return UnitValue.INSTANCE;
             case 1:
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                NetworkCandidateFactory.FooterLinks((ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.thirdArg, (Modifier) this.secondArg, composerImpl2, ChangedFlags.update(1));
+                NetworkCandidateFactory.FooterLinks((Action) this.firstArg, (Action) this.thirdArg, (Modifier) this.secondArg, composerImpl2, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 2:
                 ComposerImpl composerImpl3 = (ComposerImpl) obj;
@@ -151,26 +120,26 @@ public final class ComposeBlockLambda implements BinaryOperation {
                     Setter.set(Palette.SET_KEY_HASH, composerImpl3, Integer.valueOf(keyHash));
                     Setter.apply(composerImpl3, Palette.APPLY_KEY_HASH);
                     Setter.set(Palette.SET_MODIFIER, composerImpl3, composed);
-                    ConsoleScreenKt.renderSectionTitle("1、IP地址设置", composerImpl3, 6);
+                    ConsoleScreenKt.ConsoleStepTitle("1、IP地址设置", composerImpl3, 6);
                     DividerComposable.render(composerImpl3, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0F));
                     // An empty switch address is shown as a dash instead of a blank value.
-                    ConsoleScreenKt.renderTitleText("Switch IP 地址", switchIp.length() == 0 ? "—" : switchIp, composerImpl3, 6);
+                    ConsoleScreenKt.ConsoleInfoRow("Switch IP 地址", switchIp.length() == 0 ? "—" : switchIp, composerImpl3, 6);
                     // This group key must stay constant between passes. The group closes with
                     // false, while the outer node closes with true.
                     composerImpl3.startReplaceableGroup(1274761530);
-                    ConsoleScreenKt.renderTitleText("子网掩码", IpAddressParser.format(wifiConfiguration.netmask), composerImpl3, 6);
-                    ConsoleScreenKt.renderTitleText("网关", wifiConfiguration.ipAddress, composerImpl3, 6);
+                    ConsoleScreenKt.ConsoleInfoRow("子网掩码", IpAddressParser.formatAddress(wifiConfiguration.netmask), composerImpl3, 6);
+                    ConsoleScreenKt.ConsoleInfoRow("网关", wifiConfiguration.ipAddress, composerImpl3, 6);
                     composerImpl3.endReplaceableGroup(false);
                     DividerComposable.render(composerImpl3, SizeModifiers.height(EmptyModifier.INSTANCE, 12.0F));
-                    ConsoleScreenKt.renderSectionTitle("2、DNS设置", composerImpl3, 6);
+                    ConsoleScreenKt.ConsoleStepTitle("2、DNS设置", composerImpl3, 6);
                     DividerComposable.render(composerImpl3, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0F));
-                    ConsoleScreenKt.renderTitleText("首选DNS", wifiConfiguration.gateway, composerImpl3, 6);
+                    ConsoleScreenKt.ConsoleInfoRow("首选DNS", wifiConfiguration.gateway, composerImpl3, 6);
                     DividerComposable.render(composerImpl3, SizeModifiers.height(EmptyModifier.INSTANCE, 12.0F));
-                    ConsoleScreenKt.renderSectionTitle("3、代理服务器设置", composerImpl3, 6);
+                    ConsoleScreenKt.ConsoleStepTitle("3、代理服务器设置", composerImpl3, 6);
                     DividerComposable.render(composerImpl3, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0F));
-                    ConsoleScreenKt.renderTitleText("服务器", proxy.host, composerImpl3, 6);
+                    ConsoleScreenKt.ConsoleInfoRow("服务器", proxy.address, composerImpl3, 6);
                     DividerComposable.render(composerImpl3, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0F));
-                    ConsoleScreenKt.renderTitleText("端口", String.valueOf(6666), composerImpl3, 6);
+                    ConsoleScreenKt.ConsoleInfoRow("端口", String.valueOf(6666), composerImpl3, 6);
                     // Closes the node opened by startReusableNode. Every running branch reaches
                     // such a call, keeping the group structure balanced.
                     composerImpl3.endReplaceableGroup(true);
@@ -178,68 +147,15 @@ public final class ComposeBlockLambda implements BinaryOperation {
                     composerImpl3.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
-            case 3:
-                ComposerImpl composerImpl4 = (ComposerImpl) obj;
-                int changed4 = (Integer) obj2;
-                if (composerImpl4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    ActionItem actionItem = (ActionItem) this.thirdArg;
-                    // Icon items get firstArg as the click action and all other items get
-                    // secondArg. The icon content is built under a fixed key.
-                    IconButtonComposable.render(actionItem instanceof IconItem ? (ZeroArgFunction) this.firstArg : (ZeroArgFunction) this.secondArg, null, false, null, null, null, ComposableLambdaFactory.create(1238615882, new ActionIconContent(0, actionItem), composerImpl4), composerImpl4, 805306368, 510);
-                } else {
-                    composerImpl4.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            case 4:
-                ComposerImpl composerImpl5 = (ComposerImpl) obj;
-                int changed5 = (Integer) obj2;
-                if (composerImpl5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
-                    // The callback is built only when the slot is empty, on first composition.
-                    // Later passes keep that first callback even if firstArg now refers to another
-                    // state.
-                    Object rememberedValue = composerImpl5.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = new StateCallback(1, (MutableState) this.firstArg);
-                        composerImpl5.updateRememberedValue(rememberedValue);
-                    }
-                    Modifier onPlaced = PlacementModifiers.onPlaced((Modifier) this.secondArg, (Callback) rememberedValue);
-                    BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, true);
-                    int keyHash2 = Long.hashCode(composerImpl5.compositionKey);
-                    ContextHolder currentCompositionLocalScope2 = composerImpl5.getCompositionLocalScope();
-                    Modifier composed2 = Padding2.composed(composerImpl5, onPlaced);
-                    Defaults.INSTANCE.getClass();
-                    Style style2 = Palette.style;
-                    composerImpl5.startReusableNode();
-                    if (composerImpl5.inserting) {
-                        composerImpl5.createNode(style2);
-                    } else {
-                        composerImpl5.useNode();
-                    }
-                    Setter.set(Palette.SET_MEASURE_POLICY, composerImpl5, boxMeasurePolicy);
-                    Setter.set(Palette.SET_LOCAL_SCOPE, composerImpl5, currentCompositionLocalScope2);
-                    Setter.set(Palette.SET_KEY_HASH, composerImpl5, Integer.valueOf(keyHash2));
-                    Setter.apply(composerImpl5, Palette.APPLY_KEY_HASH);
-                    Setter.set(Palette.SET_MODIFIER, composerImpl5, composed2);
-                    ((Callback3) this.thirdArg).invoke(composerImpl5, Integer.valueOf(0));
-                    composerImpl5.endReplaceableGroup(true);
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
             case 5:
                 ComposerImpl composerImpl6 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 DialogSection.render((ContentState) this.firstArg, (Callback3) this.thirdArg, (Callback3) this.secondArg, composerImpl6, ChangedFlags.update(3505));
                 return UnitValue.INSTANCE;
-            case 6:
-                ComposerImpl composerImpl7 = (ComposerImpl) obj;
-                ((Integer) obj2).getClass();
-                BlockRenderer.render((Modifier) this.secondArg, (MenuState) this.firstArg, (Callback3) this.thirdArg, composerImpl7, ChangedFlags.update(385));
-                return UnitValue.INSTANCE;
             case 7:
                 ComposerImpl composerImpl8 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                CouponDialogContent.show((CouponDeliveryPrompt) this.thirdArg, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl8, ChangedFlags.update(1));
+                CouponDeliveryDialog.show((CouponDeliveryPrompt) this.thirdArg, (Action) this.firstArg, (Action) this.secondArg, composerImpl8, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 8:
                 ComposerImpl composerImpl9 = (ComposerImpl) obj;
@@ -293,7 +209,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                     // The close control is a 44-unit square that is always enabled and calls
                     // firstArg.
                     Modifier testTag2 = TestTagModifiers.testTag(ClickableModifiers.clickable(SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F), false, null, null, (ZeroArgFunction) this.firstArg, 15), "dialog-promotion-close");
-                    CloseButton.render(testTag2, CornerShapes.DEFAULT, backgroundColor, closeColor, 0.0F, 4.0F, null, NoOp.INSTANCE, composerImpl9, 12779904, 80);
+                    tt6.a(testTag2, CornerShapes.circle, backgroundColor, closeColor, 0.0F, 4.0F, null, NoOp.INSTANCE, composerImpl9, 12779904, 80);
                     composerImpl9.endReplaceableGroup(true);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -325,7 +241,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 if (composerImpl12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     WifiUiState networkSettingsState = (WifiUiState) this.thirdArg;
                     // Save is enabled only when the status is ready and no save is in progress.
-                    BoxManagementScreenKt.renderTopBar(390, 0, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl12, "联网设置", "保存", networkSettingsState.content instanceof LoadedWanContent && !networkSettingsState.isSubmitting);
+                    BoxManagementScreenKt.SubpageTopBar(390, 0, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl12, "联网设置", "保存", networkSettingsState.content instanceof LoadedWanContent && !networkSettingsState.isSubmitting);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -336,7 +252,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 if (composerImpl13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     // In edit mode the button reads as save, otherwise as modify. Either way it is
                     // enabled only when the status is ready and nothing is being saved.
-                    BoxManagementScreenKt.renderTopBar(6, 0, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl13, "WIFI设置", ((UiState) this.thirdArg).editing ? "保存" : "修改", (((UiState) this.thirdArg).status instanceof ScanReady) && !((UiState) this.thirdArg).saving);
+                    BoxManagementScreenKt.SubpageTopBar(6, 0, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl13, "WIFI设置", ((UiState) this.thirdArg).editing ? "保存" : "修改", (((UiState) this.thirdArg).status instanceof ScanReady) && !((UiState) this.thirdArg).saving);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -347,7 +263,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 if (composerImpl14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     RouterUiState relayState = (RouterUiState) this.thirdArg;
                     // Refresh is enabled only when the status is ready and no refresh is running.
-                    BoxManagementScreenKt.renderTopBar(390, 0, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl14, "无线中继", "刷新", relayState.state instanceof RouterFound && !relayState.refreshing);
+                    BoxManagementScreenKt.SubpageTopBar(390, 0, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, composerImpl14, "无线中继", "刷新", relayState.state instanceof RouterFound && !relayState.refreshing);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
@@ -373,7 +289,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                     Setter.set(Palette.SET_KEY_HASH, composerImpl15, Integer.valueOf(keyHash4));
                     Setter.apply(composerImpl15, Palette.APPLY_KEY_HASH);
                     Setter.set(Palette.SET_MODIFIER, composerImpl15, composed4);
-                    TextComposable.text("连接后盒子将重置无线网络，请稍后重新连接盒子 WiFi", null, MobileWirelessRelayScreens.HINT_STYLE, ColorUtilsLong.colorOf(14), null, null, null, 0L, null, ColorUtilsLong.colorOf(21), 0, false, 0, 0, null, composerImpl15, 24966, 48, 260074);
+                    TextComposable.text("连接后盒子将重置无线网络，请稍后重新连接盒子 WiFi", null, WirelessRelayScreensKt.SubtitleColor, ColorUtilsLong.colorOf(14), null, null, null, 0L, null, ColorUtilsLong.colorOf(21), 0, false, 0, 0, null, composerImpl15, 24966, 48, 260074);
                     // The password field appears only for an encrypted network. The empty group
                     // with its own key keeps the two branches as separate groups, so toggling the
                     // flag swaps the field rather than reusing its slots.
@@ -388,7 +304,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                         // neither is shown.
                         boolean hasError = relayError != null;
                         Callback3 trailingIcon = relayError != null ? ButtonDefaults.TRAILING_ICON : null;
-                        TextFieldComposable.TextField(inputText, (Callback) this.thirdArg, BoxModifier.paddingEach(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, false, null, ButtonDefaults.TEXT_STYLE, null, null, trailingIcon, hasError, passwordTransformation, null, null, true, 0, 0, null, null, composerImpl15, 1573248, 12582912, 8228792);
+                        TextFieldComposable.TextField(inputText, (Callback) this.thirdArg, BoxModifier.paddingEach(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, false, null, TextFieldStyles.PASSWORD, null, null, trailingIcon, hasError, passwordTransformation, null, null, true, 0, 0, null, null, composerImpl15, 1573248, 12582912, 8228792);
                         composerImpl15.endReplaceableGroup(false);
                     } else {
                         composerImpl15.startReplaceableGroup(-202512593);
@@ -475,32 +391,15 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 ((Integer) obj2).getClass();
                 SwitchedSection.render((SwitchedLambda) this.thirdArg, (ZeroArgFunction) this.firstArg, (Modifier) this.secondArg, composerImpl19, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
-            case 20:
-                // Scroll handling, not composition: obj is the requested total delta as a Float,
-                // and obj2 is only type-checked.
-                kotlin.jvm.internal.Ref.FloatRef offsetHolder = (kotlin.jvm.internal.Ref.FloatRef) this.firstArg;
-                Animatable animatable = (Animatable) this.thirdArg;
-                AnimationScope animationScope = (AnimationScope) this.secondArg;
-                float delta = (Float) obj;
-                ((Float) obj2).getClass();
-                // Asks only for the part not yet consumed. With offset 10 and delta 25, 15 is
-                // requested; if 12 of it is consumed, offset becomes 22.
-                long offset = animatable.toOffset(animatable.reverseIfNeeded(delta - offsetHolder.element));
-                Animatable scopeAnimatable = animationScope.animatable;
-                float consumed = animatable.reverseIfNeeded(animatable.toFloat(scopeAnimatable.dispatchScroll(scopeAnimatable.scrollScope, offset, 1)));
-                // Accumulates what was actually consumed, so the next call requests only the
-                // remainder.
-                offsetHolder.element += consumed;
-                return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 // Every caseId not listed above renders the bind-error content.
-                BindErrorContent.render((BindErrorState) this.thirdArg, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, (ComposerImpl) obj, ChangedFlags.update(1));
+                BindCodeScreensKt.BindErrorContent((TCodeError) this.thirdArg, (ZeroArgFunction) this.firstArg, (ZeroArgFunction) this.secondArg, (ComposerImpl) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
         }
     }
 
-    public ComposeBlockLambda(Object firstArg, SuspendFn thirdArg, Object secondArg, int arity, int caseId) {
+    public ComposeBlockLambda(Object firstArg, FunctionBase thirdArg, Object secondArg, int arity, int caseId) {
         this.caseId = caseId;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
