@@ -1,18 +1,12 @@
 package unnamed;
 
-import android.graphics.Typeface;
-import android.text.Spannable;
-
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.coroutines.CoroutineContext;
 
 /**
- * Holds seventeen separate lambda bodies in one class. caseIndex picks the body, and the two
- * captures are cast to whatever that body expects. Indexes 0 to 16 have their own case, and any
- * other value runs the default body. A wrong index or capture order therefore shows up as a
+ * Holds separate lambda bodies in one class. caseIndex picks the body, and the two
+ * captures are cast to whatever that body expects. Indexes 1 to 8 and 10 to 14 have their own
+ * case; any other value throws. A wrong capture order therefore shows up as a
  * ClassCastException inside invoke, not at construction.
  */
 public final class ComposeContentLambda implements wd2 {
@@ -26,14 +20,6 @@ public final class ComposeContentLambda implements wd2 {
         this.secondCapture = capturedArgument;
     }
 
-    /**
-     * Builds case 15 with the order swapped: the callback becomes firstCapture and the action
-     * becomes secondCapture, which is how case 15 reads them. Keep the two in step.
-     */
-    public ComposeContentLambda(Action capturedReceiver, ActionCallback capturedArgument) {
-        this(15, capturedArgument, capturedReceiver);
-    }
-
     @Override
     public final Object invoke(Object receiver, Object composer, Object changedFlags) {
         int index = this.caseIndex;
@@ -43,13 +29,8 @@ public final class ComposeContentLambda implements wd2 {
         Object empty = ComposerSentinels.empty;
         UnitValue unit = UnitValue.instance;
         // Each case is a separate lambda body; caseIndex selects which one this instance runs.
+        // Kinds 0, 9, 15, 16 and the default body: library code the coroutine and Compose libraries hold; created nowhere.
         switch (index) {
-            case 0: {
-                Callback handler = (Callback) firstCapture;
-                Throwable error = (Throwable) receiver;
-                ApkSigningBlockReader.handleUndelivered(handler, secondCapture, (CoroutineContext) changedFlags);
-                return unit;
-            }
             case 1: {
                 ActionCallback saveCallback = (ActionCallback) firstCapture;
                 RenderTarget availableItem = (RenderTarget) secondCapture;
@@ -601,80 +582,6 @@ public final class ComposeContentLambda implements wd2 {
 
                 return unit;
             }
-            case 9: {
-                PageState pagerState = (PageState) firstCapture;
-                LayoutDirection layoutDirection = (LayoutDirection) secondCapture;
-                float velocity = (Float) receiver;
-                float lowerBound = (Float) composer;
-                float upperBound = (Float) changedFlags;
-
-                boolean positiveDirection = PagerMath.isForward(pagerState, velocity);
-                // Horizontal pagers in right-to-left layouts move the other way.
-                if (pagerState.layoutInfo().orientation != LayoutOrientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
-                    positiveDirection = !positiveDirection;
-                }
-
-                int slots = pagerState.layoutInfo().pageSize;
-                float position;
-                // A zero page size would make the division below invalid, so position is pinned to
-                // 0.
-                if (slots == 0) {
-                    position = 0.0f;
-                } else {
-                    position = PagerMath.currentOffset(pagerState) / slots;
-                }
-                // The cast truncates toward zero, so settled keeps the sign of position. For
-                // example, 2.3 gives 0.3 and -1.3 gives -0.3.
-                float settled = position - (int) position;
-
-                DensityInfo density = pagerState.density;
-                // 0: slow fling, 1: fast positive fling, 2: fast negative fling
-                int direction = 0;
-                // The negated comparison also counts a NaN velocity as fast; since NaN is not
-                // above 0, it then becomes direction 2. Example at density 2: 400dp is 800, so a
-                // velocity of -900 gives direction 2 and 500 gives 0.
-                if (!(Math.abs(velocity) < density.dpToPx(400.0f))) {
-                    if (velocity > 0.0f) {
-                        direction = 1;
-                    } else {
-                        direction = 2;
-                    }
-                }
-
-                if (direction == 0) {
-                    // A slow fling past the middle of a page snaps by direction: upperBound when
-                    // moving forward, lowerBound otherwise.
-                    if (Math.abs(settled) > 0.5f) {
-                        if (!positiveDirection) {
-                            upperBound = lowerBound;
-                        }
-                    } else {
-                        float absPos = Math.abs(position);
-                        DensityInfo thresholdDensity = pagerState.density;
-                        SnapPosition snapDefaults = SnapPositions.instance;
-                        // The threshold is min(56dp, half a page) divided by the page size. For
-                        // example, a 1000px page at density 2 gives min(112, 500) / 1000 = 0.112.
-                        // At or past the threshold the direction is tested; below it, the bound
-                        // nearer zero is tested. When the selected test is true, the result
-                        // becomes lowerBound.
-                        if (absPos >= Math.abs(Math.min(thresholdDensity.dpToPx(56.0f), pagerState.pageSizeWithSpacing() / 2.0f)
-                                / pagerState.pageSizeWithSpacing()) ? positiveDirection
-                                : Math.abs(lowerBound) < Math.abs(upperBound)) {
-                            upperBound = lowerBound;
-                        }
-                    }
-                } else if (direction != 1) {
-                    // Fast flings ignore the page offset: direction 1 keeps upperBound and
-                    // direction 2 takes lowerBound. The 0.0f branch cannot run, because direction
-                    // 0 is handled above.
-                    if (direction == 2) {
-                        upperBound = lowerBound;
-                    } else {
-                        upperBound = 0.0f;
-                    }
-                }
-                return upperBound;
-            }
             case 10: {
                 int changedMask = 4;
                 Long countdownStart = (Long) firstCapture;
@@ -692,7 +599,7 @@ public final class ComposeContentLambda implements wd2 {
                 // The second argument is false only when bits 0x02 and 0x10 are set and 0x01 is
                 // clear. For example, 18 gives false, while 20 (scope changed) gives true.
                 if (ui.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
-                    DensityInfo scope = constraintsScope.density;
+                    fq1 scope = constraintsScope.density;
                     long constraints = constraintsScope.constraints;
 
                     boolean adminLabelVisible;
@@ -701,10 +608,10 @@ public final class ComposeContentLambda implements wd2 {
                     // characters, and the font scale is at most 1.25. For example, 320dp wide,
                     // "12345" and scale 1.0 show it; scale 1.3 hides it.
                     if (DpMath.compare(Constraints.hasBoundedWidth(constraints)
-                            ? scope.pxToDp(ConstraintValues.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 270.0f) >= 0
+                            ? scope.O(ConstraintValues.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 270.0f) >= 0
                             && UsageViews.formatCount(countdownStart).length() <= 9) {
                         ui.startGroup(1619519778);
-                        adminLabelVisible = ((DensityInfo) ui.consume(CompositionLocals.density)).fontScale() <= 1.25f;
+                        adminLabelVisible = new fq1(ui.consume(zz0.h)).getFontScale() <= 1.25f;
                         ui.endGroup(false);
                     } else {
                         // The empty group keeps both branches the same shape, one group each, so
@@ -845,7 +752,7 @@ public final class ComposeContentLambda implements wd2 {
             }
             case 12: {
                 AcceleratorRetryViewModel viewModel = (AcceleratorRetryViewModel) firstCapture;
-                ConnectionSnapshot usageData = (ConnectionSnapshot) secondCapture;
+                UsagePage usageData = (UsagePage) secondCapture;
                 LazyItemScope sectionItem = (LazyItemScope) receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
@@ -1011,171 +918,8 @@ public final class ComposeContentLambda implements wd2 {
 
                 return unit;
             }
-            case 15: {
-                Action target = (Action) secondCapture;
-                ActionCallback modifierFactory = (ActionCallback) firstCapture;
-                UiModifier baseItemModifier = (UiModifier) receiver;
-                UiComposer ui = (UiComposer) composer;
-                ((Integer) changedFlags).getClass();
-
-                // This case emits no nodes. Inside its own group, it returns the modifier that
-                // modifierFactory builds.
-                ui.startGroup(759876635);
-
-                Object stateMarker = ui.nextSlot();
-                if (stateMarker == empty) {
-                    // Derived from target and remembered once, so later passes reuse the same
-                    // state object.
-                    stateMarker = States.derivedState(target);
-                    ui.updateSlot(stateMarker);
-                }
-
-                ReadableState targetColor = (ReadableState) stateMarker;
-
-                Object groupKey = ui.nextSlot();
-                if (groupKey == empty) {
-                    // Created once, starting from the target color read on the first pass and
-                    // using startColor as its second color. Later passes reuse this instance.
-                    long colorIndex = ((ColorValue) targetColor.getValue()).value;
-                    ColorValue fromColor = new ColorValue(colorIndex);
-
-                    EasingSpec tweenSpec = ColorAnimations.spec;
-                    long thresholdColor = ColorAnimations.startColor;
-                    ColorValue toColor = new ColorValue(thresholdColor);
-
-                    groupKey = new AnimatedValue(fromColor, tweenSpec, toColor, 8);
-                    ui.updateSlot(groupKey);
-                }
-
-                AnimatedValue animatedColor = (AnimatedValue) groupKey;
-
-                boolean animationChanged = ui.changedInstance(animatedColor);
-                Object effectKey = ui.nextSlot();
-
-                if (animationChanged || effectKey == empty) {
-                    effectKey = new AnimateEffectLambda(targetColor, animatedColor, null, 24);
-                    ui.updateSlot(effectKey);
-                }
-
-                Effects.launched((SuspendBlock) effectKey, ui, unit);
-
-                AnimState visibilityState = animatedColor.state;
-
-                boolean modifierTarget = ui.changed(visibilityState);
-                Object visibilityHandler = ui.nextSlot();
-
-                // The modifier lambda is rebuilt only when the animation state object changes.
-                if (modifierTarget || visibilityHandler == empty) {
-                    visibilityHandler = new ColorModifierLambda(visibilityState, 0);
-                    ui.updateSlot(visibilityHandler);
-                }
-
-                UiModifier itemModifier = (UiModifier) modifierFactory.invoke((Action) visibilityHandler);
-
-                ui.endGroup(false);
-
-                return itemModifier;
-            }
-            case 16: {
-                Spannable spannable = (Spannable) firstCapture;
-                ResolverHolder resolverHolder = (ResolverHolder) secondCapture;
-                SpanFontStyle fontStyle = (SpanFontStyle) receiver;
-                int start = (Integer) composer;
-                int end = (Integer) changedFlags;
-
-                FontFamilyRef family = fontStyle.family;
-                FontWeight weight = fontStyle.weight;
-                // Null fields fall back to normal weight, style 0 and synthesis 65535 before
-                // resolving.
-                FontWeight resolvedWeight = weight == null ? FontWeight.Normal : weight;
-                FontStyleValue style = fontStyle.style;
-                int styleValue = style != null ? style.value : 0;
-                FontSynthesisValue synthesis = fontStyle.synthesis;
-                int synthesisValue = synthesis != null ? synthesis.value : 65535;
-
-                FontResolverState resolverState = (FontResolverState) resolverHolder.target;
-                TypefaceResult resolved = ((FontLoader) resolverState.loader).resolve(family, resolvedWeight, styleValue, synthesisValue);
-
-                Typeface typeface;
-                // resolved is declared as TypefaceResult, so this branch runs only when resolve
-                // returns null. The typeface then comes from a new CachedResult pushed in front of
-                // the previous cache entry, and a null value there throws a NullPointerException
-                // at getClass().
-                if (!(resolved instanceof TypefaceResult)) {
-                    CachedResult previous = resolverState.cache;
-                    Object cachedValue = (resolverState.cache = new CachedResult(resolved, previous)).value;
-                    cachedValue.getClass();
-                    typeface = (Typeface) cachedValue;
-                } else {
-                    Object value = resolved.value;
-                    value.getClass();
-                    typeface = (Typeface) value;
-                }
-
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text inserted exactly at start or end
-                // does not receive this typeface.
-                spannable.setSpan(new TypefaceSpanCompat(0, typeface), start, end, 33);
-
-                return unit;
-            }
-            default: {
-                ScrollConfig scrollConfig = (ScrollConfig) firstCapture;
-                GestureKey gestureKey = (GestureKey) secondCapture;
-                UiModifier baseModifier = (UiModifier) receiver;
-                UiComposer ui = (UiComposer) composer;
-                ((Integer) changedFlags).getClass();
-
-                // Like case 15, this body emits no nodes and returns a modifier, here a
-                // pointer-input modifier.
-                ui.startGroup(-102778667);
-
-                Object layoutState2 = ui.nextSlot();
-                if (layoutState2 == empty) {
-                    // The coroutine scope and the null-initialized state below are remembered
-                    // once, for as long as this group stays composed.
-                    layoutState2 = Effects.coroutineScope(ui);
-                    ui.updateSlot(layoutState2);
-                }
-
-                kotlinx.coroutines.CoroutineScope scopedModifier = (kotlinx.coroutines.CoroutineScope) layoutState2;
-
-                Object layoutState = ui.nextSlot();
-                if (layoutState == empty) {
-                    layoutState = States.mutableState(null);
-                    ui.updateSlot(layoutState);
-                }
-
-                fk4 clipState = (fk4) layoutState;
-                // rememberUpdated gives the pointer handler a holder that always reads the latest
-                // scrollConfig, so a new config alone does not need a new holder.
-                fk4 currentConfig = SnapshotStates.rememberUpdatedState(scrollConfig, ui);
-
-                boolean keyChanged = ui.changed(gestureKey);
-                Object disposeHandler = ui.nextSlot();
-                // The dispose handler captures the current gestureKey and is rebuilt whenever that
-                // key changes.
-                if (keyChanged || disposeHandler == empty) {
-                    disposeHandler = new DisposeLambda(10, clipState, gestureKey);
-                    ui.updateSlot(disposeHandler);
-                }
-
-                Effects.disposable(gestureKey, (ActionCallback) disposeHandler, ui);
-
-                // The pointer handler is rebuilt when the scope instance, the key or the config
-                // holder changes. The pointerInput below is also keyed by gestureKey.
-                boolean layoutChanged = ui.changedInstance(scopedModifier) | ui.changed(gestureKey) | ui.changed(currentConfig);
-                Object clipState2 = ui.nextSlot();
-
-                if (layoutChanged || clipState2 == empty) {
-                    clipState2 = new PointerHandler(scopedModifier, clipState, gestureKey, currentConfig);
-                    ui.updateSlot(clipState2);
-                }
-
-                UiModifier pointerModifier = PointerInputs.pointerInput(emptyModifier, gestureKey, (PointerInputEventHandler) clipState2);
-                ui.endGroup(false);
-
-                return pointerModifier;
-            }
+            default:
+                throw new IllegalStateException("no content lambda of kind " + index);
         }
     }
 
