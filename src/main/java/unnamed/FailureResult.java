@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FailureResult implements Outcome {
-    public final FailureReason reason;
+    public final Throwable reason;
 
-    public FailureResult(FailureReason reason) {
+    public FailureResult(Throwable reason) {
         this.reason = reason;
     }
 

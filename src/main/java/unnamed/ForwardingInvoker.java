@@ -23,29 +23,20 @@ public final class ForwardingInvoker implements BinaryOperation {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dh2 comp = (dh2) obj;
+        UiComposer comp = dh2.wrap(obj);
         ((Integer) obj2).intValue();
         int i = this.index;
         UnitValue unit = UnitValue.INSTANCE;
         int flags = this.flags;
         Callback3 composer = this.composer;
         ch4 callback = this.callback;
+        // Kinds 0, 1, 3 and the default: restarts of composables (screen, screenWithFlags, modalSheet, sheet) not in the code; created nowhere.
         switch (i) {
-            case 0:
-                RouterScreens.screen(callback, composer, comp, Bits.updateChangedFlags(flags | 1));
-                return unit;
-            case 1:
-                RouterScreens.screenWithFlags(callback, composer, comp, Bits.updateChangedFlags(flags | 1));
-                return unit;
             case 2:
                 ThemeResourcesKt.labeledSection(callback, composer, comp, Bits.updateChangedFlags(flags | 1));
                 return unit;
-            case 3:
-                SheetComponents.modalSheet(callback, composer, comp, Bits.updateChangedFlags(flags | 1));
-                return unit;
             default:
-                SheetComponents.sheet(callback, composer, comp, Bits.updateChangedFlags(flags | 1));
-                return unit;
+                throw new IllegalStateException("no forwarding invoker of kind " + i);
         }
     }
 }
