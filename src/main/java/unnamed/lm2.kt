@@ -23,4 +23,4 @@ open class RectangleShape(inner: androidx.compose.ui.graphics.Shape) : jy5(inner
 open class RoundedShape(inner: androidx.compose.ui.graphics.Shape) : RectangleShape(inner)
 
 /** The shapes that are made (see lm2). */
-class ShapeValue(inner: androidx.compose.ui.graphics.Shape) : RoundedShape(inner)
+class ShapeValue(inner: androidx.compose.ui.graphics.Shape) : ShapeOwner(inner)
