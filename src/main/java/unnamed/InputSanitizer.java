@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public abstract class InputSanitizer {
-    public static final JsonCodec lazyValue = LazyFactory.create(new SwitchFunction2(21));
+    public static final JsonCodec json = LazyFactory.create(new ValueConverter(14));
 
     public static final String parseBearerToken(String str) {
         String strTrim;

@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 public abstract class RequestTextUtils {
 
-    public static final JsonCodec jsonCache = JsonFactory.create(new JsonConfigBlock(16));
+    public static final JsonCodec jsonCache = LazyFactory.create(new ValueConverter(14));
     public static final ContentType jsonMediaType;
 
     static {
@@ -22,15 +22,15 @@ public abstract class RequestTextUtils {
      */
     public static final String extractJsonField(String body) {
         try {
-            ResponseWrapper resp = (ResponseWrapper) jsonCache.decodeFromString((TypeSerializer) ResponseWrapper.Companion.serializer(), body);
-            return stripControlChars(resp.value);
+            ErrorBody resp = (ErrorBody) jsonCache.decodeFromString(ErrorBody.Companion.serializer(), body);
+            return stripControlChars(resp.message);
         } catch (Throwable ignored) {
             return null;
         }
     }
 
     /* Reads the body as text, giving up on bodies larger than 512 KiB. */
-    public static final String readBodyLimited(HttpBody body) {
+    public static final String readBodyLimited(ResourceSource body) {
         try {
             long length = body.contentLength();
             // The declared length is checked first, so an oversized body is refused without
@@ -59,7 +59,7 @@ public abstract class RequestTextUtils {
                 if (!tooLarge) {
                     try {
                         // A decode failure gives null rather than an exception.
-                        text = StringOps.decodeToString(buffer.toByteArray(), 0, 3);
+                        text = StringComparator.decodeToString(buffer.toByteArray(), 0, buffer.size());
                     } catch (Throwable ignored) {
                         text = null;
                     }
@@ -100,7 +100,7 @@ public abstract class RequestTextUtils {
             return null;
         }
         String value = Strings2.trim(header).toString();
-        if (!StringOps.startsWith(value, "Bearer ", true)) {
+        if (!StringComparator.startsWith(value, "Bearer ", true)) {
             return null;
         }
         // 7 is the length of "Bearer ", so the token starts after the space. Trimming again drops

@@ -8,7 +8,7 @@ import java.util.UUID;
 
 public final class RouterDiagnosticsCommand {
 
-    public static final JsonCodec codec = LazyFactory.create(new JsonConfigLambda(7));
+    public static final JsonCodec codec = LazyFactory.create(new ValueConverter(14));
 
     public final String routerId;
     public final UploadStep type;
@@ -53,11 +53,11 @@ public final class RouterDiagnosticsCommand {
             String body = separator != -1
                     ? trimmed.substring(separator + 1, trimmed.length())
                     : trimmed;
-            decoded = (DiagnosticsResponse) format.decode((k23) DiagnosticsResponse.Companion.serializer(), body);
+            decoded = (DiagnosticsResponse) format.decodeFromString(DiagnosticsResponse.Companion.serializer(), body);
         } catch (Throwable error) {
             decoded = new Failure2(error);
         }
-        if (ss5.a(decoded) != null) {
+        if (decoded instanceof Failure2) {
             throw new IllegalStateException(("未能读取" + subject + "日志，请" + action + "后重试").toString());
         }
         DiagnosticsResponse response = (DiagnosticsResponse) decoded;
@@ -90,7 +90,7 @@ public final class RouterDiagnosticsCommand {
             return null;
         }
 
-        List normalized = new ArrayList(ArrayListFactory.sizeOrDefault(entries, 10));
+        ArrayList normalized = new ArrayList(ArrayListFactory.sizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             DiagnosticsLogRecord entry = (DiagnosticsLogRecord) iterator.next();
@@ -101,7 +101,7 @@ public final class RouterDiagnosticsCommand {
                 Log2.illegalState("日志记录格式无效");
                 return null;
             }
-            normalized.add(new RouterLogEntry(
+            normalized.add(new RouterLogRecord(
                     entry.id,
                     entry.title,
                     entry.category,
@@ -132,10 +132,10 @@ public final class RouterDiagnosticsCommand {
         String fileName = step == UploadStep.UPLOAD ? this.fileName : null;
         String fileHash = step == UploadStep.UPLOAD ? this.fileHash : null;
         Boolean includeFlag = step == UploadStep.DETAIL ? Boolean.valueOf(this.includeDetails) : null;
-        DiagnosticsRequest request = new DiagnosticsRequest(command, this.routerId, id, includeFlag, fileName, fileHash);
+        RouterDiagnosticsCommandRequest request = new RouterDiagnosticsCommandRequest(63, command, this.routerId, id, includeFlag, fileName, fileHash);
 
         JsonFormat format = codec;
-        String json = format.encode((k23) DiagnosticsRequest.Companion.serializer(), request);
+        String json = format.encodeToString(RouterDiagnosticsRequestSerializer.INSTANCE, request);
         // URL-safe Base64 without padding keeps '+', '/', '=' and newlines out of the single
         // command line. The 16384-character cap allows about 12288 bytes of JSON (16384 * 3 / 4).
         String encoded = Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(CharsetConstants.DEFAULT));
