@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The labels of buttons as composable row contents. */
+public final class ButtonContents {
+    /** The box card's button that opens the box page. */
+    public static final Callback3 openBox = new Callback3(-1240167311, new TextLambda("打开盒子", 5), false);
+
+    private ButtonContents() {
+    }
+}
