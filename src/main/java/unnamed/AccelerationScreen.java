@@ -307,7 +307,7 @@ public abstract class AccelerationScreen {
                 composer.r(false);
             } else {
                 composer.f0(-1514869978);
-                AccelerationTimer.show(timerValue.longValue(), locked, onTimerClick, scale, "mobile-acceleration",
+                TimerBanner.show(timerValue.longValue() * 1000L, locked, onTimerClick, scale, "mobile-acceleration",
                         bj6.d(modifierCompanion, 1.0F), composer,
                         dirty >> 21 & 0x70 | 0x36000 | dirty1 << 3 & 0x380);
                 composer.r(false);
@@ -527,7 +527,7 @@ public abstract class AccelerationScreen {
                     if8.e(ob8.j(fr7.c(ls8.a(bj6.j(modifierCompanion, 40.0F), ky5.a(12.0F)), false, null, null,
                             onServiceClick, 15), 10.0F), "mobile-acceleration-service"),
                     null, null, 0.0F, new s60(5, titleColor), composer, 1572920, 56);
-            MenuButton.show(onMenuClick, null, RealtimeChartPanels.mutedColor, composer,
+            TopBarActionButton.render(onMenuClick, null, RealtimeChartPanels.mutedColor, composer,
                     dirty >> 6 & 0xe | 0x180, 2);
             composer.r(true);
             composer.r(true);

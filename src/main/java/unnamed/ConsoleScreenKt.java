@@ -911,7 +911,7 @@ public abstract class ConsoleScreenKt {
                 // Swiping is enabled only when there are at least two banners.
                 boolean scrollable = banners.size() > 1;
                 xo8.a(pagerState, bj6.c, null, null, null, null, scrollable, null, null, null,
-                        ct8.b(878032469, new e3(0, banners), composer), composer, dirty >> 3 & 0xe | 0x30);
+                        ct8.b(878032469, new e3(0, banners), composer), composer, dirty >> 3 & 0xe | 0x30, 0);
                 composer.r(false);
             }
             composer.r(true);

@@ -30,13 +30,16 @@ public final class ConsoleUiState {
     public final List gameIps;
     public final Long timerMillis;
     public final boolean timerStopping;
+    public final SelectedGameIp selectedIp;
+    public final ConsoleModeSettings modeSettings;
 
     public ConsoleUiState(ConsoleGame game, StatusKind gameServer, SpeedStatus status, boolean starting,
             boolean stopping, StopReason stopReason, String statusMessage, RouteState routeState,
             String routeErrorMessage, boolean switchingRoute, boolean checkingRoute,
             ConsoleGameRuntimeTelemetry routeStats, List banners, NetworkSelection networkSelection,
             SharingNetworkStatus hotspotState, WifiInfo wifiInfo, boolean wifiModeAvailable, ConsoleProxy proxy,
-            List gameIps, Long timerMillis, boolean timerStopping) {
+            List gameIps, Long timerMillis, boolean timerStopping, SelectedGameIp selectedIp,
+            ConsoleModeSettings modeSettings) {
         status.getClass();
         routeState.getClass();
         routeStats.getClass();
@@ -45,6 +48,7 @@ public final class ConsoleUiState {
         hotspotState.getClass();
         proxy.getClass();
         gameIps.getClass();
+        modeSettings.getClass();
         this.game = game;
         this.gameServer = gameServer;
         this.status = status;
@@ -66,6 +70,8 @@ public final class ConsoleUiState {
         this.gameIps = gameIps;
         this.timerMillis = timerMillis;
         this.timerStopping = timerStopping;
+        this.selectedIp = selectedIp;
+        this.modeSettings = modeSettings;
     }
 
     /** The acceleration is coming up or running (not idle, failed or on its way down). */

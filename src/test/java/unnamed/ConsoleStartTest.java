@@ -19,7 +19,7 @@ public class ConsoleStartTest {
         return new ConsoleUiState(new ConsoleGame("2001", "Ink Arena", null, "SWITCH"), EmptyStatus.INSTANCE, status,
                 false, false, null, null, route, null, false, checkingRoute, ConsoleGameRuntimeTelemetry.EMPTY,
                 Collections.emptyList(), new NetworkSelection(AccelerationMode.ENCRYPTED, NetworkType.WIFI), SharingNetworkStatus.UNKNOWN, UnavailableWifi.INSTANCE, true,
-                new ConsoleProxy("proxy.local"), Collections.emptyList(), null, false);
+                new ConsoleProxy("proxy.local"), Collections.emptyList(), null, false, null, new ConsoleModeSettings(false));
     }
 
     @Test
