@@ -28,7 +28,7 @@ public abstract class ByteUtils {
         }
         for (int i2 = 0; i2 < str.length(); i2++) {
             char cCharAt = str.charAt(i2);
-            if (CharUtils.isForbidden(cCharAt) || Character.isISOControl(cCharAt)) {
+            if (CharChecks.isUnsafe(cCharAt) || Character.isISOControl(cCharAt)) {
                 return InvalidText.INSTANCE;
             }
         }
@@ -81,6 +81,16 @@ public abstract class ByteUtils {
             return bArr;
         }
         return null;
+    }
+
+    /** The key stream's state: the permutation table and its two indices. */
+    static final class StateBox {
+        Object data;
+        int first;
+        int second;
+
+        StateBox(int kind) {
+        }
     }
 
     public static final void throwUnsupported() {

@@ -439,7 +439,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 return new ApiErrorResult(lastError);
             }
             case 4: {
-                Object result = SuspendedMarker.SUSPENDED;
+                Object result = SuspendedMarker.INSTANCE;
                 CoroutineUtils.throwOnFailure(obj);
                 File databasePath = ((ActionFlow) this.capturedState).context.getDatabasePath("config.db");
                 if (databasePath.isFile()) {
