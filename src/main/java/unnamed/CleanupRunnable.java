@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.view.ActionMode;
 import android.webkit.WebView;
 
-import androidx.compose.ui.window.PopupLayout;
-
-import com.gardelor.android.ns.R;
+import kotlinx.coroutines.Job;
 
 /**
  * A disposal action. kind picks the teardown and the type target is cast to, so target must match
@@ -22,55 +19,13 @@ public final class CleanupRunnable implements vs1 {
 
     @Override
     public final void a() {
+        // Kinds 0-4, 7-10, 13: library code the activity, Compose and coroutine libraries hold; created nowhere.
+        // Kinds 11, 12, 15 (the old default): Compose's pinned item, dialog and dispatcher teardown, created only from library code nothing reaches (FileUtils.ShowContent, FunctionWrapper kind 13, LambdaDispatcher3 kind 17).
         switch (this.kind) {
-            case 0:
-                rb rbVar = ((nb) this.target).a;
-                if (rbVar != null) {
-                    rbVar.c.d(rbVar.d);
-                } else {
-                    // l22.q is reached only when the launcher was never initialized.
-                    l22.q("Launcher has not been initialized");
-                }
-                return;
-            case 1:
-                pr1 pr1Var = (pr1) this.target;
-                pr1Var.dismiss();
-                pr1Var.h.e();
-                return;
-            case 2:
-                PopupLayout popupLayout = (PopupLayout) this.target;
-                popupLayout.e();
-                // The lifecycle-owner tag is cleared before the view is removed immediately from
-                // the window.
-                popupLayout.setTag(R.id.view_tree_lifecycle_owner, null);
-                popupLayout.q.removeViewImmediate(popupLayout);
-                return;
-            case 3:
-                ContextualActionController contextualActionController = (ContextualActionController) this.target;
-                ql6 ql6Var = contextualActionController.rectCache;
-                q81 q81Var = ql6Var.h;
-                if (q81Var != null) {
-                    // The pending q81 work is stopped before the rect cache resets.
-                    q81Var.d();
-                }
-                ql6Var.a();
-                ActionMode actionMode = contextualActionController.actionMode;
-                if (actionMode != null) {
-                    actionMode.finish();
-                }
-                // The field is cleared so a later cleanup cannot finish the same ActionMode twice.
-                contextualActionController.actionMode = null;
-                return;
-            case 4:
-                q40 q40Var = (q40) ((r40) this.target).c.getValue();
-                if (q40Var != null) {
-                    q40Var.close();
-                }
-                return;
             case 5:
-                gn0 gn0Var = ((ServiceStopper) this.target).job;
+                Job gn0Var = ((ServiceStopper) this.target).job;
                 if (gn0Var != null) {
-                    gn0Var.l(null);
+                    gn0Var.cancel(null);
                     return;
                 }
                 return;
@@ -88,38 +43,6 @@ public final class CleanupRunnable implements vs1 {
                 }
                 webViewArr[0] = null;
                 return;
-            case 7:
-                ((zs1) this.target).b.invoke();
-                return;
-            case 8:
-                ((m07) this.target).o();
-                return;
-            case 9:
-                ((c73) this.target).d = null;
-                return;
-            case 10:
-                q73 q73Var = (q73) this.target;
-                cs1 cs1Var = q73Var.c;
-                if (cs1Var != null) {
-                    // The flag is reset before the reference is dropped, so the cs1 no longer
-                    // reports as active.
-                    cs1Var.a = false;
-                }
-                q73Var.c = null;
-                return;
-            case 11:
-                ((m73) this.target).f = true;
-                return;
-            case 12:
-                ig4 ig4Var = (ig4) this.target;
-                ig4Var.dismiss();
-                ig4Var.i.e();
-                return;
-            case 13:
-                LayoutContext layoutContext = (LayoutContext) this.target;
-                layoutContext.clear();
-                layoutContext.active.setValue(Boolean.FALSE);
-                return;
             case 14:
                 ChatSupportClient chatSupportClient = (ChatSupportClient) this.target;
                 if (chatSupportClient != null) {
@@ -133,8 +56,7 @@ public final class CleanupRunnable implements vs1 {
                 }
                 return;
             default:
-                ((za6) ((yy0) this.target)).A(null);
-                return;
+                throw new IllegalStateException("no cleanup of kind " + this.kind);
         }
     }
 }

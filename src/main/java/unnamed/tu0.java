@@ -19,4 +19,14 @@ public final class tu0 {
     public static Set a0(Iterable iterable) {
         return CollectionsKt.toMutableSet(iterable);
     }
+
+    /** take: the first n elements. */
+    public static List T(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    /** plus: the elements of the collection followed by the given ones. */
+    public static List K(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }
