@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 public final class LocalRouterAccelerationRouteCatalog {
     public final ArrayList playRoutes;
@@ -22,7 +23,7 @@ public final class LocalRouterAccelerationRouteCatalog {
             for (Object route : playRoutes) {
                 // A DOWNLOAD route placed in playRoutes is rejected here, and the reverse case is
                 // rejected below.
-                if (((bs3) route).c != is3.PLAY) {
+                if (((LocalRouterAccelerationRoute) route).category != DownloadKind.PLAY) {
                     l22.o("Failed requirement.");
                     throw null;
                 }
@@ -30,18 +31,18 @@ public final class LocalRouterAccelerationRouteCatalog {
         }
         if (!downloadRoutes.isEmpty()) {
             for (Object route : downloadRoutes) {
-                if (((bs3) route).c != is3.DOWNLOAD) {
+                if (((LocalRouterAccelerationRoute) route).category != DownloadKind.DOWNLOAD) {
                     l22.o("Failed requirement.");
                     throw null;
                 }
             }
         }
         // Every route across both lists must have a distinct key.
-        ArrayList allRoutes = tu0.K(playRoutes, downloadRoutes);
+        List allRoutes = tu0.K(playRoutes, downloadRoutes);
         ArrayList routeKeys = new ArrayList(vu0.d(allRoutes, 10));
         Iterator it = allRoutes.iterator();
         while (it.hasNext()) {
-            routeKeys.add(new js3(((bs3) it.next()).a));
+            routeKeys.add(((LocalRouterAccelerationRoute) it.next()).id);
         }
         int playCount = this.playRoutes.size();
         // The deduplicated key count must equal the combined size. Two play routes and one
