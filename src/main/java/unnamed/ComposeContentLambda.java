@@ -83,8 +83,7 @@ public final class ComposeContentLambda implements wd2 {
                 // to the other receiver checks below.
                 sectionItem.getClass();
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    TextPalette.prepare(0, ui);
-                    long start = TextPalette.primary;
+                    long start = ThemeReads.primary(ui, 0);
                     long titleSize = TextUnits.sp(16);
                     FontWeight weight = FontWeight.SemiBold;
                     EmptyModifier baseModifier = EmptyModifier.instance;
@@ -863,7 +862,8 @@ public final class ComposeContentLambda implements wd2 {
                             0.0f,
                             ComposableLambdas.create(-1306978842, new UsageMenuLambda(usageData, viewModel, loadingState, 4), ui),
                             ui,
-                            48
+                            48,
+                            0
                     );
 
                     // Closes the box node, then the row node.
