@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -14,11 +13,6 @@ public final class tu0 {
     /** toList: a list of the elements in iteration order. */
     public static List X(Iterable iterable) {
         return CollectionsKt.toList(iterable);
-    }
-
-    /** plus: the elements of both, in order. */
-    public static List K(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
     }
 
     /** toMutableSet: the distinct elements, in first-seen order. */
