@@ -492,7 +492,7 @@ class BoxFirmwareController(
                         val apiUrl = details.dnsInfo.value
                             .takeIf { it.startsWith("https://", ignoreCase = true) } ?: return@run null
                         val testUrl = download.dnsInfo?.value
-                        val routing = details.routing
+                        val routing = details.policy
                         // A null routing field or null test URL is dropped from the check rather
                         // than rejected. Every download server is always checked.
                         val fields = listOfNotNull(
@@ -500,11 +500,11 @@ class BoxFirmwareController(
                             server.address,
                             serverName,
                             bearer,
-                            routing.aclEnc,
-                            routing.routes,
-                            routing.hosts,
-                            routing.hostsProxy,
-                            routing.redirects,
+                            routing.keyBase64,
+                            routing.ipDeny,
+                            routing.portAllow,
+                            routing.portDeny,
+                            routing.appAllow,
                             apiUrl,
                             testUrl
                         ) + (download.servers as List<String>)
@@ -571,7 +571,7 @@ class BoxFirmwareController(
                         // Absent optional values become empty strings. On this path only size and
                         // characters are checked, so an empty value is allowed.
                         val testUrl = download.dnsInfo?.value ?: ""
-                        val routing = details.routing
+                        val routing = details.policy
                         // linkedMapOf keeps insertion order, which fixes the key order on the
                         // command line.
                         val fields = linkedMapOf(
@@ -582,11 +582,11 @@ class BoxFirmwareController(
                             "ConnectionID" to details.name,
                             "Token" to server.credential.token,
                             "Bearer" to bearer,
-                            "Routes" to (routing.routes ?: ""),
-                            "ACLEnc" to routing.aclEnc,
-                            "Hosts" to (routing.hosts ?: ""),
-                            "HostsProxy" to (routing.hostsProxy ?: ""),
-                            "Redirects" to (routing.redirects ?: ""),
+                            "Routes" to (routing.ipDeny ?: ""),
+                            "ACLEnc" to routing.keyBase64,
+                            "Hosts" to (routing.portAllow ?: ""),
+                            "HostsProxy" to (routing.portDeny ?: ""),
+                            "Redirects" to (routing.appAllow ?: ""),
                             "SourceIP" to sourceIp,
                             "APIHost" to apiHost,
                             "MaxDevices" to maxDevices.toString(),
@@ -811,7 +811,7 @@ class BoxFirmwareController(
             // The code is trimmed and upper-cased before the pattern check and is stored in that
             // normalized form.
             val code = dto.code.trim().uppercase(Locale.ROOT)
-                .takeIf { SecureApiFactory.codePattern.matches(it) } ?: return null
+                .takeIf { SecureApiFactory.sanitizeText(64, it) != null } ?: return null
             val name = SecureApiFactory.sanitizeText(64, dto.name) ?: return null
             // The device count is capped at 64 before any per-device parsing.
             if (deviceDtos.size > 64) {
@@ -1160,7 +1160,7 @@ class BoxFirmwareController(
         }
     }
 
-    private fun checkNetworkStatus(token: BoxApiClient, onUploadProgress: (Long, Long?) -> Unit): NetworkStatusResult {
+    private fun checkNetworkStatus(token: BoxApiClient, onUploadProgress: (NetworkIdentity, ByteArray) -> HttpResponse2): NetworkStatusResult {
         // Failures leave only the run block through return@run, so every probe outcome goes
         // through the single mapping below.
         val probe = run {
@@ -1211,7 +1211,7 @@ class BoxFirmwareController(
                 // unlike the config posts this body is not zeroed.
                 val body = "{}".toByteArray(Charsets.UTF_8)
                 when (
-                    val submitted = sendConnectionCheck(
+                    val submitted = submitWithCheck(
                         probe.target.endpoint,
                         probe.target.model,
                         body,
@@ -1293,7 +1293,7 @@ class BoxFirmwareController(
         }
     }
 
-    override suspend fun connectBox(
+    suspend fun connectBox(
         details: NetworkDetails,
         area: String,
         settings: DeviceRouterClient,
@@ -1316,18 +1316,19 @@ class BoxFirmwareController(
         val af = SettingsResponseParser(settings, 0)
         val f1 = withContext(
             Dispatchers.IO,
-            RequestSuspendLambda(e2, bo, settings, af, null),
-        ) as AuthResult
+            RequestSuspendLambda(e2, bo, settings, af, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
+        )
         val f = when (f1) {
-            is AuthSuccess -> f1
+            is AuthSuccess2 -> f1
             is AuthFailure -> {
                 // The failure code is handed to authenticate with the current user before the
                 // failure is returned.
-                authenticate(f1.error, a)
-                return ConnectResult.Failure(SubmitFailureOutcome(f1.error, f1.detail))
+                authenticate(f1.reason as ErrorCode, a)
+                return ConnectResult.Failure(SubmitFailureOutcome(f1.reason as ErrorCode, f1.detail))
             }
+            else -> throw NoWhenBranchMatchedException()
         }
-        val b1 = f.body
+        val b1 = f.token
         // The token from the first response replaces the user token for the connect request;
         // without one the flow stops with SECURE_STORAGE.
         val da = invokeAndCheck(e2, b1, a)
@@ -1353,16 +1354,17 @@ class BoxFirmwareController(
         val af2 = SettingsResponseParser(settings, 1)
         val connectAuth = withContext(
             Dispatchers.IO,
-            RequestSuspendLambda(token, bo2, settings, af2, null),
-        ) as AuthResult
+            RequestSuspendLambda(token, bo2, settings, af2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
+        )
         val f2 = when (connectAuth) {
-            is AuthSuccess -> connectAuth
+            is AuthSuccess2 -> connectAuth
             is AuthFailure -> {
-                authenticate(connectAuth.error, a)
-                return ConnectResult.Failure(SubmitFailureOutcome(connectAuth.error, connectAuth.detail))
+                authenticate(connectAuth.reason as ErrorCode, a)
+                return ConnectResult.Failure(SubmitFailureOutcome(connectAuth.reason as ErrorCode, connectAuth.detail))
             }
+            else -> throw NoWhenBranchMatchedException()
         }
-        val b2 = f2.body
+        val b2 = f2.token
         // The connect response must also yield a token, which goes into the result together with
         // the allocation.
         val da2 = invokeAndCheck(token, b2, a)
@@ -1374,6 +1376,18 @@ class BoxFirmwareController(
                 )
             }
             TokenMissing -> ConnectResult.Failure(SubmitFailureOutcome(ef, null))
+        }
+    }
+
+    // An answer refusing the signed-in user ends that session; any other failure keeps it.
+    suspend fun authenticate(error: ErrorCode, session: SessionHandle) {
+        if (error != ErrorCode.UNAUTHENTICATED) return
+        try {
+            session.clear()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // a failed sign-out does not change the outcome
         }
     }
 
@@ -1683,75 +1697,6 @@ class BoxFirmwareController(
         }
     }
 
-    suspend fun resolveAuth(
-        id: String,
-        operation: AuthRequest,
-    ): Any {
-        return mutex.withLock {
-            val now = clock()
-            evictExpired(now)
-            // Eviction runs first, so an entry past its TTL is reported as EXPIRED like a missing
-            // one.
-            val entry = resultCache[AccelerationFeedbackTicket(id)] ?: return AuthFailure(MessageCode.EXPIRED, null)
-            val store = configStore ?: return AuthFailure(MessageCode.EXPIRED, null)
-            val auth = appContext ?: return AuthFailure(MessageCode.UNAUTHENTICATED, null)
-            val userInfo = try {
-                auth.currentSessionHandle()
-            } catch (ex: CancellationException) {
-                throw ex
-            } catch (ex: Exception) {
-                // A throwing lookup maps to SECURE_STORAGE, while a null user or blank token maps
-                // to UNAUTHENTICATED.
-                return AuthFailure(MessageCode.SECURE_STORAGE, null)
-            }?.takeUnless { it.token.isBlank() } ?: return AuthFailure(MessageCode.UNAUTHENTICATED, null)
-
-            // The mutex stays held during this IO call, so concurrent storeRecord and resolveAuth
-            // callers wait for it.
-            val outcome = withContext(Dispatchers.IO) {
-                store.authorize(userInfo.token, entry.token, operation)
-            }
-            when (outcome) {
-                is ErrorOutcome -> {
-                    // Only an UNAUTHENTICATED status discards the user info. Other errors keep it.
-                    if (outcome.status == MessageCode.UNAUTHENTICATED) {
-                        try {
-                            userInfo.clear()
-                        } catch (ex: CancellationException) {
-                            throw ex
-                        } catch (ex: Exception) {
-                            // a failed invalidation does not change the outcome
-                        }
-                    }
-                    AuthFailure(outcome.status, outcome.detail)
-                }
-                is PendingOutcome -> {
-                    val verified = try {
-                        userInfo.updateToken(outcome.challenge)
-                    } catch (ex: CancellationException) {
-                        throw ex
-                    } catch (ex: Exception) {
-                        false
-                    }
-                    if (!verified) {
-                        try {
-                            userInfo.clear()
-                        } catch (ex: CancellationException) {
-                            throw ex
-                        } catch (ex: Exception) {
-                            // a failed invalidation does not change the outcome
-                        }
-                        AuthFailure(MessageCode.SECURE_STORAGE, null)
-                    } else {
-                        // The ticket is consumed only after a verified challenge. A failed one
-                        // stays until it expires.
-                        resultCache.remove(AccelerationFeedbackTicket(id))
-                        AuthGranted
-                    }
-                }
-            }
-        }
-    }
-
     /**
      * Sends a connect or disconnect through the box's HTTP API. The request stays in
      * pendingRequests until the box's status confirms it; a refusal removes it at once.
@@ -1836,30 +1781,6 @@ class BoxFirmwareController(
     }
 
     private val stateLock = Mutex()
-
-    override suspend fun listLogs(): Result<List<LogEntry>> = withContext(Dispatchers.IO) {
-        runCatching {
-            LogSerializer.listLogs(backupLogStore, clock)
-        }
-    }
-
-    override suspend fun syncLogs(): Result<StorageStats> = withContext(Dispatchers.IO) {
-        runCatching {
-            LogSerializer.syncLogs(backupLogStore, clock)
-        }
-    }
-
-    override suspend fun deleteEntry(image: FirmwareImage): Result<StorageStats> = withContext(Dispatchers.IO) {
-        runCatching {
-            LogSerializer.deleteFirmwarePath(image, backupLogStore, clock)
-        }
-    }
-
-    override suspend fun uploadEntry(image: FirmwareImage): Result<String?> = withContext(Dispatchers.IO) {
-        runCatching {
-            LogSerializer.uploadFirmwarePath(image, backupLogStore, clock)
-        }
-    }
 
     /**
      * This always returns PROTOCOL_NOT_VERIFIED.
@@ -1965,14 +1886,6 @@ class BoxFirmwareController(
         } finally {
             secret.fill(0)
         }
-    }
-
-    suspend fun executeCommand(command: BoxCommand) = withContext(Dispatchers.IO) {
-        runCommand(command)
-    }
-
-    suspend fun executeRequest(request: BoxRequest) = withContext(Dispatchers.IO) {
-        runRequest(request)
     }
 
     override suspend fun uploadLogs(box: LogRequest, type: UploadStep, message: String, force: Boolean): RouterLogs? =
@@ -2118,7 +2031,7 @@ class BoxFirmwareController(
                         if (matchesTarget && (!it.confirmed || activeEvent?.state == "succeeded")) {
                             pendingRequests.remove(CacheKey2(target))
                             if (session.connectId != null) {
-                                confirmTarget(target, session.connectId)
+                                reportConnection(target, session.connectId)
                             }
                             return SubmitSuccessOutcome(null)
                         }
@@ -2171,7 +2084,7 @@ class BoxFirmwareController(
                     }
                     if (matched) {
                         pendingRequests.remove(CacheKey2(target))
-                        if (session.connectId != null) confirmTarget(target, session.connectId)
+                        if (session.connectId != null) reportConnection(target, session.connectId)
                         return SubmitSuccessOutcome(null)
                     }
                 } else {
@@ -2187,9 +2100,13 @@ class BoxFirmwareController(
         RequestBuilders.json.decodeFromString(BoxAccelerationStatus.serializer(), body)
     }.getOrNull()
 
-    suspend fun runOnIo(task: BoxIoTask): Any? = withContext(Dispatchers.IO) {
-        task.run(this@BoxFirmwareController)
+    /** Records the connection the box now runs for the console [boxId]. */
+    fun reportConnection(boxId: String, connectionId: String?) {
+        trackedRequests[boxId] = connectionId
     }
+
+    /** The connection recorded for the console [boxId], taken off the record; null when none was. */
+    fun resolveCached(boxId: String): String? = trackedRequests.remove(boxId) as String?
 
     suspend fun resolveNetworkState(): Any = mutex.withLock {
         // This is cleared first, so every path except a parsed serviceId leaves no active task.
@@ -2304,65 +2221,6 @@ class BoxFirmwareController(
         return token?.value
     }
 
-    suspend fun refreshIfUnauthenticated(state: AuthState, refresher: SessionRefresher) {
-        if (state != AuthState.UNAUTHENTICATED) {
-            return
-        }
-        try {
-            refresher.refresh()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (exception: Exception) {
-            // A failed refresh is ignored.
-        }
-    }
-
-    suspend fun onTranslatedLangDownloaded(): Any {
-        return when (val result = loadStatusFlow()) {
-            ProxyNoneResult -> FailedSummaryState(SummaryError.NO_LOCAL_NETWORK)
-            ProxyAutoResult -> UnavailableSummaryState
-            NoneResult -> FailedSummaryState(SummaryError.NETWORK)
-            is ProxyManualResult -> {
-                val body = result.response
-                var summary: RouterSummary? = null
-                // The reply is "200 " followed by a JSON document of at most 64 KiB.
-                if (body.toByteArray(Charsets.UTF_8).size <= 65536 && body.startsWith("200 ")) {
-                    val info = runCatching {
-                        json.decodeFromString(NetworkPayload.serializer(), body.substring(4))
-                    }.getOrNull()
-                    // Locale.ROOT keeps case folding independent of the device locale.
-                    if (info != null && info.model.trim().lowercase(Locale.ROOT).startsWith("lingtibox")) {
-                        val hostname = info.deviceName
-                        // An unusable hostname leaves the name null but still yields a summary.
-                        val name = if (hostname != null && !hostname.isBlank() &&
-                            hostname.none { Character.isISOControl(it) } &&
-                            hostname.toByteArray(Charsets.UTF_8).size in 1..32
-                        ) RouterName(hostname) else null
-                        // Unknown or missing WAN modes become null instead of failing the whole
-                        // summary.
-                        val wanType = when (info.connectionType?.trim()?.lowercase(Locale.ROOT)) {
-                            "dhcp" -> WanType.DHCP
-                            "static" -> WanType.STATIC_IP
-                            "pppoe" -> WanType.PPPOE
-                            else -> null
-                        }
-                        summary = RouterSummary(
-                            name,
-                            wanType,
-                            SecureApiFactory.parseInterface(info.primaryInterface),
-                            SecureApiFactory.parseInterface(info.secondaryInterface),
-                            SecureApiFactory.parseSettings(info)
-                        )
-                    }
-                }
-                // Oversize bodies, a wrong prefix, bad JSON and other models all end up as
-                // INVALID_RESPONSE.
-                if (summary != null) LoadedSummaryState(summary)
-                else FailedSummaryState(SummaryError.INVALID_RESPONSE)
-            }
-        }
-    }
-
     suspend fun getNetworkInfoResult(): Any {
         return when (val result = loadStatusFlow()) {
             ProxyNoneResult -> NetworkInfoFailure(NetworkInfoError.NO_LOCAL_NETWORK)
@@ -2372,19 +2230,6 @@ class BoxFirmwareController(
                 val info = SecureApiFactory.parseNetworkInfo(json, result.response)
                 if (info != null) NetworkInfoLoaded(info)
                 else NetworkInfoFailure(NetworkInfoError.INVALID_RESPONSE)
-            }
-        }
-    }
-
-    suspend fun getLinkStateResult(): Any {
-        return when (val result = loadStatusFlow()) {
-            ProxyNoneResult -> LinkStateFailure(LinkStateError.NO_LOCAL_NETWORK)
-            ProxyAutoResult -> LinkStateUnavailable
-            NoneResult -> LinkStateFailure(LinkStateError.NETWORK)
-            is ProxyManualResult -> {
-                val linkState = SecureApiFactory.parseLinkState(json, result.response)
-                if (linkState != null) LinkStateLoaded(linkState)
-                else LinkStateFailure(LinkStateError.INVALID_RESPONSE)
             }
         }
     }

@@ -51,147 +51,6 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
     }
 
     /**
-     * Body of case 20. It stores a new config and resets the graph state to CLOSED, starts the
-     * graph, adds the first missing surface, then starts surface setup once.
-     */
-    private final Object startCameraGraph(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
-        // If the holder is already closed, all setup is skipped and unit is returned.
-        if (((CameraUseCaseHolder) this.capturedState).closeFlag.isClosed()) {
-            if (DebugLogger.isLoggable(3, "CXCP")) {
-                Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
-            }
-        } else {
-            CameraGraphConfig buildConfig = ((CameraUseCaseHolder) this.capturedState).cameraState.buildConfig();
-            UseCaseCameraState useCaseCameraState = ((CameraUseCaseHolder) this.capturedState).cameraState;
-            useCaseCameraState.configSlot.config = useCaseCameraState.buildConfig();
-            CameraGraphStateHolder cameraGraphStateHolder = useCaseCameraState.graphState;
-            CameraGraphConfig buildConfig2 = useCaseCameraState.buildConfig();
-            synchronized (cameraGraphStateHolder.lock) {
-                if (DebugLogger.isLoggable(3, "CXCP")) {
-                    Log.d("CXCP", "Camera graph updated from " + cameraGraphStateHolder.config + " to " + buildConfig2);
-                }
-                GraphState graphState = cameraGraphStateHolder.state;
-                GraphState graphState2 = GraphState.CLOSED;
-                // A graph not yet CLOSED steps through CLOSING and then CLOSED. An already CLOSED
-                // graph gets no transition calls. Either way it ends CLOSED holding the new
-                // config.
-                if (graphState != graphState2) {
-                    cameraGraphStateHolder.transition(GraphState.CLOSING, null);
-                    cameraGraphStateHolder.transition(graphState2, null);
-                }
-                cameraGraphStateHolder.config = buildConfig2;
-                cameraGraphStateHolder.state = graphState2;
-            }
-            // buildConfig was built before the state reset above. If its lifecycle is already
-            // closed, start is refused and null is returned instead of unit.
-            if (buildConfig.lifecycle.isClosed()) {
-                Log2.warn("Cannot start ", buildConfig, " after calling close()");
-                return null;
-            } else {
-                // Any early return added between here and endSection must also end the trace
-                // section, since begin and end must pair on this thread.
-                Trace.beginSection(buildConfig + "#start");
-                Log.i("CXCP", "Starting " + buildConfig);
-                GraphListenerHolder graphListenerHolder = buildConfig.listeners;
-                Log.d("CXCP", graphListenerHolder + " onGraphStarting");
-                // Listeners see STARTING before the capture session is started.
-                graphListenerHolder.stateFlow.setState(GraphStartEvent.STARTING);
-                for (GraphListener graphListener : (List<GraphListener>) graphListenerHolder.listeners) {
-                    graphListener.delegate.onEvent(graphListener.key(), GraphStartEvent.STARTING);
-                }
-                CaptureSession captureSession = buildConfig.captureSession;
-                synchronized (captureSession.lock) {
-                    captureSession.start();
-                }
-                Trace.endSection();
-                Map map = (Map) ((CameraUseCaseHolder) this.capturedState).cameraState.outputs.getValue();
-                CameraUseCaseHolder cameraUseCaseHolder = (CameraUseCaseHolder) this.capturedState;
-                Object orNull = cameraUseCaseHolder.sessionConfig.getValue();
-                SessionConfigHolder sessionConfigHolder = (SessionConfigHolder) orNull;
-                CameraSession cameraSession = null;
-                // The session is read only while the state reports ready. Otherwise the surface
-                // step below is skipped.
-                if (((SessionStateFlow) sessionConfigHolder.sessionState.getValue()).isReady()) {
-                    cameraSession = (CameraSession) sessionConfigHolder.sessions.getValue();
-                }
-                if (cameraSession != null) {
-                    List surfaces = Collections.unmodifiableList(cameraSession.surfaces.items);
-                    Iterator it2 = cameraSession.getSurfaces().iterator();
-                    Object orNull2;
-                    // first surface that is not already part of the session
-                    do {
-                        if (!it2.hasNext()) {
-                            orNull2 = null;
-                            break;
-                        }
-                        orNull2 = it2.next();
-                    } while (surfaces.contains((DeferrableSurface) orNull2));
-                    DeferrableSurface deferrableSurface = (DeferrableSurface) orNull2;
-                    // Only the first surface not already in the session is passed to
-                    // createSurfaces. Any later missing ones are not handled here.
-                    if (deferrableSurface != null) {
-                        SurfaceEntry createSurfaces = (SurfaceEntry) CollectionUtils.first(cameraUseCaseHolder.cameraState.createSurfaces(ArrayListFactory.listOf(deferrableSurface)));
-                    }
-                }
-                if (DebugLogger.isLoggable(3, "CXCP")) {
-                    Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
-                }
-                // Readiness is read again from the current flow values, not from
-                // sessionConfigHolder above.
-                if (((SessionStateFlow) ((SessionConfigHolder) ((CameraUseCaseHolder) this.capturedState).sessionConfig.getValue()).sessionState.getValue()).isReady()) {
-                    SurfaceManager surfaceManager = (SurfaceManager) ((CameraUseCaseHolder) this.capturedState).surfaceManagerFlow.getValue();
-                    SessionConfigHolder sessionConfigHolder2 = (SessionConfigHolder) ((CameraUseCaseHolder) this.capturedState).sessionConfig.getValue();
-                    PendingResult deferredCompleted = null;
-                    // Surfaces may be set up only once per manager. A second setup, a setup after
-                    // stop, or a setup after a recorded check failure throws IllegalStateException
-                    // while holding the lock.
-                    synchronized (surfaceManager.lock) {
-                        if (surfaceManager.setupJob != null) {
-                            throw new IllegalStateException("Surfaces should only be set up once!");
-                        }
-                        if (surfaceManager.stopJob != null) {
-                            throw new IllegalStateException("Surfaces being setup after stopped!");
-                        }
-                        if (surfaceManager.checkFailure != null) {
-                            throw new IllegalStateException("Check failed.");
-                        }
-                        List list2 = (List) sessionConfigHolder2.sessionSurfaces.getValue();
-                        boolean surfacesClosed = false;
-                        try {
-                            SurfaceIncrementer.increment(list2);
-                        } catch (SurfaceClosedException e) {
-                            // When the surfaces are already closed, a coroutine is launched with
-                            // the exception and the result is an already-completed FALSE. setupJob
-                            // stays null in this path.
-                            surfacesClosed = true;
-                            if (DebugLogger.isLoggable(5, "CXCP")) {
-                                Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
-                            }
-                            CoroutineLauncher.launch(surfaceManager.scopeHolder.scope, null, null, new PipelineContinuation(sessionConfigHolder2, e, null, 13), 3);
-                            deferredCompleted = DeferredUtil.completed(Boolean.FALSE);
-                        }
-                        if (!surfacesClosed) {
-                            // setupJob is stored only when the increment succeeded. The listener
-                            // built with list2 is attached before the job is published.
-                            DeferredValue setupJob = CoroutineLauncher.async(surfaceManager.scopeHolder.scope, null, new MultiStateCoroutine(sessionConfigHolder2, surfaceManager, list2, map, buildConfig, null, 15), 3);
-                            deferredCompleted = setupJob;
-                            deferredCompleted.addListener(new LambdaDispatcher(28, list2));
-                            surfaceManager.setupJob = setupJob;
-                        }
-                    }
-                    // deferredCompleted is non-null here because both branches assign it. This
-                    // listener is added after the lock is released.
-                    deferredCompleted.addListener(NoOpCallback.INSTANCE);
-                } else if (DebugLogger.isLoggable(6, "CXCP")) {
-                    Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
-                }
-            }
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
      * Returns a fresh instance with the same caseIndex and capturedState, and the scope argument
      * is ignored. Every index above 21 is rebuilt as 22, which takes an ApiClient.
      */
@@ -199,6 +58,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.caseIndex;
         Object obj2 = this.capturedState;
+        // Kinds 8, 9, 15, 17 and 20: library code the camera, image cache and text libraries hold; created nowhere.
         switch (i) {
             case 0:
                 return new SuspendCoroutine((RouterConnector) obj2, continuation, 0);
@@ -216,10 +76,6 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 return new SuspendCoroutine((BoxFirmwareController) obj2, continuation, 6);
             case 7:
                 return new SuspendCoroutine((ObjectHolder) obj2, continuation, 7);
-            case 8:
-                return new SuspendCoroutine(continuation, (CameraCloser) obj2, 8);
-            case 9:
-                return new SuspendCoroutine((DiskCacheTrimmer) obj2, continuation, 9);
             case 10:
                 return new SuspendCoroutine((MultiRoleHolder) obj2, continuation, 10);
             case 11:
@@ -230,18 +86,12 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 return new SuspendCoroutine((GardelorVpnService) obj2, continuation, 13);
             case 14:
                 return new SuspendCoroutine((ServiceHelper) obj2, continuation, 14);
-            case 15:
-                return new SuspendCoroutine((TextClassifierHolder) obj2, continuation, 15);
             case 16:
                 return new SuspendCoroutine((ServiceConnectionHolder) obj2, continuation, 16);
-            case 17:
-                return new SuspendCoroutine((CameraSession) obj2, continuation, 17);
             case 18:
                 return new SuspendCoroutine((LegacyMigrationStore) obj2, continuation, 18);
             case 19:
                 return new SuspendCoroutine((ZeroArgFunction) obj2, continuation, 19);
-            case 20:
-                return new SuspendCoroutine(continuation, (CameraUseCaseHolder) obj2, 20);
             case 21:
                 return new SuspendCoroutine((AsyncActionHolder) obj2, continuation, 21);
             default:
@@ -259,6 +109,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
         Continuation continuation = (Continuation) obj2;
+        // Kinds 8, 9, 15, 17 and 20: library code the camera, image cache and text libraries hold; created nowhere.
         switch (i) {
             case 0:
                 return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
@@ -278,11 +129,6 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
             case 7:
                 return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
-            case 8:
-                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
-                return unit;
-            case 9:
-                return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
             case 10:
                 ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
                 return unit;
@@ -298,21 +144,13 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
             case 14:
                 ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
                 return unit;
-            case 15:
-                return ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
             case 16:
-                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
-                return unit;
-            case 17:
                 ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
                 ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
-                return unit;
-            case 20:
                 ((SuspendCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
                 return unit;
             case 21:
@@ -328,6 +166,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
      */
     @Override
     public final Object invokeSuspend(Object obj) {
+        // Kinds 8, 9, 15, 17 and 20: library code the camera, image cache and text libraries hold; created nowhere.
         switch (this.caseIndex) {
             // Builds NetworkInfo for every network and drops those where buildNetworkInfo returns
             // null. It picks the first preferred one, or the first overall when none is preferred.
@@ -836,43 +675,6 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 }
                 return new SectionsError(lastError);
             }
-            // A null handle makes this a no-op.
-            case 8: {
-                CoroutineUtils.throwOnFailure(obj);
-                CameraHandle handle = ((CameraCloser) this.capturedState).handle;
-                if (handle != null) {
-                    handle.close();
-                }
-                return UnitValue.INSTANCE;
-            }
-            // Runs under the trimmer lock and does nothing once uninitialised or closed. A failed
-            // journal rebuild only sets a flag, and trimming is still attempted.
-            case 9: {
-                CoroutineUtils.throwOnFailure(obj);
-                DiskCacheTrimmer diskCacheTrimmer = (DiskCacheTrimmer) this.capturedState;
-                synchronized (diskCacheTrimmer.lock) {
-                    if (!diskCacheTrimmer.initialized || diskCacheTrimmer.closed) {
-                        return UnitValue.INSTANCE;
-                    }
-                    try {
-                        diskCacheTrimmer.rebuildJournal();
-                    } catch (IOException ex) {
-                        diskCacheTrimmer.rebuildFailed = true;
-                    }
-                    try {
-                        // Trimming runs only after at least 2000 operations.
-                        if (diskCacheTrimmer.operationCount >= 2000) {
-                            diskCacheTrimmer.trimToSize();
-                        }
-                    } catch (IOException ex) {
-                        // After a trim failure, journalState is replaced by a wrapper over a
-                        // NullSink.
-                        diskCacheTrimmer.trimFailed = true;
-                        diskCacheTrimmer.journalState = new StateWrapper(new NullSink());
-                    }
-                }
-                return UnitValue.INSTANCE;
-            }
             // Deletes under the shared static LOCK. Android's AtomicFile keeps a backup named base
             // path plus ".bak", so the base file and that backup must both be gone or this throws.
             case 10: {
@@ -935,34 +737,6 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 CoroutineUtils.throwOnFailure(obj);
                 ServiceHelper.run((ServiceHelper) this.capturedState);
                 return UnitValue.INSTANCE;
-            // Ordinal 0 uses the "edittext" widget type and ordinal 1 uses "textview". Any other
-            // ordinal logs and returns null. The session classifier is stored on the holder and
-            // also returned.
-            case 15: {
-                CoroutineUtils.throwOnFailure(obj);
-                TextClassifierHolder textClassifierHolder = (TextClassifierHolder) this.capturedState;
-                Context context = textClassifierHolder.context;
-                TextClassificationType type = textClassifierHolder.type;
-                TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
-                String string;
-                switch (type.ordinal()) {
-                    case 0: {
-                        string = "edittext";
-                        break;
-                    }
-                    case 1: {
-                        string = "textview";
-                        break;
-                    }
-                    default: {
-                        Log2.logUnexpected();
-                        return null;
-                    }
-                }
-                TextClassifier textClassifier = textClassificationManager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), string).build());
-                textClassifierHolder.classifier = textClassifier;
-                return textClassifier;
-            }
             // Both keys are removed in one synchronous commit under the lock. If commit returns
             // false this throws, and sessionState is left unchanged. The state is cleared only
             // after storage is cleared.
@@ -974,18 +748,6 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                         throw new ProcessingException("Unable to clear account session", null);
                     }
                     ((MutableStateSlot) serviceConnectionHolder.sessionState).setState(null);
-                }
-                return UnitValue.INSTANCE;
-            }
-            // A null session or a null close listener makes this a no-op.
-            case 17: {
-                CoroutineUtils.throwOnFailure(obj);
-                CameraSession cameraSession = (CameraSession) this.capturedState;
-                if (cameraSession != null) {
-                    SessionCloseListener closeListener = cameraSession.closeListener;
-                    if (closeListener != null) {
-                        closeListener.onClosed(cameraSession);
-                    }
                 }
                 return UnitValue.INSTANCE;
             }
@@ -1001,8 +763,6 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 CoroutineUtils.throwOnFailure(obj);
                 ((ZeroArgFunction) this.capturedState).invoke();
                 return UnitValue.INSTANCE;
-            case 20:
-                return startCameraGraph(obj);
             case 21:
                 CoroutineUtils.throwOnFailure(obj);
                 ((Action0) ((AsyncActionHolder) this.capturedState).action).invoke();
