@@ -44,6 +44,7 @@ public final class ComposeLambda4 implements BinaryOperation {
         // it. A tag without its own case takes case 28.
         // Kinds 4, 7, 8, 10, 12, 15, 19, 20, 21 and the old default: library code the Compose library holds; created nowhere.
         // Kinds 9, 23, 24: restarts of composables (appSection, routeScreen, routerPanel) not in the code; created nowhere.
+        // Kind 11: the restart of ComposeWrapper.render, a dialog wrapper kept out of the build that nothing calls; created nowhere else.
         switch (i) {
             case 0:
                 WebView[] webViews = (WebView[]) first;
@@ -285,13 +286,6 @@ public final class ComposeLambda4 implements BinaryOperation {
                 } else {
                     $composer5.skipToGroupEnd();
                 }
-                return unit;
-            case 11:
-                ComposeWrapper handler = (ComposeWrapper) first;
-                ConnectionManager setContentView = (ConnectionManager) second;
-                Composer $composer9 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                handler.render(setContentView, $composer9, ChangedFlags.update(1));
                 return unit;
             case 13:
                 RequestScope this_TextContextMenu = (RequestScope) first;

@@ -160,7 +160,7 @@ public abstract class InviteComposables {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             // The aspect ratio is width over height. A 360-wide card is about 640 tall, since 360
             // / 0.5622 ≈ 640. The same share painter is passed in every painter slot.
-            ImageKt.image(imageModel, SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(noOpModifier, 1.0F), 0.5622189F), painter, painter, painter, null, null, composer, 299440, 6, 31680);
+            ImageKt.image(imageModel, SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(noOpModifier, 1.0F), 0.5622189F), painter, painter, painter, null, null, composer, 0);
             HorizontalAlignment centerHorizontally = AppConstants.CENTER_HORIZONTALLY;
             Alignment alignmentCenter = AppConstants.CENTER;
             // The text column is centered on the image and then shifted up 12.
@@ -494,22 +494,8 @@ public abstract class InviteComposables {
      * Picks a painter by image kind. Bitmaps are drawn directly, vectors through a mutated
      * drawable, and any other kind through a placeholder painter.
      */
-    public static final Painter toPainter(ImageData imageData, Context context, int filterQuality) {
-        if (imageData instanceof BitmapImage) {
-            Bitmap bitmap = ((BitmapImage) imageData).bitmap;
-            BitmapHolder bitmapHolder = new BitmapHolder(bitmap);
-            // Width in the high 32 bits, height in the low 32 bits.
-            long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
-            BitmapPainter bitmapPainter = new BitmapPainter(bitmapHolder, size);
-            bitmapPainter.filterQuality = filterQuality;
-            return bitmapPainter;
-        }
-        if (imageData instanceof VectorImage) {
-            // mutate keeps changes made by this painter from leaking into other users of the same
-            // drawable.
-            return new VectorPainter(InputValidation.toDrawable(imageData, context.getResources()).mutate());
-        }
-        return new PlaceholderPainter(imageData);
+    public static final androidx.compose.ui.graphics.painter.Painter toPainter(coil3.Image imageData, Context context, int filterQuality) {
+        return ImageKt.toPainter(imageData, context, filterQuality);
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
+
 public abstract class ThemeResourcesKt {
     public static final LayoutSpec defaultSpec = new LayoutSpec(30);
 
@@ -63,7 +65,8 @@ public abstract class ThemeResourcesKt {
                 }
                 composer.updateRememberedValue(remembered2);
             }
-            BoxLayouts.emptyBox(KeyEventHelpers.paintWith(SizeModifiers.size(NoOpModifier.INSTANCE, Dimens.iconSize), painter, ContentScales.defaultScale, 0.0f, (s60) remembered2, 22), composer, 0);
+            // 24: the context menu's icon size (24 dp).
+            BoxLayouts.emptyBox(KeyEventHelpers.paintWith(SizeModifiers.size(NoOpModifier.INSTANCE, 24.0f), painter, ContentScales.defaultScale, 0.0f, (s60) remembered2, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,10 +168,9 @@ public abstract class ThemeResourcesKt {
             i2 |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            // Moves content's bits 4-6 up by 6 into the callee's bits 10-12 and keeps modifier's
-            // bits 1-3. For example, i2 = 32 (content changed) gives 2048, which lies inside mask
-            // 7168.
-            Surfaces.layout(modifier, ScopeDefaults.DEFAULT, content, composer, ((i2 << 6) & 7168) | (i2 & 14) | 432);
+            // Compose's own default text context menu dropdown around content: modifier's bits
+            // 1-3 and content's bits 4-6 pass on as they are.
+            DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(ch4.compose(modifier), content, composer, i2 & 126);
         } else {
             composer.skipToGroupEnd();
         }
