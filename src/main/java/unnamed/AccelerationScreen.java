@@ -547,7 +547,7 @@ public abstract class AccelerationScreen {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             if (kind instanceof ImageStatus) {
                 composer.f0(-824132561);
-                tx.a(((ImageStatus) kind).url, null, bj6.c, x61.a, composer, 1573296);
+                GameIcon.render(((ImageStatus) kind).url, null, bj6.c, x61.a, composer, 1573296);
                 composer.r(false);
             } else {
                 // Only ImageStatus and EmptyStatus are handled. Any other kind throws.

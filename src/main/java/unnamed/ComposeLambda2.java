@@ -7,7 +7,7 @@ import java.util.List;
  * arg3 back to the types it expects. A mismatched argument therefore fails with ClassCastException
  * only at invoke time.
  */
-public final class ComposeLambda2 implements BiInvokable {
+public final class ComposeLambda2 implements BinaryOperation {
    // selects which of the composable bodies below this instance runs
    public final int caseIndex;
    public final float density;
@@ -81,7 +81,7 @@ public final class ComposeLambda2 implements BiInvokable {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int caseIndex = this.caseIndex;
-      ShapeDef rectangle = RectangleShapes.RECTANGLE;
+      ShapeValue rectangle = od8.a;
       // "--" is the fallback text. Case 1 shows it when remainingSeconds is null, and the default
       // body shows it when totals is null.
       String displayText = "--";
@@ -103,7 +103,7 @@ public final class ComposeLambda2 implements BiInvokable {
                // whether the body runs; if it does not, skipToGroupEnd is called instead.
                int changed = (Integer) p2;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  UiModifier scrimModifier = ClickModifiers.clickable(BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(ColorValue.DARK, 0.22F), rectangle), false, null, null, onDismiss, 15);
+                  UiModifier scrimModifier = ClickModifiers.clickable(BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(ColorValue.BLACK, 0.22F), rectangle), false, null, null, onDismiss, 15);
                   LayoutPolicy policy = BoxPolicies.measurePolicy(Alignments.BOTTOM_CENTER, false);
                   // Long.hashCode folds the 64-bit key to an int by XOR of its high and low
                   // halves.
@@ -128,17 +128,17 @@ public final class ComposeLambda2 implements BiInvokable {
                   // position in every case.
                   NodeUpdater.initialize(composer, UiNodeOps.INIT_BLOCK);
                   NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
-                  UiModifier dialogModifier = TagModifiers.testTag(InsetModifiers.applyInsets(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), density), InsetModifiers.DEFAULT_INSETS), "console-runtime-telemetry-dialog");
+                  UiModifier dialogModifier = TestTags.testTag(InsetModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), density), InsetModifiers.SAFE_AREA), "console-runtime-telemetry-dialog");
                   // No inputs are checked, so the CaseAction is made once for this position and
                   // reused on every later pass.
                   Object remembered = composer.rememberedValue();
                   if (remembered == empty) {
-                     remembered = new CaseAction(1);
+                     remembered = new l(1);
                      composer.updateRememberedValue(remembered);
                   }
-                  UiModifier clickableDialog = ClickModifiers.clickable(dialogModifier, false, null, null, (Action) remembered, 15);
+                  UiModifier clickableDialog = ClickModifiers.clickable(dialogModifier, false, null, null, (ZeroArgFunction) remembered, 15);
                   long surfaceColor = Colors.fromArgb(4294375158L);
-                  SurfaceComposable.surface(clickableDialog, RoundedShapes.roundedTop(12.0F, 12.0F), surfaceColor, 0L, 0.0F, 12.0F, null,
+                  tt6.a(clickableDialog, RoundedShapes.roundedTop(12.0F, 12.0F), surfaceColor, 0L, 0.0F, 12.0F, null,
                         ComposableLambdas.create(1042901886, new RuntimeTelemetryContent(onDismiss, telemetry, entries), composer), composer, 12779904, 88);
                   composer.endGroup(true);
                } else {

@@ -106,6 +106,49 @@ object TimerBanner {
     }
 }
 
+/**
+ * A picture read from its web address (a game's icon, a promotion's image), drawn once it has
+ * arrived; until then, or when it can't be read, the placeholder where one is given.
+ */
+object GameIcon {
+    @JvmStatic
+    @Composable
+    fun render(url: String?, contentDescription: String?, modifier: Any?, contentScale: Any?) {
+        picture(url, contentDescription, ch4.compose(modifier), contentScale as? ContentScale ?: ContentScale.Fit, 0)
+    }
+
+    @Composable
+    internal fun picture(url: String?, contentDescription: String?, modifier: ComposeModifier, contentScale: ContentScale,
+        placeholder: Int) {
+        val picture by produceState<ImageBitmap?>(null, url) {
+            value = if (url.isNullOrBlank()) null else withContext(Dispatchers.IO) {
+                runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it)?.asImageBitmap() } }.getOrNull()
+            }
+        }
+        Box(modifier) {
+            val shown = picture
+            if (shown != null) {
+                Image(shown, contentDescription, ComposeModifier.fillMaxSize(), contentScale = contentScale)
+            } else if (placeholder != 0) {
+                Image(PainterCalls.painter(placeholder), contentDescription, ComposeModifier.fillMaxSize(),
+                    contentScale = contentScale)
+            }
+        }
+    }
+}
+
+/** A clickable line of text with an arrow pointing up, as the console's telemetry panel is folded away. */
+object TextLabels {
+    @JvmStatic
+    @Composable
+    fun showLabel(scope: Any?, text: String, modifier: Any? = null, color: Long) {
+        Row(ch4.compose(modifier), verticalAlignment = Alignment.CenterVertically) {
+            Text(text, color = Color(color.toULong()), fontSize = 13.sp)
+            Icon(Icons.Filled.KeyboardArrowUp, null, ComposeModifier.size(16.dp), tint = Color(color.toULong()))
+        }
+    }
+}
+
 /** The console page's pieces the screen's lambdas draw. */
 object ConsoleParts {
     private val textColor = Color(0xFF333333)
@@ -117,21 +160,8 @@ object ConsoleParts {
     @Composable
     fun bannerPage(banner: Any?) {
         val promotion = banner as? PromotionBanner
-        val url = promotion?.imageUrl
-        val picture by produceState<ImageBitmap?>(null, url) {
-            value = if (url == null) null else withContext(Dispatchers.IO) {
-                runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it)?.asImageBitmap() } }.getOrNull()
-            }
-        }
-        Box(ComposeModifier.fillMaxSize().testTag("console-banner-page")) {
-            val shown = picture
-            if (shown != null) {
-                Image(shown, promotion?.title, ComposeModifier.fillMaxSize(), contentScale = ContentScale.Crop)
-            } else {
-                Image(PainterCalls.painter(R.drawable.home_mobile_game_bg), promotion?.title, ComposeModifier.fillMaxSize(),
-                    contentScale = ContentScale.Crop)
-            }
-        }
+        GameIcon.picture(promotion?.imageUrl, promotion?.title, ComposeModifier.fillMaxSize().testTag("console-banner-page"),
+            ContentScale.Crop, R.drawable.home_mobile_game_bg)
     }
 
     /** What the route control says: the route's state, or the chosen address. */

@@ -9,8 +9,8 @@ import java.util.List;
 
 public abstract class CouponComposablesKt {
     // 卡包页签：状态 -> 标题
-    public static final List statusLabels = vu0.h(new iz4[]{new iz4(CouponStatus.AVAILABLE, "\u672a\u4f7f\u7528"),
-            new iz4(CouponStatus.USED, "\u5df2\u4f7f\u7528"), new iz4(CouponStatus.EXPIRED, "\u5df2\u8fc7\u671f")});
+    public static final List statusLabels = vu0.h(new iz4[]{new iz4(AvailabilityState.AVAILABLE, "\u672a\u4f7f\u7528"),
+            new iz4(AvailabilityState.USED, "\u5df2\u4f7f\u7528"), new iz4(AvailabilityState.EXPIRED, "\u5df2\u8fc7\u671f")});
     /**
      * ZoneId.systemDefault() is read once, when the class is initialised. A later change to the
      * default zone is not picked up.
@@ -502,7 +502,7 @@ public abstract class CouponComposablesKt {
             hd2 onCouponSelect, hd2 onRedeem, fd2 onMessageShown, ch4 modifier, dh2 composer, int changed) {
         a60 center = au0.f;
         ErrorKind errorKind = state.errorKind;
-        CouponStatus status = state.status;
+        AvailabilityState status = state.status;
         composer.g0(-1840366978);
         // Each parameter has a 3-bit slot, starting at bit 1: state 2/4, onDismiss 16/32, onRetry
         // 128/256, onTabChange 1024/2048, onCouponSelect 8192/16384, onRedeem 65536/131072 and
@@ -654,7 +654,7 @@ public abstract class CouponComposablesKt {
             } else {
                 composer.f0(1958487528);
                 // The empty text is chosen by status ordinal 0 to 2, so it must follow the order
-                // of the CouponStatus constants.
+                // of the AvailabilityState constants.
                 int ordinal = status.ordinal();
                 String emptyText;
                 if (ordinal != 0) {
@@ -696,7 +696,7 @@ public abstract class CouponComposablesKt {
         }
     }
 
-    public static final void StatusTabs(CouponStatus selectedStatus, hd2 onTabChange, float scale, dh2 composer,
+    public static final void StatusTabs(AvailabilityState selectedStatus, hd2 onTabChange, float scale, dh2 composer,
             int changed) {
         composer.g0(723311857);
         int dirty;
@@ -758,7 +758,7 @@ public abstract class CouponComposablesKt {
             // The loop is wrapped in a single group, so the number of entries in statusLabels
             // fixes the number of tab groups.
             for (iz4 entry : (List<iz4>) CouponComposablesKt.statusLabels) {
-                CouponStatus tabStatus = (CouponStatus) entry.a;
+                AvailabilityState tabStatus = (AvailabilityState) entry.a;
                 String title = (String) entry.b;
                 ch4 tabModifier = new i53(1.0F, true).d(bj6.c);
                 // Checked per tab: a tab's stored click is rebuilt when onTabChange changes or

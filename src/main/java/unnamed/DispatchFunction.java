@@ -16,14 +16,6 @@ import kotlinx.serialization.json.JsonElement;
 public final class DispatchFunction implements Callback {
    public final int kind;
 
-   /**
-    * Both arguments are ignored and `kind` is always 8, so this instance only ever runs case 8.
-    * That case returns the unit value without using its input.
-    */
-   public DispatchFunction(int i, PageSnapshot snap){
-      this.kind=8;
-   }
-
    @Override
    public final Object invoke(Object it){
       // Any kind outside 0..28 falls through to the default case, which parses "key=value".
@@ -32,6 +24,7 @@ public final class DispatchFunction implements Callback {
       boolean ok=true;
       int i=0;
       m97 unit=m97.a;
+      // Kinds 1-5, 7, 8, 11-18, 20, 22 and 24-26: library code the serialization, Compose and activity libraries hold; created nowhere.
       switch(ord){
          case 0:
             {
@@ -51,71 +44,10 @@ public final class DispatchFunction implements Callback {
                DrawScopeCompat.drawPathDefaults(v,left,SdkHelper.createTopBounds(COSMIC),(float)0,null,60);
                return unit;
             }
-         case 1:
-            {
-               ls0 v=(ls0)it;
-               v.getClass();
-               JsonFactory primitiveFactory=new JsonFactory(18);
-               ls0.a(v,"JsonPrimitive",new LazySerialDescriptor(primitiveFactory));
-               JsonFactory nullFactory=new JsonFactory(19);
-               ls0.a(v,"JsonNull",new LazySerialDescriptor(nullFactory));
-               JsonFactory literalFactory=new JsonFactory(20);
-               ls0.a(v,"JsonLiteral",new LazySerialDescriptor(literalFactory));
-               JsonFactory objectFactory=new JsonFactory(21);
-               ls0.a(v,"JsonObject",new LazySerialDescriptor(objectFactory));
-               JsonFactory arrayFactory=new JsonFactory(22);
-               ls0.a(v,"JsonArray",new LazySerialDescriptor(arrayFactory));
-               return unit;
-            }
-         case 2:
-            {
-               // Formats one entry as key:value. The key goes through JsonStrings.appendString and
-               // the value uses its own toString.
-               Map.Entry p=(Map.Entry)it;
-               p.getClass();
-               String key=(String)p.getKey();
-               JsonElement value=(JsonElement)p.getValue();
-               StringBuilder sb=new StringBuilder();
-               JsonStrings.appendString(sb,key);
-               sb.append(':');
-               sb.append(value);
-               return sb.toString();
-            }
-         case 3:
-            {
-               List lst=(List)it;
-               // Needs a list of at least two numbers. Extra elements are ignored, and a shorter
-               // list throws IndexOutOfBoundsException.
-               IntPair pair=new IntPair(((Number)lst.get(0)).intValue(),((Number)lst.get(1)).intValue());
-               return pair;
-            }
-         case 4:
-            {
-               ((Integer)it).getClass();
-               IntHolder index=IntDefaults.INSTANCE;
-               return oz1.a;
-            }
-         case 5:
-            {
-               ((Integer)it).getClass();
-               IntHolder index=IntDefaults.INSTANCE;
-               return -1;
-            }
          case 6:
             {
                ((Integer)it).getClass();
                return null;
-            }
-         case 7:
-            {
-               List lst=(List)it;
-               DragState init=new DragState(((Number)lst.get(0)).intValue(),((Number)lst.get(1)).intValue());
-               return init;
-            }
-         case 8:
-            {
-               TokenValue params=(TokenValue)it;
-               return unit;
             }
          case 9:
             {
@@ -140,65 +72,8 @@ public final class DispatchFunction implements Callback {
                String v=(String)it;
                int limit=120;
                v.getClass();
-               String result=e93.d(limit,v);
+               String result=StringUtils3.take(limit,v);
                return result;
-            }
-         case 11:
-            {
-               // Case 11 sets only `active` and leaves `pending` as it was. Cases 15, 16, 17 and
-               // 26 also clear `pending`.
-               NodeFlags p=(NodeFlags)it;
-               p.getClass();
-               p.active=true;
-               return unit;
-            }
-         case 12:
-            {
-               v07 state=(v07)it;
-               return unit;
-            }
-         case 13:
-            {
-               List handlers=(List)it;
-               return unit;
-            }
-         case 14:
-            {
-               SourceHolder2 p=(SourceHolder2)it;
-               return unit;
-            }
-         case 15:
-            {
-               NodeFlags p=(NodeFlags)it;
-               p.getClass();
-               p.active=true;
-               p.pending=false;
-               return unit;
-            }
-         case 16:
-            {
-               NodeFlags p=(NodeFlags)it;
-               p.getClass();
-               p.active=true;
-               p.pending=false;
-               return unit;
-            }
-         case 17:
-            {
-               NodeFlags p=(NodeFlags)it;
-               p.getClass();
-               p.active=true;
-               p.pending=false;
-               return unit;
-            }
-         case 18:
-            {
-               // The only case that turns `active` off.
-               NodeFlags p=(NodeFlags)it;
-               p.getClass();
-               p.active=false;
-               p.pending=false;
-               return unit;
             }
          case 19:
             {
@@ -240,13 +115,6 @@ public final class DispatchFunction implements Callback {
                DrawScopeCompat.drawPathColorDefaults(v,leafB,leafStroke2,(float)0,trunk,52);
                return unit;
             }
-         case 20:
-            {
-               ValueHolder holder=(ValueHolder)it;
-               holder.getClass();
-               Object value=holder.value;
-               return value;
-            }
          case 21:
             {
                SlotBuilder group=(SlotBuilder)it;
@@ -254,13 +122,6 @@ public final class DispatchFunction implements Callback {
                SlotBuilder.appendSlot(group,null,LayerDefaults.FIRST,3);
                SlotBuilder.appendSlot(group,null,LayerDefaults.SECOND,3);
                return unit;
-            }
-         case 22:
-            {
-               ValueHolder holder=(ValueHolder)it;
-               holder.getClass();
-               Object value=holder.value;
-               return value;
             }
          case 23:
             {
@@ -290,54 +151,6 @@ public final class DispatchFunction implements Callback {
                long lineEnd2=(long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(v.getSize()>>32))*0.76f)<<32|Float.floatToRawIntBits(Float.intBitsToFloat((int)(v.getSize()&0xffffffffL))*0.32f)&0xffffffffL;
                float strokeWidth2=v.dpToPx(2);
                DrawScopeCompat.drawRoundRectDefaults(v,lineColor2,lineStart2,lineEnd2,strokeWidth2,1,null,480);
-               return unit;
-            }
-         case 24:
-            {
-               SlotBuilder group=(SlotBuilder)it;
-               group.getClass();
-               List items=ItemList.EMPTY;
-               EmptyMarker keyProvider=EmptyMarker.INSTANCE;
-               // The count comes from the same list handed to the factories, so size and content
-               // stay consistent.
-               int count=items.size();
-               ItemFactory vertical=new ItemFactory(14,items);
-               ItemFactory scrollable=new ItemFactory(15,items,false);
-               ItemProvider contentType=new ItemProvider(0,items);
-               Callback3 itemContent=new Callback3(802480018,contentType,true);
-               group.addGroup(count,vertical,scrollable,itemContent);
-               return unit;
-            }
-         case 25:
-            {
-               ContextHolder ctx=(ContextHolder)it;
-               NullableResultOp key=ContextKeys.KEY;
-               ctx.getClass();
-               // Walks the ContextWrapper chain to find the hosting Activity.
-               Object o2=(Context)LocalValues.read(ctx,key);
-               while(true){
-                  boolean matched=o2 instanceof Activity;
-                  if(matched){
-                     o=o2;
-                     break;
-                  }
-                  // A context that is neither an Activity nor a ContextWrapper ends the walk with
-                  // null. A null read value ends it the same way.
-                  if(!(o2 instanceof ContextWrapper)){
-                     o=null;
-                     break;
-                  }
-                  o2=((ContextWrapper)o2).getBaseContext();
-               }
-               Activity act=(Activity)o;
-               return act;
-            }
-         case 26:
-            {
-               NodeFlags p=(NodeFlags)it;
-               p.getClass();
-               p.active=true;
-               p.pending=false;
                return unit;
             }
          case 27:

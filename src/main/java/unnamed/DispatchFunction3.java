@@ -23,20 +23,14 @@ public final class DispatchFunction3 implements BinaryOperation {
         final String first = this.first;
         final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
-        // Kind 0 and kind 1 have their own cases; every other kind falls to the default.
+        // Kind 0 and the default: restarts of composables (LabelValueRow) not in the code; created nowhere.
         switch (kind) {
-            case 0: {
-                RouterInstallScreenKt.LabelValueRow(first, second, composer, ComposeFlags.updateChangedFlags(7));
-                return unit;
-            }
             case 1: {
                 ConsoleScreenKt.ConsoleInfoRow(first, second, composer, ComposeFlags.updateChangedFlags(7));
                 return unit;
             }
-            default: {
-                AccelerationPauseUi.LabelValueRow(first, second, composer, ComposeFlags.updateChangedFlags(7));
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("no restart lambda of kind " + kind);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class GameSelectionContent implements BinaryOperation {
                 // the whole group is skipped.
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     FillSpec fill = SizeModifiers.fillAll;
-                    BoxAlignment alignment = Palette.defaultAlignment;
+                    VerticalAlignment alignment = au0.b;
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -53,12 +53,12 @@ public final class GameSelectionContent implements BinaryOperation {
                     NodeSetter setModifier = NodeOps.setModifier;
                     Setter.set(setModifier, composer, rootModifier);
                     float scale = this.scale;
-                    BaseModifier base = BaseModifier.EMPTY;
+                    zg4 base = zg4.b;
                     // The image box is sized 140 × scale with corners rounded by 24 at that scale;
                     // scale 1.5 gives 210.
                     ElementModifier imageSize = SizeModifiers.size(base, 140.0f * scale);
-                    QualityBrush boxScope = QualityBrush.INSTANCE;
-                    ElementModifier imageModifier = FormatUtil.clipRounded(24.0f, scale, boxScope.align(imageSize, Palette.imageAlignment));
+                    qb0 boxScope = qb0.a;
+                    ElementModifier imageModifier = FormatUtil.clipRounded(24.0f, scale, boxScope.a(imageSize, au0.c));
                     LayoutPolicy imagePolicy = BoxLayouts.measurePolicy(alignment, false);
                     int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap imageLocals = composer.currentLocals();
@@ -71,10 +71,10 @@ public final class GameSelectionContent implements BinaryOperation {
                     }
                     Setter.set(setPolicy, composer, imagePolicy);
                     Setter.set(setLocals, composer, imageLocals);
-                    ExceptionFactory.updateKeyHash(imageKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    r81.x(imageKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Setter.set(setModifier, composer, imageBox);
                     boolean z = statusKind instanceof ImageStatus;
-                    FitMode fitMode = ClickAction.DEFAULT;
+                    androidx.compose.ui.layout.ContentScale fitMode = x61.b;
                     // ImageStatus shows the game icon and AbsentString a placeholder; any other
                     // status throws. Each branch has its own group key, which must stay fixed
                     // across recompositions.
@@ -87,13 +87,13 @@ public final class GameSelectionContent implements BinaryOperation {
                             throw FormatUtil.unexpectedGroup(-417190626, composer, false);
                         }
                         composer.startGroup(-417179112);
-                        Picture.render(ImageResources.load(R.drawable.select_ns_game, 0, composer), "\u9009\u62e9\u6e38\u620f", fill, null, fitMode, 0.0f, null, composer, 25016, 104);
+                        k98.a(kp8.b(R.drawable.ns_game_placeholder, 0, composer), "\u9009\u62e9\u6e38\u620f", fill, null, fitMode, 0.0f, null, composer, 25016, 104);
                         composer.end(false);
                     }
                     if (this.flag) {
                         composer.startGroup(-47307846);
                         // The tag lets UI tests find the guide image.
-                        Picture.render(ImageResources.load(R.drawable.ns_guide_gesture, 0, composer), "\u70b9\u51fb\u6b64\u5904\u66f4\u6362\u6e38\u620f", Modifiers.testTag(fill, "console-game-selection-guide"), null, fitMode, 0.0f, null, composer, 25016, 104);
+                        k98.a(kp8.b(R.drawable.ns_guide_gesture, 0, composer), "\u70b9\u51fb\u6b64\u5904\u66f4\u6362\u6e38\u620f", if8.e(fill, "console-game-selection-guide"), null, fitMode, 0.0f, null, composer, 25016, 104);
                         composer.end(false);
                     } else {
                         // The empty group keeps the group structure the same whether or not the
@@ -111,27 +111,22 @@ public final class GameSelectionContent implements BinaryOperation {
                     long labelColor = Colors.labelColor;
                     // Base text size 16 and line height 20 each pass through scaleUnit with the
                     // same scale as the image.
-                    long textSize = NullFontFamily2.ofSize(16);
-                    NullFontFamily2.requireUnit(textSize);
+                    long textSize = l08.c(16);
+                    l08.a(textSize);
                     long scaledTextSize = FormatUtil.scaleUnit(scale, textSize, textSize & 0xff00000000L);
-                    long lineHeight = NullFontFamily2.ofSize(20);
-                    NullFontFamily2.requireUnit(lineHeight);
+                    long lineHeight = l08.c(20);
+                    l08.a(lineHeight);
                     long scaledLineHeight = FormatUtil.scaleUnit(scale, lineHeight, 0xff00000000L & lineHeight);
-                    TextWeight heading = TextWeight.heading;
-                    Label.render(str, Spacing.padding(6.0f, 4.0f * scale, boxScope.align(SizeModifiers.fillWidth(base, 1.0f), Palette.labelAlignment)), labelColor, scaledTextSize, null, heading, null, 0L, new TextAlignValue(3), scaledLineHeight, 0, false, 1, 0, null, composer, 1573248, 24576, 242600);
+                    qb2 heading = qb2.f;
+                    h17.b(str, ob8.k(6.0f, 4.0f * scale, boxScope.a(SizeModifiers.fillWidth(base, 1.0f), au0.i)), labelColor, scaledTextSize, null, heading, null, 0L, new TextAlign(3), scaledLineHeight, 0, false, 1, 0, null, composer, 1573248, 24576, 242600);
                     composer.end(true);
                 } else {
                     composer.skipGroup();
                 }
                 return unitValue;
+            // Variant 1: the restart of a composable (renderAccelerateButton) not in the code; created nowhere.
             default:
-                // Variant 1 renders the accelerate button with the stored game, flag, click action
-                // and scale.
-                MobileGameSummary mobileGameSummary = (MobileGameSummary) obj3;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.detail;
-                int flags = Bits.forceFlags(1);
-                ConsoleScreenKt.renderAccelerateButton(mobileGameSummary, this.flag, zeroArgFunction, this.scale, composer, flags);
-                return unitValue;
+                throw new IllegalStateException("no game selection content of variant " + this.variant);
         }
     }
 
@@ -141,13 +136,5 @@ public final class GameSelectionContent implements BinaryOperation {
         this.subject = coroutineScopeHolder;
         this.detail = statusKind;
         this.flag = z;
-    }
-
-    public GameSelectionContent(MobileGameSummary mobileGameSummary, boolean z, ZeroArgFunction zeroArgFunction, float f, int i) {
-        this.variant = 1;
-        this.subject = mobileGameSummary;
-        this.flag = z;
-        this.detail = zeroArgFunction;
-        this.scale = f;
     }
 }

@@ -57,14 +57,14 @@ public final class RuntimeTelemetryContent implements BinaryOperation {
                 // The second argument is false only when the low two bits equal 2. From these the
                 // composer decides whether to run the body or skip to the group end.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    VerticalAlignment topBias = AppConstants.TOP_BIAS;
-                    Arrangement arrangement = Arrangements.TOP;
-                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, topBias, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositionId);
+                    VerticalAlignment topBias = Alignments.START;
+                    uh5 arrangement = Arrangements.TOP;
+                    MeasurePolicy rowPolicy = mv0.a(arrangement, topBias, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositionKey);
                     ContextHolder contextHolder = composer.currentContext();
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     Modifier paddedModifier = Padding2.applyPadding(composer, noOpModifier);
-                    NodeHost.COMPANION.getClass();
+                    bz0.R.getClass();
                     Style style = Palette.typography;
                     // Inserting means a new node is created, otherwise the existing one is reused.
                     // The setters below must follow this call so they apply to this node.
@@ -85,14 +85,14 @@ public final class RuntimeTelemetryContent implements BinaryOperation {
                     Setter.setEmpty(composer, measureBlock);
                     SetterKey modifierKey = Palette.modifierKey;
                     Setter.set(modifierKey, composer, paddedModifier);
-                    TextDisplayer textDisplayer = DisplayerFactory.createDisplayer();
+                    Object textDisplayer = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     long subtitleColor = ConsoleScreenKt.subtitleColor;
-                    VerticalAlignment centerVerticalBias = AppConstants.CENTER_VERTICAL_BIAS;
-                    TextLabels.showLabel(textDisplayer, "\u6536\u8d77\u8fd0\u884c\u6570\u636e", ActionFactory.create(SizeModifiers.minHeight(new AlignmentWrapper(centerVerticalBias), 32.0f), false, null, null, this.modifier, 15), subtitleColor, composer, 3120, 0);
+                    VerticalAlignment centerVerticalBias = au0.o;
+                    TextLabels.showLabel(textDisplayer, "\u6536\u8d77\u8fd0\u884c\u6570\u636e", fr7.c(SizeModifiers.minHeight(new HorizontalAlignModifier(centerVerticalBias), 32.0f), false, null, null, this.modifier, 15), subtitleColor, composer, 3120, 0);
                     // Only the fourth padding value (16) is non-zero.
-                    Modifier boxModifier = BoxModifier.padding(ModifierHelpers.combine(ModifierCompat.wrap(noOpModifier), ModifierHelpers.density(composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    MeasurePolicy rowPolicy2 = MeasurePolicies.rowPolicy(arrangement, topBias, composer, 0);
-                    int hashCode1 = Long.hashCode(composer.compositionId);
+                    Modifier boxModifier = BoxModifier.padding(yd8.d(noOpModifier, yd8.c(composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    MeasurePolicy rowPolicy2 = mv0.a(arrangement, topBias, composer, 0);
+                    int hashCode1 = Long.hashCode(composer.compositionKey);
                     ContextHolder contextHolder2 = composer.currentContext();
                     Modifier boxPaddedModifier = Padding2.applyPadding(composer, boxModifier);
                     composer.startReusableNode();
@@ -103,7 +103,7 @@ public final class RuntimeTelemetryContent implements BinaryOperation {
                     }
                     Setter.set(measurePolicyKey, composer, rowPolicy2);
                     Setter.set(contextKey, composer, contextHolder2);
-                    ExceptionFactory.updateWithHash(hashCode1, composer, hashKey, composer, measureBlock);
+                    r81.x(hashCode1, composer, hashKey, composer, measureBlock);
                     Setter.set(modifierKey, composer, boxPaddedModifier);
                     ConsoleScreenKt.ConsoleRouteMetrics(telemetryState, composer, 0);
                     // Charts appear only when at least one sample exists, otherwise a test-tagged

@@ -21,7 +21,7 @@ public final class y2 implements BinaryOperation {
         this.changed = changed;
     }
 
-    public y2(CouponStatus selectedStatus, hd2 onTabChange, float scale, int changed, int kind) {
+    public y2(AvailabilityState selectedStatus, hd2 onTabChange, float scale, int changed, int kind) {
         this.kind = kind;
         this.first = selectedStatus;
         this.scale = scale;
@@ -34,7 +34,7 @@ public final class y2 implements BinaryOperation {
         int flags = lr8.b(changed | 1);
         switch (kind) {
             case 4:
-                CouponComposablesKt.StatusTabs((CouponStatus) first, (hd2) third, scale, (dh2) composer, flags);
+                CouponComposablesKt.StatusTabs((AvailabilityState) first, (hd2) third, scale, (dh2) composer, flags);
                 break;
             default:
                 ConsoleScreenKt.ConsoleTopBar((fd2) first, scale, (fd2) third, (dh2) composer, flags);
