@@ -17,12 +17,12 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal class NetworkMonitor(
     private val connectivityManager: ConnectivityManager,
-    private val networkConsumer: MultiActionFunction,
+    private val networkConsumer: Callback,
     private val wifiOnly: Boolean,
     private val scope: AppScope
 ) : AutoCloseable {
     private val lock = Any()
-    private val state = ActivityNotificationRepository()
+    private val state = CurrentNetwork()
     private var monitorState = MonitorState.NEW
     private val networkFlow = MutableStateFlow<Network?>(null)
     private val request: NetworkRequest
@@ -71,7 +71,7 @@ internal class NetworkMonitor(
      * A null result does nothing. Consumer exceptions are swallowed, so the flow update already
      * made still stands.
      */
-    fun publishNetwork(result: NetworkResult?) {
+    fun publishNetwork(result: NetworkChange?) {
         when (result) {
             is NetworkAvailable -> {
                 val address = result.network
@@ -164,4 +164,40 @@ internal class NetworkMonitor(
         }
 
     }
+
+    /** The network last reported, kept under the lock. */
+    private class CurrentNetwork {
+        var network: Network? = null
+    }
+
+    /** Records the network the system reports and hands it on; a loss of another network is ignored. */
+    private class NetworkCallback(private val monitor: NetworkMonitor) : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            synchronized(monitor.lock) {
+                if (monitor.monitorState == MonitorState.CLOSED || monitor.state.network == network) return
+                monitor.state.network = network
+                monitor.publishNetwork(NetworkAvailable(network))
+            }
+        }
+
+        override fun onLost(network: Network) {
+            synchronized(monitor.lock) {
+                if (monitor.state.network != network) return
+                monitor.state.network = null
+                monitor.publishNetwork(NetworkLost)
+            }
+        }
+    }
 }
+
+internal enum class MonitorState { NEW, STARTING, STARTED, FAILED, CLOSED }
+
+/** A change of the network followed: one became available, or the one followed was lost. */
+sealed interface NetworkChange
+
+class NetworkAvailable(val network: Network) : NetworkChange
+
+object NetworkLost : NetworkChange
+
+/** The scope the app's long-running work runs in. */
+typealias AppScope = kotlinx.coroutines.CoroutineScope
