@@ -3,8 +3,6 @@ package unnamed;
 import android.net.LocalServerSocket;
 import android.net.LocalSocket;
 import android.net.LocalSocketAddress;
-import android.view.View;
-import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -28,17 +26,8 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
 
     @Override
     public final Object invoke() {
+        // Kinds 0, 4, 5: library code the Compose library holds (content capture, focus); created nowhere.
         switch (this.actionId) {
-            case 0:
-                View view = (View) this.receiver;
-                // 1 marks the view as important for content capture. Without a session, the action
-                // returns null.
-                view.setImportantForContentCapture(1);
-                ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
-                if (contentCaptureSession != null) {
-                    return new MultiPurposeHolder(13, contentCaptureSession, view);
-                }
-                return null;
             case 1:
                 SocketProtector socketProtector = (SocketProtector) this.receiver;
                 // A leftover socket file at this path would make bind fail, so it is removed
@@ -213,156 +202,6 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                 return UnitValue.INSTANCE;
             case 3:
                 return ((RequestScope) this.receiver).resolve();
-            case 4:
-                FocusStatus focusStatus = FocusStatus.Inactive;
-                DetachTask detachTask = (DetachTask) this.receiver;
-                ScatterNodeSet focusTargets = detachTask.focusTargets;
-                ScatterNodeSet focusEventNodes = detachTask.focusEventNodes;
-                FocusHost focusHost = detachTask.owner;
-                FocusTarget activeTarget = focusHost.activeTarget();
-                // With no active target, every pending event node gets Inactive. With an active
-                // target that is detached, no node is notified, but both sets are still cleared
-                // below.
-                if (activeTarget == null) {
-                    // walk every occupied slot of the set and mark its node inactive
-                    Object[] elements = focusEventNodes.elements;
-                    long[] metadata = focusEventNodes.metadata;
-                    // With fewer than two metadata entries, lastIndex is negative and no node is
-                    // notified.
-                    int lastIndex = metadata.length - 2;
-                    if (lastIndex >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            // Each metadata long packs eight one-byte slot controls.
-                            // -9187201950435737472L is 0x8080808080808080L as a signed long, so
-                            // the test matches only when every byte has its high bit set and its
-                            // lowest bit clear. No slot in such a group passes the < 128 check
-                            // below, so the whole group is skipped.
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                // slotCount is 8 for every group before lastIndex and 7 for the
-                                // last one. With group 1 and lastIndex 3, ~(-2) is 1 and >>> 31
-                                // gives 0, so 8. With group 3, ~0 is -1 and >>> 31 gives 1, so 7.
-                                int slotCount = 8 - (~(group - lastIndex) >>> 31);
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    // A control byte below 128 marks an occupied slot. Its element
-                                    // sits at index group * 8 + slot; for example, group 2, slot 3
-                                    // is element 19.
-                                    if ((slots & 0xffL) < 128L) {
-                                        ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(focusStatus);
-                                    }
-                                    // Moves the next slot's control byte into the low 8 bits.
-                                    slots >>= 8;
-                                }
-                                // Only the last group has fewer than 8 slots, so the walk ends
-                                // after it.
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastIndex) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                } else if (activeTarget.attached) {
-                    if (focusTargets.contains(activeTarget)) {
-                        // Only a target queued in focusTargets is invalidated, and this happens
-                        // before its state is read.
-                        activeTarget.invalidateFocus();
-                    }
-                    FocusStatus activeStatus = activeTarget.focusState();
-                    // The ancestor walk needs the target's node to be attached, so this check
-                    // comes before it.
-                    if (!activeTarget.node.attached) {
-                        Errors.illegalState("visitAncestors called on an unattached node");
-                    }
-                    ModifierNode ancestor = activeTarget.node;
-                    LayoutTreeNode layoutNode = NodeTree.requireLayoutNode(activeTarget);
-                    int focusTargetCount = 0;
-                    while (layoutNode != null) {
-                        // A layout node's modifier chain is walked only if the head's aggregate
-                        // kind set has a 0x1400 bit. Otherwise the walk moves straight to its
-                        // parent layout node.
-                        if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
-                            for (; ancestor != null; ancestor = ancestor.parent) {
-                                int kindSet = ancestor.kindSet;
-                                if ((kindSet & 0x1400) != 0) {
-                                    if ((kindSet & 0x400) != 0) {
-                                        // An event node gets the target's own status while at most
-                                        // one node with the 0x400 bit has been passed on the way
-                                        // up, counting the current one. Event nodes above a second
-                                        // such node get ActiveParent.
-                                        focusTargetCount++;
-                                    }
-                                    if (ancestor instanceof FocusEventNode && focusEventNodes.contains(ancestor)) {
-                                        if (focusTargetCount <= 1) {
-                                            ((FocusEventNode) ancestor).onFocusEvent(activeStatus);
-                                        } else {
-                                            ((FocusEventNode) ancestor).onFocusEvent(FocusStatus.ActiveParent);
-                                        }
-                                        // Removing the node here keeps the final sweep from also
-                                        // sending it Inactive.
-                                        focusEventNodes.remove(ancestor);
-                                    }
-                                }
-                            }
-                        }
-                        layoutNode = layoutNode.parent();
-                        if (layoutNode != null) {
-                            ModifierChain chain = layoutNode.nodes;
-                            if (chain != null) {
-                                // Continues from the tail of the parent layout node's chain and
-                                // walks up through its parents.
-                                ancestor = (TailNode) chain.tail;
-                                continue;
-                            }
-                        }
-                        ancestor = null;
-                    }
-                    // remaining nodes are not ancestors of the active target
-                    Object[] elements2 = focusEventNodes.elements;
-                    long[] metadata2 = focusEventNodes.metadata;
-                    int lastIndex2 = metadata2.length - 2;
-                    if (lastIndex2 >= 0) {
-                        int group2 = 0;
-                        while (true) {
-                            long slots2 = metadata2[group2];
-                            // Same group test and slot walk as the first sweep, now over the nodes
-                            // left in the set.
-                            if ((~slots2 << 7 & slots2 & 0x8080808080808080L) != -9187201950435737472L) {
-                                int slotCount2 = 8 - (~(group2 - lastIndex2) >>> 31);
-                                for (int slot2 = 0; slot2 < slotCount2; slot2++) {
-                                    if ((slots2 & 0xffL) < 128L) {
-                                        ((FocusEventNode) elements2[(group2 << 3) + slot2]).onFocusEvent(focusStatus);
-                                    }
-                                    slots2 >>= 8;
-                                }
-                                if (slotCount2 != 8) {
-                                    break;
-                                }
-                            }
-                            if (group2 == lastIndex2) {
-                                break;
-                            }
-                            group2++;
-                        }
-                    }
-                }
-                // Focus is released when nothing holds it or when the root target reports
-                // Inactive.
-                if (focusHost.activeTarget() == null || focusHost.rootTarget.focusState() == focusStatus) {
-                    focusHost.releaseFocus();
-                }
-                focusTargets.clear();
-                focusEventNodes.clear();
-                // Every path reaching here empties both sets and resets scheduled, whether or not
-                // any node was notified.
-                detachTask.scheduled = false;
-                return UnitValue.INSTANCE;
-            case 5:
-                return FocusTarget.focusStateOf(((FocusRequest) this.receiver).target);
             case 6:
                 ScanController scanController = (ScanController) this.receiver;
                 MutableStateFlow mutableStateFlow = scanController.stateFlow;

@@ -28,15 +28,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
     val caseIndex: Int
     val payload: Any?
 
-    constructor(
-        completion: Continuation<Any?>?,
-        holder: za7
-    ) : super(2, completion) {
-        // This constructor always builds case 21 with a za7 payload.
-        this.caseIndex = 21
-        this.payload = holder
-    }
-
     /**
      * Each invocation gets a new instance with the same case and payload and a fresh completion,
      * so state starts at 0 every time. Case indexes above 23 all map to 24.
@@ -55,14 +46,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.payload,
                 completion as Continuation<Any?>,
                 1
-            )
-        }
-
-        2 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                2
             )
         }
 
@@ -87,14 +70,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.payload,
                 completion as Continuation<Any?>,
                 5
-            )
-        }
-
-        6 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                6
             )
         }
 
@@ -130,14 +105,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
         }
 
-        11 -> {
-            SuspendBlockRunner(
-                this.payload as uc6,
-                completion as Continuation<Any?>,
-                11
-            )
-        }
-
         12 -> {
             SuspendBlockRunner(
                 this.payload,
@@ -154,14 +121,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
         }
 
-        14 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                14
-            )
-        }
-
         15 -> {
             SuspendBlockRunner(
                 this.payload,
@@ -175,14 +134,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.payload,
                 completion as Continuation<Any?>,
                 16
-            )
-        }
-
-        17 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                17
             )
         }
 
@@ -210,26 +161,11 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
         }
 
-        21 -> {
-            SuspendBlockRunner(
-                completion as Continuation<Any?>,
-                this.payload as za7
-            )
-        }
-
         22 -> {
             SuspendBlockRunner(
                 this.payload,
                 completion as Continuation<Any?>,
                 22
-            )
-        }
-
-        23 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                23
             )
         }
 
@@ -246,28 +182,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         return when (this.caseIndex) {
-            2 -> {
-                (this.create(
-                    o,
-                    o1 as Continuation<*>
-                ) as SuspendBlockRunner).invokeSuspend(Result.success(Unit))
-                // The case 2 body only returns COROUTINE_SUSPENDED or throws, so that marker is
-                // returned without looking at its result.
-                COROUTINE_SUSPENDED
-            }
-
-            11 -> {
-                val t: Continuation<Any?> =
-                    o1 as Continuation<Any?>
-                // Case 11 builds its instance directly rather than through create, with the same
-                // payload and case.
-                SuspendBlockRunner(
-                    this.payload as uc6,
-                    t,
-                    11
-                ).invokeSuspend(Result.success(Unit))
-            }
-
             else -> (this.create(
                 o,
                 o1 as Continuation<*>
@@ -276,6 +190,7 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Kinds 2, 6, 11, 14, 17, 21 (with its constructor) and 23: library code the Compose, coroutine and CameraX libraries hold; created nowhere.
         when (this.caseIndex) {
             0 -> {
                 // The view model both supplies the repository and receives the loaded result.
@@ -457,64 +372,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            2 -> {
-                val node = this.payload as u24
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val y = node.y
-                        if (y != null) {
-                            this.state = 1
-                            if (sd0.K(y, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        }
-                    }
-
-                    // Resuming after sd0.K: control falls through into the loop.
-                    1 -> result.throwOnFailure()
-
-                    // Resuming after the wait in the loop: the magnifier update and the node.y
-                    // wait are repeated here so the loop below starts a fresh pass.
-                    2 -> {
-                        result.throwOnFailure()
-                        val t = node.t
-                        if (t != null) {
-                            (t.b as Magnifier).update()
-                        }
-                        val y = node.y
-                        if (y != null) {
-                            this.state = 1
-                            if (sd0.K(y, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        }
-                    }
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // Each pass waits through hn8 and updates the magnifier while node.t is set, then
-                // awaits node.y if present. The loop leaves only by suspending, so this block
-                // never returns a value of its own.
-                while (true) {
-                    if (node.t != null) {
-                        val tv = tv3(9)
-                        this.state = 2
-                        if (hn8.b(this.context).a(ai2(1, tv), this) === COROUTINE_SUSPENDED) {
-                            break
-                        }
-                        val t = node.t
-                        if (t != null) {
-                            (t.b as Magnifier).update()
-                        }
-                    }
-                    val y = node.y
-                    if (y != null) {
-                        this.state = 1
-                        if (sd0.K(y, this) === COROUTINE_SUSPENDED) {
-                            break
-                        }
-                    }
-                }
-                return COROUTINE_SUSPENDED
-            }
-
             3 -> {
                 val viewModel = this.payload as OptionsViewModel
                 val uiState = viewModel.uiState
@@ -611,27 +468,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            6 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val channel = (this.payload as EventQueue).channel
-                        this.state = 1
-                        // The result of o70.h is returned directly. If it does not suspend, that
-                        // value becomes the block's result; otherwise the resumed value is
-                        // returned from state 1.
-                        return o70.h(QueueDrainBlock(channel, null, 8), this)
-                    }
-
-                    1 -> {
-                        result.throwOnFailure()
-                        return result.getOrNull()
-                    }
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
-
             7 -> {
                 when (this.state) {
                     0 -> {
@@ -701,32 +537,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                         this.state = 1
                         // The block completes when runSync completes.
                         if (SyncCoordinator.runSync(coordinator, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-
-                    1 -> result.throwOnFailure()
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-
-            11 -> {
-                val owner = this.payload as uc6
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        // If d() returns null or owner.w is null, the block completes at once
-                        // without suspending.
-                        val pair = owner.d()
-                        if (pair != null) {
-                            val data = pair.a as wq
-                            val size = (pair.b as u17).a
-                            val w = owner.w
-                            if (w != null) {
-                                this.state = 1
-                                if (w.c(data, size, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                            }
-                        }
                     }
 
                     1 -> result.throwOnFailure()
@@ -823,24 +633,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            14 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val node = this.payload as qu6
-                        val handler: PointerInputEventHandler = node.q
-                        // The resume point is 2; branch 1 treats 1 and 2 the same way.
-                        this.state = 2
-                        if (handler.invoke(node, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-
-                    1, 2 -> result.throwOnFailure()
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-
             15 -> {
                 when (this.state) {
                     0 -> {
@@ -874,26 +666,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         result.throwOnFailure()
                         return Unit
-                    }
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
-
-            17 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val job: pz2 = this.payload as hp1
-                        this.state = 1
-                        // The value of job.g is the block's result, whether it is returned at once
-                        // or delivered on resume.
-                        return job.g(this)
-                    }
-
-                    1 -> {
-                        result.throwOnFailure()
-                        return result.getOrNull()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -957,59 +729,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            21 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        // The debug log is written only when lh8.f allows it for this tag.
-                        if (lh8.f(3, "CXCP")) {
-                            Log.d(
-                                "CXCP",
-                                "Closing ${this.payload as za7}"
-                            )
-                        }
-                        val a = (this.payload as za7).a
-                        // The resource from a.a() is closed only when a.e.a() reports true.
-                        if (a.e.a()) {
-                            a.a().close()
-                        }
-                        val value = (this.payload as za7).i.value as ac7
-                        // Under the lock on value.e, a stop already in progress is reused rather
-                        // than started again, so repeated closes all wait on the same mw0 and the
-                        // teardown steps below run only once per stop.
-                        val stopping: mw0 = synchronized(value.e) {
-                            val current = value.i
-                            if (current != null) {
-                                if (lh8.f(5, "CXCP")) {
-                                    Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
-                                }
-                                current
-                            } else {
-                                // The teardown steps run only on the first close, while no stop is
-                                // pending yet.
-                                value.f?.j(null)
-                                value.c.c()
-                                value.h = null
-                                val created = mw0()
-                                value.i = created
-                                value.e()
-                                created
-                            }
-                        }
-                        this.state = 1
-                        // The wait on the stop happens after the synchronized block has released
-                        // value.e, so other callers can still reach the lock while this one is
-                        // suspended.
-                        if (stopping.g(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-
-                    1 -> result.throwOnFailure()
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-
             22 -> {
                 when (this.state) {
                     0 -> {
@@ -1032,34 +751,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-            }
-
-            23 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        this.state = 1
-                        // The idle check runs only after xn7.d has finished.
-                        if (xn7.d(1000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-
-                    1 -> result.throwOnFailure()
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                val timer = this.payload as IdleTimer
-                synchronized(timer.lock) {
-                    // The timer fires only if it has not fired yet and nothing is active. This is
-                    // checked under the lock after the wait, so activity that began during the
-                    // wait keeps the timer from firing.
-                    if (timer.fired || timer.activeCount != 0) {
-                        return Unit
-                    }
-                    timer.pendingJob = null
-                    timer.fired = true
-                }
-                (this.payload as IdleTimer).onIdle.invoke()
-                return Unit
             }
 
             else -> {
