@@ -30,4 +30,10 @@ public final class ByteBuffer2 {
         b = buffer.size();
         return bytes;
     }
+
+    /** skip(byteCount) */
+    public void skip(long byteCount) throws EOFException {
+        buffer.skip(byteCount);
+        b = buffer.size();
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.Flushable;
+import java.io.IOException;
 
 public interface FlushableSink extends Closeable, Flushable {
     /**
@@ -13,7 +14,7 @@ public interface FlushableSink extends Closeable, Flushable {
     @Override
     void flush();
 
-    SinkHandle getSink();
+    Timeout getSink();
 
-    void writeBytes(long fileSize, ByteBuffer2 buffer);
+    void writeBytes(long fileSize, ByteBuffer2 buffer) throws IOException;
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NullSink implements FlushableSink {
     @Override
-    public void writeBytes(long byteCount, ByteBuffer2 source) {
+    public void writeBytes(long byteCount, ByteBuffer2 source) throws java.io.IOException {
         // Skipping consumes the bytes, so the source advances as if they had been written.
         source.skip(byteCount);
     }
