@@ -9,14 +9,14 @@ import kotlinx.serialization.KSerializer;
  * the JSON reply into an AccelerationAllocation.
  */
 public final class DeviceRouterClient implements RouterHolder {
-    public final ClientInfo config;
+    public final AccelerationClientMetadata config;
     public final JsonFormat serializer;
     public final HttpClientConfig httpClient;
     public final Endpoint baseUrl;
     public final DnsInfo accountKey;
 
-    public DeviceRouterClient(HttpClientConfig httpClient, ClientInfo config, String baseUrl) {
-        JsonFormat json = LazyFactory.create(new JsonOptions(3));
+    public DeviceRouterClient(HttpClientConfig httpClient, AccelerationClientMetadata config, String baseUrl) {
+        JsonFormat json = LazyFactory.create(new ValueConverter(14));
         this.config = config;
         this.serializer = json;
         HttpClientConfigBuilder optionsBuilder = httpClient.toBuilder();
@@ -28,14 +28,14 @@ public final class DeviceRouterClient implements RouterHolder {
         Endpoint builder = FormatUtil.toEndpoint(null, HashUtil.ensureSuffix(StringUtils3.trimEnd(baseUrl, '/'), "/"));
         // A base URL that cannot be parsed fails construction instead of failing on the first
         // request.
-        if (!builder.isValid()) {
+        if (builder == null) {
             Log2.log("Failed requirement.");
             throw null;
         }
         this.baseUrl = builder;
         // The host is resolved once, here. A null result stops construction, and the resolved
         // value is passed into every AccelerationAllocation built later.
-        DnsInfo dnsInfo = DnsResolver.resolve(this.baseUrl.host);
+        DnsInfo dnsInfo = DnsParser.parse(this.baseUrl.toString());
         if (dnsInfo == null) {
             Log2.log("Required value was null.");
             throw null;
@@ -68,7 +68,7 @@ public final class DeviceRouterClient implements RouterHolder {
         RequestBuilder requestBuilder = this.baseUrl.newBuilder();
         requestBuilder.addPathSegments(path);
         requestBuilder.addQueryParameter("DEVICE_TYPE", "ANDROID_NS");
-        requestBuilder.addQueryParameter("VERSION", this.config.version);
+        requestBuilder.addQueryParameter("VERSION", this.config.appVersion);
         requestBuilder.addQueryParameter("locale", this.config.locale);
         requestBuilder.addQueryParameter("origin", this.config.origin);
         return requestBuilder;
@@ -95,7 +95,7 @@ public final class DeviceRouterClient implements RouterHolder {
                 }
                 return new LoadedValue(mlkitTunnelConfig, RequestTextUtils.extractBearerToken(connectionId));
             }
-            return new ConnectResult.Failure(new SubmitFailureOutcome(ErrorCode.REJECTED, FieldMapper.errorMessage(mlkitConnectResponse.error)));
+            return new ConnectResult.Failure(new SubmitFailureOutcome(ErrorCode.REJECTED, RequestTextUtils.stripControlChars(mlkitConnectResponse.error)));
         } catch (InvalidInputException re) {
             result = new ConnectResult.Failure(new SubmitFailureOutcome(code));
             return result;
@@ -131,13 +131,13 @@ public final class DeviceRouterClient implements RouterHolder {
                 MobileConnectionId mobileConnectionId2 = str3 != null ? new MobileConnectionId(str3) : null;
                 String str4 = mobileConnectionId2 != null ? mobileConnectionId2.connectionId : null;
                 if (str4 != null) {
-                    RouterAccelerationConfig acceleration = response.acceleration;
+                    ConnectResponse.Acceleration acceleration = response.acceleration;
                     if (acceleration != null) {
                         String downloadTestUrl = acceleration.downloadTestUrl;
-                        AccelerationProfile profile = acceleration.profile;
+                        ConnectResponse.Profile profile = acceleration.profile;
                         if (profile != null) {
                             String str5 = profile.endpointUrl;
-                            EndpointUrl address = null;
+                            Endpoint address = null;
                             if (str5 != null) {
                                 String str6 = StringUtils3.trim(str5).toString();
                                 // An endpoint URL that is empty after trimming is treated as
@@ -159,24 +159,24 @@ public final class DeviceRouterClient implements RouterHolder {
                                             }
                                             i++;
                                         }
-                                        address = str8 != null ? new EndpointUrl(str8) : null;
+                                        address = str8 != null ? FormatUtil.toEndpoint(null, str8) : null;
                                     }
                                 }
                             }
                             if (address != null) {
                                 Object endpointResult;
                                 try {
-                                    endpointResult = new ServerEndpoint(StringUtils3.trim(profile.host).toString(), FieldMapper.orNull(profile.user), FieldMapper.orNull(profile.secret), address);
+                                    endpointResult = new ProxyServer(StringUtils3.trim(profile.host).toString(), RequestTextUtils.trimToNull(profile.user), RequestTextUtils.trimToNull(profile.secret), address);
                                 } catch (Throwable th2) {
                                     endpointResult = new Failure2(th2);
                                 }
                                 // A throwing ServerEndpoint constructor, for example one given a
                                 // bad host, drops the whole response.
-                                ServerEndpoint serverEndpoint = (ServerEndpoint) (endpointResult instanceof Failure2 ? null : endpointResult);
+                                ProxyServer serverEndpoint = (ProxyServer) (endpointResult instanceof Failure2 ? null : endpointResult);
                                 if (serverEndpoint != null) {
                                     Object policyResult;
                                     try {
-                                        policyResult = new ProxyTrafficPolicy(StringUtils3.trim(profile.keyBase64).toString(), FieldMapper.orNull(profile.domainAllow), FieldMapper.orNull(profile.domainDeny), FieldMapper.orNull(profile.ipAllow), FieldMapper.toList(profile.ipDeny), FieldMapper.toList(profile.portAllow), FieldMapper.toList(profile.portDeny), FieldMapper.toList(profile.appAllow), null, null, false, 3840);
+                                        policyResult = new ProxyTrafficPolicy(StringUtils3.trim(profile.keyBase64).toString(), RequestTextUtils.trimToNull(profile.domainAllow), RequestTextUtils.trimToNull(profile.domainDeny), RequestTextUtils.trimToNull(profile.ipAllow), RequestTextUtils.cleanNonBlank(profile.ipDeny), RequestTextUtils.cleanNonBlank(profile.portAllow), RequestTextUtils.cleanNonBlank(profile.portDeny), RequestTextUtils.cleanNonBlank(profile.appAllow), null, null, false, 3840);
                                     } catch (Throwable th3) {
                                         policyResult = new Failure2(th3);
                                     }
@@ -197,7 +197,7 @@ public final class DeviceRouterClient implements RouterHolder {
                                             }
                                         }
                                         if (mlkitList.size() <= 32) {
-                                            DnsInfo dnsInfo = DnsResolver.resolve(downloadTestUrl);
+                                            DnsInfo dnsInfo = DnsParser.parse(downloadTestUrl);
                                             // A null or blank test URL is allowed. Only a
                                             // non-blank one that fails to resolve rejects the
                                             // response.

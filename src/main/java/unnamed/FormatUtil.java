@@ -149,4 +149,10 @@ public final class FormatUtil {
     public static SnackbarState createScopeHolder(androidx.compose.runtime.Composer composer) {
         return ComposeHelpers.createSnackbarState(composer);
     }
+
+    /** The URL as an Endpoint, or null when it is no http(s) URL. */
+    public static Endpoint toEndpoint(Object unused, String url) {
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
+        return parsed == null ? null : new Endpoint(parsed);
+    }
 }

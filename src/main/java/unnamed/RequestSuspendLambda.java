@@ -41,7 +41,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
      * caseIndex 8: thirdArg is the bearer token, fourthArg the request URL, firstArg the settings
      * that own the HTTP client, and secondArg the body parser.
      */
-    public RequestSuspendLambda(String str, Endpoint endpoint, DeviceSettings deviceSettings, Callback callback, Continuation continuation) {
+    public RequestSuspendLambda(String str, Endpoint endpoint, DeviceRouterClient deviceSettings, Callback callback, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 8;
         this.thirdArg = str;
@@ -191,7 +191,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
             case 7:
                 return new RequestSuspendLambda((ConnectionEvent) this.fourthArg, (AuthViewModel) obj4, (ActionCallbacks) obj3, (Callback) obj2, completion, 7);
             case 8:
-                return new RequestSuspendLambda((String) obj3, (Endpoint) this.fourthArg, (DeviceSettings) obj4, (Callback) obj2, completion);
+                return new RequestSuspendLambda((String) obj3, (Endpoint) this.fourthArg, (DeviceRouterClient) obj4, (Callback) obj2, completion);
             case 9:
                 return new RequestSuspendLambda((RouterPluginInstaller) this.fourthArg, (String) obj3, (ResourcePlan) obj4, (ValueHolder2) obj2, completion, 9);
             case 10:
@@ -251,12 +251,12 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     AccountInfo accountInfo = (AccountInfo) this.secondArg;
                     AuthClient authClient = (AuthClient) this.firstArg;
                     String str = couponRequestData.code;
-                    JsonFormat jsonFormat = ApiUtils.json;
+                    JsonFormat jsonFormat = ApiUtils.codec;
                     CouponRetrieveBody couponRetrieveBody = new CouponRetrieveBody(accountInfo.accessToken, str, ApiUtils.toRequestContext(authClient.sessionStore));
                     ApiResponse apiResponseSendRequest = authClient.sendRequest("POST", "users/coupons/retrieve", jsonFormat.encodeToString((KSerializer) CouponRetrieveBody.Companion.serializer(), couponRetrieveBody), (String) this.thirdArg);
                     // A transport-level error maps straight to a CouponError of the matching kind.
                     if (apiResponseSendRequest instanceof ApiErrorResponse) {
-                        return new CouponError(ApiUtils.toErrorKind(((ApiErrorResponse) apiResponseSendRequest).error));
+                        return new CouponError(ApiUtils.toCashbackErrorKind(((ApiErrorResponse) apiResponseSendRequest).errorCode));
                     }
                     // Any other result type is logged and turned into null.
                     if (!(apiResponseSendRequest instanceof ApiError)) {
@@ -266,16 +266,16 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     ApiError apiResponse = (ApiError) apiResponseSendRequest;
                     ErrorBody errorBodyParseErrorBody = ApiUtils.parseErrorBody(apiResponse.body);
                     String str2 = errorBodyParseErrorBody != null ? errorBodyParseErrorBody.message : null;
-                    String strSanitizeMessage = ApiUtils.sanitizeMessage(str2);
+                    String strSanitizeMessage = ApiUtils.cleanMessage(str2);
                     int i5 = apiResponse.code;
                     // Checks run in this order: 401 gives UNAUTHENTICATED, then any non-2xx gives
                     // SERVER, then a missing body gives INVALID_RESPONSE. Only ok equal to TRUE
                     // redeems; false or a null ok gives REJECTED.
-                    return i5 == 401 ? new CouponError(CashbackErrorKind.UNAUTHENTICATED, strSanitizeMessage) : 200 > i5 || i5 >= 300 ? new CouponError(CashbackErrorKind.SERVER, strSanitizeMessage) : errorBodyParseErrorBody == null ? new CouponError(CashbackErrorKind.INVALID_RESPONSE) : Objects2.equalsValue(errorBodyParseErrorBody.ok, Boolean.TRUE) ? new Redeemed(strSanitizeMessage, ApiUtils.parseRefreshToken(apiResponse.authorization)) : new CouponError(CashbackErrorKind.REJECTED, strSanitizeMessage);
+                    return i5 == 401 ? new CouponError(CashbackErrorKind.UNAUTHENTICATED, strSanitizeMessage) : 200 > i5 || i5 >= 300 ? new CouponError(CashbackErrorKind.SERVER, strSanitizeMessage) : errorBodyParseErrorBody == null ? new CouponError(CashbackErrorKind.INVALID_RESPONSE) : Objects2.equalsValue(errorBodyParseErrorBody.ok, Boolean.TRUE) ? new Redeemed(strSanitizeMessage, ApiUtils.extractToken(apiResponse.authorization)) : new CouponError(CashbackErrorKind.REJECTED, strSanitizeMessage);
                 case 1:
                     CoroutineUtils.throwOnFailure(obj);
                     AuthClient authClient2 = (AuthClient) this.firstArg;
-                    JsonFormat jsonFormat2 = ApiUtils.json;
+                    JsonFormat jsonFormat2 = ApiUtils.codec;
                     String str3 = ((PasswordResetRequest) this.fourthArg).email;
                     String str4 = (String) this.thirdArg;
                     String str5 = ((PasswordRecoveryCode) this.secondArg).code;
@@ -539,7 +539,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     headerBuilder8.get();
                     CacheResult fm3 = new CacheResult(headerBuilder8);
                     try {
-                        HttpResponse p02 = new HttpCall(((DeviceSettings) this.firstArg).httpClient, fm3, false).execute();
+                        HttpResponse p02 = new HttpCall(((DeviceRouterClient) this.firstArg).httpClient, fm3, false).execute();
                         int i6 = p02.code;
                         Callback callback = (Callback) this.secondArg;
                         Object result8;
@@ -640,19 +640,19 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                                 result11 = new LoginFailure(LoginErrorKind.UNAUTHENTICATED);
                             } else {
                                 // Body read limit is 524288 (512 × 1024).
-                                String strC = ResponseBodyUtils.readBodyLimited(p03.body, 524288);
+                                String strC = RequestTextUtils.readBodyLimited(p03.body);
                                 if (strC == null) {
                                     result11 = new LoginFailure(loginErrorKind2);
                                 } else if (i7 >= 500) {
                                     result11 = new LoginFailure(LoginErrorKind.SERVER);
                                 } else if (!p03.successful) {
-                                    result11 = new LoginFailure(loginErrorKind, ErrorFieldParser.extractError(strC));
+                                    result11 = new LoginFailure(loginErrorKind, RequestTextUtils.extractJsonField(strC));
                                 } else {
                                     Object obj4 = null;
                                     boolean parseFailed = false;
                                     try {
                                         obj4 = callback2.invoke(strC);
-                                    } catch (ResponseParseException unused7) {
+                                    } catch (ResponseRejectedException unused7) {
                                         // A parse rejection reports REJECTED with no message.
                                         // IllegalArgumentException or a null result reports
                                         // INVALID_RESPONSE.
@@ -664,7 +664,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                                     } else if (obj4 == null) {
                                         result11 = new LoginFailure(loginErrorKind2);
                                     } else {
-                                        String strD = ResponseBodyUtils.extractBearerToken(HttpResponse.header(p03, "Authorization"));
+                                        String strD = RequestTextUtils.extractBearerToken(HttpResponse.header(p03, "Authorization"));
                                         result11 = new LoginSuccess(obj4, strD);
                                     }
                                 }
@@ -713,7 +713,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                                     }
                                 }
                                 if (parsed != null) {
-                                    String strD2 = ResponseBodyUtils.extractBearerToken(HttpResponse.header(p04, "Authorization"));
+                                    String strD2 = RequestTextUtils.extractBearerToken(HttpResponse.header(p04, "Authorization"));
                                     resultC = new SuccessResult(parsed, strD2);
                                 } else {
                                     resultC = obj10;

@@ -12,6 +12,13 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CodingErrorAction;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Listens on a filesystem-namespace local socket; each connection carries one UTF-8 JSON object of
  * at most 32768 bytes, turned into a snapshot and passed to the callback.
@@ -51,7 +58,7 @@ public final class TelemetrySocketServer implements AutoCloseable {
         this.lock = new Object();
         // current holds the latest snapshot, previous the last ping-stat counter baseline, and
         // counter the consecutive failed probes.
-        StateBox statsState = new StateBox(9, false);
+        StateBox statsState = new StateBox();
         statsState.current = TelemetrySnapshot.EMPTY;
         this.statsState = statsState;
     }
@@ -164,7 +171,7 @@ public final class TelemetrySocketServer implements AutoCloseable {
         }
 
         if (data != null && data.length <= MAX_MESSAGE_BYTES) {
-            TelemetryMessage message = null;
+            PingSnapshot message = null;
             if (data.length != 0 && data.length <= MAX_MESSAGE_BYTES) {
                 String text;
                 try {
@@ -181,25 +188,25 @@ public final class TelemetrySocketServer implements AutoCloseable {
                 if (text != null) {
                     Object parsed;
                     try {
-                        parsed = JsonParser.DEFAULT.parseToElement(text);
+                        parsed = JsonFormat.Default.parseToJsonElement(text);
                     } catch (Throwable e) {
                         parsed = null;
                     }
 
                     // Only a top-level JSON object is accepted; arrays and primitives yield no
                     // message.
-                    JsonObjectNode json = parsed instanceof JsonObjectNode ? (JsonObjectNode) parsed : null;
+                    JsonObject json = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                     if (json != null) {
                         Object result;
                         try {
                             result = null;
-                            JsonNode typeNode = (JsonNode) json.get("type");
-                            JsonPrimitiveNode primitive;
+                            JsonElement typeNode = (JsonElement) json.get("type");
+                            JsonPrimitive primitive;
                             String type;
                             // A missing or JSON-null type yields no message, and unknown type
                             // strings fall through to default.
-                            if (typeNode != null && !((primitive = JsonNodes.asPrimitive(typeNode)) instanceof JsonNullNode)) {
-                                type = primitive.content();
+                            if (typeNode != null && !((primitive = JsonElementKt.getJsonPrimitive(typeNode)) instanceof JsonNull)) {
+                                type = primitive.getContent();
                             } else {
                                 type = null;
                             }
@@ -207,12 +214,12 @@ public final class TelemetrySocketServer implements AutoCloseable {
                             if (type != null) {
                                 switch (type) {
                                     case "connectivity": {
-                                        JsonNode connectedNode = (JsonNode) json.get("connected");
+                                        JsonElement connectedNode = (JsonElement) json.get("connected");
                                         Boolean connected;
                                         // "connected" must parse as a boolean; anything else
                                         // yields no message.
                                         if (connectedNode != null
-                                                && (connected = StringParsing.toBooleanOrNull(JsonNodes.asPrimitive(connectedNode).content())) != null) {
+                                                && (connected = StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(connectedNode).getContent())) != null) {
                                             boolean isConnected = connected;
                                             result = new ConnectivityMessage(isConnected);
                                         }
@@ -231,7 +238,7 @@ public final class TelemetrySocketServer implements AutoCloseable {
                         } catch (Throwable e) {
                             result = null;
                         }
-                        message = (TelemetryMessage) result;
+                        message = (PingSnapshot) result;
                     }
                 }
             }
@@ -242,18 +249,18 @@ public final class TelemetrySocketServer implements AutoCloseable {
                 TelemetrySnapshot snapshot;
                 // A negative clock reading drops the message.
                 if (now >= 0L) {
-                    boolean isPingStat = message instanceof PingStatMessage;
+                    boolean isPingStat = message instanceof PingResult;
                     CounterBaseline lastBaseline;
                     // Ping stats are accepted only with a timestamp strictly after the last
                     // baseline.
                     if (isPingStat && (lastBaseline = (CounterBaseline) state.previous) != null
-                            && now <= lastBaseline.timestamp) {
+                            && now <= lastBaseline.elapsedRealtimeMillis) {
                         // stale or duplicate counters are ignored
                         snapshot = null;
                     } else {
                         if (isPingStat) {
                             TelemetrySnapshot current = (TelemetrySnapshot) state.current;
-                            PingStatMessage pingStat = (PingStatMessage) message;
+                            PingResult pingStat = (PingResult) message;
                             long tcpBytes = pingStat.tcpBytes;
                             long udpBytes = pingStat.udpBytes;
                             long tcpPackets = pingStat.tcpPackets;
@@ -267,7 +274,7 @@ public final class TelemetrySocketServer implements AutoCloseable {
                                 long previousUdpPackets = previous.udpPackets;
                                 long previousTcpPackets = previous.tcpPackets;
                                 long previousUdpBytes = previous.udpBytes;
-                                long elapsed = now - previous.timestamp;
+                                long elapsed = now - previous.elapsedRealtimeMillis;
                                 if (elapsed > 0L) {
                                     long previousTcpBytes = previous.tcpBytes;
                                     // Rates are computed only when time advanced and all four
@@ -391,5 +398,12 @@ public final class TelemetrySocketServer implements AutoCloseable {
             }
         }
         return true;
+    }
+
+    /** The server's running state: the latest snapshot, the last ping-stat baseline and the failed probes in a row. */
+    public static final class StateBox {
+        public Object current;
+        public Object previous;
+        public int counter;
     }
 }
