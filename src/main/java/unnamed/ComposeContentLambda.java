@@ -650,7 +650,7 @@ public final class ComposeContentLambda implements wd2 {
                     NodeUpdates.set(NodeSetters.setModifier, ui, pillModifier);
 
                     long secondaryText = BrandColors.secondaryText;
-                    LocalKey typographyKey = TypographyLocals.local;
+                    TypographyStyles typography = TypographyStyles.current(ui, 0);
                     Texts.text(
                             updateTime,
                             null,
@@ -666,7 +666,7 @@ public final class ComposeContentLambda implements wd2 {
                             false,
                             0,
                             0,
-                            ((TypographyStyles) ui.consume(typographyKey)).caption,
+                            typography.caption,
                             ui,
                             0,
                             0,
@@ -693,7 +693,7 @@ public final class ComposeContentLambda implements wd2 {
                             false,
                             0,
                             0,
-                            TextStyles.copy(((TypographyStyles) ui.consume(typographyKey)).headline, 0L, 0L, null, null, 0L, 0L, null, null, 16777151),
+                            TextStyles.copy(typography.headline, 0L, 0L, null, null, 0L, 0L, null, null, 16777151),
                             ui,
                             102260736,
                             48,
