@@ -303,7 +303,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
                         // An error both marks the field and adds the trailing icon; with no error,
                         // neither is shown.
                         boolean hasError = relayError != null;
-                        Callback3 trailingIcon = relayError != null ? ButtonDefaults.TRAILING_ICON : null;
+                        Callback3 trailingIcon = relayError != null ? FieldIcons.ERROR_TRAILING_ICON : null;
                         TextFieldComposable.TextField(inputText, (Callback) this.thirdArg, BoxModifier.paddingEach(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, false, null, TextFieldStyles.PASSWORD, null, null, trailingIcon, hasError, passwordTransformation, null, null, true, 0, 0, null, null, composerImpl15, 1573248, 12582912, 8228792);
                         composerImpl15.endReplaceableGroup(false);
                     } else {

@@ -39,7 +39,7 @@ object UsageViews {
         }
     }
 
-    /** The year shown; a tap hands it to onSelect. A spinner stands beside it while a load runs. */
+    /** The number shown; a tap hands it to onSelect. A spinner stands beside it while a save runs. */
     @JvmStatic
     @Composable
     fun versionSelector(version: Int, inProgress: Boolean, onSelect: ActionCallback) {
