@@ -1,7 +1,5 @@
 package unnamed
 
-import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -33,21 +31,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil3.compose.AsyncImage
 import com.gardelor.android.ns.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.net.URL
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /** A game server address the console can accelerate through, with the region it serves. */
@@ -107,8 +99,8 @@ object TimerBanner {
 }
 
 /**
- * A picture read from its web address (a game's icon, a promotion's image), drawn once it has
- * arrived; until then, or when it can't be read, the placeholder where one is given.
+ * A picture loaded from its web address by coil (a game's icon, a promotion's image); while it
+ * loads, when it can't be read and without an address, the placeholder where one is given.
  */
 object GameIcon {
     @JvmStatic
@@ -120,20 +112,16 @@ object GameIcon {
     @Composable
     internal fun picture(url: String?, contentDescription: String?, modifier: ComposeModifier, contentScale: ContentScale,
         placeholder: Int) {
-        val picture by produceState<ImageBitmap?>(null, url) {
-            value = if (url.isNullOrBlank()) null else withContext(Dispatchers.IO) {
-                runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it)?.asImageBitmap() } }.getOrNull()
-            }
-        }
-        Box(modifier) {
-            val shown = picture
-            if (shown != null) {
-                Image(shown, contentDescription, ComposeModifier.fillMaxSize(), contentScale = contentScale)
-            } else if (placeholder != 0) {
-                Image(PainterCalls.painter(placeholder), contentDescription, ComposeModifier.fillMaxSize(),
-                    contentScale = contentScale)
-            }
-        }
+        val stand = if (placeholder != 0) PainterCalls.painter(placeholder) else null
+        AsyncImage(
+            model = url?.takeUnless { it.isBlank() },
+            contentDescription = contentDescription,
+            modifier = modifier,
+            placeholder = stand,
+            error = stand,
+            fallback = stand,
+            contentScale = contentScale
+        )
     }
 }
 
