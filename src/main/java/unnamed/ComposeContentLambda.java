@@ -728,7 +728,7 @@ public final class ComposeContentLambda implements wd2 {
                 int flags = (Integer) changedFlags;
                 sectionItem.getClass();
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    int currentVersion = updateRequest.version;
+                    Integer currentVersion = updateRequest.autoStopHours;
 
                     boolean inProgress = viewModel.getLoading();
 

@@ -50,7 +50,7 @@ public final class ContinuationLambda implements Callback {
             String host = "";
             UnitValue result = UnitValue.INSTANCE;
             boolean matched = false;
-            // Kinds 2, 3, 19, 26, 27: library code the Compose and activity libraries hold; created nowhere.
+            // Kinds 2, 3, 7, 19, 26, 27: library code the Compose, activity and coroutine libraries hold; created nowhere.
             switch (kind) {
                 case 0: {
                     ListenerRegistry registry = (ListenerRegistry) target;
@@ -144,7 +144,7 @@ public final class ContinuationLambda implements Callback {
                     CoroutineScope2 scope = (CoroutineScope2) target;
                     ServiceStopper stopper = (ServiceStopper) payload;
                     TriggerEvent event = (TriggerEvent) p1;
-                    CoroutineLauncher.launch(scope, null, null, new SuspendWorker(event, stopper, null, 18), 3);
+                    CoroutineLauncher.launch(scope, null, null, new SuspendCoroutine(stopper, null, 1), 3);
                     return result;
                 }
                 case 5: {
@@ -161,12 +161,6 @@ public final class ContinuationLambda implements Callback {
                     ContentDrawScope scope = (ContentDrawScope) p1;
                     scope.drawContent();
                     DrawHelpers.drawPath(scope, outline.getPath(), brush, 0.0F, null, 60);
-                    return result;
-                }
-                case 7: {
-                    TimeoutTracker owner = (TimeoutTracker) target;
-                    Waiter waiter = (Waiter) payload;
-                    owner.getWaiters().remove(waiter);
                     return result;
                 }
                 case 8: {

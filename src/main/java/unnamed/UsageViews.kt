@@ -5,10 +5,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -39,13 +42,27 @@ object UsageViews {
         }
     }
 
-    /** The number shown; a tap hands it to onSelect. A spinner stands beside it while a save runs. */
+    /**
+     * The auto-stop hours chosen (none shown as a dash); a tap opens the menu of 1 to 24 hours, and
+     * a pick hands the hours to onSelect. A spinner stands beside it while a save runs.
+     */
     @JvmStatic
     @Composable
-    fun versionSelector(version: Int, inProgress: Boolean, onSelect: ActionCallback) {
+    fun versionSelector(hours: Int?, inProgress: Boolean, onSelect: ActionCallback) {
+        val expanded = remember { mutableStateOf(false) }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { onSelect.invoke(version) }, enabled = !inProgress) {
-                Text(version.toString())
+            Box {
+                TextButton(onClick = { expanded.value = true }, enabled = !inProgress) {
+                    Text(hours?.let { "${it}小时" } ?: "—")
+                }
+                DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                    for (choice in 1..24) {
+                        DropdownMenuItem(text = { Text("${choice}小时") }, onClick = {
+                            expanded.value = false
+                            onSelect.invoke(choice)
+                        })
+                    }
+                }
             }
             if (inProgress) {
                 CircularProgressIndicator()
