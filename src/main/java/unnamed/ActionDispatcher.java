@@ -31,44 +31,8 @@ public final class ActionDispatcher implements Callback {
     public final Object invoke(Object arg) {
         // Checked exceptions (e.g. from URLEncoder) are rethrown unchanged.
         try {
+            // Kinds 0 to 6, 10, 13, 17 to 21, 23 to 25, 27: library code the Compose, text and collection libraries hold; created nowhere.
             switch (this.kind) {
-                case 0: {
-                    List list = (List) arg;
-                    list.getClass();
-                    return new ListWrapper(1, list);
-                }
-                case 1: {
-                    double value = ((Double) arg).doubleValue();
-                    // NaN fails both comparisons and infinities fail the first one, so only finite
-                    // values of zero or more pass. For example, 3.5 gives true, -0.1 gives false
-                    // and POSITIVE_INFINITY gives false.
-                    return Math.abs(value) <= Double.MAX_VALUE && value >= ((double) 0);
-                }
-                case 2: {
-                    ValueBox box = (ValueBox) arg;
-                    box.getClass();
-                    return box.value;
-                }
-                case 3: {
-                    Payload payload = (Payload) arg;
-                    payload.getClass();
-                    return UnitValue.INSTANCE;
-                }
-                case 4:
-                    return StringUtils3.pad(2, String.valueOf(((Long) arg).longValue()));
-                case 5: {
-                    od6 session = (od6) arg;
-                    ch4 modifier = AppConfig.BASE;
-                    return UnitValue.INSTANCE;
-                }
-                case 6: {
-                    Code2 options = (Code2) arg;
-                    options.getClass();
-                    options.enabled = true;
-                    options.restricted = false;
-                    options.primary = true;
-                    return UnitValue.INSTANCE;
-                }
                 case 7: {
                     CompanyEntity company = (CompanyEntity) arg;
                     company.getClass();
@@ -90,8 +54,6 @@ public final class ActionDispatcher implements Callback {
                     encodedValue.getClass();
                     return encodedKey + "=" + encodedValue;
                 }
-                case 10:
-                    return ((LinkAddress) arg).getAddress();
                 case 11: {
                     Copy7 entry = (Copy7) arg;
                     return !(entry instanceof ProxyEndpoint);
@@ -100,10 +62,6 @@ public final class ActionDispatcher implements Callback {
                     String encoded = (String) arg;
                     encoded.getClass();
                     return "atob('" + encoded + "')";
-                }
-                case 13: {
-                    Token token = (Token) arg;
-                    return token;
                 }
                 case 14: {
                     String query = (String) arg;
@@ -128,31 +86,6 @@ public final class ActionDispatcher implements Callback {
                     }
                     return (String) (decoded instanceof Failure2 ? raw : decoded);
                 }
-                case 17: {
-                    zp style = (zp) arg;
-                    style.getClass();
-                    return new TextStyleSpec(v02.b, u32.b);
-                }
-                case 18: {
-                    zp style = (zp) arg;
-                    style.getClass();
-                    return new TextStyleSpec(v02.b, u32.b);
-                }
-                case 19: {
-                    k17 presentation = (k17) arg;
-                    int padding = DefaultPadding.VALUE;
-                    return UnitValue.INSTANCE;
-                }
-                case 20: {
-                    Long number = (Long) arg;
-                    number.longValue();
-                    return number;
-                }
-                case 21: {
-                    v43 disposable = (v43) arg;
-                    disposable.a();
-                    return UnitValue.INSTANCE;
-                }
                 case 22: {
                     ContextHolder holder = (ContextHolder) arg;
                     NullableResultOp contextKey = ContextKeys.CONTEXT;
@@ -168,29 +101,6 @@ public final class ActionDispatcher implements Callback {
                     }
                     return layout;
                 }
-                case 23: {
-                    od6 session = (od6) arg;
-                    md6.e(session, 0);
-                    return UnitValue.INSTANCE;
-                }
-                case 24: {
-                    Code2 options = (Code2) arg;
-                    options.getClass();
-                    options.enabled = true;
-                    options.restricted = false;
-                    options.secondary = true;
-                    return UnitValue.INSTANCE;
-                }
-                case 25: {
-                    Playable playable = (Playable) arg;
-                    playable.getClass();
-                    Session2 session = (Session2) playable;
-                    // The session is marked inactive before the update is published, so listeners
-                    // see the new state. The callback always answers false.
-                    session.active = false;
-                    SessionEvents.update(session);
-                    return false;
-                }
                 case 26: {
                     File file = (File) arg;
                     file.getClass();
@@ -201,13 +111,6 @@ public final class ActionDispatcher implements Callback {
                     // Accepts only ".json" files from 1 to 32768 bytes, so empty files and larger
                     // files are rejected.
                     return 1 <= length && length < 32769;
-                }
-                case 27: {
-                    Byte value = (Byte) arg;
-                    value.byteValue();
-                    // Always two lowercase hex digits, with negative bytes shown unsigned. For
-                    // example, 10 gives "0a" and -1 gives "ff".
-                    return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
                 }
                 case 28: {
                     tv1 scope = (tv1) arg;

@@ -43,158 +43,8 @@ public final class ActionLambda implements Callback {
         Object first = this.first;
         // A wrong type for any captured object or argument fails here with a ClassCastException at
         // the cast.
+        // Kinds 0 to 4, 10: library code the Compose animation, text input, layout and scroll libraries hold; created nowhere (kind 2 only by the navigation library's decorator, also gone).
         switch (type) {
-            case 0: {
-                AnimationController animationController = (AnimationController) first;
-                AnimationValueHolder endState = (AnimationValueHolder) second;
-                Callback block = (Callback) third;
-                BooleanHolder clampingNeeded = (BooleanHolder) fourth;
-                AnimationState animationState = (AnimationState) obj;
-                // The controller's state is refreshed from this frame first, so clamping and the
-                // end state below see the latest value.
-                AnimationUtils.copyState(animationState, animationController.internalState);
-                ObservableState valueState = animationState.valueState;
-                Object clamped = AnimationController.clampValue(animationController, valueState.getValue());
-                // Clamping only matters when it changed the value: then the clamped value is
-                // written to both the controller and the end state, the block still runs, and the
-                // animation is stopped and flagged.
-                if (!Objects2.areEqual(clamped, valueState.getValue())) {
-                    animationController.internalState.valueState.setValue(clamped);
-                    endState.valueState.setValue(clamped);
-                    if (block != null) {
-                        block.invoke(animationController);
-                    }
-                    animationState.finish();
-                    clampingNeeded.element = true;
-                } else if (block != null) {
-                    block.invoke(animationController);
-                }
-                return result;
-            }
-            case 1: {
-                TextInputNode node = (TextInputNode) first;
-                TextInputHost host = (TextInputHost) second;
-                TextFieldValue textFieldValue = (TextFieldValue) third;
-                InputOptions adapter = (InputOptions) fourth;
-                // Input is started only for an attached node; the same dispose result is returned
-                // either way.
-                if (node.isAttached()) {
-                    MultiPurposeHolder state = node.state;
-                    InputListener inputListener = node.inputListener;
-                    InputListener actionListener = node.actionListener;
-                    // The reference starts empty and is filled once the session exists, because
-                    // the callbacks must be built before the session that start() opens.
-                    ValueRef sessionRef = new ValueRef(0);
-                    InputCallbacks callbacks = new InputCallbacks(state, inputListener, sessionRef, 8);
-                    PlatformTextInput model = host.platformInput;
-                    model.start(textFieldValue, adapter, callbacks, actionListener);
-                    InputSession listener = new InputSession(host, model);
-                    host.activeSession.set(listener);
-                    sessionRef.value = listener;
-                    node.session = listener;
-                }
-                return new DisposeResult(1);
-            }
-            case 2: {
-                Set set = (Set) first;
-                Set set2 = (Set) third;
-                MutableState mutableState = (MutableState) fourth;
-                // The element is added now, and the returned disposer is given the same element
-                // and both sets.
-                set.add(second);
-                return new SetEntryDisposer(set, second, set2, mutableState);
-            }
-            case 3: {
-                StateValue timeState = (MutableState) first;
-                RepeatingTransition transition = (RepeatingTransition) second;
-                FloatHolder scale = (FloatHolder) third;
-                CoroutineScope2 scope = (CoroutineScope2) fourth;
-                long frameTime = (Long) obj;
-                StateValue override = (StateValue) timeState.getValue();
-                // An override time, when present, replaces the frame time for play time; the start
-                // time below still uses the real frame time.
-                long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
-                long startTime = transition.startTime;
-                ObjectList animations = transition.animations;
-                // Restart timing when it was never set (Long.MIN_VALUE) or the duration scale
-                // changed, and mark every animation to take a fresh offset.
-                if (startTime == Long.MIN_VALUE || scale.element != AnimationUtils.durationScale(scope.getCoroutineContext())) {
-                    transition.startTime = frameTime;
-                    Object[] content = animations.content;
-                    int size = animations.size;
-                    for (int i = 0; i < size; i++) {
-                        ((TransitionAnimation) content[i]).startNeeded = true;
-                    }
-                    scale.element = AnimationUtils.durationScale(scope.getCoroutineContext());
-                }
-                float durationScale = scale.element;
-                // A zero scale would divide by zero, so every animation jumps to its target and is
-                // marked to restart.
-                if (durationScale == 0.0F) {
-                    Object[] content = animations.content;
-                    int size = animations.size;
-                    for (; index < size; index++) {
-                        TransitionAnimation entry = (TransitionAnimation) content[index];
-                        Object target = entry.animation.targetValue;
-                        entry.valueState.setValue(target);
-                        entry.startNeeded = true;
-                    }
-                } else {
-                    // Play time is stretched by the scale, e.g. 1000 elapsed with scale 2.0 gives
-                    // 500.
-                    long scaledTime = (long) ((playTime - transition.startTime) / durationScale);
-                    Object[] content = animations.content;
-                    int size = animations.size;
-                    boolean allFinished = true;
-                    for (int i = 0; i < size; i++) {
-                        TransitionAnimation entry = (TransitionAnimation) content[i];
-                        if (!entry.finished) {
-                            entry.runningFlag.state.setValue(Boolean.FALSE);
-                            // The first frame after a restart becomes this animation's zero point,
-                            // so elapsed starts at 0.
-                            if (entry.startNeeded) {
-                                entry.startNeeded = false;
-                                entry.playTimeOffset = scaledTime;
-                            }
-                            long elapsed = scaledTime - entry.playTimeOffset;
-                            Object value = entry.animation.valueAt(elapsed);
-                            entry.valueState.setValue(value);
-                            entry.finished = entry.animation.isFinishedAt(elapsed);
-                        }
-                        if (!entry.finished) {
-                            allFinished = false;
-                        }
-                    }
-                    // Running stays true while at least one animation is unfinished.
-                    transition.runningState.setValue(!allFinished);
-                }
-                return result;
-            }
-            case 4: {
-                List sizes = (List) first;
-                IntRef intRef = (IntRef) second;
-                List list = (List) third;
-                IntHolder intHolder = (IntHolder) fourth;
-                TokenValue token = (TokenValue) obj;
-                MeasuredLayout layout = token.layout;
-                // A missing layout counts as zero items, so the total is 0.
-                int count = layout != null ? layout.count() : 0;
-                int total = 0;
-                for (; index < count; index++) {
-                    // Each size is two ints packed in a long: vertical takes the low 32 bits,
-                    // otherwise the high 32, e.g. 0x00000064000000C8 gives 200 vertically and 100
-                    // otherwise.
-                    total += (int) (intHolder.orientation == LayoutOrientation.Vertical ? (token.layout != null ? token.layout.sizeAt(index) : 0L) & 4294967295L : (token.layout != null ? token.layout.sizeAt(index) : 0L) >> 32);
-                }
-                if (sizes != null) {
-                    sizes.add(Integer.valueOf(total));
-                }
-                // The counter rises by one per call but never past the list size.
-                if (intRef.element != list.size()) {
-                    intRef.element++;
-                }
-                return result;
-            }
             case 5: {
                 ListenerHost host = (ListenerHost) first;
                 ListenerTarget target = (ListenerTarget) second;
@@ -370,30 +220,6 @@ public final class ActionLambda implements Callback {
                 mutableState.setValue(Boolean.FALSE);
                 return result;
             }
-            case 10: {
-                FloatHolder token = (FloatHolder) first;
-                ScrollConsumer parser = (ScrollConsumer) second;
-                ScrollSource usage = (ScrollSource) third;
-                ScrollPredicate callback = (ScrollPredicate) fourth;
-                AnimationState aiState = (AnimationState) obj;
-                // Only the change since the last consumed value is offered, e.g. animated 30 with
-                // 10 consumed gives 20.
-                float f = ((Number) aiState.valueState.getValue()).floatValue() - token.element;
-                if (!FloatMath.isZero(f)) {
-                    // If the consumer leaves any part unused the animation stops and the consumed
-                    // total stays unchanged; e.g. 15 of 20 taken leaves 5, so it stops.
-                    if (!FloatMath.isZero(f - parser.consume(usage, f))) {
-                        aiState.finish();
-                        return result;
-                    }
-                    token.element += f;
-                }
-                // The predicate may also stop the animation based on the total consumed so far.
-                if ((Boolean) callback.invoke(token.element)) {
-                    aiState.finish();
-                }
-                return result;
-            }
             case 11: {
                 HostContext hostContext = (HostContext) first;
                 PreparedConsoleConnection connection = (PreparedConsoleConnection) second;
@@ -502,14 +328,4 @@ public final class ActionLambda implements Callback {
         this.fourth = fourth;
     }
 
-    /**
-     * Fixes type 4.
-     */
-    public ActionLambda(ArrayList first, IntRef second, List third, int flags, IntHolder fourth) {
-        this.type = 4;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
 }

@@ -24,20 +24,6 @@ public final class ComposableScreenLambda implements wd2 {
     public final Object captured4;
 
     /**
-     * Always branch 0. ownerProvider goes into captured2 and ownerStoreKeys into captured1, not in
-     * parameter order, because case 0 reads them from those slots.
-     */
-    public ComposableScreenLambda(Set registeredTags, Object ownerProvider, Set ownerStoreKeys, MutableState suppressEmpty, List activeScreens, Entry saveableEntry) {
-        this.branch = 0;
-        this.captured0 = registeredTags;
-        this.captured2 = ownerProvider;
-        this.captured1 = ownerStoreKeys;
-        this.state = suppressEmpty;
-        this.captured3 = activeScreens;
-        this.captured4 = saveableEntry;
-    }
-
-    /**
      * Takes the branch from the caller. invoke runs the mobile body for 1 and the device status
      * body for any value other than 0, 1 and 2. For 1 the slots must hold a Callback,
      * ActionCallbacks, AppContainer, Context and ServiceHub. For the device status body they must
@@ -80,85 +66,8 @@ public final class ComposableScreenLambda implements wd2 {
         Object captured3 = this.captured3;
         Object captured4 = this.captured4;
 
+        // Branch 0: library code the navigation library holds (its saveable-state decorator); created nowhere.
         switch (branch) {
-            case 0: {
-                Set registeredTags = (Set) captured0;
-                Set ownerStoreKeys = (Set) captured1;
-                List activeScreens = (List) captured3;
-                Entry saveableEntry = (Entry) captured4;
-                Composer $composer = (Composer) p2;
-                int changedFlags = (Integer) p3;
-                // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
-                // With changedFlags 16, 16 & 0x11 is 16, so it is false. With 17 or 0 it is true.
-                if ($composer.W(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    boolean changedTags = $composer.i(registeredTags);
-                    Object ownerProvider = captured2;
-                    boolean changedKeys = changedTags | $composer.i(ownerProvider) | $composer.i(ownerStoreKeys);
-                    boolean changedAny = changedKeys | $composer.g(state);
-                    Object saveableRegistry = $composer.R();
-
-                    // The registry callback is rebuilt when the tags, provider, keys or state
-                    // report a change, or when R() returned the empty marker. Otherwise the stored
-                    // instance is reused.
-                    if (changedAny || saveableRegistry == composerEmpty) {
-                        ActionLambda actionLambda = new ActionLambda(registeredTags, ownerProvider, ownerStoreKeys, state, 2);
-                        $composer.o0(actionLambda);
-                        saveableRegistry = actionLambda;
-                    }
-
-                    // The effect gets ownerProvider as its key argument. The callback is whichever
-                    // instance the check above kept.
-                    HashUtils.disposableEffect(ownerProvider, (Callback) saveableRegistry, $composer);
-                    $composer.f0(358947325);
-
-                    // Drop duplicate screens, keeping the first occurrence
-                    List list3;
-                    // RandomAccess lists are walked by index. Other lists go through
-                    // ListUtils.distinct. Example: [A, B, A, C] becomes [A, B, C].
-                    if (activeScreens instanceof RandomAccess) {
-                        int size2 = activeScreens.size();
-                        // Sized to the input length, which is the most distinct elements the list
-                        // can hold.
-                        DistinctFilter seenItems = new DistinctFilter(size2);
-                        int outSize = activeScreens.size();
-                        list3 = new ArrayList(outSize);
-                        int listSize = activeScreens.size();
-                        for (int i = 0; i < listSize; i++) {
-                            Object element = activeScreens.get(i);
-                            if (seenItems.add(element)) {
-                                list3.add(element);
-                            }
-                        }
-                    } else {
-                        list3 = ListUtils.distinct(activeScreens);
-                    }
-
-                    // Wrap the content from the innermost screen outwards
-                    if (!list3.isEmpty()) {
-                        // The iterator starts past the end, so previous() walks from back to
-                        // front. Each step wraps the entry built so far, which leaves the first
-                        // screen outermost. For [A, B, C] the steps build Entry(base, C), then
-                        // Entry(that, B), then Entry(that, A). An empty list renders saveableEntry
-                        // exactly as captured. Only the local is reassigned: captured4 keeps the
-                        // base entry, so every call rebuilds the chain from it.
-                        ListIterator listIterator = list3.listIterator(list3.size());
-                        while (listIterator.hasPrevious()) {
-                            BaseRequest request = (BaseRequest) listIterator.previous();
-                            Callback3 contentLambda = ComposableLambdaFactory.composableLambda(-330823412, new ComposeContentLambda(2, request, saveableEntry), $composer);
-                            saveableEntry = new Entry(saveableEntry, contentLambda);
-                        }
-                    }
-
-                    // Pairs with f0(358947325) above and comes before render. Every f0 in this
-                    // method is matched by an r(false) on the same path.
-                    $composer.r(false);
-                    saveableEntry.render(0, $composer);
-                } else {
-                    $composer.Z();
-                }
-                return unitValue;
-            }
-
             case 1: {
                 // Mobile acceleration screen
                 Callback onBack = (Callback) captured0;

@@ -17,12 +17,8 @@ public final class DispatchFunction4 implements UnaryFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
+        // Kinds 0, 1, 8, 9, 14, 19, 27, 28 and the default body: library code the Compose and coroutine libraries hold; created nowhere.
         switch (i) {
-            case 0:
-                return unit;
-            case 1:
-                Throwable th = (Throwable) obj;
-                return th.getCause();
             case 2:
                 DrawScopeCompat scope = (DrawScopeCompat) obj;
                 // Mask 120 (0x78) sets 0x10, so the circle is filled even though style is null.
@@ -137,15 +133,6 @@ public final class DispatchFunction4 implements UnaryFunction {
                 NamePair namePair = (NamePair) obj;
                 // For example, first "a" and second "b" give "a-b".
                 return namePair.first + "-" + namePair.second;
-            case 8:
-                SlotBuilder builder = (SlotBuilder) obj;
-                SlotBuilder.appendSlot(builder, null, Grid.TEMPLATE_1, 3);
-                SlotBuilder.appendSlot(builder, null, Grid.TEMPLATE_2, 3);
-                SlotBuilder.appendSlot(builder, null, Grid.TEMPLATE_3, 3);
-                SlotBuilder.appendSlot(builder, null, Grid.TEMPLATE_4, 3);
-                return unit;
-            case 9:
-                return unit;
             case 10:
                 TimedEntry titleEntry = (TimedEntry) obj;
                 return titleEntry.title;
@@ -167,10 +154,6 @@ public final class DispatchFunction4 implements UnaryFunction {
                     return Double.valueOf(maxValue.intValue());
                 }
                 return null;
-            case 14:
-                NodeFlags flags = (NodeFlags) obj;
-                flags.changed = true;
-                return unit;
             case 15:
                 ItemHolder holder = (ItemHolder) obj;
                 return holder.id;
@@ -198,9 +181,6 @@ public final class DispatchFunction4 implements UnaryFunction {
                 PlaybackSession session = (PlaybackSession) obj;
                 TabActions.play(session, "搜索手机游戏");
                 return unit;
-            case 19:
-                // Kinds 19–25 each build a new ElapsedTime from the same start time.
-                return new ElapsedTime(ByteUtils.toLong(TimeStamp.START_TIME));
             case 20:
                 MobileGameSummary resultSummary = (MobileGameSummary) obj;
                 // For example, id 7 gives "result-7". Kind 26 uses the "hot-" prefix instead.
@@ -218,18 +198,8 @@ public final class DispatchFunction4 implements UnaryFunction {
             case 26:
                 MobileGameSummary hotSummary = (MobileGameSummary) obj;
                 return ExceptionFactory.stringPlus("hot-", hotSummary.id);
-            case 27:
-                NodeFlags flags2 = (NodeFlags) obj;
-                flags2.changed = true;
-                // Unlike kind 14, this also clears locked.
-                flags2.locked = false;
-                return unit;
-            case 28:
-                int sheetDefault = SheetConfig.DEFAULT;
-                return true;
             default:
-                TabActions.configure((PlaybackSession) obj);
-                return unit;
+                throw new IllegalStateException("no case of kind " + i);
         }
     }
 }

@@ -79,6 +79,7 @@ public final class DispatchTask implements ZeroArgFunction {
         int i = 0;
         String str = null;
 
+        // Kinds 1, 2, 4, 7, 8, 10, 25 to 27 and the default body: library code the Compose, coroutine and CameraX libraries hold; created nowhere.
         switch (this.stateIndex) {
             case 0:
                 AccelerationUiState accelerationUiState = (AccelerationUiState) this.firstArg;
@@ -96,24 +97,6 @@ public final class DispatchTask implements ZeroArgFunction {
                         Log2.logUnreachable();
                         return null;
                     }
-                }
-                return unit;
-            case 1:
-                BinaryOperation binaryOperation = (BinaryOperation) this.firstArg;
-                Holder x = (fk4) this.secondArg;
-                Holder y = (fk4) this.thirdArg;
-                ChangeRecord changeRecord = (ChangeRecord) x.getValue();
-                Boolean bool = (Boolean) y.getValue();
-                // Unboxing here throws if y holds null, before binaryOperation runs.
-                bool.booleanValue();
-                binaryOperation.invoke(changeRecord, bool);
-                return unit;
-            case 2:
-                // The wait task is launched only when the predicate returns false.
-                if (!((Boolean) ((ZeroArgFunction) this.thirdArg).invoke()).booleanValue()) {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.firstArg;
-                    StateSource stateSource = (StateSource) this.secondArg;
-                    CoroutineLauncher.launch(coroutineScope, null, null, new WaitTask(stateSource, null, 1), 3);
                 }
                 return unit;
             case 3:
@@ -185,23 +168,6 @@ public final class DispatchTask implements ZeroArgFunction {
 
                 }
                 return unit;
-            case 4:
-                Gate gate = (Gate) this.firstArg;
-                HeaderBuilder2 headerBuilder2 = (HeaderBuilder2) this.thirdArg;
-                vj5 intRef = (vj5) this.secondArg;
-                // The gate opens before the counter is touched.
-                gate.open();
-                AtomicInteger atomicCounter = (AtomicInteger) headerBuilder2.counter;
-                int i2 = intRef.a;
-                int andUpdateCounter;
-                // Compare-and-set loop. The counter drops by one only when bits 27 to 30 equal
-                // intRef.a. For example, 0x18000005 has tag 3, so with intRef.a == 3 it becomes
-                // 0x18000004. Otherwise the same value is written back. A concurrent change forces
-                // a retry.
-                do {
-                    andUpdateCounter = atomicCounter.get();
-                } while (!atomicCounter.compareAndSet(andUpdateCounter, ((andUpdateCounter >>> 27) & 15) == i2 ? andUpdateCounter - 1 : andUpdateCounter));
-                return unit;
             case 5:
                 ServiceStopper remoteService = (ServiceStopper) this.firstArg;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.thirdArg;
@@ -228,60 +194,6 @@ public final class DispatchTask implements ZeroArgFunction {
                     return findRect.translate(parentNode.calculateOffset(findRect, parentNode.getSize(), 0L) ^ 0x8000000080000000L);
                 }
                 return null;
-            case 7:
-                Provider provider = (Provider) this.firstArg;
-                Source source = (Source) this.thirdArg;
-                ContentRequest contentRequest = (ContentRequest) this.secondArg;
-                CoroutineUtils coroutineUtils = provider.utils;
-
-
-
-                List items = source.items();
-
-
-
-
-                return coroutineUtils.resolve(contentRequest.spec.key, items);
-            case 8:
-                ScopeNode scopeNode = (ScopeNode) this.firstArg;
-                Tracker tracker = (Tracker) this.thirdArg;
-                DeviceMode deviceMode = (DeviceMode) this.secondArg;
-
-                HitTestChain hitTargets = scopeNode.hitTargets;
-                // Pops hit nodes from the end and resumes each one while its bounds are null or
-                // still pass the hit test. It stops at the first node whose bounds fail, and that
-                // node stays queued.
-                while (true) {
-                    lk4 vector = hitTargets.nodes;
-                    int count = vector.c;
-                    if (count == 0) {
-                        break;
-                    }
-                    if (count == 0) {
-                        VectorChecks.fail("MutableVector is empty.");
-                        return null;
-                    }
-                    count--;
-                    // Reads the last node without removing it. Removal happens only after the
-                    // check passes.
-                    Bounds bounds = (Bounds) ((HitNode) vector.a[count]).block.invoke();
-                    if (bounds != null && !ScopeNode.hitTest(scopeNode, bounds, 0L, 0L, 3)) {
-                        break;
-                    }
-                    lk4 nodes = hitTargets.nodes;
-                    ((HitNode) nodes.k(nodes.c - 1)).continuation.resumeWith(unit);
-                }
-
-                // needsRefresh is cleared only when the root bounds exist and pass the hit test.
-                if (scopeNode.needsRefresh) {
-                    Bounds bounds2 = (Bounds) scopeNode.rootProvider.invoke();
-                    if (bounds2 != null && ScopeNode.hitTest(scopeNode, bounds2, 0L, 0L, 3)) {
-                        scopeNode.needsRefresh = false;
-                    }
-                }
-
-                tracker.result = ScopeNode.resolveTarget(scopeNode, deviceMode, 0L);
-                return unit;
             case 9:
                 CatalogSection catalogSection = (CatalogSection) this.firstArg;
                 Callback callback = (Callback) this.thirdArg;
@@ -298,12 +210,6 @@ public final class DispatchTask implements ZeroArgFunction {
                     callback2.invoke(catalogSection);
                 }
                 return unit;
-            case 10:
-                SlotSource slotSource = (SlotSource) this.firstArg;
-                DragState dragState = (DragState) this.thirdArg;
-                q63 lazyItemScope = (q63) this.secondArg;
-                SlotBuilder slotBuilder = (SlotBuilder) slotSource.getValue();
-                return new SlotComposable(dragState, slotBuilder, lazyItemScope, new SlotKey((IntRange) dragState.textState.range.getValue(), slotBuilder));
             case 11:
                 AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
                 WebAccelerationBrowserRoute route = (WebAccelerationBrowserRoute) this.thirdArg;
@@ -495,50 +401,6 @@ public final class DispatchTask implements ZeroArgFunction {
                 } catch (Throwable unused) {
                     return unit;
                 }
-            case 25:
-                ModalSheetState modalSheetState = (ModalSheetState) this.firstArg;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.thirdArg;
-                ModalSheetState modalSheetState2 = (ModalSheetState) this.secondArg;
-                // The sheet expands only if confirmValueChange allows Expanded. Either way the
-                // case returns true.
-                if (((Boolean) modalSheetState.anchoredDraggableState.confirmValueChange.invoke(uh6.Expanded)).booleanValue()) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new ExpandSheetTask(modalSheetState2, null, 6), 3);
-                }
-                return Boolean.TRUE;
-            case 26:
-                ArrayList arrayList = (ArrayList) this.firstArg;
-                KeyedContent keyedContent = (KeyedContent) this.secondArg;
-                ZeroArgFunction zeroArgFunction4 = (ZeroArgFunction) this.thirdArg;
-                // Invokes once per element that arrayList has beyond the chunk count. For example,
-                // 5 against 3 gives 2 calls. Zero or negative gives none.
-                int size = arrayList.size() - keyedContent.getChunks().size();
-                while (i < size) {
-                    zeroArgFunction4.invoke();
-                    i++;
-                }
-                return unit;
-            case 27:
-                Anchor anchor = (Anchor) this.firstArg;
-                NodeScope nodeScope = (NodeScope) this.thirdArg;
-                ItemSource itemSource = (ItemSource) this.secondArg;
-                // With an anchor, the scope is first shifted so the anchor sits at the current
-                // offset.
-                if (anchor != null) {
-                    nodeScope.shift(nodeScope.indexOf(anchor) - nodeScope.offset);
-                }
-                List collect = LinkCollector.collect(nodeScope, null, nodeScope.offset, null);
-                Link link2 = (Link) tu0.J(collect);
-                Integer num = link2 != null ? link2.index : null;
-                List<Link> projectedAboveOriginal = itemSource.itemsAfter(num);
-                // The list is rebuilt around a Link carrying num only when the collected links
-                // supplied an index and more items follow.
-                if (num != null && !projectedAboveOriginal.isEmpty()) {
-                    Link last = (Link) tu0.A((List) projectedAboveOriginal);
-                    List drop = tu0.w(projectedAboveOriginal, 1);
-
-                    projectedAboveOriginal = tu0.K(ArrayListFactory.listOf(new Link(last.position, null, num)), drop);
-                }
-                return new LinkResult(tu0.K(collect, projectedAboveOriginal), itemSource.getTotal());
             case 28:
                 TimerAction timerAction = (TimerAction) this.firstArg;
                 AcceleratorRetryViewModel acceleratorRetryViewModel2 = (AcceleratorRetryViewModel) this.thirdArg;
@@ -565,35 +427,7 @@ public final class DispatchTask implements ZeroArgFunction {
                 }
                 return unit;
             default:
-                SessionConfigHolder holder = (SessionConfigHolder) this.firstArg;
-                SessionFactory sessionFactory = (SessionFactory) this.thirdArg;
-                lj2 sessionCallback = (lj2) this.secondArg;
-                CameraSession cameraSession;
-                // A session is reused only while the status is active. Otherwise mode falls back
-                // to 0 with no session.
-                if (((SessionStatus) holder.statusFlow.getValue()).isActive()) {
-                    cameraSession = (CameraSession) holder.sessionFlow.getValue();
-                } else {
-                    cameraSession = null;
-                }
-                int mode;
-                if (cameraSession != null) {
-                    mode = cameraSession.mode;
-                    if (mode == 1) {
-                        mode = 1;
-                    } else if (mode != 0) {
-                        if (mode == 0 || mode == 1) {
-                            Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
-                            Log2.logUnexpectedType("kotlin.Unit");
-                            return null;
-                        }
-                    } else {
-                        mode = 0;
-                    }
-                } else {
-                    mode = 0;
-                }
-                return sessionFactory.create(mode, cameraSession, false, sessionCallback, null, (Map) holder.configs.getValue(), (Map) holder.defaults.getValue());
+                throw new IllegalStateException("no case of kind " + this.stateIndex);
         }
     }
 

@@ -25,82 +25,8 @@ public final class FunctionWrapper implements Callback {
    @Override
    public final Object invoke(Object arg) {
       try {
+         // Kinds 0 to 3, 12, 18, 21 to 28: library code the Compose, coroutine and serialization libraries hold; created nowhere.
          switch (this.id) {
-         case 0: {
-            e83 source = (e83) this.target;
-            return source.q((Integer) arg, source.d);
-         }
-         case 1: {
-            l83 state = (l83) this.target;
-            // The distance is negated on entry and the consumed amount negated on return, so the
-            // caller gets back a value in its own sign.
-            float distance = -(Float) arg;
-            float consumed = 0.0F;
-            // A negative distance needs state.c() and a positive one needs state.b(). Otherwise
-            // consumed stays 0 and nothing is touched.
-            if ((!(distance < 0.0F) || state.c()) && (!(distance > 0.0F) || state.b())) {
-               // A leftover above half a pixel is only reported. The new distance is still added
-               // to it.
-               if (!(Math.abs(state.h) <= 0.5F)) {
-                  eu2.c("entered drag with non-zero pending scroll");
-               }
-
-               state.d = true;
-               state.h += distance;
-               // Amounts up to 0.5 stay pending instead of being applied, because Math.round would
-               // give a zero delta. For example, 0.3 waits, while 0.7 rounds to 1.
-               if (Math.abs(state.h) > 0.5F) {
-                  float pending = state.h;
-                  int delta = Math.round(pending);
-                  h83 scrolled = ((h83) state.f.getValue()).f(delta, !state.b);
-                  if (scrolled != null) {
-                     // When state.c is set, it must shift by the same delta. If it cannot, the
-                     // whole step falls back to the else branch.
-                     h83 approach = state.c;
-                     if (approach != null) {
-                        h83 scrolledApproach = approach.f(delta, true);
-                        if (scrolledApproach != null) {
-                           state.c = scrolledApproach;
-                        } else {
-                           scrolled = null;
-                        }
-                     }
-                  }
-
-                  if (scrolled != null) {
-                     state.f(scrolled, state.b, true);
-                     state.v.setValue(m97.a);
-                     state.h(pending - state.h, scrolled);
-                  } else {
-                     t43 remeasurement = state.k;
-                     if (remeasurement != null) {
-                        remeasurement.k();
-                     }
-
-                     state.h(pending - state.h, state.g());
-                  }
-               }
-
-               // whatever could not be applied is handed back to the caller
-               if (!(Math.abs(state.h) <= 0.5F)) {
-                  // For example, with distance 10 and 2.0 still pending, 8 is reported as consumed
-                  // and the pending amount drops to 0.
-                  distance -= state.h;
-                  state.h = 0.0F;
-               }
-
-               consumed = distance;
-            }
-
-            return -consumed;
-         }
-         case 2: {
-            EntryFilter filter = (EntryFilter) this.target;
-            // A null filter accepts every entry.
-            return filter != null ? filter.accepts(arg) : true;
-         }
-         case 3:
-            return ((PendingResult) this.target).value;
          case 4: {
             AppContainer container = (AppContainer) this.target;
             return new AcceleratorRetryViewModel(container.pausableTimeRepository,
@@ -182,18 +108,6 @@ public final class FunctionWrapper implements Callback {
 
             return new GameSearchHistory();
          }
-         case 12: {
-            jp scale = (jp) this.target;
-            ax5 layer = (ax5) arg;
-            float scaleValue = ((Number) scale.d()).floatValue();
-            float targetSize = ScaleTransforms.targetSize(layer, scaleValue);
-            float contentSize = ScaleTransforms.contentSize(layer, scaleValue);
-            // A zero content size leaves the scale at 1 instead of dividing by zero. For example,
-            // target 200 over content 100 gives 2.0.
-            layer.g(contentSize != 0.0F ? targetSize / contentSize : 1.0F);
-            layer.l(ScaleTransforms.transformOrigin);
-            return m97.a;
-         }
          case 13: {
             Dialog dialog = (AppDialog) this.target;
             dialog.show();
@@ -216,11 +130,6 @@ public final class FunctionWrapper implements Callback {
             FilterTab tab = (FilterTab) this.target;
             // Compares by reference.
             return ((TabItem) arg).tab == tab;
-         }
-         case 18: {
-            ls0 builder = (ls0) arg;
-            builder.b = ((vr4) this.target).b;
-            return m97.a;
          }
          case 19: {
             KeywordSearchState searchState = (KeywordSearchState) this.target;
@@ -300,57 +209,6 @@ public final class FunctionWrapper implements Callback {
                drawContext.N(savedSize);
                // The center dot is drawn after the rotation is undone, in the hand colour.
                tv1.j0(scope, handColor, scope.d0(3.0F), 0L, null, 124);
-            }
-
-            return m97.a;
-         }
-         case 21: {
-            ke6 descriptor = (ke6) this.target;
-            int index = (Integer) arg;
-            return descriptor.g(index) + ": " + descriptor.j(index).a();
-         }
-         case 22: {
-            u85 serializer = (u85) this.target;
-            ls0 builder = (ls0) arg;
-            ls0.a(builder, "type", qq6.b);
-            ls0.a(builder, "value",
-                  ut8.e("kotlinx.serialization.Polymorphic<" + serializer.a.c() + ">", oe6.b, new ke6[0]));
-            builder.b = oz1.a;
-            return m97.a;
-         }
-         case 23:
-            ((qw) ((f20) this.target).e).addLast(arg);
-            return m97.a;
-         case 24: {
-            pz2 job = (mw0) this.target;
-            job.V(m97.a);
-            return m97.a;
-         }
-         case 25:
-            ((dr5) this.target).b.V(m97.a);
-            return m97.a;
-         case 26: {
-            tf5 owner = (tf5) this.target;
-            bb event = (bb) arg;
-            yv7 queue = owner.e;
-            br5 wrapped = new br5(event);
-            ((sd0) queue.e).d(wrapped);
-            return m97.a;
-         }
-         case 27:
-            ((qw) ((yv7) this.target).f).addLast(arg);
-            return m97.a;
-         case 28: {
-            v72 progress = (v72) this.target;
-            od6 semantics = (od6) arg;
-            // Range info is added only for positive progress. Zero or negative progress leaves
-            // semantics unchanged.
-            if (progress.invoke() > 0.0F) {
-               yc5 rangeInfo = new yc5(progress.invoke(), new du0(1.0F));
-               j23[] properties = md6.a;
-               nd6 key = kd6.c;
-               j23 property = md6.a[1];
-               semantics.a(key, rangeInfo);
             }
 
             return m97.a;

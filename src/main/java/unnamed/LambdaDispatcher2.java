@@ -25,18 +25,9 @@ public final class LambdaDispatcher2 implements Callback {
     public final Object first;
     public final Object second;
 
-    /**
-     * Fixes the index to case 12. The helper argument is not stored; only the field state and
-     * layout holder are kept.
-     */
-    public LambdaDispatcher2(TextSelectionHelper helper, TextFieldStateHolder fieldState, TextLayoutHolder layoutHolder) {
-        this.caseIndex = 12;
-        this.first = fieldState;
-        this.second = layoutHolder;
-    }
-
     @Override
     public final Object invoke(Object obj) {
+        // Kinds 9 to 13, 16, 18, 20, 23, 25 and the default body: library code the Compose layout, text, snapshot, lifecycle and scroll libraries hold; created nowhere.
         switch (this.caseIndex) {
             case 0: {
                 ValueProvider provider = (ValueProvider) this.first;
@@ -288,125 +279,6 @@ public final class LambdaDispatcher2 implements Callback {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 9: {
-                List children = (List) this.first;
-                MeasureInput input = (MeasureInput) this.second;
-                PlacementContext scope = (PlacementContext) obj;
-                // A null result means there is nothing to place.
-                ArrayList placements = LayoutHelpers.collectPlaceables(children, input.measureResult);
-                if (placements != null) {
-                    int size = placements.size();
-                    for (int index = 0; index < size; index++) {
-                        ValuePair entry = (ValuePair) placements.get(index);
-                        PlaceableItem placeable = (PlaceableItem) entry.first;
-                        NoArgCallback offset = (NoArgCallback) entry.second;
-                        PlacementContext.placeRelativeAt(scope, placeable,
-                                offset != null ? ((OffsetBox) offset.invoke()).packedValue : 0L);
-                    }
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 10: {
-                String description = (String) this.first;
-                NoArgCallback onClick = (NoArgCallback) this.second;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                PropertyRef[] properties = SemanticsSetters.PROPERTIES;
-                SemanticsKey orderKey = SemanticsKeys.ORDER;
-                PropertyRef property = SemanticsSetters.PROPERTIES[11];
-                // Sets traversal order, the spoken description and a click action. Accessibility
-                // services can then activate the item without a pointer.
-                receiver.set(orderKey, 1.0F);
-                SemanticsSetters.setDescription(receiver, description);
-                ActionAdapter action = new ActionAdapter(2, onClick);
-                receiver.set(SemanticsActions.ON_CLICK, new AccessibilityAction(null, action));
-                return UnitValue.INSTANCE;
-            }
-            case 11: {
-                DragOwner owner = (DragOwner) this.first;
-                AnimatedFloat scale = (AnimatedFloat) this.second;
-                LayerScope layer = (LayerScope) obj;
-                float offset = owner.dragState.offset.floatValue();
-                // Height is stored in the low 32 bits of the packed size
-                float height = Float.intBitsToFloat((int) (layer.size & 0xffffffffL));
-                // Skips the update while the drag offset or height is not a number, and when
-                // height is zero, since the origin divides by height.
-                if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0F) {
-                    float fraction = ((Number) scale.currentValue()).floatValue();
-                    layer.setTranslationX(LayerMath.translationXFor(layer, fraction));
-                    layer.setTranslationY(LayerMath.translationYFor(layer, fraction));
-                    // The origin's y is (offset + height) / height. For example, offset 50 and
-                    // height 200 give 1.25, which puts the pivot below the bottom edge.
-                    layer.setTransformOrigin(Origins.pack(0.5F, (offset + height) / height));
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 12: {
-                TextFieldStateHolder fieldState = (TextFieldStateHolder) this.first;
-                TextLayoutHolder layoutHolder = (TextLayoutHolder) this.second;
-                SelectionEdit edit = (SelectionEdit) obj;
-                // Applies the edit over the whole text, from 0 to its length, not just the current
-                // selection.
-                TextSelectionHelper.applySelection(fieldState, layoutHolder, edit, 0,
-                        edit.state.value.annotatedString.text.length());
-                return UnitValue.INSTANCE;
-            }
-            case 13: {
-                Set keys = (Set) this.first;
-                ObserverRegistry registry = (ObserverRegistry) this.second;
-                // Only keys in the changed set matter. Each scope observing such a key is queued
-                // in pending.
-                if (keys.contains(obj)) {
-                    ScopeMap scopeMap = registry.scopeMap;
-                    ScopeSet pending = registry.pendingScopes;
-                    Object scopes = scopeMap.lookup(obj);
-                    if (scopes != null) {
-                        // The lookup yields either one scope or a set of scopes. A single scope is
-                        // added directly.
-                        if (scopes instanceof ScopeSet) {
-                            ScopeSet set = (ScopeSet) scopes;
-                            Object[] elements = set.elements;
-                            long[] metadata = set.metadata;
-                            // Each metadata word holds 8 one-byte slot controls. The scan runs
-                            // from group 0 to lastGroup, which is two words before the end.
-                            int lastGroup = metadata.length - 2;
-                            if (lastGroup >= 0) {
-                                int group = 0;
-                                while (true) {
-                                    long word = metadata[group];
-                                    // Skip groups in which no slot is occupied
-                                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                                        // Gives 8 slots for every group before lastGroup and 7 for
-                                        // lastGroup. For example, with lastGroup 1, group 0 scans
-                                        // 8 slots and group 1 scans 7.
-                                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                        for (int slot = 0; slot < slotCount; slot++) {
-                                            // A control byte with its high bit clear marks an
-                                            // occupied slot. That slot's element sits at index
-                                            // group * 8 + slot.
-                                            if ((0xffL & word) < 128L) {
-                                                pending.add((TrackedScope) elements[(group << 3) + slot]);
-                                            }
-                                            word >>= 8;
-                                        }
-                                        // Only the last group has fewer than 8 slots, so this ends
-                                        // the scan there.
-                                        if (slotCount != 8) {
-                                            break;
-                                        }
-                                    }
-                                    if (group == lastGroup) {
-                                        break;
-                                    }
-                                    group++;
-                                }
-                            }
-                        } else {
-                            pending.add((TrackedScope) scopes);
-                        }
-                    }
-                }
-                return UnitValue.INSTANCE;
-            }
             case 14: {
                 ObserverRegistry registry = (ObserverRegistry) this.first;
                 TrackedScope scope = (TrackedScope) this.second;
@@ -446,36 +318,12 @@ public final class LambdaDispatcher2 implements Callback {
                 }
                 return handled;
             }
-            case 16: {
-                TaskHandle task = (CancellableTask) this.first;
-                DeferredWrapper sink = (DeferredWrapper) this.second;
-                ResultValue value = (ResultValue) obj;
-                // The task is cancelled before the value is offered.
-                task.cancel(null);
-                sink.offerValue(value);
-                return UnitValue.INSTANCE;
-            }
             case 17: {
                 WebView webView = (WebView) this.first;
                 MutableStateHolder state = (MutableStateHolder) this.second;
                 // Nothing runs now. The returned handler takes care of the web view and state when
                 // it is disposed.
                 return new DisposeHandler(5, webView, state);
-            }
-            case 18: {
-                VerticalOffsetNode node = (VerticalOffsetNode) this.first;
-                PlaceableItem placeable = (PlaceableItem) this.second;
-                PlacementContext scope = (PlacementContext) obj;
-                // placeRelative mirrors x in right-to-left layouts, while place always uses the x
-                // as given.
-                if (node.rtlAware) {
-                    // The horizontal position is always 0; only the vertical offset comes from the
-                    // node.
-                    PlacementContext.placeRelative(scope, placeable, scope.roundToPx(0.0F), scope.roundToPx(node.offsetY));
-                } else {
-                    scope.place(placeable, scope.roundToPx(0.0F), scope.roundToPx(node.offsetY), 0.0F);
-                }
-                return UnitValue.INSTANCE;
             }
             case 19: {
                 OffsetNode node = (OffsetNode) this.first;
@@ -488,12 +336,6 @@ public final class LambdaDispatcher2 implements Callback {
                 } else {
                     scope.place(placeable, scope.roundToPx(offsetX), scope.roundToPx(node.offsetY), 0.0F);
                 }
-                return UnitValue.INSTANCE;
-            }
-            case 20: {
-                TwoArgCallback handler = (TwoArgCallback) this.first;
-                InputNode node = (InputNode) this.second;
-                handler.invoke(((PointerChange) obj).position, node.currentState().value);
                 return UnitValue.INSTANCE;
             }
             case 21: {
@@ -521,17 +363,6 @@ public final class LambdaDispatcher2 implements Callback {
                 if (DpBox.compare(((DpBox) progress.getValue()).value, 0.0F) > 0) {
                     DrawContext.drawCircleDefault(draw, ((ColorBox) color.getValue()).packed,
                             draw.toPx(((DpBox) progress.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 23: {
-                ReadTracker tracker = (ReadTracker) this.first;
-                ScopeSet reads = (ScopeSet) this.second;
-                tracker.recordRead(obj);
-                // The read is always recorded on the tracker. The set is optional and updated only
-                // when present.
-                if (reads != null) {
-                    reads.add(obj);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -563,25 +394,6 @@ public final class LambdaDispatcher2 implements Callback {
                     state.updateState(null, shutDown);
                 }
                 return UnitValue.INSTANCE;
-            }
-            case 25: {
-                LifecycleHost host = (LifecycleHost) this.first;
-                LifecycleStateTracker tracker = (LifecycleStateTracker) this.second;
-                LifecycleObserverLambda observer = new LifecycleObserverLambda(1, tracker);
-                if (host != null) {
-                    LifecycleRegistryRef lifecycle = host.lifecycle();
-                    if (lifecycle != null) {
-                        lifecycle.addObserver(observer);
-                    }
-                }
-                // Without a host, behave as if already resumed
-                if (host == null) {
-                    LifecycleEventType event = LifecycleEventType.ON_RESUME;
-                    tracker.currentState = event.targetState();
-                    tracker.dispatch();
-                }
-                // The returned action receives the host, observer and tracker for disposal.
-                return new DisposeAction(host, observer, tracker, 3);
             }
             case 26: {
                 LineListState listState = (LineListState) this.first;
@@ -646,18 +458,8 @@ public final class LambdaDispatcher2 implements Callback {
                 holder.state.setValue(transition);
                 return UnitValue.INSTANCE;
             }
-            default: {
-                ScrollDispatcher dispatcher = (ScrollDispatcher) this.first;
-                ScrollNode node = (ScrollNode) this.second;
-                ScrollDelta delta = (ScrollDelta) obj;
-                // A reversed delta is scaled by -1 before it is dispatched.
-                float sign = delta.reversed ? -1.0F : 1.0F;
-                long offset = delta.offset;
-                dispatcher.dispatchScroll(1, Offsets.times(node.orientation == Axis.Horizontal
-                        ? Offsets.copyWith(offset, 0.0F, 1)
-                        : Offsets.copyWith(offset, 0.0F, 2), sign));
-                return UnitValue.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("no case of kind " + this.caseIndex);
         }
     }
 

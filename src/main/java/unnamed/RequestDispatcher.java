@@ -32,6 +32,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
         Disposable result = null;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
+        // Kinds 19: library code the serialization library holds; created nowhere.
         switch (this.opcode) {
             case 0:
                 RequestArgs requestArgs = (RequestArgs) obj;
@@ -476,14 +477,6 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                     }
                 }
                 return unit;
-            case 19:
-                TypeDescriptor descriptor = (TypeDescriptor) obj;
-                int argumentIndex = ((Number) obj2).intValue();
-                // The result is cached in absentCached on the receiver. It is true only when no
-                // flag is set at that argument index and that argument is nullable.
-                descriptor.getClass();
-                ((AbsentReadGuard) receiver).absentCached = !descriptor.hasFlagAt(argumentIndex) && descriptor.getArgument(argumentIndex).isNullable();
-                return Boolean.valueOf(((AbsentReadGuard) receiver).absentCached);
             case 20:
                 DeviceId deviceId = (DeviceId) obj;
                 String str5 = (String) obj2;

@@ -40,6 +40,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
     public final Continuation create(Object value, Continuation completion) {
         int caseIndex = this.caseIndex;
         Object argument = this.argument;
+        // Kinds 8, 11, 21: library code the coroutine and preference-migration libraries hold; created nowhere.
         switch (caseIndex) {
             case 0:
                 return new SuspendBlock2((AccelerationUiState) this.receiver, (ml6) argument, completion, 0);
@@ -61,12 +62,6 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 return new SuspendBlock2((LifecycleHandle) this.receiver, (ConnectionHolder) argument, completion, 6);
             case 7:
                 return new SuspendBlock2((Fetcher) this.receiver, (String) argument, completion, 7);
-            case 8:
-                {
-                    SuspendBlock2 u = new SuspendBlock2((PendingState) argument, completion, 8);
-                    u.receiver = value;
-                    return u;
-                }
             case 9:
                 {
                     SuspendBlock2 u = new SuspendBlock2((Event) argument, completion, 9);
@@ -75,8 +70,6 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 }
             case 10:
                 return new SuspendBlock2((CacheFetcher) this.receiver, (String) argument, completion, 10);
-            case 11:
-                return new SuspendBlock2((MultiPurposeHolder) this.receiver, (LinkedHashSet) argument, completion, 11);
             case 12:
                 return new SuspendBlock2((CircuitManager) this.receiver, (RouterInfo) argument, completion, 12);
             case 13:
@@ -115,12 +108,6 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 }
             case 20:
                 return new SuspendBlock2((ServiceHub) this.receiver, (String) argument, completion, 20);
-            case 21:
-                {
-                    SuspendBlock2 u = new SuspendBlock2((Blocker) argument, completion, 21);
-                    u.receiver = value;
-                    return u;
-                }
             case 22:
                 return new SuspendBlock2((ServiceId) this.receiver, (MutableState) argument, completion, 22);
             case 23:
@@ -148,6 +135,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
     public final Object invoke(Object value, Object completion) {
         int caseIndex = this.caseIndex;
         UnitValue unit = UnitValue.INSTANCE;
+        // Kinds 8, 11, 21: library code the coroutine and preference-migration libraries hold; created nowhere.
         switch (caseIndex) {
             case 0:
                 {
@@ -180,13 +168,9 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 }
             case 7:
                 return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
-            case 8:
-                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
             case 9:
                 return ((SuspendBlock2) create((Event) value, (Continuation) completion)).invokeSuspend(unit);
             case 10:
-                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
-            case 11:
                 return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
             case 12:
                 return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
@@ -220,8 +204,6 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     return unit;
                 }
             case 20:
-                return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
-            case 21:
                 return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
             case 22:
                 {
@@ -269,6 +251,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
             int caseIndex = this.caseIndex;
             UnitValue unit = UnitValue.INSTANCE;
             Object argument = this.argument;
+            // Kinds 8, 11, 21: library code the coroutine and preference-migration libraries hold; created nowhere.
             switch (caseIndex) {
                 case 0:
                     {
@@ -366,27 +349,6 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 case 7:
                     CoroutineUtils.throwOnFailure(result);
                     return ((Fetcher) this.receiver).fetch((String) argument);
-                case 8:
-                    {
-                        CoroutineUtils.throwOnFailure(result);
-                        CoroutineScope2 scope = (CoroutineScope2) this.receiver;
-                        PendingState pending = (PendingState) argument;
-                        Callback andSet = (Callback) pending.jobRef.getAndSet(null);
-                        AtomicReference ref = pending.jobRef;
-                        Job3 job = CoroutineLauncher.launch(scope, null, null, new LanJob(andSet, pending, null, 1), 3);
-                        while (true) {
-                            boolean z;
-                            if (ref.compareAndSet(null, job)) {
-                                z = true;
-                            } else {
-                                if (ref.get() == null) {
-                                    continue;
-                                }
-                                z = false;
-                            }
-                            return z;
-                        }
-                    }
                 case 9:
                     {
                         CoroutineUtils.throwOnFailure(result);
@@ -626,22 +588,6 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                         }
                         return new Failed2(kind);
                     }
-                case 11:
-                    {
-                        CoroutineUtils.throwOnFailure(result);
-                        NoBackupDatabaseFactory factory = (NoBackupDatabaseFactory) ((MultiPurposeHolder) this.receiver).secondary;
-                        Set set = (LinkedHashSet) argument;
-                        Context context = factory.context;
-                        Map<String, ?> all = context.getSharedPreferences(context.getPackageName() + "_preferences", 0).getAll();
-                        all.getClass();
-                        AbstractMap map = new LinkedHashMap();
-                        for (Map.Entry entry : all.entrySet()) {
-                            if (set.contains((String) entry.getKey())) {
-                                map.put(entry.getKey(), entry.getValue());
-                            }
-                        }
-                        return map;
-                    }
                 case 12:
                     {
                         CoroutineUtils.throwOnFailure(result);
@@ -753,39 +699,6 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                             return o;
                         }
                         return new MatchFailure(f);
-                    }
-                case 21:
-                    {
-                        CoroutineUtils.throwOnFailure(result);
-                        CoroutineContext coroutineContext = ((CoroutineScope2) this.receiver).getCoroutineContext();
-                        Blocker blocker = (Blocker) argument;
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            Job2 v = new Job2();
-                            v.cancelHandle = JobHelpers.invokeOnCompletion(JobHelpers.requireJob(coroutineContext), true, v);
-                            AtomicIntegerFieldUpdater j = Job2.STATE;
-                            while (true) {
-                                int get = j.get(v);
-                                if (get != 0) {
-                                    if (get != 2 && get != 3) {
-                                        Job2.invalidState(get);
-                                        throw null;
-                                    }
-                                } else if (!j.compareAndSet(v, get, 0)) {
-                                    continue;
-                                }
-                                try {
-                                    return blocker.invoke();
-                                } finally {
-                                    v.clearInterrupt();
-                                }
-                            }
-                        } catch (InterruptedException e) {
-                            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                                    .initCause(e);
-                        }
                     }
                 case 22:
                     {

@@ -26,16 +26,8 @@ public final class SwitchFunction2 implements Callback {
     public final Object invoke(Object obj) {
         // Cases that act only for their side effect return this shared unit value.
         UnitValue unit = UnitValue.INSTANCE;
+        // Kinds 0, 1, 4 to 12, 15 to 18, 20 to 27 and the default body: library code the Compose, serialization and text libraries hold; created nowhere.
         switch (this.id) {
-            case 0:
-                ((PlaybackSession) obj).set(LayoutProperties.visibility, unit);
-                return unit;
-            case 1:
-                StringPair stringPair = (StringPair) obj;
-                StringBuilder stringBuilder = new StringBuilder("[");
-                stringBuilder.append(stringPair.first);
-                stringBuilder.append(", ");
-                return Hashes.appendTo(stringBuilder, stringPair.second, ')');
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
                 // getClass() throws NullPointerException on a null entry, so a null fails here and
@@ -59,49 +51,6 @@ public final class SwitchFunction2 implements Callback {
                 // Only the exception's simple class name is logged, not its message.
                 Log.w("ConsoleDownload", "Capture preparation unavailable: ".concat(((Exception) obj).getClass().getSimpleName()));
                 return unit;
-            case 4:
-                return new KeyedContentData((KeyedContent) obj);
-            case 5:
-                TransitionScope valueSource = (TransitionScope) obj;
-                // Cases 5 and 6 build the same spec, and neither reads its scope argument.
-                TextStyleSpec dpSp = new TextStyleSpec(Transitions.start(Spacing.create(700, 6, null)), Transitions.end(Spacing.create(700, 6, null)));
-                return dpSp;
-            case 6:
-                TransitionScope valueSource2 = (TransitionScope) obj;
-                TextStyleSpec dpSp2 = new TextStyleSpec(Transitions.start(Spacing.create(700, 6, null)), Transitions.end(Spacing.create(700, 6, null)));
-                return dpSp2;
-            case 7:
-                return unit;
-            case 8:
-                JsonBuilder builder = (JsonBuilder) obj;
-                JsonBuilder.put(builder, "type", StringListSerializer.DESCRIPTOR);
-                JsonBuilder.put(builder, "value", Messages.buildClassSerialDescriptor("Any", new TypeDescriptor[0]));
-                return unit;
-            case 9:
-                Action action = ((ActionHolder) obj).action;
-                // A holder with no action does nothing and still returns unit.
-                if (action != null) {
-                    action.invoke();
-                    return unit;
-                } else {
-                    return unit;
-                }
-            case 10:
-                ((FlagHolder) obj).getClass();
-                // This always answers FALSE, once the null check has passed.
-                return Boolean.FALSE;
-            case 11:
-                return unit;
-            case 12:
-                ContextHolder contextHolder = (ContextHolder) obj;
-                NullableResultOp contextKey = ContextKeys.contextKey;
-                contextHolder.getClass();
-                // Context and density are read before connection is checked. With no connection
-                // the result is null rather than a job.
-                Context context = (Context) ContextLookup.get(contextHolder, contextKey);
-                Density2 density = (Density2) ContextLookup.get(contextHolder, DensityKeys.densityKey);
-                ConnectionInfo connection = (ConnectionInfo) ContextLookup.get(contextHolder, LookupKeys.connectionKey);
-                return connection != null ? new SystemCommandJob(context, density, connection.variant, connection.endpoint) : null;
             case 13:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 valueHolder.getClass();
@@ -116,47 +65,6 @@ public final class SwitchFunction2 implements Callback {
                 stringBuilder3.append(" ");
                 stringBuilder3.append(paramValue);
                 return stringBuilder3.toString();
-            case 15:
-                Byte b = (Byte) obj;
-                Object[] args = new Object[1];
-                args[0] = b;
-                b.byteValue();
-                // %02x on a Byte gives two lowercase hex digits, and a negative byte is taken as
-                // unsigned: (byte) 10 gives "0a" and (byte) -1 gives "ff".
-                return String.format("%02x", Arrays.copyOf(args, 1));
-            case 16:
-                ((Context) obj).getClass();
-                return StringUtils.EMPTY_STRING_LIST;
-            case 17:
-                Void act = (Void) obj;
-                return NullValue.INSTANCE;
-            case 18:
-                Context ctx = (Context) obj;
-                // Finds activities that accept the PROCESS_TEXT action for text/plain. Flags 0
-                // applies no extra filtering.
-                List<ResolveInfo> queryIntentActivities = ctx.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
-                // The list is sized to the full result, the most it can hold after filtering.
-                ArrayList<ResolveInfo> arrayList = new ArrayList<>(queryIntentActivities.size());
-                int size = queryIntentActivities.size();
-                for (int i = 0; i < size; i++) {
-                    ResolveInfo resolveInfo = queryIntentActivities.get(i);
-                    // Activities of other apps must be exported and callable with our permissions
-                    if (!ctx.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
-                        ActivityInfo activityInfo = resolveInfo.activityInfo;
-                        if (!activityInfo.exported) {
-                            continue;
-                        }
-                        String str = activityInfo.permission;
-                        // 0 is PackageManager.PERMISSION_GRANTED. Any other result skips that
-                        // activity. Activities of this app's own package are kept without these
-                        // checks.
-                        if (str != null && ctx.checkSelfPermission(str) != 0) {
-                            continue;
-                        }
-                    }
-                    arrayList.add(resolveInfo);
-                }
-                return arrayList;
             case 19:
                 KeyframeBuilder ObjectAnimatorScale = (KeyframeBuilder) obj;
                 // The 6000 ms cycle has four 1500 ms steps, each a 300 ms move then a 1200 ms
@@ -175,55 +83,6 @@ public final class SwitchFunction2 implements Callback {
                 Float f4 = Float.valueOf(360.0f);
                 ObjectAnimatorScale.at(f4, 4800);
                 ObjectAnimatorScale.at(f4, 6000);
-                return unit;
-            case 20:
-                PlaybackSession receiver = (PlaybackSession) obj;
-                receiver.set(LayoutProperties.color, ColorState.INSTANCE);
-                return unit;
-            case 21:
-                NodeFlags lockPayload = (NodeFlags) obj;
-                lockPayload.getClass();
-                // Cases 21, 26 and 27 set the same flags.
-                lockPayload.valid = true;
-                lockPayload.visible = false;
-                return unit;
-            case 22:
-                ((List) obj).getClass();
-                return unit;
-            case 23:
-                Disposable bean = (Disposable) obj;
-                MediaComponentHub instance = bean.hubRef.hub;
-                // The snapshot is taken before save(), and the finally block restores it even when
-                // dispatch or dispose throws.
-                long snapshot = instance.snapshot();
-                instance.getCanvas().save();
-                try {
-                    ((Dispatcher) instance.store).dispatch(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    bean.dispose();
-                } finally {
-                    Errors2.restore(instance, snapshot);
-                }
-                return unit;
-            case 24:
-                Float f5 = (Float) obj;
-                f5.getClass();
-                return new StateHolder(new AnimationController(f5, Defaults.linear, null, 12));
-            case 25:
-                ValueWrapper scrollEvent = (ValueWrapper) obj;
-                scrollEvent.getClass();
-                // The boolean result is boxed because invoke returns Object.
-                return Boolean.valueOf(IdentifierClient.isNotClassName(scrollEvent.value));
-            case 26:
-                NodeFlags lockPayload2 = (NodeFlags) obj;
-                lockPayload2.getClass();
-                lockPayload2.valid = true;
-                lockPayload2.visible = false;
-                return unit;
-            case 27:
-                NodeFlags lockPayload3 = (NodeFlags) obj;
-                lockPayload3.getClass();
-                lockPayload3.valid = true;
-                lockPayload3.visible = false;
                 return unit;
             case 28: {
                 DrawScopeCompat drawScope = (DrawScopeCompat) obj;
@@ -280,12 +139,8 @@ public final class SwitchFunction2 implements Callback {
                 DrawScopeCompat.drawPath(drawScope, innerArc, accentColor, 0.0f, strokeStyle, 52);
                 return unit;
             }
-            default: {
-                // Every id other than 0 to 28 lands here.
-                ResultHolder resultHolder = (ResultHolder) obj;
-                resultHolder.getClass();
-                return resultHolder.result;
-            }
+            default:
+                throw new IllegalStateException("no case of kind " + this.id);
         }
     }
 }

@@ -47,114 +47,12 @@ public final class SwitchTask implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
+        // Kinds 1, 2, 3, 10, 11 and the default body: library code the CameraX, Compose runtime, bottom-sheet and work-manager libraries hold; created nowhere.
         switch (this.kind) {
             case 0:
                 ActionHost actionHost = (ActionHost) this.first;
                 AboutComposables.dispatchAction((Callback) this.second, (CoroutineScope2) this.third, (ActionPayload) this.fourth, actionHost.handler);
                 return UnitValue.INSTANCE;
-            case 1:
-                Context context = (Context) this.first;
-                AdapterConfig adapterConfig = (AdapterConfig) this.second;
-                ComponentHolder componentHolder = (ComponentHolder) this.third;
-                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) this.fourth;
-                Trace.beginSection("CameraFactoryAdapter#appComponent");
-                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                CameraHolder cameraHolder = (CameraHolder) ((ErrorLogger) componentHolder.cameraLazy).getValue();
-                CameraConfig cameraConfig = (CameraConfig) componentHolder.cameraConfig;
-                SettingsHolder settingsHolder = (SettingsHolder) componentHolder.settings;
-                cameraHolder.getClass();
-                multiRoleHolder.getClass();
-                cameraConfig.getClass();
-                AdapterBuilder adapterBuilder = new AdapterBuilder();
-                adapterBuilder.context = context;
-                adapterBuilder.adapterConfig = adapterConfig;
-                adapterBuilder.cameraHolder = cameraHolder;
-                adapterBuilder.roleHolder = multiRoleHolder;
-                adapterBuilder.cameraConfig = cameraConfig;
-                adapterBuilder.settingsHolder = settingsHolder;
-                AdapterComponent adapterComponent = new AdapterComponent(adapterBuilder);
-                if (DebugLogger.isLoggable(3, "CXCP")) {
-                    // Elapsed nanoseconds divided by 1,000,000 give milliseconds, e.g. 2,500,000
-                    // ns logs as "2.500 ms".
-                    Log.d("CXCP", "Created CameraFactoryAdapter in ".concat(String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos) / 1000000.0d)}, 1))));
-                }
-                Trace.endSection();
-                return adapterComponent;
-            case 2:
-                PipelineConfig pipelineConfig = (PipelineConfig) this.first;
-                Context context2 = (Context) this.second;
-                AdapterConfig adapterConfig2 = (AdapterConfig) this.third;
-                Options options = (Options) this.fourth;
-                // endSection sits in finally so the trace section is closed even when pipe
-                // creation throws.
-                try {
-                    Trace.beginSection("Create CameraPipe");
-                    long elapsedRealtimeNanos2 = SystemClock.elapsedRealtimeNanos();
-                    Context unwrap = ContextHelper.unwrap(context2);
-                    unwrap.getClass();
-                    Executor executor = adapterConfig2.executor;
-                    ExecutorAdapter executorAdapter = new ExecutorAdapter(executor);
-                    DispatchConfig dispatchConfig = new DispatchConfig(executorAdapter, 119);
-                    MultiRoleHolder multiRoleHolder2 = pipelineConfig.roleHolder;
-                    Object envValue = multiRoleHolder2.firstValue;
-                    EnvConfig envConfig = (EnvConfig) envValue;
-                    MultiPurposeHolder multiPurposeHolder = (MultiPurposeHolder) multiRoleHolder2.secondValue;
-                    PipeSettings pipeSettings = new PipeSettings(envConfig, multiPurposeHolder, options);
-                    CameraHolder create = CameraPipeFactory.create(new PipeGraph(unwrap, dispatchConfig, pipeSettings));
-                    if (DebugLogger.isLoggable(3, "CXCP")) {
-                        Log.d("CXCP", "Created CameraPipe in ".concat(String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos2) / 1000000.0d)}, 1))));
-                    }
-                    return create;
-                } finally {
-                    Trace.endSection();
-                }
-            case 3:
-                CompositionDriver compositionDriver = (CompositionDriver) this.first;
-                ChangeSet changeSet = (ChangeSet) this.second;
-                PendingState pendingState = (PendingState) this.third;
-                Request request = (Request) this.fourth;
-                // Each nested try saves only the state it changes next and restores it if a throw
-                // passes through. A failure therefore unwinds in reverse order: active, then
-                // pendingState/offsets/nodeIndex, then changeSet.
-                WriterState writerState = compositionDriver.writerState;
-                ChangeSet savedChangeSet = writerState.changeSet;
-                try {
-                    writerState.changeSet = changeSet;
-                    PendingState savedPending = compositionDriver.pendingState;
-                    int[] savedOffsets = compositionDriver.offsets;
-                    NodeIndex savedNodeIndex = compositionDriver.nodeIndex;
-                    // offsets and nodeIndex stay null while process runs and are put back on both
-                    // the normal and the failing path.
-                    compositionDriver.offsets = null;
-                    compositionDriver.nodeIndex = null;
-                    try {
-                        compositionDriver.pendingState = pendingState;
-                        boolean savedActive = writerState.active;
-                        try {
-                            writerState.active = false;
-                            // Restores on success mirror the catch blocks. Any state added above
-                            // must be restored in both places.
-                            compositionDriver.process(request.primary, request.detail, request.secondary, true);
-                            writerState.active = savedActive;
-                            compositionDriver.pendingState = savedPending;
-                            compositionDriver.offsets = savedOffsets;
-                            compositionDriver.nodeIndex = savedNodeIndex;
-                            writerState.changeSet = savedChangeSet;
-                            return UnitValue.INSTANCE;
-                        } catch (Throwable innerError) {
-                            writerState.active = savedActive;
-                            throw innerError;
-                        }
-                    } catch (Throwable middleError) {
-                        compositionDriver.pendingState = savedPending;
-                        compositionDriver.offsets = savedOffsets;
-                        compositionDriver.nodeIndex = savedNodeIndex;
-                        throw middleError;
-                    }
-                } catch (Throwable outerError) {
-                    writerState.changeSet = savedChangeSet;
-                    throw outerError;
-                }
             case 5:
                 Float rangeStart = (Float) this.first;
                 ZoomState zoomState = (ZoomState) this.second;
@@ -231,30 +129,6 @@ public final class SwitchTask implements ZeroArgFunction {
                 mutableState3.setValue("");
                 mutableState4.setValue(null);
                 return UnitValue.INSTANCE;
-            case 10:
-                SheetController sheetController = (SheetController) this.first;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
-                AnimationController animationController = (AnimationController) this.second;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.fourth;
-                // From Expanded with a PartiallyExpanded anchor available, the sheet steps down
-                // instead of hiding. zeroArgFunction then runs only on the hide path, after that
-                // job completes.
-                if (((SheetPosition) sheetController.draggableState.currentValue.getValue()) == SheetPosition.Expanded && sheetController.draggableState.anchors().positions.containsKey(SheetPosition.PartiallyExpanded)) {
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new SuspendBlockRunner(animationController, null, 5), 3);
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new SheetTransition(sheetController, null, 0), 3);
-                    return UnitValue.INSTANCE;
-                }
-                CoroutineLauncher.launch(coroutineScope2, null, null, new SheetTransition(sheetController, null, 1), 3).invokeOnCompletion(new CompletionAction(7, zeroArgFunction));
-                return UnitValue.INSTANCE;
-            case 11:
-                SheetController sheetController2 = (SheetController) this.first;
-                ScaledBoundsModifier scaledBoundsModifier = (ScaledBoundsModifier) this.second;
-                ScaledBoundsModifier scaledBoundsModifier2 = (ScaledBoundsModifier) this.third;
-                // All three bounds are replaced together in one call.
-                sheetController2.primaryBounds = scaledBoundsModifier;
-                sheetController2.secondaryBounds = scaledBoundsModifier2;
-                sheetController2.baseBounds = (ScaledBoundsModifier) this.fourth;
-                return UnitValue.INSTANCE;
             case 12:
                 StateHolder stateHolder = (StateHolder) this.first;
                 Settings settings = (Settings) this.second;
@@ -265,52 +139,7 @@ public final class SwitchTask implements ZeroArgFunction {
                 stateHolder.secondaryList.setValue(list2);
                 return UnitValue.INSTANCE;
             default:
-                ForegroundUpdater foregroundUpdater = (ForegroundUpdater) this.first;
-                UUID uuid = (UUID) this.second;
-                NotificationInfo notificationInfo = (NotificationInfo) this.third;
-                Context serviceContext = (Context) this.fourth;
-                String workSpecId = uuid.toString();
-                WorkSpecRecord workSpecRecord = foregroundUpdater.specStore.getWorkSpec(workSpecId);
-                // A missing or finished WorkSpec means the worker has already completed, so only
-                // the error is logged and null is returned.
-                if (workSpecRecord != null && !workSpecRecord.state.isFinished()) {
-                    ForegroundProcessor foregroundProcessor = foregroundUpdater.processor;
-                    // Moving from queued to foreground happens under the processor lock, so the
-                    // lookup, wake-lock check and map update are done as one step.
-                    synchronized (foregroundProcessor.lock) {
-                        Logger3.get().log(ForegroundProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                        WorkSpecHolder workSpecHolder = (WorkSpecHolder) foregroundProcessor.queued.remove(workSpecId);
-                        if (workSpecHolder != null) {
-                            // The wake lock is created and acquired only for the first spec moved
-                            // to the foreground while none is held.
-                            if (foregroundProcessor.wakeLock == null) {
-                                foregroundProcessor.wakeLock = WakeLockFactory.newWakeLock(foregroundProcessor.context);
-                                foregroundProcessor.wakeLock.acquire();
-                            }
-                            foregroundProcessor.foreground.put(workSpecId, workSpecHolder);
-                            // Only a spec that was still queued gets a start-foreground intent.
-                            // The notify intent below is sent in either case.
-                            Intent startIntent = ForegroundIntents.createStartIntent(foregroundProcessor.context, WorkSpecIds.toId(workSpecHolder.spec), notificationInfo);
-                            Context processorContext = foregroundProcessor.context;
-                            processorContext.startForegroundService(startIntent);
-                        }
-                    }
-                    SpecId specId = WorkSpecIds.toId(workSpecRecord);
-                    String dispatcherTag = ForegroundIntents.TAG;
-                    Intent intent = new Intent(serviceContext, SystemForegroundService.class);
-                    intent.setAction("ACTION_NOTIFY");
-                    // The extras carry the notification plus the spec id and generation, so the
-                    // service can match the notification to the work.
-                    intent.putExtra("KEY_NOTIFICATION_ID", notificationInfo.notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notificationInfo.serviceType);
-                    intent.putExtra("KEY_NOTIFICATION", notificationInfo.notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", specId.workSpecId);
-                    intent.putExtra("KEY_GENERATION", specId.generation);
-                    serviceContext.startService(intent);
-                } else {
-                    Log2.error("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                }
-                return null;
+                throw new IllegalStateException("no case of kind " + this.kind);
         }
     }
 
