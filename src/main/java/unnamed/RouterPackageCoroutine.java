@@ -73,7 +73,7 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
             case 4:
                 return new RouterPackageCoroutine((Connector) this.owner, (DeviceAction) input, (String) extra, continuation, 4);
             case 5:
-                return new RouterPackageCoroutine((HttpRequest) this.owner, (String) input, (DeviceScanner) extra, continuation, 5);
+                return new RouterPackageCoroutine((Endpoint) this.owner, (String) input, (DeviceRouterClient) extra, continuation, 5);
             case 6:
                 return new RouterPackageCoroutine((RouterClient) this.owner, (String) input, (String) extra, continuation, 6);
             case 7:
@@ -600,48 +600,48 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                     }
                 }
                 case 5: {
-                    DeviceScanner scanner = (DeviceScanner) extra;
+                    DeviceRouterClient scanner = (DeviceRouterClient) extra;
                     ResultKt.throwOnFailure(result);
                     FlowHolder flowHolder3 = new FlowHolder(12);
-                    flowHolder3.url = (HttpRequest) this.owner;
+                    flowHolder3.url = (Endpoint) this.owner;
                     flowHolder3.header("Accept", "application/json");
                     flowHolder3.header("Authorization", "Bearer " + (String) input);
                     flowHolder3.markAuthorized();
                     HttpRequest2 request3 = new HttpRequest2(flowHolder3);
-                    ScanResult scanResult;
+                    ConnectResult scanResult;
                     HttpResponse response2;
                     int code;
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        HttpClient client2 = scanner.httpClient;
+                        HttpClientConfig client2 = scanner.httpClient;
                         client2.getClass();
                         response2 = new HttpCall(client2, request3, false).execute();
                         code = response2.code;
                     } catch (IOException e) {
-                        return new ScanFailure(ScanReason.NETWORK);
+                        return new ConnectResult.Failure(new SubmitFailureOutcome(ErrorCode.NETWORK));
                     }
                     try {
                         // A 401 is decided before the body is read, so an unauthenticated response
                         // never costs a body read.
                         if (code == 401) {
-                            scanResult = new ScanFailure(ScanReason.UNAUTHENTICATED);
+                            scanResult = new ConnectResult.Failure(new SubmitFailureOutcome(ErrorCode.UNAUTHENTICATED));
                         } else {
-                            String responseBody = BodyReader.readBounded(response2.body, 524288);
+                            String responseBody = RequestTextUtils.readBodyLimited(response2.body);
                             // The body is limited to 524288 bytes (512 KiB). A null read is
                             // checked before the status, so even a 5xx with an unreadable or
                             // oversized body reports INVALID_RESPONSE.
                             if (responseBody == null) {
-                                scanResult = new ScanFailure(ScanReason.INVALID_RESPONSE);
+                                scanResult = new ConnectResult.Failure(new SubmitFailureOutcome(ErrorCode.INVALID_RESPONSE));
                             } else if (code >= 500) {
-                                scanResult = new ScanFailure(ScanReason.SERVER);
+                                scanResult = new ConnectResult.Failure(new SubmitFailureOutcome(ErrorCode.SERVER));
                             } else if (!response2.successful) {
                                 // A rejected request still carries whatever reason ReasonParser
                                 // finds in the body.
-                                scanResult = new ScanFailure(ScanReason.REJECTED, ReasonParser.parse(responseBody));
+                                scanResult = new ConnectResult.Failure(new SubmitFailureOutcome(ErrorCode.REJECTED, RequestTextUtils.extractJsonField(responseBody)));
                             } else {
-                                scanResult = scanner.parseScanResponse(responseBody, HttpResponse.header(response2, "Authorization"));
+                                scanResult = scanner.parseResponse(responseBody, HttpResponse.header(response2, "Authorization"));
                             }
                         }
                     } catch (Throwable th) {
@@ -652,7 +652,7 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                                 CloseableKt.closeFinally(response2, th);
                                 throw th7;
                             } catch (IOException e) {
-                                return new ScanFailure(ScanReason.NETWORK);
+                                return new ConnectResult.Failure(new SubmitFailureOutcome(ErrorCode.NETWORK));
                             }
                         }
                     }
@@ -663,7 +663,7 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                         response2.close();
                         return scanResult;
                     } catch (IOException e) {
-                        return new ScanFailure(ScanReason.NETWORK);
+                        return new ConnectResult.Failure(new SubmitFailureOutcome(ErrorCode.NETWORK));
                     }
                 }
                 case 6: {
