@@ -391,7 +391,7 @@ public abstract class NetworkCandidateFactory {
      * Describes a Wi-Fi network (VPN transports excluded) by its site-local IPv4 address,
      * prefix length and default IPv4 gateway; returns null when any part is missing.
      */
-    public static final NetworkCandidate buildNetworkInfo(NetworkCapabilities networkCapabilities, LinkProperties linkProperties) {
+    public static final NetworkCandidate create(NetworkCapabilities networkCapabilities, LinkProperties linkProperties) {
         Object createFailure;
         // Transport 1 is Wi-Fi and 4 is VPN, so a VPN running over Wi-Fi is rejected as well.
         if (networkCapabilities == null || !networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(4)) {
@@ -408,10 +408,10 @@ public abstract class NetworkCandidateFactory {
         // the loop relies on.
         ListWrapper list1 = new ListWrapper(1, addresses);
         AddressMapper mapper = new AddressMapper(10);
-        MappedSequence mapped = new MappedSequence(list1, mapper, 1);
+        SequenceMapper mapped = new SequenceMapper(list1, mapper, 1);
         TypeFilter filter = TypeFilter.INSTANCE;
         FilteredSequence filtered = new FilteredSequence(mapped, true, filter);
-        SequenceIterator it = new SequenceIterator(filtered);
+        Iterator it = filtered.iterator();
         while (true) {
             if (!it.hasNext()) {
                 createFailure = null;
@@ -492,9 +492,9 @@ public abstract class NetworkCandidateFactory {
         try {
             createFailure = new ConsoleWifiConfiguration(str, hostAddress2, linkAddress.getPrefixLength(), false, null, null);
         } catch (Throwable th) {
-            createFailure = new ResultFailure(th);
+            createFailure = new Failure2(th);
         }
-        ConsoleWifiConfiguration consoleWifiConfiguration = (ConsoleWifiConfiguration) (createFailure instanceof ResultFailure ? null : createFailure);
+        ConsoleWifiConfiguration consoleWifiConfiguration = (ConsoleWifiConfiguration) (createFailure instanceof Failure2 ? null : createFailure);
         if (consoleWifiConfiguration == null) {
             return null;
         }
