@@ -11,9 +11,10 @@ SRC = 'src/main/java/'
 BUILT = 'target/built-sources/'
 files = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs
                if f.endswith(('.java', '.kt')))
-# Files that stay out whatever the compiler says (another copy of the class is built); see README.
-KEEP_OUT = {l.split('|')[1].strip().strip('`') for l in open('README.md', encoding='utf-8')
-            if l.startswith('| `') and '| kept out:' in l} if os.path.exists('README.md') else set()
+# Files that stay out whatever the compiler says, each for the reason its README row gives.
+KEEP_OUT = {l.split('|')[1].strip().strip('`'): l.split('|', 2)[2].rsplit('|', 1)[0].strip()
+            for l in open('README.md', encoding='utf-8')
+            if l.startswith('| `') and '| kept out:' in l} if os.path.exists('README.md') else {}
 
 
 def write_pom(excluded):
@@ -41,7 +42,7 @@ def compile_errors():
 
 
 excluded = set(KEEP_OUT)
-reasons = {f: 'kept out: another copy of its class is built' for f in KEEP_OUT}
+reasons = dict(KEEP_OUT)
 while True:
     write_pom(excluded)
     errs = compile_errors()
@@ -58,7 +59,7 @@ for f in list(reasons):
 
 readme = open('README.md', encoding='utf-8').read() if os.path.exists('README.md') else ''
 table = '| file | why it is left out (the first error the compiler gave) |\n|---|---|\n' + ''.join(
-    f'| `{f}` | {reasons[f].replace("|", "/")[:160]} |\n' for f in sorted(excluded))
+    f'| `{f}` | {reasons[f].replace("|", "/")[:None if f in KEEP_OUT else 160]} |\n' for f in sorted(excluded))
 readme = re.sub(r'(<!--LEFT-OUT-->\n).*?(<!--/LEFT-OUT-->)', lambda m: m.group(1) + table + m.group(2), readme,
                 flags=re.S)
 open('README.md', 'w', encoding='utf-8').write(readme)

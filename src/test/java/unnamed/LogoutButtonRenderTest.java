@@ -19,10 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The account settings' sign-out button: its label and tap, and no second tap while signing out. */
@@ -57,8 +59,21 @@ public class LogoutButtonRenderTest {
         return null;
     }
 
-    private static SemanticsNode show(boolean loggingOut, AtomicInteger taps) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    private final List<ActivityController<ComponentActivity>> shown = new ArrayList<>();
+
+    /** The endless indicator stops with its screen, so the main looper is left idle for the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<ComponentActivity> controller : shown) {
+            controller.pause().stop().destroy();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private SemanticsNode show(boolean loggingOut, AtomicInteger taps) {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        shown.add(controller);
+        ComponentActivity activity = controller.get();
         ZeroArgFunction onClick = () -> {
             taps.incrementAndGet();
             return kotlin.Unit.INSTANCE;
