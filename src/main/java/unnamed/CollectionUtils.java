@@ -21,6 +21,14 @@ public final class CollectionUtils {
         return CollectionsKt.toIntArray(elements);
     }
 
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     public static List take(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }

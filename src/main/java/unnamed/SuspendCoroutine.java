@@ -555,13 +555,13 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                                             // "_GIA". For example, "JP-ZELDA_GIA" gives name
                                             // "ZELDA". Ids with no dash or with two or more dashes
                                             // go to the else branch.
-                                            List split = StringHelpers.split(gameIdText, new char[]{'-'}, 0, 6);
+                                            List split = StringUtils3.split(gameIdText, new char[]{'-'}, 0, 6);
                                             boolean isGia;
                                             DownloadKind downloadKind;
                                             String name;
                                             String label;
                                             if (split.size() == 2) {
-                                                name = StringHelpers.removeSuffix((String) split.get(1), "_GIA");
+                                                name = StringUtils3.removeSuffix((String) split.get(1), "_GIA");
                                                 label = "\u8054\u673a";
                                                 isGia = false;
                                                 downloadKind = play;
@@ -576,9 +576,9 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                                                 } else {
                                                     downloadKind = download;
                                                 }
-                                                name = StringHelpers.removeSuffix(gameIdText, "_GIA");
+                                                name = StringUtils3.removeSuffix(gameIdText, "_GIA");
                                                 label = downloadKind == play ? "\u805a\u4f1a" : "\u4e0b\u8f7d";
-                                                isGia = StringHelpers.endsWith(gameIdText, "_GIA", false);
+                                                isGia = StringUtils3.endsWith(gameIdText, "_GIA", false);
                                             }
                                             // The stripped name is looked up in the system data
                                             // map. It is replaced only when a mapping exists and
@@ -703,7 +703,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 try {
                     VpnService.Builder builder = gardelorVpnService.new Builder();
                     String session = gardelorVpnService.profileName;
-                    if (StringHelpers.isBlank(session)) {
+                    if (StringUtils3.isBlank(session)) {
                         session = gardelorVpnService.getString(R.string.acceleration_notification_title);
                     }
                     ParcelFileDescriptor establish = builder.setSession(session).setMtu(1500).addAddress("172.19.0.1", 32).establish();
@@ -755,7 +755,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
             // flag unset silently.
             case 18:
                 CoroutineUtils.throwOnFailure(obj);
-                if (!((SharedPreferences) ((LegacyMigrationStore) this.capturedState).preferences).edit().putBoolean("legacy_session_processed", true).commit()) {
+                if (!((SharedPreferences) ((LegacyMigrationStore) this.capturedState).prefs).edit().putBoolean("legacy_session_processed", true).commit()) {
                     throw new ProcessingException("Unable to persist legacy-session migration state", null);
                 }
                 return UnitValue.INSTANCE;
