@@ -30,7 +30,6 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -38,7 +37,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil3.ImageLoader
 import coil3.compose.AsyncImage
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import com.gardelor.android.ns.R
 import androidx.compose.ui.Modifier as ComposeModifier
 
@@ -113,9 +115,12 @@ object GameIcon {
     internal fun picture(url: String?, contentDescription: String?, modifier: ComposeModifier, contentScale: ContentScale,
         placeholder: Int) {
         val stand = if (placeholder != 0) PainterCalls.painter(placeholder) else null
+        val context = LocalContext.current.applicationContext
+        val loader = remember(context) { ImageLoader.Builder(context).build() }
         AsyncImage(
             model = url?.takeUnless { it.isBlank() },
             contentDescription = contentDescription,
+            imageLoader = loader,
             modifier = modifier,
             placeholder = stand,
             error = stand,
@@ -216,8 +221,8 @@ object ConsoleParts {
     @JvmStatic
     @Composable
     fun modeDialog(editable: Boolean, optionState: Any, onDismiss: Any, onConfirm: Any, selectedMode: Any) {
-        val option = optionState as MutableState<Any?>
-        val mode = selectedMode as MutableState<Any?>
+        val option = optionState as fk4
+        val mode = selectedMode as fk4
         Surface(shape = RoundedCornerShape(12.dp), color = Color.White, modifier = ComposeModifier.testTag("console-mode-dialog")) {
             Column(ComposeModifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text("\u52a0\u901f\u6a21\u5f0f", color = textColor, fontSize = 16.sp, fontWeight = FontWeight.Bold)
