@@ -1031,7 +1031,7 @@ public abstract class RouterPageKt {
             Iterable devices = snapshot.devices;
             ArrayList visibleDevices = new ArrayList<>();
             for (Object device : devices) {
-                if (((DeviceEntry) device).visibility != DeviceVisibility.HIDDEN) {
+                if (((DeviceEntry) device).visibility != VisibilityState.HIDDEN) {
                     visibleDevices.add(device);
                 }
             }
