@@ -168,7 +168,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
     public final Object invokeSuspend(Object obj) {
         // Kinds 8, 9, 15, 17 and 20: library code the camera, image cache and text libraries hold; created nowhere.
         switch (this.caseIndex) {
-            // Builds NetworkInfo for every network and drops those where buildNetworkInfo returns
+            // Builds a NetworkCandidate for every network and drops those where buildNetworkInfo returns
             // null. It picks the first preferred one, or the first overall when none is preferred.
             // For example, [A, B preferred, C preferred] gives B. An empty list gives NoNetwork.
             case 0: {
@@ -178,7 +178,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 Network[] allNetworks = routerConnector.connectivity.getAllNetworks();
                 ArrayList arrayList = new ArrayList();
                 for (Network network : allNetworks) {
-                    NetworkInfo networkInfoBuildNetworkInfo = AboutComposables.buildNetworkInfo(connectivityManager.getNetworkCapabilities(network), connectivityManager.getLinkProperties(network));
+                    NetworkCandidate networkInfoBuildNetworkInfo = NetworkCandidateFactory.buildNetworkInfo(connectivityManager.getNetworkCapabilities(network), connectivityManager.getLinkProperties(network));
                     if (networkInfoBuildNetworkInfo != null) {
                         arrayList.add(networkInfoBuildNetworkInfo);
                     }
@@ -188,10 +188,10 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 Object buildNetworkInfo = null;
                 if (it.hasNext()) {
                     buildNetworkInfo = it.next();
-                    int bestRank = ((NetworkInfo) buildNetworkInfo).preferred ? 1 : 0;
+                    int bestRank = ((NetworkCandidate) buildNetworkInfo).isPreferred ? 1 : 0;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        int rank = ((NetworkInfo) next).preferred ? 1 : 0;
+                        int rank = ((NetworkCandidate) next).isPreferred ? 1 : 0;
                         // The strict comparison keeps the earliest of equally ranked networks.
                         if (bestRank < rank) {
                             buildNetworkInfo = next;
@@ -199,9 +199,9 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                         }
                     }
                 }
-                NetworkInfo networkInfo = (NetworkInfo) buildNetworkInfo;
+                NetworkCandidate networkInfo = (NetworkCandidate) buildNetworkInfo;
                 if (networkInfo != null) {
-                    return new ResolvedNetwork(networkInfo.proxy, networkInfo.wifi);
+                    return new ResolvedNetwork(networkInfo.capabilityInfo, networkInfo.linkInfo);
                 }
                 return NoNetwork.INSTANCE;
             }
