@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Iterator;
 
 // Exceptions and the tails of generated equals, hashCode and toString bodies.
@@ -190,6 +192,11 @@ public class ExceptionFactory {
 
     public static RuntimeException toException(Object value) {
         return create(value);
+    }
+
+    // A failed read or write of a file: the file's path named before the cause's message, the cause kept.
+    public static IOException create(File file, IOException cause) {
+        return new IOException(file.getPath() + ": " + cause.getMessage(), cause);
     }
 
     // A state that must not be: error(message).

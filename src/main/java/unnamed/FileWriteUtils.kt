@@ -1,9 +1,11 @@
+@file:JvmName("FileWriteUtils")
+
 package unnamed
 
 import java.io.File
 import java.io.IOException
 
-val keyedLambda = KeyedLambda(-894164467, IndexedLambda(6), false)
+val keyedLambda = tx0(-894164467, IndexedLambda(6, null), false)
 
 // 执行 write；IOException 包装为带文件信息的异常抛出，ResultListenerException 原样抛出
 suspend fun <T> writeFileWithRetry(
