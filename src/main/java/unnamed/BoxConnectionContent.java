@@ -150,7 +150,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                         }
                         Updater.set(setMeasurePolicy, composer, overlayMeasurePolicy);
                         Updater.set(setCompositionLocals, composer, currentCompositionLocalMap2);
-                        ExceptionFactory.setupHash(hashCodeCompoundKeyPart2, composer, setCompositeKeyHash, composer, deactivationCheck);
+                        ComposeHelpers.setCompositeHash(hashCodeCompoundKeyPart2, composer, setCompositeKeyHash, composer, deactivationCheck);
                         Updater.set(setModifier, composer, materialized2);
                         ProgressIndicators.circular(null, RouterScreenColors.progressColor, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                         // true closes the overlay node, then false closes the replace group around

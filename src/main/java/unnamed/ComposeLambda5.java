@@ -97,7 +97,7 @@ public final class ComposeLambda5 implements BinaryOperation {
                 NetworkGeneration generation = (NetworkGeneration) this.second;
                 Callback onBandSelected = (Callback) this.fifth;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    ComposeScope columnPolicy = ScopeFactory.create(ScopeKeys.COLUMN_ARRANGEMENT, AppConstants.TOP_BIAS, composer, 0);
+                    n44 columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, AppConstants.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextHolder locals = composer.currentLocals();
                     NoOpModifier baseModifier = NoOpModifier.INSTANCE;
@@ -111,15 +111,15 @@ public final class ComposeLambda5 implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    ComposeKey policyKey = Palette.tertiaryButtons;
+                    ButtonStyle policyKey = Palette.tertiaryButtons;
                     Setter.set(policyKey, composer, columnPolicy);
-                    ComposeKey localsKey = Palette.secondaryButtons;
+                    ButtonStyle localsKey = Palette.secondaryButtons;
                     Setter.set(localsKey, composer, locals);
-                    ComposeKey hashKey = Palette.outlineButtons;
+                    ButtonStyle hashKey = Palette.outlineButtons;
                     Setter.set(hashKey, composer, keyHash);
                     EmptyMeasureBlock hashApplier = Palette.surfaceScheme;
                     Setter.apply(composer, hashApplier);
-                    ComposeKey modifierKey = Palette.primaryButtons;
+                    ButtonStyle modifierKey = Palette.primaryButtons;
                     Setter.set(modifierKey, composer, columnModifier);
                     Button.render("请填写手机热点信息；提交后按系统提示开启热点", null, WirelessRelayScreensKt.SubtitleColor, ColorUtilsLong.pack(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     BandType band = state.band;
@@ -164,7 +164,7 @@ public final class ComposeLambda5 implements BinaryOperation {
                         composer.startGroup(1380392016);
                         UiModifier rowModifier = SizeModifiers.fillWidth(baseModifier, 1.0F);
                         FloatValue rowAlignment = AppConstants.CENTER_HORIZONTAL_BIAS;
-                        RowPolicy rowPolicy = RowLayouts.create(ScopeKeys.ROW_ARRANGEMENT, rowAlignment, composer, 0x30);
+                        RowPolicy rowPolicy = RowLayouts.create(Arrangements.ROW_ARRANGEMENT, rowAlignment, composer, 0x30);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ContextHolder rowLocals = composer.currentLocals();
                         UiModifier rowMaterialized = Padding2.materialize(composer, rowModifier);
@@ -176,7 +176,7 @@ public final class ComposeLambda5 implements BinaryOperation {
                         }
                         Setter.set(policyKey, composer, rowPolicy);
                         Setter.set(localsKey, composer, rowLocals);
-                        ExceptionFactory.updateCompositeHash(rowKeyHash, composer, hashKey, composer, hashApplier);
+                        ComposeHelpers.setCompositeHash(rowKeyHash, composer, hashKey, composer, hashApplier);
                         Setter.set(modifierKey, composer, rowMaterialized);
                         boolean lowBandSelected = band == BandType.BAND_2_4_GHZ;
                         boolean lowBandChanged = composer.changed(onBandSelected);
