@@ -619,13 +619,13 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                                             // route of any other kind would be in neither list.
                                             ArrayList playRoutes = new ArrayList();
                                             for (Object route : safeRoutes) {
-                                                if (((LocalRouterAccelerationRoute) route).kind == play) {
+                                                if (((LocalRouterAccelerationRoute) route).category == play) {
                                                     playRoutes.add(route);
                                                 }
                                             }
                                             ArrayList downloadRoutes = new ArrayList();
                                             for (Object route : safeRoutes) {
-                                                if (((LocalRouterAccelerationRoute) route).kind == download) {
+                                                if (((LocalRouterAccelerationRoute) route).category == download) {
                                                     downloadRoutes.add(route);
                                                 }
                                             }
