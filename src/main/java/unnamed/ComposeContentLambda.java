@@ -111,8 +111,8 @@ public final class ComposeContentLambda implements wd2 {
                 int flags = (Integer) changedFlags;
                 columnScope.getClass();
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    for (UsageType type : (Iterable<UsageType>) UsageType.all) {
-                        Callback3 typeName = ComposableLambdas.create(-1961323127, new ContentLambda(15, type), ui);
+                    for (ScanRequest type : (Iterable<ScanRequest>) ScanRequest.entries) {
+                        Callback3 typeName = ComposableLambdas.create(-1961323127, new ChannelLabel(type), ui);
                         // The selection lambda is rebuilt only when the callback or this item's
                         // ordinal changes. Otherwise the remembered instance is passed again, so
                         // the menu item sees the same action object.
@@ -428,7 +428,7 @@ public final class ComposeContentLambda implements wd2 {
                 return unit;
             }
             case 7: {
-                RouterInfo routerInfo = (RouterInfo) firstCapture;
+                DeviceEntry routerInfo = (DeviceEntry) firstCapture;
                 Action onShowIp = (Action) secondCapture;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 UiComposer ui = (UiComposer) composer;
@@ -465,7 +465,7 @@ public final class ComposeContentLambda implements wd2 {
                     NodeUpdater modifierSetter = NodeSetters.setModifier;
                     NodeUpdates.set(modifierSetter, ui, rowModifier);
 
-                    RouterIcons.icon(RouterIcons.iconFor(routerInfo.kind), 0, ui);
+                    DeviceIcons.DeviceIconContent(DeviceIcons.forType(routerInfo.mode), 0, ui);
 
                     // A weight of 1 with fill set makes the text column take whatever row width is
                     // left between the icon and the 60dp button.
@@ -513,8 +513,8 @@ public final class ComposeContentLambda implements wd2 {
                             241578
                     );
 
-                    String ipAddress = routerInfo.ip;
-                    // String.concat throws a NullPointerException when routerInfo.ip is null. An
+                    String ipAddress = routerInfo.address;
+                    // String.concat throws a NullPointerException when routerInfo.address is null. An
                     // empty ip yields just the prefix.
                     String ipLabel = "IP：".concat(ipAddress);
 

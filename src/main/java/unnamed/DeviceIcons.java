@@ -17,13 +17,31 @@ public abstract class DeviceIcons {
         // Bit 4 if the resource id changed and 2 otherwise, merged with the caller's flags.
         int changed = (composer.changed(i) ? 4 : 2) | i2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Icon.image(IconPainters.painterResource(i, changed & 14, composer), null, SizeModifiers.size(NoOpModifier.INSTANCE, 30.0f), null, null, 0.0f, null, composer, 440, 120);
+            Images.image(Painters.painterResource(i, changed & 14, composer), null, SizeModifiers.size(NoOpModifier.INSTANCE, 30.0f), null, null, 0.0f, null, composer, 440, 120);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new DeviceIconLambda(i, i2);
+        }
+    }
+
+    /** The icon of a kind of device the router lists; the router itself shows its firmware's icon. */
+    public static final int forType(RouterMode mode) {
+        switch (mode) {
+            case ROUTER: return R.drawable.ic_immortalwrt;
+            case SWITCH: return R.drawable.ic_switch;
+            case PLAYSTATION_4: return R.drawable.ic_ps4;
+            case PLAYSTATION_5: return R.drawable.ic_ps5;
+            case XBOX: return R.drawable.ic_xbox;
+            case OCULUS: return R.drawable.ic_oculus;
+            case STEAM_DECK: return R.drawable.ic_steam_deck;
+            case IOS: return R.drawable.ic_ios;
+            case MAC: return R.drawable.ic_mac;
+            case ANDROID: return R.drawable.ic_android;
+            case WINDOWS: return R.drawable.ic_win;
+            default: return R.drawable.ic_unknow;
         }
     }
 
