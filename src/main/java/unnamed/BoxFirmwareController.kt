@@ -1697,6 +1697,75 @@ class BoxFirmwareController(
         }
     }
 
+    suspend fun resolveAuth(
+        id: String,
+        operation: AuthRequest,
+    ): Any {
+        return mutex.withLock {
+            val now = clock()
+            evictExpired(now)
+            // Eviction runs first, so an entry past its TTL is reported as EXPIRED like a missing
+            // one.
+            val entry = resultCache[AccelerationFeedbackTicket(id)] ?: return AuthFailure(MessageCode.EXPIRED, null)
+            val store = configStore ?: return AuthFailure(MessageCode.EXPIRED, null)
+            val auth = appContext ?: return AuthFailure(MessageCode.UNAUTHENTICATED, null)
+            val userInfo = try {
+                auth.currentSessionHandle()
+            } catch (ex: CancellationException) {
+                throw ex
+            } catch (ex: Exception) {
+                // A throwing lookup maps to SECURE_STORAGE, while a null user or blank token maps
+                // to UNAUTHENTICATED.
+                return AuthFailure(MessageCode.SECURE_STORAGE, null)
+            }?.takeUnless { it.token.isBlank() } ?: return AuthFailure(MessageCode.UNAUTHENTICATED, null)
+
+            // The mutex stays held during this IO call, so concurrent storeRecord and resolveAuth
+            // callers wait for it.
+            val outcome = withContext(Dispatchers.IO) {
+                store.authorize(userInfo.token, entry.token, operation)
+            }
+            when (outcome) {
+                is ErrorOutcome -> {
+                    // Only an UNAUTHENTICATED status discards the user info. Other errors keep it.
+                    if (outcome.status == MessageCode.UNAUTHENTICATED) {
+                        try {
+                            userInfo.clear()
+                        } catch (ex: CancellationException) {
+                            throw ex
+                        } catch (ex: Exception) {
+                            // a failed invalidation does not change the outcome
+                        }
+                    }
+                    AuthFailure(outcome.status, outcome.detail)
+                }
+                is PendingOutcome -> {
+                    val verified = try {
+                        userInfo.updateToken(outcome.challenge)
+                    } catch (ex: CancellationException) {
+                        throw ex
+                    } catch (ex: Exception) {
+                        false
+                    }
+                    if (!verified) {
+                        try {
+                            userInfo.clear()
+                        } catch (ex: CancellationException) {
+                            throw ex
+                        } catch (ex: Exception) {
+                            // a failed invalidation does not change the outcome
+                        }
+                        AuthFailure(MessageCode.SECURE_STORAGE, null)
+                    } else {
+                        // The ticket is consumed only after a verified challenge. A failed one
+                        // stays until it expires.
+                        resultCache.remove(AccelerationFeedbackTicket(id))
+                        AuthGranted
+                    }
+                }
+            }
+        }
+    }
+
     /**
      * Sends a connect or disconnect through the box's HTTP API. The request stays in
      * pendingRequests until the box's status confirms it; a refusal removes it at once.
@@ -1781,6 +1850,30 @@ class BoxFirmwareController(
     }
 
     private val stateLock = Mutex()
+
+    override suspend fun listLogs(): Result<List<LogEntry>> = withContext(Dispatchers.IO) {
+        runCatching {
+            LogSerializer.listLogs(backupLogStore, clock)
+        }
+    }
+
+    override suspend fun syncLogs(): Result<StorageStats> = withContext(Dispatchers.IO) {
+        runCatching {
+            LogSerializer.syncLogs(backupLogStore, clock)
+        }
+    }
+
+    override suspend fun deleteEntry(image: FirmwareImage): Result<StorageStats> = withContext(Dispatchers.IO) {
+        runCatching {
+            LogSerializer.deleteFirmwarePath(image, backupLogStore, clock)
+        }
+    }
+
+    override suspend fun uploadEntry(image: FirmwareImage): Result<String?> = withContext(Dispatchers.IO) {
+        runCatching {
+            LogSerializer.uploadFirmwarePath(image, backupLogStore, clock)
+        }
+    }
 
     /**
      * This always returns PROTOCOL_NOT_VERIFIED.
@@ -1886,6 +1979,14 @@ class BoxFirmwareController(
         } finally {
             secret.fill(0)
         }
+    }
+
+    suspend fun executeCommand(command: BoxCommand) = withContext(Dispatchers.IO) {
+        runCommand(command)
+    }
+
+    suspend fun executeRequest(request: BoxRequest) = withContext(Dispatchers.IO) {
+        runRequest(request)
     }
 
     override suspend fun uploadLogs(box: LogRequest, type: UploadStep, message: String, force: Boolean): RouterLogs? =
@@ -2100,6 +2201,10 @@ class BoxFirmwareController(
         RequestBuilders.json.decodeFromString(BoxAccelerationStatus.serializer(), body)
     }.getOrNull()
 
+    suspend fun runOnIo(task: BoxIoTask): Any? = withContext(Dispatchers.IO) {
+        task.run(this@BoxFirmwareController)
+    }
+
     /** Records the connection the box now runs for the console [boxId]. */
     fun reportConnection(boxId: String, connectionId: String?) {
         trackedRequests[boxId] = connectionId
@@ -2221,6 +2326,65 @@ class BoxFirmwareController(
         return token?.value
     }
 
+    suspend fun refreshIfUnauthenticated(state: AuthState, refresher: SessionRefresher) {
+        if (state != AuthState.UNAUTHENTICATED) {
+            return
+        }
+        try {
+            refresher.refresh()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (exception: Exception) {
+            // A failed refresh is ignored.
+        }
+    }
+
+    suspend fun onTranslatedLangDownloaded(): Any {
+        return when (val result = loadStatusFlow()) {
+            ProxyNoneResult -> FailedSummaryState(SummaryError.NO_LOCAL_NETWORK)
+            ProxyAutoResult -> UnavailableSummaryState
+            NoneResult -> FailedSummaryState(SummaryError.NETWORK)
+            is ProxyManualResult -> {
+                val body = result.response
+                var summary: RouterSummary? = null
+                // The reply is "200 " followed by a JSON document of at most 64 KiB.
+                if (body.toByteArray(Charsets.UTF_8).size <= 65536 && body.startsWith("200 ")) {
+                    val info = runCatching {
+                        json.decodeFromString(NetworkPayload.serializer(), body.substring(4))
+                    }.getOrNull()
+                    // Locale.ROOT keeps case folding independent of the device locale.
+                    if (info != null && info.model.trim().lowercase(Locale.ROOT).startsWith("lingtibox")) {
+                        val hostname = info.deviceName
+                        // An unusable hostname leaves the name null but still yields a summary.
+                        val name = if (hostname != null && !hostname.isBlank() &&
+                            hostname.none { Character.isISOControl(it) } &&
+                            hostname.toByteArray(Charsets.UTF_8).size in 1..32
+                        ) RouterName(hostname) else null
+                        // Unknown or missing WAN modes become null instead of failing the whole
+                        // summary.
+                        val wanType = when (info.connectionType?.trim()?.lowercase(Locale.ROOT)) {
+                            "dhcp" -> WanType.DHCP
+                            "static" -> WanType.STATIC_IP
+                            "pppoe" -> WanType.PPPOE
+                            else -> null
+                        }
+                        summary = RouterSummary(
+                            name,
+                            wanType,
+                            SecureApiFactory.parseInterface(info.primaryInterface),
+                            SecureApiFactory.parseInterface(info.secondaryInterface),
+                            SecureApiFactory.parseSettings(info)
+                        )
+                    }
+                }
+                // Oversize bodies, a wrong prefix, bad JSON and other models all end up as
+                // INVALID_RESPONSE.
+                if (summary != null) LoadedSummaryState(summary)
+                else FailedSummaryState(SummaryError.INVALID_RESPONSE)
+            }
+        }
+    }
+
     suspend fun getNetworkInfoResult(): Any {
         return when (val result = loadStatusFlow()) {
             ProxyNoneResult -> NetworkInfoFailure(NetworkInfoError.NO_LOCAL_NETWORK)
@@ -2230,6 +2394,19 @@ class BoxFirmwareController(
                 val info = SecureApiFactory.parseNetworkInfo(json, result.response)
                 if (info != null) NetworkInfoLoaded(info)
                 else NetworkInfoFailure(NetworkInfoError.INVALID_RESPONSE)
+            }
+        }
+    }
+
+    suspend fun getLinkStateResult(): Any {
+        return when (val result = loadStatusFlow()) {
+            ProxyNoneResult -> LinkStateFailure(LinkStateError.NO_LOCAL_NETWORK)
+            ProxyAutoResult -> LinkStateUnavailable
+            NoneResult -> LinkStateFailure(LinkStateError.NETWORK)
+            is ProxyManualResult -> {
+                val linkState = SecureApiFactory.parseLinkState(json, result.response)
+                if (linkState != null) LinkStateLoaded(linkState)
+                else LinkStateFailure(LinkStateError.INVALID_RESPONSE)
             }
         }
     }

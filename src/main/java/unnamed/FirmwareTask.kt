@@ -4,12 +4,14 @@ import kotlin.Result
 
 /**
  * The box's firmware and log side, as the log screens reach the firmware controller: the firmware
- * status, stored scan results, the protocol check and the log commands.
+ * status, stored scan results, image upload, the protocol check and the log commands.
  */
 interface FirmwareTask {
     fun getFirmwareState(request: ConnectedState, api: BoxApiClient): PrepareResult
 
     suspend fun storeRecord(scanRequestId: String, maskedResult: String)
+
+    suspend fun uploadEntry(image: FirmwareImage): Result<String?>
 
     suspend fun checkProtocol(): NetworkGenerationResult
 
