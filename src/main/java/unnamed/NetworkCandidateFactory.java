@@ -10,6 +10,7 @@ import java.net.InetAddress;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -245,7 +246,7 @@ public abstract class NetworkCandidateFactory {
             boolean rebuildItems = (i3 & 112) == 32;
             Object rememberedValue3 = composer.rememberedValue();
             if (rebuildItems || rememberedValue3 == composerEmpty2) {
-                ListBuilder builder = Collections2.createListBuilder();
+                List builder = Collections2.createListBuilder();
                 builder.add(new InfoItem("官方微信", ShareAction.COPY_WECHAT));
                 builder.add(new InfoItem("官方微博", ShareAction.OPEN_WEIBO));
                 builder.add(new InfoItem("官方网站", ShareAction.OPEN_WEBSITE));
