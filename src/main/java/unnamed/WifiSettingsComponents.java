@@ -206,7 +206,7 @@ public abstract class WifiSettingsComponents {
                 if (rememberedToggle == emptyMarker) {
                     // Remembered once without a key, so the lambda keeps the first mutableState,
                     // which is the same remembered instance on every pass.
-                    rememberedToggle = new ToggleStateLambda(7, mutableState);
+                    rememberedToggle = new ToggleLambda(6, (fk4) mutableState);
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 clickModifier = Clickables.clickableWithSource(base, interactionSource, null, false, null, (ZeroArgFunction) rememberedToggle, 28);
@@ -245,10 +245,10 @@ public abstract class WifiSettingsComponents {
             if (rememberedDismiss == emptyMarker) {
                 // The dismiss lambda is also remembered once. Its handler code differs from the
                 // click lambda's.
-                rememberedDismiss = new ToggleStateLambda(8, mutableState);
+                rememberedDismiss = new ToggleLambda(7, (fk4) mutableState);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            DropdownMenus.dropdownMenu(expanded, (ZeroArgFunction) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.create(961287878, new MenuItemsLambda(4, onChannelSelected, mutableState), composer), composer, 48);
+            DropdownMenus.dropdownMenu(expanded, (ZeroArgFunction) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.create(961287878, new ComposeContentLambda(4, onChannelSelected, mutableState), composer), composer, 48, 0);
             // The first end closes the box node and the second closes the row node. They must
             // match the two startReusableNode calls in reverse order.
             composer.end(true);
