@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class NetworkCandidateFactory {
-    public static ImageVector cachedShareIcon;
+    public static hr2 cachedShareIcon;
 
     /**
      * Draws one tappable row with the item title on the left and a fixed icon on the right. Every
@@ -62,7 +62,7 @@ public abstract class NetworkCandidateFactory {
             // The weight modifier lets the title take the remaining width, which pushes the icon
             // to the end of the row. The 15sp size is scaled by f.
             Button.text(str, new WeightModifier(1.0f, true), j, FormatUtil.scale(f, textSize, 1095216660480L & textSize), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
-            ImageVector icon = AppIcons.rowIcon();
+            hr2 icon = AppIcons.rowIcon();
             long j2 = ColorUtils.fromArgb(4288256409L);
             IconCompose.draw(icon, null, SizeModifiers.size(modifier, 22.0f * f), j2, composer, 3120, 0);
             composer.endGroup(true);
@@ -528,14 +528,14 @@ public abstract class NetworkCandidateFactory {
      * Built on first use and stored in cachedShareIcon, and later calls return that instance. The
      * path draws a 24x24 share glyph of three circles joined by two lines.
      */
-    public static final ImageVector getShareIcon() {
-        ImageVector imageVector = cachedShareIcon;
+    public static final hr2 getShareIcon() {
+        hr2 imageVector = cachedShareIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        gr2 imageVectorBuilder = new gr2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorCompat.defaultValue;
-        SolidColor solidColor = new SolidColor(ColorValue.defaultFill);
+        SolidColorBrush solidColor = new SolidColorBrush(ColorValue.defaultFill);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(18.0f, 16.08f);
         pathBuilder.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
@@ -559,8 +559,8 @@ public abstract class NetworkCandidateFactory {
         pathBuilder.curveToRelative(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
         pathBuilder.reflectiveCurveToRelative(-1.31f, -2.92f, -2.92f, -2.92f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-        ImageVector b = imageVectorBuilder.build();
+        gr2.a(imageVectorBuilder, pathBuilder.nodes, solidColor);
+        hr2 b = imageVectorBuilder.b();
         cachedShareIcon = b;
         return b;
     }
