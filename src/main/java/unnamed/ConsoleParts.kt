@@ -37,10 +37,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil3.ImageLoader
 import coil3.compose.AsyncImage
-import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import com.gardelor.android.ns.R
 import androidx.compose.ui.Modifier as ComposeModifier
 
@@ -115,12 +112,9 @@ object GameIcon {
     internal fun picture(url: String?, contentDescription: String?, modifier: ComposeModifier, contentScale: ContentScale,
         placeholder: Int) {
         val stand = if (placeholder != 0) PainterCalls.painter(placeholder) else null
-        val context = LocalContext.current.applicationContext
-        val loader = remember(context) { ImageLoader.Builder(context).build() }
         AsyncImage(
             model = url?.takeUnless { it.isBlank() },
             contentDescription = contentDescription,
-            imageLoader = loader,
             modifier = modifier,
             placeholder = stand,
             error = stand,
