@@ -469,7 +469,7 @@ public abstract class RouterPageKt {
                     LocalRouterSnapshot snapshot = ((RouterStatusReady) status).snapshot;
                     Map lineNames = routerState.lineNames;
                     DeviceId busyDeviceId = routerState.busyDeviceId;
-                    boolean busy = routerState.routerActionPending;
+                    boolean busy = routerState.busy;
                     // Flag moves for RouterList: lines stays in bits 4-6, and onRefresh moves from
                     // bits 7-9 to 16-18 (<< 9). onDeviceAccelerate, onDeviceStop and onShowDialog
                     // shift up six bits into slots 6, 7 and 8. The snapshot, lineNames,

@@ -436,8 +436,8 @@ public final class WebSessionTask extends ge2 implements Callback {
                 sn6 _state7 = deviceViewModel.state;
                 // A move starts only when no move is pending and the model is neither loading nor
                 // busy.
-                if (((DeviceUiState) _state7.getValue()).movingDevice == null
-                        && !((DeviceUiState) _state7.getValue()).loading
+                if (((DeviceUiState) _state7.getValue()).sheetDeviceId == null
+                        && !((DeviceUiState) _state7.getValue()).refreshing
                         && !((DeviceUiState) _state7.getValue()).busy) {
                     DeviceEntry deviceEntry = deviceViewModel.findDevice(deviceId);
                     if (deviceEntry != null && deviceEntry.mode != RouterMode.ROUTER
@@ -480,7 +480,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                 // A running job or a missing selection makes the action a no-op with no status
                 // change.
                 if (job4 != null && job4.h()) return m97.a;
-                DeviceId deviceId = ((DeviceUiState) _state8.getValue()).selectedDevice;
+                DeviceId deviceId = ((DeviceUiState) _state8.getValue()).sheetDeviceId;
                 if (deviceId == null) return m97.a;
                 DeviceEntry entry = deviceViewModel.findDevice(deviceId);
                 // The null check comes first, so a missing entry short-circuits before
@@ -513,7 +513,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                 String lanId = deviceUiState.lanId;
                 // Events need a LAN id and are dropped while a submission is in flight.
                 if (lanId == null) return m97.a;
-                if (deviceUiState.submitting) return m97.a;
+                if (deviceUiState.sheetLoading) return m97.a;
                 DeviceUiState value2;
                 // The submitting flag is set before the coroutine starts, so a repeat event
                 // arriving meanwhile is ignored.
