@@ -146,7 +146,7 @@ class PluginResourceClient(
         }
     }
 
-    private fun downloadArtifact(artifact: ArtifactRef, limit: Int): ByteArray {
+    fun downloadArtifact(artifact: ArtifactRef, limit: Int): ByteArray {
         val bytes = download(artifact.url, limit, "LuCI 插件包下载失败")
         if (hex(MessageDigest.getInstance("SHA-256").digest(bytes)) != artifact.sha256) {
             bytes.fill(0)

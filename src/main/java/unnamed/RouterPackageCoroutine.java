@@ -30,7 +30,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * extra hold each step's captured values, and their types differ per step. The arity of 2 matches
  * invoke(scope, completion).
  */
-public final class RouterPackageCoroutine extends SuspendLambda implements Function2 {
+public final class RouterPackageCoroutine extends SuspendLambda implements BinaryOperation {
     public final int stepId;
     public Object owner;
     public final Object input;
@@ -56,28 +56,22 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
         int i = this.stepId;
         Object input = this.input;
         Object extra = this.extra;
+        // Step 3: coroutine library code (two undispatched launches on a Compose scope); created nowhere.
         switch (i) {
             case 0:
                 return new RouterPackageCoroutine((fk4) this.owner, (Function1) input, (SshConnectionViewModel) extra, continuation, 0);
             case 1:
-                return new RouterPackageCoroutine((ClientHolder) this.owner, (ModelInfo) input, (String) extra, continuation, 1);
+                return new RouterPackageCoroutine((RouterClient) this.owner, (String) input, (String) extra, continuation, 1);
             case 2:
-                return new RouterPackageCoroutine((ProviderHolder) this.owner, (ResourcePlan) input, (String) extra, continuation, 2);
-            case 3: {
-                // Step 3's constructor takes no owner. The scope passed in as value is stored here
-                // and becomes the CoroutineScope that invokeSuspend launches into.
-                RouterPackageCoroutine routerPackageCoroutine = new RouterPackageCoroutine((Marker2) input, (MarkerSource) extra, continuation);
-                routerPackageCoroutine.owner = value;
-                return routerPackageCoroutine;
-            }
+                return new RouterPackageCoroutine((RouterClient) this.owner, (ResourcePlan) input, (String) extra, continuation, 2);
             case 4:
-                return new RouterPackageCoroutine((Connector) this.owner, (DeviceAction) input, (String) extra, continuation, 4);
+                return new RouterPackageCoroutine((RouterClient) this.owner, (DeviceAction) input, (String) extra, continuation, 4);
             case 5:
                 return new RouterPackageCoroutine((Endpoint) this.owner, (String) input, (DeviceRouterClient) extra, continuation, 5);
             case 6:
                 return new RouterPackageCoroutine((RouterClient) this.owner, (String) input, (String) extra, continuation, 6);
             case 7:
-                return new RouterPackageCoroutine((SettingsStore) this.owner, (String) input, (String) extra, continuation, 7);
+                return new RouterPackageCoroutine((RouterClient) this.owner, (String) input, (String) extra, continuation, 7);
             default:
                 // Reverses the crosswise storage of the step-8 constructor: extra goes back as the
                 // Function0 and input as the Function1.
@@ -91,6 +85,7 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
+        // Step 3: coroutine library code (two undispatched launches on a Compose scope); created nowhere.
         switch (i) {
             case 0:
                 ((RouterPackageCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -100,8 +95,6 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
             case 1:
                 return ((RouterPackageCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 2:
-                return ((RouterPackageCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
-            case 3:
                 return ((RouterPackageCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
                 return ((RouterPackageCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -124,12 +117,13 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
             Unit unit = Unit.INSTANCE;
             Object input = this.input;
             Object extra = this.extra;
+            // Step 3: coroutine library code (two undispatched launches on a Compose scope); created nowhere.
             switch (i) {
                 case 0: {
                     // Every step calls throwOnFailure before any work, so a failed resume result
                     // is rethrown at once instead of starting a request.
                     ResultKt.throwOnFailure(result);
-                    SshErrorReason sshErrorReason = ((SshUiState) ((fk4) this.owner).getValue()).error;
+                    SshErrorReason sshErrorReason = ((SshUiState) ((fk4) this.owner).getValue()).errorReason;
                     if (sshErrorReason != null) {
                         Function1 callback = (Function1) input;
                         SshConnectionViewModel sshConnectionViewModel = (SshConnectionViewModel) extra;
@@ -144,14 +138,14 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                         Object value;
                         // clear the reported error
                         while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                                SshUiState.copy$default((SshUiState) value, null, null, false, false, null, null, 31))) {}
+                                new SshUiState(((SshUiState) value).phase, ((SshUiState) value).networks, ((SshUiState) value).relayEnabled, ((SshUiState) value).busy, ((SshUiState) value).hostKeyPrompt, null))) {}
                     }
                     return unit;
                 }
                 case 1: {
                     ResultKt.throwOnFailure(result);
-                    ClientHolder clientHolder = (ClientHolder) this.owner;
-                    ModelInfo modelInfo = (ModelInfo) input;
+                    RouterClient clientHolder = (RouterClient) this.owner;
+                    String modelInfo = (String) input;
                     String token = (String) extra;
                     // Unauthorized is the default outcome. It is returned as is for a rejected
                     // token and for a 401.
@@ -172,11 +166,11 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                         HttpRequestBuilder httpRequestBuilder = ((HttpRequest) clientHolder.baseUrl).newBuilder();
                         httpRequestBuilder.addPathSegments("router/version");
                         httpRequestBuilder.addQueryParameter("DEVICE_TYPE", "ANDROID_NS");
-                        DeviceInfo deviceInfo = (DeviceInfo) clientHolder.deviceInfo;
-                        httpRequestBuilder.addQueryParameter("VERSION", deviceInfo.version);
+                        AccelerationClientMetadata deviceInfo = clientHolder.config;
+                        httpRequestBuilder.addQueryParameter("VERSION", deviceInfo.appVersion);
                         httpRequestBuilder.addQueryParameter("locale", deviceInfo.locale);
                         httpRequestBuilder.addQueryParameter("origin", deviceInfo.origin);
-                        httpRequestBuilder.addQueryParameter("model", modelInfo.model);
+                        httpRequestBuilder.addQueryParameter("model", modelInfo);
                         HttpRequest url = httpRequestBuilder.build();
                         HttpResponse response;
                         try {
@@ -309,11 +303,11 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                 }
                 case 2: {
                     ResultKt.throwOnFailure(result);
-                    RouterClient routerClient = ((ProviderHolder) this.owner).client;
+                    RouterClient routerClient = (RouterClient) this.owner;
                     ResourcePlan plan = (ResourcePlan) input;
                     String targetVersion = (String) extra;
                     plan.getClass();
-                    VersionInfo versionInfo = plan.versionInfo;
+                    VersionInfo versionInfo = plan.deployment;
                     // The body needs versionInfo and a manager of "opkg" or "apk". Any other value
                     // goes to the Log2.fail branches below without a request.
                     if (versionInfo != null) {
@@ -353,7 +347,7 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                                 try {
                                     // At most 32768 bytes (32 KiB) of body are decoded as UTF-8
                                     // text.
-                                    byte[] bytes = DeviceProbe.readLimited(response.body, 32768);
+                                    byte[] bytes = BodyReader.readLimited(response.body, 32768);
                                     Charset utf8 = Charsets.UTF_8;
                                     String text = new String(bytes, utf8);
                                     json.getClass();
@@ -442,7 +436,7 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                             // Both versions must pass isAtLeast against "0.0" before they are
                             // compared. Otherwise the result is PackageMismatch, not a downgrade
                             // error.
-                            if (!VersionUtils.isAtLeast(binaryVersion, "0.0") || !VersionUtils.isAtLeast(packageVersion, "0.0")) {
+                            if (!VersionUtils.isVersionNotNewer(binaryVersion, "0.0") || !VersionUtils.isVersionNotNewer(packageVersion, "0.0")) {
                                 throw new PackageMismatch();
                             }
                             // The package and binary plugin versions must be the same string. Any
@@ -456,14 +450,14 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                             // The package version must also be at least both the target version
                             // and the version already installed. The first requirement it falls
                             // short of is the one reported.
-                            ArrayList list = ex.v(new String[]{targetVersion, versionInfo.installedVersion});
+                            ArrayList list = ex.v(new String[]{targetVersion, versionInfo.versionName});
                             int size = list.size();
                             int index = 0;
                             while (index < size) {
                                 Object item = list.get(index);
                                 index++;
                                 String requiredVersion = (String) item;
-                                if (!VersionUtils.isAtLeast(packageVersion, requiredVersion)) {
+                                if (!VersionUtils.isVersionNotNewer(packageVersion, requiredVersion)) {
                                     throw new DowngradeException("LuCI \u63d2\u4ef6\u5305 " + packageVersion
                                             + " \u4f4e\u4e8e\u76ee\u6807\u7248\u672c " + requiredVersion
                                             + "\uff0c\u5df2\u963b\u6b62\u964d\u7ea7\u3002\u53ef\u9009\u62e9\u4f20\u7edf\u811a\u672c\u5b89\u88c5\u3002");
@@ -489,7 +483,7 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                             byte[] packageBytes = RouterClient.downloadArtifact(routerClient, artifact, 16777216);
                             String artifactName = artifact.name;
                             String installerName = installer.name;
-                            return new PackageResult(packageVersion, packageBytes, installerBytes, artifactName, installerName);
+                            return new PackageResult(packageVersion, packageBytes, installerBytes, artifactName, installerName, artifact.sha256, installer.sha256);
                         }
                         Log2.fail("Failed requirement.");
                     } else {
@@ -497,22 +491,9 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                     }
                     return null;
                 }
-                case 3: {
-                    ResultKt.throwOnFailure(result);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.owner;
-                    Marker2 marker = (Marker2) input;
-                    MarkerSource markerSource = (MarkerSource) extra;
-                    // Both coroutines start UNDISPATCHED. Each runs on the calling thread up to
-                    // its first suspension, so the first coroutine reaches that point before the
-                    // second is launched.
-                    MarkerCoroutine firstCoroutine = new MarkerCoroutine(marker, markerSource, null, 1);
-                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    lq8.c(coroutineScope, null, start, firstCoroutine, 1);
-                    return lq8.c(coroutineScope, null, start, new MarkerCoroutine(marker, markerSource, null, 2), 1);
-                }
                 case 4: {
                     ResultKt.throwOnFailure(result);
-                    Connector connector = (Connector) this.owner;
+                    RouterClient connector = (RouterClient) this.owner;
                     HttpRequestBuilder builder = connector.baseUrl.newBuilder();
                     builder.addPathSegments("cn_connect");
                     DeviceAction action = (DeviceAction) input;
@@ -520,8 +501,8 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                     builder.addQueryParameter("proxy_protocol", "vibe");
                     builder.addQueryParameter("capabilities", "client_rate_policy_android_v1");
                     builder.addQueryParameter("DEVICE_TYPE", "ANDROID_NS");
-                    AppInfo appInfo = connector.appInfo;
-                    builder.addQueryParameter("VERSION", appInfo.version);
+                    AccelerationClientMetadata appInfo = connector.config;
+                    builder.addQueryParameter("VERSION", appInfo.appVersion);
                     builder.addQueryParameter("locale", appInfo.locale);
                     builder.addQueryParameter("origin", appInfo.origin);
                     HttpRequest req = builder.build();
@@ -534,7 +515,7 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                     flowHolder.header("Authorization", "Bearer " + accessToken);
                     flowHolder.markAuthorized();
                     HttpRequest2 request = new HttpRequest2(flowHolder);
-                    ConnectResult connectResult;
+                    Object connectResult;
                     HttpResponse response;
                     try {
                         if (false) {
@@ -673,8 +654,8 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                     requestBuilder.addPathSegment("router_devices");
                     requestBuilder.addQueryParameter("sn", (String) input);
                     requestBuilder.addQueryParameter("DEVICE_TYPE", "ANDROID_NS");
-                    RouterConfig config = asyncClient.config;
-                    requestBuilder.addQueryParameter("VERSION", config.version);
+                    AccelerationClientMetadata config = asyncClient.config;
+                    requestBuilder.addQueryParameter("VERSION", config.appVersion);
                     requestBuilder.addQueryParameter("locale", config.locale);
                     requestBuilder.addQueryParameter("origin", config.origin);
                     HttpRequest builtRequest = requestBuilder.build();
@@ -734,14 +715,14 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                 }
                 case 7: {
                     ResultKt.throwOnFailure(result);
-                    SettingsStore ctx = (SettingsStore) this.owner;
+                    RouterClient ctx = (RouterClient) this.owner;
                     HttpRequestBuilder builder2 = ctx.baseUrl.newBuilder();
                     builder2.addPathSegment("router");
                     builder2.addPathSegment("unbind");
                     builder2.addQueryParameter("sn", (String) input);
                     builder2.addQueryParameter("DEVICE_TYPE", "ANDROID_NS");
-                    RouterConfig cfg = ctx.config;
-                    builder2.addQueryParameter("VERSION", cfg.version);
+                    AccelerationClientMetadata cfg = ctx.config;
+                    builder2.addQueryParameter("VERSION", cfg.appVersion);
                     builder2.addQueryParameter("locale", cfg.locale);
                     builder2.addQueryParameter("origin", cfg.origin);
                     HttpRequest req7 = builder2.build();
@@ -772,7 +753,7 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                         } else if (200 <= code && code < 300) {
                             // The bounded read, capped at 131072 bytes, may pass null through.
                             // parseUnbindResponse receives it along with the Authorization header.
-                            deregisterResult = SettingsStore.parseUnbindResponse(ctx,
+                            deregisterResult = RouterClient.parseUnbindResponse(ctx,
                                     BodyReader.readBounded(response4.body, 131072), HttpResponse.header(response4, "Authorization"));
                         } else {
                             deregisterResult = new DeregisterFailure(DeregisterReason.DEREGISTRATION_REJECTED);
@@ -802,12 +783,12 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
-                    PhoneInfo phoneInfo = ((PhoneState) this.owner).info;
+                    Operation phoneInfo = ((PhoneState) this.owner).operation;
                     // Nothing runs when info is null. Otherwise beforeCallback always runs before
                     // callback receives the description.
                     if (phoneInfo != null) {
                         ((Function0) extra).invoke();
-                        ((Function1) input).invoke(PhoneStateMapper.describe(phoneInfo));
+                        ((Function1) input).invoke(phoneInfo.message);
                     }
                     return unit;
                 }
@@ -817,16 +798,6 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Funct
             // checked ones included.
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Builds step 3. The owner field is left unset here; create fills it with the coroutine scope.
-     */
-    public RouterPackageCoroutine(Marker2 marker, MarkerSource markerSource, Continuation continuation) {
-        super(2, continuation);
-        this.stepId = 3;
-        this.input = marker;
-        this.extra = markerSource;
     }
 
     /**

@@ -20,7 +20,7 @@ class SshConnectionViewModel(
 
     private val state = MutableStateFlow(SshUiState())
 
-    val uiState: StateFlow<SshUiState> = state.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<SshUiState> = state
     private var sessionJob: Job? = null
     private var connectJob: Job? = null
 
