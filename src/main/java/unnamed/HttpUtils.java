@@ -40,7 +40,7 @@ public abstract class HttpUtils {
                 }
             } catch (Throwable th) {
                 // Closes the stream while the original error keeps propagating.
-                StreamUtils.closeQuietly(handle, th);
+                ResourceCloser.closeSuppressed(handle, th);
                 throw th;
             }
             handle.close();

@@ -18,6 +18,9 @@ open class JsonFormat(@JvmField val json: Json) {
 
     fun parseToJsonElement(string: String): JsonElement = json.parseToJsonElement(string)
 
+    fun <T> decodeElement(deserializer: DeserializationStrategy<T>, element: JsonElement): T =
+        json.decodeFromJsonElement(deserializer, element)
+
     companion object {
         /** The library's default format. */
         @JvmField

@@ -16,7 +16,7 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
 import com.gardelor.android.ns.R;
-import com.gardelor.android.platform.accelerator.GardelorVpnService;
+import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,6 +29,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One lambda class backs many suspend blocks. caseIndex picks the block in create, invoke and
@@ -65,11 +69,11 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
             case 1:
                 return new SuspendCoroutine((ServiceStopper) obj2, continuation, 1);
             case 2:
-                return new SuspendCoroutine((SessionRefresher) obj2, continuation, 2);
+                return new SuspendCoroutine((AccountSessionStore) obj2, continuation, 2);
             case 3:
                 return new SuspendCoroutine((ApiClient) obj2, continuation, 3);
             case 4:
-                return new SuspendCoroutine((ActionFlow) obj2, continuation, 4);
+                return new SuspendCoroutine((AccessModeReader) obj2, continuation, 4);
             case 5:
                 return new SuspendCoroutine((AccessModeReader) obj2, continuation, 5);
             case 6:
@@ -83,7 +87,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
             case 12:
                 return new SuspendCoroutine((ActionCallbacks) obj2, continuation, 12);
             case 13:
-                return new SuspendCoroutine((GardelorVpnService) obj2, continuation, 13);
+                return new SuspendCoroutine((NativeAccelerationVpnService) obj2, continuation, 13);
             case 14:
                 return new SuspendCoroutine((ServiceHelper) obj2, continuation, 14);
             case 16:
@@ -178,7 +182,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 Network[] allNetworks = routerConnector.connectivity.getAllNetworks();
                 ArrayList arrayList = new ArrayList();
                 for (Network network : allNetworks) {
-                    NetworkCandidate networkInfoBuildNetworkInfo = NetworkCandidateFactory.buildNetworkInfo(connectivityManager.getNetworkCapabilities(network), connectivityManager.getLinkProperties(network));
+                    NetworkCandidate networkInfoBuildNetworkInfo = NetworkCandidateFactory.create(connectivityManager.getNetworkCapabilities(network), connectivityManager.getLinkProperties(network));
                     if (networkInfoBuildNetworkInfo != null) {
                         arrayList.add(networkInfoBuildNetworkInfo);
                     }
@@ -211,7 +215,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 return UnitValue.INSTANCE;
             case 2:
                 CoroutineUtils.throwOnFailure(obj);
-                ((SessionRefresher) this.capturedState).refresh(true);
+                ((AccountSessionStore) this.capturedState).refresh();
                 return UnitValue.INSTANCE;
             // Tries each endpoint in order. The first success is returned. A 401 response returns
             // AUTHENTICATION at once. A non-success code or an IOException moves on to the next
@@ -280,7 +284,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
             case 4: {
                 Object result = SuspendedMarker.INSTANCE;
                 CoroutineUtils.throwOnFailure(obj);
-                File databasePath = ((ActionFlow) this.capturedState).context.getDatabasePath("config.db");
+                File databasePath = ((AccessModeReader) this.capturedState).context.getDatabasePath("config.db");
                 if (databasePath.isFile()) {
                     try {
                         // Flag 1 is SQLiteDatabase.OPEN_READONLY, so this read never writes to the
@@ -414,7 +418,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 ErrorCode invalidResponse = ErrorCode.INVALID_RESPONSE;
                 DownloadKind play = DownloadKind.PLAY;
                 CoroutineUtils.throwOnFailure(obj);
-                ConnectionManager connectionManager = (ConnectionManager) ((ObjectHolder) this.capturedState).value;
+                RouteCatalogSource connectionManager = (RouteCatalogSource) ((ObjectHolder) this.capturedState).value;
                 ErrorCode lastError = ErrorCode.NETWORK;
                 ArrayList source = (ArrayList) connectionManager.source;
                 int size = source.size();
@@ -433,7 +437,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                             JsonFormat state = (JsonFormat) connectionManager.state;
                             List trimmedGameIds = null;
                             try {
-                                GameResponse gameResponse = (GameResponse) state.decodeFromString((JsonDeserializer) GameResponse.Companion.serializer(), gamesBody);
+                                GameResponse gameResponse = (GameResponse) state.decodeFromString((KSerializer) GameResponse.Companion.serializer(), gamesBody);
                                 if (gameResponse.success) {
                                     // the single "SWITCH_ALL" entry; null when absent or repeated
                                     RouterConsoleGameDto match = null;
@@ -457,9 +461,9 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                                         match = (RouterConsoleGameDto) next;
                                     }
                                     if (match != null) {
-                                        JsonValue areas = match.areas;
+                                        JsonElement areas = match.areas;
                                         if (areas != null) {
-                                            List areaIds = (List) state.decodeElement(new ListElementSerializer(StringElementSerializer.INSTANCE), areas);
+                                            List areaIds = (List) state.decodeElement(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), areas);
                                             // An empty list or one with more than 128 entries is
                                             // rejected as an invalid response.
                                             if (!areaIds.isEmpty() && areaIds.size() <= 128) {
@@ -514,12 +518,12 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                             } else {
                                 Map elemSystem;
                                 try {
-                                    SystemDataResponse systemDataResponse = (SystemDataResponse) state.decodeFromString((JsonDeserializer) SystemDataResponse.Companion.serializer(), systemBody);
+                                    SystemDataResponse systemDataResponse = (SystemDataResponse) state.decodeFromString((KSerializer) SystemDataResponse.Companion.serializer(), systemBody);
                                     SystemDataBody data = systemDataResponse.data;
                                     // System data is used only when the response reports success,
                                     // data is present and it has at most 512 entries.
                                     if (systemDataResponse.success && data != null && data.entries.size() <= 512) {
-                                        elemSystem = MapUtils.toMap(SequenceUtils.map(MapUtils.asSequence(data.entries), new DispatchFunction(27)));
+                                        elemSystem = MapUtils.toMap(Sequences.map(MapUtils.asSequence(data.entries.entrySet()), new DispatchFunction(27)));
                                     } else {
                                         elemSystem = null;
                                     }
@@ -571,7 +575,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                                                 // case-sensitive because ignoreCase is false. For
                                                 // example, "MARIO_GIA" not in codes gives name
                                                 // "MARIO", download kind and isGia true.
-                                                if (RouteLabels.codes.contains(gameIdText)) {
+                                                if (HttpUtils.codes.contains(gameIdText)) {
                                                     downloadKind = play;
                                                 } else {
                                                     downloadKind = download;
@@ -586,7 +590,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                                             // id-derived name stays.
                                             String systemName = (String) elemSystem.get(name);
                                             if (systemName != null) {
-                                                String sanitizeName = RouteLabels.sanitizeName(systemName);
+                                                String sanitizeName = HttpUtils.sanitizeName(systemName);
                                                 if (sanitizeName != null) {
                                                     name = sanitizeName;
                                                 }
@@ -698,13 +702,13 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                 ((ActionCallbacks) this.capturedState).remove(CallbackKey.INSTANCE);
                 return UnitValue.INSTANCE;
             case 13: {
-                GardelorVpnService gardelorVpnService = (GardelorVpnService) this.capturedState;
+                NativeAccelerationVpnService gardelorVpnService = (NativeAccelerationVpnService) this.capturedState;
                 CoroutineUtils.throwOnFailure(obj);
                 try {
                     VpnService.Builder builder = gardelorVpnService.new Builder();
-                    String session = gardelorVpnService.profileName;
+                    String session = gardelorVpnService.getProfileName();
                     if (StringUtils3.isBlank(session)) {
-                        session = gardelorVpnService.getString(R.string.acceleration_notification_title);
+                        session = gardelorVpnService.getString(R.string.accel_channel_name);
                     }
                     ParcelFileDescriptor establish = builder.setSession(session).setMtu(1500).addAddress("172.19.0.1", 32).establish();
                     // A null descriptor is turned into an IOException so it takes the same failure
@@ -720,7 +724,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
                         // The previous tunnel is closed before the new descriptor is stored and
                         // state 2 is broadcast.
                         gardelorVpnService.closeTunnel();
-                        gardelorVpnService.vpnInterface = establish;
+                        gardelorVpnService.setVpnInterface(establish);
                         gardelorVpnService.broadcastState(2, null);
                     }
                 } catch (Exception ex5) {

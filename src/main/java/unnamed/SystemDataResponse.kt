@@ -6,11 +6,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 class SystemDataResponse(@JvmField val success: Boolean = false, @JvmField val data: SystemDataBody? = null)
 
-/** The system data: entry ads, one notice or a list of them, and the server's settings. */
+/** The system data: entry ads, one notice or a list of them, the server's settings and the route codes' names. */
 @Serializable
 class SystemDataBody(
     val items: List<RawAd> = emptyList(),
     val notice: String? = null,
     val notices: List<String> = emptyList(),
-    val settings: Map<String, String> = emptyMap()
+    val settings: Map<String, String> = emptyMap(),
+    @JvmField val entries: Map<String, String> = emptyMap()
 )

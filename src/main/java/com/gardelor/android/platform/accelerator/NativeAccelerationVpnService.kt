@@ -15,6 +15,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -59,6 +60,19 @@ class NativeAccelerationVpnService : VpnService() {
     private var tunnel: ParcelFileDescriptor? = null
     private var startedAt = 0L
     private var failureName: String? = null
+
+    // Set once the service is asked to stop or goes away, so a tunnel opened meanwhile is closed at once.
+    @JvmField
+    val stopRequested = AtomicBoolean(false)
+
+    // The name the tunnel is shown under: the game of the running request.
+    val profileName: String?
+        get() = synchronized(lock) { activeRequest?.targetName }
+
+    // The open tunnel.
+    var vpnInterface: ParcelFileDescriptor?
+        get() = synchronized(lock) { tunnel }
+        set(value) = synchronized(lock) { tunnel = value }
 
     private val binder: IBinder by lazy { RemoteCoreBinder(core) }
 
@@ -113,6 +127,7 @@ class NativeAccelerationVpnService : VpnService() {
             if (!request.isValid) return 1
             synchronized(lock) {
                 if (current.phase in 1..3) return 2
+                stopRequested.set(false)
                 activeRequest = request
                 failureName = null
                 publish(1, null, null)
@@ -122,6 +137,7 @@ class NativeAccelerationVpnService : VpnService() {
         }
 
         override fun stop() {
+            stopRequested.set(true)
             scope.launch { shutDown(null) }
         }
     }
@@ -148,10 +164,12 @@ class NativeAccelerationVpnService : VpnService() {
 
     // The system took the VPN away (another VPN started, or the user revoked it).
     override fun onRevoke() {
+        stopRequested.set(true)
         scope.launch { shutDown(JobError.VPN_REVOKED) }
     }
 
     override fun onDestroy() {
+        stopRequested.set(true)
         synchronized(lock) {
             job?.cancel()
             releaseTransport()
@@ -300,6 +318,26 @@ class NativeAccelerationVpnService : VpnService() {
             }
         }
         stopForeground(STOP_FOREGROUND_REMOVE)
+    }
+
+    // Closes the open tunnel, if any.
+    fun closeTunnel() {
+        synchronized(lock) {
+            tunnel?.let { runCatching { it.close() } }
+            tunnel = null
+        }
+    }
+
+    // State 2: the tunnel is open; 4: it could not be opened, with the reason.
+    fun broadcastState(state: Int, message: String?) {
+        synchronized(lock) {
+            if (state == 4) {
+                failureName = JobError.TUNNEL_UNAVAILABLE.name
+                publish(5, JobError.TUNNEL_UNAVAILABLE, message)
+            } else {
+                publish(state, null, message)
+            }
+        }
     }
 
     // Called under lock.
