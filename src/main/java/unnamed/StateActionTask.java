@@ -207,7 +207,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                 MutableStateFlow mutableStateFlow = scanController.stateFlow;
                 // Only an idle scanner starts a scan job; in any other state this is a no-op.
                 if (Objects2.areEqual(mutableStateFlow.getValue(), IdleScanState.INSTANCE)) {
-                    mutableStateFlow.setIfEqual(null, StartingScanState.INSTANCE);
+                    mutableStateFlow.setValue(StartingScanState.INSTANCE);
                     CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(scanController), null, null, new ScanJob(scanController, null, 0), 3);
                 }
                 return UnitValue.INSTANCE;
@@ -224,8 +224,8 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                 UiState uiState = (UiState) mutableStateFlow2.getValue();
                 // Ignored until a scan has succeeded, and ignored while busy. When input is
                 // pending, it is validated instead of the state being changed.
-                if ((uiState.scanResult instanceof ScanReady) && !uiState.isBusy) {
-                    if (uiState.hasPending) {
+                if ((uiState.status instanceof ScanReady) && !uiState.saving) {
+                    if (uiState.editing) {
                         wifiConfigViewModel.validateInput();
                     } else {
                         Object value;
@@ -261,11 +261,11 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                 UiState uiState2 = (UiState) mutableStateFlow4.getValue();
                 // Submits only when canSubmit is set and not busy. A failed name or passphrase
                 // check falls through to validateInput.
-                if (uiState2.canSubmit && !uiState2.isBusy) {
-                    ConnectRequest connectRequest = null;
+                if (uiState2.showApplyConfirm && !uiState2.saving) {
+                    WifiConfigArgs connectRequest = null;
                     // network name: not blank, no control characters, 1..32 bytes
                     NetworkName from = null;
-                    String ssidText = uiState2.ssid.value;
+                    String ssidText = uiState2.name.text;
                     if (ssidText != null && !StringUtils3.isBlank(ssidText)) {
                         boolean ssidHasControl = false;
                         for (int k = 0; k < ssidText.length(); k++) {
@@ -284,7 +284,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                         }
                     }
                     if (from != null) {
-                        char[] charArray = uiState2.password.value.toCharArray();
+                        char[] charArray = uiState2.password.text.toCharArray();
                         SecurePassphrase from2 = null;
                         // passphrase: counted length 8..63, no control characters; the buffer is wiped afterwards
                         try {
@@ -307,7 +307,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                             Arrays.fill(charArray, 0, charArray.length, '\0');
                         }
                         if (from2 != null) {
-                            connectRequest = new ConnectRequest(from, from2, uiState2.security);
+                            connectRequest = new WifiConfigArgs(from, from2, uiState2.channel);
                         }
                     }
                     if (connectRequest == null) {
@@ -603,7 +603,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                                 break;
                             }
                         }
-                        routerViewModel5.job = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(routerViewModel5), null, null, new StatusRefresher(routerViewModel5, null, 0), 3);
+                        routerViewModel5.disconnect();
                     }
                 }
                 return UnitValue.INSTANCE;
