@@ -23,7 +23,7 @@ public final class SocketProtector implements AutoCloseable
     public final File protectPathFile;
     public volatile LocalServerSocket serverSocket;
 
-    public SocketProtector(File privateDir, LambdaDispatcher2 protectCallback)
+    public SocketProtector(File privateDir, Callback protectCallback)
     {
         this.protectCallback = protectCallback;
         this.protectPathFile = new File(privateDir, "protect_path");
@@ -165,7 +165,7 @@ public final class SocketProtector implements AutoCloseable
     }
 
     public boolean listening;
-    public final LambdaDispatcher2 protectCallback;
+    public final Callback protectCallback;
     public volatile InvokeThread listenerThread;
     public final CountDownLatch readyLatch;
 }

@@ -347,9 +347,9 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                 MutableStateFlow mutableStateFlow7 = networkSettingsModel.stateFlow;
                 WifiUiState wifiUiState = (WifiUiState) mutableStateFlow7.getValue();
                 // Acts only while the save confirmation shows and nothing is submitting. Without a
-                // passphrase from validateForm, it falls back to apply.
+                // configuration from validateConfig, it falls back to apply.
                 if (wifiUiState.showSaveConfirmation && !wifiUiState.isSubmitting) {
-                    SecurePassphrase securePassphrase = NetworkSettingsModel.validateForm(wifiUiState).passphrase;
+                    WanConfigHolder securePassphrase = NetworkSettingsModel.validateConfig(wifiUiState).config;
                     if (securePassphrase == null) {
                         networkSettingsModel.apply();
                     } else {
