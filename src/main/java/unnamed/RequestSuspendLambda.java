@@ -23,7 +23,11 @@ import javax.crypto.SecretKey;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.JobKt;
+import okio.BufferedSource;
 
 /**
  * One class holds thirteen suspend bodies, chosen by caseIndex. The four fields take different
@@ -55,8 +59,8 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
      * out-of-range score, or an IOException.
      */
     private final Object fetchServerRating(Object obj) {
-        ConnectionManager connectionManager = (ConnectionManager) this.firstArg;
-        AppInfo2 appInfo = (AppInfo2) connectionManager.appInfo;
+        DeviceRouterClient connectionManager = (DeviceRouterClient) this.firstArg;
+        AccelerationClientMetadata appInfo = connectionManager.config;
         CoroutineUtils.throwOnFailure(obj);
         String r = (String) this.thirdArg;
         JsonCodec jsonCodec = InputSanitizer.json;
@@ -79,16 +83,16 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
             // A path of exactly "/" means nothing followed the host, so input like
             // "example.com:1/x" is rejected.
             if (endpoint != null && endpoint.encodedPath().equals("/")) {
-                List list = endpoint.pathSegments;
+                String list = endpoint.query;
                 String joined;
                 if (list == null) {
                     joined = null;
                 } else {
                     StringBuilder sb = new StringBuilder();
-                    UrlUtils.appendQuery(list, sb);
+                    sb.append(list);
                     joined = sb.toString();
                 }
-                if (joined == null && endpoint.query == null) {
+                if (joined == null && endpoint.url.fragment() == null) {
                     serverHost = endpoint.host;
                     // 253 characters is the longest DNS name, so longer hosts are dropped before
                     // they reach the query string.
@@ -101,11 +105,11 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
         if (serverHost == null) {
             return null;
         }
-        RequestBuilder urlBuilder = ((Endpoint) connectionManager.client).newBuilder();
+        RequestBuilder urlBuilder = connectionManager.baseUrl.newBuilder();
         urlBuilder.addPathSegments("games/server_stats");
         urlBuilder.addQueryParameter("server", serverHost);
         urlBuilder.addQueryParameter("DEVICE_TYPE", "ANDROID_NS");
-        urlBuilder.addQueryParameter("VERSION", appInfo.version);
+        urlBuilder.addQueryParameter("VERSION", appInfo.appVersion);
         urlBuilder.addQueryParameter("locale", appInfo.locale);
         urlBuilder.addQueryParameter("origin", appInfo.origin);
         Endpoint statsUrl = urlBuilder.build();
@@ -117,7 +121,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
         headerBuilder.get();
         CacheResult fm = new CacheResult(headerBuilder);
         try {
-            HttpResponse p0 = new HttpCall((HttpClient) connectionManager.httpClient, fm, false).execute();
+            HttpResponse p0 = new HttpCall(connectionManager.httpClient, fm, false).execute();
             ServerRating serverRating = null;
             try {
                 if (p0.code >= 200 && p0.code < 300) {
@@ -167,21 +171,18 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
         Object obj2 = this.secondArg;
         Object obj3 = this.thirdArg;
         Object obj4 = this.firstArg;
+        // Case 3: coroutine library code (two undispatched launches on a Compose scope); created nowhere.
         switch (i) {
             case 0:
-                return new RequestSuspendLambda((CouponRequestData) this.fourthArg, (AuthClient) obj4, (String) obj3, (AccountInfo) obj2, completion, 0);
+                return new RequestSuspendLambda((CouponRequestData) this.fourthArg, (AuthClient) obj4, (String) obj3, (AccountSession) obj2, completion, 0);
             case 1:
-                return new RequestSuspendLambda((AuthClient) obj4, (PasswordResetRequest) this.fourthArg, (String) obj3, (PasswordRecoveryCode) obj2, completion);
+                return new RequestSuspendLambda((AuthClient) obj4, (AccountEmail) this.fourthArg, (String) obj3, (ResetCode) obj2, completion);
             case 2:
                 RequestSuspendLambda requestSuspendLambda = new RequestSuspendLambda((Network) obj4, (ConsoleWifiConfiguration) obj2, (String) obj3, completion);
                 requestSuspendLambda.fourthArg = obj;
                 return requestSuspendLambda;
-            case 3:
-                RequestSuspendLambda requestSuspendLambda2 = new RequestSuspendLambda((Marker2) obj4, (ProbeTarget) obj3, (LanDevice) obj2, completion, 3);
-                requestSuspendLambda2.fourthArg = obj;
-                return requestSuspendLambda2;
             case 4:
-                return new RequestSuspendLambda((CircuitManager) this.fourthArg, (RouteInfo2) obj4, (LogRequest) obj3, (BoxCommand) obj2, completion, 4);
+                return new RequestSuspendLambda((RouterCommandClient) this.fourthArg, (LocalRouterTarget) obj4, (LogRequest) obj3, (BoxCommand) obj2, completion, 4);
             case 5:
                 RequestSuspendLambda requestSuspendLambda3 = new RequestSuspendLambda((Endpoint) obj4, (String) obj3, (ChatSupportClient) obj2, completion, 5);
                 requestSuspendLambda3.fourthArg = obj;
@@ -193,20 +194,21 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
             case 8:
                 return new RequestSuspendLambda((String) obj3, (Endpoint) this.fourthArg, (DeviceRouterClient) obj4, (Callback) obj2, completion);
             case 9:
-                return new RequestSuspendLambda((RouterPluginInstaller) this.fourthArg, (String) obj3, (ResourcePlan) obj4, (ValueHolder2) obj2, completion, 9);
+                return new RequestSuspendLambda((RouterClient) this.fourthArg, (String) obj3, (ResourcePlan) obj4, (Ref.ObjectRef) obj2, completion, 9);
             case 10:
-                RequestSuspendLambda requestSuspendLambda4 = new RequestSuspendLambda((String) obj3, (ConnectionManager) obj4, (String) obj2, completion);
+                RequestSuspendLambda requestSuspendLambda4 = new RequestSuspendLambda((String) obj3, (DeviceRouterClient) obj4, (String) obj2, completion);
                 requestSuspendLambda4.fourthArg = obj;
                 return requestSuspendLambda4;
             case 11:
                 return new RequestSuspendLambda((Endpoint) this.fourthArg, (String) obj3, (DeviceRouterClient) obj4, (Callback) obj2, completion, 11);
             default:
-                return new RequestSuspendLambda((Endpoint) this.fourthArg, (LogRepository) obj4, (String) obj3, (Callback) obj2, completion, 12);
+                return new RequestSuspendLambda((Endpoint) this.fourthArg, (RouterClient) obj4, (String) obj3, (Callback) obj2, completion, 12);
         }
     }
 
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object p1, Object p2) {
+        // Case 3: coroutine library code (two undispatched launches on a Compose scope); created nowhere.
         switch (this.caseIndex) {
             case 0:
                 return ((RequestSuspendLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
@@ -214,9 +216,6 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                 return ((RequestSuspendLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
                 return ((RequestSuspendLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
-            case 3:
-                ((RequestSuspendLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
             case 4:
                 return ((RequestSuspendLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
@@ -244,15 +243,16 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
     public final Object invokeSuspend(Object obj) {
         try {
             int i = this.caseIndex;
+            // Case 3: coroutine library code (two undispatched launches on a Compose scope); created nowhere.
             switch (i) {
                 case 0:
                     CoroutineUtils.throwOnFailure(obj);
                     CouponRequestData couponRequestData = (CouponRequestData) this.fourthArg;
-                    AccountInfo accountInfo = (AccountInfo) this.secondArg;
+                    AccountSession accountInfo = (AccountSession) this.secondArg;
                     AuthClient authClient = (AuthClient) this.firstArg;
                     String str = couponRequestData.code;
                     JsonFormat jsonFormat = ApiUtils.codec;
-                    CouponRetrieveBody couponRetrieveBody = new CouponRetrieveBody(accountInfo.accessToken, str, ApiUtils.toRequestContext(authClient.sessionStore));
+                    CouponRetrieveBody couponRetrieveBody = new CouponRetrieveBody(accountInfo.currentAccessToken(), str, RequestContextBody.of(authClient.sessionStore));
                     ApiResponse apiResponseSendRequest = authClient.sendRequest("POST", "users/coupons/retrieve", jsonFormat.encodeToString((KSerializer) CouponRetrieveBody.Companion.serializer(), couponRetrieveBody), (String) this.thirdArg);
                     // A transport-level error maps straight to a CouponError of the matching kind.
                     if (apiResponseSendRequest instanceof ApiErrorResponse) {
@@ -275,20 +275,15 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                 case 1:
                     CoroutineUtils.throwOnFailure(obj);
                     AuthClient authClient2 = (AuthClient) this.firstArg;
-                    JsonFormat jsonFormat2 = ApiUtils.codec;
-                    String str3 = ((PasswordResetRequest) this.fourthArg).email;
-                    String str4 = (String) this.thirdArg;
-                    String str5 = ((PasswordRecoveryCode) this.secondArg).code;
-                    PasswordResetBody passwordResetBody = new PasswordResetBody(str3, str4, str5, ApiUtils.toRequestContext(authClient2.sessionStore));
-                    // INVALID_CODE is the error kind mapLoginResult uses for this request.
-                    return AuthClient.mapLoginResult(authClient2, authClient2.sendRequest("POST", "users/passwords/reset_password_by_code", jsonFormat2.encodeToString((KSerializer) PasswordResetBody.Companion.serializer(), passwordResetBody), null), ResetErrorKind.INVALID_CODE);
+                    // The account client's password reset by code; a refused code is INVALID_CODE.
+                    return AccountRequestsKt.resetPassword(authClient2, (AccountEmail) this.fourthArg, (String) this.thirdArg, (ResetCode) this.secondArg);
                 case 2:
                     // Default result if the socket cannot be created or any setup step fails.
                     ServerStatus serverStatus = ServerStatus.UNAVAILABLE;
                     CoroutineUtils.throwOnFailure(obj);
                     // Throws if the coroutine was cancelled, so no socket is opened for a
                     // cancelled probe.
-                    Preconditions.ensureActive(getContext());
+                    JobKt.ensureActive(getContext());
                     FileDescriptor fileDescriptor;
                     try {
                         // A datagram ICMP socket is the unprivileged ping socket. Linux fills in
@@ -347,30 +342,19 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     } catch (Throwable unused3) {
                     }
                     return serverStatus;
-                case 3:
                     CoroutineUtils.throwOnFailure(obj);
-                    // The receiver scope stored by create; both jobs become its children.
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.fourthArg;
-                    // UNDISPATCHED runs each job in the current thread until its first suspension
-                    // point. The body then returns at once without waiting for either job.
-                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    BuildersKt.launch(coroutineScope2, null, coroutineStart, new LanProbeJob((Marker2) this.firstArg, (ProbeTarget) this.thirdArg, null, 0), 1);
-                    BuildersKt.launch(coroutineScope2, null, coroutineStart, new LanJob((Marker2) this.firstArg, (LanDevice) this.secondArg, null, 0), 1);
-                    return UnitValue.INSTANCE;
-                case 4:
-                    CoroutineUtils.throwOnFailure(obj);
-                    CircuitManager circuitManager = (CircuitManager) this.fourthArg;
+                    RouterCommandClient circuitManager = (RouterCommandClient) this.fourthArg;
                     RouterConnector routerConnector = circuitManager.appContext;
                     // A null response or a failed parse means no command is sent and null is
                     // returned.
-                    String strFetchRouterResponse = routerConnector.fetchRouterResponse(((RouteInfo2) this.firstArg).target);
-                    RouterList routerList = strFetchRouterResponse != null ? ProxyResponseParser.parseDeviceList(circuitManager.config, strFetchRouterResponse) : null;
+                    String strFetchRouterResponse = routerConnector.fetchRouterResponse(((LocalRouterTarget) this.firstArg).target);
+                    StoredCredential routerList = strFetchRouterResponse != null ? ProxyResponseParser.parseDeviceList(circuitManager.config, strFetchRouterResponse) : null;
                     if (routerList != null) {
                         LocalRouterSnapshot localRouterSnapshot = routerList.snapshot;
                         // The command is sent only when the snapshot matches thirdArg and
                         // getGeneration() is null.
                         if (localRouterSnapshot.serialNumber.equals((LogRequest) this.thirdArg) && localRouterSnapshot.getGeneration() == null) {
-                            return routerConnector.sendCommand(((RouteInfo2) this.firstArg).target, (BoxCommand) this.secondArg);
+                            return routerConnector.sendCommand(((LocalRouterTarget) this.firstArg).target, (BoxCommand) this.secondArg);
                         }
                     }
                     return null;
@@ -391,12 +375,12 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                         Object objM25constructorimpl2;
                         try {
                             if (p0.successful) {
-                                CacheDirectives cacheDirectivesSource = p0.body.source();
+                                BufferedSource cacheDirectivesSource = p0.body.source();
                                 // Asks for one byte more than the limit, so a body of exactly
                                 // 65536 bytes is accepted and 65537 bytes is detected as oversize.
                                 cacheDirectivesSource.request(65537L);
                                 // bodies larger than 64 KiB are ignored
-                                if (cacheDirectivesSource.buffer().size <= 65536L) {
+                                if (cacheDirectivesSource.getBuffer().size() <= 65536L) {
                                     try {
                                         JsonFormat jsonFormat3 = chatSupportClient.json;
                                         String strReadUtf8 = cacheDirectivesSource.readUtf8();
@@ -435,16 +419,16 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     IpAddress ipAddress = (IpAddress) this.thirdArg;
                     MultiRoleHolder multiRoleHolder = (MultiRoleHolder) this.secondArg;
                     synchronized (obj9) {
-                        char[] secret = sensitiveLogSource.secret;
+                        char[] secret = sensitiveLogSource.secretChars;
                         // A copy is used so the caller's array stays intact; the copy is zeroed in
                         // the finally block even if encoding throws.
                         char[] cArrCopyOf = Arrays.copyOf(secret, secret.length);
                         byte[] bytes;
                         try {
-                            JsonFormat defaultFormat = JsonFormat.DEFAULT;
+                            JsonFormat defaultFormat = JsonFormat.Default;
                             // A null address is written as an empty string rather than omitted.
                             String ipText = ipAddress != null ? ipAddress.text : null;
-                            CredentialPayload credentialPayload = new CredentialPayload(sensitiveLogSource.version, firmwareType.name(), ipText == null ? "" : ipText, sensitiveLogSource.label, new String(cArrCopyOf));
+                            CredentialPayload credentialPayload = new CredentialPayload(sensitiveLogSource.port, firmwareType.name(), ipText == null ? "" : ipText, sensitiveLogSource.username, new String(cArrCopyOf));
                             bytes = defaultFormat.encodeToString((KSerializer) CredentialPayload.Companion.serializer(), credentialPayload).getBytes(CharsetConstants.UTF_8);
                         } finally {
                             // The copy is cleared once the payload exists, whether or not JSON
@@ -482,10 +466,10 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                         FileOutputStream fileOutputStreamStartWrite = ((AtomicFile) multiRoleHolder.primary).startWrite();
                         try {
                             // file layout: format version 1, then the IV, then the ciphertext
-                            byte[] bArrConcat = ByteUtils.concat(new byte[]{1}, cipher.getIV());
+                            byte[] bArrConcat = ArraysKt.plus(new byte[]{1}, cipher.getIV());
                             // Example: a 50-byte plaintext gives 1 + 12 + 50 bytes plus the GCM
                             // tag.
-                            fileOutputStreamStartWrite.write(ByteUtils.concat(bArrConcat, bArrDoFinal));
+                            fileOutputStreamStartWrite.write(ArraysKt.plus(bArrConcat, bArrDoFinal));
                             ((AtomicFile) multiRoleHolder.primary).finishWrite(fileOutputStreamStartWrite);
                         } catch (Exception e3) {
                             ((AtomicFile) multiRoleHolder.primary).failWrite(fileOutputStreamStartWrite);
@@ -506,7 +490,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     // Drops the oldest entries until at most one pending action remains before the
                     // new route is sent.
                     while (actionCallbacks.pending.size() > 1) {
-                        CollectionsKt.dropOldest(actionCallbacks);
+                        ActionStackUtils.pop(actionCallbacks);
                     }
                     int iOrdinal = connectionEvent.type.ordinal();
                     // Ordinal 0 starts a route and ordinal 1 opens the invitation. Any other
@@ -598,13 +582,13 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     }
                 case 9:
                     CoroutineUtils.throwOnFailure(obj);
-                    LogRepository logRepository = ((RouterPluginInstaller) this.fourthArg).client;
-                    String version = logRepository.getVersion();
+                    RouterClient logRepository = (RouterClient) this.fourthArg;
+                    String version = logRepository.binaryVersion();
                     String str8 = (String) this.thirdArg;
                     ResourcePlan resourcePlan = (ResourcePlan) this.firstArg;
-                    VersionInfo versionInfo = resourcePlan.version;
+                    VersionInfo versionInfo = resourcePlan.deployment;
                     // versionName may be null, so the list can hold a null target.
-                    ArrayList list = ByteUtils.arrayToList(new String[]{str8, versionInfo != null ? versionInfo.versionName : null});
+                    ArrayList list = CollectionsKt.arrayListOf(new String[]{str8, versionInfo != null ? versionInfo.versionName : null});
                     int size = list.size();
                     for (int i9 = 0; i9 < size; i9++) {
                         String str9 = (String) list.get(i9);
@@ -616,7 +600,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                             return null;
                         }
                     }
-                    ((ValueHolder2) this.secondArg).value = version;
+                    ((Ref.ObjectRef) this.secondArg).element = version;
                     return logRepository.applyPlan(resourcePlan, "install");
                 case 10:
                     return fetchServerRating(obj);
@@ -665,7 +649,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                                         result11 = new LoginFailure(loginErrorKind2);
                                     } else {
                                         String strD = RequestTextUtils.extractBearerToken(HttpResponse.header(p03, "Authorization"));
-                                        result11 = new LoginSuccess(obj4, strD);
+                                        result11 = new AuthSuccess2(obj4, strD);
                                     }
                                 }
                             }
@@ -693,7 +677,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     headerBuilderC.get();
                     CacheResult fm5 = new CacheResult(headerBuilderC);
                     try {
-                        HttpResponse p04 = new HttpCall(((LogRepository) this.firstArg).httpClient, fm5, false).execute();
+                        HttpResponse p04 = new HttpCall(((RouterClient) this.firstArg).httpClient, fm5, false).execute();
                         Callback callback3 = (Callback) this.secondArg;
                         Object resultC;
                         try {
@@ -704,7 +688,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                             } else if (p04.successful) {
                                 // Body read limit is 131072 (128 × 1024); a null body counts as a
                                 // parse failure.
-                                String strC2 = ResponseBodyUtils.readBodyLimited(p04.body, 131072);
+                                String strC2 = BodyReader.readBounded(p04.body, 131072);
                                 Object parsed = null;
                                 if (strC2 != null) {
                                     try {
@@ -714,7 +698,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                                 }
                                 if (parsed != null) {
                                     String strD2 = RequestTextUtils.extractBearerToken(HttpResponse.header(p04, "Authorization"));
-                                    resultC = new SuccessResult(parsed, strD2);
+                                    resultC = new AuthSuccess2(parsed, strD2);
                                 } else {
                                     resultC = obj10;
                                 }
@@ -784,7 +768,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
     /**
      * caseIndex 10: thirdArg is the server host text, and secondArg the token sent as Bearer.
      */
-    public RequestSuspendLambda(String str, ConnectionManager connectionManager, String str2, Continuation continuation) {
+    public RequestSuspendLambda(String str, DeviceRouterClient connectionManager, String str2, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 10;
         this.thirdArg = str;
@@ -796,7 +780,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
      * caseIndex 1: the request supplies the email and the recovery code supplies the code;
      * thirdArg is the remaining string field of the body.
      */
-    public RequestSuspendLambda(AuthClient authClient, PasswordResetRequest passwordResetRequest, String str, PasswordRecoveryCode passwordRecoveryCode, Continuation continuation) {
+    public RequestSuspendLambda(AuthClient authClient, AccountEmail passwordResetRequest, String str, ResetCode passwordRecoveryCode, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.firstArg = authClient;

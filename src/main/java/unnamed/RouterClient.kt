@@ -56,6 +56,12 @@ class RouterClient(httpClient: HttpClientConfig, @JvmField val config: Accelerat
         }
     }
 
+    /** The install script for the router [plan] describes ([kind] "install"), checked against its MD5. */
+    fun applyPlan(plan: ResourcePlan, kind: String): String {
+        require(kind == "install")
+        return resources.loadInstallScript(plan, binaryVersion()) {}
+    }
+
     /**
      * The devices bound to the router the request named: the list the backend gives, with the
      * renewed token of its Authorization header; an answer that is not ok is rejected.
