@@ -6,15 +6,15 @@ public final class AccelerationSnapshot {
      */
     public static final AccelerationSnapshot IDLE =
             new AccelerationSnapshot(
-                    AccelerationPhase.IDLE, null, "", null);
+                    JobStatus.IDLE, null, "", null);
 
-    public final AccelerationPhase phase;
+    public final JobStatus phase;
     public final String profileId;  // ProfileId wrapper — may be null
     public final String profileName;
     public final AccelerationFailure failure;
 
     public AccelerationSnapshot(
-            AccelerationPhase phase,
+            JobStatus phase,
             String profileId,
             String profileName,
             AccelerationFailure failure) {
@@ -25,7 +25,7 @@ public final class AccelerationSnapshot {
 
         // Invariant: a failure may only be present in the FAILED phase. Any other combination
         // fails construction.
-        if (phase != AccelerationPhase.FAILED && failure != null) {
+        if (phase != JobStatus.FAILED && failure != null) {
             Logger2.fail("A failure is only valid in FAILED phase");
             // throw null raises NullPointerException, so construction never completes even if the
             // fail call returns.
@@ -71,7 +71,7 @@ public final class AccelerationSnapshot {
     public final String toString() {
         // A null profile id prints as null. Otherwise it is shown wrapped as ProfileId(value=...).
         String profileStr = this.profileId == null ? "null"
-                : Hashes.wrapString("ProfileId(value=", this.profileId, ")");
+                : Hashes.concat("ProfileId(value=", this.profileId, ")");
         return "AccelerationSnapshot(phase=" + this.phase
                 + ", profileId=" + profileStr
                 + ", profileName=" + this.profileName
