@@ -94,15 +94,15 @@ public abstract class CouponComposablesKt {
             q78.d(setLocals, composer, rowLocals);
             r81.x(rowHash, composer, setHash, composer, applyHash);
             q78.d(setModifier, composer, rowModifier);
-            CouponValue value = coupon.value;
-            long thresholdCents = coupon.thresholdCents;
-            if (value instanceof AmountValue) {
+            CouponDiscount value = coupon.discount;
+            long thresholdCents = coupon.minimumSpend;
+            if (value instanceof RateDiscount) {
                 composer.f0(-482265425);
                 // The value is divided by 1000, so 8500 gives 8.5 and 10000 gives 10. Division by
                 // 1000 always terminates, so divide without a MathContext cannot fail on a
                 // non-terminating result. toPlainString keeps 10 from printing as 1E+1 after
                 // stripping.
-                String amountText = BigDecimal.valueOf(((AmountValue) value).amountCents)
+                String amountText = BigDecimal.valueOf(((RateDiscount) value).payableRate)
                         .divide(new BigDecimal("1000")).stripTrailingZeros().toPlainString();
                 long white = yu0.c;
                 long amountSize = l08.c(36);
@@ -119,7 +119,7 @@ public abstract class CouponComposablesKt {
                 h17.b("\u6298", ob8.n(modifier, 0.0F, 0.0F, 0.0F, gap, 7), white, scaledUnitSize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262120);
                 composer.r(false);
-            } else if (value instanceof CodeValue) {
+            } else if (value instanceof AmountDiscount) {
                 composer.f0(-481637396);
                 long white = yu0.c;
                 long symbolSize = l08.c(18);
@@ -127,7 +127,7 @@ public abstract class CouponComposablesKt {
                 long scaledSymbolSize = uc1.d(scale, symbolSize, symbolSize & 0xff00000000L);
                 h17.b("\uffe5", ob8.n(modifier, 0.0F, 0.0F, 0.0F, gap, 7), white, scaledSymbolSize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262120);
-                String amountText = formatCents(((CodeValue) value).code);
+                String amountText = formatCents(((AmountDiscount) value).amount);
                 long amountSize = l08.c(36);
                 l08.a(amountSize);
                 long scaledAmountSize = uc1.d(scale, amountSize, amountSize & 0xff00000000L);
@@ -137,14 +137,14 @@ public abstract class CouponComposablesKt {
                 h17.b(amountText, null, white, scaledAmountSize, null, qb2.f, null, 0L, null, scaledLineHeight, 0,
                         false, 0, 0, null, composer, 1573248, 0, 260010);
                 composer.r(false);
-            } else if (value.equals(VoucherType.INSTANCE)) {
+            } else if (value.equals(ShopVoucherDiscount.INSTANCE)) {
                 composer.f0(261577576);
                 // Keeps the scale slot at bits 4-6, where DiscountBadge expects it, and sets the
                 // label slot to 6 because the label is a literal.
                 DiscountBadge("\u5546\u57ce\u5238", scale, composer, dirty & 0x70 | 6);
                 composer.r(false);
             } else {
-                if (!value.equals(DiscountType.INSTANCE)) {
+                if (!value.equals(NoDiscount.INSTANCE)) {
                     // Any value that is not one of the four handled kinds ends here with a throw.
                     throw uc1.e(261535842, composer, false);
                 }
@@ -364,7 +364,7 @@ public abstract class CouponComposablesKt {
             ch4 modifier = zg4.b;
             // 仅可用的券可点击
             tt6.a(bj6.e(bj6.d(modifier, 1.0F), 100.0F * scale)
-                    .d(coupon.state == UsageState.AVAILABLE && onClick != null
+                    .d(coupon.availability == AvailabilityState.AVAILABLE && onClick != null
                             ? fr7.c(modifier, false, null, null, onClick, 15)
                             : modifier),
                     shape, white, 0L, 0.0F, 4.0F, null, ct8.b(-1651492830, new ra1(coupon, scale, selected), composer),
