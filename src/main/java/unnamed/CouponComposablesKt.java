@@ -9,8 +9,8 @@ import java.util.List;
 
 public abstract class CouponComposablesKt {
     // 卡包页签：状态 -> 标题
-    public static final List statusLabels = vu0.h(new iz4[]{new iz4(AvailabilityState.AVAILABLE, "\u672a\u4f7f\u7528"),
-            new iz4(AvailabilityState.USED, "\u5df2\u4f7f\u7528"), new iz4(AvailabilityState.EXPIRED, "\u5df2\u8fc7\u671f")});
+    public static final List statusLabels = vu0.h(new kotlin.Pair[]{new kotlin.Pair(AvailabilityState.AVAILABLE, "\u672a\u4f7f\u7528"),
+            new kotlin.Pair(AvailabilityState.USED, "\u5df2\u4f7f\u7528"), new kotlin.Pair(AvailabilityState.EXPIRED, "\u5df2\u8fc7\u671f")});
     /**
      * ZoneId.systemDefault() is read once, when the class is initialised. A later change to the
      * default zone is not picked up.
@@ -157,7 +157,7 @@ public abstract class CouponComposablesKt {
             // shows nothing.
             if (thresholdCents > 0L) {
                 composer.f0(-1377241099);
-                String thresholdText = zk5.n("\u6ee1", formatCents(thresholdCents), "\u5143\u4f7f\u7528");
+                String thresholdText = "\u6ee1" + formatCents(thresholdCents) + "\u5143\u4f7f\u7528";
                 long white = yu0.c;
                 long thresholdSize = l08.c(12);
                 l08.a(thresholdSize);
@@ -250,7 +250,7 @@ public abstract class CouponComposablesKt {
             float cornerRadius = 15.0F * scale;
             ch4 clippedModifier = ls8.a(fieldBoxModifier, ky5.a(cornerRadius));
             long white = yu0.c;
-            ch4 borderedModifier = ob8.l(fq8.a(clippedModifier, 1.0F, white, ky5.a(cornerRadius)), 8.0F * scale,
+            ch4 borderedModifier = ob8.l(BorderCalls.border(clippedModifier, 1.0F, white, ky5.a(cornerRadius)), 8.0F * scale,
                     0.0F, 2);
             r56 fieldPolicy = q56.a(start, centerVertically, composer, 48);
             int fieldHash = Long.hashCode(composer.T);
@@ -288,7 +288,7 @@ public abstract class CouponComposablesKt {
                 composer.o0(storedDoneAction);
             }
             hd2 onDone = (hd2) storedDoneAction;
-            v23 keyboardActions = new v23(onDone, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, 62);
             ch4 inputModifier = ob8.l(if8.e(s56.a(1.0F), "coupon-redeem-input"), 6.0F * scale, 0.0F, 2);
             Object storedValueChange = composer.R();
             // Created only once: it captures just codeState, which is itself stored once above.
@@ -518,7 +518,7 @@ public abstract class CouponComposablesKt {
         // argument is false only when bit 0 is clear and every slot, including the fixed modifier
         // slot, holds its lower code.
         if (composer.W(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            float scale = UiScale.current(composer);
+            float scale = UiScale.factor(composer);
             Object storedHost = composer.R();
             Object empty = gz0.a;
             ek6 snackbarState = (ek6) (storedHost == empty ? uc1.j(composer) : storedHost);
@@ -581,7 +581,7 @@ public abstract class CouponComposablesKt {
             gradientColors[0] = new yu0(startColor);
             long endColor = AppTheme.BrandGold;
             gradientColors[1] = new yu0(endColor);
-            ad3 headerBrush = yg4.f(vu0.h(gradientColors));
+            androidx.compose.ui.graphics.Brush headerBrush = yg4.f(vu0.h(gradientColors));
             zg4 modifierCompanion = zg4.b;
             ch4 headerModifier = bq7.d(modifierCompanion, headerBrush, null, 6);
             ov0 headerPolicy = mv0.a(top, startAlignment, composer, 0);
@@ -757,9 +757,9 @@ public abstract class CouponComposablesKt {
             composer.f0(-774049871);
             // The loop is wrapped in a single group, so the number of entries in statusLabels
             // fixes the number of tab groups.
-            for (iz4 entry : (List<iz4>) CouponComposablesKt.statusLabels) {
-                AvailabilityState tabStatus = (AvailabilityState) entry.a;
-                String title = (String) entry.b;
+            for (kotlin.Pair entry : (List<kotlin.Pair>) CouponComposablesKt.statusLabels) {
+                AvailabilityState tabStatus = (AvailabilityState) entry.getFirst();
+                String title = (String) entry.getSecond();
                 ch4 tabModifier = new i53(1.0F, true).d(bj6.c);
                 // Checked per tab: a tab's stored click is rebuilt when onTabChange changes or
                 // when that tab's status check returns true.
