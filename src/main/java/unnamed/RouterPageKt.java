@@ -347,7 +347,7 @@ public abstract class RouterPageKt {
                     150.0F * scale);
             // A connected action routes the tap to onDisconnect; any other action routes it to
             // onConnect. The tap is ignored while the action is not enabled.
-            fd2 onClick = action.connected ? onDisconnect : onConnect;
+            fd2 onClick = action.stopsRuntime ? onDisconnect : onConnect;
             ch4 connectModifier = if8.e(fr7.c(buttonModifier, action.enabled, null, null, onClick, 14),
                     "return-home-connect");
             tx0 buttonContent = ct8.b(-1997886424, new m8(action, scale, 5), composer);
