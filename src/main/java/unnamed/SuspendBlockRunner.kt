@@ -57,43 +57,11 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
         }
 
-        4 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                4
-            )
-        }
-
-        5 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                5
-            )
-        }
-
         7 -> {
             SuspendBlockRunner(
                 this.payload,
                 completion as Continuation<Any?>,
                 7
-            )
-        }
-
-        8 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                8
-            )
-        }
-
-        9 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                9
             )
         }
 
@@ -129,22 +97,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
         }
 
-        16 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                16
-            )
-        }
-
-        18 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                18
-            )
-        }
-
         19 -> {
             SuspendBlockRunner(
                 this.payload,
@@ -158,14 +110,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.payload,
                 completion as Continuation<Any?>,
                 20
-            )
-        }
-
-        22 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                22
             )
         }
 
@@ -190,7 +134,7 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // Kinds 2, 6, 11, 14, 17, 21 (with its constructor) and 23: library code the Compose, coroutine and CameraX libraries hold; created nowhere.
+        // Kinds 2, 4, 5, 6, 8, 9, 11, 14, 16, 17, 18, 21 (with its constructor), 22 and 23: library code the Compose, coroutine and CameraX libraries hold; created nowhere.
         when (this.caseIndex) {
             0 -> {
                 // The view model both supplies the repository and receives the loaded result.
@@ -417,7 +361,7 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (selected == null) {
                             // An empty option list is reported as INVALID_RESPONSE rather than as
                             // a load failure.
-                            uiState.value = OptionsUiState(null, null, RequestError.INVALID_RESPONSE, 15)
+                            uiState.value = OptionsUiState(null, null, ErrorCode.INVALID_RESPONSE, 15)
                         } else {
                             uiState.value = OptionsUiState(options, selected, null, 20)
                             // selectOption runs only after the UI state already holds the options
@@ -430,40 +374,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A failed fetch keeps no options and reports the fetch error.
                         uiState.value = OptionsUiState(null, null, outcome.error, 15)
                     }
-                }
-                return Unit
-            }
-
-            4 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val animatable = (this.payload as AnimatedValueHolder).animatable
-                        this.state = 1
-                        // The animatable held by the payload is animated to 0.
-                        if (AnimationController.`animateTo$default`(animatable, 0.0f, null, null, this, 14) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-
-                    1 -> result.throwOnFailure()
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-
-            5 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val animatable = this.payload as AnimationController
-                        this.state = 1
-                        // Same as case 4, but the payload is the animatable itself.
-                        if (AnimationController.`animateTo$default`(animatable, 0.0f, null, null, this, 14) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-
-                    1 -> result.throwOnFailure()
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
@@ -487,46 +397,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-            }
-
-            8 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val session = this.payload as WorkSession
-                        this.state = 1
-                        // The session block runs inside a scope tied to this continuation and its
-                        // context.
-                        val block = WorkSessionBlock(session, null, 15)
-                        val scope = zr6(this, this.context)
-                        if (i78.b(scope, true, scope, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-
-                    1 -> result.throwOnFailure()
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-
-            9 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val observer = this.payload as EventObserver
-                        val events = observer.source.events
-                        val forwarder = EventForwarder(15, observer)
-                        this.state = 1
-                        // The forwarder receives the observer's source events; the block ends when
-                        // events.a completes.
-                        if (events.a(forwarder, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-
-                    1 -> result.throwOnFailure()
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
             }
 
             10 -> {
@@ -650,51 +520,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            16 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val collector = this.payload as StatusCollector
-                        this.state = 1
-                        val latest = qj4()
-                        // COROUTINE_SUSPENDED is returned whatever updates.a returns; completion
-                        // comes only through a resume into state 1.
-                        collector.source.updates.a(CollectBlock(9, latest, collector), this)
-                        return COROUTINE_SUSPENDED
-                    }
-
-                    1 -> {
-                        result.throwOnFailure()
-                        return Unit
-                    }
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
-
-            18 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val latest = vj5()
-                        val tracker = this.payload as ChangeTracker
-                        val changes = tracker.store.changes
-                        val block = CollectBlock(16, latest, tracker)
-                        this.state = 1
-                        // As in case 16, the block finishes only when it is resumed into state 1.
-                        changes.a(block, this)
-                        return COROUTINE_SUSPENDED
-                    }
-
-                    1 -> {
-                        result.throwOnFailure()
-                        return Unit
-                    }
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
-
             19 -> {
                 when (this.state) {
                     0 -> {
@@ -727,30 +552,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
-            }
-
-            22 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val items = this.payload as List<SourceItem>
-                        val adapted = items.map { SourceAdapter.adapt(it.source()) }
-                        // The adapted sources are copied into a new ArrayList before being
-                        // combined.
-                        val combined = CombinedSource(ArrayList(adapted), false, SourceDefaults.context())
-                        this.state = 1
-                        // The awaited value is returned as the block's result, here or from state
-                        // 1 after a resume.
-                        return SourceAwaiter.await(combined, this)
-                    }
-
-                    1 -> {
-                        result.throwOnFailure()
-                        return result.getOrNull()
-                    }
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
             }
 
             else -> {

@@ -25,6 +25,11 @@ public final class tu0 {
         return CollectionsKt.take(iterable, n);
     }
 
+    /** firstOrNull: the first element, or null when the list is empty. */
+    public static Object C(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /** plus: the elements of the collection followed by the given ones. */
     public static List K(java.util.Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
