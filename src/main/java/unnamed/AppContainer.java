@@ -731,4 +731,104 @@ public final class AppContainer {
             + this.vpnPermissionController
             + ")";
     }
+
+    /**
+     * Builds the app's one container: every repository, controller and provider the screens reach,
+     * talking to the backend the base address setting names. Roles that share a type share one
+     * instance, so the account, the box, the local router, the native transport and the stored
+     * preferences each have a single state. webProxyConnection is the application's lazy
+     * acceleration service connection. The application's activity lazy (ServiceFactory kind 1)
+     * calls this once.
+     */
+    public static AppContainer create(android.app.Application application, ErrorLogger webProxyConnection) {
+        android.content.Context context = application.getApplicationContext();
+        String base = com.gardelor.android.utils.BackendAddress.get();
+        String locale = java.util.Locale.getDefault().toLanguageTag();
+        String appVersion;
+        try {
+            appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (appVersion == null) {
+            appVersion = "";
+        }
+        android.content.SharedPreferences accountPreferences = context.getSharedPreferences("account", android.content.Context.MODE_PRIVATE);
+        AuthRepository account = new AuthRepository(
+            new AuthClient(new HttpClient(), new SessionStore(locale), java.util.Collections.singletonList(base)),
+            new SessionMigrator(new AccountSessionStore(accountPreferences), new LegacySessionSource(accountPreferences),
+                new LegacyMigrationStore(accountPreferences)),
+            new LazyProvider(14));
+        PromotionManager preferences = new PromotionManager(
+            ProfileInstallerHelper.g(null, () -> androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, "dialog_promotion"), 2),
+            new MultiPurposeHolder(context));
+        BoxFirmwareController box = new BoxFirmwareController(
+            new IdentifierClient(0),
+            new BoxApiClient(((javax.net.ssl.SSLContext) SecureApiFactory.lazyValue.getValue()).getSocketFactory(), new HostnameCheck()),
+            new DeviceRouterClient(new HttpClientConfig(), new AccelerationClientMetadata(appVersion, "android"), base),
+            account,
+            base);
+        ObjectHolder routeCatalog = new ObjectHolder(0, new WrappedValue(new ServiceHub(new HttpClient(), new SessionStore(locale),
+            java.util.Collections.singletonList(base))));
+        CircuitManager router = new CircuitManager(context);
+        ConnectionManager transport = new ConnectionManager(context);
+        MobileGameCatalogRepository catalog = new MobileGameCatalogRepository(new ApiClient(new HttpClientConfig(),
+            new CatalogClientMetadata(appVersion, "android", locale), java.util.Collections.singletonList(base), 0));
+        return new AppContainer(
+            new SteamDeckRepository(),
+            new ChatSupportClient(new HttpClient(), JsonFormat.Default),
+            account, account, account, account, account, account, account, account, account,
+            new PaymentProvider(context, null),
+            new ActivityNotificationRepository(),
+            new QuickLoginCarrier(context),
+            account, account, account,
+            preferences,
+            box, box, box, box, box, box,
+            routeCatalog,
+            preferences,
+            box,
+            router,
+            preferences,
+            new MultiRoleHolder(context),
+            router,
+            routeCatalog,
+            preferences,
+            router, router, router, router, router,
+            transport, transport,
+            preferences,
+            transport, transport,
+            // The console hotspot state source (TetheringMonitor) is not in the build yet.
+            null,
+            new RouterConnector(context, 0),
+            catalog,
+            new InstalledMobileGamesRepository(context, catalog),
+            new MobileGameSearchRepository(context, catalog),
+            new ServiceHub(context, 24),
+            new MultiRoleHolder(new Endpoint(okhttp3.HttpUrl.get(base.endsWith("/") ? base : base + "/")), new HttpClient()),
+            new MobileGameTranslationController(context),
+            new GameLaunchPreferencesRepository(context),
+            preferences, preferences,
+            account.getLoginManager(),
+            new CacheFetcher(0, routeCatalog),
+            new ObjectHolder(0, account),
+            preferences, preferences, preferences,
+            new ReturnHomeCatalogRepository(),
+            preferences, preferences,
+            router,
+            transport,
+            new HeaderBuilder2(),
+            transport,
+            webProxyConnection,
+            new WebProxyOverrideController(),
+            new DialogService("ads"),
+            new DialogService("system_data"),
+            new ProfileInstallerHelper(context),
+            new DialogService("ads"),
+            preferences,
+            new DialogService("app/version"),
+            new DialogService("activities"),
+            new ObjectHolder(0, account),
+            new AcceleratorGateway(StateCells.create(AccelerationSnapshot.IDLE)),
+            new AccessModeReader(context));
+    }
 }
