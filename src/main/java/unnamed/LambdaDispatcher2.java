@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ExceptionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of many small callbacks chosen by caseIndex. What first and second hold depends on that
  * index, and each case casts them to the types it expects.
@@ -31,25 +35,25 @@ public final class LambdaDispatcher2 implements Callback {
         switch (this.caseIndex) {
             case 0: {
                 ValueProvider provider = (ValueProvider) this.first;
-                MutableStateHolder target = (MutableStateHolder) this.second;
+                MutableState target = (MutableState) this.second;
                 target.setValue(provider.read());
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                TextItemViewModel viewModel = (TextItemViewModel) this.first;
-                Navigator navigator = (Navigator) this.second;
+                LaunchStateViewModel viewModel = (LaunchStateViewModel) this.first;
+                ActionCallbacks navigator = (ActionCallbacks) this.second;
                 TextItem item = (TextItem) obj;
                 String value = item.value;
                 ActionLambda onDone = new ActionLambda(17, navigator, item);
                 // The result callback is passed into the launched block, so navigation happens
                 // only when that block invokes it.
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null,
                         new LaunchBlock(viewModel, value, onDone, null, 15), 3);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Navigator navigator = (Navigator) this.first;
-                MenuViewModel viewModel = (MenuViewModel) this.second;
+                ActionCallbacks navigator = (ActionCallbacks) this.first;
+                StateOwner viewModel = (StateOwner) this.second;
                 MenuAction action = (MenuAction) obj;
                 switch (action.ordinal()) {
                     case 0:
@@ -79,8 +83,8 @@ public final class LambdaDispatcher2 implements Callback {
                     // The input dialog opens only when update info exists and reports AVAILABLE.
                     // With no update, or any other availability, nothing changes.
                     case 8: {
-                        StateCell menuState = viewModel.uiState;
-                        UpdateInfo update = ((MenuUiState) menuState.getValue()).update;
+                        MutableStateFlow menuState = viewModel.uiState;
+                        UpdateInfo update = ((AccountUiState) menuState.getValue()).update;
                         Object availability = null;
                         if (update != null) {
                             availability = update.availability;
@@ -92,7 +96,7 @@ public final class LambdaDispatcher2 implements Callback {
                         // Retries until the copy is stored over the exact value it was built from,
                         // so a concurrent state change is never overwritten.
                         while (!menuState.compareAndSet(current = menuState.getValue(),
-                                MenuUiState.copy((MenuUiState) current, false, null, null, null,
+                                AccountUiState.copy((AccountUiState) current, false, null, null, null,
                                         new InputDialogState("", false), null, null, null, 207))) {}
                         break;
                     }
@@ -119,7 +123,7 @@ public final class LambdaDispatcher2 implements Callback {
             }
             case 3: {
                 Context context = (Context) this.first;
-                MutableStateHolder ignoringOptimizations = (MutableStateHolder) this.second;
+                MutableState ignoringOptimizations = (MutableState) this.second;
                 PowerManager powerManager = context.getSystemService(PowerManager.class);
                 // Reports false when no PowerManager is available, rather than failing.
                 ignoringOptimizations.setValue(powerManager != null
@@ -131,7 +135,7 @@ public final class LambdaDispatcher2 implements Callback {
                 ScopeHandle scope = (ScopeHandle) this.first;
                 TextTarget target = (TextTarget) this.second;
                 String text = (String) obj;
-                CoroutineLaunchers.launch(scope, null, null, new SuspendBlock(target, text, null, 22), 3);
+                CoroutineLauncher.launch(scope, null, null, new SuspendBlock(target, text, null, 22), 3);
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -158,11 +162,11 @@ public final class LambdaDispatcher2 implements Callback {
                     launcher.launch(intent);
                     result = UnitValue.INSTANCE;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new Failure2(e);
                 }
                 // Returns true only if launching the intent did not throw. A missing settings
                 // screen therefore shows up as false instead of an exception.
-                return !(result instanceof ResultFailure);
+                return !(result instanceof Failure2);
             }
             case 6: {
                 NameEditViewModel viewModel = (NameEditViewModel) this.first;
@@ -172,7 +176,7 @@ public final class LambdaDispatcher2 implements Callback {
                 String input = ((NameEditUiState) viewModel.uiState.getValue()).input;
                 // For example, "  Ann  " trims to "Ann" and is sent. "   " trims to "" and becomes
                 // null.
-                String name = Strings.trimmed(input).toString();
+                String name = StringsKt.trim((CharSequence) input).toString();
                 // Accept 1..80 characters without control characters, otherwise send null
                 if (name.length() > 0 && name.length() <= 80) {
                     for (int index = 0; index < name.length(); index++) {
@@ -186,29 +190,29 @@ public final class LambdaDispatcher2 implements Callback {
                 }
                 // The block is launched even when the name is null, so the result callback still
                 // runs for rejected input.
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null,
                         new AsyncBlock(name, onResult, viewModel, null, 24), 3);
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                LoginViewModel viewModel = (LoginViewModel) this.first;
+                LoginPresenter viewModel = (LoginPresenter) this.first;
                 Callback next = (Callback) this.second;
                 String text = (String) obj;
-                StateCell state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 // An open error dialog is cleared before the text is forwarded, so the next
                 // attempt does not start under a stale error.
-                if (((LoginUiState) state.getValue()).dialog instanceof ErrorDialog) {
-                    state.updateState(null, new LoginUiState(508));
+                if (((LoginUiState) state.getValue()).message != null) {
+                    state.setValue(LoginUiState.copy((LoginUiState) state.getValue(), null, null, null, null, null, null, 0, false, false, null, null, 1023));
                 }
                 next.invoke(text);
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 DeviceViewModel viewModel = (DeviceViewModel) this.first;
-                StateHolder linesState = (MutableStateHolder) this.second;
+                StateValue linesState = (MutableState) this.second;
                 DeviceId deviceId = (DeviceId) obj;
                 Iterable lines = ((LineListState) linesState.getValue()).lines;
-                StateCell uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 TaskHandle startJob = viewModel.startJob;
                 // A tap is ignored while a start or stop job is still active or the UI is busy.
                 // This keeps two commands from overlapping on one device.
@@ -241,7 +245,7 @@ public final class LambdaDispatcher2 implements Callback {
                                 if (line == null) {
                                     String hint = device.lineHint;
                                     if (hint != null) {
-                                        String trimmed = Strings.trimmed(hint).toString();
+                                        String trimmed = StringsKt.trim((CharSequence) hint).toString();
                                         // A blank hint is skipped, so it can never match a line
                                         // with an empty name or id.
                                         if (trimmed.length() > 0) {
@@ -304,10 +308,10 @@ public final class LambdaDispatcher2 implements Callback {
                         network.bindSocket(descriptor.getFileDescriptor());
                         result = UnitValue.INSTANCE;
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Failure2(e);
                     }
                     // Binding failed: keep the socket out of the tunnel instead
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof Failure2) {
                         // protect keeps the socket out of the VPN tunnel. After the tracker has
                         // stopped, the result is false without calling it.
                         handled = !tracker.stopped && service.protect(descriptor.getFd());
@@ -320,7 +324,7 @@ public final class LambdaDispatcher2 implements Callback {
             }
             case 17: {
                 WebView webView = (WebView) this.first;
-                MutableStateHolder state = (MutableStateHolder) this.second;
+                MutableState state = (MutableState) this.second;
                 // Nothing runs now. The returned handler takes care of the web view and state when
                 // it is disposed.
                 return new DisposeHandler(5, webView, state);
@@ -346,8 +350,8 @@ public final class LambdaDispatcher2 implements Callback {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                StateHolder color = (StateHolder) this.first;
-                StateHolder progress = (StateHolder) this.second;
+                StateValue color = (StateValue) this.first;
+                StateValue progress = (StateValue) this.second;
                 DrawContext draw = (DrawContext) obj;
                 float strokeWidth = draw.toPx(2.0F);
                 long ringColor = ((ColorBox) color.getValue()).packed;
@@ -379,7 +383,7 @@ public final class LambdaDispatcher2 implements Callback {
                                 error = null;
                             }
                             if (error != null) {
-                                Throwables.addSuppressed(cause, error);
+                                ExceptionsKt.addSuppressed(cause, error);
                             }
                         }
                     } else {
@@ -389,9 +393,9 @@ public final class LambdaDispatcher2 implements Callback {
                     }
                     // Both the close cause and the ShutDown state are set under the same lock.
                     controller.closeCause = cause;
-                    StateCell state = controller.state;
+                    MutableStateFlow state = controller.state;
                     LoopState shutDown = LoopState.ShutDown;
-                    state.updateState(null, shutDown);
+                    state.setValue(shutDown);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -421,13 +425,13 @@ public final class LambdaDispatcher2 implements Callback {
                 List accounts = response.accounts;
                 // Unusable responses yield null
                 if (success && accounts.size() <= 128) {
-                    String target = Strings.trimmed(account.accountId).toString();
+                    String target = StringsKt.trim((CharSequence) account.accountId).toString();
                     for (Object entry : accounts) {
                         String raw = ((BoundAccount) entry).accountId;
                         JsonConfig config = JsonDefaults.INSTANCE;
-                        // Each stored id is trimmed and passed through Strings.take(320, ...)
+                        // Each stored id is trimmed and cut to its first 320 characters
                         // before comparing. The target is only trimmed.
-                        String candidate = Strings.take(320, Strings.trimmed(raw).toString());
+                        String candidate = StringsKt.take(StringsKt.trim((CharSequence) raw).toString(), 320);
                         // An id that is empty, or that contains a control character, becomes null.
                         // A null id never equals the target string.
                         if (candidate.length() <= 0) {
