@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthRequestMapper implements Callback {
     public final String deviceId;
@@ -31,23 +32,23 @@ public final class AuthRequestMapper implements Callback {
         if (empty) return null;
         for (int i = 0; i < input.length(); i++) {
             char ch = input.charAt(i);
-            if (!Character.isISOControl(ch) && !CharUtils.isRejectedChar(ch)) {
+            if (!Character.isISOControl(ch) && !CharChecks.isUnsafe(ch)) {
                 continue;
             }
             return null;
         }
-        JsonFormat json = ApiGlobals.json;
+        JsonFormat json = InputSanitizer.json;
         AccelerationAllocation allocation = this.config;
-        String id = allocation.id;
-        String host = allocation.server.host;
+        String id = allocation.name;
+        String host = allocation.server.address;
         String origin = this.origin;
         BoxAccelerationServerWire serverWire = new BoxAccelerationServerWire(host, origin, input);
-        ProxyTrafficPolicy policy = allocation.trafficPolicy;
+        ProxyTrafficPolicy policy = allocation.policy;
         BoxAccelerationTrafficPolicy trafficPolicy = new BoxAccelerationTrafficPolicy(policy.keyBase64, policy.ipDeny, policy.portAllow, policy.portDeny, policy.appAllow);
         char[] separators = {'/'};
         String routePath = StringUtils3.trimChars(this.route, separators);
         Object companion = SessionHeader.Companion;
-        List tagList = allocation.session.tags;
+        List tagList = allocation.probe.servers;
         String sessionTag = this.sessionTag;
         SessionHeader header = new SessionHeader(sessionTag, tagList);
         String deviceId = this.deviceId;
@@ -56,6 +57,6 @@ public final class AuthRequestMapper implements Callback {
         int flags = this.flags;
         AuthRequest request = new AuthRequest(deviceId, deviceName, id, serverWire, platform, trafficPolicy, routePath, flags, header);
         json.getClass();
-        return json.encodeToString((ValueSerializer) AuthRequest.Companion.serializer(), request);
+        return json.encodeToString((KSerializer) AuthRequest.Companion.serializer(), request);
     }
 }

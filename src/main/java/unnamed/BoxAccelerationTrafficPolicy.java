@@ -21,8 +21,8 @@ public final class BoxAccelerationTrafficPolicy {
      */
     public BoxAccelerationTrafficPolicy(int i, String str, String str2, String str3, String str4, String str5) {
         if (1 != (i & 1)) {
-            bq8.e(i, 1, PolicyDescriptors.INSTANCE.e());
-            // Even if bq8.e returns, construction still stops with a NullPointerException.
+            SerializationHelper.throwMissingFields(i, 1, PolicySerializer.INSTANCE.getDescriptor());
+            // Even if throwMissingFields returns, construction still stops with a NullPointerException.
             throw null;
         }
         this.encodedAcl = str;

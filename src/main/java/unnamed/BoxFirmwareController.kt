@@ -521,9 +521,10 @@ class BoxFirmwareController(
                         if (!allValid) {
                             return@run null
                         }
-                        val request = ConnectRequestEncoder(
+                        // The server's token is the secret the allocation's proxy profile carries.
+                        val request = AuthRequestMapper(
                             boxId, area, details, serverName, bearer, apiUrl, maxDevices, testUrl
-                        ).invoke(server.credential.token) as String? ?: return@run null
+                        ).invoke(server.countryCode ?: return@run null) as String? ?: return@run null
                         // A request over 393216 UTF-8 bytes is dropped, so oversized input ends as
                         // INVALID_RESPONSE and is never truncated.
                         request.toByteArray(Charsets.UTF_8).takeIf { it.size <= 393216 }
@@ -580,7 +581,7 @@ class BoxFirmwareController(
                             "Server" to server.address,
                             "ServerName" to serverName,
                             "ConnectionID" to details.name,
-                            "Token" to server.credential.token,
+                            "Token" to (server.countryCode ?: return@run null),
                             "Bearer" to bearer,
                             "Routes" to (routing.ipDeny ?: ""),
                             "ACLEnc" to routing.keyBase64,
@@ -1699,7 +1700,7 @@ class BoxFirmwareController(
 
     suspend fun resolveAuth(
         id: String,
-        operation: AuthRequest,
+        positive: Boolean,
     ): Any {
         return mutex.withLock {
             val now = clock()
@@ -1722,7 +1723,7 @@ class BoxFirmwareController(
             // The mutex stays held during this IO call, so concurrent storeRecord and resolveAuth
             // callers wait for it.
             val outcome = withContext(Dispatchers.IO) {
-                store.authorize(userInfo.token, entry.token, operation)
+                store.authorize(userInfo.token, entry.token, positive)
             }
             when (outcome) {
                 is ErrorOutcome -> {
@@ -1987,6 +1988,17 @@ class BoxFirmwareController(
 
     suspend fun executeRequest(request: BoxRequest) = withContext(Dispatchers.IO) {
         runRequest(request)
+    }
+
+    // Sends the command's line to the box found last and reads its reply.
+    fun runCommand(command: BoxCommand): String =
+        runRequest(BoxRequest { (command.text + "\n").toByteArray(Charsets.UTF_8) })
+
+    // Sends the request to the box found last (recorded in activeTask) over its checked connection
+    // and reads its whole reply; with no box found, it throws as a log upload does.
+    fun runRequest(request: BoxRequest): String {
+        val identity = activeTask?.target ?: throw IllegalStateException("盒子已变化，请重新打开盒子页面")
+        return client.exchange(identity as NetworkIdentity, request.encode(), 1 shl 20, 8000, CertificateHandler(identity, 0))
     }
 
     override suspend fun uploadLogs(box: LogRequest, type: UploadStep, message: String, force: Boolean): RouterLogs? =
@@ -2410,4 +2422,9 @@ class BoxFirmwareController(
             }
         }
     }
+}
+
+/** Work run off the main thread with the firmware controller at hand; its result is handed back. */
+fun interface BoxIoTask {
+    fun run(controller: BoxFirmwareController): Any?
 }

@@ -231,6 +231,10 @@ enum class MessageCode {
     UNAUTHENTICATED,
     EXPIRED,
     SECURE_STORAGE,
+    NETWORK,
+    SERVER,
+    REJECTED,
+    INVALID_RESPONSE,
 }
 
 /** Whether the box's protocol was verified. */

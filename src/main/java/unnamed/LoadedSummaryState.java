@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LoadedSummaryState
 implements SummaryState {
-    public final SummaryValue summary;
+    public final RouterSummary summary;
 
-    public LoadedSummaryState(SummaryValue summary) {
+    public LoadedSummaryState(RouterSummary summary) {
         this.summary = summary;
     }
 

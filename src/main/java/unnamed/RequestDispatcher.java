@@ -142,7 +142,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 Continuation continuation7 = (Continuation) obj2;
                 DeviceRouterClient deviceRouterClient = (DeviceRouterClient) receiver;
                 RouterRequest request = deviceRouterClient.buildRequest("users/profiles/router_seat_goods").build();
-                SeatGoodsFunction seatGoods = new SeatGoodsFunction(deviceRouterClient, 0);
+                SettingsResponseParser seatGoods = new SettingsResponseParser(deviceRouterClient, 0);
                 Dispatcher primaryDispatcher4 = DispatcherRegistry.primary;
                 return BuildersKt.withContext(IoContext.dispatcher, new RequestSuspendLambda(request, str3, deviceRouterClient, seatGoods, null, 11), continuation7);
             case 15:
@@ -150,7 +150,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 Continuation continuation8 = (Continuation) obj2;
                 DeviceRouterClient deviceRouterClient2 = (DeviceRouterClient) (RouterHolder) receiver;
                 RouterRequest request2 = deviceRouterClient2.buildRequest("users/profiles/router_seat_goods").build();
-                SeatGoodsFunction seatGoods2 = new SeatGoodsFunction(deviceRouterClient2, 0);
+                SettingsResponseParser seatGoods2 = new SettingsResponseParser(deviceRouterClient2, 0);
                 Dispatcher primaryDispatcher5 = DispatcherRegistry.primary;
                 return BuildersKt.withContext(IoContext.dispatcher, new RequestSuspendLambda(request2, str4, deviceRouterClient2, seatGoods2, null, 11), continuation8);
             case 16:

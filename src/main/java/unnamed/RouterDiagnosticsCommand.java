@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-public final class RouterDiagnosticsCommand {
+public final class RouterDiagnosticsCommand implements BoxRequest {
 
     public static final JsonCodec codec = LazyFactory.create(new ValueConverter(14));
 

@@ -957,4 +957,41 @@ public abstract class SecureApiFactory {
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
+   /** An interface name the box reports: at most 32 bytes, no control characters; null otherwise. */
+   public static final String parseInterface(String name) {
+      return name != null ? sanitizeText(32, name) : null;
+   }
+
+   /** The box's addresses from its status document; an unusable one (over 64 bytes) is left out. */
+   public static final RouterAddresses parseSettings(NetworkPayload payload) {
+      return new RouterAddresses(parseInterfaceAddress(payload.lanAddress), parseInterfaceAddress(payload.wanAddress),
+              parseInterfaceAddress(payload.gateway), parseInterfaceAddress(payload.dns));
+   }
+
+   private static String parseInterfaceAddress(String address) {
+      return address != null ? sanitizeText(64, address) : null;
+   }
+
+   /**
+    * The link state from the box's status answer: null unless the answer is a box's "200 " document
+    * whose internet flag reads as a boolean.
+    */
+   public static final LinkState parseLinkState(JsonFormat json, String body) {
+      NetworkPayload payload = parseResponse(json, body);
+      if (payload == null) {
+         return null;
+      }
+
+      String model = StringUtils3.trim(payload.model).toString().toLowerCase(Locale.ROOT);
+      if (!StringComparator.startsWith(model, "lingtibox", false)) {
+         return null;
+      }
+
+      Boolean online = parseBoolean(payload.internetAccess);
+      if (online == null) {
+         return null;
+      }
+
+      return new LinkState(online, parseInterfaceAddress(payload.wanAddress), parseInterfaceAddress(payload.gateway));
+   }
 }

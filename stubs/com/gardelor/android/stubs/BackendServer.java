@@ -743,6 +743,8 @@ public final class BackendServer {
             case "users/profiles/router_seat_goods": {
                 JsonObject data = new JsonObject();
                 data.add("goods", plans());
+                // The devices the account's box may accelerate at once.
+                data.addProperty("max_devices", 4);
                 reply(ex, 200, okData(data), null);
                 return;
             }
