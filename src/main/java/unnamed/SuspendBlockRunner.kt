@@ -541,10 +541,10 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.state) {
                     0 -> {
                         result.throwOnFailure()
-                        val task = this.payload as BackgroundTask
+                        val task = this.payload as PendingAction
                         this.state = 1
                         // The task's completion is the block's completion.
-                        if (task.execute(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (task.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     1 -> result.throwOnFailure()
