@@ -26,6 +26,8 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val f: Long = TRANSPARENT
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
         @JvmField val DEFAULT: Long = UNSPECIFIED
+        @JvmField val DARK: Long = Color.DarkGray.value.toLong()
+        @JvmField val LIGHT: Long = Color.LightGray.value.toLong()
 
         private fun color(value: Long) = Color(value.toULong())
 

@@ -95,7 +95,7 @@ public final class ComposeLambda2 implements BinaryOperation {
       switch (caseIndex) {
          case 0:
             {
-               Action onDismiss = (Action) arg1;
+               ZeroArgFunction onDismiss = (ZeroArgFunction) arg1;
                ConsoleGameRuntimeTelemetry telemetry = (ConsoleGameRuntimeTelemetry) arg2;
                List entries = (List) arg3;
                UiComposer composer = (UiComposer) p1;
@@ -183,7 +183,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                   TextUnits.validate(labelSize);
                   // The bits of labelSize selected by 0xff00000000L are passed with it, so the
                   // scaled size keeps them. validate runs on the raw size first.
-                  long scaledLabelSize = TextUnitMath.scale(scale, labelSize, labelSize & 0xff00000000L);
+                  long scaledLabelSize = TextUnits.times(scale, labelSize, labelSize & 0xff00000000L);
                   BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                   TextComposable.text("可暂停时长", PaddingModifiers.padding(boxScope.align(emptyModifier, topStart), padding), labelColor, scaledLabelSize, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262120);
@@ -199,12 +199,12 @@ public final class ComposeLambda2 implements BinaryOperation {
                      long statusColor = isRunning ? PauseComponents.RUNNING_COLOR : labelColor;
                      long statusSize = TextUnits.sp(12);
                      TextUnits.validate(statusSize);
-                     long scaledStatusSize = TextUnitMath.scale(scale, statusSize, statusSize & 0xff00000000L);
-                     FontWeightValue emphasized = FontWeightValue.EMPHASIZED;
+                     long scaledStatusSize = TextUnits.times(scale, statusSize, statusSize & 0xff00000000L);
+                     qb2 emphasized = qb2.f;
                      UiModifier badgeAnchor = boxScope.align(emptyModifier, Alignments.TOP_END);
                      float badgePadding = 10.0F * scale;
                      TextComposable.text(statusText,
-                           PaddingModifiers.symmetricPadding(badgePadding, padding,
+                           PaddingModifiers.paddingXY(badgePadding, padding,
                            BackgroundModifiers.background(ClipModifiers.clip(badgeAnchor, RoundedShapes.rounded(badgePadding)), Colors.fromArgb(isRunning ? 4292933096L : 4293980400L), rectangle)),
                            statusColor, scaledStatusSize, null, emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
                      composer.endGroup(false);
@@ -222,8 +222,8 @@ public final class ComposeLambda2 implements BinaryOperation {
                   long durationColor = ColorValue.DARK;
                   long durationSize = TextUnits.sp(18);
                   TextUnits.validate(durationSize);
-                  long scaledDurationSize = TextUnitMath.scale(scale, durationSize, durationSize & 0xff00000000L);
-                  FontWeightValue durationWeight = FontWeightValue.EMPHASIZED;
+                  long scaledDurationSize = TextUnits.times(scale, durationSize, durationSize & 0xff00000000L);
+                  qb2 durationWeight = qb2.f;
                   TextComposable.text(displayText, boxScope.align(emptyModifier, Alignments.CENTER), durationColor, scaledDurationSize, null, durationWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                         1573248, 24576, 245672);
                   PauseComponents.actionButton("管理暂停", onManage, scale, boxScope.align(emptyModifier, Alignments.BOTTOM_END), composer, 6);
@@ -280,7 +280,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                   NoOpModifier base = NoOpModifier.INSTANCE;
                   // Three nodes are emitted here: an outer column, a card column inside it, and a
                   // close box that becomes a sibling of the card once the card is closed.
-                  UiModifier outerModifier = TagModifiers.testTag(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(base, 1.0F), 400.0F, 1), "coupon-delivery-prompt");
+                  UiModifier outerModifier = TestTags.testTag(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(base, 1.0F), 400.0F, 1), "coupon-delivery-prompt");
                   HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                   VerticalArrangement topArrangement = Arrangements.TOP;
                   ColumnPolicy outerPolicy = ColumnPolicies.measurePolicy(topArrangement, centerHorizontally, composer, 48);
@@ -305,13 +305,13 @@ public final class ComposeLambda2 implements BinaryOperation {
                   NodeUpdater.initialize(composer, initBlock);
                   NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                   NodeUpdater.set(setModifier, composer, outerMaterialized);
-                  UiModifier clippedCard = ClipModifiers.clip(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), RoundedShapes.rounded(12.0F));
+                  UiModifier clippedCard = ClipModifiers.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), RoundedShapes.rounded(12.0F));
                   ColorValue[] gradientColors = new ColorValue[2];
-                  long gradientStart = CouponColors.GRADIENT_START;
+                  long gradientStart = AppTheme.BrandCyan;
                   gradientColors[0] = new ColorValue(gradientStart);
-                  long gradientEnd = CouponColors.GRADIENT_END;
+                  long gradientEnd = AppTheme.BrandGold;
                   gradientColors[1] = new ColorValue(gradientEnd);
-                  UiModifier cardModifier = PaddingModifiers.paddingAxes(BackgroundModifiers.backgroundBrush(clippedCard, Brushes.gradient(ListUtils.listOf(gradientColors)), null, 6), 8.0F, 0.0F, 2);
+                  UiModifier cardModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.backgroundBrush(clippedCard, Brushes.verticalGradient(ListUtils.listOf(gradientColors)), null, 6), 8.0F, 0.0F, 2);
                   ColumnPolicy cardPolicy = ColumnPolicies.measurePolicy(topArrangement, centerHorizontally, composer, 48);
                   int cardHash = Long.hashCode(composer.compositeKeyHash);
                   LocalMap cardLocals = composer.currentLocalMap();
@@ -326,24 +326,24 @@ public final class ComposeLambda2 implements BinaryOperation {
                   NodeUpdater.set(setLocals, composer, cardLocals);
                   // Key hash and INIT_BLOCK go through one helper here, in the same position as
                   // the outer node's separate calls.
-                  MoreOutlinedHelpers.setKeyHashAndInit(cardHash, composer, setHash, composer, initBlock);
+                  NodeUpdates.setKeyHashAndInit(cardHash, composer, setHash, composer, initBlock);
                   NodeUpdater.set(setModifier, composer, cardMaterialized);
                   String title = prompt.title;
                   long textColor = ColorValue.LIGHT;
                   long titleSize = TextUnits.sp(30);
                   long titleLineHeight = TextUnits.sp(36);
-                  FontWeightValue emphasized = FontWeightValue.EMPHASIZED;
+                  qb2 emphasized = qb2.f;
                   TextComposable.text(title, PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 30.0F, 0.0F, 0.0F, 13), textColor, titleSize, null, emphasized, null, 0L,
                         new TextAlignment(3), titleLineHeight, 2, false, 2, 0, null, composer, 1597872, 25008, 238504);
-                  String body = prompt.body;
+                  String body = prompt.message;
                   long bodyColor = ColorValue.withAlpha(textColor, 0.82F);
                   long bodySize = TextUnits.sp(14);
                   long bodyLineHeight = TextUnits.sp(20);
-                  TextComposable.text(body, PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 14.0F, 1), bodyColor, bodySize, null, null, null, 0L, new TextAlignment(3), bodyLineHeight,
+                  TextComposable.text(body, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 14.0F, 1), bodyColor, bodySize, null, null, null, 0L, new TextAlignment(3), bodyLineHeight,
                         2, false, 3, 0, null, composer, 25008, 25008, 238568);
                   UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 340.0F, 1);
-                  PaddingSpec listPadding = PaddingModifiers.paddingValues(0.0F, 10.0F * density, 1);
-                  SpacedArrangement listArrangement = new SpacedArrangement(20.0F * density, true, new SpacingAlignment(2));
+                  dy4 listPadding = new dy4(0.0F, 10.0F * density, 0.0F, 10.0F * density);
+                  SpacedArrangement listArrangement = new SpacedArrangement(20.0F * density, true, new l22(2));
                   // prompt and density are the only keys for the remembered item content, so a
                   // change to either rebuilds it.
                   boolean invalid = composer.changed(prompt) | composer.changedFloat(density);
@@ -355,7 +355,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                   CardLayout.layout(listModifier, null, listPadding, listArrangement, null, null, false, null, (Callback) content, composer, 6, 490);
                   Spacers.spacer(composer, SizeModifiers.height(base, 30.0F));
                   RoundedShape buttonShape = RoundedShapes.rounded(20.0F);
-                  SurfaceComposable.surface(ClickModifiers.clickable(SizeModifiers.height(base, 36.0F), false, null, null, onConfirm, 15), buttonShape, textColor, 0L, 0.0F, 4.0F, null, CouponButtonContent.CONTENT,
+                  tt6.a(ClickModifiers.clickable(SizeModifiers.height(base, 36.0F), false, null, null, onConfirm, 15), buttonShape, textColor, 0L, 0.0F, 4.0F, null, CouponButtonContent.CONTENT,
                         composer, 12779904, 88);
                   Spacers.spacer(composer, SizeModifiers.height(base, 30.0F));
                   // This closes the card column before the close box starts, so the close box
@@ -375,11 +375,11 @@ public final class ComposeLambda2 implements BinaryOperation {
                   }
                   NodeUpdater.set(setPolicy, composer, closePolicy);
                   NodeUpdater.set(setLocals, composer, closeLocals);
-                  MoreOutlinedHelpers.setKeyHashAndInit(closeHash, composer, setHash, composer, initBlock);
+                  NodeUpdates.setKeyHashAndInit(closeHash, composer, setHash, composer, initBlock);
                   NodeUpdater.set(setModifier, composer, closeMaterialized);
-                  VectorIcon closeIcon = AppIcons.close();
-                  long closeTint = CouponColors.CLOSE_TINT;
-                  IconComposable.icon(closeIcon, "关闭优惠券提示", SizeModifiers.size(base, 30.0F), closeTint, composer, 3504, 0);
+                  hr2 closeIcon = new hr2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+                  long closeTint = ColorValue.WHITE;
+                  dp2.a(closeIcon, "关闭优惠券提示", SizeModifiers.size(base, 30.0F), closeTint, composer, 3504, 0);
                   composer.endGroup(true);
                   // The first endGroup closes the close box and the second closes the outer
                   // column. Each one pairs with a startReusableNode above.
@@ -422,7 +422,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   float scale = this.density;
                   UiModifier columnModifier = PaddingModifiers.padding(emptyModifier, 20.0F * scale);
-                  ColumnPolicy policy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0F * scale, true, new SpacingAlignment(2)), Alignments.START, composer, 0);
+                  ColumnPolicy policy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0F * scale, true, new l22(2)), Alignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   LocalMap localMap = composer.currentLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -439,20 +439,20 @@ public final class ComposeLambda2 implements BinaryOperation {
                   NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, boxedHash);
                   NodeUpdater.initialize(composer, UiNodeOps.INIT_BLOCK);
                   NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
-                  long headerColor = RewardColors.HEADER_TEXT;
+                  long headerColor = Colors.fromArgb(4281545523L);
                   long headerSize = TextUnits.sp(16);
                   TextUnits.validate(headerSize);
-                  TextComposable.text("推广账户待结算", null, headerColor, TextUnitMath.scale(scale, headerSize, headerSize & 0xff00000000L),
+                  TextComposable.text("推广账户待结算", null, headerColor, TextUnits.times(scale, headerSize, headerSize & 0xff00000000L),
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262122);
                   RewardTotals totals = state.totals;
                   boolean loading = state.loading;
                   // With no totals the amount shows "--"; otherwise it shows the pending amount
                   // with a ¥ prefix.
-                  String amountText = totals != null ? "¥".concat(RewardScreens.formatAmount(totals.pending)) : displayText;
+                  String amountText = totals != null ? "¥".concat(RewardScreens.formatYuan(totals.pending)) : displayText;
                   long amountColor = AccentColors.AMOUNT;
                   long amountSize = TextUnits.sp(32);
                   TextUnits.validate(amountSize);
-                  TextComposable.text(amountText, null, amountColor, TextUnitMath.scale(scale, amountSize, amountSize & 0xff00000000L), null, FontWeightValue.EMPHASIZED, null, 0L, null, 0L, 0,
+                  TextComposable.text(amountText, null, amountColor, TextUnits.times(scale, amountSize, amountSize & 0xff00000000L), null, qb2.f, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1572864, 0, 262058);
                   RewardTotals breakdown = state.totals;
                   // The breakdown rows and note appear only when totals exist. The empty branch
@@ -462,14 +462,14 @@ public final class ComposeLambda2 implements BinaryOperation {
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceableGroup(845647476);
-                     RewardScreens.amountRow("累计收益", breakdown.accumulated, scale, composer, 6);
-                     RewardScreens.amountRow("已结算", breakdown.settled, scale, composer, 6);
-                     RewardScreens.amountRow("其中历史结转", breakdown.carriedOver, scale, composer, 6);
+                     RewardScreens.AmountText("累计收益", breakdown.accumulated, scale, composer, 6);
+                     RewardScreens.AmountText("已结算", breakdown.settled, scale, composer, 6);
+                     RewardScreens.AmountText("其中历史结转", breakdown.carriedOver, scale, composer, 6);
                      long noteColor = Colors.fromArgb(4286019447L);
                      long noteSize = TextUnits.sp(12);
                      TextUnits.validate(noteSize);
                      TextComposable.text("历史结转已计入累计收益；待结算为扣除已结算后的余额。",
-                           null, noteColor, TextUnitMath.scale(scale, noteSize, noteSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0,
+                           null, noteColor, TextUnits.times(scale, noteSize, noteSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0,
                            false, 0, 0, null, composer, 390, 0, 262122);
                      composer.endGroup(false);
                   }
@@ -481,7 +481,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                      long loadingSize = TextUnits.sp(14);
                      TextUnits.validate(loadingSize);
                      TextComposable.text("正在加载推广收益…", null, loadingColor,
-                           TextUnitMath.scale(scale, loadingSize, loadingSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                           TextUnits.times(scale, loadingSize, loadingSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0, 0,
                            null, composer, 390, 0, 262122);
                      composer.endGroup(false);
                   } else {
@@ -496,15 +496,15 @@ public final class ComposeLambda2 implements BinaryOperation {
                         long errorColor = Colors.fromArgb(4286019447L);
                         long errorSize = TextUnits.sp(14);
                         TextUnits.validate(errorSize);
-                        TextComposable.text(errorText, null, errorColor, TextUnitMath.scale(scale, errorSize, errorSize & 0xff00000000L), null, null, null, 0L, null, 0L,
+                        TextComposable.text(errorText, null, errorColor, TextUnits.times(scale, errorSize, errorSize & 0xff00000000L), null, null, null, 0L, null, 0L,
                               0, false, 0, 0, null, composer, 384, 0, 262122);
-                        TextButtons.textButton(onRetry, null, false, null, null, null, RewardsSingletons.ERROR_ACTION_CONTENT, composer, 805306368, 510);
+                        rq8.d(onRetry, null, false, null, null, null, iz7.a, composer, 805306368, 510);
                         composer.endGroup(false);
                      }
                      composer.endGroup(false);
                   }
                   // !loading disables the details button while data is loading.
-                  RewardScreens.detailsButton(scale, 6, onViewDetails, composer, "查看收益明细", !loading);
+                  RewardScreens.GradientButton(scale, 6, onViewDetails, composer, "查看收益明细", !loading);
                   composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();

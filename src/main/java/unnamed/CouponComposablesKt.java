@@ -367,7 +367,7 @@ public abstract class CouponComposablesKt {
                     .d(coupon.availability == AvailabilityState.AVAILABLE && onClick != null
                             ? fr7.c(modifier, false, null, null, onClick, 15)
                             : modifier),
-                    shape, white, 0L, 0.0F, 4.0F, null, ct8.b(-1651492830, new ra1(coupon, scale, selected), composer),
+                    shape, white, 0L, 0.0F, 4.0F, null, ct8.b(-1651492830, new CouponItemContent(coupon, scale, selected), composer),
                     composer, 12779904, 88);
         } else {
             composer.Z();

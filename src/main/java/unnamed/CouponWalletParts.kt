@@ -1,34 +1,20 @@
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import java.math.BigDecimal
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /** The coupon wallet's colours (packed as Compose keeps them) and its top bar. */
@@ -85,24 +71,6 @@ data class WalletUiState(
 
 /** The coupon wallet's pieces its lambdas draw. */
 object CouponWalletParts {
-    private val textColor = Color(0xFF333333)
-    private val mutedColor = Color(0xFF999999)
-    private val expiryFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault())
-
-    /** Fen as yuan, without decimals for whole amounts. */
-    private fun yuan(cents: Long): String =
-        BigDecimal.valueOf(cents).divide(BigDecimal(100)).stripTrailingZeros().toPlainString()
-
-    /** What the coupon takes off: a rate (8500 is 8.5 zhe), an amount in yuan, or its kind. */
-    @JvmStatic
-    fun discountLabel(discount: CouponDiscount): String = when (discount) {
-        is RateDiscount -> BigDecimal.valueOf(discount.payableRate.toLong()).divide(BigDecimal(1000))
-            .stripTrailingZeros().toPlainString() + "\u6298"
-        is AmountDiscount -> "\uffe5" + yuan(discount.amount)
-        ShopVoucherDiscount -> "\u5546\u57ce\u5238"
-        NoDiscount -> "\u4f18\u60e0\u5238"
-    }
-
     /** The code field's inside: the hint while it is empty, under the field itself. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -114,42 +82,6 @@ object CouponWalletParts {
                     fontSize = (12f * scale).sp)
             }
             (innerTextField as @Composable () -> Unit)()
-        }
-    }
-
-    /**
-     * A wallet card's content: what the coupon takes off (with its minimum spend) on the brand
-     * gradient, its name, subtitle and expiry, and a tick when it is the chosen one.
-     */
-    @JvmStatic
-    @Composable
-    fun couponCard(coupon: Coupon, scale: Float, selected: Boolean) {
-        Row(ComposeModifier.fillMaxSize().testTag("coupon-card-" + coupon.id.value), verticalAlignment = Alignment.CenterVertically) {
-            Column(
-                ComposeModifier.width((116f * scale).dp).fillMaxHeight().background(
-                    Brush.horizontalGradient(listOf(Color(AppTheme.BrandCyan.toULong()), Color(AppTheme.BrandGold.toULong())))
-                ),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Text(discountLabel(coupon.discount), color = Color.White, fontSize = (26f * scale).sp, fontWeight = FontWeight.Bold)
-                if (coupon.minimumSpend > 0L) {
-                    Text("\u6ee1" + yuan(coupon.minimumSpend) + "\u5143\u4f7f\u7528", color = Color.White,
-                        fontSize = (12f * scale).sp, maxLines = 1)
-                }
-            }
-            Column(ComposeModifier.weight(1f).padding(horizontal = (12f * scale).dp), verticalArrangement = Arrangement.spacedBy((4f * scale).dp)) {
-                Text(coupon.name ?: "\u4f18\u60e0\u5238", color = textColor, fontSize = (15f * scale).sp,
-                    fontWeight = FontWeight.Bold, maxLines = 1)
-                coupon.subtitle?.let { Text(it, color = mutedColor, fontSize = (12f * scale).sp, maxLines = 2) }
-                coupon.expiresAt?.let {
-                    Text("\u6709\u6548\u671f\u81f3 " + expiryFormat.format(it), color = mutedColor, fontSize = (12f * scale).sp)
-                }
-            }
-            if (selected) {
-                Icon(Icons.Filled.CheckCircle, null, ComposeModifier.padding(end = (12f * scale).dp).size((20f * scale).dp),
-                    tint = Color(AccentColors.selected.toULong()))
-            }
         }
     }
 }
