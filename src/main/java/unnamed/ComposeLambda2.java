@@ -35,7 +35,7 @@ public final class ComposeLambda2 implements BinaryOperation {
       this.arg3 = arg3;
    }
 
-   public ComposeLambda2(List arg3, PanelStyle arg1, float density, Callback arg2, int flags) {
+   public ComposeLambda2(List arg3, ListState arg1, float density, Callback arg2, int flags) {
       this.caseIndex = 5;
       this.arg3 = arg3;
       this.arg1 = arg1;
@@ -392,23 +392,23 @@ public final class ComposeLambda2 implements BinaryOperation {
          case 5:
             {
                List options = (List) arg3;
-               PanelStyle style = (PanelStyle) arg1;
+               ListState style = (ListState) arg1;
                Callback onSelect = (Callback) arg2;
                UiComposer composer = (UiComposer) p1;
                // p2 is not read here. The flags come from ChangedFlags.update(1).
                int flags = ChangedFlags.update(1);
-               HomeSpeedComponents.optionPanel(options, style, this.density, onSelect, composer, flags);
+               HomeSpeedComponents.bannerHeader(options, style, this.density, onSelect, composer, flags);
                return unit;
             }
          case 6:
             {
                // This case does not compose. p1 must be a Float, p2 is ignored, and every call
                // launches a new ProgressSuspendLambda in scope.
-               LaunchScope scope = (LaunchScope) arg1;
+               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
                ProgressHolder holder = (ProgressHolder) arg2;
                KeyedContent content = (KeyedContent) arg3;
                float value = (Float) p1;
-               Launchers.launch(scope, null, null, new ProgressSuspendLambda(value, this.density, holder, content, null), 3);
+               CoroutineLauncher.launch(scope, null, null, new ProgressSuspendLambda(value, this.density, holder, content, null), 3);
                return unit;
             }
          default:

@@ -341,7 +341,7 @@ public abstract class RewardScreens {
    public static final void RewardScreen(RewardState rewardState, Action onRefresh, Action onInvite, Action onExchange, Action onExchangeBalance, Action onHowToUse, Action onGroupRedeem, Action onContactGroup, Action1 onRewardModeBanner, Action onReferralBanner, UiModifier modifier, Composer composer, int $changed) {
       // These fields are read once, before the group starts, and each branch below uses this
       // snapshot.
-      RewardError error = rewardState.error;
+      RewardsErrorKind error = rewardState.error;
       boolean loading = rewardState.loading;
       RewardSummary summary = rewardState.summary;
       composer.startRestartGroup(-59872538);
@@ -703,7 +703,7 @@ public abstract class RewardScreens {
       return plain.concat(".0");
    }
 
-   public static final String errorMessage(RewardError $this$errorMessage) {
+   public static final String errorMessage(RewardsErrorKind $this$errorMessage) {
       // Messages are chosen by ordinal, so reordering the enum constants changes which text each
       // error shows. A null argument throws on ordinal().
       switch ($this$errorMessage.ordinal()) {
