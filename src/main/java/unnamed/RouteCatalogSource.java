@@ -50,7 +50,8 @@ public final class RouteCatalogSource {
             } finally {
                 response.close();
             }
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
+            // readBodyLimited refuses a declared length over maxBytes with IllegalStateException.
             return new FetchFailure(ErrorCode.NETWORK);
         }
     }

@@ -111,7 +111,7 @@ public final class SuspendCoroutine extends SuspendLambda implements BinaryOpera
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope2 coroutineScope2 = CoroutineScope2.of((kotlinx.coroutines.CoroutineScope) obj);
         Continuation continuation = (Continuation) obj2;
         // Kinds 8, 9, 15, 17 and 20: library code the camera, image cache and text libraries hold; created nowhere.
         switch (i) {
