@@ -211,46 +211,46 @@ public final class LambdaDispatcher2 implements Callback {
                 DeviceViewModel viewModel = (DeviceViewModel) this.first;
                 StateValue linesState = (MutableState) this.second;
                 DeviceId deviceId = (DeviceId) obj;
-                Iterable lines = ((LineListState) linesState.getValue()).lines;
+                Iterable lines = ((ReturnHomeUiState) linesState.getValue()).lines;
                 MutableStateFlow uiState = viewModel.uiState;
-                TaskHandle startJob = viewModel.startJob;
+                Job2 startJob = viewModel.startJob;
                 // A tap is ignored while a start or stop job is still active or the UI is busy.
                 // This keeps two commands from overlapping on one device.
                 if (startJob == null || !startJob.isActive()) {
-                    TaskHandle stopJob = viewModel.stopJob;
+                    Job2 stopJob = viewModel.stopJob;
                     if ((stopJob == null || !stopJob.isActive()) && !((DeviceUiState) uiState.getValue()).busy) {
-                        DeviceInfo device = viewModel.findDevice(deviceId);
-                        DeviceStatus status;
+                        DeviceEntry device = viewModel.findDevice(deviceId);
+                        AccelState status;
                         // Routers and devices with unknown status cannot be toggled and get a
                         // target-unavailable error. Statuses other than accelerating and idle do
                         // nothing.
-                        if (device != null && device.type != DeviceType.ROUTER
-                                && (status = device.status) != DeviceStatus.ROUTER && status != DeviceStatus.UNKNOWN) {
-                            if (status == DeviceStatus.ACCELERATING) {
+                        if (device != null && device.mode != RouterMode.ROUTER
+                                && (status = device.accelState) != AccelState.ROUTER && status != AccelState.UNKNOWN) {
+                            if (status == AccelState.ACCELERATING) {
                                 viewModel.toggleAcceleration(deviceId, AccelerationCommand.STOP, null);
-                            } else if (status == DeviceStatus.IDLE) {
+                            } else if (status == AccelState.IDLE) {
                                 LineSelection selection = (LineSelection) ((DeviceUiState) uiState.getValue())
                                         .selectedLines.get(device.id);
                                 String selectedId = selection != null ? selection.lineId : null;
-                                AccelerationLine line = null;
+                                DeviceAction line = null;
                                 // The line chosen for this device wins. Its id must match exactly.
                                 for (Object candidate : lines) {
-                                    String candidateId = ((AccelerationLine) candidate).id;
+                                    String candidateId = ((DeviceAction) candidate).id;
                                     if (selectedId != null && candidateId.equals(selectedId)) {
-                                        line = (AccelerationLine) candidate;
+                                        line = (DeviceAction) candidate;
                                         break;
                                     }
                                 }
                                 // Fall back to the device's line hint, matched by name or id
                                 if (line == null) {
-                                    String hint = device.lineHint;
+                                    String hint = device.label;
                                     if (hint != null) {
                                         String trimmed = StringsKt.trim((CharSequence) hint).toString();
                                         // A blank hint is skipped, so it can never match a line
                                         // with an empty name or id.
                                         if (trimmed.length() > 0) {
                                             for (Object candidate : lines) {
-                                                AccelerationLine option = (AccelerationLine) candidate;
+                                                DeviceAction option = (DeviceAction) candidate;
                                                 if (option.name.equals(trimmed) || option.id.equals(trimmed)) {
                                                     line = option;
                                                     break;
@@ -400,7 +400,7 @@ public final class LambdaDispatcher2 implements Callback {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                LineListState listState = (LineListState) this.first;
+                ReturnHomeUiState listState = (ReturnHomeUiState) this.first;
                 Callback onSelect = (Callback) this.second;
                 LazyListBuilder builder = (LazyListBuilder) obj;
                 List lines = listState.lines;
