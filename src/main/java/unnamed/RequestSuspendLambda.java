@@ -342,6 +342,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     } catch (Throwable unused3) {
                     }
                     return serverStatus;
+                case 4:
                     CoroutineUtils.throwOnFailure(obj);
                     RouterCommandClient circuitManager = (RouterCommandClient) this.fourthArg;
                     RouterConnector routerConnector = circuitManager.appContext;

@@ -604,6 +604,9 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Binar
                         return new ConnectResult.Failure(new SubmitFailureOutcome(ErrorCode.NETWORK));
                     }
                     try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
                         // A 401 is decided before the body is read, so an unauthenticated response
                         // never costs a body read.
                         if (code == 401) {
