@@ -24,7 +24,7 @@ import kotlinx.serialization.json.Json
  * post and map the HTTP status to a typed result.
  */
 class BoxFirmwareController(
-    val client: IdentifierClient,
+    @JvmField val client: IdentifierClient,
     val httpClient: BoxApiClient,
     val configStore: DeviceRouterClient,
     val appContext: AuthRepository,
