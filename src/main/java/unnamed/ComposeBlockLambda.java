@@ -78,6 +78,7 @@ public final class ComposeBlockLambda implements BinaryOperation {
         // Only cases 0 to 19 are listed. Any other caseId falls to the default branch, so an
         // unknown id renders the bind-error content instead of failing.
         // kinds 3, 4, 6, 20: library code the Compose library holds; created nowhere
+        // kinds 5, 10, 19: restarts of composables (DialogSection, ItemRenderer.render, SwitchedSection) not in the code; created nowhere
         switch (this.caseId) {
             case 0:
                 ComposerImpl composerImpl = (ComposerImpl) obj;
@@ -146,11 +147,6 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
-            case 5:
-                ComposerImpl composerImpl6 = (ComposerImpl) obj;
-                ((Integer) obj2).getClass();
-                DialogSection.render((ContentState) this.firstArg, (Callback3) this.thirdArg, (Callback3) this.secondArg, composerImpl6, ChangedFlags.update(3505));
                 return UnitValue.INSTANCE;
             case 7:
                 ComposerImpl composerImpl8 = (ComposerImpl) obj;
@@ -225,10 +221,6 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
-            case 10:
-                ((Integer) obj2).getClass();
-                ItemRenderer.render(this.firstArg, (ItemState) this.secondArg, (Callback) this.thirdArg, (ComposerImpl) obj, ChangedFlags.update(9));
                 return UnitValue.INSTANCE;
             case 11:
                 ComposerImpl composerImpl11 = (ComposerImpl) obj;
@@ -385,11 +377,6 @@ public final class ComposeBlockLambda implements BinaryOperation {
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
-            case 19:
-                ComposerImpl composerImpl19 = (ComposerImpl) obj;
-                ((Integer) obj2).getClass();
-                SwitchedSection.render((SwitchedLambda) this.thirdArg, (ZeroArgFunction) this.firstArg, (Modifier) this.secondArg, composerImpl19, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
