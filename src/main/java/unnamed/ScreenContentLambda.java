@@ -649,11 +649,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 ViewModelStoreOwner viewModelStoreOwner7 = LocalViewModelStoreOwner.current(composer10);
                 if(viewModelStoreOwner7 != null) {
                     CreationExtras creationExtras6 = viewModelStoreOwner7 instanceof ScopedProvider ? ((ScopedProvider)viewModelStoreOwner7).getDispatcher() : EmptyCreationExtras.INSTANCE;
-                    WanViewModel wanViewModel0 = (WanViewModel)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(WanViewModel.class), viewModelStoreOwner7, null, viewModelFactory1, creationExtras6, composer10);
+                    NetworkSettingsModel wanViewModel0 = (NetworkSettingsModel)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(NetworkSettingsModel.class), viewModelStoreOwner7, null, viewModelFactory1, creationExtras6, composer10);
                     // The state holder is kept and read after the exit callback is built. Because
                     // the value is read afterwards, the state passed to the screen is the current
                     // one.
-                    Holder holder3 = StateCollector.collectAsState(wanViewModel0.uiState, composer10);
+                    Holder holder3 = StateCollector.collectAsState(wanViewModel0.stateFlow, composer10);
                     // The two checks are joined with a non-short-circuit | so both changedInstance
                     // calls run on every pass. Each call compares against its own stored value and
                     // updates it, so || would skip the navigator check whenever the view model
@@ -673,77 +673,77 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     boolean z64 = composer10.changedInstance(wanViewModel0);
                     Object object64 = composer10.rememberedValue();
                     if(z64 || object64 == ComposerEmpty.EMPTY) {
-                        object64 = new StateActionTask(0, wanViewModel0, WanViewModel.class, "requestSave", "requestSave()V", 0, 0, 14);
+                        object64 = new StateActionTask(0, wanViewModel0, NetworkSettingsModel.class, "requestSave", "requestSave()V", 0, 0, 14);
                         composer10.updateRememberedValue(object64);
                     }
 
                     boolean z65 = composer10.changedInstance(wanViewModel0);
                     Object object65 = composer10.rememberedValue();
                     if(z65 || object65 == ComposerEmpty.EMPTY) {
-                        object65 = new WebSessionTask(1, wanViewModel0, WanViewModel.class, "selectMode", "selectMode(Lcom/gardelor/android/core/model/GardelorBoxWanMode;)V", 0, 0, 10);
+                        object65 = new WebSessionTask(1, wanViewModel0, NetworkSettingsModel.class, "selectMode", "selectMode(Lcom/gardelor/android/core/model/GardelorBoxWanMode;)V", 0, 0, 10);
                         composer10.updateRememberedValue(object65);
                     }
 
                     boolean z66 = composer10.changedInstance(wanViewModel0);
                     Object object66 = composer10.rememberedValue();
                     if(z66 || object66 == ComposerEmpty.EMPTY) {
-                        object66 = new WebSessionTask(1, wanViewModel0, WanViewModel.class, "updateAddress", "updateAddress(Ljava/lang/String;)V", 0, 0, 11);
+                        object66 = new WebSessionTask(1, wanViewModel0, NetworkSettingsModel.class, "updateAddress", "updateAddress(Ljava/lang/String;)V", 0, 0, 11);
                         composer10.updateRememberedValue(object66);
                     }
 
                     boolean z67 = composer10.changedInstance(wanViewModel0);
                     Object object67 = composer10.rememberedValue();
                     if(z67 || object67 == ComposerEmpty.EMPTY) {
-                        object67 = new WebSessionTask(1, wanViewModel0, WanViewModel.class, "updateNetmask", "updateNetmask(Ljava/lang/String;)V", 0, 0, 12);
+                        object67 = new WebSessionTask(1, wanViewModel0, NetworkSettingsModel.class, "updateNetmask", "updateNetmask(Ljava/lang/String;)V", 0, 0, 12);
                         composer10.updateRememberedValue(object67);
                     }
 
                     boolean z68 = composer10.changedInstance(wanViewModel0);
                     Object object68 = composer10.rememberedValue();
                     if(z68 || object68 == ComposerEmpty.EMPTY) {
-                        object68 = new WebSessionTask(1, wanViewModel0, WanViewModel.class, "updateGateway", "updateGateway(Ljava/lang/String;)V", 0, 0, 13);
+                        object68 = new WebSessionTask(1, wanViewModel0, NetworkSettingsModel.class, "updateGateway", "updateGateway(Ljava/lang/String;)V", 0, 0, 13);
                         composer10.updateRememberedValue(object68);
                     }
 
                     boolean z69 = composer10.changedInstance(wanViewModel0);
                     Object object69 = composer10.rememberedValue();
                     if(z69 || object69 == ComposerEmpty.EMPTY) {
-                        object69 = new WebSessionTask(1, wanViewModel0, WanViewModel.class, "updateDns", "updateDns(Ljava/lang/String;)V", 0, 0, 14);
+                        object69 = new WebSessionTask(1, wanViewModel0, NetworkSettingsModel.class, "updateDns", "updateDns(Ljava/lang/String;)V", 0, 0, 14);
                         composer10.updateRememberedValue(object69);
                     }
 
                     boolean z70 = composer10.changedInstance(wanViewModel0);
                     Object object70 = composer10.rememberedValue();
                     if(z70 || object70 == ComposerEmpty.EMPTY) {
-                        object70 = new WebSessionTask(1, wanViewModel0, WanViewModel.class, "updatePppoeUsername", "updatePppoeUsername(Ljava/lang/String;)V", 0, 0, 15);
+                        object70 = new WebSessionTask(1, wanViewModel0, NetworkSettingsModel.class, "updatePppoeUsername", "updatePppoeUsername(Ljava/lang/String;)V", 0, 0, 15);
                         composer10.updateRememberedValue(object70);
                     }
 
                     boolean z71 = composer10.changedInstance(wanViewModel0);
                     Object object71 = composer10.rememberedValue();
                     if(z71 || object71 == ComposerEmpty.EMPTY) {
-                        object71 = new WebSessionTask(1, wanViewModel0, WanViewModel.class, "updatePppoePassword", "updatePppoePassword(Ljava/lang/String;)V", 0, 0, 16);
+                        object71 = new WebSessionTask(1, wanViewModel0, NetworkSettingsModel.class, "updatePppoePassword", "updatePppoePassword(Ljava/lang/String;)V", 0, 0, 16);
                         composer10.updateRememberedValue(object71);
                     }
 
                     boolean z72 = composer10.changedInstance(wanViewModel0);
                     Object object72 = composer10.rememberedValue();
                     if(z72 || object72 == ComposerEmpty.EMPTY) {
-                        object72 = new StateActionTask(0, wanViewModel0, WanViewModel.class, "retry", "retry()V", 0, 0, 19);
+                        object72 = new StateActionTask(0, wanViewModel0, NetworkSettingsModel.class, "retry", "retry()V", 0, 0, 19);
                         composer10.updateRememberedValue(object72);
                     }
 
                     boolean z73 = composer10.changedInstance(wanViewModel0);
                     Object object73 = composer10.rememberedValue();
                     if(z73 || object73 == ComposerEmpty.EMPTY) {
-                        object73 = new StateActionTask(0, wanViewModel0, WanViewModel.class, "confirmSave", "confirmSave()V", 0, 0, 15);
+                        object73 = new StateActionTask(0, wanViewModel0, NetworkSettingsModel.class, "confirmSave", "confirmSave()V", 0, 0, 15);
                         composer10.updateRememberedValue(object73);
                     }
 
                     boolean z74 = composer10.changedInstance(wanViewModel0);
                     Object object74 = composer10.rememberedValue();
                     if(z74 || object74 == ComposerEmpty.EMPTY) {
-                        object74 = new StateActionTask(0, wanViewModel0, WanViewModel.class, "cancelSave", "cancelSave()V", 0, 0, 16);
+                        object74 = new StateActionTask(0, wanViewModel0, NetworkSettingsModel.class, "cancelSave", "cancelSave()V", 0, 0, 16);
                         composer10.updateRememberedValue(object74);
                     }
 
@@ -759,8 +759,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     boolean z76 = composer10.changedInstance(wanViewModel0);
                     Object object76 = composer10.rememberedValue();
                     if(z76 || object76 == ComposerEmpty.EMPTY) {
-                        WanViewModel wanViewModel1 = wanViewModel0;
-                        object76 = new StateActionTask(0, wanViewModel0, WanViewModel.class, "cancelDiscard", "cancelDiscard()V", 0, 0, 17);
+                        NetworkSettingsModel wanViewModel1 = wanViewModel0;
+                        object76 = new StateActionTask(0, wanViewModel0, NetworkSettingsModel.class, "cancelDiscard", "cancelDiscard()V", 0, 0, 17);
                         wanViewModel0 = wanViewModel1;
                         composer10.updateRememberedValue(object76);
                     }
@@ -768,7 +768,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     boolean z77 = composer10.changedInstance(wanViewModel0);
                     Object object77 = composer10.rememberedValue();
                     if(z77 || object77 == ComposerEmpty.EMPTY) {
-                        object77 = new StateActionTask(0, wanViewModel0, WanViewModel.class, "consumeNotice", "consumeNotice()V", 0, 0, 18);
+                        object77 = new StateActionTask(0, wanViewModel0, NetworkSettingsModel.class, "consumeNotice", "consumeNotice()V", 0, 0, 18);
                         composer10.updateRememberedValue(object77);
                     }
 
