@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.ExceptionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -132,10 +133,10 @@ public final class LambdaDispatcher2 implements Callback {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ScopeHandle scope = (ScopeHandle) this.first;
-                TextTarget target = (TextTarget) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                ScopeHolder target = (ScopeHolder) this.second;
                 String text = (String) obj;
-                CoroutineLauncher.launch(scope, null, null, new SuspendBlock(target, text, null, 22), 3);
+                CoroutineLauncher.launch(scope, null, null, new SnackbarMessageTask(target, text, null, 22), 3);
                 return UnitValue.INSTANCE;
             }
             case 5: {
