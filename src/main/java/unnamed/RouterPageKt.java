@@ -150,7 +150,7 @@ public abstract class RouterPageKt {
             // The icon appears only for the selected line. The other branch emits nothing.
             if (selected) {
                 composer.f0(-1955023087);
-                dp2.a(bs8.d(), "\u5df2\u9009\u62e9", bj6.j(empty, 20.0F), colorPrimary, composer, 3504, 0);
+                dp2.a(new hr2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE)), "\u5df2\u9009\u62e9", bj6.j(empty, 20.0F), colorPrimary, composer, 3504, 0);
                 composer.r(false);
             } else {
                 composer.f0(-1954794896);
@@ -754,7 +754,7 @@ public abstract class RouterPageKt {
             za0.a(fr7.c(bq7.e(fillMax, yu0.b(yu0.b, 0.35F), od8.a), !submitting, null, null, onDismiss, 14), composer, 0);
             long sheetColor = yu0.c;
             jy5 sheetShape = ky5.b(20.0F, 20.0F);
-            h70 border = gq8.a(rs8.c(4294111986L), 1.0F);
+            androidx.compose.foundation.BorderStroke border = Strokes.stroke(rs8.c(4294111986L), 1.0F);
             zg4 empty = zg4.b;
             // The sheet is full width and 300 high, aligned to the bottom by the enclosing box.
             tt6.a(if8.e(ig8.b(bj6.e(bj6.d(empty, 1.0F), 300.0F), ig8.c), "return-home-router-line-surface"), sheetShape,
@@ -1255,7 +1255,7 @@ public abstract class RouterPageKt {
                     composer.o0(openDialog);
                 }
                 fd2 onShowDialog = (fd2) openDialog;
-                ch4 weighted = pv0.a(emptyModifier);
+                ch4 weighted = new i53(1.0F, true);
                 // Flags for RouterContent: routerState comes from bits 4-6 (>> 3) with 8 set, and
                 // onRouterRefresh from bits 28-30 (>> 21). onManualInstall and onDeviceAccelerate
                 // come from dirty1 slots 0 and 1 (<< 9), and onDeviceStop from dirty1 slot 4 (<<
@@ -1268,7 +1268,7 @@ public abstract class RouterPageKt {
                 composer.r(false);
             } else {
                 composer.f0(-1441549561);
-                ch4 weighted = pv0.a(emptyModifier);
+                ch4 weighted = new i53(1.0F, true);
                 // dirty >> 6 moves onRetryLines, onOpenLines, onConnect and onDisconnect down two
                 // slots into ConnectContent's slots 1-4. uiState keeps slot 0, with 8 set.
                 int shiftedFlags = dirty >> 6;
