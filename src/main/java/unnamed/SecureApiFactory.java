@@ -964,11 +964,11 @@ public abstract class SecureApiFactory {
 
    /** The box's addresses from its status document; an unusable one (over 64 bytes) is left out. */
    public static final RouterAddresses parseSettings(NetworkPayload payload) {
-      return new RouterAddresses(parseInterfaceAddress(payload.lanAddress), parseInterfaceAddress(payload.wanAddress),
-              parseInterfaceAddress(payload.gateway), parseInterfaceAddress(payload.dns));
+      return new RouterAddresses(sanitizeAddress(payload.lanAddress), sanitizeAddress(payload.wanAddress),
+              sanitizeAddress(payload.gateway), sanitizeAddress(payload.dns));
    }
 
-   private static String parseInterfaceAddress(String address) {
+   private static String sanitizeAddress(String address) {
       return address != null ? sanitizeText(64, address) : null;
    }
 
@@ -992,6 +992,6 @@ public abstract class SecureApiFactory {
          return null;
       }
 
-      return new LinkState(online, parseInterfaceAddress(payload.wanAddress), parseInterfaceAddress(payload.gateway));
+      return new LinkState(online, sanitizeAddress(payload.wanAddress), sanitizeAddress(payload.gateway));
    }
 }
