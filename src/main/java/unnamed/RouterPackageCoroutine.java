@@ -129,7 +129,7 @@ public final class RouterPackageCoroutine extends SuspendLambda implements Binar
                         SshConnectionViewModel sshConnectionViewModel = (SshConnectionViewModel) extra;
                         // The message is delivered before the error is cleared. If the callback
                         // throws, the error stays in the state.
-                        callback.invoke(WirelessRelayScreens.getErrorText(sshErrorReason));
+                        callback.invoke(SshErrorTexts.getErrorText(sshErrorReason));
                         // The compareAndSet loop rereads and retries until no concurrent update
                         // slipped in between. Changes other threads make to other fields are
                         // therefore never overwritten. With mask 31, the first five copy arguments
