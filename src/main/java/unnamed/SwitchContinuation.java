@@ -230,19 +230,19 @@ public final class SwitchContinuation extends FunctionReferenceBase implements Z
                 ((LanViewModel) receiver).refresh();
                 return unit;
             case 13:
-                ((DeviceControlViewModel) receiver).onStart();
+                ((FirmwareViewModel) receiver).confirmFirmwarePrepare();
                 return unit;
             case 14:
-                ((DeviceControlViewModel) receiver).onStop();
+                ((FirmwareViewModel) receiver).cancelFirmwarePrepare();
                 return unit;
             case 15:
-                ((DeviceControlViewModel) receiver).onConfirm();
+                ((FirmwareViewModel) receiver).confirmFirmwareInstall();
                 return unit;
             case 16:
-                ((DeviceControlViewModel) receiver).onCancel();
+                ((FirmwareViewModel) receiver).cancelFirmwareInstall();
                 return unit;
             case 17:
-                ((DeviceControlViewModel) receiver).onRetry();
+                ((FirmwareViewModel) receiver).consumeNotice();
                 return unit;
             case 18:
                 ((DeviceStatusViewModel) receiver).refresh();
@@ -270,52 +270,52 @@ public final class SwitchContinuation extends FunctionReferenceBase implements Z
             // Ids 22 to 25 make the same calls as 13 to 16; id 26 calls onReset rather than
             // onRetry.
             case 22:
-                ((DeviceControlViewModel) receiver).onStart();
+                ((FirmwareViewModel) receiver).confirmFirmwarePrepare();
                 return unit;
             case 23:
-                ((DeviceControlViewModel) receiver).onStop();
+                ((FirmwareViewModel) receiver).cancelFirmwarePrepare();
                 return unit;
             case 24:
-                ((DeviceControlViewModel) receiver).onConfirm();
+                ((FirmwareViewModel) receiver).confirmFirmwareInstall();
                 return unit;
             case 25:
-                ((DeviceControlViewModel) receiver).onCancel();
+                ((FirmwareViewModel) receiver).cancelFirmwareInstall();
                 return unit;
             case 26:
-                ((DeviceControlViewModel) receiver).onReset();
+                ((FirmwareViewModel) receiver).dismissFirmwareInstallAcknowledgement();
                 return unit;
             case 27: {
-                StateHolder state = ((DeviceControlViewModel) receiver).state;
+                StateHolder state = ((FirmwareViewModel) receiver).state;
                 // The state is changed only when no action is pending.
-                if (!DeviceStateChecks.hasPendingAction((DeviceControlState) state.getValue())) {
+                if (!DeviceStateChecks.hasPendingAction((FirmwareUiState) state.getValue())) {
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
-                            DeviceControlState.copy((DeviceControlState) value, null, null, false, null, false, false, false, false, null, true,
+                            FirmwareUiState.copy((FirmwareUiState) value, null, null, false, null, false, false, false, false, null, true,
                             false, false, null, 7167))) {}
                 }
                 return unit;
             }
             case 28: {
-                DeviceControlViewModel viewModel = (DeviceControlViewModel) receiver;
+                FirmwareViewModel viewModel = (FirmwareViewModel) receiver;
                 StateHolder state = viewModel.state;
                 // Reboot needs canReboot and a state that is not busy; the REBOOT command is
                 // written before the job launches.
-                if (((DeviceControlState) state.getValue()).canReboot && !((DeviceControlState) state.getValue()).isBusy()) {
+                if (((FirmwareUiState) state.getValue()).canReboot && !((FirmwareUiState) state.getValue()).isBusy()) {
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
-                            DeviceControlState.copy((DeviceControlState) value, DeviceCommand.REBOOT, null, false, null, false, false, false, false, null,
+                            FirmwareUiState.copy((FirmwareUiState) value, DeviceCommand.REBOOT, null, false, null, false, false, false, false, null,
                             false, false, false, null, 7165))) {}
                     viewModel.rebootJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null, new RebootTask(viewModel, null, 1), 3);
                 }
                 return unit;
             }
-            // Covers id 29 and any other unlisted id, always with a DeviceControlViewModel
+            // Covers id 29 and any other unlisted id, always with a FirmwareViewModel
             // receiver.
             default: {
-                StateHolder state = ((DeviceControlViewModel) receiver).state;
+                StateHolder state = ((FirmwareViewModel) receiver).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
-                        DeviceControlState.copy((DeviceControlState) value, null, null, false, null, false, false, false, false, null, false, false,
+                        FirmwareUiState.copy((FirmwareUiState) value, null, null, false, null, false, false, false, false, null, false, false,
                         false, null, 15359))) {}
                 return unit;
             }
