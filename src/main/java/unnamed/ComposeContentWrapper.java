@@ -428,7 +428,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
             }
 
             case 1: {
-                WebBrowserRoute route = (WebBrowserRoute) o;
+                WebAccelerationBrowserRoute route = (WebAccelerationBrowserRoute) o;
                 Composer composer = (Composer) o1;
                 int intVal1 = (Integer) o2;
 

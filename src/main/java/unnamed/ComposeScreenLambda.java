@@ -221,7 +221,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                 }
                 return unit;
             case 2:
-                RouterRoute routerRoute = (RouterRoute) obj;
+                LocalRouterRoute routerRoute = (LocalRouterRoute) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 routerRoute.getClass();
@@ -578,7 +578,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                 }
                 return unit;
             case 3:
-                WirelessRelayRoute wirelessRelayRoute = (WirelessRelayRoute) obj;
+                LocalRouterWirelessRelayRoute wirelessRelayRoute = (LocalRouterWirelessRelayRoute) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 wirelessRelayRoute.getClass();
@@ -709,7 +709,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
             // Any classId other than 0 to 3 lands here and is treated as the hidden-devices
             // destination. A route of another type then fails the cast.
             default:
-                HiddenDevicesRoute hiddenDevicesRoute = (HiddenDevicesRoute) obj;
+                LocalRouterHiddenDevicesRoute hiddenDevicesRoute = (LocalRouterHiddenDevicesRoute) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 hiddenDevicesRoute.getClass();

@@ -150,7 +150,7 @@ public abstract class ComposeUtilsKt {
             // stack entry is the login route, the register route or a DeviceInfo route. It is
             // hidden only when all four tests fail.
             if (!getStateValue(authUiState).visible && !Objects2.isEqual(topRoute = (NavRoute) CollectionUtils.firstOf(backStack), LoginRoute.INSTANCE)
-                    && !Objects2.isEqual(topRoute, RegisterRoute.INSTANCE) && !(topRoute instanceof DeviceInfo)) {
+                    && !Objects2.isEqual(topRoute, RegisterRoute.INSTANCE) && !(topRoute instanceof MobileAccelerationRoute)) {
                 isSignInOverlayVisible = false;
             } else {
                 isSignInOverlayVisible = true;
@@ -296,15 +296,15 @@ public abstract class ComposeUtilsKt {
             entryContent = ComposableLambdaFactory.create(157770429, new ComposeScreenLambda(appState, backStack, restartApp, 1), $composer);
             entryBuilder.entry(ClassRefs.classOf(NavigationRoute.class), RouteKey.NAVIGATION, new NoOpCallback(18), entryContent);
             entryContent = ComposableLambdaFactory.create(1229847301, new ComposeScreenLambda(appState, getVismvpUiState, backStack, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(MessageCenterRoute.class), RouteKey.MESSAGE_CENTER, new NoOpCallback(29), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(LocalRouterRoute.class), RouteKey.MESSAGE_CENTER, new NoOpCallback(29), entryContent);
             entryContent = ComposableLambdaFactory.create(1887851674, new RouterScreenContent(appState, getVismvpUiState, backStack, context2, 1), $composer);
-            entryBuilder.entry(ClassRefs.classOf(DeviceListRoute.class), RouteType.DEVICE_LIST, new NoOpCallback2(10), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(PluginInstallRoute.class), RouteType.DEVICE_LIST, new NoOpCallback2(10), entryContent);
             entryContent = ComposableLambdaFactory.create(213262278, new RouterScreenContent(appState, getVismvpUiState, backStack, context2, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(DeviceDetailRoute.class), RouteType.DEVICE_DETAIL, new NoOpCallback2(21), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(LocalRouterSettingsRoute.class), RouteType.DEVICE_DETAIL, new NoOpCallback2(21), entryContent);
             entryContent = ComposableLambdaFactory.create(325521091, new ComposeScreenLambda(appState, getVismvpUiState, backStack, 3), $composer);
-            entryBuilder.entry(ClassRefs.classOf(DeviceRenameRoute.class), RouteType.DEVICE_RENAME, new NoOpCallback(8), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(LocalRouterWirelessRelayRoute.class), RouteType.DEVICE_RENAME, new NoOpCallback(8), entryContent);
             entryContent = ComposableLambdaFactory.create(669302946, new ComposeScreenLambda(appState, getVismvpUiState, backStack, 4), $composer);
-            entryBuilder.entry(ClassRefs.classOf(RegisterRoute.class), RouteKey.REGISTER, new NoOpCallback(9), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(LocalRouterHiddenDevicesRoute.class), RouteKey.REGISTER, new NoOpCallback(9), entryContent);
             entryContent = ComposableLambdaFactory.create(-1109987931, new ContentLambda(appState, backStack, context2), $composer);
             entryBuilder.entry(ClassRefs.classOf(SettingsRoute.class), RouteKey.SETTINGS, new NoOpCallback(10), entryContent);
             entryContent = ComposableLambdaFactory.create(-206198453, new ScreenContentLambda(appState, backStack, 8), $composer);
@@ -312,11 +312,11 @@ public abstract class ComposeUtilsKt {
             entryContent = ComposableLambdaFactory.create(556850435, new ScreenContentLambda(appState, backStack, 9), $composer);
             entryBuilder.entry(ClassRefs.classOf(BoxSetupRoute.class), RouteKey.BOX_SETUP, new NoOpCallback(12), entryContent);
             entryContent = ComposableLambdaFactory.create(-24856191, new ScreenContentLambda(appState, backStack, 10), $composer);
-            entryBuilder.entry(ClassRefs.classOf(BoxNetworkRoute.class), RouteKey.BOX_NETWORK, new NoOpCallback(13), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(GardelorBoxWifiSettingsRoute.class), RouteKey.BOX_NETWORK, new NoOpCallback(13), entryContent);
             entryContent = ComposableLambdaFactory.create(-1539308532, new ScreenContentLambda(appState, backStack, 11), $composer);
-            entryBuilder.entry(ClassRefs.classOf(BoxStatusRoute.class), RouteKey.BOX_STATUS, new NoOpCallback(14), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(GardelorBoxWanSettingsRoute.class), RouteKey.BOX_STATUS, new NoOpCallback(14), entryContent);
             entryContent = ComposableLambdaFactory.create(-1627551652, new ScreenContentLambda(appState, backStack, 0), $composer);
-            entryBuilder.entry(ClassRefs.classOf(BoxUpgradeRoute.class), RouteKey.BOX_UPGRADE, new NoOpCallback(15), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(GardelorBoxWirelessRelaySettingsRoute.class), RouteKey.BOX_UPGRADE, new NoOpCallback(15), entryContent);
             entryContent = ComposableLambdaFactory.create(-1304200414, new ContentLambda(backStack, 0), $composer);
             entryBuilder.entry(ClassRefs.classOf(BoxGuideRoute.class), RouteKey.BOX_GUIDE, new NoOpCallback(16), entryContent);
             entryContent = ComposableLambdaFactory.create(-156433859, new ContentLambda(backStack, 1), $composer);
@@ -330,17 +330,17 @@ public abstract class ComposeUtilsKt {
             entryContent = ComposableLambdaFactory.create(-2143988163, new BoxConnectionContent(getVismvpUiState, backStack, appState, onOpenRequestedSection, restoreKernel, context2, entryBuilder, showBootstrapError), $composer);
             entryBuilder.entry(ClassRefs.classOf(TCodeBindRoute.class), RouteKey.T_CODE_BIND, new NoOpCallback(22), entryContent);
             entryContent = ComposableLambdaFactory.create(-1727085769, new ComposeContentWrapper(getVismvpUiState, onOpenRequestedSection, backStack, appState, entryBuilder, showBootstrapError), $composer);
-            entryBuilder.entry(ClassRefs.classOf(TCodeResultRoute.class), RouteKey.T_CODE_RESULT, new NoOpCallback(23), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(WebAccelerationBrowserRoute.class), RouteKey.T_CODE_RESULT, new NoOpCallback(23), entryContent);
             entryContent = ComposableLambdaFactory.create(1583302821, new ComposeContentWrapper(context2, appState, backStack, accountInfoViewModel, showBootstrapError, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(GameLibraryRoute.class), RouteKey.GAME_LIBRARY, new NoOpCallback(24), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(InstalledMobileGamesRoute.class), RouteKey.GAME_LIBRARY, new NoOpCallback(24), entryContent);
             entryContent = ComposableLambdaFactory.create(-1800736927, new RouteContentLambda(appState, backStack, accountInfoViewModel, 0), $composer);
             entryBuilder.entry(ClassRefs.classOf(GameDetailRoute.class), RouteKey.GAME_DETAIL, new NoOpCallback(25), entryContent);
             entryContent = ComposableLambdaFactory.create(279922113, new RouteContentLambda(appState, backStack, accountInfoViewModel, 1), $composer);
-            entryBuilder.entry(ClassRefs.classOf(GameSearchRoute.class), RouteKey.GAME_SEARCH, new NoOpCallback(26), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(MobileGameCollectionRoute.class), RouteKey.GAME_SEARCH, new NoOpCallback(26), entryContent);
             entryContent = ComposableLambdaFactory.create(344978210, new RouteContentLambda(appState, backStack, accountInfoViewModel, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(GameCategoryRoute.class), RouteKey.GAME_CATEGORY, new NoOpCallback(27), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(MobileGameCategoryRoute.class), RouteKey.GAME_CATEGORY, new NoOpCallback(27), entryContent);
             entryContent = ComposableLambdaFactory.create(1128300957, new ComposableScreenLambda(getVismvpUiState, backStack, appState, context2, entryBuilder, showBootstrapError, 1), $composer);
-            entryBuilder.entry(ClassRefs.classOf(DeviceInfo.class), RouteKey.DEVICE_INFO, new NoOpCallback(28), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(MobileAccelerationRoute.class), RouteKey.DEVICE_INFO, new NoOpCallback(28), entryContent);
             entryContent = ComposableLambdaFactory.create(1728355097, new ComposeContentWrapper(appState, phoneVerificationViewModel, context2, backStack, showPromoDialog, 3), $composer);
             entryBuilder.entry(ClassRefs.classOf(AccountRoute.class), RouteKey.ACCOUNT, new NoOpCallback2(0), entryContent);
             entryContent = ComposableLambdaFactory.create(651907733, new ScreenContentLambda2(appState, backStack, showBootstrapError, 1), $composer);
@@ -370,13 +370,13 @@ public abstract class ComposeUtilsKt {
             entryContent = ComposableLambdaFactory.create(923908457, new ScreenContentLambda(appState, backStack, 5), $composer);
             entryBuilder.entry(ClassRefs.classOf(ActivityRoute.class), RouteType.ACTIVITY, new NoOpCallback2(14), entryContent);
             entryContent = ComposableLambdaFactory.create(-446751869, new ComposeContentWrapper(appState, counterState, context2, backStack, showPromoDialog, 4), $composer);
-            entryBuilder.entry(ClassRefs.classOf(PromotionRoute.class), RouteType.PROMOTION, new NoOpCallback2(15), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(PlanPurchaseRoute.class), RouteType.PROMOTION, new NoOpCallback2(15), entryContent);
             entryContent = ComposableLambdaFactory.create(1858032013, new LinkSource(appState, counterState, backStack, 3), $composer);
             entryBuilder.entry(ClassRefs.classOf(CouponListRoute.class), RouteType.COUPON_LIST, new NoOpCallback2(16), entryContent);
             entryContent = ComposableLambdaFactory.create(1599435211, new ScreenContentLambda(appState, backStack, 6), $composer);
-            entryBuilder.entry(ClassRefs.classOf(LoginRoute.class), RouteType.LOGIN, new NoOpCallback2(17), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(ChangePasswordHandler.class), RouteType.LOGIN, new NoOpCallback2(17), entryContent);
             entryContent = ComposableLambdaFactory.create(-1867340613, new ScreenContentLambda(appState, backStack, 7), $composer);
-            entryBuilder.entry(ClassRefs.classOf(AccelerateRoute.class), RouteType.ACCELERATE, new NoOpCallback2(18), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(AccountCancellationRoute.class), RouteType.ACCELERATE, new NoOpCallback2(18), entryContent);
             entryContent = ComposableLambdaFactory.create(-1998469598, new ContentLambda(backStack, 2), $composer);
             entryBuilder.entry(ClassRefs.classOf(NodeListRoute.class), RouteType.NODE_LIST, new NoOpCallback2(19), entryContent);
             entryContent = ComposableLambdaFactory.create(524930090, new ContentLambda(backStack, 3), $composer);
@@ -392,7 +392,7 @@ public abstract class ComposeUtilsKt {
             entryContent = ComposableLambdaFactory.create(723457248, new ScreenBlock(appState, backStack, restoreKernel, 2), $composer);
             entryBuilder.entry(ClassRefs.classOf(RedeemRoute.class), RouteType.REDEEM, new NoOpCallback2(26), entryContent);
             entryContent = ComposableLambdaFactory.create(1112997489, new RouteContentLambda(appState, accountInfoViewModel, backStack), $composer);
-            entryBuilder.entry(ClassRefs.classOf(AccountInfoRoute.class), RouteType.ACCOUNT_INFO, new NoOpCallback(6), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(MobileGameSearchRoute.class), RouteType.ACCOUNT_INFO, new NoOpCallback(6), entryContent);
             entryContent = ComposableLambdaFactory.create(-1404339177, new ComposableScreenLambda(appState, backStack, context2, getVismvpUiState, entryBuilder, startupUiState, showBootstrapError), $composer);
             entryBuilder.entry(ClassRefs.classOf(AccelerationParams.class), RouteKey.ACCELERATION, new NoOpCallback(7), entryContent);
             // The registry starts empty and is filled by the registrar as routes are requested.

@@ -325,7 +325,7 @@ public final class RouterScreenContent implements ComposeFunction3 {
                 }
             default:
                 // Every variant other than 0 and 1 lands here.
-                SettingsScope settingsScope = (SettingsScope) obj;
+                LocalRouterSettingsRoute settingsScope = (LocalRouterSettingsRoute) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 settingsScope.getClass();

@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         // remembering.
         switch (this.screenId) {
             case 0: {
-                WirelessRelayScope wirelessRelayScope0 = (WirelessRelayScope)p0;
+                GardelorBoxWirelessRelaySettingsRoute wirelessRelayScope0 = (GardelorBoxWirelessRelaySettingsRoute)p0;
                 Composer composer11 = (Composer)p1;
                 int v21 = (int)(((Integer)p2));
                 // getClass() is called only to fail fast with a NullPointerException if the scope
@@ -538,7 +538,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return null;
             }
             case 6: {
-                PasswordScope passwordScope0 = (PasswordScope)p0;
+                ChangePasswordHandler passwordScope0 = (ChangePasswordHandler)p0;
                 Composer composer8 = (Composer)p1;
                 int v18 = (int)(((Integer)p2));
                 passwordScope0.getClass();
@@ -632,7 +632,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             // The default branch serves screen id 11 and any other id outside 0 to 10, so an
             // unknown id renders the WAN settings screen instead of failing.
             default: {
-                NetworkScope networkScope0 = (NetworkScope)p0;
+                GardelorBoxWanSettingsRoute networkScope0 = (GardelorBoxWanSettingsRoute)p0;
                 Composer composer10 = (Composer)p1;
                 int v20 = (int)(((Integer)p2));
                 networkScope0.getClass();
@@ -791,7 +791,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
      * All four are remembered before the owner lookup, so they exist even when it fails.
      */
     private final Object AccountCancellationContent(Object p0, Object p1, Object p2) {
-        ContentScope contentScope0 = (ContentScope)p0;
+        AccountCancellationRoute contentScope0 = (AccountCancellationRoute)p0;
         Composer composer0 = (Composer)p1;
         int v = (int)(((Integer)p2));
         contentScope0.getClass();
@@ -927,7 +927,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
      * renders the firmware dialogs after the console screen.
      */
     private final Object FirmwareUpdateContent(Object p0, Object p1, Object p2) {
-        ChannelRoute channelRoute0 = (ChannelRoute)p0;
+        GardelorBoxRoute channelRoute0 = (GardelorBoxRoute)p0;
         Composer composer0 = (Composer)p1;
         int v = (int)(((Integer)p2));
         channelRoute0.getClass();
@@ -1418,7 +1418,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
      * Wi-Fi controller and two callbacks capturing both the view model and the navigator.
      */
     private final Object WifiSettingsContent(Object p0, Object p1, Object p2) {
-        WifiSettingsScope wifiSettingsScope0 = (WifiSettingsScope)p0;
+        GardelorBoxWifiSettingsRoute wifiSettingsScope0 = (GardelorBoxWifiSettingsRoute)p0;
         Composer composer0 = (Composer)p1;
         int v = (int)(((Integer)p2));
         wifiSettingsScope0.getClass();

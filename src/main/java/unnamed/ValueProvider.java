@@ -21,17 +21,17 @@ public final class ValueProvider implements NoArgFunction {
                 return System.nanoTime() / 1000000L;
             case 1:
                 // The string is the serial name paired with the singleton route instance.
-                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxRelayTutorialRoute", BoxRelayTutorialRoute.INSTANCE, new Annotation[0]);
+                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxRelayTutorialRoute", GardelorBoxRelayTutorialRoute.INSTANCE, new Annotation[0]);
             case 2:
-                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxRoute", BoxRoute.INSTANCE, new Annotation[0]);
+                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxRoute", GardelorBoxRoute.INSTANCE, new Annotation[0]);
             case 3:
-                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWanSettingsRoute", BoxWanSettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWanSettingsRoute", GardelorBoxWanSettingsRoute.INSTANCE, new Annotation[0]);
             case 4:
-                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWifiSettingsRoute", BoxWifiSettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWifiSettingsRoute", GardelorBoxWifiSettingsRoute.INSTANCE, new Annotation[0]);
             case 5:
-                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWirelessRelayGuideRoute", BoxWirelessRelayGuideRoute.INSTANCE, new Annotation[0]);
+                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWirelessRelayGuideRoute", GardelorBoxWirelessRelayGuideRoute.INSTANCE, new Annotation[0]);
             case 6:
-                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWirelessRelaySettingsRoute", BoxWirelessRelaySettingsRoute.INSTANCE,
+                return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWirelessRelaySettingsRoute", GardelorBoxWirelessRelaySettingsRoute.INSTANCE,
                         new Annotation[0]);
             case 7:
                 {

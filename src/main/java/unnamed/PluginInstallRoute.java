@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The home router plug-in install page for one router (its id).
+ */
+public final class PluginInstallRoute implements NavRoute {
+    public final String id;
+
+    public PluginInstallRoute(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object value) {
+        if (this == value) {
+            return true;
+        }
+        if (!(value instanceof PluginInstallRoute)) {
+            return false;
+        }
+        PluginInstallRoute other = (PluginInstallRoute) value;
+        return Objects2.areEqual(this.id, other.id);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PluginInstallRoute(id=" + this.id + ")";
+    }
+}
