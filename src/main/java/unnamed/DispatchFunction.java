@@ -28,7 +28,7 @@ public final class DispatchFunction implements Callback {
       switch(ord){
          case 0:
             {
-               DrawScopeCompat v=(DrawScopeCompat)it;
+               CanvasScope v=CanvasScope.of(it);
                v.getClass();
                PathBuilder left=PathFactory.create();
                left.moveTo((float)0,(float)0);
@@ -41,7 +41,7 @@ public final class DispatchFunction implements Callback {
                left.lineTo((float)0,Float.intBitsToFloat((int)(v.getSize()&0xffffffffL)));
                left.close();
                List COSMIC=vu0.h(new ColorValue[]{new ColorValue(Colors.PRIMARY),new ColorValue(Colors.SECONDARY)});
-               DrawScopeCompat.drawPathDefaults(v,left,SdkHelper.createTopBounds(COSMIC),(float)0,null,60);
+               CanvasScope.drawPathDefaults(v,left,Gradients.vertical(COSMIC),(float)0,null,60);
                return unit;
             }
          case 6:
@@ -77,7 +77,7 @@ public final class DispatchFunction implements Callback {
             }
          case 19:
             {
-               DrawScopeCompat v=(DrawScopeCompat)it;
+               CanvasScope v=CanvasScope.of(it);
                v.getClass();
                // Every shape is centred on cx by offsetting half its width: the 164 dp ground
                // starts at cx-82 and the 136 dp block at cx-68.
@@ -88,17 +88,17 @@ public final class DispatchFunction implements Callback {
                long groundPos=(long)Float.floatToRawIntBits(cx-v.dpToPx(82))<<32|Float.floatToRawIntBits(v.dpToPx(52))&0xffffffffL;
                long groundSize=(long)Float.floatToRawIntBits(v.dpToPx(164))<<32|Float.floatToRawIntBits(v.dpToPx(74))&0xffffffffL;
                float rr=v.dpToPx(18);
-               DrawScopeCompat.drawRectColorDefaults(v,groundTint,groundPos,groundSize,(long)Float.floatToRawIntBits(rr)<<32|Float.floatToRawIntBits(rr)&0xffffffffL,null,240);
+               CanvasScope.drawRectColorDefaults(v,groundTint,groundPos,groundSize,(long)Float.floatToRawIntBits(rr)<<32|Float.floatToRawIntBits(rr)&0xffffffffL,null,240);
                long blockTint=ColorValue.DEFAULT;
                long blockPos=(long)Float.floatToRawIntBits(cx-v.dpToPx(68))<<32|Float.floatToRawIntBits(v.dpToPx(62))&0xffffffffL;
                long blockSize=(long)Float.floatToRawIntBits(v.dpToPx(136))<<32|Float.floatToRawIntBits(v.dpToPx(54))&0xffffffffL;
                float rr2=v.dpToPx(12);
-               DrawScopeCompat.drawRectColorDefaults(v,blockTint,blockPos,blockSize,(long)Float.floatToRawIntBits(rr2)<<32|Float.floatToRawIntBits(rr2)&0xffffffffL,null,240);
+               CanvasScope.drawRectColorDefaults(v,blockTint,blockPos,blockSize,(long)Float.floatToRawIntBits(rr2)<<32|Float.floatToRawIntBits(rr2)&0xffffffffL,null,240);
                long halo=BrushValue.DEFAULT;
                float haloCenter=cx;
                float haloRadius=v.dpToPx(5);
                float haloY=v.dpToPx(89);
-               DrawScopeCompat.drawCircleDefaults(v,halo,haloRadius,(long)Float.floatToRawIntBits(haloCenter)<<32|Float.floatToRawIntBits(haloY)&0xffffffffL,null,120);
+               CanvasScope.drawCircleDefaults(v,halo,haloRadius,(long)Float.floatToRawIntBits(haloCenter)<<32|Float.floatToRawIntBits(haloY)&0xffffffffL,null,120);
                float trunkWidth=v.dpToPx(4);
                StrokeStyle trunk=new StrokeStyle(trunkWidth,(float)0,0,0,30);
                PathBuilder leafA=PathFactory.create();
@@ -107,25 +107,25 @@ public final class DispatchFunction implements Callback {
                // from (cx-34, 45) through a pull toward (cx, 18).
                leafA.quadTo(cx,v.dpToPx(18),cx+v.dpToPx(34),v.dpToPx(45));
                long leafStroke=BrushValue.DEFAULT;
-               DrawScopeCompat.drawPathColorDefaults(v,leafA,leafStroke,(float)0,trunk,52);
+               CanvasScope.drawPathColorDefaults(v,leafA,leafStroke,(float)0,trunk,52);
                PathBuilder leafB=PathFactory.create();
                leafB.moveTo(cx-v.dpToPx(20),v.dpToPx(52));
                leafB.quadTo(cx,v.dpToPx(36),cx+v.dpToPx(20),v.dpToPx(52));
                long leafStroke2=BrushValue.DEFAULT;
-               DrawScopeCompat.drawPathColorDefaults(v,leafB,leafStroke2,(float)0,trunk,52);
+               CanvasScope.drawPathColorDefaults(v,leafB,leafStroke2,(float)0,trunk,52);
                return unit;
             }
          case 21:
             {
-               SlotBuilder group=(SlotBuilder)it;
+               androidx.compose.foundation.lazy.LazyListScope group=(androidx.compose.foundation.lazy.LazyListScope)it;
                group.getClass();
-               SlotBuilder.appendSlot(group,null,LayerDefaults.FIRST,3);
-               SlotBuilder.appendSlot(group,null,LayerDefaults.SECOND,3);
+               ListContentScope.addItem(group,null,LayerDefaults.FIRST,3);
+               ListContentScope.addItem(group,null,LayerDefaults.SECOND,3);
                return unit;
             }
          case 23:
             {
-               DrawScopeCompat v=(DrawScopeCompat)it;
+               CanvasScope v=CanvasScope.of(it);
                v.getClass();
                PathBuilder jaw=PathFactory.create();
                // Six points: top middle, right side at 25% and 75% height, bottom middle, then
@@ -138,19 +138,19 @@ public final class DispatchFunction implements Callback {
                jaw.lineTo((float)0,Float.intBitsToFloat((int)(v.getSize()&0xffffffffL))*0.25f);
                jaw.close();
                long fill=BrushValue.DEFAULT;
-               DrawScopeCompat.drawPathColorDefaults(v,jaw,fill,(float)0,null,60);
+               CanvasScope.drawPathColorDefaults(v,jaw,fill,(float)0,null,60);
                long lineColor=ColorUtils.toColor(4280427042L);
                long lineStart=(long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(v.getSize()>>32))*0.25f)<<32|Float.floatToRawIntBits(Float.intBitsToFloat((int)(v.getSize()&0xffffffffL))*0.5f)&0xffffffffL;
                long lineEnd=(long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(v.getSize()>>32))*0.44f)<<32|Float.floatToRawIntBits(Float.intBitsToFloat((int)(v.getSize()&0xffffffffL))*0.68f)&0xffffffffL;
                float strokeWidth=v.dpToPx(2);
-               DrawScopeCompat.drawRoundRectDefaults(v,lineColor,lineStart,lineEnd,strokeWidth,1,null,480);
+               CanvasScope.drawRoundRectDefaults(v,lineColor,lineStart,lineEnd,strokeWidth,1,null,480);
                long lineColor2=ColorUtils.toColor(4280427042L);
                // The second line starts at (44%, 68%), where the first one ends, so the two
                // strokes join into one bent line.
                long lineStart2=(long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(v.getSize()>>32))*0.44f)<<32|Float.floatToRawIntBits(Float.intBitsToFloat((int)(v.getSize()&0xffffffffL))*0.68f)&0xffffffffL;
                long lineEnd2=(long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(v.getSize()>>32))*0.76f)<<32|Float.floatToRawIntBits(Float.intBitsToFloat((int)(v.getSize()&0xffffffffL))*0.32f)&0xffffffffL;
                float strokeWidth2=v.dpToPx(2);
-               DrawScopeCompat.drawRoundRectDefaults(v,lineColor2,lineStart2,lineEnd2,strokeWidth2,1,null,480);
+               CanvasScope.drawRoundRectDefaults(v,lineColor2,lineStart2,lineEnd2,strokeWidth2,1,null,480);
                return unit;
             }
          case 27:
