@@ -35,9 +35,9 @@ public final class LambdaDispatcher2 implements Callback {
         // Kinds 9 to 13, 16, 18, 20, 23, 25 and the default body: library code the Compose layout, text, snapshot, lifecycle and scroll libraries hold; created nowhere.
         switch (this.caseIndex) {
             case 0: {
-                ValueProvider provider = (ValueProvider) this.first;
+                StatusProvider provider = (StatusProvider) this.first;
                 MutableState target = (MutableState) this.second;
-                target.setValue(provider.read());
+                target.setValue(provider.getStatus());
                 return UnitValue.INSTANCE;
             }
             case 1: {
