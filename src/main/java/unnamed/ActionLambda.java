@@ -71,7 +71,7 @@ public final class ActionLambda implements Callback {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             model.dismiss();
-                            navigator.navigate(new FlagRoute(false));
+                            navigator.navigate(new PlanPurchaseRoute(false));
                         } else {
                             Log2.throwNoWhenBranch();
                             result = null;

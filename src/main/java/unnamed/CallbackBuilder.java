@@ -795,7 +795,7 @@ public final class CallbackBuilder implements Callback {
                     } else {
                         Extensions.dismiss(navigator);
                         if (!gate.embedded) {
-                            navigator.navigate(new OverlayRoute(true));
+                            navigator.navigate(new PlanPurchaseRoute(true));
                         }
                     }
                 }
@@ -816,7 +816,7 @@ public final class CallbackBuilder implements Callback {
                 state.updateState(null, dismissed);
                 BannerTarget target = banner.target;
                 if (Objects2.areEqual(target, PrimaryTarget.INSTANCE)) {
-                    navigator.navigate(new OverlayRoute(false));
+                    navigator.navigate(new PlanPurchaseRoute(false));
                 } else if (Objects2.areEqual(target, SecondaryTarget.INSTANCE)) {
                     navigator.navigate(Unit2.INSTANCE);
                 } else if (target instanceof LinkTarget) {

@@ -310,7 +310,7 @@ public abstract class ComposeUtilsKt {
             entryContent = ComposableLambdaFactory.create(-206198453, new ScreenContentLambda(appState, backStack, 8), $composer);
             entryBuilder.entry(ClassRefs.classOf(GardelorBoxRoute.class), RouteKey.GARDELOR_BOX, new NoOpCallback(11), entryContent);
             entryContent = ComposableLambdaFactory.create(556850435, new ScreenContentLambda(appState, backStack, 9), $composer);
-            entryBuilder.entry(ClassRefs.classOf(BoxSetupRoute.class), RouteKey.BOX_SETUP, new NoOpCallback(12), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(SystemMaintenanceRoute.class), RouteKey.BOX_SETUP, new NoOpCallback(12), entryContent);
             entryContent = ComposableLambdaFactory.create(-24856191, new ScreenContentLambda(appState, backStack, 10), $composer);
             entryBuilder.entry(ClassRefs.classOf(GardelorBoxWifiSettingsRoute.class), RouteKey.BOX_NETWORK, new NoOpCallback(13), entryContent);
             entryContent = ComposableLambdaFactory.create(-1539308532, new ScreenContentLambda(appState, backStack, 11), $composer);
@@ -352,7 +352,7 @@ public abstract class ComposeUtilsKt {
             entryContent = ComposableLambdaFactory.create(1530635179, new ScreenDispatcher(appState, backStack, context2, 0), $composer);
             entryBuilder.entry(ClassRefs.classOf(NoticeRoute.class), RouteType.NOTICE, new NoOpCallback2(4), entryContent);
             entryContent = ComposableLambdaFactory.create(-719292907, new ScreenContentLambda(appState, backStack, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(PaymentRoute.class), RouteType.PAYMENT, new NoOpCallback2(5), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(AccelerationPauseRoute.class), RouteType.PAYMENT, new NoOpCallback2(5), entryContent);
             entryContent = ComposableLambdaFactory.create(261868213, new ScreenContentLambda(appState, backStack, 3), $composer);
             entryBuilder.entry(ClassRefs.classOf(WebRouterControlRoute.class), RouteType.WEB_ROUTER_CONTROL, new NoOpCallback2(6), entryContent);
             entryContent = ComposableLambdaFactory.create(-1469065163, new ComposeScreenLambda(appState, backStack, restartApp, 0), $composer);
@@ -362,13 +362,13 @@ public abstract class ComposeUtilsKt {
             entryContent = ComposableLambdaFactory.create(-1257384479, new RouterScreenContent(appState, backStack, context2, restartApp), $composer);
             entryBuilder.entry(ClassRefs.classOf(QrScanRoute.class), RouteType.QR_SCAN, new NoOpCallback2(9), entryContent);
             entryContent = ComposableLambdaFactory.create(-1086130434, new ScreenContentLambda(appState, backStack, 4), $composer);
-            entryBuilder.entry(ClassRefs.classOf(PrivacyRoute.class), RouteType.PRIVACY, new NoOpCallback2(11), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(GameListRoute.class), RouteType.PRIVACY, new NoOpCallback2(11), entryContent);
             entryContent = ComposableLambdaFactory.create(-1056536227, new LinkSource(context2, backStack, entryBuilder, 2), $composer);
             entryBuilder.entry(ClassRefs.classOf(AgreementRoute.class), RouteType.AGREEMENT, new NoOpCallback2(12), entryContent);
             entryContent = ComposableLambdaFactory.create(-1090463244, new ScreenDispatcher(appState, backStack, context2, 2), $composer);
             entryBuilder.entry(ClassRefs.classOf(FeedbackRoute.class), RouteType.FEEDBACK, new NoOpCallback2(13), entryContent);
             entryContent = ComposableLambdaFactory.create(923908457, new ScreenContentLambda(appState, backStack, 5), $composer);
-            entryBuilder.entry(ClassRefs.classOf(ActivityRoute.class), RouteType.ACTIVITY, new NoOpCallback2(14), entryContent);
+            entryBuilder.entry(ClassRefs.classOf(LogSettingsRoute.class), RouteType.ACTIVITY, new NoOpCallback2(14), entryContent);
             entryContent = ComposableLambdaFactory.create(-446751869, new ComposeContentWrapper(appState, counterState, context2, backStack, showPromoDialog, 4), $composer);
             entryBuilder.entry(ClassRefs.classOf(PlanPurchaseRoute.class), RouteType.PROMOTION, new NoOpCallback2(15), entryContent);
             entryContent = ComposableLambdaFactory.create(1858032013, new LinkSource(appState, counterState, backStack, 3), $composer);

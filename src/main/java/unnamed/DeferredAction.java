@@ -100,10 +100,10 @@ public final class DeferredAction implements ZeroArgFunction {
                 ActionCallbacks callbacks = (ActionCallbacks) this.secondArg;
                 MutableStateFlow promptState = promptController.c;
                 promptState.m(null, PromptData.a((PromptData) promptState.getValue(), 3));
-                // Navigates to StartRoute only if tu0.J(callbacks) is not already one, which
+                // Navigates to PlanPurchaseRoute only if tu0.J(callbacks) is not already one, which
                 // avoids pushing a duplicate.
-                if (!(tu0.J(callbacks) instanceof StartRoute)) {
-                    callbacks.f(new StartRoute(false));
+                if (!(tu0.J(callbacks) instanceof PlanPurchaseRoute)) {
+                    callbacks.f(new PlanPurchaseRoute(false));
                 }
                 return UnitValue.INSTANCE;
             case 20:

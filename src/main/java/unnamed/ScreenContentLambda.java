@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return null;
             }
             case 2: {
-                LifecycleHost lifecycleHost0 = (LifecycleHost)p0;
+                AccelerationPauseRoute lifecycleHost0 = (AccelerationPauseRoute)p0;
                 Composer composer4 = (Composer)p1;
                 int v14 = (int)(((Integer)p2));
                 lifecycleHost0.getClass();
@@ -435,7 +435,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return null;
             }
             case 4: {
-                GameListScope gameListScope0 = (GameListScope)p0;
+                GameListRoute gameListScope0 = (GameListRoute)p0;
                 Composer composer6 = (Composer)p1;
                 int v16 = (int)(((Integer)p2));
                 gameListScope0.getClass();
@@ -461,7 +461,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                NativeLogScope nativeLogScope0 = (NativeLogScope)p0;
+                LogSettingsRoute nativeLogScope0 = (LogSettingsRoute)p0;
                 Composer composer7 = (Composer)p1;
                 int v17 = (int)(((Integer)p2));
                 nativeLogScope0.getClass();
@@ -1221,7 +1221,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
      * twenty-three callbacks into SystemMaintenanceScreen in a fixed order.
      */
     private final Object SystemMaintenanceContent(Object p0, Object p1, Object p2) {
-        ChannelScope channelScope0 = (ChannelScope)p0;
+        SystemMaintenanceRoute channelScope0 = (SystemMaintenanceRoute)p0;
         Composer composer0 = (Composer)p1;
         int v = (int)(((Integer)p2));
         channelScope0.getClass();
