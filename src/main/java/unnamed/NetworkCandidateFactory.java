@@ -5,6 +5,8 @@ import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 import android.net.RouteInfo;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.util.Iterator;
@@ -16,6 +18,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class NetworkCandidateFactory {
     public static hr2 cachedShareIcon;
+    /** The header's logo: the app's logo image filling the surface. */
+    public static final Callback3 logoContent = new Callback3(-1578449104, new ScreenContentLambda2(0), false);
 
     /**
      * Draws one tappable row with the item title on the left and a fixed icon on the right. Every
@@ -62,9 +66,9 @@ public abstract class NetworkCandidateFactory {
             // The weight modifier lets the title take the remaining width, which pushes the icon
             // to the end of the row. The 15sp size is scaled by f.
             Button.text(str, new WeightModifier(1.0f, true), j, FormatUtil.scale(f, textSize, 1095216660480L & textSize), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
-            hr2 icon = AppIcons.rowIcon();
+            hr2 icon = getShareIcon();
             long j2 = ColorUtils.fromArgb(4288256409L);
-            IconCompose.draw(icon, null, SizeModifiers.size(modifier, 22.0f * f), j2, composer, 3120, 0);
+            Icons.icon(icon, null, SizeModifiers.size(modifier, 22.0f * f), j2, composer, 3120, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -193,12 +197,12 @@ public abstract class NetworkCandidateFactory {
             Setter.set(Palette.outlineButtons, composer, valueOf);
             Setter.update(composer, Palette.surfaceScheme);
             Setter.set(Palette.primaryButtons, composer, materialized);
-            GlyphButtonKt.surface(SizeModifiers.size(modifier, 100.0f * f), RoundedShapes.rounded(f2), ColorValue.logoBackground, 0L, 0.0f, 10.0f * f, null, ScriptTemplates.logoContent, composer, 12583296, 88);
+            tt6.a(SizeModifiers.size(modifier, 100.0f * f), RoundedShapes.rounded(f2), ColorValue.WHITE, 0L, 0.0f, 10.0f * f, null, logoContent, composer, 12583296, 88);
             long c = ColorUtils.fromArgb(4281545523L);
             long titleSize = TextUnits.sp(20);
             TextUnits.verify(titleSize);
             long scaledTitle = FormatUtil.scale(f, titleSize, titleSize & 1095216660480L);
-            FontWeight weight = FontWeight.titleWeight;
+            FontWeight weight = FontWeight.Bold;
             Button.text("灵缇游戏加速器", PaddingModifier.padding(modifier, 0.0f, f2, 0.0f, 0.0f, 13), c, scaledTitle, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262056);
             long c2 = ColorUtils.fromArgb(4284900966L);
             long versionSize = TextUnits.sp(14);
@@ -211,7 +215,7 @@ public abstract class NetworkCandidateFactory {
         }
         ComposerScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(i, f);
+            endRestartGroup.block = new ItemRenderer2(null, null, f, i, 0);
         }
     }
 
@@ -229,15 +233,15 @@ public abstract class NetworkCandidateFactory {
         // plus the low bit of all five slots.
         int i3 = i | (composer.changed(false) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024) | 24576;
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
-            float b = ConsoleProxy.scale(composer);
+            float b = UiScale.factor(composer);
             Object rememberedValue = composer.rememberedValue();
             Object composerEmpty2 = ComposerEmpty.EMPTY;
-            ActionState actionState = (ActionState) (rememberedValue == composerEmpty2 ? FormatUtil.createActionState(composer) : rememberedValue);
+            SnackbarState actionState = (SnackbarState) (rememberedValue == composerEmpty2 ? FormatUtil.createScopeHolder(composer) : rememberedValue);
             // The coroutine scope is remembered so click handlers launch into the same scope
             // across recompositions.
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == composerEmpty2) {
-                rememberedValue2 = ScopeFactory.create(composer);
+                rememberedValue2 = EffectHelper.createScope(composer);
                 composer.updateRememberedValue(rememberedValue2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
@@ -298,8 +302,8 @@ public abstract class NetworkCandidateFactory {
             Setter.set(updater4, composer, materialized2);
             // Shifts the action's slot (bits 7-9) down to bits 4-6, TopBar's second-parameter
             // slot, and marks the literal title's slot as static (6).
-            AppColors.TopBar("关于灵缇", action, composer, i3 >> 3 & 112 | 6);
-            Modifier scrollable = ShapeHelper.scrollable(SizeModifiers.fillWidth(new WeightModifier(1.0f, true), 1.0f), ShapeHelper.rememberState(composer), true);
+            AppTheme.TopBar("关于灵缇", action, composer, i3 >> 3 & 112 | 6);
+            Modifier scrollable = ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0f, true), 1.0f), ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compositionKey);
             ContextHolder localMap3 = composer.localMap();
@@ -341,25 +345,25 @@ public abstract class NetworkCandidateFactory {
             boolean changed2 = i4 == 2048 | composer.changedInstance(coroutineScope);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed2 || rememberedValue5 == composerEmpty2) {
-                rememberedValue5 = new ContinuationLambda(actionCallback, coroutineScope, actionState, 0);
+                rememberedValue5 = new InfoRowClick(actionCallback, coroutineScope, actionState, 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Action privacyAction = (Action) rememberedValue5;
             boolean changed3 = i4 == 2048 | composer.changedInstance(coroutineScope);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed3 || rememberedValue6 == composerEmpty2) {
-                rememberedValue6 = new ContinuationLambda(actionCallback, coroutineScope, actionState, 1);
+                rememberedValue6 = new InfoRowClick(actionCallback, coroutineScope, actionState, 1);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Action termsAction = (Action) rememberedValue6;
             Modifier fullWidth = SizeModifiers.fillWidth(modifier3, 1.0f);
-            Insets insets = InsetsModifiers.defaultInsets;
-            FooterLinks(privacyAction, termsAction, InsetsModifiers.applyInsets(fullWidth, insets), composer, 0);
+            Insets insets = InsetModifiers.SAFE_AREA;
+            FooterLinks(privacyAction, termsAction, InsetModifiers.padding(fullWidth, insets), composer, 0);
             composer.endGroup(true);
             BoxAlignment bottomCenter = AppConstants.bottomCenter;
             // Rendered inside the box after the column, so it draws over the content, aligned to
             // the bottom center with 16 bottom padding.
-            ButtonRow.render(actionState, PaddingModifier.padding(InsetsModifiers.applyInsets(DefaultChainStep.INSTANCE.align(modifier3, bottomCenter), insets), 0.0f, 0.0f, 0.0f, 16.0f, 7), composer, 6, 0);
+            ButtonRow.render(actionState, PaddingModifier.padding(InsetModifiers.padding(DefaultChainStep.INSTANCE.align(modifier3, bottomCenter), insets), 0.0f, 0.0f, 0.0f, 16.0f, 7), composer, 6, 0);
             composer.endGroup(true);
             modifier2 = modifier3;
         } else {
@@ -376,7 +380,7 @@ public abstract class NetworkCandidateFactory {
      * Runs the callback for the chosen action. ActionNone needs nothing more, ActionOpen is handed
      * to a coroutine working on the action state, and any other result is only logged.
      */
-    public static final void dispatchAction(ActionCallback actionCallback, CoroutineScope coroutineScope, ActionState actionState, ShareAction shareAction) {
+    public static final void dispatchAction(ActionCallback actionCallback, CoroutineScope coroutineScope, SnackbarState actionState, ShareAction shareAction) {
         ActionResult result = (ActionResult) actionCallback.invoke(shareAction);
         if (Objects2.areEqual(result, ActionNone.INSTANCE)) {
             return;
@@ -433,7 +437,7 @@ public abstract class NetworkCandidateFactory {
             return null;
         }
         // If the address text does not parse, there is no candidate.
-        String parsed = ISubtitleParser.parse(hostAddress);
+        String parsed = ParamParser.parseParam(hostAddress) != null ? hostAddress : null;
         IpAddress ipAddress = parsed != null ? new IpAddress(parsed) : null;
         String str = ipAddress != null ? ipAddress.text : null;
         if (str == null) {
@@ -534,8 +538,8 @@ public abstract class NetworkCandidateFactory {
             return imageVector;
         }
         gr2 imageVectorBuilder = new gr2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ColorCompat.defaultValue;
-        SolidColorBrush solidColor = new SolidColorBrush(ColorValue.defaultFill);
+        int i = hd7.a;
+        SolidColorBrush solidColor = new SolidColorBrush(ColorValue.BLACK);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(18.0f, 16.08f);
         pathBuilder.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
@@ -559,7 +563,7 @@ public abstract class NetworkCandidateFactory {
         pathBuilder.curveToRelative(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
         pathBuilder.reflectiveCurveToRelative(-1.31f, -2.92f, -2.92f, -2.92f);
         pathBuilder.close();
-        gr2.a(imageVectorBuilder, pathBuilder.nodes, solidColor);
+        gr2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
         hr2 b = imageVectorBuilder.b();
         cachedShareIcon = b;
         return b;
@@ -574,6 +578,6 @@ public abstract class NetworkCandidateFactory {
         if (coroutineContext == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) coroutineContext.fold(new StateReducer(8), element);
+        return CoroutineContext.Element.DefaultImpls.plus(element, coroutineContext);
     }
 }
