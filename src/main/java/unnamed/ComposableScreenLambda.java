@@ -379,7 +379,7 @@ public final class ComposableScreenLambda implements wd2 {
                 Context context = (Context) captured2;
                 Callback onError = (Callback) captured3;
                 Holder settingsHolder = (Holder) captured4;
-                AccelerationParams params = (AccelerationParams) p1;
+                AccelerationRoute params = (AccelerationRoute) p1;
                 Composer $composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 params.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
@@ -28,7 +29,7 @@ public abstract class ComposeUtilsKt {
     /**
      * Authenticated startup screen: navigation host, overlays and the startup prompts shown one after another.
      */
-    public static final void StartupScreen_composeHelpers(AppState appState, ConnectionEvent connectionEvent, Callback em, AuthViewModel onOpenRequestedSection, Callback getVismvpUiState, UiComposer $composer, int $changed) {
+    public static final void StartupScreen_composeHelpers(AppContainer appState, ConnectionEvent connectionEvent, Callback em, AuthViewModel onOpenRequestedSection, Callback getVismvpUiState, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1101286483);
         // Builds the change mask one argument at a time. For example, a new appState adds 4 and an
         // unchanged one adds 2. The masks tested below read these exact slot positions, so an
@@ -82,8 +83,8 @@ public abstract class ComposeUtilsKt {
             // conditions read its first element, so the order of this stack matters to the overlay
             // logic below.
             NavBackStack backStack = NavBackStacks.remember(new NavRoute[]{NavigationRoute.INSTANCE}, $composer);
-            SupportChatRepository supportChatRepository = appState.supportChatRepository();
-            RemoteRepository appInformationRepository = appState.appInfoRepository;
+            ChatSupportClient supportChatRepository = appState.supportChatRepository;
+            DialogService appInformationRepository = appState.appInformationRepository;
             // Tells the support chat effect whether the customer service route is the first
             // element of the back stack.
             boolean supportChatOverlayVisible = Objects2.isEqual(CollectionUtils.firstOf(backStack), CustomerServiceRoute.INSTANCE);
@@ -130,9 +131,9 @@ public abstract class ComposeUtilsKt {
                 $composer.updateRememberedValue(o7);
             }
             ValueState showPromoDialog = (ValueState) o7;
-            CheckoutApi authApi = appState.authApi();
+            AuthRepository authApi = appState.accountRepository;
             SavedStateFactory savedStateFactory = new SavedStateFactory(authApi, 1);
-            StoreOwner owner = LocalStoreOwner.getCurrent($composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current($composer);
             // Creating a ViewModel needs a store owner. Without one, the function logs and returns
             // at once, and the rest of the screen is not composed.
             if (owner == null) {
@@ -141,8 +142,8 @@ public abstract class ComposeUtilsKt {
             }
             // Owners that supply their own default creation parameters pass them on; every other
             // owner gets the empty set.
-            CreationParams defaultFactory = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getDispatcher() : EmptyCreationParams.INSTANCE;
-            LoginViewModel authViewModel = (LoginViewModel) ViewModelFactory.create(ClassRefs.classOf(LoginViewModel.class), owner, null, savedStateFactory, defaultFactory, $composer);
+            CreationExtras defaultFactory = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getDispatcher() : EmptyCreationExtras.INSTANCE;
+            LoginViewModel authViewModel = (LoginViewModel) ComposeViewModels.get(Reflection.classOf(LoginViewModel.class), owner, null, savedStateFactory, defaultFactory, $composer);
             ValueState authUiState = CollectState.collectStateOf(authViewModel.getUiState(), $composer);
             NavRoute topRoute;
             boolean isSignInOverlayVisible;
@@ -156,63 +157,63 @@ public abstract class ComposeUtilsKt {
                 isSignInOverlayVisible = true;
             }
             ProgressOverlay.show(0, $composer, isSignInOverlayVisible);
-            CheckoutApi bindingApi = appState.bindingApi();
-            PromotionManager bindingManager = appState.bindingManager();
+            AuthRepository bindingApi = appState.tCodeBindingRepository;
+            PromotionManager bindingManager = appState.tCodePromptPreferencesRepository;
             ViewModelFactoryArgs savedStateFactory2 = new ViewModelFactoryArgs(12, bindingApi, bindingManager);
-            StoreOwner owner2 = LocalStoreOwner.getCurrent($composer);
+            ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.current($composer);
             if (owner2 == null) {
                 Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationParams defaultFactory2 = owner2 instanceof ScopedProvider ? ((ScopedProvider) owner2).getDispatcher() : EmptyCreationParams.INSTANCE;
+            CreationExtras defaultFactory2 = owner2 instanceof ScopedProvider ? ((ScopedProvider) owner2).getDispatcher() : EmptyCreationExtras.INSTANCE;
             // The key string separates this instance from any other instance of the same class
             // held by the same owner. Changing the key yields a fresh instance with fresh state.
-            BindingViewModel phoneVerificationViewModel = (BindingViewModel) ViewModelFactory.create(ClassRefs.classOf(BindingViewModel.class), owner2, "authenticated-startup-t-code-binding", savedStateFactory2, defaultFactory2, $composer);
+            BindingViewModel phoneVerificationViewModel = (BindingViewModel) ComposeViewModels.get(Reflection.classOf(BindingViewModel.class), owner2, "authenticated-startup-t-code-binding", savedStateFactory2, defaultFactory2, $composer);
             ReadableState phoneUiState = CollectState.collectStateOf(phoneVerificationViewModel.getUiState(), $composer);
-            CheckoutApi couponApi = appState.couponApi();
+            AuthRepository couponApi = appState.couponWalletRepository;
             SavedStateFactory savedStateFactory3 = new SavedStateFactory(couponApi, 3);
-            StoreOwner owner3 = LocalStoreOwner.getCurrent($composer);
+            ViewModelStoreOwner owner3 = LocalViewModelStoreOwner.current($composer);
             if (owner3 == null) {
                 Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationParams defaultFactory3 = owner3 instanceof ScopedProvider ? ((ScopedProvider) owner3).getDispatcher() : EmptyCreationParams.INSTANCE;
-            CouponViewModel couponDeliveryViewModel = (CouponViewModel) ViewModelFactory.create(ClassRefs.classOf(CouponViewModel.class), owner3, "authenticated-startup-coupon-delivery", savedStateFactory3, defaultFactory3, $composer);
+            CreationExtras defaultFactory3 = owner3 instanceof ScopedProvider ? ((ScopedProvider) owner3).getDispatcher() : EmptyCreationExtras.INSTANCE;
+            CouponViewModel couponDeliveryViewModel = (CouponViewModel) ComposeViewModels.get(Reflection.classOf(CouponViewModel.class), owner3, "authenticated-startup-coupon-delivery", savedStateFactory3, defaultFactory3, $composer);
             ValueState couponUiState = CollectState.collectStateOf(couponDeliveryViewModel.getUiState(), $composer);
-            ServiceHub accountGateway = appState.accountGateway();
-            AcceleratorGateway acceleratorGateway = appState.acceleratorGateway();
+            ServiceHub accountGateway = appState.pausableTimeRepository;
+            AcceleratorGateway acceleratorGateway = appState.acceleratorGateway;
             ViewModelFactoryArgs savedStateFactory4 = new ViewModelFactoryArgs(10, accountGateway, acceleratorGateway);
-            StoreOwner owner4 = LocalStoreOwner.getCurrent($composer);
+            ViewModelStoreOwner owner4 = LocalViewModelStoreOwner.current($composer);
             if (owner4 == null) {
                 Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationParams defaultFactory4 = owner4 instanceof ScopedProvider ? ((ScopedProvider) owner4).getDispatcher() : EmptyCreationParams.INSTANCE;
-            AccountInfoViewModel accountInfoViewModel = (AccountInfoViewModel) ViewModelFactory.create(ClassRefs.classOf(AccountInfoViewModel.class), owner4, null, savedStateFactory4, defaultFactory4, $composer);
+            CreationExtras defaultFactory4 = owner4 instanceof ScopedProvider ? ((ScopedProvider) owner4).getDispatcher() : EmptyCreationExtras.INSTANCE;
+            AccountInfoViewModel accountInfoViewModel = (AccountInfoViewModel) ComposeViewModels.get(Reflection.classOf(AccountInfoViewModel.class), owner4, null, savedStateFactory4, defaultFactory4, $composer);
             ReadableState accountUiState = CollectState.collectStateOf(accountInfoViewModel.getUiState(), $composer);
-            RemoteRepository appInfoRepository = appState.appInfoRepository;
-            AppUpdateInstaller updateInstaller = appState.updateInstaller();
+            DialogService appInfoRepository = appState.appInformationRepository;
+            ProfileInstallerHelper updateInstaller = appState.appUpdateInstaller;
             ViewModelFactoryArgs savedStateFactory5 = new ViewModelFactoryArgs(2, appInfoRepository, updateInstaller);
-            StoreOwner owner5 = LocalStoreOwner.getCurrent($composer);
+            ViewModelStoreOwner owner5 = LocalViewModelStoreOwner.current($composer);
             if (owner5 == null) {
                 Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationParams defaultFactory5 = owner5 instanceof ScopedProvider ? ((ScopedProvider) owner5).getDispatcher() : EmptyCreationParams.INSTANCE;
-            AppInfoViewModel appInfoViewModel = (AppInfoViewModel) ViewModelFactory.create(ClassRefs.classOf(AppInfoViewModel.class), owner5, "app-information-and-update", savedStateFactory5, defaultFactory5, $composer);
+            CreationExtras defaultFactory5 = owner5 instanceof ScopedProvider ? ((ScopedProvider) owner5).getDispatcher() : EmptyCreationExtras.INSTANCE;
+            AppInfoViewModel appInfoViewModel = (AppInfoViewModel) ComposeViewModels.get(Reflection.classOf(AppInfoViewModel.class), owner5, "app-information-and-update", savedStateFactory5, defaultFactory5, $composer);
             ReadableState appInfoUiState = CollectState.collectStateOf(appInfoViewModel.getUiState(), $composer);
-            RemoteRepository promotionRepository = appState.promotionRepository();
-            PromotionManager promotionManager = appState.promotionManager();
+            DialogService promotionRepository = appState.promotionRepository;
+            PromotionManager promotionManager = appState.dialogPromotionPresentationRepository;
             ViewModelFactoryArgs savedStateFactory6 = new ViewModelFactoryArgs(6, promotionRepository, promotionManager);
-            StoreOwner owner6 = LocalStoreOwner.getCurrent($composer);
+            ViewModelStoreOwner owner6 = LocalViewModelStoreOwner.current($composer);
             if (owner6 == null) {
                 Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationParams defaultFactory6 = owner6 instanceof ScopedProvider ? ((ScopedProvider) owner6).getDispatcher() : EmptyCreationParams.INSTANCE;
-            DialogViewModel promotionPopupViewModel = (DialogViewModel) ViewModelFactory.create(ClassRefs.classOf(DialogViewModel.class), owner6, "authenticated-dialog-promotion", savedStateFactory6, defaultFactory6, $composer);
+            CreationExtras defaultFactory6 = owner6 instanceof ScopedProvider ? ((ScopedProvider) owner6).getDispatcher() : EmptyCreationExtras.INSTANCE;
+            DialogViewModel promotionPopupViewModel = (DialogViewModel) ComposeViewModels.get(Reflection.classOf(DialogViewModel.class), owner6, "authenticated-dialog-promotion", savedStateFactory6, defaultFactory6, $composer);
             ReadableState promotionPopupState = CollectState.collectStateOf(promotionPopupViewModel.getUiState(), $composer);
-            PaymentProvider paymentProvider = appState.paymentProvider();
+            PaymentProvider paymentProvider = appState.paymentProvider;
             // The payment effect is keyed on the provider instance, so it restarts whenever
             // appState hands out a different provider.
             boolean paymentChanged = $composer.changedInstance(appState) | callbackBits == 16384;
@@ -294,107 +295,107 @@ public abstract class ComposeUtilsKt {
             ServiceHub entryBuilder = new ServiceHub(RouteKey.FALLBACK);
             ComposableContent entryContent;
             entryContent = ComposableLambdaFactory.create(157770429, new ComposeScreenLambda(appState, backStack, restartApp, 1), $composer);
-            entryBuilder.entry(ClassRefs.classOf(NavigationRoute.class), RouteKey.NAVIGATION, new NoOpCallback(18), entryContent);
+            entryBuilder.entry(Reflection.classOf(NavigationRoute.class), RouteKey.NAVIGATION, new NoOpCallback(18), entryContent);
             entryContent = ComposableLambdaFactory.create(1229847301, new ComposeScreenLambda(appState, getVismvpUiState, backStack, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(LocalRouterRoute.class), RouteKey.MESSAGE_CENTER, new NoOpCallback(29), entryContent);
+            entryBuilder.entry(Reflection.classOf(LocalRouterRoute.class), RouteKey.MESSAGE_CENTER, new NoOpCallback(29), entryContent);
             entryContent = ComposableLambdaFactory.create(1887851674, new RouterScreenContent(appState, getVismvpUiState, backStack, context2, 1), $composer);
-            entryBuilder.entry(ClassRefs.classOf(PluginInstallRoute.class), RouteType.DEVICE_LIST, new NoOpCallback2(10), entryContent);
+            entryBuilder.entry(Reflection.classOf(PluginInstallRoute.class), RouteType.DEVICE_LIST, new NoOpCallback2(10), entryContent);
             entryContent = ComposableLambdaFactory.create(213262278, new RouterScreenContent(appState, getVismvpUiState, backStack, context2, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(LocalRouterSettingsRoute.class), RouteType.DEVICE_DETAIL, new NoOpCallback2(21), entryContent);
+            entryBuilder.entry(Reflection.classOf(LocalRouterSettingsRoute.class), RouteType.DEVICE_DETAIL, new NoOpCallback2(21), entryContent);
             entryContent = ComposableLambdaFactory.create(325521091, new ComposeScreenLambda(appState, getVismvpUiState, backStack, 3), $composer);
-            entryBuilder.entry(ClassRefs.classOf(LocalRouterWirelessRelayRoute.class), RouteType.DEVICE_RENAME, new NoOpCallback(8), entryContent);
+            entryBuilder.entry(Reflection.classOf(LocalRouterWirelessRelayRoute.class), RouteType.DEVICE_RENAME, new NoOpCallback(8), entryContent);
             entryContent = ComposableLambdaFactory.create(669302946, new ComposeScreenLambda(appState, getVismvpUiState, backStack, 4), $composer);
-            entryBuilder.entry(ClassRefs.classOf(LocalRouterHiddenDevicesRoute.class), RouteKey.REGISTER, new NoOpCallback(9), entryContent);
+            entryBuilder.entry(Reflection.classOf(LocalRouterHiddenDevicesRoute.class), RouteKey.REGISTER, new NoOpCallback(9), entryContent);
             entryContent = ComposableLambdaFactory.create(-1109987931, new ContentLambda(appState, backStack, context2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(SettingsRoute.class), RouteKey.SETTINGS, new NoOpCallback(10), entryContent);
+            entryBuilder.entry(Reflection.classOf(SettingsRoute.class), RouteKey.SETTINGS, new NoOpCallback(10), entryContent);
             entryContent = ComposableLambdaFactory.create(-206198453, new ScreenContentLambda(appState, backStack, 8), $composer);
-            entryBuilder.entry(ClassRefs.classOf(GardelorBoxRoute.class), RouteKey.GARDELOR_BOX, new NoOpCallback(11), entryContent);
+            entryBuilder.entry(Reflection.classOf(GardelorBoxRoute.class), RouteKey.GARDELOR_BOX, new NoOpCallback(11), entryContent);
             entryContent = ComposableLambdaFactory.create(556850435, new ScreenContentLambda(appState, backStack, 9), $composer);
-            entryBuilder.entry(ClassRefs.classOf(SystemMaintenanceRoute.class), RouteKey.BOX_SETUP, new NoOpCallback(12), entryContent);
+            entryBuilder.entry(Reflection.classOf(SystemMaintenanceRoute.class), RouteKey.BOX_SETUP, new NoOpCallback(12), entryContent);
             entryContent = ComposableLambdaFactory.create(-24856191, new ScreenContentLambda(appState, backStack, 10), $composer);
-            entryBuilder.entry(ClassRefs.classOf(GardelorBoxWifiSettingsRoute.class), RouteKey.BOX_NETWORK, new NoOpCallback(13), entryContent);
+            entryBuilder.entry(Reflection.classOf(GardelorBoxWifiSettingsRoute.class), RouteKey.BOX_NETWORK, new NoOpCallback(13), entryContent);
             entryContent = ComposableLambdaFactory.create(-1539308532, new ScreenContentLambda(appState, backStack, 11), $composer);
-            entryBuilder.entry(ClassRefs.classOf(GardelorBoxWanSettingsRoute.class), RouteKey.BOX_STATUS, new NoOpCallback(14), entryContent);
+            entryBuilder.entry(Reflection.classOf(GardelorBoxWanSettingsRoute.class), RouteKey.BOX_STATUS, new NoOpCallback(14), entryContent);
             entryContent = ComposableLambdaFactory.create(-1627551652, new ScreenContentLambda(appState, backStack, 0), $composer);
-            entryBuilder.entry(ClassRefs.classOf(GardelorBoxWirelessRelaySettingsRoute.class), RouteKey.BOX_UPGRADE, new NoOpCallback(15), entryContent);
+            entryBuilder.entry(Reflection.classOf(GardelorBoxWirelessRelaySettingsRoute.class), RouteKey.BOX_UPGRADE, new NoOpCallback(15), entryContent);
             entryContent = ComposableLambdaFactory.create(-1304200414, new ContentLambda(backStack, 0), $composer);
-            entryBuilder.entry(ClassRefs.classOf(BoxGuideRoute.class), RouteKey.BOX_GUIDE, new NoOpCallback(16), entryContent);
+            entryBuilder.entry(Reflection.classOf(BoxGuideRoute.class), RouteKey.BOX_GUIDE, new NoOpCallback(16), entryContent);
             entryContent = ComposableLambdaFactory.create(-156433859, new ContentLambda(backStack, 1), $composer);
-            entryBuilder.entry(ClassRefs.classOf(BoxHelpRoute.class), RouteKey.BOX_HELP, new NoOpCallback(17), entryContent);
+            entryBuilder.entry(Reflection.classOf(BoxHelpRoute.class), RouteKey.BOX_HELP, new NoOpCallback(17), entryContent);
             entryContent = ComposableLambdaFactory.create(-124351552, new ComposableBlock(appState, getVismvpUiState, backStack, showBootstrapError, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(RechargeRoute.class), RouteKey.RECHARGE, new NoOpCallback(19), entryContent);
+            entryBuilder.entry(Reflection.classOf(RechargeRoute.class), RouteKey.RECHARGE, new NoOpCallback(19), entryContent);
             entryContent = ComposableLambdaFactory.create(305569204, new ScreenBlock(appState, backStack, restoreKernel, 0), $composer);
-            entryBuilder.entry(ClassRefs.classOf(OrderListRoute.class), RouteKey.ORDER_LIST, new NoOpCallback(20), entryContent);
+            entryBuilder.entry(Reflection.classOf(OrderListRoute.class), RouteKey.ORDER_LIST, new NoOpCallback(20), entryContent);
             entryContent = ComposableLambdaFactory.create(2070875240, new ScreenContentLambda2(appState, backStack, showBootstrapError, 0), $composer);
-            entryBuilder.entry(ClassRefs.classOf(TCodeRoute.class), RouteKey.T_CODE, new NoOpCallback(21), entryContent);
+            entryBuilder.entry(Reflection.classOf(TCodeRoute.class), RouteKey.T_CODE, new NoOpCallback(21), entryContent);
             entryContent = ComposableLambdaFactory.create(-2143988163, new BoxConnectionContent(getVismvpUiState, backStack, appState, onOpenRequestedSection, restoreKernel, context2, entryBuilder, showBootstrapError), $composer);
-            entryBuilder.entry(ClassRefs.classOf(TCodeBindRoute.class), RouteKey.T_CODE_BIND, new NoOpCallback(22), entryContent);
+            entryBuilder.entry(Reflection.classOf(TCodeBindRoute.class), RouteKey.T_CODE_BIND, new NoOpCallback(22), entryContent);
             entryContent = ComposableLambdaFactory.create(-1727085769, new ComposeContentWrapper(getVismvpUiState, onOpenRequestedSection, backStack, appState, entryBuilder, showBootstrapError), $composer);
-            entryBuilder.entry(ClassRefs.classOf(WebAccelerationBrowserRoute.class), RouteKey.T_CODE_RESULT, new NoOpCallback(23), entryContent);
+            entryBuilder.entry(Reflection.classOf(WebAccelerationBrowserRoute.class), RouteKey.T_CODE_RESULT, new NoOpCallback(23), entryContent);
             entryContent = ComposableLambdaFactory.create(1583302821, new ComposeContentWrapper(context2, appState, backStack, accountInfoViewModel, showBootstrapError, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(InstalledMobileGamesRoute.class), RouteKey.GAME_LIBRARY, new NoOpCallback(24), entryContent);
+            entryBuilder.entry(Reflection.classOf(InstalledMobileGamesRoute.class), RouteKey.GAME_LIBRARY, new NoOpCallback(24), entryContent);
             entryContent = ComposableLambdaFactory.create(-1800736927, new RouteContentLambda(appState, backStack, accountInfoViewModel, 0), $composer);
-            entryBuilder.entry(ClassRefs.classOf(GameDetailRoute.class), RouteKey.GAME_DETAIL, new NoOpCallback(25), entryContent);
+            entryBuilder.entry(Reflection.classOf(GameDetailRoute.class), RouteKey.GAME_DETAIL, new NoOpCallback(25), entryContent);
             entryContent = ComposableLambdaFactory.create(279922113, new RouteContentLambda(appState, backStack, accountInfoViewModel, 1), $composer);
-            entryBuilder.entry(ClassRefs.classOf(MobileGameCollectionRoute.class), RouteKey.GAME_SEARCH, new NoOpCallback(26), entryContent);
+            entryBuilder.entry(Reflection.classOf(MobileGameCollectionRoute.class), RouteKey.GAME_SEARCH, new NoOpCallback(26), entryContent);
             entryContent = ComposableLambdaFactory.create(344978210, new RouteContentLambda(appState, backStack, accountInfoViewModel, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(MobileGameCategoryRoute.class), RouteKey.GAME_CATEGORY, new NoOpCallback(27), entryContent);
+            entryBuilder.entry(Reflection.classOf(MobileGameCategoryRoute.class), RouteKey.GAME_CATEGORY, new NoOpCallback(27), entryContent);
             entryContent = ComposableLambdaFactory.create(1128300957, new ComposableScreenLambda(getVismvpUiState, backStack, appState, context2, entryBuilder, showBootstrapError, 1), $composer);
-            entryBuilder.entry(ClassRefs.classOf(MobileAccelerationRoute.class), RouteKey.DEVICE_INFO, new NoOpCallback(28), entryContent);
+            entryBuilder.entry(Reflection.classOf(MobileAccelerationRoute.class), RouteKey.DEVICE_INFO, new NoOpCallback(28), entryContent);
             entryContent = ComposableLambdaFactory.create(1728355097, new ComposeContentWrapper(appState, phoneVerificationViewModel, context2, backStack, showPromoDialog, 3), $composer);
-            entryBuilder.entry(ClassRefs.classOf(AccountRoute.class), RouteKey.ACCOUNT, new NoOpCallback2(0), entryContent);
+            entryBuilder.entry(Reflection.classOf(AccountRoute.class), RouteKey.ACCOUNT, new NoOpCallback2(0), entryContent);
             entryContent = ComposableLambdaFactory.create(651907733, new ScreenContentLambda2(appState, backStack, showBootstrapError, 1), $composer);
-            entryBuilder.entry(ClassRefs.classOf(AccountSecurityRoute.class), RouteType.ACCOUNT_SECURITY, new NoOpCallback2(1), entryContent);
+            entryBuilder.entry(Reflection.classOf(AccountSecurityRoute.class), RouteType.ACCOUNT_SECURITY, new NoOpCallback2(1), entryContent);
             entryContent = ComposableLambdaFactory.create(-2091810889, new ComposableBlock(backStack, context2, appInfoUiState, appInfoViewModel, 3), $composer);
-            entryBuilder.entry(ClassRefs.classOf(AboutRoute.class), RouteType.ABOUT, new NoOpCallback2(2), entryContent);
+            entryBuilder.entry(Reflection.classOf(AboutRoute.class), RouteType.ABOUT, new NoOpCallback2(2), entryContent);
             entryContent = ComposableLambdaFactory.create(1643539948, new ScreenContentLambda(appState, backStack, 1), $composer);
-            entryBuilder.entry(ClassRefs.classOf(CustomerServiceRoute.class), RouteType.CUSTOMER_SERVICE, new NoOpCallback2(3), entryContent);
+            entryBuilder.entry(Reflection.classOf(CustomerServiceRoute.class), RouteType.CUSTOMER_SERVICE, new NoOpCallback2(3), entryContent);
             entryContent = ComposableLambdaFactory.create(1530635179, new ScreenDispatcher(appState, backStack, context2, 0), $composer);
-            entryBuilder.entry(ClassRefs.classOf(NoticeRoute.class), RouteType.NOTICE, new NoOpCallback2(4), entryContent);
+            entryBuilder.entry(Reflection.classOf(NoticeRoute.class), RouteType.NOTICE, new NoOpCallback2(4), entryContent);
             entryContent = ComposableLambdaFactory.create(-719292907, new ScreenContentLambda(appState, backStack, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(AccelerationPauseRoute.class), RouteType.PAYMENT, new NoOpCallback2(5), entryContent);
+            entryBuilder.entry(Reflection.classOf(AccelerationPauseRoute.class), RouteType.PAYMENT, new NoOpCallback2(5), entryContent);
             entryContent = ComposableLambdaFactory.create(261868213, new ScreenContentLambda(appState, backStack, 3), $composer);
-            entryBuilder.entry(ClassRefs.classOf(WebRouterControlRoute.class), RouteType.WEB_ROUTER_CONTROL, new NoOpCallback2(6), entryContent);
+            entryBuilder.entry(Reflection.classOf(WebRouterControlRoute.class), RouteType.WEB_ROUTER_CONTROL, new NoOpCallback2(6), entryContent);
             entryContent = ComposableLambdaFactory.create(-1469065163, new ComposeScreenLambda(appState, backStack, restartApp, 0), $composer);
-            entryBuilder.entry(ClassRefs.classOf(EventCatalogRoute.class), RouteType.EVENT_CATALOG, new NoOpCallback2(7), entryContent);
+            entryBuilder.entry(Reflection.classOf(EventCatalogRoute.class), RouteType.EVENT_CATALOG, new NoOpCallback2(7), entryContent);
             entryContent = ComposableLambdaFactory.create(910373210, new ScreenDispatcher(appState, backStack, context2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(InvitationRoute.class), RouteType.INVITATION, new NoOpCallback2(8), entryContent);
+            entryBuilder.entry(Reflection.classOf(InvitationRoute.class), RouteType.INVITATION, new NoOpCallback2(8), entryContent);
             entryContent = ComposableLambdaFactory.create(-1257384479, new RouterScreenContent(appState, backStack, context2, restartApp), $composer);
-            entryBuilder.entry(ClassRefs.classOf(QrScanRoute.class), RouteType.QR_SCAN, new NoOpCallback2(9), entryContent);
+            entryBuilder.entry(Reflection.classOf(QrScanRoute.class), RouteType.QR_SCAN, new NoOpCallback2(9), entryContent);
             entryContent = ComposableLambdaFactory.create(-1086130434, new ScreenContentLambda(appState, backStack, 4), $composer);
-            entryBuilder.entry(ClassRefs.classOf(GameListRoute.class), RouteType.PRIVACY, new NoOpCallback2(11), entryContent);
+            entryBuilder.entry(Reflection.classOf(GameListRoute.class), RouteType.PRIVACY, new NoOpCallback2(11), entryContent);
             entryContent = ComposableLambdaFactory.create(-1056536227, new LinkSource(context2, backStack, entryBuilder, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(AgreementRoute.class), RouteType.AGREEMENT, new NoOpCallback2(12), entryContent);
+            entryBuilder.entry(Reflection.classOf(AgreementRoute.class), RouteType.AGREEMENT, new NoOpCallback2(12), entryContent);
             entryContent = ComposableLambdaFactory.create(-1090463244, new ScreenDispatcher(appState, backStack, context2, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(FeedbackRoute.class), RouteType.FEEDBACK, new NoOpCallback2(13), entryContent);
+            entryBuilder.entry(Reflection.classOf(FeedbackRoute.class), RouteType.FEEDBACK, new NoOpCallback2(13), entryContent);
             entryContent = ComposableLambdaFactory.create(923908457, new ScreenContentLambda(appState, backStack, 5), $composer);
-            entryBuilder.entry(ClassRefs.classOf(LogSettingsRoute.class), RouteType.ACTIVITY, new NoOpCallback2(14), entryContent);
+            entryBuilder.entry(Reflection.classOf(LogSettingsRoute.class), RouteType.ACTIVITY, new NoOpCallback2(14), entryContent);
             entryContent = ComposableLambdaFactory.create(-446751869, new ComposeContentWrapper(appState, counterState, context2, backStack, showPromoDialog, 4), $composer);
-            entryBuilder.entry(ClassRefs.classOf(PlanPurchaseRoute.class), RouteType.PROMOTION, new NoOpCallback2(15), entryContent);
+            entryBuilder.entry(Reflection.classOf(PlanPurchaseRoute.class), RouteType.PROMOTION, new NoOpCallback2(15), entryContent);
             entryContent = ComposableLambdaFactory.create(1858032013, new LinkSource(appState, counterState, backStack, 3), $composer);
-            entryBuilder.entry(ClassRefs.classOf(CouponListRoute.class), RouteType.COUPON_LIST, new NoOpCallback2(16), entryContent);
+            entryBuilder.entry(Reflection.classOf(CouponListRoute.class), RouteType.COUPON_LIST, new NoOpCallback2(16), entryContent);
             entryContent = ComposableLambdaFactory.create(1599435211, new ScreenContentLambda(appState, backStack, 6), $composer);
-            entryBuilder.entry(ClassRefs.classOf(ChangePasswordHandler.class), RouteType.LOGIN, new NoOpCallback2(17), entryContent);
+            entryBuilder.entry(Reflection.classOf(ChangePasswordHandler.class), RouteType.LOGIN, new NoOpCallback2(17), entryContent);
             entryContent = ComposableLambdaFactory.create(-1867340613, new ScreenContentLambda(appState, backStack, 7), $composer);
-            entryBuilder.entry(ClassRefs.classOf(AccountCancellationRoute.class), RouteType.ACCELERATE, new NoOpCallback2(18), entryContent);
+            entryBuilder.entry(Reflection.classOf(AccountCancellationRoute.class), RouteType.ACCELERATE, new NoOpCallback2(18), entryContent);
             entryContent = ComposableLambdaFactory.create(-1998469598, new ContentLambda(backStack, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(NodeListRoute.class), RouteType.NODE_LIST, new NoOpCallback2(19), entryContent);
+            entryBuilder.entry(Reflection.classOf(NodeListRoute.class), RouteType.NODE_LIST, new NoOpCallback2(19), entryContent);
             entryContent = ComposableLambdaFactory.create(524930090, new ContentLambda(backStack, 3), $composer);
-            entryBuilder.entry(ClassRefs.classOf(TrafficRoute.class), RouteType.TRAFFIC, new NoOpCallback2(20), entryContent);
+            entryBuilder.entry(Reflection.classOf(TrafficRoute.class), RouteType.TRAFFIC, new NoOpCallback2(20), entryContent);
             entryContent = ComposableLambdaFactory.create(-2025819016, new ContentLambda(backStack, 4), $composer);
-            entryBuilder.entry(ClassRefs.classOf(AdvancedRoute.class), RouteType.ADVANCED, new NoOpCallback2(22), entryContent);
+            entryBuilder.entry(Reflection.classOf(AdvancedRoute.class), RouteType.ADVANCED, new NoOpCallback2(22), entryContent);
             entryContent = ComposableLambdaFactory.create(867332418, new ContentLambda(backStack, 5), $composer);
-            entryBuilder.entry(ClassRefs.classOf(LogRoute.class), RouteType.LOG, new NoOpCallback2(23), entryContent);
+            entryBuilder.entry(Reflection.classOf(LogRoute.class), RouteType.LOG, new NoOpCallback2(23), entryContent);
             entryContent = ComposableLambdaFactory.create(48856444, new ContentLambda(backStack, 6), $composer);
-            entryBuilder.entry(ClassRefs.classOf(BindPhoneRoute.class), RouteType.BIND_PHONE, new NoOpCallback2(24), entryContent);
+            entryBuilder.entry(Reflection.classOf(BindPhoneRoute.class), RouteType.BIND_PHONE, new NoOpCallback2(24), entryContent);
             entryContent = ComposableLambdaFactory.create(-877399435, new ScreenBlock(appState, backStack, restoreKernel, 1), $composer);
-            entryBuilder.entry(ClassRefs.classOf(ExchangeRoute.class), RouteType.EXCHANGE, new NoOpCallback2(25), entryContent);
+            entryBuilder.entry(Reflection.classOf(ExchangeRoute.class), RouteType.EXCHANGE, new NoOpCallback2(25), entryContent);
             entryContent = ComposableLambdaFactory.create(723457248, new ScreenBlock(appState, backStack, restoreKernel, 2), $composer);
-            entryBuilder.entry(ClassRefs.classOf(RedeemRoute.class), RouteType.REDEEM, new NoOpCallback2(26), entryContent);
+            entryBuilder.entry(Reflection.classOf(RedeemRoute.class), RouteType.REDEEM, new NoOpCallback2(26), entryContent);
             entryContent = ComposableLambdaFactory.create(1112997489, new RouteContentLambda(appState, accountInfoViewModel, backStack), $composer);
-            entryBuilder.entry(ClassRefs.classOf(MobileGameSearchRoute.class), RouteType.ACCOUNT_INFO, new NoOpCallback(6), entryContent);
+            entryBuilder.entry(Reflection.classOf(MobileGameSearchRoute.class), RouteType.ACCOUNT_INFO, new NoOpCallback(6), entryContent);
             entryContent = ComposableLambdaFactory.create(-1404339177, new ComposableScreenLambda(appState, backStack, context2, getVismvpUiState, entryBuilder, startupUiState, showBootstrapError), $composer);
-            entryBuilder.entry(ClassRefs.classOf(AccelerationParams.class), RouteKey.ACCELERATION, new NoOpCallback(7), entryContent);
+            entryBuilder.entry(Reflection.classOf(AccelerationRoute.class), RouteKey.ACCELERATION, new NoOpCallback(7), entryContent);
             // The registry starts empty and is filled by the registrar as routes are requested.
             LinkedHashMap entryRegistry = new LinkedHashMap<>();
             ContinuationLambda entryProvider = new ContinuationLambda(20, entryBuilder, entryRegistry);
@@ -704,7 +705,7 @@ public abstract class ComposeUtilsKt {
     /**
      * Login screen: SMS/password login, or the password reset flow when the verification stage is active.
      */
-    public static final void LoginScreen_composeHelpers(AppState appState, Callback em, UiComposer $composer, int $changed) {
+    public static final void LoginScreen_composeHelpers(AppContainer appState, Callback em, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-2123868856);
         int $dirty = $changed | ($composer.changedInstance(appState) ? 4 : 2) | ($composer.changedInstance(em) ? 32 : 16);
         // Same skip rule as the startup screen, for two arguments. The body is skipped only when
@@ -720,16 +721,16 @@ public abstract class ComposeUtilsKt {
             // The empty key array means the saved stage is never reset by key changes. It survives
             // recreation and starts from the factory's initial value.
             ValueState isLoginPasswordVerificationStage = (ValueState) ComposeHelpers.rememberSaved(keys, (Action) o, $composer, 48);
-            CheckoutApi sessionApi = appState.sessionApi;
+            AuthRepository sessionApi = appState.accountRepository;
             CarrierLoginProvider carrierLoginProvider = appState.carrierLoginProvider;
             ViewModelFactoryArgs savedStateFactory = new ViewModelFactoryArgs(3, sessionApi, carrierLoginProvider);
-            StoreOwner owner = LocalStoreOwner.getCurrent($composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current($composer);
             if (owner == null) {
                 Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationParams defaultFactory = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getDispatcher() : EmptyCreationParams.INSTANCE;
-            LoginPresenter loginPresenter = (LoginPresenter) ViewModelFactory.create(ClassRefs.classOf(LoginPresenter.class), owner, null, savedStateFactory, defaultFactory, $composer);
+            CreationExtras defaultFactory = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getDispatcher() : EmptyCreationExtras.INSTANCE;
+            LoginPresenter loginPresenter = (LoginPresenter) ComposeViewModels.get(Reflection.classOf(LoginPresenter.class), owner, null, savedStateFactory, defaultFactory, $composer);
             ReadableState uiState = CollectState.collectStateOf(loginPresenter.uiState, $composer);
             Boolean shouldBeOnThis = (Boolean) isLoginPasswordVerificationStage.getValue();
             boolean stageChanged = $composer.changed(isLoginPasswordVerificationStage) | $composer.changedInstance(loginPresenter);
@@ -745,17 +746,17 @@ public abstract class ComposeUtilsKt {
             // Each branch has its own group key.
             if ((Boolean) isLoginPasswordVerificationStage.getValue()) {
                 $composer.startReplaceGroup(1281882766);
-                CheckoutApi passwordApi = appState.passwordApi;
+                AuthRepository passwordApi = appState.passwordRecoveryRepository;
                 SavedStateFactory savedStateFactory2 = new SavedStateFactory(passwordApi, 2);
-                StoreOwner owner2 = LocalStoreOwner.getCurrent($composer);
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.current($composer);
                 if (owner2 == null) {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationParams defaultFactory2 = owner2 instanceof ScopedProvider ? ((ScopedProvider) owner2).getDispatcher() : EmptyCreationParams.INSTANCE;
+                CreationExtras defaultFactory2 = owner2 instanceof ScopedProvider ? ((ScopedProvider) owner2).getDispatcher() : EmptyCreationExtras.INSTANCE;
                 // The password ViewModel is created only while the reset stage is active, so its
                 // lookup runs only in this branch.
-                PasswordViewModel passwordPresenter = (PasswordViewModel) ViewModelFactory.create(ClassRefs.classOf(PasswordViewModel.class), owner2, null, savedStateFactory2, defaultFactory2, $composer);
+                PasswordViewModel passwordPresenter = (PasswordViewModel) ComposeViewModels.get(Reflection.classOf(PasswordViewModel.class), owner2, null, savedStateFactory2, defaultFactory2, $composer);
                 PasswordUiState value = (PasswordUiState) CollectState.collectStateOf(passwordPresenter.uiState, $composer).getValue();
                 boolean backChanged = $composer.changedInstance(passwordPresenter) | $composer.changed(isLoginPasswordVerificationStage);
                 Object o3 = $composer.rememberedValue();
@@ -969,7 +970,7 @@ public abstract class ComposeUtilsKt {
     /**
      * Session screen: switches between signed-out and signed-in content and hosts the message bar.
      */
-    public static final void SessionScreen_composeHelpers(AppState appState, ConnectionEvent connectionEvent, Callback em, UiComposer $composer, int $changed) {
+    public static final void SessionScreen_composeHelpers(AppContainer appState, ConnectionEvent connectionEvent, Callback em, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-550755136);
         int $dirty = $changed | ($composer.changedInstance(appState) ? 4 : 2) | ($composer.changed(connectionEvent) ? 32 : 16)
                 | ($composer.changedInstance(em) ? 256 : 128);
@@ -989,14 +990,14 @@ public abstract class ComposeUtilsKt {
                 $composer.startReplaceGroup(-770839646);
                 $composer.end(false);
             }
-            StoreOwner owner = LocalStoreOwner.getCurrent($composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current($composer);
             if (owner == null) {
                 Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationParams defaultFactory = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getDispatcher() : EmptyCreationParams.INSTANCE;
+            CreationExtras defaultFactory = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getDispatcher() : EmptyCreationExtras.INSTANCE;
             // Passing no factory means the owner's default creation path builds this ViewModel.
-            AuthViewModel authViewModel = (AuthViewModel) ViewModelFactory.create(ClassRefs.classOf(AuthViewModel.class), owner, null, null, defaultFactory, $composer);
+            AuthViewModel authViewModel = (AuthViewModel) ComposeViewModels.get(Reflection.classOf(AuthViewModel.class), owner, null, null, defaultFactory, $composer);
             Object o = $composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
             MessageHostState messageHost = (MessageHostState) (o == empty ? MessageHosts.create($composer) : o);
@@ -1020,9 +1021,9 @@ public abstract class ComposeUtilsKt {
             // The refresher wraps the session refresh and the account overview load together with
             // the session scope. It is rebuilt only when appState changes.
             if (appStateChanged || o4 == empty) {
-                o4 = new SuspendContinuation(new AccessModeAction(1, appState.sessionApi, CheckoutApi.class, "refreshSession",
+                o4 = new SuspendContinuation(new AccessModeAction(1, appState.accountRepository, AuthRepository.class, "refreshSession",
                         "refreshSession(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 28),
-                        new AccessModeAction(1, appState.accountApi, CheckoutApi.class, "loadAccountOverview",
+                        new AccessModeAction(1, appState.accountOverviewRepository, AuthRepository.class, "loadAccountOverview",
                         "loadAccountOverview(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 29), appState.sessionScope);
                 $composer.updateRememberedValue(o4);
             }

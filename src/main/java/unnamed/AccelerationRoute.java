@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The acceleration page: the chosen game and its region, each null while none is chosen.
+ */
+public final class AccelerationRoute implements NavRoute {
+    public final String gameId;
+    public final String countryCode;
+
+    public AccelerationRoute(String gameId, String countryCode) {
+        this.gameId = gameId;
+        this.countryCode = countryCode;
+    }
+
+    @Override
+    public final boolean equals(Object value) {
+        if (this == value) {
+            return true;
+        }
+        if (!(value instanceof AccelerationRoute)) {
+            return false;
+        }
+        AccelerationRoute other = (AccelerationRoute) value;
+        return Objects2.areEqual(this.gameId, other.gameId) && Objects2.areEqual(this.countryCode, other.countryCode);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.gameId == null ? 0 : this.gameId.hashCode()) * 31 + (this.countryCode == null ? 0 : this.countryCode.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "AccelerationRoute(gameId=" + this.gameId + ", countryCode=" + this.countryCode + ")";
+    }
+}
