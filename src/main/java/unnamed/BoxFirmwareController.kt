@@ -945,7 +945,7 @@ class BoxFirmwareController(
         }
     }
 
-    private fun setWanConfig(config: WanConfigHolder, token: BoxApiClient): WanResult {
+    fun setWanConfig(config: WanConfigHolder, token: BoxApiClient): WanResult {
         val routerState = try {
             networkMonitor.discoverBox()
         } catch (error: CancellationException) {
@@ -1048,7 +1048,7 @@ class BoxFirmwareController(
         }
     }
 
-    private fun setWifiConfig(config: WifiConfigArgs, token: BoxApiClient): WifiResult {
+    fun setWifiConfig(config: WifiConfigArgs, token: BoxApiClient): WifiResult {
         val routerState = try {
             networkMonitor.discoverBox()
         } catch (error: CancellationException) {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Function2
+import kotlin.coroutines.Continuation
 
 // One class for many coroutine bodies; the index picks which one runs.
 @Suppress("UNCHECKED_CAST")
@@ -34,20 +35,21 @@ class StateMachineTask private constructor(
     /**
      * Leaves mTask and mParam null, so it suits only bodies that read mExts alone.
      */
-    constructor(mExts: Any?, i: Int) : this(i, null, null, mExts)
+    constructor(mExts: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, i: Int) : this(i, null, null, mExts)
 
     /**
      * Leaves mTask null.
      */
     constructor(mParam: Any?, mExts: Any?, i: Int) : this(i, null, mParam, mExts)
 
-    constructor(mTask: Any?, mParam: Any?, mExts: Any?, i: Int) : this(i, mTask, mParam, mExts)
+    constructor(mTask: Any?, mParam: Any?, mExts: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, i: Int) : this(i, mTask, mParam, mExts)
 
     /**
      * The index picks the body, and any index not listed, negative ones included, runs
      * checkForUpdate.
      */
     override suspend fun invoke(arg: Any?): Any? =
+        // Kinds 2, 3, 8-11, 13, 14 and 26 (DataStore, scrolling/dragging, lifecycle and future-completer internals) are created nowhere and were taken out.
         when (i) {
             0 -> {
                 val snackbarHostState = mParam as SnackbarHostState
@@ -63,8 +65,6 @@ class StateMachineTask private constructor(
                 Unit
             }
             1 -> redeem()
-            2 -> collectData(arg as FlowCollector<Any?>)
-            3 -> sendUpdate(arg as CoroutineScope)
             4 -> {
                 val token = arg as String
                 val client = mParam as RouterApiClient
@@ -111,23 +111,6 @@ class StateMachineTask private constructor(
             }
             // The Deferred is awaited, so this case finishes only when it completes and returns
             // its value.
-            8 -> (np1.j(mTask as np1).h(mParam as Map<*, *>, mExts as i01) as Deferred<*>).await()
-            9 -> (np1.j(mTask as np1).c(mParam as jh0, mExts as Map<*, *>) as Deferred<*>).await()
-            10 -> {
-                (mParam as dv1).invoke(z(19, arg as pe, mExts as nv1))
-                Unit
-            }
-            11 -> {
-                val node = mParam as nv1
-                val scope = arg as CoroutineScope
-                val onDragStopped = node.I0
-                val velocity = rd7.f((mExts as ou1).a, 1.0f)
-                // Vertical orientation uses rd7.c of the velocity; every other orientation uses
-                // rd7.b.
-                val value = if (node.X == fw4.Vertical) rd7.c(velocity) else rd7.b(velocity)
-                onDragStopped(scope, value)
-                Unit
-            }
             12 -> {
                 val snackbarHostState = mParam as SnackbarHostState
                 val message = (mTask as NoticeState).message
@@ -136,15 +119,6 @@ class StateMachineTask private constructor(
                     snackbarHostState.showSnackbar(message)
                     (mExts as () -> Unit)()
                 }
-                Unit
-            }
-            13 -> {
-                ur8.d(mParam as fc3, ob3.STARTED, j81(mExts as b82, arg as qc5, null, 11))
-                Unit
-            }
-            14 -> {
-                (mTask as ej4).a(mParam as pw2)
-                (mExts as ys1?)?.a()
                 Unit
             }
             15 -> {
@@ -202,7 +176,6 @@ class StateMachineTask private constructor(
             23 -> showNetworkSetupNotice()
             24 -> showWifiNotice()
             25 -> connectWifi()
-            26 -> completeWithResult(arg as CoroutineScope)
             27 -> connectPluginInstaller()
             28 -> updatePlugin()
             else -> checkForUpdate()
@@ -259,62 +232,6 @@ class StateMachineTask private constructor(
                 return Unit
             }
         }
-    }
-
-    private suspend fun collectData(collector: FlowCollector<Any?>): Any? {
-        val dataStore = mExts as zd1
-        val state = withContext(dataStore.c.coroutineContext, ld1(dataStore, null, 2))
-        // Only a zc1 state emits anything. q62 ends the flow with no value, vh5 rethrows the
-        // exception it holds, and w87 or dq4 fail with an error.
-        if (state !is zc1) {
-            if (state is w87) {
-                error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            }
-            if (state is vh5) {
-                throw state.b
-            }
-            if (state is q62) {
-                return Unit
-            }
-            if (state is dq4) {
-                error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            }
-            throw NoWhenBranchMatchedException()
-        }
-        // The current value is emitted before the update flow is built, so collectors always see
-        // it first.
-        collector.emit(state.b)
-        val cache = dataStore.h.b as MutableStateFlow<*>
-        val updates = o82(yg1(ld1(dataStore, null, 0), cache), g5(2, 4, null), 1)
-        val afterCurrent = o82(updates, u3(state, null, 9), 0)
-        collector.emitAll(i82(od1(0, afterCurrent), md1(dataStore, null)))
-        return Unit
-    }
-
-    private suspend fun sendUpdate(scope: CoroutineScope): Any? {
-        val dataStore = mParam as zd1
-        val ack = CompletableDeferred<Any?>()
-        val current = dataStore.h.n()
-        // A zc1 snapshot is wrapped as dq4 with the same a value before it goes into the message.
-        // Any other state is passed as it is.
-        val lastState = if (current is zc1) dq4(current.a) else current
-        val message = z54(mExts as Function2<*, *, *>, ack, lastState, scope.coroutineContext)
-        val actor = dataStore.l
-        val offerResult = (actor.d as SendChannel<Any?>).trySend(message)
-        // A closed channel rethrows its close cause, or ClosedSendChannelException when it was
-        // closed without one. Any other failed offer trips the check below instead of being
-        // dropped silently.
-        if (offerResult.isClosed) {
-            throw offerResult.exceptionOrNull() ?: ClosedSendChannelException("Channel was closed normally")
-        }
-        check(offerResult.isSuccess)
-        // Only the first queued message starts the consumer.
-        if (((actor.e as pm2).b as AtomicInteger).getAndIncrement() == 0) {
-            (actor.b as CoroutineScope).launch(block = cz3(actor, null, 22))
-        }
-        // The caller suspends until the consumer completes ack, and gets back whatever value it
-        // completes with.
-        return ack.await()
     }
 
     private suspend fun loadInvite(): Any? {
@@ -472,7 +389,7 @@ class StateMachineTask private constructor(
 
     private suspend fun showNetworkSetupNotice(): Any? {
         val snackbarHostState = mParam as SnackbarHostState
-        val notice = (mTask as NetworkSetupUiState).notice
+        val notice = (mTask as WifiUiState).notice
         if (notice != null) {
             snackbarHostState.currentSnackbarData?.dismiss()
             val message = if (notice == NetworkSetupSubmitted) {
@@ -501,7 +418,7 @@ class StateMachineTask private constructor(
 
     private suspend fun showWifiNotice(): Any? {
         val snackbarHostState = mParam as SnackbarHostState
-        val notice = (mTask as WifiUiState).notice
+        val notice = (mTask as UiState).event
         if (notice != null) {
             snackbarHostState.currentSnackbarData?.dismiss()
             val message = if (notice == WifiSubmittedNotice) {
@@ -530,59 +447,46 @@ class StateMachineTask private constructor(
     }
 
     private suspend fun connectWifi(): Any? {
-        val pairing = mParam as PairingFlow
+        val pairing = mParam as WifiConfigArgs
         val viewModel = mTask as WifiConfigViewModel
         val connectResult = try {
             try {
-                viewModel.repository.pair(pairing) as ConnectResult
+                withContext(Dispatchers.IO) { viewModel.repository.setWifiConfig(pairing, viewModel.repository.httpClient) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                ConnectFailure(ConnectError.NETWORK)
+                WifiFailure(WifiError.NETWORK)
             }
         } finally {
             // The pairing is closed whether pairing succeeds, fails or is cancelled.
-            pairing.close()
+            pairing.password.close()
         }
-        if (connectResult == ConnectSuccess) {
-            val form = mExts as WifiUiState
+        if (connectResult == WifiSuccess) {
+            val form = mExts as UiState
             // Credentials are stored only after a successful connection.
-            viewModel.pendingCredentials = WifiCredentials(form.ssid.text, form.password.text, form.security)
-            val state = viewModel._state
+            viewModel.savedSettings = WifiSettings(form.name.text, form.password.text, form.channel)
+            val state = viewModel.stateFlow
             while (true) {
                 val current = state.value
-                val updated = current.copy(isVerifying = false, isSubmitting = false, notice = WifiSubmittedNotice)
+                // editing, saving and event are replaced (keep 1998); the rest is kept.
+                val updated = UiState.copy(current as UiState, null, null, null, false, false, null, null, null, false, false, WifiSubmittedNotice, 1998)
                 if (state.compareAndSet(current, updated)) {
                     break
                 }
             }
         } else {
-            if (connectResult !is ConnectFailure) {
+            if (connectResult !is WifiFailure) {
                 throw NoWhenBranchMatchedException()
             }
-            val state = viewModel._state
+            val state = viewModel.stateFlow
             while (true) {
                 val current = state.value
                 // A failure leaves isVerifying as it was; only success clears it.
-                val updated = current.copy(isSubmitting = false, notice = WifiFailureNotice(connectResult.reason))
+                val updated = UiState.copy(current as UiState, null, null, null, false, false, null, null, null, false, false, WifiFailureNotice(connectResult.error), 2014)
                 if (state.compareAndSet(current, updated)) {
                     break
                 }
             }
-        }
-        return Unit
-    }
-
-    private suspend fun completeWithResult(scope: CoroutineScope): Any? {
-        val completer = mExts as tf0
-        try {
-            // The CancellationException catch has to come before the Throwable catch. Otherwise
-            // cancellation would be reported through d as a failure instead of through c.
-            completer.b((mParam as suspend (CoroutineScope) -> Any?)(scope))
-        } catch (e: CancellationException) {
-            completer.c()
-        } catch (e: Throwable) {
-            completer.d(e)
         }
         return Unit
     }
