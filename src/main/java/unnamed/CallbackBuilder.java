@@ -33,7 +33,7 @@ public final class CallbackBuilder implements Callback {
     /**
      * This constructor always uses kind 19. The hub is not stored.
      */
-    public CallbackBuilder(ServiceHub hub, CaptureLauncher launcher, ContextWrapper2 wrapper, Callback callback) {
+    public CallbackBuilder(ServiceHub hub, CaptureLauncher launcher, StatusProvider wrapper, Callback callback) {
         this.kind = 19;
         this.second = launcher;
         this.third = wrapper;
@@ -45,27 +45,6 @@ public final class CallbackBuilder implements Callback {
         this.second = second;
         this.first = first;
         this.third = third;
-    }
-
-    /**
-     * This constructor always uses kind 4. The spec is not stored, and the owner, job and session
-     * fill the slots that branch reads.
-     */
-    public CallbackBuilder(ScrollAnimationOwner owner, ScrollSpec spec, CollectionsKt2 job, ScrollSession session) {
-        this.kind = 4;
-        this.first = owner;
-        this.second = job;
-        this.third = session;
-    }
-
-    /**
-     * This constructor always uses kind 7. The spec is not stored.
-     */
-    public CallbackBuilder(FloatRef previous, ScrollConsumer consumer, FloatRef velocity, FlingSpec spec) {
-        this.kind = 7;
-        this.first = previous;
-        this.second = consumer;
-        this.third = velocity;
     }
 
     /**
@@ -88,23 +67,10 @@ public final class CallbackBuilder implements Callback {
     @Override
     public final Object invoke(Object arg) {
         // Kinds 0 to 28 have their own branches, and any other kind falls to the default branch.
+        // Kinds 0, 2-7, 13-15 and 28: text field, semantics, scroll, fling, future, lifecycle and sheet code the Compose and coroutine libraries hold; created nowhere.
         // Each branch casts the three captured values to its own types, so they must be stored in
         // the positions that branch reads.
         switch (this.kind) {
-            case 0: {
-                Callback callback = (Callback) this.first;
-                TaskScope scope = (TaskScope) this.second;
-                PromptController controller = (PromptController) this.third;
-                if ((Boolean) arg) {
-                    callback.invoke(Boolean.TRUE);
-                } else {
-                    // Only a false argument launches the step. True is passed straight to the
-                    // callback.
-                    CoroutineLauncher.launch$default(scope, null, null, new SuspendStep(controller, null, 4), 3);
-                }
-
-                return UnitValue.INSTANCE;
-            }
             case 1: {
                 ProcessDiagnostics diagnostics = (ProcessDiagnostics) this.first;
                 ProcessBuilder builder = (ProcessBuilder) this.second;
@@ -136,201 +102,6 @@ public final class CallbackBuilder implements Callback {
                 // The environment is applied to the builder before the process is created from it.
                 builder.environment().putAll(environment);
                 return (Process) ((Callback) manager.source).invoke(builder);
-            }
-            case 2: {
-                Callback onChange = (Callback) this.first;
-                ValueState fieldValue = (ValueState) this.second;
-                ValueState lastText = (ValueState) this.third;
-                EditValue value = (EditValue) arg;
-                // The field value is stored on every call, including selection-only changes.
-                // onChange fires only when the text differs from the last text seen.
-                fieldValue.setValue(value);
-                boolean unchanged = Objects2.areEqual((String) lastText.getValue(), value.annotatedText.text);
-                AnnotatedText text = value.annotatedText;
-                // The last text is recorded before onChange runs, so a nested call made from
-                // onChange compares against the new text.
-                lastText.setValue(text.text);
-                if (!unchanged) {
-                    onChange.invoke(text.text);
-                }
-
-                return UnitValue.INSTANCE;
-            }
-            case 3: {
-                String label = (String) this.first;
-                TaskScope scope = (TaskScope) this.second;
-                ActionTarget target = (ActionTarget) this.third;
-                SemanticsReceiver receiver = (SemanticsReceiver) arg;
-                BoundAction action = new BoundAction(18, scope, target);
-                receiver.set(SemanticsActionKeys.CUSTOM_ACTION, new LabeledAction(label, action));
-                return UnitValue.INSTANCE;
-            }
-            case 4: {
-                ScrollAnimationOwner owner = (ScrollAnimationOwner) this.first;
-                CollectionsKt2 job = (CollectionsKt2) this.second;
-                ScrollSession session = (ScrollSession) this.third;
-                float delta = (Float) arg;
-                // The delta is flipped into scroll space unless reverseDirection is set. The
-                // consumed amount is multiplied by the same sign to return to the delta's frame
-                // before the two are compared.
-                float sign = owner.reverseDirection ? 1.0F : -1.0F;
-                float scaled = sign * delta;
-                ScrollLogic logic = owner.scrollLogic;
-                long offset = logic.singleAxisOffset(logic.toOffset(scaled));
-                ScrollLogic sessionLogic = session.logic;
-                float consumed = logic.toFloat(logic.singleAxisOffset(
-                        sessionLogic.dispatchScroll(sessionLogic.scrollScope, offset, 1))) * sign;
-                // If any part of the delta is not consumed, the whole animation job is cancelled.
-                // For example, a delta of 10 with only 4 consumed cancels it, so the animation
-                // stops at the edge.
-                if (Math.abs(consumed) < Math.abs(delta)) {
-                    CancellationException cancellation = new CancellationException(
-                            "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")");
-                    cancellation.initCause(null);
-                    job.cancel(cancellation);
-                }
-
-                return UnitValue.INSTANCE;
-            }
-            case 5: {
-                UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
-                FieldDrawState state = (FieldDrawState) this.first;
-                long selection = ((EditValue) this.second).selection;
-                OffsetMapper mapper = (OffsetMapper) this.third;
-                DrawingScope scope = (DrawingScope) arg;
-                LayoutResultHolder result = state.getLayoutResult();
-                if (result != null) {
-                    DrawCanvas canvas = scope.getDrawContext().getCanvas();
-                    long preview = ((Unspecified) state.selectionPreview.getValue()).packedValue;
-                    long deletion = ((Unspecified) state.deletionPreview.getValue()).packedValue;
-                    Presentation layout = result.layout;
-                    LineBreaks paragraphs = layout.paragraphs;
-                    AccelerationState input = layout.input;
-                    PaintRef paint = state.highlightPaint;
-                    long highlightColor = state.highlightColor;
-                    // Only one highlight is drawn per frame. The selection preview takes
-                    // precedence over the deletion preview, and the deletion preview over the real
-                    // selection.
-                    if (!Unspecified.isCollapsed(preview)) {
-                        paint.setColor(highlightColor);
-                        int start = mapper.toTransformed(Unspecified.min(preview));
-                        int end = mapper.toTransformed(Unspecified.max(preview));
-                        // The offsets are mapped through the transformation, so a non-empty range
-                        // can collapse to one point. In that case nothing is drawn.
-                        if (start != end) {
-                            canvas.drawPath(layout.getPathForRange(start, end), paint);
-                        }
-                    } else if (!Unspecified.isCollapsed(deletion)) {
-                        // The deletion highlight uses the text colour at a fifth of its own alpha.
-                        // For example, an opaque colour with alpha 1.0 becomes 0.2. An unspecified
-                        // text colour falls back to black.
-                        long textColor = input.style.getColor();
-                        ColorValue color = new ColorValue(textColor);
-                        // 16 marks an unspecified colour
-                        if (textColor == 16L) {
-                            color = null;
-                        }
-                        long base = color != null ? color.value : ColorValue.BLACK;
-                        paint.setColor(ColorValue.copyWithAlpha(base, ColorValue.alphaOf(base) * 0.2F));
-                        int start = mapper.toTransformed(Unspecified.min(deletion));
-                        int end = mapper.toTransformed(Unspecified.max(deletion));
-                        if (start != end) {
-                            canvas.drawPath(layout.getPathForRange(start, end), paint);
-                        }
-                    } else if (!Unspecified.isCollapsed(selection)) {
-                        paint.setColor(highlightColor);
-                        int start = mapper.toTransformed(Unspecified.min(selection));
-                        int end = mapper.toTransformed(Unspecified.max(selection));
-                        if (start != end) {
-                            canvas.drawPath(layout.getPathForRange(start, end), paint);
-                        }
-                    }
-
-                    // Clipping happens only when the layout overflows and the overflow mode is not
-                    // 3. The save here is paired with the restore in the finally block. That way
-                    // the canvas is restored even if painting throws.
-                    boolean clip = layout.hasVisualOverflow() && input.overflow != 3;
-                    if (clip) {
-                        long size = layout.size;
-                        // clip to the layout size, packed as two float bit patterns
-                        Bounds bounds = Geometry.rect(0L,
-                                (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
-                                | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
-                        canvas.save();
-                        DrawCanvas.clipRect(canvas, bounds);
-                    }
-
-                    SpanAttributes span = input.style.spanStyle;
-                    ShadowStyle shadow = span.shadow;
-                    ForegroundStyle foreground = span.foreground;
-                    ShadowStyle shadowStyle = shadow == null ? ShadowStyle.NONE : shadow;
-                    DecorationStyle decoration = span.decoration;
-                    DecorationStyle decorationStyle = decoration == null ? DecorationStyle.NONE : decoration;
-                    DrawStyle drawStyle = span.drawStyle;
-                    DrawStyle style = drawStyle == null ? FillDrawStyle.INSTANCE : drawStyle;
-                    try {
-                        BrushRef brush = foreground.getBrush();
-                        if (brush != null) {
-                            LineBreaks.paintBrush(paragraphs, canvas, brush,
-                                    foreground != unspecified ? foreground.getAlpha() : 1.0F, decorationStyle, shadowStyle, style);
-                        } else {
-                            LineBreaks.paintColor(paragraphs, canvas,
-                                    foreground != unspecified ? foreground.getColor() : ColorValue.BLACK, decorationStyle, shadowStyle, style);
-                        }
-                    } finally {
-                        if (clip) {
-                            canvas.restore();
-                        }
-                    }
-                }
-
-                return UnitValue.INSTANCE;
-            }
-            case 6: {
-                UnitValue unit = UnitValue.INSTANCE;
-                PendingResult pending = (PendingResult) this.first;
-                CompletableTask task = (CompletableTask) this.second;
-                ResultConsumer consumer = (ResultConsumer) this.third;
-                Throwable error = (Throwable) arg;
-                // A CancellationException is forwarded as a cancellation rather than as an
-                // exceptional completion.
-                if (error != null) {
-                    if (error instanceof CancellationException) {
-                        task.cancel((CancellationException) error);
-                    } else {
-                        task.completeExceptionally(error);
-                    }
-                } else {
-                    // The result is handed to the consumer before the task completes. Anyone
-                    // waiting on the task therefore sees the consumer's effects.
-                    consumer.invoke(pending.getResult());
-                    task.complete(unit);
-                }
-
-                return unit;
-            }
-            case 7: {
-                FloatRef previous = (FloatRef) this.first;
-                ScrollConsumer consumer = (ScrollConsumer) this.second;
-                FloatRef velocity = (FloatRef) this.third;
-                AnimationScope animation = (AnimationScope) arg;
-                // The delta is measured against the value seen in the previous frame. previous is
-                // updated even when the delta was only partly consumed, so the next frame does not
-                // resend the unconsumed part.
-                float delta = ((Number) animation.value.getValue()).floatValue() - previous.element;
-                float consumed = consumer.consume(delta);
-                previous.element = ((Number) animation.value.getValue()).floatValue();
-                // The latest velocity is copied out each frame so the caller still has it after
-                // the animation is cancelled.
-                velocity.element = ((Number) animation.converter.convertFromVector.invoke(animation.velocityVector)).floatValue();
-                // The animation is cancelled once the unconsumed part exceeds 0.5. For example, a
-                // delta of 10 with 9.4 consumed leaves 0.6 and cancels it, while 9.6 consumed does
-                // not.
-                if (Math.abs(delta - consumed) > 0.5F) {
-                    animation.cancelAnimation();
-                }
-
-                return UnitValue.INSTANCE;
             }
             case 8: {
                 CatalogResponse response = (CatalogResponse) this.first;
@@ -486,7 +257,7 @@ public final class CallbackBuilder implements Callback {
                 return unit;
             }
             case 11: {
-                BiCallback onPick = (BiCallback) this.first;
+                vd2 onPick = (vd2) this.first;
                 MobileGameSummary game = (MobileGameSummary) this.second;
                 ValueState pending = (ValueState) this.third;
                 GameOption option = (GameOption) arg;
@@ -505,38 +276,6 @@ public final class CallbackBuilder implements Callback {
                 // The argument is Void, so the value returned is always null.
                 continuation.post(key, ActivityRefs.of(activity));
                 return result;
-            }
-            case 13: {
-                LifecycleOwnerRef owner = (LifecycleOwnerRef) this.second;
-                LifecycleHook hook = (LifecycleHook) this.third;
-                Callback callback = (Callback) this.first;
-                DisposableScope scope = (DisposableScope) arg;
-                AccountSource counter = new AccountSource(0);
-                LifecycleWatcher watcher = new LifecycleWatcher(hook, counter, callback, 1);
-                // The observer is added when the effect starts. The returned disposer is given the
-                // same owner, watcher and counter.
-                owner.getLifecycle().addObserver(watcher);
-                return new WatcherDisposer(owner, watcher, counter, 2);
-            }
-            case 14: {
-                LifecycleOwnerRef owner = (LifecycleOwnerRef) this.first;
-                LifecycleListener listener = (LifecycleListener) this.second;
-                ValueState state = (ValueState) this.third;
-                DisposableScope scope = (DisposableScope) arg;
-                StateObserver observer = new StateObserver(1, listener, state);
-                // The returned removal object holds this owner and observer.
-                owner.getLifecycle().addObserver(observer);
-                return new ObserverRemoval(3, owner, observer);
-            }
-            case 15: {
-                LifecycleOwnerRef owner = (LifecycleOwnerRef) this.second;
-                LifecycleSignal signal = (LifecycleSignal) this.third;
-                Callback callback = (Callback) this.first;
-                DisposableScope scope = (DisposableScope) arg;
-                AccountSource counter = new AccountSource(0);
-                LifecycleWatcher watcher = new LifecycleWatcher(signal, counter, callback, 0);
-                owner.getLifecycle().addObserver(watcher);
-                return new WatcherDisposer(owner, watcher, counter, 1);
             }
             case 16: {
                 TaskScope scope = (TaskScope) this.second;
@@ -560,8 +299,8 @@ public final class CallbackBuilder implements Callback {
                 // to it rather than starting acceleration a second time. A null active id never
                 // matches.
                 if ((activeId == null ? false : activeId.equals(gameId))
-                        && SetUtils.setOf(new AccelerationPhase[]{AccelerationPhase.STARTING, AccelerationPhase.RUNNING,
-                                AccelerationPhase.STOPPING}).contains(status.phase)) {
+                        && SetUtils.setOf(new JobStatus[]{JobStatus.STARTING, JobStatus.RUNNING,
+                                JobStatus.STOPPING}).contains(status.phase)) {
                     navigator.navigate(new GameId2(gameId));
                 } else {
                     viewModel.startAcceleration(game);
@@ -577,7 +316,7 @@ public final class CallbackBuilder implements Callback {
                 CaptureFailure failure = CaptureFailure.SERVICE_UNAVAILABLE;
                 Callback onMessage = (Callback) this.first;
                 AppContainer container = (AppContainer) this.second;
-                Holder uiState = (Holder) this.third;
+                MutableState uiState = (MutableState) this.third;
                 LogLevelHolder outcome = (LogLevelHolder) arg;
                 outcome.getClass();
                 MobileGameSummary game = ((MobileGameAccelerationUiState) uiState.getValue()).selectedGame;
@@ -606,7 +345,7 @@ public final class CallbackBuilder implements Callback {
                     // empty package set gives INVALID_GAME_PROFILE. Next, a projection result
                     // other than -1 (Activity.RESULT_OK) with data gives PROJECTION_REJECTED. Only
                     // when all of these pass is the service started.
-                    if (((AccelerationStatus) acceleration.getValue()).phase == AccelerationPhase.RUNNING) {
+                    if (((AccelerationStatus) acceleration.getValue()).phase == JobStatus.RUNNING) {
                         String runningId = ((AccelerationStatus) acceleration.getValue()).gameId;
                         if (runningId == null ? false : runningId.equals(gameId)) {
                             if (packages.isEmpty()) {
@@ -653,9 +392,9 @@ public final class CallbackBuilder implements Callback {
                                         attempt = CaptureStartResult.STARTED;
                                     }
                                 } catch (Throwable e) {
-                                    attempt = new Failure(e);
+                                    attempt = new FailureResult(e);
                                 }
-                                if (Outcomes.exceptionOrNull(attempt) == null) {
+                                if (!(attempt instanceof FailureResult)) {
                                     result = attempt;
                                 } else {
                                     events.updateState(null, new CaptureFailed(gameId, failure));
@@ -709,7 +448,7 @@ public final class CallbackBuilder implements Callback {
             }
             case 19: {
                 CaptureLauncher launcher = (CaptureLauncher) this.second;
-                ContextWrapper2 wrapper = (ContextWrapper2) this.third;
+                StatusProvider wrapper = (StatusProvider) this.third;
                 Callback onError = (Callback) this.first;
                 PermissionRequest request = (PermissionRequest) arg;
                 UnitValue unit = UnitValue.INSTANCE;
@@ -721,10 +460,10 @@ public final class CallbackBuilder implements Callback {
                     launcher.launch(wrapper.createIntent(request));
                     outcome = unit;
                 } catch (Throwable e) {
-                    outcome = new Failure(e);
+                    outcome = new FailureResult(e);
                 }
 
-                if (Outcomes.exceptionOrNull(outcome) != null) {
+                if (outcome instanceof FailureResult) {
                     onError.invoke("\u65e0\u6cd5\u6253\u5f00\u7cfb\u7edf\u6388\u6743\u8bbe\u7f6e");
                 }
 
@@ -829,7 +568,7 @@ public final class CallbackBuilder implements Callback {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                BiCallback onAction = (BiCallback) this.first;
+                vd2 onAction = (vd2) this.first;
                 ListingEntry listing = (ListingEntry) this.second;
                 ValueState pending = (ValueState) this.third;
                 ListingChoice choice = (ListingChoice) arg;
@@ -941,17 +680,6 @@ public final class CallbackBuilder implements Callback {
                 Provider types = new Provider(5, resolved);
                 OptionRowContent content = new OptionRowContent(resolved, game, onSelect, onDetails);
                 builder.items(size, keys, types, new Callback3(802480018, content, true));
-                return UnitValue.INSTANCE;
-            }
-            case 28: {
-                TaskScope scope = (TaskScope) this.second;
-                ModalSheetState sheet = (ModalSheetState) this.first;
-                ZeroArgFunction onSettled = (ZeroArgFunction) this.third;
-                float velocity = (Float) arg;
-                // The settle handler is attached to the launched job, so it runs when the drag
-                // task finishes.
-                CoroutineLauncher.launch$default(scope, null, null, new SheetDragTask(sheet, velocity, null), 3)
-                        .invokeOnCompletion(new SheetSettleHandler(sheet, onSettled, 1));
                 return UnitValue.INSTANCE;
             }
             default: {
