@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
-import com.gardelor.android.QrScannerActivity;
-import com.gardelor.android.platform.translation.MobileGameTranslationService;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,6 +66,7 @@ public final class CallbackBuilder implements Callback {
     public final Object invoke(Object arg) {
         // Kinds 0 to 28 have their own branches, and any other kind falls to the default branch.
         // Kinds 0, 2-7, 13-15 and 28: text field, semantics, scroll, fling, future, lifecycle and sheet code the Compose and coroutine libraries hold; created nowhere.
+        // Kind 12: the camera library's provider start-up step; created nowhere.
         // Each branch casts the three captured values to its own types, so they must be stored in
         // the positions that branch reads.
         switch (this.kind) {
@@ -268,15 +267,6 @@ public final class CallbackBuilder implements Callback {
                 onPick.invoke(game, option);
                 return UnitValue.INSTANCE;
             }
-            case 12: {
-                ScanContinuation continuation = (ScanContinuation) this.first;
-                ScanResultKey key = (ScanResultKey) this.second;
-                QrScannerActivity activity = (QrScannerActivity) this.third;
-                Void result = (Void) arg;
-                // The argument is Void, so the value returned is always null.
-                continuation.post(key, ActivityRefs.of(activity));
-                return result;
-            }
             case 16: {
                 TaskScope scope = (TaskScope) this.second;
                 AppContainer container = (AppContainer) this.first;
@@ -289,21 +279,21 @@ public final class CallbackBuilder implements Callback {
             case 17: {
                 AppContainer container = (AppContainer) this.first;
                 ActionCallbacks navigator = (ActionCallbacks) this.second;
-                AppInfoViewModel2 viewModel = (AppInfoViewModel2) this.third;
+                ItemViewModel viewModel = (ItemViewModel) this.third;
                 MobileGameSummary game = (MobileGameSummary) arg;
                 game.getClass();
-                AccelerationStatus status = (AccelerationStatus) ((StateContainer) container.accelerator.stateSource).state.getValue();
+                JobState status = (JobState) ((StateContainer) container.accelerator.stateSource).state.getValue();
                 String activeId = status.gameId;
                 String gameId = game.id;
                 // If this same game is already starting, running or stopping, the screen navigates
                 // to it rather than starting acceleration a second time. A null active id never
                 // matches.
                 if ((activeId == null ? false : activeId.equals(gameId))
-                        && SetUtils.setOf(new JobStatus[]{JobStatus.STARTING, JobStatus.RUNNING,
-                                JobStatus.STOPPING}).contains(status.phase)) {
-                    navigator.navigate(new GameId2(gameId));
+                        && CollectionUtils.setOf(new JobStatus[]{JobStatus.STARTING, JobStatus.RUNNING,
+                                JobStatus.STOPPING}).contains(status.status)) {
+                    navigator.navigate(new MobileAccelerationRoute(gameId));
                 } else {
-                    viewModel.startAcceleration(game);
+                    viewModel.open(game);
                 }
 
                 return UnitValue.INSTANCE;
@@ -319,7 +309,7 @@ public final class CallbackBuilder implements Callback {
                 MutableState uiState = (MutableState) this.third;
                 LogLevelHolder outcome = (LogLevelHolder) arg;
                 outcome.getClass();
-                MobileGameSummary game = ((MobileGameAccelerationUiState) uiState.getValue()).selectedGame;
+                MobileGameSummary game = ((MobileGameAccelerationUiState) uiState.getValue()).game;
                 TranslationProfile profile;
                 if (game != null) {
                     profile = game.translationProfile;
@@ -329,9 +319,9 @@ public final class CallbackBuilder implements Callback {
                 // A message is shown only when no game is selected or the selected game has no
                 // translation profile. Nothing is started in that case.
                 if (game != null && profile != null) {
-                    TranslationLauncher launcher = container.translationLauncher;
+                    MobileGameTranslationController launcher = container.mobileGameTranslationController;
                     String gameId = game.id;
-                    Set packages = ((MobileGameAccelerationUiState) uiState.getValue()).packages;
+                    Set packages = ((MobileGameAccelerationUiState) uiState.getValue()).installedPackages;
                     int resultCode = outcome.resultCode;
                     Intent data = outcome.data;
                     MutableFlowState events = launcher.events;
@@ -345,8 +335,8 @@ public final class CallbackBuilder implements Callback {
                     // empty package set gives INVALID_GAME_PROFILE. Next, a projection result
                     // other than -1 (Activity.RESULT_OK) with data gives PROJECTION_REJECTED. Only
                     // when all of these pass is the service started.
-                    if (((AccelerationStatus) acceleration.getValue()).phase == JobStatus.RUNNING) {
-                        String runningId = ((AccelerationStatus) acceleration.getValue()).gameId;
+                    if (((JobState) acceleration.getValue()).status == JobStatus.RUNNING) {
+                        String runningId = ((JobState) acceleration.getValue()).gameId;
                         if (runningId == null ? false : runningId.equals(gameId)) {
                             if (packages.isEmpty()) {
                                 startResult = CaptureStartResult.INVALID_GAME_PROFILE;
@@ -358,7 +348,7 @@ public final class CallbackBuilder implements Callback {
                                 events.getClass();
                                 events.updateState(null, starting);
                                 context.getClass();
-                                Intent intent = new Intent(context, MobileGameTranslationService.class)
+                                Intent intent = new Intent().setClassName(context, MobileGameTranslationController.SERVICE)
                                         .setAction("com.gardelor.android.translation.action.START")
                                         .putExtra("game_id", gameId).putExtra("language", profile.language);
                                 Iterable packageList = (Iterable) packages;
@@ -382,7 +372,7 @@ public final class CallbackBuilder implements Callback {
                                     // CaptureFailed and the attempt resolves to
                                     // SERVICE_UNAVAILABLE even though the foreground service may
                                     // already have been started.
-                                    if (!(launcher.bound = context.bindService(new Intent(context, MobileGameTranslationService.class),
+                                    if (!(launcher.bound = context.bindService(new Intent().setClassName(context, MobileGameTranslationController.SERVICE),
                                             launcher.connection, 1))) {
                                         CaptureFailed failed = new CaptureFailed(gameId, failure);
                                         events.getClass();
@@ -553,13 +543,13 @@ public final class CallbackBuilder implements Callback {
                 // The dialog is marked dismissed before any navigation. A null target therefore
                 // only dismisses.
                 state.updateState(null, dismissed);
-                BannerTarget target = banner.target;
-                if (Objects2.areEqual(target, PrimaryTarget.INSTANCE)) {
+                PromotionTarget target = banner.target;
+                if (Objects2.areEqual(target, NoTarget.INSTANCE)) {
                     navigator.navigate(new PlanPurchaseRoute(false));
-                } else if (Objects2.areEqual(target, SecondaryTarget.INSTANCE)) {
-                    navigator.navigate(Unit2.INSTANCE);
-                } else if (target instanceof LinkTarget) {
-                    onLink.invoke(((LinkTarget) target).value);
+                } else if (Objects2.areEqual(target, ClosedTarget.INSTANCE)) {
+                    navigator.navigate(InvitationRoute.INSTANCE);
+                } else if (target instanceof TargetHolder) {
+                    onLink.invoke(((TargetHolder) target).value);
                 } else if (target != null) {
                     Log2.unreachable();
                     return null;
@@ -580,7 +570,7 @@ public final class CallbackBuilder implements Callback {
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                OkState state = (OkState) this.first;
+                DeviceStatusState state = (DeviceStatusState) this.first;
                 ZeroArgFunction onEmpty = (ZeroArgFunction) this.second;
                 ValueState pending = (ValueState) this.third;
                 ListingEntry listing = (ListingEntry) arg;
