@@ -78,16 +78,16 @@ public abstract class ComposeUtilsKt {
                 o2 = new ClipDataScope(context, null, 11);
                 $composer.updateRememberedValue(o2);
             }
-            EffectHelper.sideEffect((Action2) o2, $composer, appState);
+            EffectHelper.sideEffect((BinaryOperation) o2, $composer, appState);
             // The back stack starts with the navigation route as its only entry. Several later
             // conditions read its first element, so the order of this stack matters to the overlay
             // logic below.
-            NavBackStack backStack = NavBackStacks.remember(new NavRoute[]{NavigationRoute.INSTANCE}, $composer);
+            ActionCallbacks backStack = NavBackStacks.remember(new NavRoute[]{NavigationRoute.INSTANCE}, $composer);
             ChatSupportClient supportChatRepository = appState.supportChatRepository;
             DialogService appInformationRepository = appState.appInformationRepository;
             // Tells the support chat effect whether the customer service route is the first
             // element of the back stack.
-            boolean supportChatOverlayVisible = Objects2.isEqual(CollectionUtils.firstOf(backStack), CustomerServiceRoute.INSTANCE);
+            boolean supportChatOverlayVisible = Objects2.isEqual(CollectionUtils.firstOf(backStack.pending), CustomerServiceRoute.INSTANCE);
             boolean backStackChanged = $composer.changedInstance(backStack);
             Object o3 = $composer.rememberedValue();
             if (backStackChanged || o3 == empty) {
@@ -150,7 +150,7 @@ public abstract class ComposeUtilsKt {
             // The sign-in overlay shows when the auth state is visible, or when the first back
             // stack entry is the login route, the register route or a DeviceInfo route. It is
             // hidden only when all four tests fail.
-            if (!getStateValue(authUiState).visible && !Objects2.isEqual(topRoute = (NavRoute) CollectionUtils.firstOf(backStack), LoginRoute.INSTANCE)
+            if (!getStateValue(authUiState).visible && !Objects2.isEqual(topRoute = (NavRoute) CollectionUtils.firstOf(backStack.pending), LoginRoute.INSTANCE)
                     && !Objects2.isEqual(topRoute, RegisterRoute.INSTANCE) && !(topRoute instanceof MobileAccelerationRoute)) {
                 isSignInOverlayVisible = false;
             } else {
@@ -222,7 +222,7 @@ public abstract class ComposeUtilsKt {
                 o8 = new StateMachineTask(appState, getVismvpUiState, showPromoDialog, null, 20);
                 $composer.updateRememberedValue(o8);
             }
-            EffectHelper.sideEffect((Action2) o8, $composer, paymentProvider);
+            EffectHelper.sideEffect((BinaryOperation) o8, $composer, paymentProvider);
             // The connection effect is keyed on the event id rather than the event itself. A new
             // event with the same id does not rerun it, and a null event gives a null key.
             Long payId;
@@ -243,7 +243,7 @@ public abstract class ComposeUtilsKt {
                 o9 = new RequestSuspendLambda(connectionEvent, onOpenRequestedSection, backStack, em, null, 7);
                 $composer.updateRememberedValue(o9);
             }
-            EffectHelper.sideEffect((Action2) o9, $composer, payId);
+            EffectHelper.sideEffect((BinaryOperation) o9, $composer, payId);
             String address = ((AccountInfoUiState) accountUiState.getValue()).serverAddress();
             // A null address from the account state becomes a null key, so the effect reruns when
             // the address appears or disappears as well as when it changes.
@@ -254,7 +254,7 @@ public abstract class ComposeUtilsKt {
                 o10 = new MultiStepActionTask(accountUiState, backStack, accountInfoViewModel, null, 23);
                 $composer.updateRememberedValue(o10);
             }
-            EffectHelper.sideEffect((Action2) o10, $composer, serverAddress);
+            EffectHelper.sideEffect((BinaryOperation) o10, $composer, serverAddress);
             // The roadmap effect is keyed on the URL string, and a null URL is a valid key.
             String roadmapUrl = ((AccountInfoUiState) accountUiState.getValue()).roadmapUrl();
             boolean roadmapChanged = $composer.changed(accountUiState) | callbackBits == 16384 | $composer.changedInstance(accountInfoViewModel);
@@ -263,7 +263,7 @@ public abstract class ComposeUtilsKt {
                 o11 = new MultiStepActionTask(accountUiState, getVismvpUiState, accountInfoViewModel, null, 24);
                 $composer.updateRememberedValue(o11);
             }
-            EffectHelper.sideEffect((Action2) o11, $composer, roadmapUrl);
+            EffectHelper.sideEffect((BinaryOperation) o11, $composer, roadmapUrl);
 
             // Root box holding the navigation host and the overlays
             UiModifier rootModifier = Modifiers.fillMaxSize(BaseModifier.INSTANCE);
@@ -293,7 +293,7 @@ public abstract class ComposeUtilsKt {
             // is lost.
             $composer.startReplaceGroup(1091460026);
             ServiceHub entryBuilder = new ServiceHub(RouteKey.FALLBACK);
-            ComposableContent entryContent;
+            Callback3 entryContent;
             entryContent = ComposableLambdaFactory.create(157770429, new ComposeScreenLambda(appState, backStack, restartApp, 1), $composer);
             entryBuilder.entry(Reflection.classOf(NavigationRoute.class), RouteKey.NAVIGATION, new NoOpCallback(18), entryContent);
             entryContent = ComposableLambdaFactory.create(1229847301, new ComposeScreenLambda(appState, getVismvpUiState, backStack, 2), $composer);
@@ -412,7 +412,7 @@ public abstract class ComposeUtilsKt {
             // The trailing 4070 marks which optional arguments use their defaults, namely the ones
             // passed as null here. It has to be updated along with any change to the argument
             // list.
-            NavHostView.show(backStack, null, null, (Action) o12, entryInstallers, null, null, null, null, null, entryProvider, $composer, 0, 0, 4070);
+            NavHostView.show(backStack.pending, null, null, (Action) o12, entryInstallers, null, null, null, null, null, entryProvider, $composer, 0, 0, 4070);
             AccountInfoUiState account = (AccountInfoUiState) accountUiState.getValue();
             boolean accountChanged = $composer.changedInstance(accountInfoViewModel);
             Object o13 = $composer.rememberedValue();
@@ -506,7 +506,7 @@ public abstract class ComposeUtilsKt {
             }
             // Keyed on both the flag and the ViewModel, so the ViewModel learns the current
             // enabled state after every switch.
-            EffectHelper.update(bindingKey, phoneVerificationViewModel, (Action2) o22, $composer);
+            EffectHelper.update(bindingKey, phoneVerificationViewModel, (BinaryOperation) o22, $composer);
             if (bindingPromptEnabled) {
                 $composer.startReplaceGroup(-421481827);
                 BindingUiState phone = (BindingUiState) phoneUiState.getValue();
@@ -641,7 +641,7 @@ public abstract class ComposeUtilsKt {
             }
             // Keyed on the flag and the ViewModel, so the ViewModel hears about each enable and
             // disable.
-            EffectHelper.update(couponKey, couponDeliveryViewModel, (Action2) o33, $composer);
+            EffectHelper.update(couponKey, couponDeliveryViewModel, (BinaryOperation) o33, $composer);
             if (couponPromptEnabled) {
                 $composer.startReplaceGroup(1094870930);
                 CouponDeliveryPrompt prompt = getCouponState(couponUiState).prompt();
@@ -741,7 +741,7 @@ public abstract class ComposeUtilsKt {
             }
             // Keyed on the presenter and the stage, so switching between login and password reset
             // reruns the effect.
-            EffectHelper.update(loginPresenter, shouldBeOnThis, (Action2) o2, $composer);
+            EffectHelper.update(loginPresenter, shouldBeOnThis, (BinaryOperation) o2, $composer);
             // A true stage shows the password reset flow, and false shows the normal login forms.
             // Each branch has its own group key.
             if ((Boolean) isLoginPasswordVerificationStage.getValue()) {
@@ -815,7 +815,7 @@ public abstract class ComposeUtilsKt {
                             "captchaCompleted(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 27);
                     $composer.updateRememberedValue(o10);
                 }
-                Action2 captchaCompleted = (Action2) o10;
+                Action2 captchaCompleted = (BinaryOperation) o10;
                 boolean changed8 = $composer.changedInstance(passwordPresenter);
                 Object o11 = $composer.rememberedValue();
                 if (changed8 || o11 == empty) {
@@ -932,7 +932,7 @@ public abstract class ComposeUtilsKt {
                             "captchaCompleted(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 26);
                     $composer.updateRememberedValue(o13);
                 }
-                Action2 captchaCompleted = (Action2) o13;
+                Action2 captchaCompleted = (BinaryOperation) o13;
                 boolean changed11 = $composer.changedInstance(loginPresenter);
                 Object o14 = $composer.rememberedValue();
                 if (changed11 || o14 == empty) {
@@ -1038,7 +1038,7 @@ public abstract class ComposeUtilsKt {
                 $composer.updateRememberedValue(o5);
             }
             // Keyed on the auth state, so each transition reaches the auth ViewModel once.
-            EffectHelper.update(authState, authViewModel, (Action2) o5, $composer);
+            EffectHelper.update(authState, authViewModel, (BinaryOperation) o5, $composer);
             FillModifier fillModifier = Modifiers.FILL_MAX_SIZE;
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
