@@ -39,6 +39,7 @@ public final class ComposableBlock implements wd2 {
         // Marks a slot that has never been filled; it is compared by identity.
         Object empty = gz0.a;
         m97 unit = m97.a;
+        // The old default (the text field magnifier, Compose library code): created nowhere.
         switch (this.kind) {
             case 0: {
                 q73 navItem = (q73) this.first;
@@ -451,7 +452,8 @@ public final class ComposableBlock implements wd2 {
                 }
                 return unit;
             }
-            case 4: {
+            case 4:
+            default: {
                 Long l = (Long) this.first;
                 Boolean bool2 = (Boolean) this.second;
                 Long l2 = (Long) this.third;
@@ -473,67 +475,11 @@ public final class ComposableBlock implements wd2 {
                 }
                 return unit;
             }
-            default: {
-                dd0 frameUpdater = (dd0) this.first;
-                ya3 sinkHolder = (ya3) this.second;
-                v07 textFieldValue = (v07) this.third;
-                long range = textFieldValue.b;
-                ts4 mapper = (ts4) this.fourth;
-                ch4 modifier3 = (ch4) obj;
-                dh2 composer6 = (dh2) obj2;
-                ((Integer) obj3).intValue();
-                composer6.f0(-84507373);
-                // pendingState is rebuilt whenever the flag read from zz0.x changes, so its
-                // starting value follows that flag.
-                boolean flag = (Boolean) composer6.k(zz0.x);
-                boolean changed8 = composer6.h(flag);
-                Object rememberedValue29 = composer6.R();
-                if (changed8 || rememberedValue29 == empty) {
-                    rememberedValue29 = new wb1(flag);
-                    composer6.o0(rememberedValue29);
-                }
-                wb1 pendingState = (wb1) rememberedValue29;
-                // A frameUpdater of type xl6 whose a equals 16 turns the modifier off.
-                boolean allowed = !(frameUpdater instanceof xl6 && ((xl6) frameUpdater).a == 16L);
-                ch4 result;
-                // All four conditions must hold for the handler to be attached. Otherwise zg4.b is
-                // returned and w78.e is not called.
-                if ((Boolean) ((u83) (kl7) composer6.k(zz0.u)).a.getValue() && sinkHolder.b() && u17.c(range) && allowed) {
-                    // Each branch opens its own inner group and closes it. The outer group opened
-                    // by f0(-84507373) is closed once after the branch.
-                    composer6.f0(-707487962);
-                    wq text = textFieldValue.a;
-                    u17 rangeKey = new u17(range);
-                    boolean changedInstance19 = composer6.i(pendingState);
-                    Object rememberedValue30 = composer6.R();
-                    if (changedInstance19 || rememberedValue30 == empty) {
-                        rememberedValue30 = new SuspendBlockRunner(pendingState, null, 15);
-                        composer6.o0(rememberedValue30);
-                    }
-                    w78.e(text, rangeKey, (vd2) rememberedValue30, composer6);
-                    // The handler captures all five of these values, so each is a change key; a
-                    // new capture needs its own check here.
-                    boolean changedInstance20 = composer6.i(pendingState) | composer6.i(mapper) | composer6.g(textFieldValue) | composer6.i(sinkHolder) | composer6.g(frameUpdater);
-                    Object rememberedValue31 = composer6.R();
-                    if (changedInstance20 || rememberedValue31 == empty) {
-                        rememberedValue31 = new SwitchTask(pendingState, mapper, textFieldValue, sinkHolder, frameUpdater, 6);
-                        composer6.o0(rememberedValue31);
-                    }
-                    result = u78.c(modifier3, (hd2) rememberedValue31);
-                    composer6.r(false);
-                } else {
-                    composer6.f0(-705473241);
-                    composer6.r(false);
-                    result = zg4.b;
-                }
-                composer6.r(false);
-                return result;
-            }
         }
     }
 
     /**
-     * kind selects the invoke case, 0 to 4, and any other value takes the default branch.
+     * kind selects the invoke case, 0 to 4; any other value takes case 4.
      * Arguments must have the types that case casts them to.
      */
     public ComposableBlock(Object obj, Object obj2, Object obj3, Object obj4, int i) {

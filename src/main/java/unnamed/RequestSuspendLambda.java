@@ -498,7 +498,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     // ordinal is logged, the callback is skipped, and invoke still reports
                     // UnitValue.
                     if (iOrdinal == 0) {
-                        actionCallbacks.send(new StartRoute(false));
+                        actionCallbacks.send(new PlanPurchaseRoute(false));
                     } else if (iOrdinal == 1) {
                         actionCallbacks.send(InvitationRoute.INSTANCE);
                     } else {

@@ -89,14 +89,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
         }
 
-        15 -> {
-            SuspendBlockRunner(
-                this.payload,
-                completion as Continuation<Any?>,
-                15
-            )
-        }
-
         19 -> {
             SuspendBlockRunner(
                 this.payload,
@@ -135,6 +127,7 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // Kinds 2, 4, 5, 6, 8, 9, 11, 14, 16, 17, 18, 21 (with its constructor), 22 and 23: library code the Compose, coroutine and CameraX libraries hold; created nowhere.
+        // Kind 15: the text field magnifier's effect (Compose library code), made only by ComposableBlock's old default, which nothing creates.
         when (this.caseIndex) {
             0 -> {
                 // The view model both supplies the repository and receives the loaded result.
@@ -499,23 +492,6 @@ class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // over it.
                 if (!(uiState.value as NoticeUiState).dismissed) {
                     uiState.value = NoticeUiState(banner, 8)
-                }
-                return Unit
-            }
-
-            15 -> {
-                when (this.state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val watcher = this.payload as ConnectionWatcher
-                        this.state = 1
-                        // The block completes when the watch block run by o70.h completes.
-                        if (o70.h(WatchBlock(watcher, null, 8), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-
-                    1 -> result.throwOnFailure()
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
