@@ -363,7 +363,7 @@ public abstract class NetworkCandidateFactory {
             BoxAlignment bottomCenter = AppConstants.bottomCenter;
             // Rendered inside the box after the column, so it draws over the content, aligned to
             // the bottom center with 16 bottom padding.
-            ButtonRow.render(actionState, PaddingModifier.padding(InsetModifiers.padding(DefaultChainStep.INSTANCE.align(modifier3, bottomCenter), insets), 0.0f, 0.0f, 0.0f, 16.0f, 7), composer, 6, 0);
+            ButtonRow.render(actionState, PaddingModifier.padding(InsetModifiers.padding(BoxScopes.INSTANCE.align(modifier3, bottomCenter), insets), 0.0f, 0.0f, 0.0f, 16.0f, 7), composer, 6, 0);
             composer.endGroup(true);
             modifier2 = modifier3;
         } else {

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The items of the empty console list, as DialogButtonHandler draws them: first the box
+ * illustration (kind 7), then the notice that no console was found on the box's network (kind 8).
+ */
+public final class LayerDefaults {
+    public static final Callback3 FIRST = new Callback3(1756886668, new DialogButtonHandler(7), false);
+    public static final Callback3 SECOND = new Callback3(1756886669, new DialogButtonHandler(8), false);
+
+    private LayerDefaults() {
+    }
+}
