@@ -9,13 +9,13 @@ public final class ReturnHomeUiState {
     public final String selectedLineId;
     public final RuntimeInfo runtime;
     public final boolean isPreparingConnection;
-    public final AuthErrorKind failure;
+    public final CatalogFailure failure;
     public final String notice;
 
     /**
      * lines and runtime must be non-null. selectedLineId, failure and notice may be null.
      */
-    public ReturnHomeUiState(boolean z, List list, String str, RuntimeInfo runtimeInfo, boolean z2, AuthErrorKind authErrorKind, String str2) {
+    public ReturnHomeUiState(boolean z, List list, String str, RuntimeInfo runtimeInfo, boolean z2, CatalogFailure authErrorKind, String str2) {
         list.getClass();
         runtimeInfo.getClass();
         this.isLoading = z;
@@ -31,13 +31,13 @@ public final class ReturnHomeUiState {
      * Each set bit in i keeps the source's field. For example, i = 65 (1 | 64) keeps isLoading and
      * notice and takes the rest from the arguments.
      */
-    public static ReturnHomeUiState copy(ReturnHomeUiState returnHomeUiState, boolean z, List list, String str, RuntimeInfo runtimeInfo, boolean z2, AuthErrorKind authErrorKind, String str2, int i) {
+    public static ReturnHomeUiState copy(ReturnHomeUiState returnHomeUiState, boolean z, List list, String str, RuntimeInfo runtimeInfo, boolean z2, CatalogFailure authErrorKind, String str2, int i) {
         boolean z3 = (i & 1) != 0 ? returnHomeUiState.isLoading : z;
         List list2 = (i & 2) != 0 ? returnHomeUiState.lines : list;
         String str3 = (i & 4) != 0 ? returnHomeUiState.selectedLineId : str;
         RuntimeInfo runtimeInfo2 = (i & 8) != 0 ? returnHomeUiState.runtime : runtimeInfo;
         boolean z4 = (i & 16) != 0 ? returnHomeUiState.isPreparingConnection : z2;
-        AuthErrorKind authErrorKind2 = (i & 32) != 0 ? returnHomeUiState.failure : authErrorKind;
+        CatalogFailure authErrorKind2 = (i & 32) != 0 ? returnHomeUiState.failure : authErrorKind;
         String str4 = (i & 64) != 0 ? returnHomeUiState.notice : str2;
         // A null source fails here even when i is 0 and no field was read.
         returnHomeUiState.getClass();
@@ -107,7 +107,7 @@ public final class ReturnHomeUiState {
         String str = this.selectedLineId;
         int hashCode = (h + (str == null ? 0 : str.hashCode())) * 31;
         int h2 = Hashes.mixHash((this.runtime.hashCode() + hashCode) * 31, 31, this.isPreparingConnection);
-        AuthErrorKind authErrorKind = this.failure;
+        CatalogFailure authErrorKind = this.failure;
         int hashCode2 = (h2 + (authErrorKind == null ? 0 : authErrorKind.hashCode())) * 31;
         String str2 = this.notice;
         return hashCode2 + (str2 != null ? str2.hashCode() : 0);

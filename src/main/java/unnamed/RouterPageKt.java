@@ -175,7 +175,7 @@ public abstract class RouterPageKt {
      */
     public static final void LineSelectionContent(ReturnHomeUiState uiState, fd2 onBack, fd2 onRetry, hd2 onLineSelected,
             ch4 modifier, dh2 composer, int changed) {
-        CatalogFailure failure = uiState.lineFailure;
+        CatalogFailure failure = uiState.failure;
         List lines = uiState.lines;
         composer.g0(485184428);
         // 0x6000 presets the modifier slot (bits 13-15), so modifier never counts as changed. The
@@ -210,7 +210,7 @@ public abstract class RouterPageKt {
             // onBack's slot (bits 4-6) passes through unchanged, and 6 marks the constant title.
             // defaults 4 leaves the trailing action out, so no action is shown.
             TopToolbar("\u7ebf\u8def\u9009\u62e9", onBack, null, composer, dirty & 0x70 | 6, 4);
-            if (uiState.linesLoading && lines.isEmpty()) {
+            if (uiState.isLoading && lines.isEmpty()) {
                 composer.f0(-944125372);
                 n44 boxPolicy = za0.d(au0.f, false);
                 int boxKeyHash = Long.hashCode(composer.T);
@@ -289,8 +289,8 @@ public abstract class RouterPageKt {
         dirty |= composer.g(modifier) ? 131072 : 65536;
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             float scale = UiScale.factor(composer);
-            DeviceIdHolder connection = uiState.connection;
-            CatalogFailure failure = uiState.lineFailure;
+            RuntimeInfo connection = uiState.runtime;
+            CatalogFailure failure = uiState.failure;
             List lines = uiState.lines;
             // selectedRunning is true only when the running and selected line ids are both
             // non-null and equal.
@@ -306,10 +306,10 @@ public abstract class RouterPageKt {
             // line. RUNNING on a different line falls through to the last branch, the same as an
             // idle state. STARTING passes selectedRunning into both flags.
             ReturnHomeAction action;
-            if (uiState.connecting) {
+            if (uiState.isPreparingConnection) {
                 action = new ReturnHomeAction(false, false, "\u6b63\u5728\u8fde\u63a5");
             } else {
-                ConnectionState state = uiState.connection.state;
+                ConnectionState state = uiState.runtime.state;
                 if (state == ConnectionState.RUNNING && selectedRunning) {
                     action = new ReturnHomeAction(true, true, "\u5df2\u8fde\u63a5");
                 } else if (state == ConnectionState.STARTING) {
@@ -355,7 +355,7 @@ public abstract class RouterPageKt {
             tt6.a(connectModifier, circle, accent, 0L, 0.0F, 8.0F, null, buttonContent, composer, 12779904, 88);
             // Same priority as LineSelectionContent: the spinner shows only before any lines
             // exist, and the error text only when there is a failure and no lines.
-            if (uiState.linesLoading && lines.isEmpty()) {
+            if (uiState.isLoading && lines.isEmpty()) {
                 composer.f0(1976942234);
                 fd5.a(bj6.j(ob8.n(boxScope.a(empty, topAlignment), 0.0F, 350.0F * scale, 0.0F, 0.0F, 13), 24.0F),
                         accent, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
@@ -1322,7 +1322,7 @@ public abstract class RouterPageKt {
                 // onLineSheetDismiss moves from dirty1 slot 3 to 5 (<< 6), onRetryLines from dirty
                 // slot 3 to 6 (<< 9), and onRouterLineSelected from dirty1 slot 2 to 7 (<< 15).
                 // LineSheet checks the rest itself.
-                LineSheet(lines, sheetLineName, uiState.linesLoading, uiState.lineFailure, routerState.sheetLoading,
+                LineSheet(lines, sheetLineName, uiState.isLoading, uiState.failure, routerState.sheetLoading,
                         onLineSheetDismiss, onRetryLines, onRouterLineSelected, composer,
                         dirty1 << 6 & 0x70000 | dirty << 9 & 0x380000 | dirty1 << 15 & 0x1c00000);
                 composer.r(false);
