@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.snapshots.Snapshot
 import java.net.URI
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Function2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // One class for many coroutine bodies; the index picks which one runs.
 @Suppress("UNCHECKED_CAST")
@@ -136,16 +138,9 @@ class StateMachineTask private constructor(
             17 -> {
                 (mExts as ReceiveChannel<*>).consumeEach {
                     // The flag is reset for every received element, before the pending check.
-                    ci2.b.set(false)
-                    // The pending check is read while holding the lock on bl6.c, and bl6.a() is
-                    // called after the lock is released.
-                    val applyPending = synchronized(bl6.c) {
-                        val pending = bl6.j.h
-                        pending != null && pending.h()
-                    }
-                    if (applyPending) {
-                        bl6.a()
-                    }
+                    ComposeInit.sent.set(false)
+                    // Applies the global snapshot's pending changes, if there are any.
+                    Snapshot.sendApplyNotifications()
                 }
                 Unit
             }
@@ -161,12 +156,12 @@ class StateMachineTask private constructor(
             }
             19 -> loadInvite()
             20 -> {
-                val events = (mTask as MainViewModel).eventHub.events
+                val events = (mTask as AppState).eventHub.events
                 events.collect(EventCollector(8, mParam as Function1<*, *>, mExts as fk4))
                 Unit
             }
             21 -> {
-                val localStore = (mTask as MainViewModel).localStore
+                val localStore = (mTask as AppState).localStore
                 val key = (mParam as ItemKey).value
                 sq8.b(localStore.database, StoreTransaction(key, null, 1))
                 tu0.O(mExts as gn4)
@@ -542,37 +537,38 @@ class StateMachineTask private constructor(
 
     private suspend fun updatePlugin(): Any? {
         val result = try {
-            val updater = mTask as PluginUpdater
-            val target = (mParam as SelectedPlugin).release.target
-            updater.invoke(target) as PluginUpdateResult
+            val updater = mTask as RequestDispatcher
+            val target = (mParam as LocalRouterTarget).target
+            // The dispatcher is the presenter's bound restart call, a suspend call of one argument.
+            suspendCoroutineUninterceptedOrReturn<Any?> { updater.invoke(target, it) } as PluginUpdateResult
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             PluginUpdateFailure(PluginUpdateError.NETWORK)
         }
-        val state = (mExts as PluginUpdateViewModel).state
+        val state = (mExts as RouterPresenter).state
         while (true) {
             val current = state.value
             val status = if (result == PluginUpdated) {
-                PluginUpdateStatus.PLUGIN_UPDATED
+                UpdateStatus.PLUGIN_UPDATED
             } else if (result == PluginRestartSubmitted) {
-                PluginUpdateStatus.PLUGIN_RESTART_SUBMITTED
+                UpdateStatus.PLUGIN_RESTART_SUBMITTED
             } else {
                 if (result !is PluginUpdateFailure) {
                     throw NoWhenBranchMatchedException()
                 }
                 // An ordinal above 4 throws.
                 when (result.reason.ordinal) {
-                    0 -> PluginUpdateStatus.TARGET_UNAVAILABLE
-                    1 -> PluginUpdateStatus.LOCAL_COMMAND_REJECTED
-                    2 -> PluginUpdateStatus.NETWORK
-                    3 -> PluginUpdateStatus.INVALID_RESPONSE
-                    4 -> PluginUpdateStatus.PLUGIN_UPDATE_NOT_CONFIRMED
+                    0 -> UpdateStatus.TARGET_UNAVAILABLE
+                    1 -> UpdateStatus.LOCAL_COMMAND_REJECTED
+                    2 -> UpdateStatus.NETWORK
+                    3 -> UpdateStatus.INVALID_RESPONSE
+                    4 -> UpdateStatus.PLUGIN_UPDATE_NOT_CONFIRMED
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            // activeRequest is cleared for every outcome.
-            if (state.compareAndSet(current, current.copy(activeRequest = null, status = status))) {
+            // activeRequest is cleared for every outcome (keep 15 replaces the plugin action and the status).
+            if (state.k(current, RouterState.copy(current as RouterState, null, null, false, false, null, status, 15))) {
                 return Unit
             }
         }
