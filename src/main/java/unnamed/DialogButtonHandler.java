@@ -57,7 +57,7 @@ public final class DialogButtonHandler implements wd2 {
                 int i3 = (Integer) obj3;
                 dialogScope3.getClass();
                 if (composer3.W(i3 & 1, (i3 & 17) != 16)) {
-                    h17.b("取消", null, BoxManagementScreenKt.cancelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 262138);
+                    h17.b("取消", null, BoxManagementScreenKt.WarningColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 262138);
                 } else {
                     composer3.Z();
                 }
@@ -70,7 +70,7 @@ public final class DialogButtonHandler implements wd2 {
                 int i4 = (Integer) obj3;
                 dialogScope4.getClass();
                 if (composer4.W(i4 & 1, (i4 & 17) != 16)) {
-                    h17.b("取消", null, BoxManagementScreenKt.cancelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 262138);
+                    h17.b("取消", null, BoxManagementScreenKt.WarningColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 262138);
                 } else {
                     composer4.Z();
                 }
@@ -96,7 +96,7 @@ public final class DialogButtonHandler implements wd2 {
                     // The value is always the fixed dash, and no MAC is read in this branch. This
                     // matches the note in kind 6 that legacy serial numbers are not shown as a MAC
                     // address.
-                    BoxManagementScreenKt.infoRow("MAC地址", "—", null, "gardelor-box-mac", false, composer6, 3510, 16);
+                    BoxManagementScreenKt.SettingRow("MAC地址", "—", null, "gardelor-box-mac", false, (Composer) composer6, 3510, 16);
                 } else {
                     composer6.Z();
                 }
@@ -107,10 +107,10 @@ public final class DialogButtonHandler implements wd2 {
                 int i7 = (Integer) obj3;
                 lazyItemScope2.getClass();
                 if (composer7.W(i7 & 1, (i7 & 17) != 16)) {
-                    long noteColor = BoxManagementScreenKt.noteColor;
+                    long noteColor = BoxManagementScreenKt.WarningColor;
                     long fontSize = ColorUtilsLong.sp(12);
                     long lineHeight = ColorUtilsLong.sp(20);
-                    h17.b("WIFI和联网写入使用盒子局域网接口；维护写入仍需固件提供对应本地命令。旧版序列号不会被当作MAC地址显示。", BoxModifier.padding(NoOpModifier.Default, 20.0f, 20.0f, 20.0f, 0.0f, 8), noteColor, fontSize, null, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer7, 25008, 48, 260072);
+                    h17.b("WIFI和联网写入使用盒子局域网接口；维护写入仍需固件提供对应本地命令。旧版序列号不会被当作MAC地址显示。", BoxModifier.padding(NoOpModifier.INSTANCE, 20.0f, 20.0f, 20.0f, 0.0f, 8), noteColor, fontSize, null, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer7, 25008, 48, 260072);
                 } else {
                     composer7.Z();
                 }
@@ -121,7 +121,7 @@ public final class DialogButtonHandler implements wd2 {
                 int i8 = (Integer) obj3;
                 lazyItemScope3.getClass();
                 if (composer8.W(i8 & 1, (i8 & 17) != 16)) {
-                    ConsoleSetupScreensKt.headerItem(0, composer8);
+                    ConsoleSetupScreensKt.showIllustration(0, composer8);
                 } else {
                     composer8.Z();
                 }
@@ -132,12 +132,12 @@ public final class DialogButtonHandler implements wd2 {
                 int i9 = (Integer) obj3;
                 lazyItemScope4.getClass();
                 if (composer9.W(i9 & 1, (i9 & 17) != 16)) {
-                    long textColor = ConsoleSetupScreensKt.emptyTextColor;
+                    long textColor = ConsoleSetupScreensKt.titleColor;
                     long fontSize = ColorUtilsLong.sp(14);
                     qb2 weight = qb2.f;
                     long lineHeight = ColorUtilsLong.sp(24);
                     // The "\n" splits the message across two lines inside a single text call.
-                    h17.b("未发现游戏主机\n请确认主机与盒子连接在同一网络", BoxModifier.padding(NoOpModifier.Default, 0.0f, 20.0f, 0.0f, 0.0f, 13), textColor, fontSize, null, weight, null, 0L, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, composer9, 1597878, 48, 258984);
+                    h17.b("未发现游戏主机\n请确认主机与盒子连接在同一网络", BoxModifier.padding(NoOpModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13), textColor, fontSize, null, weight, null, 0L, new gy6(3), lineHeight, 0, false, 0, 0, null, composer9, 1597878, 48, 258984);
                 } else {
                     composer9.Z();
                 }
@@ -149,7 +149,7 @@ public final class DialogButtonHandler implements wd2 {
                 lazyItemScope5.getClass();
                 if (composer10.W(i10 & 1, (i10 & 17) != 16)) {
                     // Kinds 9 and 10 differ only in the title string.
-                    ConsoleSetupScreensKt.sectionTitle("联机 / 聚会", composer10, 6);
+                    ConsoleSetupScreensKt.showSectionTitle("联机 / 聚会", composer10, 6);
                 } else {
                     composer10.Z();
                 }
@@ -160,7 +160,7 @@ public final class DialogButtonHandler implements wd2 {
                 int i11 = (Integer) obj3;
                 lazyItemScope6.getClass();
                 if (composer11.W(i11 & 1, (i11 & 17) != 16)) {
-                    ConsoleSetupScreensKt.sectionTitle("下载", composer11, 6);
+                    ConsoleSetupScreensKt.showSectionTitle("下载", composer11, 6);
                 } else {
                     composer11.Z();
                 }
@@ -171,7 +171,7 @@ public final class DialogButtonHandler implements wd2 {
                 int i12 = (Integer) obj3;
                 dialogScope6.getClass();
                 if (composer12.W(i12 & 1, (i12 & 17) != 16)) {
-                    h17.b("取消", null, WanScreensKt.cancelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 390, 0, 262138);
+                    h17.b("取消", null, WanScreensKt.SubtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 390, 0, 262138);
                 } else {
                     composer12.Z();
                 }
@@ -387,7 +387,7 @@ public final class DialogButtonHandler implements wd2 {
                 int i30 = (Integer) obj3;
                 dialogScope23.getClass();
                 if (composer30.W(i30 & 1, (i30 & 17) != 16)) {
-                    h17.b("修改", null, ColorValue.Default, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 390, 0, 262138);
+                    h17.b("修改", null, ColorValue.DEFAULT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 390, 0, 262138);
                 } else {
                     composer30.Z();
                 }
