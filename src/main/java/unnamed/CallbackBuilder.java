@@ -6,6 +6,12 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
+
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -109,7 +115,7 @@ public final class CallbackBuilder implements Callback {
                 CatalogState state = (CatalogState) arg;
                 state.getClass();
                 Iterable entries = response.entries;
-                ArrayList descriptors = new ArrayList<>(IterableSizes.collectionSizeOrDefault(entries, 10));
+                ArrayList descriptors = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
                 for (CatalogEntry entry : (Iterable<CatalogEntry>) entries) {
                     CatalogItem item = entry.item;
                     String id = item.id;
@@ -139,7 +145,7 @@ public final class CallbackBuilder implements Callback {
                     descriptors.add(new ItemDescriptor(id, title, amount, tier, item.featured));
                 }
 
-                int capacity = MapCapacity.mapCapacity(IterableSizes.collectionSizeOrDefault(entries, 10));
+                int capacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
                 // The map keeps the entry order. If an id appears twice, the later entry's state
                 // replaces the earlier one.
                 LinkedHashMap states = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
@@ -164,33 +170,33 @@ public final class CallbackBuilder implements Callback {
                         (Long) ((TimeSource) manager.source).invoke(), 64);
             }
             case 9: {
-                ContextMenuModel model = (ContextMenuModel) this.first;
+                ContextMenuData model = (ContextMenuData) this.first;
                 Context context = (Context) this.second;
-                MenuSession session = (MenuSession) this.third;
-                MenuBuilder builder = (MenuBuilder) arg;
+                ContextMenuState session = (ContextMenuState) this.third;
+                ContextMenuScope builder = (ContextMenuScope) arg;
                 List items = model.items;
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
-                    MenuItem item = (MenuItem) items.get(index);
-                    if (item instanceof CustomMenuItem) {
-                        CustomMenuItem custom = (CustomMenuItem) item;
+                    TextContextMenuComponent item = (TextContextMenuComponent) items.get(index);
+                    if (item instanceof TextContextMenuItem) {
+                        TextContextMenuItem custom = (TextContextMenuItem) item;
                         LabelBlock label = new LabelBlock(10, custom);
                         Callback3 icon;
                         // An icon id of 0 means the custom item has no icon.
-                        if (custom.iconId == 0) {
+                        if (custom.getLeadingIcon() == 0) {
                             icon = null;
                         } else {
                             IconBlock iconBlock = new IconBlock(0, custom);
                             icon = new Callback3(-1930700965, iconBlock, true);
                         }
                         MenuBuilder.addItem(builder, label, icon, new BoundAction(28, custom, session), 6);
-                    } else if (item instanceof ClassificationMenuItem) {
-                        ClassificationMenuItem classified = (ClassificationMenuItem) item;
+                    } else if (item instanceof TextContextMenuTextClassificationItem) {
+                        TextContextMenuTextClassificationItem classified = (TextContextMenuTextClassificationItem) item;
                         // Classification items are skipped entirely when there is no Context.
                         // Custom items and separators do not need one.
                         if (context != null) {
-                            int actionIndex = classified.actionIndex;
-                            TextClassification classification = classified.classification;
+                            int actionIndex = classified.getIndex();
+                            TextClassification classification = classified.getTextClassification();
                             // A negative action index builds the entry from the classification
                             // itself. Otherwise the entry comes from the RemoteAction at that
                             // index in getActions().
@@ -221,8 +227,8 @@ public final class CallbackBuilder implements Callback {
                                 MenuBuilder.addItem(builder, label, icon, new RemoteActionTrigger(11, action), 6);
                             }
                         }
-                    } else if (item instanceof MenuSeparator) {
-                        builder.entries.add(MenuEntries.SEPARATOR);
+                    } else if (item instanceof TextContextMenuSeparator) {
+                        builder.separator();
                     }
                 }
 
@@ -259,7 +265,7 @@ public final class CallbackBuilder implements Callback {
                 vd2 onPick = (vd2) this.first;
                 MobileGameSummary game = (MobileGameSummary) this.second;
                 ValueState pending = (ValueState) this.third;
-                GameOption option = (GameOption) arg;
+                Installable option = (Installable) arg;
                 option.getClass();
                 // The pending value is cleared before onPick runs, so onPick may set a new pending
                 // value.
@@ -301,9 +307,9 @@ public final class CallbackBuilder implements Callback {
             case 18: {
                 // This stays SERVICE_UNAVAILABLE unless the start attempt succeeds. Any exception
                 // thrown while starting or binding therefore ends as SERVICE_UNAVAILABLE, with a
-                // CaptureFailed event.
+                // GameFailed event.
                 Object result = CaptureStartResult.SERVICE_UNAVAILABLE;
-                CaptureFailure failure = CaptureFailure.SERVICE_UNAVAILABLE;
+                CaptureError failure = CaptureError.SERVICE_UNAVAILABLE;
                 Callback onMessage = (Callback) this.first;
                 AppContainer container = (AppContainer) this.second;
                 MutableState uiState = (MutableState) this.third;
@@ -341,10 +347,10 @@ public final class CallbackBuilder implements Callback {
                             if (packages.isEmpty()) {
                                 startResult = CaptureStartResult.INVALID_GAME_PROFILE;
                             } else if (resultCode == -1 && data != null) {
-                                // CaptureStarting is published before the service is started.
-                                // Every failure path below then replaces it with CaptureFailed.
+                                // GameStarting is published before the service is started.
+                                // Every failure path below then replaces it with GameFailed.
                                 launcher.prepare();
-                                CaptureStarting starting = new CaptureStarting(gameId);
+                                GameStarting starting = new GameStarting(gameId);
                                 events.getClass();
                                 events.updateState(null, starting);
                                 context.getClass();
@@ -352,7 +358,7 @@ public final class CallbackBuilder implements Callback {
                                         .setAction("com.gardelor.android.translation.action.START")
                                         .putExtra("game_id", gameId).putExtra("language", profile.language);
                                 Iterable packageList = (Iterable) packages;
-                                ArrayList packageNames = new ArrayList<>(IterableSizes.collectionSizeOrDefault(packageList, 10));
+                                ArrayList packageNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(packageList, 10));
                                 for (AppPackage appPackage : (Iterable<AppPackage>) packageList) {
                                     packageNames.add(appPackage.packageName);
                                 }
@@ -369,12 +375,12 @@ public final class CallbackBuilder implements Callback {
                                     // The flag value 1 is Context.BIND_AUTO_CREATE. The bind
                                     // result is stored in launcher.bound before it is tested, so a
                                     // failed bind leaves bound false. A false bind publishes
-                                    // CaptureFailed and the attempt resolves to
+                                    // GameFailed and the attempt resolves to
                                     // SERVICE_UNAVAILABLE even though the foreground service may
                                     // already have been started.
                                     if (!(launcher.bound = context.bindService(new Intent().setClassName(context, MobileGameTranslationController.SERVICE),
                                             launcher.connection, 1))) {
-                                        CaptureFailed failed = new CaptureFailed(gameId, failure);
+                                        GameFailed failed = new GameFailed(gameId, failure);
                                         events.getClass();
                                         events.updateState(null, failed);
                                         attempt = result;
@@ -387,7 +393,7 @@ public final class CallbackBuilder implements Callback {
                                 if (!(attempt instanceof FailureResult)) {
                                     result = attempt;
                                 } else {
-                                    events.updateState(null, new CaptureFailed(gameId, failure));
+                                    events.updateState(null, new GameFailed(gameId, failure));
                                 }
                                 startResult = (CaptureStartResult) result;
                             } else {
@@ -654,13 +660,13 @@ public final class CallbackBuilder implements Callback {
                 Callback onDetails = (Callback) this.third;
                 SlotBuilder builder = (SlotBuilder) arg;
                 builder.getClass();
-                Iterable options = game.options;
+                Iterable options = game.downloadSources;
                 ArrayList resolved = new ArrayList<>();
                 for (Object option : options) {
                     // Options that resolve to null for the game's region are left out. Item keys
                     // and content types are built from the same filtered list so their indices
                     // match.
-                    if (GameOption.resolve((GameOption) option, game.region) != null) {
+                    if (Installable.resolve((Installable) option, game.installTarget) != null) {
                         resolved.add(option);
                     }
                 }
@@ -718,6 +724,42 @@ public final class CallbackBuilder implements Callback {
                         host2, port, protocol, method, token, empty, mirrorRequestId, mirrorUrl, mirrorRegion, deviceId,
                         files, wifiOnly, columns, width, height, route, dns, policyEnabled);
             }
+        }
+    }
+
+    /**
+     * The leading icon of a text context menu entry, drawn 24 dp: kind 0 a custom item's icon
+     * attribute tinted with the menu's colour, kind 2 a classification's drawable, kind 3 the icon
+     * of one of its actions.
+     */
+    static final class IconBlock implements kotlin.jvm.functions.Function3 {
+        private final int kind;
+        private final Object source;
+
+        IconBlock(int kind, Object source) {
+            this.kind = kind;
+            this.source = source;
+        }
+
+        @Override
+        public Object invoke(Object color, Object composer, Object changed) {
+            UiComposer ui = (UiComposer) composer;
+            Drawable drawable;
+            switch (this.kind) {
+                case 0:
+                    ThemeResourcesKt.themedIcon(((TextContextMenuItem) this.source).getLeadingIcon(), MenuIcons.colorBits(color), ui, 0);
+                    return kotlin.Unit.INSTANCE;
+                case 2:
+                    drawable = (Drawable) this.source;
+                    break;
+                default:
+                    drawable = ((RemoteAction) this.source).getIcon().loadDrawable((Context) ui.consume(ContextKeys.LOCAL_CONTEXT));
+                    break;
+            }
+            if (drawable != null) {
+                BoxLayouts.emptyBox(KeyEventHelpers.paintWith(SizeModifiers.size(NoOpModifier.INSTANCE, 24.0f), MenuIcons.painterOf(drawable), ContentScales.defaultScale, 0.0f, null, 22), ui, 0);
+            }
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
