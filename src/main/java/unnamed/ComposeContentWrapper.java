@@ -461,10 +461,10 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                         if (pending != null && pending.requestId != addressRequestId) {
                             pending = null;
                         }
-                        result = pending != null ? pending.message : null;
+                        result = pending != null ? pending.target : null;
                         composer.updateRememberedValue(result);
                     }
-                    PublishMessage publishMessage = (PublishMessage) result;
+                    WebAccelerationTarget publishMessage = (WebAccelerationTarget) result;
                     // No matching message: an effect keyed by the request id runs instead of the
                     // browser.
                     if (publishMessage == null) {
@@ -540,7 +540,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                             // pair, for example "web-browser-<url>-42". Reopening the same address
                             // under a new request id gets a fresh instance.
                             String key = "web-browser-" + rawUrl2 + "-" + addressRequestId;
-                            String settingsId = publishMessage.settingsId;
+                            String settingsId = publishMessage.id;
                             InstallerRef installerRef = container.installerRef;
                             // The app state is read at composition time, and getClass rejects a
                             // null value.

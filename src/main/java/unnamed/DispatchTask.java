@@ -214,8 +214,8 @@ public final class DispatchTask implements ZeroArgFunction {
                 AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
                 WebAccelerationBrowserRoute route = (WebAccelerationBrowserRoute) this.thirdArg;
                 ActionCallbacks actionCallbacks = (ActionCallbacks) this.secondArg;
-                // The address request is issued before the callbacks are handled.
-                authViewModel.requestAddress(route.addressRequestId);
+                // The browser route's request is finished before the route leaves the stack.
+                authViewModel.finishRequest(route.addressRequestId);
                 tu0.O(actionCallbacks);
                 return unit;
             case 12:

@@ -156,20 +156,20 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                     CoroutinesKt.throwOnFailure(obj);
                     // Nothing happens unless the current UI state holds an open request, and the
                     // state is left untouched in that case too.
-                    OpenBrowserRequest openRequest = ((WebAccelerationDetailUiState) ((MutableState) this.scope).getValue()).openRequest;
+                    OpenRequest openRequest = ((WebAccelerationDetailUiState) ((MutableState) this.scope).getValue()).openRequest;
                     if (openRequest != null) {
                         AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
                         ActionCallbacks callbacks = (ActionCallbacks) this.secondArg;
                         String url = (String) this.thirdArg;
                         LinkScanViewModel linkScanViewModel = (LinkScanViewModel) this.fourthArg;
-                        BrowserTarget target = openRequest.target;
+                        WebAccelerationTarget target = openRequest.target;
                         // request ids wrap back to 1 instead of overflowing
                         long newRequestId = 1L;
                         if (authViewModel.lastRequestId != Long.MAX_VALUE) {
                             newRequestId = 1L + authViewModel.lastRequestId;
                         }
                         authViewModel.lastRequestId = newRequestId;
-                        authViewModel.pendingRequest = new PendingBrowserRequest(newRequestId, target);
+                        authViewModel.pendingRequest = new PendingRequest(newRequestId, target);
                         // The route reads lastRequestId after it has been assigned, so it carries
                         // the same id as pendingRequest.
                         callbacks.send(new WebAccelerationBrowserRoute(url, authViewModel.lastRequestId));

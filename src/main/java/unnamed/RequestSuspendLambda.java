@@ -487,7 +487,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                     if (connectionEvent == null) {
                         return unitValue;
                     }
-                    ((AuthViewModel) this.firstArg).error = null;
+                    ((AuthViewModel) this.firstArg).pendingRequest = null;
                     // Drops the oldest entries until at most one pending action remains before the
                     // new route is sent.
                     while (actionCallbacks.pending.size() > 1) {

@@ -789,7 +789,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 case 27:
                     CoroutineUtils.throwOnFailure(result);
                     if ((LoginUiState) ((MutableState) argument).getValue() == LoginUiState.SIGNED_OUT) {
-                        ((AuthViewModel) this.receiver).session = null;
+                        ((AuthViewModel) this.receiver).pendingRequest = null;
                     }
                     return unit;
                 case 28:

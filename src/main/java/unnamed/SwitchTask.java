@@ -104,7 +104,7 @@ public final class SwitchTask implements ZeroArgFunction {
                 // the launched job, while every other entry is removed here.
                 RouteEvent routeEvent = (RouteEvent) CollectionUtils.first(backStack);
                 if (routeEvent instanceof WebAccelerationBrowserRoute) {
-                    authViewModel.navigate(((WebAccelerationBrowserRoute) routeEvent).target);
+                    authViewModel.finishRequest(((WebAccelerationBrowserRoute) routeEvent).addressRequestId);
                     CollectionUtils.removeFirst(backStack);
                 } else if (routeEvent instanceof RouteFactory) {
                     CoroutineLauncher.launch(eventScope, null, null, new LanJob(appContainer, backStack, null, 21), 3);
