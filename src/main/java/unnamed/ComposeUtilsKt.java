@@ -271,7 +271,7 @@ public abstract class ComposeUtilsKt {
             int compositeKeyHash = Long.hashCode(CompositeKeys.hash($composer));
             LocalValueMap localMap = $composer.currentLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize($composer, rootModifier);
-            NodeConstructor constructor = UiNodeSetters.constructor();
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             $composer.startReusableNode();
             // On first composition the node is created; after that the existing node is reused and
             // only the setters below run.
@@ -280,13 +280,13 @@ public abstract class ComposeUtilsKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set(UiNodeSetters.measurePolicySetter(), $composer, measurePolicy);
-            Updater.set(UiNodeSetters.localMapSetter(), $composer, localMap);
+            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, $composer, measurePolicy);
+            Updater.set(UiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
             // The key hash is boxed once here so the setter can compare it to the previous value.
             Integer keyHash = compositeKeyHash;
-            Updater.set(UiNodeSetters.keyHashSetter(), $composer, keyHash);
-            Updater.apply($composer, UiNodeSetters.applyKeyHash());
-            Updater.set(UiNodeSetters.modifierSetter(), $composer, materializedModifier);
+            Updater.set(UiNodeSetters.SET_KEY_HASH, $composer, keyHash);
+            Updater.apply($composer, UiNodeSetters.APPLY_KEY_HASH);
+            Updater.set(UiNodeSetters.SET_MODIFIER, $composer, materializedModifier);
             List entryInstallers = EntryInstallers.collect($composer);
             // Every route entry is registered inside this group on every pass. Each lambda's
             // integer key must be unique and must not change, or the content held for that route
