@@ -88,27 +88,28 @@ class StateMachineTask private constructor(
                 client.execute(builder.build(), token, PluginResponseHandler(client, 0))
             }
             6 -> {
-                val isScrolling = (mParam as ym1).d
-                val scrollScope = arg as m96
+                val isScrolling = (mParam as AnimatableTransform).isActiveState
+                val scrollScope = arg as TransformObserver
                 // The flag is set before the block runs. The finally resets it even when the block
                 // throws or is cancelled.
                 isScrolling.value = true
                 try {
-                    (mExts as suspend (m96) -> Any?)(scrollScope)
+                    (mExts as suspend (TransformObserver) -> Any?)(scrollScope)
                 } finally {
                     isScrolling.value = false
                 }
                 Unit
             }
             7 -> {
-                val scrollableState = mTask as ym1
-                val mutex = scrollableState.c
-                val scrollScope = scrollableState.b
-                val priority = mParam as ok4
+                val scrollableState = mTask as AnimatableTransform
+                val mutex = scrollableState.lock
+                val scrollScope = scrollableState.observer
+                val priority = mParam as ChildJobHost
                 // The caller's block is wrapped in case 6 so the scrolling flag is held for
                 // exactly as long as the block runs.
                 val block = StateMachineTask(scrollableState, mExts as Function2<*, *, *>, 6)
-                coroutineScope(wk4(priority, mutex, block, scrollScope, null))
+                // The mutex runs the block with the scroll scope as its receiver.
+                mutex.mutateWith(scrollScope, priority, block)
                 Unit
             }
             // The Deferred is awaited, so this case finishes only when it completes and returns
