@@ -36,7 +36,7 @@ public final class CouponItemContent implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        HorizontalArrangement start = ArrangementDefaults.start;
+        Object start = Arrangements.start;
         boolean z = this.enabled;
         Object model = this.model;
         float f = this.scale;
@@ -45,11 +45,11 @@ public final class CouponItemContent implements BinaryOperation {
                 Coupon coupon = (Coupon) model;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Context2 context2 = AppContext.TOP_END;
+                Context2 context2 = AppConstants.TOP_END;
                 // The low two bits of the flags decide whether the body must run. When it need not
                 // run, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    n44 row = Arrangements.rowMeasurePolicy(start, AppContext.CENTER_VERTICAL, composer, 0);
+                    n44 row = Arrangements.rowMeasurePolicy(start, AppConstants.CENTER_VERTICAL_BIAS, composer, 0);
                     int hashCodeN = Long.hashCode(composer.compositeKeyHash);
                     LocalValues m = composer.currentLocals();
                     Modifiers modifiers = Modifiers.EMPTY;
@@ -79,13 +79,13 @@ public final class CouponItemContent implements BinaryOperation {
                     Setter.set(setModifier, composer, composed);
                     // The face value sits at the row start. The rest of the row takes weight 1 and
                     // fills the remaining width.
-                    CouponComposables.couponFaceValue(coupon, f, composer, 0);
+                    CouponComposablesKt.CouponFaceValue(coupon, f, composer, 0);
                     Modifier modifierAlign = new WeightModifier(1.0f, true).then(SizeModifiers.FILL);
                     // Paddings scale with f: at f = 1.5 the start padding is 18 and the end
                     // padding is 15.
                     float f2 = 12 * f;
                     Modifier modifierPrivatePadding = Dashes.padding(modifierAlign, f2, 0.0f, 10 * f, 0.0f, 10);
-                    MeasurePolicy measurePolicyBoxMeasure = Shape.boxMeasure(AppContext.CENTER_START, false);
+                    MeasurePolicy measurePolicyBoxMeasure = Shape.boxMeasure(AppConstants.CENTER_START, false);
                     int hashCodeN2 = Long.hashCode(composer.compositeKeyHash);
                     LocalValues m2 = composer.currentLocals();
                     Modifier modifierComposed = Padding2.composed(composer, modifierPrivatePadding);
@@ -99,11 +99,11 @@ public final class CouponItemContent implements BinaryOperation {
                     Setter.set(setDensity, composer, m2);
                     Errors2.msgDef(hashCodeN2, composer, setHash, composer, updateHash);
                     Setter.set(setModifier, composer, modifierComposed);
-                    Context2 center = AppContext.CENTER;
-                    BoxScope boxScope = BoxScope.INSTANCE;
+                    Context2 center = AppConstants.CENTER;
+                    BoxScopeImpl boxScope = BoxScope.INSTANCE;
                     // The text column spans the full box width.
                     Modifier modifierAlign2 = SizeModifiers.fillFraction(boxScope.align(modifiers, center), 1.0f);
-                    BoxMeasurer rowMeasurerK = IconComposables.boxLayout(ArrangementDefaults.top, AppContext.CENTER_VERTICAL_BIAS, composer, 0);
+                    n44 rowMeasurerK = ColumnKt.columnMeasurePolicy(Arrangements.top, AppConstants.CENTER_HORIZONTAL_BIAS, composer, 0);
                     int hashCodeN3 = Long.hashCode(composer.compositeKeyHash);
                     LocalValues m3 = composer.currentLocals();
                     Modifier modifierComposed2 = Padding2.composed(composer, modifierAlign2);
@@ -118,11 +118,11 @@ public final class CouponItemContent implements BinaryOperation {
                     Errors2.msgDef(hashCodeN3, composer, setHash, composer, updateHash);
                     Setter.set(setModifier, composer, modifierComposed2);
                     String str = coupon.name;
-                    CouponStatus2 couponStatus = coupon.status;
+                    AvailabilityState couponStatus = coupon.availability;
                     // A null or blank name falls back to a fixed label, so the title line is never
                     // empty.
                     if (str != null) {
-                        if (StringsJVM.isBlank(str)) {
+                        if (StringUtils3.isBlank(str)) {
                             str = null;
                         }
                         if (str == null) {
@@ -140,11 +140,11 @@ public final class CouponItemContent implements BinaryOperation {
                     FontWeight bold = FontWeight.Bold;
                     // The 42*f end padding leaves room for the badge drawn at the top-end corner.
                     float f42 = 42 * f;
-                    Column.text(str, Dashes.padding(modifiers, 0.0f, 0.0f, f42, 0.0f, 11), style, compositionContext, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241576);
+                    TextComposable.text(str, Dashes.padding(modifiers, 0.0f, 0.0f, f42, 0.0f, 11), style, compositionContext, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241576);
                     String subtitle = coupon.subtitle;
                     // Same fallback rule as the name, with its own fixed label.
                     if (subtitle != null) {
-                        if (StringsJVM.isBlank(subtitle)) {
+                        if (StringUtils3.isBlank(subtitle)) {
                             subtitle = null;
                         }
                         if (subtitle == null) {
@@ -158,7 +158,7 @@ public final class CouponItemContent implements BinaryOperation {
                     StringResources.validate(sp2);
                     long compositionContext3 = ComposerException.resolveSize(f, sp2, sp2 & 1095216660480L);
                     float f3 = 4 * f;
-                    Column.text(subtitle, Dashes.padding(modifiers, 0.0f, f3, f42, f3, 1), compositionContext2, compositionContext3, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960, 241640);
+                    TextComposable.text(subtitle, Dashes.padding(modifiers, 0.0f, f3, f42, f3, 1), compositionContext2, compositionContext3, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960, 241640);
                     Instant instant = coupon.expiresAt;
                     // The two branches use distinct group keys, so adding or dropping the expiry
                     // line replaces that slot instead of reusing it. The empty group keeps the
@@ -168,11 +168,11 @@ public final class CouponItemContent implements BinaryOperation {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(613705107);
-                        String expiry = Errors2.label("有效期至：", CouponComposables.dateTimeFormatter.format(instant));
+                        String expiry = Errors2.stringPlus("有效期至：", CouponComposablesKt.dateTimeFormatter.format(instant));
                         long expiryColor = ColorConverter.of(4288256409L);
                         long sp3 = StringResources.sp(10);
                         StringResources.validate(sp3);
-                        Column.text(expiry, null, expiryColor, ComposerException.resolveSize(f, sp3, sp3 & 1095216660480L), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 384, 24576, 245738);
+                        TextComposable.text(expiry, null, expiryColor, ComposerException.resolveSize(f, sp3, sp3 & 1095216660480L), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 384, 24576, 245738);
                         composer.endGroup(false);
                     }
                     // Closes the text column node. The box and row nodes stay open until the end
@@ -183,10 +183,10 @@ public final class CouponItemContent implements BinaryOperation {
                     // group key.
                     if (z) {
                         composer.startReplaceableGroup(137356713);
-                        Context2 centerEnd = AppContext.CENTER_END;
+                        Context2 centerEnd = AppConstants.CENTER_END;
                         // The badge is placed at the top-end corner, moved down by 12*f and sized
                         // 24*f.
-                        Modifier modifierBorder = BorderComposables.border(SizeModifiers.size(Dashes.padding(boxScope.align(modifiers, context2), 0.0f, f2, 0.0f, 0.0f, 13), 24 * f), BrushValue.DEFAULT, Shapes2.DEFAULT);
+                        Modifier modifierBorder = BorderModifiers.background(SizeModifiers.size(Dashes.padding(boxScope.align(modifiers, context2), 0.0f, f2, 0.0f, 0.0f, 13), 24 * f), BrushValue.DEFAULT, Shapes2.DEFAULT);
                         MeasurePolicy measurePolicyBoxMeasure2 = Shape.boxMeasure(centerEnd, false);
                         int hashCodeN4 = Long.hashCode(composer.compositeKeyHash);
                         LocalValues m4 = composer.currentLocals();
@@ -201,22 +201,22 @@ public final class CouponItemContent implements BinaryOperation {
                         Setter.set(setDensity, composer, m4);
                         Errors2.msgDef(hashCodeN4, composer, setHash, composer, updateHash);
                         Setter.set(setModifier, composer, modifierComposed3);
-                        IconImage checkIcon = CheckIcons.icon();
-                        long contentColor = ColorValue.CONTENT;
+                        hr2 checkIcon = new hr2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+                        long contentColor = ColorValue.WHITE;
                         IconComposable.render(checkIcon, "已选择", SizeModifiers.size(modifiers, 16 * f), contentColor, composer, 3120, 0);
                         // The first call closes the badge node, and the second closes its
                         // replaceable group.
                         composer.endGroup(true);
                         composer.endGroup(false);
-                    } else if (couponStatus != CouponStatus2.AVAILABLE) {
+                    } else if (couponStatus != AvailabilityState.AVAILABLE) {
                         composer.startReplaceableGroup(138103627);
                         // Any status other than USED or AVAILABLE shows the expired label.
-                        String statusLabel = couponStatus == CouponStatus2.USED ? "已使用" : "已过期";
+                        String statusLabel = couponStatus == AvailabilityState.USED ? "已使用" : "已过期";
                         long statusColor = ColorConverter.of(4289374890L);
                         long sp4 = StringResources.sp(11);
                         StringResources.validate(sp4);
                         long statusSize = ComposerException.resolveSize(f, sp4, sp4 & 1095216660480L);
-                        Column.text(statusLabel, Dashes.outlineWithWidth(5 * f, 2 * f, Borders.dashed(Dashes.padding(boxScope.align(modifiers, context2), 0.0f, f2, 0.0f, 0.0f, 13), 1.0f, ColorConverter.of(4290493371L), Shapes2.of(f3))), statusColor, statusSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262120);
+                        TextComposable.text(statusLabel, Dashes.outlineWithWidth(5 * f, 2 * f, BorderModifiers.border(Dashes.padding(boxScope.align(modifiers, context2), 0.0f, f2, 0.0f, 0.0f, 13), 1.0f, ColorConverter.of(4290493371L), Shapes2.of(f3))), statusColor, statusSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262120);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(138870102);
@@ -239,7 +239,7 @@ public final class CouponItemContent implements BinaryOperation {
                     float f4 = 10 * f;
                     Modifiers modifiers = Modifiers.EMPTY;
                     Modifier modifierPadding = Dashes.paddingHorizontal(modifiers, f4, 0.0f, 2);
-                    n44 rowMeasurePolicyA = Arrangements.rowMeasurePolicy(start, AppContext.CENTER_HORIZONTAL_BIAS, composer, 48);
+                    n44 rowMeasurePolicyA = Arrangements.rowMeasurePolicy(start, AppConstants.CENTER_VERTICAL_BIAS, composer, 48);
                     int hashCodeN5 = Long.hashCode(composer.compositeKeyHash);
                     LocalValues m5 = composer.currentLocals();
                     Modifier modifierComposed4 = Padding2.composed(composer, modifierPadding);
@@ -256,9 +256,9 @@ public final class CouponItemContent implements BinaryOperation {
                     Setter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
                     Setter.update(composer, NodeSetters.UPDATE_HASH);
                     Setter.set(NodeSetters.SET_MODIFIER, composer, modifierComposed4);
-                    IconPainter painter = ImageExtensions.vectorResource(R.drawable.icon_select_area, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = Painters.painterResource(R.drawable.icon_select_area, 0, composer);
                     float f20 = 20 * f;
-                    ImageComposable.draw(painter, null, SizeModifiers.size(modifiers, f20), null, null, 0.0f, null, composer, 56, 120);
+                    Images.image(painter, null, SizeModifiers.size(modifiers, f20), null, null, 0.0f, null, composer, 56, 120);
                     // Labels follow the declaration order of the load state: 0 asks for a game
                     // first, 1 shows loading, 2 shows the selected line, and 3 shows the load
                     // failure. Reordering the enum changes these labels.
@@ -283,12 +283,12 @@ public final class CouponItemContent implements BinaryOperation {
                     } else {
                         str2 = "请先选择游戏";
                     }
-                    long j = AccelerationScreenContent.subtitleColor;
+                    long j = ColorConverter.fromArgb(4287202186L);
                     long sp3 = StringResources.sp(15);
                     StringResources.validate(sp3);
                     long textSize = ComposerException.resolveSize(f, sp3, sp3 & 1095216660480L);
                     FontWeight bold = FontWeight.Bold;
-                    Column.text(str2, Dashes.padding(new WeightModifier(1.0f, true), f4, 0.0f, 0.0f, 0.0f, 14), j, textSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262056);
+                    TextComposable.text(str2, Dashes.padding(new WeightModifier(1.0f, true), f4, 0.0f, 0.0f, 0.0f, 14), j, textSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262056);
                     // When enabled, the expanded icon is shown; otherwise the other icon is used.
                     // Both use the subtitle color.
                     IconComposable.render(z ? ExpandIcons.expandedIcon() : SelectIcons.cancelIcon(), "选择线路", SizeModifiers.size(modifiers, f20), j, composer, 3120, 0);

@@ -4,4 +4,11 @@ package unnamed;
 public final class Errors2 extends ExceptionFactory {
     private Errors2() {
     }
+
+    /** Sets a new node's composite key hash, then runs the node's update check (see Setter). */
+    public static void msgDef(int hash, androidx.compose.runtime.Composer composer, Object setHash,
+            androidx.compose.runtime.Composer updated, Object updateHash) {
+        Setter.set(setHash, composer, hash);
+        Setter.update(updated, updateHash);
+    }
 }
