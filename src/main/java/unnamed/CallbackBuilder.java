@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
+import androidx.activity.result.ActivityResult;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
@@ -313,7 +315,7 @@ public final class CallbackBuilder implements Callback {
                 Callback onMessage = (Callback) this.first;
                 AppContainer container = (AppContainer) this.second;
                 MutableState uiState = (MutableState) this.third;
-                LogLevelHolder outcome = (LogLevelHolder) arg;
+                ActivityResult outcome = (ActivityResult) arg;
                 outcome.getClass();
                 MobileGameSummary game = ((MobileGameAccelerationUiState) uiState.getValue()).game;
                 TranslationProfile profile;
@@ -328,8 +330,8 @@ public final class CallbackBuilder implements Callback {
                     MobileGameTranslationController launcher = container.mobileGameTranslationController;
                     String gameId = game.id;
                     Set packages = ((MobileGameAccelerationUiState) uiState.getValue()).installedPackages;
-                    int resultCode = outcome.resultCode;
-                    Intent data = outcome.data;
+                    int resultCode = outcome.getResultCode();
+                    Intent data = outcome.getData();
                     MutableFlowState events = launcher.events;
                     Context context = launcher.context;
                     gameId.getClass();
@@ -356,7 +358,7 @@ public final class CallbackBuilder implements Callback {
                                 context.getClass();
                                 Intent intent = new Intent().setClassName(context, MobileGameTranslationController.SERVICE)
                                         .setAction("com.gardelor.android.translation.action.START")
-                                        .putExtra("game_id", gameId).putExtra("language", profile.language);
+                                        .putExtra("game_id", gameId).putExtra("language", profile.value);
                                 Iterable packageList = (Iterable) packages;
                                 ArrayList packageNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(packageList, 10));
                                 for (AppPackage appPackage : (Iterable<AppPackage>) packageList) {
@@ -475,12 +477,12 @@ public final class CallbackBuilder implements Callback {
                 AppState appState = holder.appState;
                 // Coupons that are not AVAILABLE leave the action at NONE and cause no navigation.
                 if (coupon.availability == AvailabilityState.AVAILABLE) {
-                    CouponKind kind = coupon.kind;
-                    if (!(kind instanceof DiscountCoupon) && !(kind instanceof CashCoupon)) {
-                        if (kind.equals(ShopCoupon.INSTANCE)) {
+                    CouponDiscount kind = coupon.discount;
+                    if (!(kind instanceof RateDiscount) && !(kind instanceof AmountDiscount)) {
+                        if (kind.equals(ShopVoucherDiscount.INSTANCE)) {
                             action = CouponAction.OPEN_SHOP;
                         } else {
-                            if (!kind.equals(UnsupportedCoupon.INSTANCE)) {
+                            if (!kind.equals(NoDiscount.INSTANCE)) {
                                 Log2.unreachable();
                                 return null;
                             }
@@ -594,14 +596,14 @@ public final class CallbackBuilder implements Callback {
                 DeviceListConfig config = (DeviceListConfig) this.second;
                 String selectedId = (String) this.third;
                 Callback onSelect = (Callback) this.first;
-                SlotBuilder builder = (SlotBuilder) arg;
+                LazyListScope builder = (LazyListScope) arg;
                 builder.getClass();
                 ArrayList primary = config.primary;
                 ArrayList secondary = config.secondary;
                 // Each section and its header are emitted only when that list is non-empty. The
                 // trailing 0 or 1 tells the two row contents apart.
                 if (!primary.isEmpty()) {
-                    SlotBuilder.header(builder, null, LayerDefaults.PRIMARY_HEADER, 3);
+                    ListContentScope.addItem(builder, null, LayerDefaults.PRIMARY_HEADER, 3);
                     ArrayList items = config.primary;
                     ItemKeyFn key = new ItemKeyFn(22);
                     int size = items.size();
@@ -612,7 +614,7 @@ public final class CallbackBuilder implements Callback {
                 }
 
                 if (!secondary.isEmpty()) {
-                    SlotBuilder.header(builder, null, LayerDefaults.SECONDARY_HEADER, 3);
+                    ListContentScope.addItem(builder, null, LayerDefaults.SECONDARY_HEADER, 3);
                     ItemKeyFn key = new ItemKeyFn(20);
                     int size = secondary.size();
                     SliverLoadingItemsContent keys = new SliverLoadingItemsContent(16, key, secondary);
@@ -658,7 +660,7 @@ public final class CallbackBuilder implements Callback {
                 MobileGameSummary game = (MobileGameSummary) this.second;
                 Callback onSelect = (Callback) this.first;
                 Callback onDetails = (Callback) this.third;
-                SlotBuilder builder = (SlotBuilder) arg;
+                LazyListScope builder = (LazyListScope) arg;
                 builder.getClass();
                 Iterable options = game.downloadSources;
                 ArrayList resolved = new ArrayList<>();
