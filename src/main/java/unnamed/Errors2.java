@@ -11,4 +11,11 @@ public final class Errors2 extends ExceptionFactory {
         Setter.set(setHash, composer, hash);
         Setter.update(updated, updateHash);
     }
+
+    /** Appends the last value and the closing text, and gives the text (see Hashes.appendTail). */
+    public static String appendTail(StringBuilder builder, String value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

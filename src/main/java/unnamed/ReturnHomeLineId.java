@@ -18,7 +18,7 @@ public final class ReturnHomeLineId {
     }
 
     public static String toStringImpl(String value) {
-        return HashUtil.concat("ReturnHomeLineId(value=", value, ")");
+        return HashUtil.concat3("ReturnHomeLineId(value=", value, ")");
     }
 
     @Override

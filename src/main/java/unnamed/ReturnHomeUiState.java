@@ -50,7 +50,7 @@ public final class ReturnHomeUiState {
      * Returns the first line whose id equals selectedLineId. Returns null when no id is selected
      * or nothing matches.
      */
-    public final DeviceAction selectedLine() {
+    public final DeviceAction findSelectedLine() {
         Object next;
         Iterator it = this.lines.iterator();
         while (true) {
@@ -106,7 +106,7 @@ public final class ReturnHomeUiState {
         int h = Errors2.mixHash(Boolean.hashCode(this.isLoading) * 31, 31, this.lines);
         String str = this.selectedLineId;
         int hashCode = (h + (str == null ? 0 : str.hashCode())) * 31;
-        int h2 = Hashes.mixHash((this.runtime.hashCode() + hashCode) * 31, 31, this.isPreparingConnection);
+        int h2 = Hashes.hashBoolean((this.runtime.hashCode() + hashCode) * 31, 31, this.isPreparingConnection);
         CatalogFailure authErrorKind = this.failure;
         int hashCode2 = (h2 + (authErrorKind == null ? 0 : authErrorKind.hashCode())) * 31;
         String str2 = this.notice;
