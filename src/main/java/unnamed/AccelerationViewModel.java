@@ -11,7 +11,7 @@ public final class AccelerationViewModel extends BaseViewModel
     public final ConnectionManager config;
     public final StateStore uiStateFlow;
     public final StateFlowAdapter uiState;
-    public LineInfo selectedLine;
+    public RuntimeInfo selectedLine;
     
     /**
      * Construction starts two long-running coroutines in the view-model scope, then issues a
@@ -21,7 +21,7 @@ public final class AccelerationViewModel extends BaseViewModel
         super();
         this.repository = accelerationRepository;
         this.config = config;
-        final LineInfo initialLine = LineInfo.EMPTY;
+        final RuntimeInfo initialLine = RuntimeInfo.IDLE;
         final EmptyItems noLines = EmptyItems.INSTANCE;
         this.uiStateFlow = StateFlowFactory.create(new ReturnHomeUiState(true, noLines, null, initialLine, false, null, null));
         this.uiState = new StateFlowAdapter(this.uiStateFlow);
@@ -122,7 +122,7 @@ public final class AccelerationViewModel extends BaseViewModel
         final StateStore uiStateFlow = this.uiStateFlow;
         final ReturnHomeUiState returnHomeUiState = (ReturnHomeUiState) uiStateFlow.getValue();
         final DeviceAction selectedLine = returnHomeUiState.findSelectedLine();
-        final LineInfo runtime = returnHomeUiState.runtime;
+        final RuntimeInfo runtime = returnHomeUiState.runtime;
         // With no line selected, an error message is set and no connect is attempted.
         if (selectedLine == null) {
             uiStateFlow.updateState(null, ReturnHomeUiState.copy(returnHomeUiState, false, null, null, null, false, null, "请选择线路", 63));
@@ -132,7 +132,7 @@ public final class AccelerationViewModel extends BaseViewModel
         if (!returnHomeUiState.isPreparingConnection) {
             // If the runtime line is already active, a message is shown instead of connecting. The
             // "same line" message appears only when runtime.name equals the selected line's id.
-            if (LineRegistry.activeLines.contains(runtime.id)) {
+            if (LineRegistry.activeLines.contains(runtime.lineId)) {
                 final StateStore uiStateFlow2 = uiStateFlow;
                 final ReturnHomeUiState returnHomeUiState2 = returnHomeUiState;
                 final String name = runtime.name;

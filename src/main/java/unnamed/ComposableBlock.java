@@ -221,7 +221,7 @@ public final class ComposableBlock implements wd2 {
                             // The launcher's result handler is rebuilt only when mainViewModel
                             // changes.
                             e34 launcher = zm8.a(contract, (hd2) rememberedResult, composer3);
-                            String message = ((ReturnHomeUiState) mainState.getValue()).message;
+                            String message = ((ReturnHomeUiState) mainState.getValue()).notice;
                             boolean changed3 = composer3.g(mainState) | composer3.g(callback) | composer3.i(mainViewModel);
                             Object rememberedValue4 = composer3.R();
                             if (changed3 || rememberedValue4 == empty) {
