@@ -84,7 +84,7 @@ public final class CouponItemContent implements BinaryOperation {
                     // Paddings scale with f: at f = 1.5 the start padding is 18 and the end
                     // padding is 15.
                     float f2 = 12 * f;
-                    Modifier modifierPrivatePadding = Dashes.padding(modifierAlign, f2, 0.0f, 10 * f, 0.0f, 10);
+                    Modifier modifierPrivatePadding = PaddingModifiers.padding(modifierAlign, f2, 0.0f, 10 * f, 0.0f, 10);
                     MeasurePolicy measurePolicyBoxMeasure = Shape.boxMeasure(AppConstants.CENTER_START, false);
                     int hashCodeN2 = Long.hashCode(composer.compositeKeyHash);
                     LocalValues m2 = composer.currentLocals();
@@ -132,15 +132,15 @@ public final class CouponItemContent implements BinaryOperation {
                         str = "优惠券";
                     }
                     long style = Colors.textPrimary;
-                    long sp = StringResources.sp(18);
-                    StringResources.validate(sp);
+                    long sp = TextUnits.sp(18);
+                    TextUnits.validate(sp);
                     // The text size is derived from 18 sp and f, so the text scales with the rest
                     // of the layout.
                     long compositionContext = ComposerException.resolveSize(f, sp, sp & 1095216660480L);
                     FontWeight bold = FontWeight.Bold;
                     // The 42*f end padding leaves room for the badge drawn at the top-end corner.
                     float f42 = 42 * f;
-                    TextComposable.text(str, Dashes.padding(modifiers, 0.0f, 0.0f, f42, 0.0f, 11), style, compositionContext, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241576);
+                    TextComposable.text(str, PaddingModifiers.padding(modifiers, 0.0f, 0.0f, f42, 0.0f, 11), style, compositionContext, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241576);
                     String subtitle = coupon.subtitle;
                     // Same fallback rule as the name, with its own fixed label.
                     if (subtitle != null) {
@@ -154,11 +154,11 @@ public final class CouponItemContent implements BinaryOperation {
                         subtitle = "全平台通用";
                     }
                     long compositionContext2 = ColorConverter.of(4286019447L);
-                    long sp2 = StringResources.sp(10);
-                    StringResources.validate(sp2);
+                    long sp2 = TextUnits.sp(10);
+                    TextUnits.validate(sp2);
                     long compositionContext3 = ComposerException.resolveSize(f, sp2, sp2 & 1095216660480L);
                     float f3 = 4 * f;
-                    TextComposable.text(subtitle, Dashes.padding(modifiers, 0.0f, f3, f42, f3, 1), compositionContext2, compositionContext3, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960, 241640);
+                    TextComposable.text(subtitle, PaddingModifiers.padding(modifiers, 0.0f, f3, f42, f3, 1), compositionContext2, compositionContext3, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960, 241640);
                     Instant instant = coupon.expiresAt;
                     // The two branches use distinct group keys, so adding or dropping the expiry
                     // line replaces that slot instead of reusing it. The empty group keeps the
@@ -170,8 +170,8 @@ public final class CouponItemContent implements BinaryOperation {
                         composer.startReplaceableGroup(613705107);
                         String expiry = Errors2.stringPlus("有效期至：", CouponComposablesKt.dateTimeFormatter.format(instant));
                         long expiryColor = ColorConverter.of(4288256409L);
-                        long sp3 = StringResources.sp(10);
-                        StringResources.validate(sp3);
+                        long sp3 = TextUnits.sp(10);
+                        TextUnits.validate(sp3);
                         TextComposable.text(expiry, null, expiryColor, ComposerException.resolveSize(f, sp3, sp3 & 1095216660480L), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 384, 24576, 245738);
                         composer.endGroup(false);
                     }
@@ -186,7 +186,7 @@ public final class CouponItemContent implements BinaryOperation {
                         Context2 centerEnd = AppConstants.CENTER_END;
                         // The badge is placed at the top-end corner, moved down by 12*f and sized
                         // 24*f.
-                        Modifier modifierBorder = BorderModifiers.background(SizeModifiers.size(Dashes.padding(boxScope.align(modifiers, context2), 0.0f, f2, 0.0f, 0.0f, 13), 24 * f), BrushValue.DEFAULT, Shapes2.DEFAULT);
+                        Modifier modifierBorder = BorderModifiers.background(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(modifiers, context2), 0.0f, f2, 0.0f, 0.0f, 13), 24 * f), BrushValue.DEFAULT, ky5.a);
                         MeasurePolicy measurePolicyBoxMeasure2 = Shape.boxMeasure(centerEnd, false);
                         int hashCodeN4 = Long.hashCode(composer.compositeKeyHash);
                         LocalValues m4 = composer.currentLocals();
@@ -203,7 +203,7 @@ public final class CouponItemContent implements BinaryOperation {
                         Setter.set(setModifier, composer, modifierComposed3);
                         hr2 checkIcon = new hr2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                         long contentColor = ColorValue.WHITE;
-                        IconComposable.render(checkIcon, "已选择", SizeModifiers.size(modifiers, 16 * f), contentColor, composer, 3120, 0);
+                        Icons.icon(checkIcon, "已选择", SizeModifiers.size(modifiers, 16 * f), contentColor, composer, 3120, 0);
                         // The first call closes the badge node, and the second closes its
                         // replaceable group.
                         composer.endGroup(true);
@@ -213,10 +213,10 @@ public final class CouponItemContent implements BinaryOperation {
                         // Any status other than USED or AVAILABLE shows the expired label.
                         String statusLabel = couponStatus == AvailabilityState.USED ? "已使用" : "已过期";
                         long statusColor = ColorConverter.of(4289374890L);
-                        long sp4 = StringResources.sp(11);
-                        StringResources.validate(sp4);
+                        long sp4 = TextUnits.sp(11);
+                        TextUnits.validate(sp4);
                         long statusSize = ComposerException.resolveSize(f, sp4, sp4 & 1095216660480L);
-                        TextComposable.text(statusLabel, Dashes.outlineWithWidth(5 * f, 2 * f, BorderModifiers.border(Dashes.padding(boxScope.align(modifiers, context2), 0.0f, f2, 0.0f, 0.0f, 13), 1.0f, ColorConverter.of(4290493371L), Shapes2.of(f3))), statusColor, statusSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262120);
+                        TextComposable.text(statusLabel, PaddingModifiers.paddingXY(5 * f, 2 * f, BorderModifiers.border(PaddingModifiers.padding(boxScope.align(modifiers, context2), 0.0f, f2, 0.0f, 0.0f, 13), 1.0f, ColorConverter.of(4290493371L), ky5.a(f3))), statusColor, statusSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262120);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(138870102);
@@ -238,7 +238,7 @@ public final class CouponItemContent implements BinaryOperation {
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     float f4 = 10 * f;
                     Modifiers modifiers = Modifiers.EMPTY;
-                    Modifier modifierPadding = Dashes.paddingHorizontal(modifiers, f4, 0.0f, 2);
+                    Modifier modifierPadding = PaddingModifiers.symmetricPadding(modifiers, f4, 0.0f, 2);
                     n44 rowMeasurePolicyA = Arrangements.rowMeasurePolicy(start, AppConstants.CENTER_VERTICAL_BIAS, composer, 48);
                     int hashCodeN5 = Long.hashCode(composer.compositeKeyHash);
                     LocalValues m5 = composer.currentLocals();
@@ -284,14 +284,14 @@ public final class CouponItemContent implements BinaryOperation {
                         str2 = "请先选择游戏";
                     }
                     long j = ColorConverter.fromArgb(4287202186L);
-                    long sp3 = StringResources.sp(15);
-                    StringResources.validate(sp3);
+                    long sp3 = TextUnits.sp(15);
+                    TextUnits.validate(sp3);
                     long textSize = ComposerException.resolveSize(f, sp3, sp3 & 1095216660480L);
                     FontWeight bold = FontWeight.Bold;
-                    TextComposable.text(str2, Dashes.padding(new WeightModifier(1.0f, true), f4, 0.0f, 0.0f, 0.0f, 14), j, textSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262056);
+                    TextComposable.text(str2, PaddingModifiers.padding(new WeightModifier(1.0f, true), f4, 0.0f, 0.0f, 0.0f, 14), j, textSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262056);
                     // When enabled, the expanded icon is shown; otherwise the other icon is used.
                     // Both use the subtitle color.
-                    IconComposable.render(z ? ExpandIcons.expandedIcon() : SelectIcons.cancelIcon(), "选择线路", SizeModifiers.size(modifiers, f20), j, composer, 3120, 0);
+                    Icons.icon(z ? ExpandIcons.expandedIcon() : SelectIcons.cancelIcon(), "选择线路", SizeModifiers.size(modifiers, f20), j, composer, 3120, 0);
                     // Closes the row node opened at the start of this branch.
                     composer.endGroup(true);
                 } else {

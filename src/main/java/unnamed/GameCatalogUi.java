@@ -130,7 +130,7 @@ public abstract class GameCatalogUi {
             long titleColor = ColorUtils.color(4286019447L);
             // The 0xff00000000 mask keeps only the unit-type bits of the packed size, so the
             // scaled value keeps its sp unit.
-            long titleSize = StringResources.sp(15);
+            long titleSize = TextUnits.sp(15);
             StringResources.checkUnit(titleSize);
             TextComposable.text(title, null, titleColor, FormatUtil.scaleSp(scale, titleSize, 0xff00000000L & titleSize), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x180, 0, 262122);
             // The subtitle link appears only when both subtitle and onClick are non-null. If
@@ -249,7 +249,7 @@ public abstract class GameCatalogUi {
             if (game.priceTag == StatusFlag.FREE) {
                 $composer.startReplaceGroup(-731699044);
                 long badgeColor = ColorValue.WHITE;
-                long badgeTextSize = StringResources.sp(8);
+                long badgeTextSize = TextUnits.sp(8);
                 StringResources.checkUnit(badgeTextSize);
                 // For example, 8sp at scale 1.5 becomes 12sp.
                 long badgeFontSize = FormatUtil.scaleSp(scale, badgeTextSize, 0xff00000000L & badgeTextSize);
@@ -426,7 +426,7 @@ public abstract class GameCatalogUi {
             // 12.75sp name with an 18sp line height, both scaled. At scale 2 these become 25.5sp
             // and 36sp.
             long fontSize = FormatUtil.scaleSp(scale, nameSize, nameSize & 0xff00000000L);
-            long lineSize = StringResources.sp(18);
+            long lineSize = TextUnits.sp(18);
             StringResources.checkUnit(lineSize);
             long lineHeight = FormatUtil.scaleSp(scale, lineSize, 0xff00000000L & lineSize);
             Modifier nameModifier = PaddingModifier.padding(SizeModifiers.fillMaxWidth(modifiers, 1.0F), 0.0F, 6.0F * scale, 0.0F, 0.0F, 13);
@@ -481,7 +481,7 @@ public abstract class GameCatalogUi {
             long nameSize = StringResources.spDouble(12.75);
             StringResources.checkUnit(nameSize);
             long fontSize = FormatUtil.scaleSp(scale, nameSize, nameSize & 0xff00000000L);
-            long lineSize = StringResources.sp(18);
+            long lineSize = TextUnits.sp(18);
             StringResources.checkUnit(lineSize);
             long lineHeight = FormatUtil.scaleSp(scale, lineSize, 0xff00000000L & lineSize);
             Modifier nameModifier = PaddingModifier.padding(SizeModifiers.fillMaxWidth(modifiers, 1.0F), 0.0F, 6.0F * scale, 0.0F, 0.0F, 13);
@@ -566,12 +566,12 @@ public abstract class GameCatalogUi {
             NodeUpdates.setCompositeKeyHash(rowKeyHash, $composer, setKeyHash, $composer, initNode);
             Updater.set(setModifier, $composer, rowModifier);
             long titleColor = ColorValue.WHITE;
-            long sp22 = StringResources.sp(22);
+            long sp22 = TextUnits.sp(22);
             FontWeight fontWeight = FontWeight.BOLD;
             TextComposable.text("VIP", null, titleColor, sp22, new FontStyle(1), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262026);
-            TextComposable.text("\u6e38\u620f\u5e93", null, titleColor, StringResources.sp(19), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+            TextComposable.text("\u6e38\u620f\u5e93", null, titleColor, TextUnits.sp(19), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     24966, 0, 262122);
-            IconComposable.icon(ShareIconFactory.create(), "\u5206\u4eab", SizeModifiers.size(modifiers, 28.0F), titleColor, $composer, 3504, 0);
+            Icons.icon(ShareIconFactory.create(), "\u5206\u4eab", SizeModifiers.size(modifiers, 28.0F), titleColor, $composer, 3504, 0);
             // This closes the toolbar row. The two ends at the bottom close the search row and
             // then the outer box, in that order.
             $composer.end(true);
@@ -600,7 +600,7 @@ public abstract class GameCatalogUi {
             NodeUpdates.setCompositeKeyHash(searchKeyHash, $composer, setKeyHash, $composer, initNode);
             Updater.set(setModifier, $composer, searchRow);
             long searchHintColor = ColorUtils.color(4290690753L);
-            long searchHintSize = StringResources.sp(14);
+            long searchHintSize = TextUnits.sp(14);
             StringResources.checkUnit(searchHintSize);
             long searchHintFontSize = FormatUtil.scaleSp(scale, searchHintSize, 0xff00000000L & searchHintSize);
             TextComposable.text("\u66f4\u591a\u7cbe\u5f69\u7b49\u4f60\u53d1\u73b0", new WeightModifier(1.0F, true), searchHintColor, searchHintFontSize, null, null, null, 0L,
@@ -608,7 +608,7 @@ public abstract class GameCatalogUi {
             ImageVector searchIcon = SearchIconFactory.create();
             long searchIconColor = ColorUtils.color(4290690753L);
             // The icon side reuses searchPad, which is 20*scale.
-            IconComposable.icon(searchIcon, "\u641c\u7d22\u6e38\u620f", SizeModifiers.size(modifiers, searchPad), searchIconColor, $composer, 3120, 0);
+            Icons.icon(searchIcon, "\u641c\u7d22\u6e38\u620f", SizeModifiers.size(modifiers, searchPad), searchIconColor, $composer, 3120, 0);
             $composer.end(true);
             $composer.end(true);
         } else {
@@ -1052,10 +1052,10 @@ public abstract class GameCatalogUi {
             // compares it itself.
             renderGameIcon(game, SizeModifiers.size(entryModifier, iconSize * scale), scale, $composer, $dirty >> 9 & 0x380 | $dirty & 0xe);
             String name = game.name;
-            long labelSize = StringResources.sp(labelFontSize);
+            long labelSize = TextUnits.sp(labelFontSize);
             StringResources.checkUnit(labelSize);
             long fontSize = FormatUtil.scaleSp(scale, labelSize, labelSize & 0xff00000000L);
-            long lineSize = StringResources.sp(labelFontSize + 4);
+            long lineSize = TextUnits.sp(labelFontSize + 4);
             StringResources.checkUnit(lineSize);
             long lineHeight = FormatUtil.scaleSp(scale, lineSize, 0xff00000000L & lineSize);
             Modifier colorModifier = PaddingModifier.padding(SizeModifiers.fillMaxWidth(entryModifier, 1.0F), 0.0F, 5.0F * scale, 0.0F, 0.0F, 13);
@@ -1116,7 +1116,7 @@ public abstract class GameCatalogUi {
             Updater.set(UiNodeFactory.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
             Updater.init($composer, UiNodeFactory.INIT_NODE);
             Updater.set(UiNodeFactory.SET_MODIFIER, $composer, materializedModifier);
-            long titleSize = StringResources.sp(18);
+            long titleSize = TextUnits.sp(18);
             StringResources.checkUnit(titleSize);
             long titleFontSize = FormatUtil.scaleSp(scale, titleSize, titleSize & 0xff00000000L);
             FontWeight titleWeight = FontWeight.BOLD;
@@ -1124,7 +1124,7 @@ public abstract class GameCatalogUi {
             long textColor = colorMuted;
             TextComposable.text(text, titleModifier, textColor, titleFontSize, null, titleWeight, null, 0L, null, 0L, 0, false, 2, 0, null, $composer, $dirty & 0xe | 0x180180, 24576,
                     245672);
-            long linkSize = StringResources.sp(13);
+            long linkSize = TextUnits.sp(13);
             StringResources.checkUnit(linkSize);
             long linkFontSize = FormatUtil.scaleSp(scale, linkSize, linkSize & 0xff00000000L);
             float verticalPadding = 5.0F * scale;

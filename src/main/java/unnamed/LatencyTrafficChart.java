@@ -95,8 +95,8 @@ public final class LatencyTrafficChart implements PairCallback {
                     // The latency chart passes 50.0 where the traffic chart passes 10.0, and each
                     // chart uses its own test tag.
                     RealtimeChartPanels.lineChart(this.points, this.startTime, list, 50.0d, "ms", this.unit, "mobile-latency-chart", composer, 1600512);
-                    long noteSize = StringResources.sp(11);
-                    long noteLineHeight = StringResources.sp(15);
+                    long noteSize = TextUnits.sp(11);
+                    long noteLineHeight = TextUnits.sp(15);
                     long noteColor = RealtimeChartPanels.noteColor;
                     // This footnote says the values are line probe delays, not in-game delays.
                     // Only the latency panel shows it.

@@ -195,8 +195,8 @@ public abstract class RealtimeChartPanels {
             Setter.check(composer, keyHashCheck);
             NodeSetter setModifier = Palette.setModifier;
             Setter.set(setModifier, composer, rowMaterialized);
-            long titleSize = StringResources.sp(16);
-            long titleLineHeight = StringResources.sp(20);
+            long titleSize = TextUnits.sp(16);
+            long titleLineHeight = TextUnits.sp(20);
             FontWeights bold = FontWeights.bold;
             TextComposable.text(title, new FillWeight(1.0F, true), onSurfaceColor, titleSize, null, bold, null, 0L, null,
                     titleLineHeight, 0, false, 0, 0, null, composer, 1597830, 48, 260008);
@@ -224,8 +224,8 @@ public abstract class RealtimeChartPanels {
                     composer, 0);
             // Shifting dirty right by 3 moves the label's slot into the text call's first slot,
             // for example 32 >> 3 = 4.
-            TextComposable.text(label, null, active ? activeColor : inactiveColor, StringResources.sp(10), null, null,
-                    null, 0L, null, StringResources.sp(14), 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000,
+            TextComposable.text(label, null, active ? activeColor : inactiveColor, TextUnits.sp(10), null, null,
+                    null, 0L, null, TextUnits.sp(14), 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000,
                     48, 260074);
             // These two ends close the pill row and then the outer row, matching the two
             // startReusableNode calls.
@@ -353,13 +353,13 @@ public abstract class RealtimeChartPanels {
             // The header label uses formatCount, so an axis maximum of 1500 reads as "1.5k"
             // followed by the unit.
             String maxLabel = ComposerException.concat(formatCount(max), " ", unit);
-            long labelSize = StringResources.sp(10);
-            long labelLineHeight = StringResources.sp(14);
+            long labelSize = TextUnits.sp(10);
+            long labelLineHeight = TextUnits.sp(14);
             long labelColor = mutedColor;
             TextComposable.text(maxLabel, null, labelColor, labelSize, null, null, null, 0L, null, labelLineHeight, 0,
                     false, 0, 0, null, composer, 24960, 48, 260074);
-            TextComposable.text("最近 60 秒", null, labelColor, StringResources.sp(10), null, null, null, 0L, null,
-                    StringResources.sp(14), 0, false, 0, 0, null, composer, 24966, 48, 260074);
+            TextComposable.text("最近 60 秒", null, labelColor, TextUnits.sp(10), null, null, null, 0L, null,
+                    TextUnits.sp(14), 0, false, 0, 0, null, composer, 24966, 48, 260074);
             composer.end(true);
             Modifier chartModifier = SizeModifiers.height(
                     PaddingModifier.edges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 72.0F);
@@ -392,8 +392,8 @@ public abstract class RealtimeChartPanels {
             // data swaps their slots cleanly.
             if (!hasData) {
                 composer.startReplaceGroup(1885654478);
-                long emptySize = StringResources.sp(12);
-                long emptyLineHeight = StringResources.sp(16);
+                long emptySize = TextUnits.sp(12);
+                long emptyLineHeight = TextUnits.sp(16);
                 BoxAlignment center = AppContext.center;
                 TextComposable.text(emptyText, BoxScopeImpl.INSTANCE.align(base, center), labelColor, emptySize, null,
                         null, null, 0L, null, emptyLineHeight, 0, false, 0, 0, null, composer,
@@ -423,8 +423,8 @@ public abstract class RealtimeChartPanels {
             composer.startReplaceGroup(-608138985);
             // SpaceBetween spreads the three fixed labels across the full width.
             for (String axisLabel : (List<String>) Collections2.listOf(new String[]{"60 秒前", "30 秒前", "现在"})) {
-                long axisSize = StringResources.sp(10);
-                long axisLineHeight = StringResources.sp(14);
+                long axisSize = TextUnits.sp(10);
+                long axisLineHeight = TextUnits.sp(14);
                 TextComposable.text(axisLabel, null, mutedColor, axisSize, null, null, null, 0L, null, axisLineHeight,
                         0, false, 0, 0, null, composer, 24960, 48, 260074);
             }
@@ -539,8 +539,8 @@ public abstract class RealtimeChartPanels {
             Errors2.setKeyHash(headerHashCode, composer, setKeyHash, composer, keyHashCheck);
             Setter.set(setModifier, composer, headerMaterialized);
             BoxLayout.box(BorderUtils.background(SizeModifiers.size(base, 6.0F), color, CornerShapes.circle), composer, 0);
-            long titleSize = StringResources.sp(12);
-            long titleLineHeight = StringResources.sp(16);
+            long titleSize = TextUnits.sp(12);
+            long titleLineHeight = TextUnits.sp(16);
             long labelColor = mutedColor;
             TextComposable.text(title, null, labelColor, titleSize, null, null, null, 0L, null, titleLineHeight, 0, false,
                     0, 0, null, composer, 24966, 48, 260074);
@@ -561,14 +561,14 @@ public abstract class RealtimeChartPanels {
             Setter.set(setLocalMap, composer, valueLocals);
             Errors2.setKeyHash(valueHashCode, composer, setKeyHash, composer, keyHashCheck);
             Setter.set(setModifier, composer, valueMaterialized);
-            long valueSize = StringResources.sp(28);
-            long valueLineHeight = StringResources.sp(32);
+            long valueSize = TextUnits.sp(28);
+            long valueLineHeight = TextUnits.sp(32);
             FontWeights bold = FontWeights.bold;
             TextStyleParams valueStyle = new TextStyleParams(0L, 0L, null, 0L, 0, 0L, null, 16777151);
             TextComposable.text(value, null, onSurfaceColor, valueSize, null, bold, null, 0L, null, valueLineHeight, 0,
                     false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x186180, 12607536, 112554);
-            long unitSize = StringResources.sp(11);
-            long unitLineHeight = StringResources.sp(15);
+            long unitSize = TextUnits.sp(11);
+            long unitLineHeight = TextUnits.sp(15);
             TextComposable.text(unitText, PaddingModifier.edges(base, 0.0F, 0.0F, 0.0F, 5.0F, 7), labelColor, unitSize,
                     null, null, null, 0L, null, unitLineHeight, 0, false, 0, 0, null, composer, 25014, 48, 260072);
             composer.end(true);

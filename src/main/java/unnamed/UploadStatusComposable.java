@@ -68,7 +68,7 @@ public final class UploadStatusComposable implements BinaryOperation {
                   // The two branches use distinct group keys, so toggling showProgress replaces
                   // the icon group instead of misaligning slots.
                   composer.startReplaceableGroup(-1336609682);
-                  IconComposable.icon(LogCleanupComponents.getCheckIcon(), null, MediaControlMetadataHolder.size(modifier, 14.0F), color, composer, 432, 0);
+                  Icons.icon(LogCleanupComponents.getCheckIcon(), null, MediaControlMetadataHolder.size(modifier, 14.0F), color, composer, 432, 0);
                   SpacerComposable.spacer(composer, MediaControlMetadataHolder.height(modifier, 4.0F));
                   composer.endGroup(false);
                } else {
