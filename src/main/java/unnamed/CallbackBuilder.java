@@ -448,7 +448,7 @@ public final class CallbackBuilder implements Callback {
                 CaptureLauncher launcher = (CaptureLauncher) this.second;
                 StatusProvider wrapper = (StatusProvider) this.third;
                 Callback onError = (Callback) this.first;
-                PermissionRequest request = (PermissionRequest) arg;
+                TranslationPermission request = (TranslationPermission) arg;
                 UnitValue unit = UnitValue.INSTANCE;
                 request.getClass();
                 Object outcome;
