@@ -46,7 +46,7 @@ public final class DeferredAction implements ZeroArgFunction {
                 AcceleratorRetryViewModel acceleratorRetryViewModel = (AcceleratorRetryViewModel) this.firstArg;
                 ((MutableState) this.secondArg).setValue(Boolean.TRUE);
                 acceleratorRetryViewModel.getClass();
-                acceleratorRetryViewModel.l(new TimerCommand(1, null, acceleratorRetryViewModel), false);
+                acceleratorRetryViewModel.connect(new TimerCommand(1, null, acceleratorRetryViewModel), false);
                 return UnitValue.INSTANCE;
             case 13:
                 AppContainer container = (AppContainer) this.firstArg;
