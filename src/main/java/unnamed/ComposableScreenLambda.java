@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -196,10 +197,10 @@ public final class ComposableScreenLambda implements wd2 {
                             // so new values reach currentStatus only through writes to
                             // statusState.
                             if (changedStatusProvider || statusStateValue == composerEmpty) {
-                                statusStateValue = StateFactory.newState(statusProvider.getStatus());
+                                statusStateValue = States.mutableStateOf(statusProvider.getStatus());
                                 $composer.o0(statusStateValue);
                             }
-                            Holder statusState = (MutableState) statusStateValue;
+                            MutableState statusState = (MutableState) statusStateValue;
 
                             ComposeStateBuilder statusContract = new ComposeStateBuilder(1);
                             boolean changedStatus = $composer.g(statusState) | $composer.i(statusProvider);
@@ -378,7 +379,7 @@ public final class ComposableScreenLambda implements wd2 {
                 ActionCallbacks actionCallbacks = (ActionCallbacks) captured1;
                 Context context = (Context) captured2;
                 Callback onError = (Callback) captured3;
-                Holder settingsHolder = (Holder) captured4;
+                MutableState settingsHolder = (MutableState) captured4;
                 AccelerationRoute params = (AccelerationRoute) p1;
                 Composer $composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
@@ -439,7 +440,7 @@ public final class ComposableScreenLambda implements wd2 {
 
                     // A new instance is created on every pass through this branch, before the
                     // owner check and whether or not the factory is used.
-                    ConsoleGameConnectionGuide consoleGameManualRouteRepository = SdkConfigHolder.create();
+                    ConsoleGameConnectionGuide consoleGameManualRouteRepository = SdkConfigHolder.currentGuide();
 
                     // Each getClass() throws a NullPointerException if that dependency is null,
                     // before the factory is built.
@@ -471,7 +472,7 @@ public final class ComposableScreenLambda implements wd2 {
                         Object acceleratorViewModel = ViewModelResolver.get(Reflection.getOrCreateKotlinClass(AcceleratorViewModel.class), owner, viewModelTag, acceleratorViewModelFactory, creationExtras, $composer);
                         AcceleratorViewModel acceleratorViewModel2 = (AcceleratorViewModel) acceleratorViewModel;
 
-                        Holder stateHolder = StateCollector.collectAsState(acceleratorViewModel2.uiState, $composer);
+                        MutableState stateHolder = StateCollector.collectAsState(acceleratorViewModel2.uiState, $composer);
                         ViewModelBinder.bind(acceleratorViewModel2, $composer, 8);
 
                         ComposeStateBuilder launcherContract = new ComposeStateBuilder(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 
 /**
@@ -34,7 +36,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
         // This is the sentinel rememberedValue() returns for a slot that was never written, and
         // comparing against it detects first-time creation. Despite its name it is not the
         // Composer.
-        EmptySentinel composer = EMPTY.INSTANCE;
+        Object composer = ComposerEmpty.EMPTY;
         ActionCallbacks actionCallbacks = this.controller;
         AppContainer appContainer = this.appDependencies;
         // Each classId renders the content of a different destination.
@@ -50,7 +52,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                 // keeps the previous output. The second argument is the bit test (intValue & 17)
                 // != 16: false for 16, true for 0 or 17.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    DialogService dialogService = appContainer.dialogService;
+                    DialogService dialogService = appContainer.eventCatalogRepository;
                     dialogService.getClass();
                     // A new factory is built on every pass. The store calls it only when no
                     // DialogViewModel exists yet for this owner and key, and otherwise returns the
@@ -131,7 +133,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                     if (current2 != null) {
                         // Unkeyed, so every request for SpeedViewModel on this owner returns the
                         // same instance.
-                        UploadState collectAsState = StateCollector.collectAsState(((SpeedViewModel) ViewModelProvider.get(Reflection.classOf(SpeedViewModel.class), current2, null, connectionFactory, current2 instanceof ScopedProvider ? ((ScopedProvider) current2).getDispatcher() : EmptyCreationExtras.EMPTY, composer3)).uiState, composer3);
+                        MutableState collectAsState = StateCollector.collectAsState(((SpeedViewModel) ViewModelProvider.get(Reflection.classOf(SpeedViewModel.class), current2, null, connectionFactory, current2 instanceof ScopedProvider ? ((ScopedProvider) current2).getDispatcher() : EmptyCreationExtras.EMPTY, composer3)).uiState, composer3);
                         SpeedUiState speedUiState = (SpeedUiState) collectAsState.getValue();
                         boolean changed5 = composer3.changedInstance(actionCallbacks);
                         Object rememberedValue5 = composer3.rememberedValue();
@@ -231,10 +233,10 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                     // as the pending LogRequest for the cleanup section.
                     Object rememberedValue15 = composer4.rememberedValue();
                     if (rememberedValue15 == composer) {
-                        rememberedValue15 = StateFlows.create(null);
+                        rememberedValue15 = States.mutableStateOf(null);
                         composer4.updateRememberedValue(rememberedValue15);
                     }
-                    UploadState uploadState = (UploadState) rememberedValue15;
+                    MutableState uploadState = (MutableState) rememberedValue15;
                     CircuitManager circuitManager = appContainer.localRouterRepository;
                     PromotionManager promotionManager = appContainer.localRouterDevicePreferencesRepository;
                     CircuitManager circuitManager2 = appContainer.localRouterDeviceManagementRepository;
@@ -262,18 +264,18 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         // hidden-devices branch asks with its own key and therefore gets a
                         // separate instance, built by a factory that has no settings repository.
                         LanViewModel lanViewModel = (LanViewModel) ViewModelProvider.get(Reflection.classOf(LanViewModel.class), current3, null, routerViewModelFactory, current3 instanceof ScopedProvider ? ((ScopedProvider) current3).getDispatcher() : EmptyCreationExtras.EMPTY, composer4);
-                        UploadState collectAsState2 = StateCollector.collectAsState(lanViewModel.uiState, composer4);
+                        MutableState collectAsState2 = StateCollector.collectAsState(lanViewModel.uiState, composer4);
                         // The handler runs on each ON_RESUME of the current lifecycle. It is
                         // rebuilt when the ViewModel instance changes, so it never targets a
                         // replaced instance.
-                        LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                        Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                         boolean changed15 = composer4.changedInstance(lanViewModel);
                         Object rememberedValue16 = composer4.rememberedValue();
                         if (changed15 || rememberedValue16 == composer) {
                             rememberedValue16 = new LifecycleHandler(10, lanViewModel);
                             composer4.updateRememberedValue(rememberedValue16);
                         }
-                        LifecycleEffect.observeLifecycle(lifecycleEvent, null, (ZeroArgFunction) rememberedValue16, composer4, 6);
+                        LifecycleEffect.onLifecycleEvent(lifecycleEvent, null, (ZeroArgFunction) rememberedValue16, composer4, 6);
                         // Events are collected for as long as this branch stays composed. They are
                         // separate from the state-driven observers below.
                         EventEffect.observeEvents(lanViewModel.events, composer4, 8);
@@ -293,7 +295,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             rememberedValue17 = new ToastMessageCollector(collectAsState2, callback3, lanViewModel, null, 0);
                             composer4.updateRememberedValue(rememberedValue17);
                         }
-                        HashUtils.observe((BinaryOperation) rememberedValue17, composer4, lanError);
+                        HashUtils.launchEffect((BinaryOperation) rememberedValue17, composer4, lanError);
                         ProfileRenameOutcome profileRenameOutcome = ((LanUiState) collectAsState2.getValue()).renameOutcome;
                         boolean changed18 = composer4.changed(collectAsState2) | composer4.changed(callback3) | composer4.changedInstance(lanViewModel);
                         Object rememberedValue18 = composer4.rememberedValue();
@@ -301,7 +303,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             rememberedValue18 = new ToastMessageCollector(collectAsState2, callback3, lanViewModel, null, 1);
                             composer4.updateRememberedValue(rememberedValue18);
                         }
-                        HashUtils.observe((BinaryOperation) rememberedValue18, composer4, profileRenameOutcome);
+                        HashUtils.launchEffect((BinaryOperation) rememberedValue18, composer4, profileRenameOutcome);
                         LanDevices lanDevices = ((LanUiState) collectAsState2.getValue()).devices;
                         boolean changed19 = composer4.changed(collectAsState2) | composer4.changed(callback3) | composer4.changedInstance(lanViewModel);
                         Object rememberedValue19 = composer4.rememberedValue();
@@ -309,7 +311,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             rememberedValue19 = new ToastMessageCollector(collectAsState2, callback3, lanViewModel, null, 2);
                             composer4.updateRememberedValue(rememberedValue19);
                         }
-                        HashUtils.observe((BinaryOperation) rememberedValue19, composer4, lanDevices);
+                        HashUtils.launchEffect((BinaryOperation) rememberedValue19, composer4, lanDevices);
                         LanSettings lanSettings = ((LanUiState) collectAsState2.getValue()).settings;
                         boolean changed20 = composer4.changed(collectAsState2) | composer4.changed(callback3) | composer4.changedInstance(lanViewModel);
                         Object rememberedValue20 = composer4.rememberedValue();
@@ -317,7 +319,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             rememberedValue20 = new ToastMessageCollector(collectAsState2, callback3, lanViewModel, null, 3);
                             composer4.updateRememberedValue(rememberedValue20);
                         }
-                        HashUtils.observe((BinaryOperation) rememberedValue20, composer4, lanSettings);
+                        HashUtils.launchEffect((BinaryOperation) rememberedValue20, composer4, lanSettings);
                         LanWifi lanWifi = ((LanUiState) collectAsState2.getValue()).wifi;
                         boolean changed21 = composer4.changed(collectAsState2) | composer4.changed(callback3) | composer4.changedInstance(lanViewModel);
                         Object rememberedValue21 = composer4.rememberedValue();
@@ -325,7 +327,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             rememberedValue21 = new ToastMessageCollector(collectAsState2, callback3, lanViewModel, null, 4);
                             composer4.updateRememberedValue(rememberedValue21);
                         }
-                        HashUtils.observe((BinaryOperation) rememberedValue21, composer4, lanWifi);
+                        HashUtils.launchEffect((BinaryOperation) rememberedValue21, composer4, lanWifi);
                         // Only a LanAcceleration route carries a snapshot. Any other route type, a
                         // null route or a missing snapshot all give a null logRequest.
                         LocalRouterAccelerationRouteId localRouterAccelerationRouteId = ((LanUiState) collectAsState2.getValue()).accelerationRoute;
@@ -342,7 +344,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             rememberedValue22 = new SuspendBlock2(logRequest, uploadState, null, 22);
                             composer4.updateRememberedValue(rememberedValue22);
                         }
-                        HashUtils.observe((BinaryOperation) rememberedValue22, composer4, logRequest);
+                        HashUtils.launchEffect((BinaryOperation) rememberedValue22, composer4, logRequest);
                         LogRequest logRequest2 = (LogRequest) uploadState.getValue();
                         if (logRequest2 == null) {
                             // Both branches open and close a replaceable group, each with its own
@@ -594,7 +596,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         // The key separates this SshConnectionViewModel from any unkeyed instance
                         // of the same class on this owner.
                         SshConnectionViewModel sshConnectionViewModel = (SshConnectionViewModel) ViewModelProvider.get(Reflection.classOf(SshConnectionViewModel.class), current4, "local-router-wireless-relay", viewModelFactoryArgs, current4 instanceof ScopedProvider ? ((ScopedProvider) current4).getDispatcher() : EmptyCreationExtras.EMPTY, composer5);
-                        Holder collectAsState3 = StateCollector.collectAsState(sshConnectionViewModel.uiState, composer5);
+                        MutableState collectAsState3 = StateCollector.collectAsState(sshConnectionViewModel.uiState, composer5);
                         // The collector is keyed on errorReason, so it restarts only when the
                         // error reason changes. It captures the state holder, the dismiss callback
                         // and the ViewModel, and any of them changing rebuilds it.
@@ -607,7 +609,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             rememberedValue47 = new RouterPackageCoroutine(collectAsState3, callback6, sshConnectionViewModel, null, 0);
                             composer5.updateRememberedValue(rememberedValue47);
                         }
-                        HashUtils.observe((BinaryOperation) rememberedValue47, composer5, sshErrorReason);
+                        HashUtils.launchEffect((BinaryOperation) rememberedValue47, composer5, sshErrorReason);
                         SshUiState sshUiState = (SshUiState) collectAsState3.getValue();
                         boolean changed48 = composer5.changedInstance(actionCallbacks);
                         Object rememberedValue48 = composer5.rememberedValue();
@@ -741,7 +743,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         // on the same owner. Without it, the store could hand back an instance
                         // that another branch's factory created.
                         LanViewModel lanViewModel2 = (LanViewModel) ViewModelProvider.get(Reflection.classOf(LanViewModel.class), current5, "local-router-hidden-devices", routerViewModelFactory2, current5 instanceof ScopedProvider ? ((ScopedProvider) current5).getDispatcher() : EmptyCreationExtras.EMPTY, composer6);
-                        UploadState collectAsState4 = StateCollector.collectAsState(lanViewModel2.uiState, composer6);
+                        MutableState collectAsState4 = StateCollector.collectAsState(lanViewModel2.uiState, composer6);
                         // Only renameOutcome is observed on this screen. Index 5 picks the
                         // collector behaviour used here.
                         ProfileRenameOutcome profileRenameOutcome2 = ((LanUiState) collectAsState4.getValue()).renameOutcome;
@@ -753,7 +755,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             rememberedValue59 = new ToastMessageCollector(collectAsState4, callback8, lanViewModel2, null, 5);
                             composer6.updateRememberedValue(rememberedValue59);
                         }
-                        HashUtils.observe((BinaryOperation) rememberedValue59, composer6, profileRenameOutcome2);
+                        HashUtils.launchEffect((BinaryOperation) rememberedValue59, composer6, profileRenameOutcome2);
                         LanUiState lanUiState2 = (LanUiState) collectAsState4.getValue();
                         boolean changed61 = composer6.changedInstance(actionCallbacks);
                         Object rememberedValue60 = composer6.rememberedValue();

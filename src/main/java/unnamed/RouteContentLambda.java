@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * One composable route body whose content is chosen by kind. 0 shows the platform catalog, 1 a
  * game collection and 2 a game category. Any other value, including the 3 set by the
@@ -42,8 +44,8 @@ public final class RouteContentLambda implements ComposeFunction3 {
                 // Skipping is allowed only when the bits under mask 19 equal exactly 18. For
                 // example, 18 | 4 = 22 masks to 22, so it composes; with a plain 18 it may skip.
                 if (composer.shouldCompose(intValue & 1, (intValue & 19) != 18)) {
-                    ViewModelFactoryArgs viewModelFactoryArgs = new ViewModelFactoryArgs(7, appContainer.catalogService, appContainer.gameRepository);
-                    final ViewModelStoreOwner current = StoreOwnerLocal.current(composer);
+                    ViewModelFactoryArgs viewModelFactoryArgs = new ViewModelFactoryArgs(7, appContainer.gameCatalogRepository, appContainer.mobileGameCatalogRepository);
+                    final ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
                     // Without a store owner no view model can be resolved. The branch then logs
                     // and returns null instead of the unit value.
                     if (current != null) {
@@ -166,8 +168,8 @@ public final class RouteContentLambda implements ComposeFunction3 {
                     String section = mobileGameCollectionRoute.sectionTitle;
                     // The initializer takes the section title first and the repository second. The
                     // category branch uses the reverse argument order.
-                    ViewModelInitializer viewModelInitializer = new ViewModelInitializer(section, appContainer.gameRepository);
-                    final ViewModelStoreOwner current = StoreOwnerLocal.current(composer);
+                    ViewModelInitializer viewModelInitializer = new ViewModelInitializer(section, appContainer.mobileGameCatalogRepository);
+                    final ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
                     if (current != null) {
                         CreationExtras defaultViewModelCreationExtras = current instanceof ScopedProvider ? ((ScopedProvider) current).getDispatcher() : EmptyCreationExtras.INSTANCE;
                         final StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), current, null, viewModelInitializer, defaultViewModelCreationExtras, composer);
@@ -218,8 +220,8 @@ public final class RouteContentLambda implements ComposeFunction3 {
                 }
                 if (composer.shouldCompose(intValue & 1, (intValue & 19) != 18)) {
                     String categoryId = mobileGameCategoryRoute.categoryId;
-                    ViewModelInitializer viewModelInitializer = new ViewModelInitializer(appContainer.gameRepository, categoryId);
-                    final ViewModelStoreOwner current = StoreOwnerLocal.current(composer);
+                    ViewModelInitializer viewModelInitializer = new ViewModelInitializer(appContainer.mobileGameCatalogRepository, categoryId);
+                    final ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
                     if (current != null) {
                         CreationExtras defaultViewModelCreationExtras = current instanceof ScopedProvider ? ((ScopedProvider) current).getDispatcher() : EmptyCreationExtras.INSTANCE;
                         final CategoryViewModel categoryViewModel = (CategoryViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), current, null, viewModelInitializer, defaultViewModelCreationExtras, composer);
@@ -273,15 +275,15 @@ public final class RouteContentLambda implements ComposeFunction3 {
                 MobileGameSearchRoute mobileGameSearchRoute = (MobileGameSearchRoute) route;
                 if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
                     ItemViewModel itemViewModel = this.gameHandler;
-                    MultiPurposeHolder multiPurposeHolder = appContainer.searchHistory;
+                    MobileGameSearchRepository multiPurposeHolder = appContainer.mobileGameSearchRepository;
                     // The search view model receives both the game repository and the container's
                     // search history holder.
-                    ViewModelFactoryArgs viewModelFactoryArgs = new ViewModelFactoryArgs(11, appContainer.gameRepository, multiPurposeHolder);
-                    final ViewModelStoreOwner current = StoreOwnerLocal.current(composer);
+                    ViewModelFactoryArgs viewModelFactoryArgs = new ViewModelFactoryArgs(11, multiPurposeHolder, appContainer.mobileGameCatalogRepository);
+                    final ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
                     if (current != null) {
                         CreationExtras defaultViewModelCreationExtras = current instanceof ScopedProvider ? ((ScopedProvider) current).getDispatcher() : EmptyCreationExtras.INSTANCE;
                         final SearchViewModel searchViewModel = (SearchViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), current, null, viewModelFactoryArgs, defaultViewModelCreationExtras, composer);
-                        final ListStateCopier listStateCopier = (ListStateCopier) StateCollector.collect(searchViewModel.state, composer).getValue();
+                        final ListStateCopier listStateCopier = (ListStateCopier) StateCollector.collect(searchViewModel.getState(), composer).getValue();
                         boolean updateQueryChanged = composer.instanceChanged(searchViewModel);
                         Object updateQueryValue = composer.rememberedValue();
                         if (updateQueryChanged || updateQueryValue == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 
@@ -66,7 +68,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // context action below is therefore rebuilt whenever a different context instance
                 // is provided.
                 Context context0 = (Context)composer11.consume(AndroidLocals.localContext);
-                BoxFirmwareController boxFirmwareController6 = this.appContainer.relayController;
+                BoxFirmwareController boxFirmwareController6 = this.appContainer.gardelorBoxWirelessRelayRepository;
                 boxFirmwareController6.getClass();
                 ViewModelFactory viewModelFactory2 = new ViewModelFactory(boxFirmwareController6, 2);
                 ViewModelStoreOwner viewModelStoreOwner8 = LocalViewModelStoreOwner.current(composer11);
@@ -342,11 +344,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // content leaves the composition.
                     Object object38 = composer4.rememberedValue();
                     if(object38 == ComposerEmpty.EMPTY) {
-                        object38 = StateFlows.mutableStateOf(Boolean.FALSE);
+                        object38 = States.mutableStateOf(Boolean.FALSE);
                         composer4.updateRememberedValue(object38);
                     }
 
-                    LifecycleEvent lifecycleEvent0 = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event lifecycleEvent0 = Lifecycle.Event.ON_RESUME;
                     boolean z37 = composer4.changedInstance(acceleratorRetryViewModel0);
                     Object object39 = composer4.rememberedValue();
                     if(z37 || object39 == ComposerEmpty.EMPTY) {
@@ -358,7 +360,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
 
                     LifecycleEffect.onLifecycleEvent(lifecycleEvent0, null, ((ZeroArgFunction)object39), composer4, 6);
-                    LifecycleEvent lifecycleEvent1 = LifecycleEvent.ON_PAUSE;
+                    Lifecycle.Event lifecycleEvent1 = Lifecycle.Event.ON_PAUSE;
                     // The pause callback captures only the remembered flag, which never changes
                     // identity, so it is created once and never rebuilt.
                     Object object40 = composer4.rememberedValue();
@@ -556,7 +558,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if(viewModelStoreOwner5 != null) {
                     CreationExtras creationExtras4 = viewModelStoreOwner5 instanceof ScopedProvider ? ((ScopedProvider)viewModelStoreOwner5).getDispatcher() : EmptyCreationExtras.INSTANCE;
                     PasswordChangeViewModel passwordChangeViewModel0 = (PasswordChangeViewModel)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(PasswordChangeViewModel.class), viewModelStoreOwner5, null, passwordViewModelFactory0, creationExtras4, composer8);
-                    PasswordChangeUiState passwordChangeUiState0 = (PasswordChangeUiState)StateCollector.collectAsState(passwordChangeViewModel0.uiState, composer8).getValue();
+                    PasswordChangeState passwordChangeUiState0 = (PasswordChangeState)StateCollector.collectAsState(passwordChangeViewModel0.getUiState(), composer8).getValue();
                     ActionCallbacks navigator5 = this.navigator;
                     boolean z49 = composer8.changedInstance(navigator5);
                     Object object51 = composer8.rememberedValue();
@@ -641,7 +643,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     return UnitValue.INSTANCE;
                 }
 
-                BoxFirmwareController boxFirmwareController5 = this.appContainer.wanController;
+                BoxFirmwareController boxFirmwareController5 = this.appContainer.gardelorBoxWanSettingsRepository;
                 boxFirmwareController5.getClass();
                 // This factory wraps the WAN controller. The relay and Wi-Fi screens build the
                 // same factory type from different controllers and selector values.
@@ -653,7 +655,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // The state holder is kept and read after the exit callback is built. Because
                     // the value is read afterwards, the state passed to the screen is the current
                     // one.
-                    Holder holder3 = StateCollector.collectAsState(wanViewModel0.stateFlow, composer10);
+                    MutableState holder3 = StateCollector.collectAsState(wanViewModel0.stateFlow, composer10);
                     // The two checks are joined with a non-short-circuit | so both changedInstance
                     // calls run on every pass. Each call compares against its own stored value and
                     // updates it, so || would skip the navigator check whenever the view model
@@ -860,7 +862,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             // The view model comes from the default key for its class, so it is shared with any
             // other unkeyed AccountCancelViewModel lookup under the same owner.
             AccountCancelViewModel accountCancelViewModel0 = (AccountCancelViewModel)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(AccountCancelViewModel.class), viewModelStoreOwner0, null, viewModelFactoryArgs0, creationExtras0, composer0);
-            AccountCancellationUiState accountCancellationUiState0 = (AccountCancellationUiState)StateCollector.collectAsState(accountCancelViewModel0.uiState, composer0).getValue();
+            AccountCancellationUiState accountCancellationUiState0 = (AccountCancellationUiState)StateCollector.collectAsState(accountCancelViewModel0.getUiState(), composer0).getValue();
             ActionCallbacks navigator = this.navigator;
             boolean z4 = composer0.changedInstance(navigator);
             Object object4 = composer0.rememberedValue();
@@ -938,10 +940,10 @@ public final class ScreenContentLambda implements ComposeFunction3 {
 
         // The console controller is read twice, once here for the factory and again later for the
         // info dialog.
-        BoxFirmwareController boxFirmwareController0 = this.appContainer.consoleController;
-        ObjectHolder objectHolder0 = this.appContainer.consoleHolder;
-        PreferenceStore preferenceStore0 = this.appContainer.routePreferences;
-        BoxFirmwareController boxFirmwareController1 = this.appContainer.routeController;
+        BoxFirmwareController boxFirmwareController0 = this.appContainer.gardelorBoxRepository;
+        ObjectHolder objectHolder0 = this.appContainer.gardelorBoxAccelerationRouteCatalogRepository;
+        PromotionManager preferenceStore0 = this.appContainer.gardelorBoxAccelerationRouteSelectionRepository;
+        BoxFirmwareController boxFirmwareController1 = this.appContainer.gardelorBoxAccelerationRepository;
         boxFirmwareController0.getClass();
         objectHolder0.getClass();
         preferenceStore0.getClass();
@@ -955,10 +957,10 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             ConsoleRouteViewModel consoleRouteViewModel0 = (ConsoleRouteViewModel)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(ConsoleRouteViewModel.class), viewModelStoreOwner0, null, firmwareRouteFactory0, creationExtras0, composer0);
             // The holder is kept, not just its value, because it is read several times below and
             // is also a remember key for the effect.
-            Holder holder0 = StateCollector.collectAsState(consoleRouteViewModel0.uiState, composer0);
+            MutableState holder0 = StateCollector.collectAsState(consoleRouteViewModel0.uiState, composer0);
             // The firmware controller and device store are read only after the first view model
             // exists, so a missing first owner never touches them.
-            BoxFirmwareController boxFirmwareController2 = this.appContainer.firmwareController;
+            BoxFirmwareController boxFirmwareController2 = this.appContainer.gardelorBoxMaintenanceRepository;
             LocalDeviceStore localDeviceStore0 = this.appContainer.localDeviceStore;
             boxFirmwareController2.getClass();
             localDeviceStore0.getClass();
@@ -977,7 +979,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // owner, such as the one SystemMaintenanceContent obtains through a factory built
                 // with true.
                 FirmwareViewModel firmwareViewModel0 = (FirmwareViewModel)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(FirmwareViewModel.class), viewModelStoreOwner1, "box-firmware-update", firmwareViewModelFactory0, creationExtras1, composer0);
-                Holder holder1 = StateCollector.collectAsState(firmwareViewModel0.uiState, composer0);
+                MutableState holder1 = StateCollector.collectAsState(firmwareViewModel0.uiState, composer0);
                 // Route and enabled flag are read from the latest status and serve only as effect
                 // keys.
                 DeviceControlRoute deviceControlRoute0 = ((DeviceStatusState)holder0.getValue()).controlRoute;
@@ -1007,7 +1009,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 boolean z1 = composer0.changed(deviceInfo0);
                 Object object1 = composer0.rememberedValue();
                 if(z1 || object1 == ComposerEmpty.EMPTY) {
-                    object1 = StateFlows.mutableStateOf(Boolean.FALSE);
+                    object1 = States.mutableStateOf(Boolean.FALSE);
                     composer0.updateRememberedValue(object1);
                 }
 
@@ -1021,7 +1023,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // branch ran, and the remembered dismiss callback lives only inside the dialog
                     // branch's group.
                     composer0.startReplaceGroup(-1053187193);
-                    BoxFirmwareController boxFirmwareController3 = this.appContainer.consoleController;
+                    BoxFirmwareController boxFirmwareController3 = this.appContainer.gardelorBoxRepository;
                     if(boxFirmwareController3 == null) {
                         boxFirmwareController3 = null;
                     }
@@ -1230,7 +1232,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             return UnitValue.INSTANCE;
         }
 
-        BoxFirmwareController boxFirmwareController0 = this.appContainer.firmwareController;
+        BoxFirmwareController boxFirmwareController0 = this.appContainer.gardelorBoxMaintenanceRepository;
         LocalDeviceStore localDeviceStore0 = this.appContainer.localDeviceStore;
         boxFirmwareController0.getClass();
         localDeviceStore0.getClass();
@@ -1427,7 +1429,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             return UnitValue.INSTANCE;
         }
 
-        BoxFirmwareController w = this.appContainer.wifiController;
+        BoxFirmwareController w = this.appContainer.gardelorBoxWifiSettingsRepository;
         w.getClass();
         // The selector value differs from the WAN and relay factories built from the same factory
         // type.
@@ -1436,7 +1438,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         if(viewModelStoreOwner0 != null) {
             CreationExtras creationExtras0 = viewModelStoreOwner0 instanceof ScopedProvider ? ((ScopedProvider)viewModelStoreOwner0).getDispatcher() : EmptyCreationExtras.INSTANCE;
             WifiConfigViewModel wifiConfigViewModel0 = (WifiConfigViewModel)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(WifiConfigViewModel.class), viewModelStoreOwner0, null, viewModelFactory0, creationExtras0, composer0);
-            Holder holder0 = StateCollector.collectAsState(wifiConfigViewModel0.uiState, composer0);
+            MutableState holder0 = StateCollector.collectAsState(wifiConfigViewModel0.uiState, composer0);
             // Both changedInstance calls must run on every pass, so they are joined with | rather
             // than ||.
             boolean z = composer0.changedInstance(wifiConfigViewModel0) | composer0.changedInstance(this.navigator);
