@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation3.ui.NavDisplayKt;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
@@ -14,9 +15,9 @@ import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtilsKt {
 
@@ -396,9 +397,8 @@ public abstract class ComposeUtilsKt {
             entryBuilder.entry(Reflection.classOf(MobileGameSearchRoute.class), RouteType.ACCOUNT_INFO, new NoOpCallback(6), entryContent);
             entryContent = ComposableLambdaFactory.create(-1404339177, new ComposableScreenLambda(appState, backStack, context2, getVismvpUiState, entryBuilder, startupUiState, showBootstrapError), $composer);
             entryBuilder.entry(Reflection.classOf(AccelerationRoute.class), RouteKey.ACCELERATION, new NoOpCallback(7), entryContent);
-            // The registry starts empty and is filled by the registrar as routes are requested.
-            LinkedHashMap entryRegistry = new LinkedHashMap<>();
-            ContinuationLambda entryProvider = new ContinuationLambda(20, entryBuilder, entryRegistry);
+            // The provider navigation3 builds from the registered entries.
+            Function1 entryProvider = entryBuilder.build();
             $composer.endReplaceGroup();
             // The navigation callback captures the back stack, the section callback, the scope and
             // appState, and it is rebuilt when any of these changes.
@@ -412,7 +412,7 @@ public abstract class ComposeUtilsKt {
             // The trailing 4070 marks which optional arguments use their defaults, namely the ones
             // passed as null here. It has to be updated along with any change to the argument
             // list.
-            NavHostView.show(backStack.pending, null, null, (Action) o12, entryInstallers, null, null, null, null, null, entryProvider, $composer, 0, 0, 4070);
+            NavDisplayKt.NavDisplay(backStack.pending, null, null, (Action) o12, entryInstallers, null, null, null, null, null, null, null, entryProvider, dh2.unwrap($composer), 0, 0, 4070);
             AccountInfoUiState account = (AccountInfoUiState) accountUiState.getValue();
             boolean accountChanged = $composer.changedInstance(accountInfoViewModel);
             Object o13 = $composer.rememberedValue();

@@ -50,7 +50,7 @@ public final class ContinuationLambda implements Callback {
             String host = "";
             UnitValue result = UnitValue.INSTANCE;
             boolean matched = false;
-            // Kinds 2, 3, 7, 19, 26, 27: library code the Compose, activity and coroutine libraries hold; created nowhere.
+            // Kinds 2, 3, 7, 19, 20, 26, 27: library code the Compose, activity, navigation and coroutine libraries hold; created nowhere.
             switch (kind) {
                 case 0: {
                     ListenerRegistry registry = (ListenerRegistry) target;
@@ -342,41 +342,6 @@ public final class ContinuationLambda implements Callback {
                     clicked.setValue(Boolean.TRUE);
                     action.invoke();
                     return result;
-                }
-                case 20: {
-                    ServiceHub serviceHub = (ServiceHub) target;
-                    LinkedHashMap metadataCache = (LinkedHashMap) payload;
-                    Object key = p1;
-                    Object found = ((LinkedHashMap) serviceHub.extra).get(KClasses.of(key.getClass()));
-                    EntryClassProvider provider = null;
-                    if (found instanceof EntryClassProvider) {
-                        provider = (EntryClassProvider) found;
-                    }
-                    ((LinkedHashMap) serviceHub.source).get(key);
-                    Object metadata = metadataCache.get(key);
-                    if(metadata == null) {
-                        if(provider != null) {
-                            metadata = (Map) provider.metadata.invoke(key);
-                            if(metadata == null) {
-                                metadata = EmptyLines.INSTANCE;
-                            }
-                        }
-                        else {
-                            metadata = EmptyLines.INSTANCE;
-                        }
-
-                        metadataCache.put(key, metadata);
-                    }
-
-                    Map metadataMap = (Map) metadata;
-                    if(provider != null) {
-                        Object contentKey = provider.contentKey.invoke(key);
-                        Callback3 content = provider.content;
-                        return new Entry(key, contentKey, metadataMap, content);
-                    }
-                    else {
-                        return (Entry) ((Callback) serviceHub.store).invoke(key);
-                    }
                 }
                 case 21: {
                     RequestTracker tracker = (RequestTracker) target;

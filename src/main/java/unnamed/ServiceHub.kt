@@ -15,6 +15,8 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavEntry
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.datatransport.runtime.util.PriorityMapping
 import com.gardelor.android.model.Ads
@@ -33,6 +35,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.zip.Adler32
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -230,7 +233,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
 
     constructor(fallback: (Any?) -> Any?) {
         this.kind = 18
-        this.store = fallback
+        this.store = EntryProviderScope<Any> { key -> fallback(key) as NavEntry<Any> }
         this.extra = LinkedHashMap<Any, Any>()
         this.source = LinkedHashMap<Any, Any>()
     }
@@ -1058,6 +1061,14 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         }
         Errors.failWith(46, "An `entry` with the same `clazz` has already been added: ", key.displayName())
     }
+
+    // Kind 18: the screen graph's registration, one route class at a time, into navigation3's entry provider scope.
+    fun entry(clazz: KClass<*>, contentKey: (Any) -> Any, metadata: (Any) -> Map<String, Any>, content: (Any?, Any?, Any?) -> Any?) {
+        EntryProviderScopes.add(this.store as EntryProviderScope<*>, clazz, contentKey, metadata, content)
+    }
+
+    // Kind 18: the entry provider navigation3 builds from the registered routes.
+    fun build(): (Any?) -> Any? = EntryProviderScopes.build(this.store as EntryProviderScope<*>) as (Any?) -> Any?
 
     @Throws(IOException::class)
     fun postLog(token: String, baseUrl: String, path: String, payload: JsonObject): JsonObject {
