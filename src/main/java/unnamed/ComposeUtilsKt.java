@@ -71,7 +71,7 @@ public abstract class ComposeUtilsKt {
                 $composer.startReplaceGroup(829944981);
             }
             $composer.endReplaceGroup();
-            CompositionKey contextKey = ContextKeys.LOCAL_CONTEXT;
+            androidx.compose.runtime.ProvidableCompositionLocal contextKey = ContextKeys.LOCAL_CONTEXT;
             Context context = (Context) $composer.consume(contextKey);
             boolean contextChanged = $composer.changedInstance(context);
             Object o2 = $composer.rememberedValue();
@@ -99,10 +99,10 @@ public abstract class ComposeUtilsKt {
             Context context2 = (Context) $composer.consume(contextKey);
             Object o4 = $composer.rememberedValue();
             if (o4 == empty) {
-                o4 = EffectHelper.createScope($composer);
+                o4 = CoroutineScope2.of(EffectHelper.createScope($composer));
                 $composer.updateRememberedValue(o4);
             }
-            ScopeHandle restoreKernel = (ScopeHandle) o4;
+            CoroutineScope2 restoreKernel = (CoroutineScope2) o4;
             boolean restartKeysChanged = $composer.changedInstance(restoreKernel) | $composer.changedInstance(appState);
             // Keeps the last argument's 3-bit slot, bits 13 to 15. A value of 16384 means the
             // caller already reported that callback as changed, so the remembered lambdas that
@@ -267,7 +267,7 @@ public abstract class ComposeUtilsKt {
             EffectHelper.sideEffect((BinaryOperation) o11, $composer, roadmapUrl);
 
             // Root box holding the navigation host and the overlays
-            UiModifier rootModifier = Modifiers.fillMaxSize(BaseModifier.INSTANCE);
+            UiModifier rootModifier = SizeModifiers.fillMaxSize(BaseModifier.INSTANCE);
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = Long.hashCode(CompositeKeys.hash($composer));
             LocalValueMap localMap = $composer.currentLocalMap();
@@ -815,7 +815,7 @@ public abstract class ComposeUtilsKt {
                             "captchaCompleted(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 27);
                     $composer.updateRememberedValue(o10);
                 }
-                Action2 captchaCompleted = (BinaryOperation) o10;
+                BinaryOperation captchaCompleted = (BinaryOperation) o10;
                 boolean changed8 = $composer.changedInstance(passwordPresenter);
                 Object o11 = $composer.rememberedValue();
                 if (changed8 || o11 == empty) {
@@ -932,7 +932,7 @@ public abstract class ComposeUtilsKt {
                             "captchaCompleted(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 26);
                     $composer.updateRememberedValue(o13);
                 }
-                Action2 captchaCompleted = (BinaryOperation) o13;
+                BinaryOperation captchaCompleted = (BinaryOperation) o13;
                 boolean changed11 = $composer.changedInstance(loginPresenter);
                 Object o14 = $composer.rememberedValue();
                 if (changed11 || o14 == empty) {
@@ -1003,12 +1003,12 @@ public abstract class ComposeUtilsKt {
             MessageHostState messageHost = (MessageHostState) (o == empty ? MessageHosts.create($composer) : o);
             Object o2 = $composer.rememberedValue();
             if (o2 == empty) {
-                o2 = EffectHelper.createScope($composer);
+                o2 = CoroutineScope2.of(EffectHelper.createScope($composer));
                 $composer.updateRememberedValue(o2);
             }
             // The coroutine scope is remembered once and lives as long as this screen stays in
             // composition. Message display launches into it.
-            ScopeHandle scope = (ScopeHandle) o2;
+            CoroutineScope2 scope = (CoroutineScope2) o2;
             boolean scopeChanged = $composer.changed(scope);
             Object o3 = $composer.rememberedValue();
             if (scopeChanged || o3 == empty) {
@@ -1039,7 +1039,7 @@ public abstract class ComposeUtilsKt {
             }
             // Keyed on the auth state, so each transition reaches the auth ViewModel once.
             EffectHelper.update(authState, authViewModel, (BinaryOperation) o5, $composer);
-            FillModifier fillModifier = Modifiers.FILL_MAX_SIZE;
+            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.getCompositionLocalMap();
@@ -1089,13 +1089,13 @@ public abstract class ComposeUtilsKt {
             context.startActivity(launchIntent.addFlags(268435456));
             result = Boolean.TRUE;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure2(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof Failure2 ? fallback : result);
     }
 
-    public static final String getDeviceStatusMessage(DeviceStatus status) {
+    public static final String getDeviceStatusMessage(ProfileRenameOutcome status) {
         // Messages are chosen by ordinal, so inserting or reordering DeviceStatus constants
         // changes which message each status shows.
         switch (status.ordinal()) {
@@ -1289,10 +1289,10 @@ public abstract class ComposeUtilsKt {
                     .addCategory(Intent.CATEGORY_BROWSABLE));
             o$iv = UnitValue.INSTANCE;
         } catch (Throwable th) {
-            o$iv = new ResultFailure(th);
+            o$iv = new Failure2(th);
         }
         // Returns false when no activity can handle the URI or when starting it throws.
-        return !(o$iv instanceof ResultFailure);
+        return !(o$iv instanceof Failure2);
     }
 
     public static final boolean openQqAgent(Context context, QqAccount account) {
@@ -1305,9 +1305,9 @@ public abstract class ComposeUtilsKt {
                     Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=" + encodedUrl)));
             o$iv = UnitValue.INSTANCE;
         } catch (Throwable th) {
-            o$iv = new ResultFailure(th);
+            o$iv = new Failure2(th);
         }
-        return !(o$iv instanceof ResultFailure);
+        return !(o$iv instanceof Failure2);
     }
 
     public static Type resolveTypeVariable(Type context, Class contextRawType, Type unknown, HashSet visitedTypeVariables) {
@@ -1344,7 +1344,7 @@ public abstract class ComposeUtilsKt {
                     // A variable missing from its own declaring class's parameter list takes the
                     // noSuchElement path.
                     if (index == typeParameters.length) {
-                        Failures.noSuchElement();
+                        Errors.throwNoSuchElement();
                         return null;
                     }
                     unknown = ((ParameterizedType) declaredBy).getActualTypeArguments()[index];
