@@ -155,7 +155,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 Object needCouponResponse;
                 {
                     try {
-                        JsonElement jsonElement = ApiUtils.json.parse(text);
+                        JsonElement jsonElement = ApiUtils.codec.parseToJsonElement(text);
                         needCouponResponse = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                     } catch (Throwable t) {
                         needCouponResponse = new Failure2(t);
@@ -169,7 +169,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 // ok false and ends in INVALID_RESPONSE.
                 if (bodyJson != null
                     // ok == true
-                    && Objects2.equal(ApiUtils.toBoolean((JsonElement) bodyJson.get("ok")), true)
+                    && Objects2.equal(ApiUtils.parseBoolean((JsonElement) bodyJson.get("ok")), true)
                 ) {
                     Object _coupons = bodyJson.get("coupons");
                     JsonArray couponsArray = null;
@@ -190,7 +190,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                         // The prompt is only built when dialog.show is exactly true. Otherwise the
                         // coupons still load, just without a prompt.
                         if (dialog3 != null
-                            && Objects2.equal(ApiUtils.toBoolean((JsonElement) dialog3.get("show")), true)
+                            && Objects2.equal(ApiUtils.parseBoolean((JsonElement) dialog3.get("show")), true)
                         ) {
                             Object _new_coupons = bodyJson.get("new_coupons");
                             JsonArray newCouponsArray = null;
@@ -219,11 +219,11 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                                 // The server title is capped at 80 characters and the message at
                                 // 160. The fixed texts are used only when limitedString gives
                                 // null.
-                                String deliveryTitle = ApiUtils.limitedString((JsonElement) dialog3.get("title"), 80);
+                                String deliveryTitle = ApiUtils.parseTruncatedText((JsonElement) dialog3.get("title"), 80);
                                 if (deliveryTitle == null) {
                                     deliveryTitle = "优惠券到账";
                                 }
-                                String deliveryMessage = ApiUtils.limitedString((JsonElement) dialog3.get("message"), 160);
+                                String deliveryMessage = ApiUtils.parseTruncatedText((JsonElement) dialog3.get("message"), 160);
                                 if (deliveryMessage == null) {
                                     // The count is the size after filtering and take(20). With 25
                                     // qualifying new coupons, the message reports 20.
@@ -238,7 +238,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 if (parsedCoupons != null) {
                     ArrayList loadedCoupons = parsedCoupons.coupons;
                     CouponDeliveryPrompt deliveryPrompt = parsedCoupons.prompt;
-                    String toAuthorization = ApiUtils.toAuthorization(couponError.authorization);
+                    String toAuthorization = ApiUtils.extractToken(couponError.authorization);
                     return new LoadedState2(loadedCoupons, deliveryPrompt, toAuthorization);
                 }
                 return new CouponsFailure(CouponErrorKind.INVALID_RESPONSE);
@@ -269,7 +269,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 Object parseResult;
                 {
                     try {
-                        JsonElement jsonElement = ApiUtils.json.parse(body);
+                        JsonElement jsonElement = ApiUtils.codec.parseToJsonElement(body);
                         parseResult = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                     } catch (Throwable t) {
                         parseResult = new Failure2(t);
@@ -280,7 +280,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 // Unlike the coupon, goods, cashback and rewards calls, only an explicit ok false
                 // rejects the body. A missing ok is accepted.
                 if (bodyJson != null
-                    && !Objects2.equal(ApiUtils.toBoolean((JsonElement) bodyJson.get("ok")), false)
+                    && !Objects2.equal(ApiUtils.parseBoolean((JsonElement) bodyJson.get("ok")), false)
                 ) {
                     Object _self = bodyJson.get("self");
                     JsonObject self = null;
@@ -298,12 +298,12 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                         if (settings != null
                             && settings.containsKey("initial_password_set")
                         ) {
-                            passwordSet = ApiUtils.toBoolean((JsonElement) settings.get("initial_password_set"));
+                            passwordSet = ApiUtils.parseBoolean((JsonElement) settings.get("initial_password_set"));
                         }
                     }
                 }
                 if (passwordSet != null) {
-                    String token = ApiUtils.toAuthorization(success.authorization);
+                    String token = ApiUtils.extractToken(success.authorization);
                     // Unboxing is fine here because passwordSet was checked for null just above.
                     return passwordSet ? new PasswordSet(token) : new PasswordUnset(token);
                 }
@@ -354,7 +354,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 Object responseResult;
                 {
                     try {
-                        JsonElement parsed = ApiUtils.json.parse(text);
+                        JsonElement parsed = ApiUtils.codec.parseToJsonElement(text);
                         responseResult = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                     } catch (Throwable t) {
                         responseResult = new Failure2(t);
@@ -364,7 +364,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 JsonObject response = (JsonObject) (responseResult instanceof Failure2 ? null : responseResult);
                 AccountState accountState = null;
                 if (response != null) {
-                    Boolean okFlag = ApiUtils.toBoolean((JsonElement) response.get("ok"));
+                    Boolean okFlag = ApiUtils.parseBoolean((JsonElement) response.get("ok"));
                     // Only an explicit ok false rejects the body. A missing ok is accepted, as in
                     // the other "l" handlers.
                     if (!Objects2.equal((Object) okFlag, (Object) false)) {
@@ -373,17 +373,17 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                     AccountInfo optAccount = null;
                     if (selfResult2 != null) {
                         // MOBILE account
-                        String mobileString = ApiUtils.toStringOrNull((JsonElement) selfResult2.get("mobile"));
+                        String mobileString = ApiUtils.parseString((JsonElement) selfResult2.get("mobile"));
                         // 2. email
-                        String emailString = ApiUtils.toStringOrNull((JsonElement) selfResult2.get("email"));
-                        Boolean mobileVerifiedText = ApiUtils.toBoolean((JsonElement) selfResult2.get("mobile_verified"));
+                        String emailString = ApiUtils.parseString((JsonElement) selfResult2.get("email"));
+                        Boolean mobileVerifiedText = ApiUtils.parseBoolean((JsonElement) selfResult2.get("mobile_verified"));
                         boolean isMobileVerified = false;
                         if (mobileVerifiedText != null) {
                             isMobileVerified = mobileVerifiedText;
                         }
                         Object settingsResult = selfResult2.get("settings");
                         JsonObject settingsParsed = settingsResult instanceof JsonObject ? (JsonObject) settingsResult : null;
-                        String goodTypeString = ApiUtils.toStringOrNull(settingsParsed != null ? (JsonElement) settingsParsed.get("good_type") : null);
+                        String goodTypeString = ApiUtils.parseString(settingsParsed != null ? (JsonElement) settingsParsed.get("good_type") : null);
                         // a verified mobile wins, then the email, then an unverified mobile
                         if (isMobileVerified && mobileString != null && !StringUtils3.isBlank(mobileString)) {
                             optAccount = new AccountInfo(StringUtils3.trim(mobileString).toString(), AccountType.MOBILE);
@@ -400,7 +400,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                         // yearly true wins over good_type. After that, good_type "-1" means BASIC,
                         // any other non-blank good_type means SENIOR, and a blank or missing one
                         // means UNKNOWN.
-                        Boolean yearlyFlag = ApiUtils.toBoolean((JsonElement) selfResult2.get("yearly"));
+                        Boolean yearlyFlag = ApiUtils.parseBoolean((JsonElement) selfResult2.get("yearly"));
                         if (Objects2.equal((Object) yearlyFlag, (Object) true)) {
                             planKind = SubscriptionPlan.ANNUAL;
                         } else if (Objects2.equal((Object) goodTypeString, (Object) "-1")) {
@@ -410,12 +410,12 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                         } else {
                             planKind = SubscriptionPlan.UNKNOWN;
                         }
-                        Instant endTime = ApiUtils.toInstant((JsonElement) selfResult2.get("end_time"));
-                        Instant endTimeMobile = ApiUtils.toInstant((JsonElement) selfResult2.get("end_time_mobile"));
-                        Instant endTimePremium = ApiUtils.toInstant((JsonElement) selfResult2.get("end_time_premium"));
+                        Instant endTime = ApiUtils.parseInstant((JsonElement) selfResult2.get("end_time"));
+                        Instant endTimeMobile = ApiUtils.parseInstant((JsonElement) selfResult2.get("end_time_mobile"));
+                        Instant endTimePremium = ApiUtils.parseInstant((JsonElement) selfResult2.get("end_time_premium"));
                         StatusType plans = new StatusType(endTime, endTimeMobile, endTimePremium);
                         CompanionType companion = ShortId.companion;
-                        String shortId = ApiUtils.toStringOrNull((JsonElement) selfResult2.get("short_id"));
+                        String shortId = ApiUtils.parseString((JsonElement) selfResult2.get("short_id"));
                         ShortId shortId2 = null;
                         // short_id is trimmed and checked with isValid. A missing or invalid id
                         // only leaves shortId2 null and does not fail the response.
@@ -463,7 +463,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                         // If the key is absent or its value is not read as a boolean, the status
                         // stays UNKNOWN. true maps to BOUND and false maps to AVAILABLE.
                         if (settingsParsed != null && settingsParsed.containsKey("official_account_followed")) {
-                            Boolean isFollowed = ApiUtils.toBoolean((JsonElement) settingsParsed.get("official_account_followed"));
+                            Boolean isFollowed = ApiUtils.parseBoolean((JsonElement) settingsParsed.get("official_account_followed"));
                             if (Objects2.equal(isFollowed, true)) {
                                 officialAccountStatus = OfficialAccountStatus.BOUND;
                             } else if (Objects2.equal(isFollowed, false)) {
@@ -516,10 +516,10 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                     headSeconds = (ApiError) secondsLeftResponse;
                 }
                 // prefer the authorization returned by the seconds_left call
-                String secondsString = ApiUtils.toAuthorization(headSeconds != null ? headSeconds.authorization : null);
+                String secondsString = ApiUtils.extractToken(headSeconds != null ? headSeconds.authorization : null);
                 // When seconds_left yields no authorization, the one from the first "l" response
                 // is used instead.
-                String authorization = secondsString == null ? ApiUtils.toAuthorization(couponError.authorization) : secondsString;
+                String authorization = secondsString == null ? ApiUtils.extractToken(couponError.authorization) : secondsString;
 
                 // The copy adds the server time, which may be null, to the parsed account state.
                 AccountState updatedState = AccountState.copy(accountState, serverTime, null, null, 111);
@@ -568,7 +568,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 Object responseJson4;
                 {
                     try {
-                        JsonElement parsed = ApiUtils.json.parse(text);
+                        JsonElement parsed = ApiUtils.codec.parseToJsonElement(text);
                         responseJson4 = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                     } catch (Throwable t) {
                         responseJson4 = new Failure2(t);
@@ -577,10 +577,10 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 JsonObject responseJson = (JsonObject) (responseJson4 instanceof Failure2 ? null : responseJson4);
                 // ok must be exactly true. Otherwise bundle is null and the result is
                 // INVALID_RESPONSE.
-                if (responseJson != null && Objects2.equal(ApiUtils.toBoolean((JsonElement) responseJson.get("ok")), true)) {
-                    Map discountMap = ApiUtils.parseMap(responseJson, "discounts");
-                    Map subscriptionDiscountMap = ApiUtils.parseMap(responseJson, "subscription_discounts");
-                    List<GoodsItemDto> stoppableGoodsDto = ApiUtils.parseList(responseJson, "stoppable_goods");
+                if (responseJson != null && Objects2.equal(ApiUtils.parseBoolean((JsonElement) responseJson.get("ok")), true)) {
+                    Map discountMap = ApiUtils.parseMonthPlans(responseJson, "discounts");
+                    Map subscriptionDiscountMap = ApiUtils.parseMonthPlans(responseJson, "subscription_discounts");
+                    List<GoodsItemDto> stoppableGoodsDto = ApiUtils.parseProducts(responseJson, "stoppable_goods");
                     ArrayList stoppableGoodsItems = new ArrayList();
                     // Stoppable goods without an id are dropped silently. Each kept item is built
                     // as TIMED delivery with a ONE_TIME config.
@@ -598,21 +598,21 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                     }
                     // Only the first entry of "goods" is used, and any further entries are
                     // ignored. A missing or empty list leaves the standard goods empty.
-                    GoodsItemDto goodsItemDto = (GoodsItemDto) CollectionsKt.firstOrNull(ApiUtils.parseList(responseJson, "goods"));
+                    GoodsItemDto goodsItemDto = (GoodsItemDto) CollectionsKt.firstOrNull(ApiUtils.parseProducts(responseJson, "goods"));
                     // from parsed responseJson, get goods
                     List goods = null;
                     if (goodsItemDto != null) {
-                        goods = ApiUtils.buildGoods(goodsItemDto, GoodsDeliveryType.STANDARD, discountMap, subscriptionDiscountMap);
+                        goods = ApiUtils.buildSubscriptionItems(goodsItemDto, PlanType.STANDARD, discountMap, subscriptionDiscountMap);
                     }
                     List goods2 = goods;
                     if (goods == null) {
                         goods2 = EmptyList.INSTANCE;
                     }
                     // get premium
-                    GoodsItemDto premiumGoodsItem = (GoodsItemDto) CollectionsKt.firstOrNull(ApiUtils.parseList(responseJson, "premium_goods"));
+                    GoodsItemDto premiumGoodsItem = (GoodsItemDto) CollectionsKt.firstOrNull(ApiUtils.parseProducts(responseJson, "premium_goods"));
                     List premiumGoods = null;
                     if (premiumGoodsItem != null) {
-                        premiumGoods = ApiUtils.buildGoods(premiumGoodsItem, GoodsDeliveryType.RETURN_HOME, discountMap, subscriptionDiscountMap);
+                        premiumGoods = ApiUtils.buildSubscriptionItems(premiumGoodsItem, PlanType.RETURN_HOME, discountMap, subscriptionDiscountMap);
                     }
                     if (premiumGoods == null) {
                         premiumGoods = EmptyList.INSTANCE;
@@ -624,7 +624,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 }
                 // a bundle without any goods counts as an invalid response
                 return bundle != null && (!bundle.stoppable.isEmpty() || !bundle.goods.isEmpty() || !bundle.premium.isEmpty())
-                        ? new GoodsSuccess(bundle, ApiUtils.toAuthorization(couponError.authorization))
+                        ? new GoodsSuccess(bundle, ApiUtils.extractToken(couponError.authorization))
                         : new GoodsFailure(GoodsErrorKind.INVALID_RESPONSE);
             } else {
                 return new GoodsFailure(GoodsErrorKind.SERVER);
@@ -639,7 +639,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
         CoroutineUtils.throwOnFailure(result);
         ApiResponse apiResponse = apiClient.getFromEndpoints("users/promo_cashback", authToken, EmptyLines.INSTANCE);
         if (apiResponse instanceof ApiErrorResponse) {
-            return new CashbackFailure(ApiUtils.mapRewardsError(((ApiErrorResponse) apiResponse).code));
+            return new CashbackFailure(ApiUtils.toRewardsErrorKind(((ApiErrorResponse) apiResponse).code));
         } else if (apiResponse instanceof ApiError) {
             ApiError couponError = (ApiError) apiResponse;
             int code = couponError.code;
@@ -652,14 +652,14 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 CashbackTotals totals = null;
                 {
                     try {
-                        JsonElement parsed = ApiUtils.json.parse(text);
+                        JsonElement parsed = ApiUtils.codec.parseToJsonElement(text);
                         responseJson4 = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                     } catch (Throwable t) {
                         responseJson4 = new Failure2(t);
                     }
                 }
                 JsonObject responseJson = (JsonObject) (responseJson4 instanceof Failure2 ? null : responseJson4);
-                if (responseJson != null && Objects2.equal(ApiUtils.toBoolean((JsonElement) responseJson.get("ok")), true)) {
+                if (responseJson != null && Objects2.equal(ApiUtils.parseBoolean((JsonElement) responseJson.get("ok")), true)) {
                     Object totalJsonResponse = responseJson.get("totals");
                     JsonObject totalJson = null;
                     if (totalJsonResponse instanceof JsonObject) {
@@ -668,19 +668,19 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                     if (totalJson != null) {
                         // The false flag is used for the three totals that are also passed to
                         // Amount.validate. remaining_yuan is read with true and is not validated.
-                        Long rebateYuan = ApiUtils.toLong((JsonElement) totalJson.get("rebate_total_yuan"), false);
+                        Long rebateYuan = ApiUtils.parseCents((JsonElement) totalJson.get("rebate_total_yuan"), false);
                         if (rebateYuan != null) {
                             long rebate = rebateYuan;
                             Amount.validate(rebate);
-                            Long settledYuan = ApiUtils.toLong((JsonElement) totalJson.get("settled_yuan"), false);
+                            Long settledYuan = ApiUtils.parseCents((JsonElement) totalJson.get("settled_yuan"), false);
                             if (settledYuan != null) {
                                 long settledAmount = settledYuan;
                                 Amount.validate(settledAmount);
                                 // the remaining amount may be negative
-                                Long remainingYuan = ApiUtils.toLong((JsonElement) totalJson.get("remaining_yuan"), true);
+                                Long remainingYuan = ApiUtils.parseCents((JsonElement) totalJson.get("remaining_yuan"), true);
                                 if (remainingYuan != null) {
                                     long remainingTotal = remainingYuan;
-                                    Long carryover = ApiUtils.toLong((JsonElement) totalJson.get("carryover_yuan"), false);
+                                    Long carryover = ApiUtils.parseCents((JsonElement) totalJson.get("carryover_yuan"), false);
                                     if (carryover != null) {
                                         long carryoverVal = carryover;
                                         Amount.validate(carryoverVal);
@@ -694,7 +694,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                         }
                     }
                 }
-                return totals == null ? new CashbackFailure(ErrorKind.INVALID_RESPONSE) : new CashbackSuccess(totals, ApiUtils.toAuthorization(couponError.authorization));
+                return totals == null ? new CashbackFailure(ErrorKind.INVALID_RESPONSE) : new CashbackSuccess(totals, ApiUtils.extractToken(couponError.authorization));
             } else {
                 return new CashbackFailure(ErrorKind.SERVER);
             }
@@ -708,7 +708,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
         CoroutineUtils.throwOnFailure(result);
         ApiResponse apiResponse = apiClient.getFromEndpoints("l", authToken, EmptyLines.INSTANCE);
         if (apiResponse instanceof ApiErrorResponse) {
-            CashbackErrorKind errorType2 = ApiUtils.mapCashbackError(((ApiErrorResponse) apiResponse).code);
+            CashbackErrorKind errorType2 = ApiUtils.toCashbackErrorKind(((ApiErrorResponse) apiResponse).code);
             return new ContactFailure(errorType2);
         } else if (apiResponse instanceof ApiError) {
             ApiError couponError = (ApiError) apiResponse;
@@ -721,7 +721,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 Object responseJson4;
                 {
                     try {
-                        JsonElement parsed = ApiUtils.json.parse(text);
+                        JsonElement parsed = ApiUtils.codec.parseToJsonElement(text);
                         responseJson4 = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                     } catch (Throwable t) {
                         responseJson4 = new Failure2(t);
@@ -732,7 +732,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 String mobileString;
                 AccountInfo accInfo = null;
                 if (responseJson != null) {
-                    Boolean isOk = ApiUtils.toBoolean((JsonElement) responseJson.get("ok"));
+                    Boolean isOk = ApiUtils.parseBoolean((JsonElement) responseJson.get("ok"));
                     // Only an explicit ok false rejects the body. A missing ok is accepted.
                     if (!Objects2.equal(isOk, false)) {
                         Object _self = responseJson.get("self");
@@ -741,9 +741,9 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                             self = (JsonObject) _self;
                         }
                         if (self != null) {
-                            mobileString = ApiUtils.toStringOrNull((JsonElement) self.get("mobile"));
-                            contactString = ApiUtils.toStringOrNull((JsonElement) self.get("email"));
-                            Boolean isMobileLocked = ApiUtils.toBoolean((JsonElement) self.get("mobile_verified"));
+                            mobileString = ApiUtils.parseString((JsonElement) self.get("mobile"));
+                            contactString = ApiUtils.parseString((JsonElement) self.get("email"));
+                            Boolean isMobileLocked = ApiUtils.parseBoolean((JsonElement) self.get("mobile_verified"));
                             boolean isMobileHit = isMobileLocked != null ? isMobileLocked : false;
                             // a verified mobile wins over the email
                             if (isMobileHit && mobileString != null && !StringUtils3.isBlank(mobileString)) {
@@ -756,7 +756,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                         }
                     }
                 }
-                return accInfo == null ? new ContactFailure(CashbackErrorKind.INVALID_RESPONSE) : new LoadedContactState(accInfo, ApiUtils.toAuthorization(couponError.authorization));
+                return accInfo == null ? new ContactFailure(CashbackErrorKind.INVALID_RESPONSE) : new LoadedContactState(accInfo, ApiUtils.extractToken(couponError.authorization));
             } else {
                 return new ContactFailure(CashbackErrorKind.SERVER);
             }
@@ -770,7 +770,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
         CoroutineUtils.throwOnFailure(result);
         ApiResponse apiResponse = apiClient.getFromEndpoints("users/rewards", authToken, EmptyLines.INSTANCE);
         if (apiResponse instanceof ApiErrorResponse) {
-            ErrorKind errorKind = ApiUtils.mapRewardsError(((ApiErrorResponse) apiResponse).code);
+            ErrorKind errorKind = ApiUtils.toRewardsErrorKind(((ApiErrorResponse) apiResponse).code);
             return new RewardsFailure(errorKind);
         } else if (apiResponse instanceof ApiError) {
             ApiError couponError = (ApiError) apiResponse;
@@ -784,7 +784,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 Object responseJson4;
                 {
                     try {
-                        JsonElement parsed = ApiUtils.json.parse(text);
+                        JsonElement parsed = ApiUtils.codec.parseToJsonElement(text);
                         responseJson4 = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                     } catch (Throwable t) {
                         responseJson4 = new Failure2(t);
@@ -792,14 +792,14 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 }
                 JsonObject responseJson = (JsonObject) (responseJson4 instanceof Failure2 ? null : responseJson4);
                 if (responseJson != null
-                        && Objects2.equal(ApiUtils.toBoolean((JsonElement) responseJson.get("ok")), true)) {
+                        && Objects2.equal(ApiUtils.parseBoolean((JsonElement) responseJson.get("ok")), true)) {
                     Object _data = responseJson.get("data");
                     JsonObject data = null;
                     if (_data instanceof JsonObject) {
                         data = (JsonObject) _data;
                     }
                     if (data != null) {
-                        Long _ic = ApiUtils.toLongValue((JsonElement) data.get("invited_users_count"));
+                        Long _ic = ApiUtils.parseLong((JsonElement) data.get("invited_users_count"));
                         if (_ic != null) {
                             long invitedCountValue = _ic.longValue();
                             // accepted range: 0..10000000
@@ -810,7 +810,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                                 // The cast to int keeps the value, since the accepted maximum of
                                 // 10000000 is far below Integer.MAX_VALUE.
                                 int invitedUsers = (int) _ic.longValue();
-                                Long _amount = ApiUtils.toLongValue((JsonElement) data.get("amount"));
+                                Long _amount = ApiUtils.parseLong((JsonElement) data.get("amount"));
                                 if (_amount != null) {
                                     long amountValue = _amount.longValue();
                                     // accepted range: 0..100000000
@@ -819,7 +819,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                                     }
                                     if (_amount != null) {
                                         long rewardAmount = _amount;
-                                        String _qq = ApiUtils.toStringOrNull((JsonElement) data.get("qq_group_key"));
+                                        String _qq = ApiUtils.parseString((JsonElement) data.get("qq_group_key"));
                                         CompanionType companion = QqAccount.companion;
                                         QqAccount qqAccount = QqGroupParser.parse(_qq);
                                         // a present but unparsable group key invalidates the response
@@ -835,7 +835,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                         }
                     }
                 }
-                return summary == null ? new RewardsFailure(ErrorKind.INVALID_RESPONSE) : new RewardsSuccess(summary, ApiUtils.toAuthorization(couponError.authorization));
+                return summary == null ? new RewardsFailure(ErrorKind.INVALID_RESPONSE) : new RewardsSuccess(summary, ApiUtils.extractToken(couponError.authorization));
             } else {
                 return new RewardsFailure(ErrorKind.SERVER);
             }
@@ -849,7 +849,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
         CoroutineUtils.throwOnFailure(result);
         ApiResponse authResult = apiClient.getFromEndpoints("users/verifications/t_code_availability", authToken, EmptyLines.INSTANCE);
         if (authResult instanceof ApiErrorResponse) {
-            TCodeErrorKind errorType2 = ApiUtils.mapTCodeError(((ApiErrorResponse) authResult).code);
+            TCodeErrorKind errorType2 = ApiUtils.toTCodeErrorKind(((ApiErrorResponse) authResult).code);
             return new TCodeFailure(errorType2);
         } else if (authResult instanceof ApiError) {
             ApiError authError = (ApiError) authResult;
@@ -862,7 +862,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
             Object authJson;
             {
                 try {
-                    JsonElement parsed = ApiUtils.json.parse(authResultString);
+                    JsonElement parsed = ApiUtils.codec.parseToJsonElement(authResultString);
                     authJson = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                 } catch (Throwable t) {
                     authJson = new Failure2(t);
@@ -875,10 +875,10 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
             RewardsResponse rewardResponse2 = null;
             JsonObject rewardsJson = (JsonObject) authJson2;
             if (rewardsJson != null) {
-                Boolean ok_1 = ApiUtils.toBoolean((JsonElement) rewardsJson.get("ok"));
+                Boolean ok_1 = ApiUtils.parseBoolean((JsonElement) rewardsJson.get("ok"));
                 RewardsCode _sp = null;
                 CompanionType companion = RewardsCode.companion;
-                String _r = ApiUtils.toStringOrNull((JsonElement) rewardsJson.get("rewards"));
+                String _r = ApiUtils.parseString((JsonElement) rewardsJson.get("rewards"));
                 if (_r != null) {
                     // The rewards value is trimmed after parseOrDefault. An empty result gives no
                     // RewardsCode, and a longer one is cut to 80 characters by truncate.
@@ -888,7 +888,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                         _sp = new RewardsCode(truncRe);
                     }
                 }
-                String msg = ApiUtils.toStringOrNull((JsonElement) rewardsJson.get("message"));
+                String msg = ApiUtils.parseString((JsonElement) rewardsJson.get("message"));
                 rewardResponse2 = new RewardsResponse(ok_1, _sp, msg);
             }
             RewardsResponse tResp = rewardResponse2;
@@ -910,10 +910,10 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 // rewards code is present. A 2xx with ok missing, or ok true without a usable
                 // code, is INVALID_RESPONSE.
                 if (Objects2.equal(tResp.ok, false)) {
-                    return new TCodeRejected(tResp.message, ApiUtils.toAuthorization(authorization));
+                    return new TCodeRejected(tResp.message, ApiUtils.extractToken(authorization));
                 }
                 if (Objects2.equal(tResp.ok, true) && tResp.rewardsCode != null) {
-                    return new TCodeRewards(tResp.rewardsCode, ApiUtils.toAuthorization(authorization));
+                    return new TCodeRewards(tResp.rewardsCode, ApiUtils.extractToken(authorization));
                 }
                 return new TCodeFailure(errorType2);
             } else {

@@ -13,7 +13,8 @@ class MobileGamesViewModel(private val repository: InstalledMobileGamesRepositor
     private val mutableState = MutableStateFlow(InstalledGames(loading = true))
     val state: StateFlow<InstalledGames> = mutableState.asStateFlow()
 
-    private var job: Job? = null
+    @JvmField
+    var job: Job? = null
 
     init {
         refresh()

@@ -32,7 +32,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
         Disposable result = null;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
-        // Kinds 19: library code the serialization library holds; created nowhere.
+        // Kinds 16, 17: Compose's focusable node (pinning and focus change); 19: the serialization library; created nowhere.
         switch (this.opcode) {
             case 0:
                 RequestArgs requestArgs = (RequestArgs) obj;
@@ -46,29 +46,29 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 SimpleArgs simpleArgs = (SimpleArgs) obj;
                 Continuation continuation3 = (Continuation) obj2;
                 return ((ActionCallback) receiver).invoke(simpleArgs);
-            // Cases 3 to 5 move the work onto IoContext.dispatcher with withContext and may return
+            // Cases 3 to 5 move the work onto DefaultConstants.backgroundDispatcher with withContext and may return
             // COROUTINE_SUSPENDED to the caller.
             case 3:
                 String str = (String) obj;
                 Continuation continuation4 = (Continuation) obj2;
                 ApiClient2 client = (ApiClient2) receiver;
                 client.getClass();
-                Dispatcher primaryDispatcher = DispatcherRegistry.primary;
-                return BuildersKt.withContext(IoContext.dispatcher, new ApiCallContinuation(client, str, null, 8), continuation4);
+                Dispatcher primaryDispatcher = DefaultConstants.defaultDispatcher;
+                return BuildersKt.withContext(DefaultConstants.backgroundDispatcher, new ApiCallContinuation(client, str, null, 8), continuation4);
             case 4:
                 String str2 = (String) obj;
                 Continuation continuation5 = (Continuation) obj2;
                 ApiClient2 client2 = (ApiClient2) receiver;
                 client2.getClass();
-                Dispatcher primaryDispatcher2 = DispatcherRegistry.primary;
-                return BuildersKt.withContext(IoContext.dispatcher, new ApiCallContinuation(client2, str2, null, 9), continuation5);
+                Dispatcher primaryDispatcher2 = DefaultConstants.defaultDispatcher;
+                return BuildersKt.withContext(DefaultConstants.backgroundDispatcher, new ApiCallContinuation(client2, str2, null, 9), continuation5);
             case 5:
                 FirmwareImage firmwareImage = (FirmwareImage) obj;
                 Continuation continuation6 = (Continuation) obj2;
                 BoxFirmwareController boxFirmwareController = (BoxFirmwareController) receiver;
                 boxFirmwareController.getClass();
-                Dispatcher primaryDispatcher3 = DispatcherRegistry.primary;
-                return BuildersKt.withContext(IoContext.dispatcher, new SecureApiCheck(boxFirmwareController, firmwareImage, null, 0), continuation6);
+                Dispatcher primaryDispatcher3 = DefaultConstants.defaultDispatcher;
+                return BuildersKt.withContext(DefaultConstants.backgroundDispatcher, new SecureApiCheck(boxFirmwareController, firmwareImage, null, 0), continuation6);
             case 6:
                 NetworkHandle networkHandle = (NetworkHandle) obj;
                 byte[] body = (byte[]) obj2;
@@ -143,115 +143,16 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 DeviceRouterClient deviceRouterClient = (DeviceRouterClient) receiver;
                 RouterRequest request = deviceRouterClient.buildRequest("users/profiles/router_seat_goods").build();
                 SettingsResponseParser seatGoods = new SettingsResponseParser(deviceRouterClient, 0);
-                Dispatcher primaryDispatcher4 = DispatcherRegistry.primary;
-                return BuildersKt.withContext(IoContext.dispatcher, new RequestSuspendLambda(request, str3, deviceRouterClient, seatGoods, null, 11), continuation7);
+                Dispatcher primaryDispatcher4 = DefaultConstants.defaultDispatcher;
+                return BuildersKt.withContext(DefaultConstants.backgroundDispatcher, new RequestSuspendLambda(request, str3, deviceRouterClient, seatGoods, null, 11), continuation7);
             case 15:
                 String str4 = (String) obj;
                 Continuation continuation8 = (Continuation) obj2;
                 DeviceRouterClient deviceRouterClient2 = (DeviceRouterClient) (RouterHolder) receiver;
                 RouterRequest request2 = deviceRouterClient2.buildRequest("users/profiles/router_seat_goods").build();
                 SettingsResponseParser seatGoods2 = new SettingsResponseParser(deviceRouterClient2, 0);
-                Dispatcher primaryDispatcher5 = DispatcherRegistry.primary;
-                return BuildersKt.withContext(IoContext.dispatcher, new RequestSuspendLambda(request2, str4, deviceRouterClient2, seatGoods2, null, 11), continuation8);
-            case 16:
-                BooleanSource booleanSource = (BooleanSource) obj;
-                BooleanSource booleanSource2 = (BooleanSource) obj2;
-                ToggleController toggleController = (ToggleController) receiver;
-                // Nothing happens unless the controller is enabled and the second source's value
-                // differs from the first's.
-                if (toggleController.enabled) {
-                    boolean newValue = booleanSource2.get();
-                    if (newValue != booleanSource.get()) {
-                        if (newValue) {
-                            // The handle is read back from resultHolder after ScopeUtil.run. A
-                            // null value leaves nothing started and stores null.
-                            ResultHolder resultHolder = new ResultHolder(0);
-                            ToggleLambda initBlock = new ToggleLambda(5, resultHolder, toggleController);
-                            ScopeUtil.run(toggleController, initBlock);
-                            Disposable started = (Disposable) resultHolder.value;
-                            if (started != null) {
-                                started.start();
-                                result = started;
-                            }
-                            toggleController.disposable = result;
-                        } else {
-                            // Turning off disposes the stored handle, if any, and drops the
-                            // reference.
-                            Disposable disposable = toggleController.disposable;
-                            if (disposable != null) {
-                                disposable.dispose();
-                            }
-                            toggleController.disposable = null;
-                        }
-                    }
-                }
-                return unit;
-            case 17:
-                BooleanSource booleanSource3 = (BooleanSource) obj;
-                BooleanSource booleanSource4 = (BooleanSource) obj2;
-                StatefulController statefulController = (StatefulController) receiver;
-                if (statefulController.enabled) {
-                    boolean newValue2 = booleanSource4.get();
-                    if (newValue2 != booleanSource3.get()) {
-                        // The callback receives the new value before the handle, state update and
-                        // attachment are changed.
-                        ActionCallback callback = statefulController.callback;
-                        if (callback != null) {
-                            callback.invoke(Boolean.valueOf(newValue2));
-                        }
-                        ConfigKey configKey = ConfiguredBase.DEFAULT_CONFIG;
-                        if (newValue2) {
-                            // On enable, a state-machine job is launched first. Then the handle
-                            // from resultHolder is started if present and stored even when null.
-                            BuildersKt.launch(statefulController.getScope(), null, null, new StateMachineContinuation(statefulController, null, 21), 3);
-                            ResultHolder resultHolder2 = new ResultHolder(0);
-                            DeferredAction deferredAction = new DeferredAction(0, resultHolder2, statefulController);
-                            ScopeUtil.run(statefulController, deferredAction);
-                            Disposable disposable2 = (Disposable) resultHolder2.value;
-                            if (disposable2 != null) {
-                                disposable2.start();
-                            }
-                            statefulController.activeHandle = disposable2;
-                            SessionConfig config = statefulController.config;
-                            // The state update on enable also requires a config whose own enabled
-                            // flag is set.
-                            if (config != null && config.getConfig().enabled && statefulController.enabled) {
-                                StateUpdater.update(statefulController, configKey);
-                            }
-                        } else {
-                            Disposable disposable3 = statefulController.activeHandle;
-                            if (disposable3 != null) {
-                                disposable3.dispose();
-                            }
-                            statefulController.activeHandle = null;
-                            if (statefulController.enabled) {
-                                StateUpdater.update(statefulController, configKey);
-                            }
-                        }
-                        // notifyChanged runs in both directions, after the handle and state work.
-                        SessionEvents.notifyChanged(statefulController);
-                        Owner owner = statefulController.owner;
-                        if (owner != null) {
-                            // With an owner, a stored mapper is passed on wrapped in a
-                            // ServiceAdapter and then cleared. Only enabling attaches and stores a
-                            // fresh DebounceTextMapper.
-                            DebounceTextMapper debounceTextMapper = statefulController.attached;
-                            if (newValue2) {
-                                if (debounceTextMapper != null) {
-                                    statefulController.attach(owner, new ServiceAdapter(debounceTextMapper));
-                                    statefulController.attached = null;
-                                }
-                                DebounceTextMapper debounceTextMapper2 = new DebounceTextMapper();
-                                statefulController.attach(owner, debounceTextMapper2);
-                                statefulController.attached = debounceTextMapper2;
-                            } else if (debounceTextMapper != null) {
-                                statefulController.attach(owner, new ServiceAdapter(debounceTextMapper));
-                                statefulController.attached = null;
-                            }
-                        }
-                    }
-                }
-                return unit;
+                Dispatcher primaryDispatcher5 = DefaultConstants.defaultDispatcher;
+                return BuildersKt.withContext(DefaultConstants.backgroundDispatcher, new RequestSuspendLambda(request2, str4, deviceRouterClient2, seatGoods2, null, 11), continuation8);
             case 18:
                 List<SessionEvent> list = (List) obj;
                 Continuation continuation9 = (Continuation) obj2;
@@ -482,7 +383,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 String str5 = (String) obj2;
                 deviceId.getClass();
                 str5.getClass();
-                NameEditor nameEditor = (NameEditor) receiver;
+                LanViewModel nameEditor = (LanViewModel) receiver;
                 nameEditor.getClass();
                 // Trimming comes first, so "  ab  " is checked and stored as "ab", and an
                 // all-blank name becomes empty and is rejected.
@@ -526,7 +427,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                     }
                 } else {
                     FunctionWrapper wrapper = new FunctionWrapper(8, validName);
-                    NameEditor nameEditor2 = nameEditor;
+                    LanViewModel nameEditor2 = nameEditor;
                     DeviceId deviceId2 = deviceId;
                     RenameLambda submitAction = new RenameLambda(nameEditor, deviceId, validName, null, 3);
                     // A valid name is submitted with RENAMED as the outcome, and the wrapper and
@@ -539,7 +440,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 PackageFilter packageFilter = (PackageFilter) obj2;
                 mobileGameSummary.getClass();
                 packageFilter.getClass();
-                GameUpdateViewModel gameUpdateViewModel = (GameUpdateViewModel) receiver;
+                InstalledGameViewModel gameUpdateViewModel = (InstalledGameViewModel) receiver;
                 gameUpdateViewModel.getClass();
                 Job2 job2 = gameUpdateViewModel.job;
                 // At most one update job runs at a time, and only when the filter matches an
@@ -550,7 +451,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                     GameUpdateUiState gameUpdateUiState = new GameUpdateUiState(mobileGameSummary.displayName, DownloadStatus.IDLE);
                     mutableStateFlow2.getClass();
                     mutableStateFlow2.set(null, gameUpdateUiState);
-                    gameUpdateViewModel.job = BuildersKt.launch(ViewModelKt.viewModelScope(gameUpdateViewModel), null, null, new MultiStateCoroutine2(gameUpdateViewModel, packageFilter, mobileGameSummary, null, 7), 3);
+                    gameUpdateViewModel.job = BuildersKt.launch(ViewModelScopeRef.of(gameUpdateViewModel), null, null, new MultiStateCoroutine2(gameUpdateViewModel, packageFilter, mobileGameSummary, null, 7), 3);
                 }
                 return unit;
             case 22:
@@ -559,57 +460,18 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 code.getClass();
                 ToggleViewModel onEnableChanged = (ToggleViewModel) receiver;
                 onEnableChanged.getClass();
-                BuildersKt.launch(ViewModelKt.viewModelScope(onEnableChanged), null, null, new SuspendTaskLambda(onEnableChanged, code, zero, null, 3), 3);
+                BuildersKt.launch(ViewModelScopeRef.of(onEnableChanged), null, null, new SuspendTaskLambda(onEnableChanged, code, zero, null, 3), 3);
                 return unit;
             case 23:
-                KeyInput profileId = (KeyInput) obj;
+                CellInfo profileId = (CellInfo) obj;
                 String password = (String) obj2;
                 profileId.getClass();
                 password.getClass();
                 SshConnectionViewModel sshConnectionViewModel = (SshConnectionViewModel) receiver;
                 sshConnectionViewModel.getClass();
-                Job2 job3 = sshConnectionViewModel.connectJob;
-                // A call made while connectJob is active is ignored, as is any call without both a
-                // session and credentials.
-                if (job3 == null || !job3.isActive()) {
-                    ConnectionSpec connectionSpec = sshConnectionViewModel.session;
-                    if (connectionSpec != null) {
-                        HostKey hostKey = sshConnectionViewModel.credentials;
-                        if (hostKey != null) {
-                            char[] chars = password.toCharArray();
-                            chars.getClass();
-                            SecureKey secureKey;
-                            try {
-                                secureKey = FormatUtils.createKey(profileId, chars);
-                            } finally {
-                                // The password copy is wiped as soon as the key has been derived.
-                                Arrays.fill(chars, 0, chars.length, (char) 0);
-                            }
-                            MutableStateFlow mutableStateFlow3 = sshConnectionViewModel.state;
-                            // A null key from createKey is shown as INVALID_WIFI_PASSWORD, and no
-                            // job starts.
-                            if (secureKey == null) {
-                                while (true) {
-                                    Object value2 = mutableStateFlow3.getValue();
-                                    Object expected2 = value2;
-                                    if (mutableStateFlow3.compareAndSet(expected2, SshUiState.copy((SshUiState) expected2, null, null, false, false, null, SshErrorReason.INVALID_WIFI_PASSWORD, 31))) {
-                                        break;
-                                    }
-                                }
-                            } else {
-                                while (true) {
-                                    Object value3 = mutableStateFlow3.getValue();
-                                    Object expected3 = value3;
-                                    if (mutableStateFlow3.compareAndSet(expected3, SshUiState.copy((SshUiState) expected3, null, null, false, true, null, null, 23))) {
-                                        break;
-                                    }
-                                }
-                                // The job receives the derived key, not the password characters.
-                                sshConnectionViewModel.connectJob = BuildersKt.launch(ViewModelKt.viewModelScope(sshConnectionViewModel), null, null, new CoroutineBlock(sshConnectionViewModel, connectionSpec, hostKey, secureKey, profileId, null, 9), 3);
-                            }
-                        }
-                    }
-                }
+                // The relay view model's own connect: nothing while a join runs or without a session and host key;
+                // the key is derived from the password, whose copy is wiped.
+                sshConnectionViewModel.connect(profileId, password);
                 return unit;
             case 24:
                 VpnEvent event4 = (VpnEvent) obj;
@@ -620,7 +482,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 // selection flips from false to true atomically, so of two concurrent calls only
                 // one launches the task. A busy model or an active connection blocks both.
                 if (!((Boolean) acceleratorViewModel.busy.getValue()).booleanValue() && !acceleratorViewModel.connection.active.enabled && acceleratorViewModel.selection.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
-                    BuildersKt.launch(ViewModelKt.viewModelScope(acceleratorViewModel), null, null, new SuspendTaskLambda(acceleratorViewModel, event4, checked, null, 0), 3);
+                    BuildersKt.launch(ViewModelScopeRef.of(acceleratorViewModel), null, null, new SuspendTaskLambda(acceleratorViewModel, event4, checked, null, 0), 3);
                 }
                 return unit;
             case 25:
@@ -628,7 +490,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 ValueHolder target2 = (ValueHolder) obj2;
                 event5.getClass();
                 target2.getClass();
-                AvailabilityChecker availabilityChecker = (AvailabilityChecker) receiver;
+                ConsoleRouteViewModel availabilityChecker = (ConsoleRouteViewModel) receiver;
                 availabilityChecker.getClass();
                 String serviceId = event5.owner;
                 // The checks run in this order: missing owner, ACTIVE label, missing status flow.
@@ -642,7 +504,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                     if (statusFlow == null) {
                         availabilityChecker.report(StatusReason.ROUTE_CATALOG_UNAVAILABLE);
                     } else {
-                        BuildersKt.launch(ViewModelKt.viewModelScope(availabilityChecker), null, null, new MultiStateSuspendLambda(statusFlow, serviceId, target2, availabilityChecker, null, 20), 3);
+                        BuildersKt.launch(ViewModelScopeRef.of(availabilityChecker), null, null, new MultiStateSuspendLambda(statusFlow, serviceId, target2, availabilityChecker, null, 20), 3);
                     }
                 }
                 return unit;
@@ -671,9 +533,9 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                     try {
                         proofResult = new CaptchaProof(token, captcha);
                     } catch (Throwable error) {
-                        proofResult = new ResultFailure(error);
+                        proofResult = new Failure2(error);
                     }
-                    CaptchaProof aliRecord = (CaptchaProof) (proofResult instanceof ResultFailure ? null : proofResult);
+                    CaptchaProof aliRecord = (CaptchaProof) (proofResult instanceof Failure2 ? null : proofResult);
                     if (aliRecord == null) {
                         while (true) {
                             Object value5 = mutableStateFlow4.getValue();
@@ -683,9 +545,9 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                             }
                         }
                     } else if (smsRequest instanceof SmsResendRequest) {
-                        BuildersKt.launch(ViewModelKt.viewModelScope(loginPresenter), null, null, new VerifyLambda(loginPresenter, (SmsResendRequest) smsRequest, aliRecord, null, 19), 3);
+                        BuildersKt.launch(ViewModelScopeRef.of(loginPresenter), null, null, new VerifyLambda(loginPresenter, (SmsResendRequest) smsRequest, aliRecord, null, 19), 3);
                     } else if (smsRequest instanceof SendSms) {
-                        BuildersKt.launch(ViewModelKt.viewModelScope(loginPresenter), null, null, new VerifyLambda(loginPresenter, ((SendSms) smsRequest).mobileNumber, aliRecord, null, 18), 3);
+                        BuildersKt.launch(ViewModelScopeRef.of(loginPresenter), null, null, new VerifyLambda(loginPresenter, ((SendSms) smsRequest).mobileNumber, aliRecord, null, 18), 3);
                     } else {
                         Logger2.warn();
                         return null;
@@ -708,9 +570,9 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                     try {
                         proofResult2 = new CaptchaProof(token2, captcha2);
                     } catch (Throwable error2) {
-                        proofResult2 = new ResultFailure(error2);
+                        proofResult2 = new Failure2(error2);
                     }
-                    CaptchaProof verifyCaptcha = (CaptchaProof) (proofResult2 instanceof ResultFailure ? null : proofResult2);
+                    CaptchaProof verifyCaptcha = (CaptchaProof) (proofResult2 instanceof Failure2 ? null : proofResult2);
                     MutableStateFlow mutableStateFlow5 = passwordViewModel.state;
                     if (verifyCaptcha == null) {
                         while (true) {
@@ -728,7 +590,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                                 break;
                             }
                         }
-                        BuildersKt.launch(ViewModelKt.viewModelScope(passwordViewModel), null, null, new MultiStateCoroutine2(passwordViewModel, pendingVerification, verifyCaptcha, null, 12), 3);
+                        BuildersKt.launch(ViewModelScopeRef.of(passwordViewModel), null, null, new MultiStateCoroutine2(passwordViewModel, pendingVerification, verifyCaptcha, null, 12), 3);
                     }
                 }
                 return unit;

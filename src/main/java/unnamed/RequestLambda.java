@@ -25,13 +25,18 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
     public Object scope;
 
     public RequestLambda(Object scope, Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         this.scope = scope;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
         this.fourthArg = fourthArg;
-        super(2, continuation);
+    }
+
+    /** Cases 0, 2 and 5: the scope is set by create from the value it is given. */
+    public RequestLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Continuation continuation, int caseId) {
+        this(null, firstArg, secondArg, thirdArg, fourthArg, continuation, caseId);
     }
 
     @Override
@@ -146,14 +151,14 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
         try {
             switch (this.caseId) {
                 case 0: {
-                    CoroutinesKt.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
                     ViewModelHolder holder = (ViewModelHolder) this.firstArg;
                     CoroutineLauncher.launch(coroutineScope, null, null, new SuspendWorker(holder, (ProfileStore) this.secondArg, (AccelerationClientMetadata) this.thirdArg, null, 22), 3);
                     return CoroutineLauncher.launch(coroutineScope, null, null, new DispatchTask(holder, (EventCallbackBuilder) this.fourthArg, null, 20), 3);
                 }
                 case 1: {
-                    CoroutinesKt.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     // Nothing happens unless the current UI state holds an open request, and the
                     // state is left untouched in that case too.
                     OpenRequest openRequest = ((WebAccelerationDetailUiState) ((MutableState) this.scope).getValue()).openRequest;
@@ -181,7 +186,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                 case 2: {
                     DeviceSettings deviceSettings = (DeviceSettings) this.secondArg;
                     JsonFormat json = deviceSettings.json;
-                    CoroutinesKt.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     String token = (String) this.firstArg;
                     // Without a usable token no request is sent, and the flow reports
                     // UNAUTHENTICATED straight away.
@@ -269,7 +274,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                     return new AuthResult(AuthFailureReason.UNAUTHENTICATED);
                 }
                 case 3: {
-                    CoroutinesKt.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     RouteHandle routeHandle = (RouteHandle) this.firstArg;
                     SensitiveLogSource sensitiveLogSource = (SensitiveLogSource) this.secondArg;
                     SshCredentials sshCredentials = (SshCredentials) this.thirdArg;
@@ -279,7 +284,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                 case 4: {
                     PixelFrame pixelFrame = (PixelFrame) this.fourthArg;
                     MultiRoleHolder holder = (MultiRoleHolder) this.firstArg;
-                    CoroutinesKt.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     String token = (String) this.scope;
                     TranslateFailureReason invalidResponse = TranslateFailureReason.INVALID_RESPONSE;
                     TranslateResult result;
@@ -397,7 +402,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                     return result;
                 }
                 case 5: {
-                    CoroutinesKt.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     DeviceRouterClient routerClient = (DeviceRouterClient) this.firstArg;
                     JsonFormat json = routerClient.json;
                     // Only ResultCode.POSITIVE counts as positive. Every other code is sent as
@@ -465,7 +470,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                     }
                 }
                 case 6: {
-                    CoroutinesKt.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     LogUploader logUploader = (LogUploader) this.scope;
                     RequestBuilder requestBuilder = logUploader.endpoint.newBuilder();
                     // Segments are appended one by one in list order. An empty list leaves the
@@ -520,7 +525,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                     }
                 }
                 default: {
-                    CoroutinesKt.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     SwitchTask switchTask = (SwitchTask) this.scope;
                     RequestBuilder requestBuilder = switchTask.endpoint.newBuilder();
                     // Here the path segments come from thirdArg and the body text from secondArg,

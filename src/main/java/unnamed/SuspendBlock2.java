@@ -109,15 +109,15 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
             case 20:
                 return new SuspendBlock2((ServiceHub) this.receiver, (String) argument, completion, 20);
             case 22:
-                return new SuspendBlock2((ServiceId) this.receiver, (MutableState) argument, completion, 22);
+                return new SuspendBlock2((LogRequest) this.receiver, (MutableState) argument, completion, 22);
             case 23:
-                return new SuspendBlock2((RouteSelections) this.receiver, (MutableState) argument, completion, 23);
+                return new SuspendBlock2((MobileGamesViewModel) this.receiver, (MutableState) argument, completion, 23);
             case 24:
                 return new SuspendBlock2((StateOwner) this.receiver, (MutableState) argument, completion, 24);
             case 25:
                 return new SuspendBlock2((DeviceProbe) this.receiver, (MutableState) argument, completion, 25);
             case 26:
-                return new SuspendBlock2((DownloadHolder) this.receiver, (MutableState) argument, completion, 26);
+                return new SuspendBlock2((LoginPresenter) this.receiver, (MutableState) argument, completion, 26);
             case 27:
                 return new SuspendBlock2((AuthViewModel) this.receiver, (MutableState) argument, completion, 27);
             case 28:
@@ -704,7 +704,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     {
                         CoroutineUtils.throwOnFailure(result);
                         MutableState fk = (MutableState) argument;
-                        if (!Objects2.areEqual((ServiceId) fk.getValue(), (ServiceId) this.receiver)) {
+                        if (!Objects2.areEqual((LogRequest) fk.getValue(), (LogRequest) this.receiver)) {
                             fk.setValue(null);
                         }
                         return unit;
@@ -714,7 +714,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                         CoroutineUtils.throwOnFailure(result);
                         GameUpdateUiState value = (GameUpdateUiState) ((MutableState) argument).getValue();
                         if (Objects2.areEqual(value != null ? value.content : null, GameSelectionContentHolder.INSTANCE)) {
-                            RouteSelections c = (RouteSelections) this.receiver;
+                            MobileGamesViewModel c = (MobileGamesViewModel) this.receiver;
                             Job f = c.job;
                             if (f != null) {
                                 f.cancel(null);
@@ -772,14 +772,14 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 case 26:
                     CoroutineUtils.throwOnFailure(result);
                     if (!(Boolean) ((MutableState) argument).getValue()) {
-                        DownloadHolder c = (DownloadHolder) this.receiver;
+                        LoginPresenter c = (LoginPresenter) this.receiver;
                         MutableStateFlow d1 = c.state;
-                        if (((DownloadState) d1.getValue()).step == ConsoleRouteGameDto.SMS_NUMBER) {
+                        if (((LoginUiState) d1.getValue()).mode == LoginMode.SMS_NUMBER) {
                             Job h = c.job;
-                            if ((h == null || !h.isActive()) && !((DownloadState) d1.getValue()).requesting) {
+                            if ((h == null || !h.isActive()) && !((LoginUiState) d1.getValue()).loading) {
                                 Object value;
                                 while (!d1.compareAndSet(value = d1.getValue(),
-                                        DownloadState.copy((DownloadState) value, null, null, null, null, null, null, 0, true, false, null,
+                                        LoginUiState.copy((LoginUiState) value, null, null, null, null, null, null, 0, true, false, null,
                                         null, 895))) {}
                                 c.job = CoroutineLauncher.launch(ViewModelScopeRef.of(c), null, null, new DownloadJob(c, null, 1), 3);
                             }
@@ -788,7 +788,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     return unit;
                 case 27:
                     CoroutineUtils.throwOnFailure(result);
-                    if ((LoginUiState) ((MutableState) argument).getValue() == LoginUiState.SIGNED_OUT) {
+                    if ((AuthState) ((MutableState) argument).getValue() == AuthState.SIGNED_OUT) {
                         ((AuthViewModel) this.receiver).pendingRequest = null;
                     }
                     return unit;
