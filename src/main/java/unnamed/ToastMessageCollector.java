@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend block that turns a single pending field of the LAN UI state into a toast. The label
@@ -101,7 +102,7 @@ public final class ToastMessageCollector extends SuspendLambda implements Binary
                     // The text was taken from the state read above, so clearing the state
                     // afterwards cannot change what is shown.
                     this.messageSink.invoke(message);
-                    UiStateFlow stateFlow = this.viewModel.uiState;
+                    MutableStateFlow stateFlow = this.viewModel.uiState;
                     // Compare-and-set retry. If another writer changes uiState between the read
                     // and the set, the copy is rebuilt from the newer value so that change is
                     // kept.
@@ -119,7 +120,7 @@ public final class ToastMessageCollector extends SuspendLambda implements Binary
                 CoroutineUtils.checkFailure(result);
                 // Unlike the other labels, nothing is cleared here. The toast is followed by a
                 // sync of the view model.
-                ProfileRenameOutcome outcome = ((LanUiState) this.stateFlow.getValue()).outcome;
+                ProfileRenameOutcome outcome = ((LanUiState) this.stateFlow.getValue()).renameOutcome;
                 if (outcome == null) {
                     return UnitValue.INSTANCE;
                 }
@@ -129,13 +130,13 @@ public final class ToastMessageCollector extends SuspendLambda implements Binary
             }
             case 2: {
                 CoroutineUtils.checkFailure(result);
-                RouterCommand command = ((LanUiState) this.stateFlow.getValue()).command;
+                RouteEvent command = ((LanUiState) this.stateFlow.getValue()).command;
                 if (command != null) {
                     // A message carried in the state wins. The ordinal table below is used only
                     // when it is null.
                     String message3 = ((LanUiState) this.stateFlow.getValue()).commandMessage;
                     if (message3 == null) {
-                        // Follows RouterCommand declaration order. Ordinals 4 and 5 both give the
+                        // Follows RouteEvent declaration order. Ordinals 4 and 5 both give the
                         // shared device-state text.
                         switch (command.ordinal()) {
                             case 0: {
@@ -196,7 +197,7 @@ public final class ToastMessageCollector extends SuspendLambda implements Binary
                         }
                     }
                     this.messageSink.invoke(message3);
-                    UiStateFlow stateFlow = this.viewModel.uiState;
+                    MutableStateFlow stateFlow = this.viewModel.uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
                         if (stateFlow.compareAndSet(value, LanUiState.copy((LanUiState) value, null, false, false, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, false, null, false, null, null, 16580607))) {
@@ -261,7 +262,7 @@ public final class ToastMessageCollector extends SuspendLambda implements Binary
                         return null;
                     }
                     this.messageSink.invoke(message);
-                    UiStateFlow stateFlow = this.viewModel.uiState;
+                    MutableStateFlow stateFlow = this.viewModel.uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
                         if (stateFlow.compareAndSet(value, LanUiState.copy((LanUiState) value, null, false, false, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, false, null, false, null, null, 15728639))) {
@@ -330,7 +331,7 @@ public final class ToastMessageCollector extends SuspendLambda implements Binary
                         }
                     }
                     this.messageSink.invoke(message2);
-                    UiStateFlow stateFlow = this.viewModel.uiState;
+                    MutableStateFlow stateFlow = this.viewModel.uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
                         if (stateFlow.compareAndSet(value, LanUiState.copy((LanUiState) value, null, false, false, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, false, null, false, null,null, 12582911))) {
@@ -344,7 +345,7 @@ public final class ToastMessageCollector extends SuspendLambda implements Binary
             // Label 5 behaves exactly like label 1.
             default: {
                 CoroutineUtils.checkFailure(result);
-                ProfileRenameOutcome outcome = ((LanUiState) this.stateFlow.getValue()).outcome;
+                ProfileRenameOutcome outcome = ((LanUiState) this.stateFlow.getValue()).renameOutcome;
                 if (outcome == null) {
                     return UnitValue.INSTANCE;
                 }
