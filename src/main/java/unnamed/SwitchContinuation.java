@@ -245,20 +245,20 @@ public final class SwitchContinuation extends FunctionReferenceBase implements Z
                 ((FirmwareViewModel) receiver).consumeNotice();
                 return unit;
             case 18:
-                ((DeviceStatusViewModel) receiver).refresh();
+                ((ConsoleRouteViewModel) receiver).refresh();
                 return unit;
             case 19:
-                ((DeviceStatusViewModel) receiver).reload(true);
+                ((ConsoleRouteViewModel) receiver).reload(true);
                 return unit;
             case 20: {
-                StateHolder state = ((DeviceStatusViewModel) receiver).state;
+                StateHolder state = ((ConsoleRouteViewModel) receiver).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
                         DeviceStatusState.copy((DeviceStatusState) value, null, false, null, null, null, null, null, false, 223))) {}
                 return unit;
             }
             case 21: {
-                StateHolder state = ((DeviceStatusViewModel) receiver).state;
+                StateHolder state = ((ConsoleRouteViewModel) receiver).state;
                 // A locked state is left unchanged.
                 if (!((DeviceStatusState) state.getValue()).locked) {
                     Object value;

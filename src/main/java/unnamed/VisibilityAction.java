@@ -17,21 +17,21 @@ public final class VisibilityAction implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        UnitValue unitResult = UnitValue.INSTANCE;
         LanViewModel lanViewModel = this.owner;
-        VisibilityTarget target = (VisibilityTarget) obj;
+        DeviceId target = (DeviceId) obj;
         VisibilityTransition transition;
         VisibilityChangeBlock change;
         if (i == 0) {
             target.getClass();
             transition = new VisibilityTransition(2, false);
             change = new VisibilityChangeBlock(lanViewModel, target, false, null);
-            lanViewModel.applyVisibility(target, VisibilityState.SHOWN, transition, change);
+            lanViewModel.submit(target, ProfileRenameOutcome.SHOWN, transition, change);
         } else {
             target.getClass();
             transition = new VisibilityTransition(2, true);
             change = new VisibilityChangeBlock(lanViewModel, target, true, null);
-            lanViewModel.applyVisibility(target, VisibilityState.HIDDEN, transition, change);
+            lanViewModel.submit(target, ProfileRenameOutcome.HIDDEN, transition, change);
         }
         return unitResult;
     }

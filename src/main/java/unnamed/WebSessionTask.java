@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 
 /**
@@ -534,11 +536,11 @@ public final class WebSessionTask extends ge2 implements Callback {
                 final String prefix = (String) obj;
                 prefix.getClass();
                 LanViewModel lanViewModel = (LanViewModel) this.b;
-                sn6 _state10 = lanViewModel.state;
-                pz2 job5 = lanViewModel.scanJob;
+                MutableStateFlow _state10 = lanViewModel.uiState;
+                Job2 job5 = lanViewModel.scanJob;
                 // A new scan is not started while the previous scan job is still running.
-                if (job5 != null && job5.h()) return m97.a;
-                IpAddress ip = IpParser.parse(prefix);
+                if (job5 != null && job5.isActive()) return m97.a;
+                IpAddress ip = IpAddressParser.parseAddress(prefix) != null ? new IpAddress(prefix) : null;
                 // A prefix that fails to parse is an error only when sq6.J is false for it.
                 // Otherwise the scan proceeds with a null ip.
                 if (!sq6.J(prefix) && ip == null) {
@@ -546,7 +548,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                     LanUiState value;
                     do {
                         value = (LanUiState) _state10.getValue();
-                    } while (!_state10.k(value, LanUiState.copy(
+                    } while (!_state10.compareAndSet(value, LanUiState.copy(
                             value, null, false, false, errorMessage, null, false, null, null, null, null, null, null, false, null, null, null, null, null,
                             false, null, false, null, null, 16777199)));
                     return m97.a;
@@ -554,11 +556,11 @@ public final class WebSessionTask extends ge2 implements Callback {
                 LanUiState value;
                 do {
                     value = (LanUiState) _state10.getValue();
-                } while (!_state10.k(value, LanUiState.copy(
+                } while (!_state10.compareAndSet(value, LanUiState.copy(
                         value, null, false, true, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, false,
                         null, false, null, null, 16777191)));
                 // The job is kept in scanJob so the guard above sees it.
-                lanViewModel.scanJob = lq8.c(ef7.a(lanViewModel), null, null, new LanJob(lanViewModel, ip, null, 29), 3);
+                lanViewModel.scanJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(lanViewModel), null, null, new LanJob(lanViewModel, ip, null, 29), 3);
                 return m97.a;
             }
             case 28: {
@@ -568,15 +570,15 @@ public final class WebSessionTask extends ge2 implements Callback {
                 lanViewModel.getClass();
                 // Selection membership is read before launch, so the coroutine receives the state
                 // as it was at the time of the tap.
-                boolean contains = ((LanUiState) lanViewModel.state.getValue()).selectedDevices.contains(deviceId);
-                lq8.c(ef7.a(lanViewModel), null, null, new SuspendTaskLambda(lanViewModel, deviceId, contains, null, 5), 3);
+                boolean contains = ((LanUiState) lanViewModel.uiState.getValue()).selectedDevices.contains(deviceId);
+                CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(lanViewModel), null, null, new SuspendTaskLambda(lanViewModel, deviceId, contains, null, 5), 3);
                 return m97.a;
             }
             default: {
                 final DeviceId deviceId = (DeviceId) obj;
                 deviceId.getClass();
                 LanViewModel lanViewModel = (LanViewModel) this.b;
-                sn6 _state11 = lanViewModel.state;
+                MutableStateFlow _state11 = lanViewModel.uiState;
                 DeviceEntry deviceEntry = lanViewModel.findDevice(deviceId);
                 // An unknown device or a ROUTER device gets TARGET_UNAVAILABLE. Any other state
                 // except ACCELERATING is selected.
@@ -585,24 +587,24 @@ public final class WebSessionTask extends ge2 implements Callback {
                         LanUiState value;
                         do {
                             value = (LanUiState) _state11.getValue();
-                        } while (!_state11.k(value, LanUiState.copy(
+                        } while (!_state11.compareAndSet(value, LanUiState.copy(
                                 value, null, false, false, null, null, false, null, null, null, null, null, null, false, LanError.CANNOT_CHANGE_WHILE_ACCELERATING, null, null, null, null, false, null, false, null, null, 16760831)));
                         return m97.a;
                     }
                     LanUiState selected;
                     do {
                         selected = (LanUiState) _state11.getValue();
-                    } while (!_state11.k(selected, LanUiState.copy(
+                    } while (!_state11.compareAndSet(selected, LanUiState.copy(
                             selected, null, false, false, null, null, false, null, null, null, null, null, deviceId, false, null, null, null, null, null, false, null, false, null, null, 16756735)));
-                    // Selection is written into state before reload(false), so the reload sees the
-                    // new device.
-                    lanViewModel.reload(false);
+                    // Selection is written into state before the catalog load, so the route sheet
+                    // opens on the new device.
+                    lanViewModel.loadRouteCatalog(false);
                     return m97.a;
                 }
                 LanUiState value;
                 do {
                     value = (LanUiState) _state11.getValue();
-                } while (!_state11.k(value, LanUiState.copy(
+                } while (!_state11.compareAndSet(value, LanUiState.copy(
                         value, null, false, false, null, null, false, null, null, null, null, null, null, false, LanError.TARGET_UNAVAILABLE, null, null, null, null, false, null, false, null, null, 16760831)));
                 return m97.a;
             }
