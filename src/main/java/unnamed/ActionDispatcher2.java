@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.CharCategory;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Each instance is bound to one view model method by selector, and invoke runs the matching case
  * on the receiver. Selectors 0 to 28 have their own case; any other value falls to the default
@@ -8,9 +16,9 @@ package unnamed;
 public final class ActionDispatcher2 extends FunctionReferenceBase implements Callback {
     public final int selector;
 
-    public ActionDispatcher2(PasswordViewModel viewModel, int selector) {
+    public ActionDispatcher2(InitialPasswordViewModel viewModel, int selector) {
         // selector 19 binds updateConfirmation, any other value binds updatePassword
-        super(1, viewModel, PasswordViewModel.class,
+        super(1, viewModel, InitialPasswordViewModel.class,
                 selector == 19 ? "updateConfirmation" : "updatePassword",
                 selector == 19 ? "updateConfirmation(Ljava/lang/String;)V" : "updatePassword(Ljava/lang/String;)V",
                 0, 0);
@@ -29,8 +37,8 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
         switch (this.selector) {
             case 0: {
                 boolean enabled = (Boolean) arg;
-                SettingsViewModel viewModel = (SettingsViewModel) target;
-                SettingsEvent event = enabled ? SettingsEvent.AUTOMATIC_UPDATE_ENABLED : SettingsEvent.AUTOMATIC_UPDATE_DISABLED;
+                RouterSettingsViewModel viewModel = (RouterSettingsViewModel) target;
+                UpdateStatus event = enabled ? UpdateStatus.AUTOMATIC_UPDATE_ENABLED : UpdateStatus.AUTOMATIC_UPDATE_DISABLED;
                 SettingValueUpdate update = new SettingValueUpdate(0, enabled);
                 SettingPersistBlock persist = new SettingPersistBlock(viewModel, enabled, null, 1);
                 viewModel.applySetting(SettingKey.AUTOMATIC_UPDATE, event, update, persist);
@@ -38,7 +46,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
             }
             case 1: {
                 RedeemType type = (RedeemType) arg;
-                StateCell state = ((RedeemViewModel) target).state;
+                MutableStateFlow state = ((RedeemViewModel) target).state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         RedeemUiState.copy((RedeemUiState) current, false, false, null, type, null, null, null, 0L, 183))) {
@@ -48,13 +56,13 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
             case 2: {
                 String input = (String) arg;
                 RedeemViewModel viewModel = (RedeemViewModel) target;
-                StateCell state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 // Input is ignored while a redeem is submitting, so the code being sent cannot
                 // change.
                 if (!((RedeemUiState) state.getValue()).isSubmitting) {
                     // Surrounding whitespace is trimmed before validation. "  AB12 " is accepted
                     // as "AB12", but "AB 12" is rejected by the loop below.
-                    String code = StringExt.trim(input).toString();
+                    String code = StringsKt.trim((CharSequence) input).toString();
                     // accept only non-empty codes of at most 256 characters without whitespace, control or format characters
                     if (code != null && code.length() <= 0) {
                         code = null;
@@ -65,8 +73,8 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                     if (code != null) {
                         for (int index = 0; index < code.length(); index++) {
                             char ch = code.charAt(index);
-                            if (CharUtils.isWhitespace(ch) || CharUtils.category(ch) == CharacterCategory.CONTROL
-                                    || CharUtils.category(ch) == CharacterCategory.FORMAT) {
+                            if (CharsKt.isWhitespace(ch) || CharsKt.getCategory(ch) == CharCategory.CONTROL
+                                    || CharsKt.getCategory(ch) == CharCategory.FORMAT) {
                                 code = null;
                                 break;
                             }
@@ -79,7 +87,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                         Object current;
                         while (!state.compareAndSet(current = state.getValue(),
                                 RedeemUiState.copy((RedeemUiState) current, false, false, null, null, null, null,
-                                        StringExt.isBlank(input)
+                                        StringsKt.isBlank(input)
                                                 ? "\u4f18\u60e0\u5238\u6216\u65f6\u957f\u5151\u6362\u7801\u4e0d\u80fd\u4e3a\u7a7a"
                                                 : "\u4f18\u60e0\u5238\u6216\u65f6\u957f\u5151\u6362\u7801\u683c\u5f0f\u4e0d\u6b63\u786e",
                                         0L, 191))) {
@@ -91,81 +99,54 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                         while (!state.compareAndSet(current = state.getValue(),
                                 RedeemUiState.copy((RedeemUiState) current, false, true, null, null, null, null, null, 0L, 157))) {
                         }
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new RedeemBlock(viewModel, redeemCode, null, 1), 3);
+                        CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null, new RedeemBlock(viewModel, redeemCode, null, 1), 3);
                     }
                 }
                 return unit;
             }
             case 3: {
                 String text = (String) arg;
-                StateCell state = ((FormViewModel) target).state;
                 // Edits are dropped while the form is submitting. Cases 4 and 5 follow the same
                 // rule for their own field.
-                if (!((FormUiState) state.getValue()).isSubmitting) {
-                    Object current;
-                    while (!state.compareAndSet(current = state.getValue(),
-                            FormUiState.copy((FormUiState) current, new TextInput(text), null, null, null, null, null, false, null, 118))) {
-                    }
-                }
+                ((PasswordChangeViewModel) target).updateCurrentPassword(text);
                 return unit;
             }
             case 4: {
                 String text = (String) arg;
-                StateCell state = ((FormViewModel) target).state;
-                if (!((FormUiState) state.getValue()).isSubmitting) {
-                    Object current;
-                    while (!state.compareAndSet(current = state.getValue(),
-                            FormUiState.copy((FormUiState) current, null, new TextInput(text), null, null, null, null, false, null, 77))) {
-                    }
-                }
+                ((PasswordChangeViewModel) target).updateNewPassword(text);
                 return unit;
             }
             case 5: {
                 String text = (String) arg;
-                StateCell state = ((FormViewModel) target).state;
-                if (!((FormUiState) state.getValue()).isSubmitting) {
-                    Object current;
-                    while (!state.compareAndSet(current = state.getValue(),
-                            FormUiState.copy((FormUiState) current, null, null, new TextInput(text), null, null, null, false, null, 91))) {
-                    }
-                }
+                ((PasswordChangeViewModel) target).updateConfirmation(text);
                 return unit;
             }
             case 6: {
-                SelectionItem item = (SelectionItem) arg;
-                StateCell state = ((SelectionViewModel) target).state;
-                // Selection changes are refused while loading or submitting. The item is added to
-                // the selected set read on each retry, so a concurrent change is not lost.
-                if (!((SelectionUiState) state.getValue()).isLoading && !((SelectionUiState) state.getValue()).isSubmitting) {
-                    Object current;
-                    SelectionUiState uiState;
-                    do {
-                        current = state.getValue();
-                        uiState = (SelectionUiState) current;
-                    } while (!state.compareAndSet(current,
-                            SelectionUiState.copy(uiState, null, SetUtils.plus(uiState.selected, item), false, false, null, 61)));
-                }
+                AccountCancellationConsequence item = (AccountCancellationConsequence) arg;
+                // Selection changes are refused while submitting; a checked consequence is
+                // unchecked again.
+                ((AccountCancelViewModel) target).acknowledge(item);
                 return unit;
             }
             case 7:
-                return ((AuthRepository) target).syncSession((ContinuationHandle) arg);
+                return ((AuthRepository) target).requestCancellation((Continuation) arg);
             case 8:
-                return ClientOperations.run((ClientHandle) target, (ContinuationHandle) arg);
+                return LayoutUtils2.startAndAwait((AppContainer) target, (Continuation) arg);
             case 9: {
-                Object outcome = ((AuthRepository) target).sessionStore.reset((ContinuationHandle) arg);
-                // A suspended reset passes the suspend marker through. Any other outcome is
+                Object outcome = ((AuthRepository) target).signOut((Continuation) arg);
+                // A suspended sign-out passes the suspend marker through. Any other outcome is
                 // reported as unit.
-                return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : unit;
+                return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : unit;
             }
             case 10: {
                 String query = (String) arg;
-                ((QueryViewModel) target).submitQuery(query);
+                ((SearchViewModel) target).updateQuery(query);
                 return unit;
             }
             case 11: {
-                String text = ((QuerySuggestion) arg).text;
-                QueryViewModel viewModel = (QueryViewModel) target;
-                viewModel.submitQuery(text);
+                String text = (String) arg;
+                SearchViewModel viewModel = (SearchViewModel) target;
+                viewModel.useHistory(text);
                 return unit;
             }
             case 12: {
@@ -177,26 +158,26 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                         && Lists.listOf(new TaskStatus[]{TaskStatus.IDLE, TaskStatus.FAILED})
                                 .contains(((TaskState) ((StateWrapper) viewModel.taskController.state).flow.getValue()).status)
                         && viewModel.started.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new LaunchBlock(request, viewModel, taskTarget, null, 2), 3);
+                    CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null, new LaunchBlock(request, viewModel, taskTarget, null, 2), 3);
                 }
                 return unit;
             }
             case 13: {
                 TargetAction action = (TargetAction) arg;
-                TargetViewModel viewModel = (TargetViewModel) target;
-                StateCell state = viewModel.state;
+                ConsoleRouteViewModel viewModel = (ConsoleRouteViewModel) target;
+                MutableStateFlow state = viewModel.state;
                 TargetClient client = viewModel.client;
                 if (client != null) {
-                    TargetUiState uiState = (TargetUiState) state.getValue();
+                    DeviceStatusState uiState = (DeviceStatusState) state.getValue();
                     String sessionId = uiState.sessionId;
                     // Busy is set before the launch, so a second action for the same session is
                     // refused until busy is cleared.
                     if (sessionId != null && !uiState.isBusy) {
                         Object current;
                         while (!state.compareAndSet(current = state.getValue(),
-                                TargetUiState.copy((TargetUiState) current, null, false, null, null, null, null, null, true, 95))) {
+                                DeviceStatusState.copy((DeviceStatusState) current, null, false, null, null, null, null, null, true, 95))) {
                         }
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                        CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null,
                                 new ActionBlock(client, sessionId, action, viewModel, null, 21), 3);
                     }
                 }
@@ -204,12 +185,12 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
             }
             case 14: {
                 TargetEvent event = (TargetEvent) arg;
-                TargetViewModel viewModel = (TargetViewModel) target;
-                StateCell state = viewModel.state;
+                ConsoleRouteViewModel viewModel = (ConsoleRouteViewModel) target;
+                MutableStateFlow state = viewModel.state;
                 String targetId = event.targetId;
                 if (targetId == null) {
                     viewModel.showError(TargetError.TARGET_UNAVAILABLE);
-                } else if (!((TargetUiState) state.getValue()).pendingTargets.contains(new TargetId(targetId))) {
+                } else if (!((DeviceStatusState) state.getValue()).pendingTargets.contains(new TargetId(targetId))) {
                     int ordinal = event.kind.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -221,7 +202,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                         } else {
                             // The saved route is looked up by the same target id that the pending
                             // check uses.
-                            RouteName saved = (RouteName) ((TargetUiState) state.getValue()).routes.get(new TargetId(targetId));
+                            RouteName saved = (RouteName) ((DeviceStatusState) state.getValue()).routes.get(new TargetId(targetId));
                             String savedValue = saved != null ? saved.value : null;
                             RouteName savedRoute = savedValue != null ? new RouteName(savedValue) : null;
                             String routeValue = savedRoute != null ? savedRoute.value : null;
@@ -242,8 +223,8 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
             case 15: {
                 Boolean requested = (Boolean) arg;
                 int requestedFlag = requested.booleanValue() ? 1 : 0;
-                StateCell state = ((ToggleViewModel) target).state;
-                ToggleUiState uiState = (ToggleUiState) state.getValue();
+                MutableStateFlow state = ((FirmwareViewModel) target).state;
+                FirmwareUiState uiState = (FirmwareUiState) state.getValue();
                 if (!ToggleRules.isDisabled(uiState)) {
                     ToggleSource source = uiState.source;
                     ManagedSource managed = source instanceof ManagedSource ? (ManagedSource) source : null;
@@ -269,7 +250,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                         if (requestedFlag != currentFlag) {
                             Object current;
                             while (!state.compareAndSet(current = state.getValue(),
-                                    ToggleUiState.copy((ToggleUiState) current, null, requested, true, null, false, false, false, false, null,
+                                    FirmwareUiState.copy((FirmwareUiState) current, null, requested, true, null, false, false, false, false, null,
                                             false, false, false, null, 8179))) {
                             }
                         }
@@ -279,7 +260,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
             }
             case 16: {
                 String text = (String) arg;
-                StateCell state = ((DraftViewModel) target).state;
+                MutableStateFlow state = ((DraftViewModel) target).state;
                 Object current;
                 DraftUiState uiState;
                 do {
@@ -289,7 +270,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                     // Without a draft, or while it is sending, the state is written back
                     // unchanged. Accepted text is cut to 64 characters.
                     if (draft != null && !draft.isSending) {
-                        uiState = DraftUiState.copy(uiState, false, Draft.copy(draft, StringExt.take(64, text), false, 5), null, 11);
+                        uiState = DraftUiState.copy(uiState, false, Draft.copy(draft, StringUtils3.take(64, text), false, 5), null, 11);
                     }
                 } while (!state.compareAndSet(current, uiState));
                 return unit;
@@ -297,14 +278,14 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
             case 17: {
                 MobileGameRegion region = (MobileGameRegion) arg;
                 RegionViewModel viewModel = (RegionViewModel) target;
-                StateCell state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 RegionSelection selection = ((RegionUiState) state.getValue()).selection;
                 if (selection != null) {
                     MobileGame game = selection.game;
                     RegionInfo regionInfo = game.regionInfo;
                     // Only a region listed in the selected game's region info is accepted.
                     if (regionInfo != null && regionInfo.regions.contains(region)) {
-                        TaskHandle job = viewModel.selectJob;
+                        Job job = viewModel.selectJob;
                         // The previous selection job is cancelled first, so an older selection
                         // cannot finish after this one.
                         if (job != null) {
@@ -312,8 +293,8 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                         }
                         // State is reset to a fresh value that keeps only the game id before the
                         // new selection starts.
-                        state.updateState(null, new RegionUiState(game.id, null, null, null, null, 30));
-                        viewModel.selectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                        state.setValue(new RegionUiState(game.id, null, null, null, null, 30));
+                        viewModel.selectJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null,
                                 new RegionSelectBlock(viewModel, selection, region, null, 5), 3);
                     }
                 }
@@ -321,185 +302,58 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
             }
             case 18: {
                 String text = (String) arg;
-                StateCell state = ((PasswordViewModel) target).state;
                 // Password edits are dropped while submitting. Case 19 applies the same rule to
                 // the confirmation field.
-                if (!((PasswordUiState) state.getValue()).isSubmitting) {
-                    Object current;
-                    while (!state.compareAndSet(current = state.getValue(),
-                            PasswordUiState.copy((PasswordUiState) current, false, null, new TextInput(text), null, null, null, false, null, 151))) {
-                    }
-                }
+                ((InitialPasswordViewModel) target).updatePassword(text);
                 return unit;
             }
             case 19: {
                 String text = (String) arg;
-                StateCell state = ((PasswordViewModel) target).state;
-                if (!((PasswordUiState) state.getValue()).isSubmitting) {
-                    Object current;
-                    while (!state.compareAndSet(current = state.getValue(),
-                            PasswordUiState.copy((PasswordUiState) current, false, null, null, new TextInput(text), null, null, false, null, 175))) {
-                    }
-                }
+                ((InitialPasswordViewModel) target).updateConfirmation(text);
                 return unit;
             }
             case 20: {
                 String input = (String) arg;
-                StateCell state = ((PhoneLoginViewModel) target).state;
-                Object current;
-                PhoneLoginUiState uiState;
-                StringBuilder digits;
-                do {
-                    current = state.getValue();
-                    uiState = (PhoneLoginUiState) current;
-                    // The builder is rebuilt on every retry, because the loop may run more than
-                    // once. Only digits are kept, then the first 11. "+1 (555) 123-4567" becomes
-                    // "15551234567".
-                    digits = new StringBuilder();
-                    int length = input.length();
-                    for (int position = 0; position < length; position++) {
-                        char ch = input.charAt(position);
-                        // Character.isDigit also accepts digits from scripts other than ASCII, so
-                        // those are kept as well.
-                        if (Character.isDigit(ch)) {
-                            digits.append(ch);
-                        }
-                    }
-                } while (!state.compareAndSet(current,
-                        PhoneLoginUiState.copy(uiState, null, StringExt.take(11, digits.toString()), null, null, null, null, 0, false, false,
-                                null, null, 1021)));
+                // Only digits are kept, then the first 11. "+1 (555) 123-4567" becomes
+                // "15551234567".
+                ((LoginPresenter) target).updateMobileNumber(input);
                 return unit;
             }
             case 21: {
                 String text = (String) arg;
-                StateCell state = ((PhoneLoginViewModel) target).state;
-                Object current;
-                while (!state.compareAndSet(current = state.getValue(),
-                        PhoneLoginUiState.copy((PhoneLoginUiState) current, null, null, text, null, null, null, 0, false, false, null, null, 1019))) {
-                }
+                ((LoginPresenter) target).updateLoginIdentifier(text);
                 return unit;
             }
             case 22: {
                 String text = (String) arg;
-                StateCell state = ((PhoneLoginViewModel) target).state;
-                Object current;
-                while (!state.compareAndSet(current = state.getValue(),
-                        PhoneLoginUiState.copy((PhoneLoginUiState) current, null, null, null, text, null, null, 0, false, false, null, null, 1015))) {
-                }
+                ((LoginPresenter) target).updatePassword(text);
                 return unit;
             }
             case 23: {
                 String input = (String) arg;
-                PhoneLoginViewModel viewModel = (PhoneLoginViewModel) target;
-                StateCell state = viewModel.state;
-                StringBuilder digits = new StringBuilder();
-                int length = input.length();
-                for (int position = 0; position < length; position++) {
-                    char ch = input.charAt(position);
-                    if (Character.isDigit(ch)) {
-                        digits.append(ch);
-                    }
-                }
-                // The code keeps at most six digits. "12-34 567" becomes "123456".
-                String code = StringExt.take(6, digits.toString());
-                Object current;
-                PhoneLoginUiState updated;
-                do {
-                    current = state.getValue();
-                    updated = PhoneLoginUiState.copy((PhoneLoginUiState) current, null, null, null, null, code, null, 0, false, false, null, null, 1007);
-                } while (!state.compareAndSet(current, updated));
-                // verify automatically once six digits have been entered
-                if (code.length() == 6 && !((PhoneLoginUiState) state.getValue()).isVerifying) {
-                    String phone = PhoneNumbers.normalize(((PhoneLoginUiState) state.getValue()).phone);
-                    // If the phone does not normalize, nothing is launched and the code simply
-                    // stays in state.
-                    if (phone != null) {
-                        Object parsed;
-                        try {
-                            boolean valid = code.length() == 6;
-                            for (int position = 0; valid && position < code.length(); position++) {
-                                if (!Character.isDigit(code.charAt(position))) {
-                                    valid = false;
-                                }
-                            }
-                            if (!valid) {
-                                throw new IllegalArgumentException("SMS verification code must contain six digits");
-                            }
-                            parsed = new SmsCode(code);
-                        } catch (Throwable e) {
-                            parsed = new FailureResult(e);
-                        }
-                        // A code that fails the six-digit check ends up as a failure result, so no
-                        // verification is launched.
-                        SmsCode smsCode = (SmsCode) (parsed instanceof FailureResult ? null : parsed);
-                        String codeValue = smsCode != null ? smsCode.value : null;
-                        if (codeValue != null) {
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new LaunchBlock(viewModel, phone, codeValue, null, 20), 3);
-                        }
-                    }
-                }
+                // The code keeps at most six digits and is verified automatically once six
+                // digits have been entered.
+                ((LoginPresenter) target).updateSmsCode(input);
                 return unit;
             }
             case 24: {
                 String text = (String) arg;
-                StateCell state = ((RegistrationViewModel) target).state;
-                if (!((RegistrationUiState) state.getValue()).isSubmitting) {
-                    Object current;
-                    while (!state.compareAndSet(current = state.getValue(),
-                            RegistrationUiState.copy((RegistrationUiState) current, new TextInput(StringExt.take(254, text)), null, null, null, null, null, null,
-                                    null, 0, false, null, null, 2030))) {
-                    }
-                }
+                ((PasswordViewModel) target).updateIdentifier(text);
                 return unit;
             }
             case 25: {
                 String input = (String) arg;
-                StateCell state = ((RegistrationViewModel) target).state;
-                if (!((RegistrationUiState) state.getValue()).isSubmitting) {
-                    Object current;
-                    RegistrationUiState uiState;
-                    String code;
-                    do {
-                        current = state.getValue();
-                        uiState = (RegistrationUiState) current;
-                        StringBuilder digits = new StringBuilder();
-                        int length = input.length();
-                        for (int position = 0; position < length; position++) {
-                            char ch = input.charAt(position);
-                            if (Character.isDigit(ch)) {
-                                digits.append(ch);
-                            }
-                        }
-                        // Only digits are kept, and at most six of them.
-                        code = StringExt.take(6, digits.toString());
-                    } while (!state.compareAndSet(current,
-                            RegistrationUiState.copy(uiState, null, new TextInput(code), null, null, null, null, null, null, 0, false, null,
-                                    null, 2013)));
-                }
+                ((PasswordViewModel) target).updateVerificationCode(input);
                 return unit;
             }
             case 26: {
                 String text = (String) arg;
-                StateCell state = ((RegistrationViewModel) target).state;
-                if (!((RegistrationUiState) state.getValue()).isSubmitting) {
-                    Object current;
-                    while (!state.compareAndSet(current = state.getValue(),
-                            RegistrationUiState.copy((RegistrationUiState) current, null, null, new TextInput(StringExt.take(20, text)), null, null, null, null, null,
-                                    0, false, null, null, 1851))) {
-                    }
-                }
+                ((PasswordViewModel) target).updateNewPassword(text);
                 return unit;
             }
             case 27: {
                 String text = (String) arg;
-                StateCell state = ((RegistrationViewModel) target).state;
-                if (!((RegistrationUiState) state.getValue()).isSubmitting) {
-                    Object current;
-                    while (!state.compareAndSet(current = state.getValue(),
-                            RegistrationUiState.copy((RegistrationUiState) current, null, null, null, new TextInput(StringExt.take(20, text)), null, null, null, null,
-                                    0, false, null, null, 1911))) {
-                    }
-                }
+                ((PasswordViewModel) target).updateConfirmation(text);
                 return unit;
             }
             case 28:

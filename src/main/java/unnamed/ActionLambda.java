@@ -21,10 +21,10 @@ public final class ActionLambda implements Callback {
     public final Object fourth;
 
     /**
-     * Fixes type 9; the DownloadHolder goes to the field named second and the Callback to third,
+     * Fixes type 9; the LoginPresenter goes to the field named second and the Callback to third,
      * matching the casts in case 9.
      */
-    public ActionLambda(PasswordViewModel first, Callback third, DownloadHolder second, MutableState fourth) {
+    public ActionLambda(PasswordViewModel first, Callback third, LoginPresenter second, MutableState fourth) {
         this.type = 9;
         this.first = first;
         this.third = third;
@@ -209,14 +209,14 @@ public final class ActionLambda implements Callback {
             case 9: {
                 PasswordViewModel viewModel = (PasswordViewModel) first;
                 Callback callback = (Callback) third;
-                DownloadHolder downloadHolder = (DownloadHolder) second;
+                LoginPresenter loginPresenter = (LoginPresenter) second;
                 MutableState mutableState = (MutableState) fourth;
                 String text = (String) obj;
-                // The view model is cleared before the text is handed on, then the download view
-                // is hidden and the flag reset.
-                viewModel.clear();
+                // The view model is cleared before the text is handed on, then the sign-in form
+                // opens on the password login and the flag is reset.
+                viewModel.reset();
                 callback.invoke(text);
-                downloadHolder.hide();
+                loginPresenter.openPasswordLogin();
                 mutableState.setValue(Boolean.FALSE);
                 return result;
             }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes many callbacks through one function-reference type. caseIndex picks the branch that runs.
@@ -51,7 +52,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     // null argument before any state is read.
                     item.getClass();
                     LanViewModel viewModel = (LanViewModel) receiverValue;
-                    StateFlowImpl uiStateFlow = viewModel.uiState;
+                    MutableStateFlow uiStateFlow = viewModel.uiState;
                     Job2 job = viewModel.routeJob;
                     // A new route job starts only when no earlier one is still active, so at most
                     // one runs at a time. With no selected device nothing happens.
@@ -88,7 +89,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     deviceId.getClass();
                     LanViewModel viewModel = (LanViewModel) receiverValue;
                     viewModel.getClass();
-                    StateFlowImpl uiStateFlow = viewModel.uiState;
+                    MutableStateFlow uiStateFlow = viewModel.uiState;
                     // Ignored while another operation is pending. Starting requires the device to
                     // exist and be IDLE.
                     if (((LanUiState) uiStateFlow.getValue()).pendingOperation == null) {
@@ -197,7 +198,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     event.getClass();
                     LanViewModel viewModel = (LanViewModel) receiverValue;
                     viewModel.getClass();
-                    StateFlowImpl uiStateFlow = viewModel.uiState;
+                    MutableStateFlow uiStateFlow = viewModel.uiState;
                     LanUiState uiState = (LanUiState) uiStateFlow.getValue();
                     String hostKey = uiState.hostKey;
                     // Runs only with a host key and no host action in progress. The state is
@@ -232,7 +233,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     title.getClass();
                     CategoryViewModel categoryViewModel = (CategoryViewModel) receiverValue;
                     categoryViewModel.getClass();
-                    StateFlowImpl categoryState = categoryViewModel.state;
+                    MutableStateFlow categoryState = categoryViewModel.state;
                     if (((CategoryState) categoryState.getValue()).titles.contains(new GameTitle(title))) {
                         String selectedTitle = ((CategoryState) categoryState.getValue()).selectedTitle;
                         // Only switch when the title is not already selected
@@ -255,7 +256,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     mode.getClass();
                     AccelerationManager viewModel = (AccelerationManager) receiverValue;
                     viewModel.getClass();
-                    StateFlowImpl uiStateFlow = viewModel.uiState;
+                    MutableStateFlow uiStateFlow = viewModel.uiState;
                     MobileGameAccelerationUiState state = (MobileGameAccelerationUiState) uiStateFlow.getValue();
                     // Every guard must pass before the mode changes: the state is ready, the mode
                     // is known, no switch, reconnect or restriction is active, and acceleration is
@@ -271,7 +272,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                                     ServerMode nextMode = currentServerMode == mode ? none : mode;
                                     // The UI state is updated before the coroutine that performs
                                     // the switch is launched.
-                                    uiStateFlow.updateState(null, MobileGameAccelerationUiState.copyWith(state, false, null, null, null, false, null, true, null, 12031));
+                                    uiStateFlow.setValue(MobileGameAccelerationUiState.copyWith(state, false, null, null, null, false, null, true, null, 12031));
                                     CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null, new ServerModeLambda(viewModel, nextMode, null, 1), 3);
                                 }
                             }
@@ -285,7 +286,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     text.getClass();
                     StateOwner owner = (StateOwner) receiverValue;
                     owner.getClass();
-                    StateFlowImpl stateFlow = owner.state;
+                    MutableStateFlow stateFlow = owner.state;
                     Object value;
                     AccountUiState copy2;
                     // The new text passes through truncate(64, ...) before it is stored. A missing
@@ -307,7 +308,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     text.getClass();
                     StateOwner owner = (StateOwner) receiverValue;
                     owner.getClass();
-                    StateFlowImpl stateFlow = owner.state;
+                    MutableStateFlow stateFlow = owner.state;
                     Object value;
                     AccountUiState copy2;
                     do {
@@ -327,7 +328,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                 {
                     boolean enabled = (Boolean) argument;
                     ProviderRepository repository = (ProviderRepository) receiverValue;
-                    StateFlowImpl stateFlow = repository.state;
+                    MutableStateFlow stateFlow = repository.state;
                     // Acts on the secondary provider only when its status is a ProviderConfig that
                     // is not updating and differs from the request. The new config is written
                     // first, and the previous one is handed to the coroutine.
@@ -347,7 +348,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                 {
                     boolean enabled = (Boolean) argument;
                     ProviderRepository repository = (ProviderRepository) receiverValue;
-                    StateFlowImpl stateFlow = repository.state;
+                    MutableStateFlow stateFlow = repository.state;
                     // Same as the secondary case, applied to the primary provider.
                     ProviderStatus currentStatus = ((ProviderState) stateFlow.getValue()).primary;
                     ProviderConfig config = currentStatus instanceof ProviderConfig ? (ProviderConfig) currentStatus : null;
@@ -429,10 +430,10 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                         viewModel.cancelInstall();
                         viewModel.resetProgress();
                         viewModel.firmware = firmware;
-                        StateFlowImpl stateFlow = viewModel.uiState;
+                        MutableStateFlow stateFlow = viewModel.uiState;
                         LocalRouterPluginInstallUiState copy = LocalRouterPluginInstallUiState.copy$default(PluginInstallViewModel.createContent(viewModel, firmware, null, 6), null, false, null, null, null, null, null, false, false, 765);
                         stateFlow.getClass();
-                        stateFlow.updateState(null, copy);
+                        stateFlow.setValue(copy);
                         viewModel.refreshStatus();
                     }
                     return unit;
@@ -441,7 +442,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                 {
                     boolean saving = (Boolean) argument;
                     PluginInstallViewModel viewModel = (PluginInstallViewModel) receiverValue;
-                    StateFlowImpl stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     Job2 job = viewModel.installJob;
                     // Needs no active install job and an available plugin. Only the non-saving
                     // path starts a job, and it is stored so later calls see it active.
@@ -476,7 +477,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     group.getClass();
                     WidgetHolder widget = (WidgetHolder) receiverValue;
                     widget.getClass();
-                    StateFlowImpl stateFlow = widget.state;
+                    MutableStateFlow stateFlow = widget.state;
                     ContentState snapshot = (ContentState) stateFlow.getValue();
                     Object value;
                     // The checks run in this order and the first match wins: loading, then unknown
@@ -564,31 +565,31 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     text.getClass();
                     CheckoutPresenter presenter = (CheckoutPresenter) receiverValue;
                     presenter.getClass();
-                    StateFlowImpl stateFlow = presenter.uiState;
+                    MutableStateFlow stateFlow = presenter.state;
                     // Edits are dropped while a purchase is submitting. The same guard applies in
                     // cases 25 to 28.
-                    if (((PlanPurchaseUiState) stateFlow.getValue()).submitting) {
+                    if (((PlanPurchaseUiState) stateFlow.getValue()).isCreatingOrder) {
                         return unit;
                     }
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, PlanPurchaseUiState.copy$default((PlanPurchaseUiState) value, false, null, null, null, null, null, false, null, null, false, StringUtils3.truncate(64, text), null, false, null, false, false, null, false, null, 1047551)));
+                    } while (!stateFlow.compareAndSet(value, PlanPurchaseUiState.copy((PlanPurchaseUiState) value, false, null, null, null, null, null, false, null, null, false, StringUtils3.truncate(64, text), null, false, null, false, false, null, false, null, 1047551)));
                     presenter.setProcessing(false);
                     return unit;
                 }
             case 25:
                 {
-                    GoodsDeliveryType deliveryType = (GoodsDeliveryType) argument;
+                    PlanType deliveryType = (PlanType) argument;
                     deliveryType.getClass();
                     CheckoutPresenter presenter = (CheckoutPresenter) receiverValue;
                     presenter.getClass();
-                    StateFlowImpl stateFlow = presenter.uiState;
-                    if (((PlanPurchaseUiState) stateFlow.getValue()).submitting) {
+                    MutableStateFlow stateFlow = presenter.state;
+                    if (((PlanPurchaseUiState) stateFlow.getValue()).isCreatingOrder) {
                         return unit;
                     }
                     // Switching to TIMED stops the timer before the state is updated.
-                    if (deliveryType == GoodsDeliveryType.TIMED) {
+                    if (deliveryType == PlanType.TIMED) {
                         presenter.timer.controller.stop(null);
                     }
                     Object value;
@@ -598,7 +599,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     do {
                         value = stateFlow.getValue();
                         current = (PlanPurchaseUiState) value;
-                        GoodsBundle bundle = current.bundle;
+                        GoodsBundle bundle = current.catalog;
                         if (bundle != null) {
                             // The first item for the new delivery type supplies the config. With
                             // no bundle or no items the config becomes null and an error text is
@@ -607,8 +608,8 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                         } else {
                             goodsItem = null;
                         }
-                        selectedConfig = goodsItem != null ? goodsItem.config : null;
-                    } while (!stateFlow.compareAndSet(value, PlanPurchaseUiState.copy$default(current, false, null, deliveryType, selectedConfig, null, null, false, null, goodsItem == null ? "\u8be5\u5957\u9910\u6682\u4e0d\u53ef\u7528" : null, false, null, null, false, null, false, false, null, false, null, 1048307)));
+                        selectedConfig = goodsItem != null ? goodsItem.option : null;
+                    } while (!stateFlow.compareAndSet(value, PlanPurchaseUiState.copy(current, false, null, deliveryType, selectedConfig, null, null, false, null, goodsItem == null ? "\u8be5\u5957\u9910\u6682\u4e0d\u53ef\u7528" : null, false, null, null, false, null, false, false, null, false, null, 1048307)));
                     presenter.setProcessing(false);
                     return unit;
                 }
@@ -618,8 +619,8 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     config.getClass();
                     CheckoutPresenter presenter = (CheckoutPresenter) receiverValue;
                     presenter.getClass();
-                    StateFlowImpl stateFlow = presenter.uiState;
-                    if (((PlanPurchaseUiState) stateFlow.getValue()).submitting) {
+                    MutableStateFlow stateFlow = presenter.state;
+                    if (((PlanPurchaseUiState) stateFlow.getValue()).isCreatingOrder) {
                         return unit;
                     }
                     Object value;
@@ -627,10 +628,10 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     do {
                         value = stateFlow.getValue();
                         current = (PlanPurchaseUiState) value;
-                        GoodsBundle bundle = current.bundle;
+                        GoodsBundle bundle = current.catalog;
                         List items;
                         if (bundle != null) {
-                            items = bundle.itemsFor(current.deliveryType);
+                            items = bundle.itemsFor(current.selectedCategory);
                         } else {
                             items = null;
                         }
@@ -641,8 +642,8 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                         if (!items.isEmpty()) {
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
-                                if (((GoodsItem) iterator.next()).config.equals(config)) {
-                                    current = PlanPurchaseUiState.copy$default(current, false, null, null, config, null, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 1048311);
+                                if (((GoodsItem) iterator.next()).option.equals(config)) {
+                                    current = PlanPurchaseUiState.copy(current, false, null, null, config, null, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 1048311);
                                     break;
                                 }
                             }
@@ -657,14 +658,14 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     method.getClass();
                     CheckoutPresenter presenter = (CheckoutPresenter) receiverValue;
                     presenter.getClass();
-                    StateFlowImpl stateFlow = presenter.uiState;
-                    if (((PlanPurchaseUiState) stateFlow.getValue()).submitting) {
+                    MutableStateFlow stateFlow = presenter.state;
+                    if (((PlanPurchaseUiState) stateFlow.getValue()).isCreatingOrder) {
                         return unit;
                     }
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, PlanPurchaseUiState.copy$default((PlanPurchaseUiState) value, false, null, null, null, method, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 1048559)));
+                    } while (!stateFlow.compareAndSet(value, PlanPurchaseUiState.copy((PlanPurchaseUiState) value, false, null, null, null, method, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 1048559)));
                     presenter.setProcessing(false);
                     return unit;
                 }
@@ -672,27 +673,27 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                 {
                     boolean claimed = (Boolean) argument;
                     CheckoutPresenter presenter = (CheckoutPresenter) receiverValue;
-                    StateFlowImpl stateFlow = presenter.uiState;
-                    if (((PlanPurchaseUiState) stateFlow.getValue()).submitting) {
+                    MutableStateFlow stateFlow = presenter.state;
+                    if (((PlanPurchaseUiState) stateFlow.getValue()).isCreatingOrder) {
                         return unit;
                     }
                     Object value2;
                     do {
                         // Unlike cases 24 to 27, this branch does not call setProcessing.
                         value2 = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value2, PlanPurchaseUiState.copy$default((PlanPurchaseUiState) value2, false, null, null, null, null, null, claimed, null, null, false, null, null, false, null, false, false, null, false, null, 982975)));
+                    } while (!stateFlow.compareAndSet(value2, PlanPurchaseUiState.copy((PlanPurchaseUiState) value2, false, null, null, null, null, null, claimed, null, null, false, null, null, false, null, false, false, null, false, null, 982975)));
                     return unit;
                 }
             default:
                 {
                     // Every caseIndex above 28 runs this branch.
                     boolean bound = (Boolean) argument;
-                    AccountBindingController controller = (AccountBindingController) receiverValue;
+                    RouterSettingsViewModel controller = (RouterSettingsViewModel) receiverValue;
                     controller.getClass();
-                    BindingState bindingState = bound ? BindingState.BOUND : BindingState.UNBOUND;
-                    BindingCallback callback = new BindingCallback(1, bound);
-                    ProcessingSuspendLambda claimedLambda = new ProcessingSuspendLambda(controller, bound, null, 0);
-                    controller.dispatch(BindingOperation.ACCOUNT_BINDING, bindingState, callback, claimedLambda);
+                    UpdateStatus bindingState = bound ? UpdateStatus.BOUND : UpdateStatus.UNBOUND;
+                    SettingValueUpdate callback = new SettingValueUpdate(1, bound);
+                    SettingPersistBlock claimedLambda = new SettingPersistBlock(controller, bound, null, 0);
+                    controller.applySetting(SettingKey.ACCOUNT_BINDING, bindingState, callback, claimedLambda);
                     return unit;
                 }
         }

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one action chosen by kind. firstArg and secondArg are cast to the types that kind expects,
@@ -100,16 +101,16 @@ public final class DeferredAction implements ZeroArgFunction {
                 ActionCallbacks callbacks = (ActionCallbacks) this.secondArg;
                 MutableStateFlow promptState = promptController.c;
                 promptState.m(null, PromptData.a((PromptData) promptState.getValue(), 3));
-                // Navigates to PlanPurchaseRoute only if tu0.J(callbacks) is not already one, which
+                // Navigates to PlanPurchaseRoute only if the top of the back stack is not already one, which
                 // avoids pushing a duplicate.
-                if (!(tu0.J(callbacks) instanceof PlanPurchaseRoute)) {
+                if (!(CollectionsKt.lastOrNull(callbacks.pending) instanceof PlanPurchaseRoute)) {
                     callbacks.f(new PlanPurchaseRoute(false));
                 }
                 return UnitValue.INSTANCE;
             case 20:
                 PasswordViewModel passwordViewModel = (PasswordViewModel) this.firstArg;
                 MutableState mutableState = (MutableState) this.secondArg;
-                passwordViewModel.g();
+                passwordViewModel.reset();
                 mutableState.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 21:
@@ -117,25 +118,25 @@ public final class DeferredAction implements ZeroArgFunction {
                 MutableState mutableState2 = (MutableState) this.secondArg;
                 // The running job and c are cancelled before f is cleared and the state is reset.
                 // The final flag is set only after the state update.
-                Job job2 = loginPresenter.h;
+                Job job2 = loginPresenter.job;
                 if (job2 != null) {
-                    job2.j(null);
+                    job2.cancel(null);
                 }
-                loginPresenter.c.cancel();
-                loginPresenter.f = null;
-                MutableStateFlow mutableStateFlow = loginPresenter.d;
+                if (loginPresenter.countdownJob != null) loginPresenter.countdownJob.cancel(null);
+                loginPresenter.pendingSms = null;
+                MutableStateFlow mutableStateFlow = loginPresenter.state;
                 // Retries until k accepts the update against the value just read, so a change made
                 // between the read and the write is not overwritten.
                 while (true) {
                     Object currentState = mutableStateFlow.getValue();
-                    if (mutableStateFlow.k(currentState, LoginUiState.a((LoginUiState) currentState, null, null, null, "", null, null, 0, false, false, null, null, 375))) {
+                    if (mutableStateFlow.compareAndSet(currentState, LoginUiState.copy((LoginUiState) currentState, null, null, null, "", null, null, 0, false, false, null, null, 375))) {
                         break;
                     }
                 }
                 mutableState2.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 22:
-                ServiceId serviceId = (ServiceId) this.firstArg;
+                LogRequest serviceId = (LogRequest) this.firstArg;
                 ((MutableState) this.secondArg).setValue(serviceId);
                 return UnitValue.INSTANCE;
             case 23:

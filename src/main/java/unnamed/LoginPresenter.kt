@@ -30,7 +30,7 @@ open class LoginPresenter(
     var pendingSms: SmsRequest? = null
     @JvmField
     var job: Job? = null
-    private var countdownJob: Job? = null
+    @JvmField var countdownJob: Job? = null
     private var dialogKeys = 0L
 
     fun updateMobileNumber(text: String) {
