@@ -63,7 +63,7 @@ public final class ActionLambda implements Callback {
             case 6: {
                 Context context = (Context) first;
                 QqLoginModel model = (QqLoginModel) second;
-                Navigator navigator = (Navigator) third;
+                ActionCallbacks navigator = (ActionCallbacks) third;
                 StateValue contentState = (MutableState) fourth;
                 LoginOption option = (LoginOption) obj;
                 int ordinal = option.ordinal();
@@ -99,14 +99,14 @@ public final class ActionLambda implements Callback {
                 return result;
             }
             case 7: {
-                Navigator navigator = (Navigator) first;
+                ActionCallbacks navigator = (ActionCallbacks) first;
                 Context context = (Context) second;
                 SourceHolder sourceHolder = (SourceHolder) third;
                 StateValue infoState = (StateValue) fourth;
                 AboutAction action = (AboutAction) obj;
                 int ordinal = action.ordinal();
-                // NoResult is returned unless a branch sets a message to show.
-                Object message = NoResult.INSTANCE;
+                // ActionNone is returned unless a branch sets a message to show.
+                Object message = ActionNone.INSTANCE;
                 switch (ordinal) {
                     case 0: {
                         MutableStateFlow state = sourceHolder.state;
@@ -139,7 +139,7 @@ public final class ActionLambda implements Callback {
                             wechatId = null;
                         }
                         if (wechatId == null) {
-                            message = new ActionMessage("微信公众号信息暂不可用");
+                            message = new ActionOpen("微信公众号信息暂不可用");
                             break;
                         }
                         ClipboardManager systemService = context.getSystemService(ClipboardManager.class);
@@ -149,7 +149,7 @@ public final class ActionLambda implements Callback {
                             systemService.setPrimaryClip(ClipData.newPlainText("微信公众号ID",
                                     wechatId));
                         }
-                        message = new ActionMessage("已复制微信公众号ID至剪切板");
+                        message = new ActionOpen("已复制微信公众号ID至剪切板");
                         break;
                     }
                     case 2:
@@ -158,7 +158,7 @@ public final class ActionLambda implements Callback {
                         if (ComposeUtilsKt.openUrl(context, "https://social.example/p/1000000000000000")) {
                             break;
                         }
-                        message = new ActionMessage("暂时无法打开页面");
+                        message = new ActionOpen("暂时无法打开页面");
                         break;
                     case 3: {
                         AppInformation information = ((AppInfoUiState) infoState.getValue()).information;
@@ -174,14 +174,14 @@ public final class ActionLambda implements Callback {
                         if (ComposeUtilsKt.openUrl(context, url)) {
                             break;
                         }
-                        message = new ActionMessage("暂时无法打开页面");
+                        message = new ActionOpen("暂时无法打开页面");
                         break;
                     }
                     case 4:
                         if (ComposeUtilsKt.openUrl(context, "https://video.example/space/10000000")) {
                             break;
                         }
-                        message = new ActionMessage("暂时无法打开页面");
+                        message = new ActionOpen("暂时无法打开页面");
                         break;
                     case 5:
                         navigator.navigate(PrivacyRoute.INSTANCE);

@@ -85,8 +85,8 @@ public final class DeferredAction implements ZeroArgFunction {
                 launcher.b(new Intent(context, QrScannerActivity.class));
                 return UnitValue.INSTANCE;
             case 16:
-                ph3 primaryTarget = (ph3) this.firstArg;
-                qk3 secondaryTarget = (qk3) this.secondArg;
+                FirmwareViewModel primaryTarget = (FirmwareViewModel) this.firstArg;
+                ConsoleRouteViewModel secondaryTarget = (ConsoleRouteViewModel) this.secondArg;
                 primaryTarget.m();
                 secondaryTarget.h();
                 return UnitValue.INSTANCE;
