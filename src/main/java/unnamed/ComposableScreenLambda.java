@@ -616,7 +616,7 @@ public final class ComposableScreenLambda implements wd2 {
                             requestNewTransportSettingsCallback = lambdaAction;
                         }
 
-                        ConsoleScreenKt.show(currentUiState, isTimingEnabled, zeroArgFunction2, zeroArgFunction, zeroArgFunction3, zeroArgFunction4, zeroArgFunction5, zeroArgFunction6, zeroArgFunction7, callback2, binaryOperation, zeroArgFunction8, null, callback3, (ZeroArgFunction) requestNewTransportSettingsCallback, $composer, 8,
+                        ConsoleScreenKt.ConsoleScreen(currentUiState, isTimingEnabled, zeroArgFunction2, zeroArgFunction, zeroArgFunction3, zeroArgFunction4, zeroArgFunction5, zeroArgFunction6, zeroArgFunction7, callback2, binaryOperation, zeroArgFunction8, null, callback3, (ZeroArgFunction) requestNewTransportSettingsCallback, $composer, 8,
                                 24576, 4096);
                     } else {
                         // With no ViewModelStoreOwner, Log2.fail is called. If it returns, invoke
@@ -656,17 +656,17 @@ public final class ComposableScreenLambda implements wd2 {
                     // arm here.
                     if (Objects2.equals(statusState, StatusNotFound.INSTANCE)) {
                         ((Composer) restoredAttrs).f0(1428814240);
-                        ConsoleSetupScreensKt.showPlaceholder(0, (Composer) restoredAttrs);
+                        ConsoleSetupScreensKt.showLoadingIndicator(0, (Composer) restoredAttrs);
                         ((Composer) restoredAttrs).r(false);
                     } else if (Objects2.equals(statusState, StatusNoDevice.INSTANCE)) {
                         ((Composer) restoredAttrs).f0(1428816577);
-                        ConsoleSetupScreensKt.showNotice(438, 8, null, onOpenSettings, (Composer) restoredAttrs, "\u672a\u68c0\u6d4b\u5230Acme\u76d2\u5b50",
+                        ConsoleSetupScreensKt.showProblemDialog(438, 8, null, onOpenSettings, (Composer) restoredAttrs, "\u672a\u68c0\u6d4b\u5230Acme\u76d2\u5b50",
                                 "\u8bf7\u786e\u8ba4\u624b\u673a\u4e0eAcme\u76d2\u5b50\u8fde\u63a5\u5728\u540c\u4e00\u4e2a\u5c40\u57df\u7f51",
                                 false);
                         ((Composer) restoredAttrs).r(false);
                     } else if (Objects2.equals(statusState, StatusNoNetwork.INSTANCE)) {
                         ((Composer) restoredAttrs).f0(1428826118);
-                        ConsoleSetupScreensKt.showNotice(438, 8, null, onOpenSettings, (Composer) restoredAttrs, "\u8bf7\u5148\u8fde\u63a5\u5c40\u57df\u7f51",
+                        ConsoleSetupScreensKt.showProblemDialog(438, 8, null, onOpenSettings, (Composer) restoredAttrs, "\u8bf7\u5148\u8fde\u63a5\u5c40\u57df\u7f51",
                                 "\u5f53\u524d\u6ca1\u6709\u53ef\u7528\u4e8e\u53d1\u73b0Acme\u76d2\u5b50\u7684 Wi-Fi \u6216\u6709\u7ebf\u7f51\u7edc",
                                 true);
                         ((Composer) restoredAttrs).r(false);
@@ -676,7 +676,7 @@ public final class ComposableScreenLambda implements wd2 {
                         // The label is chosen by the kind's ordinal, so reordering that enum
                         // changes which label shows. Ordinals above 2 call Log2.unreachable; if
                         // that returns, invoke returns null.
-                        switch (((OfflineDeviceState) statusState).kind.ordinal()) {
+                        switch (((OfflineDeviceState) statusState).model.ordinal()) {
                             case 0:
                                 consoleLabel = "Acme\u76d2\u5b50\u4e00\u4ee3";
                                 break;
@@ -690,7 +690,7 @@ public final class ComposableScreenLambda implements wd2 {
                                 Log2.unreachable();
                                 return null;
                         }
-                        ConsoleSetupScreensKt.showNotice(390, 0, onRefresh, onOpenSettings, (Composer) restoredAttrs, "\u76d2\u5b50\u672a\u8fde\u63a5\u4e92\u8054\u7f51",
+                        ConsoleSetupScreensKt.showProblemDialog(390, 0, onRefresh, onOpenSettings, (Composer) restoredAttrs, "\u76d2\u5b50\u672a\u8fde\u63a5\u4e92\u8054\u7f51",
                                 HashUtil.join("\u5df2\u627e\u5230", consoleLabel, "\uff0c\u8bf7\u68c0\u67e5\u4ee5\u4e0b\u8fde\u63a5"),
                                 true);
                         ((Composer) restoredAttrs).r(false);
@@ -714,7 +714,7 @@ public final class ComposableScreenLambda implements wd2 {
                             ((Composer) restoredAttrs).o0(callback);
                         }
 
-                        ConsoleSetupScreensKt.showDeviceList(consoleList, deviceListConfig, connectionStateById, connectingConsoleId, (Callback) callback, onSelectConsole, (Composer) restoredAttrs, 0);
+                        ConsoleSetupScreensKt.showConsoleList(consoleList, deviceListConfig, connectionStateById, connectingConsoleId, (Callback) callback, onSelectConsole, (Composer) restoredAttrs, 0);
                         ((Composer) restoredAttrs).r(false);
                     } else {
                         // A status that is not a FailedResult14 throws here, before this arm's f0
@@ -723,20 +723,20 @@ public final class ComposableScreenLambda implements wd2 {
                             throw ComposerException.unexpectedState(1428813881, (Composer) restoredAttrs, false);
                         }
                         ((Composer) restoredAttrs).f0(1428871957);
-                        FailureReason reason = ((FailedResult14) statusState).reason;
+                        ErrorKind reason = ((FailedResult14) statusState).kind;
                         String unknownLabel;
                         // Only the reason mapped to 1 in the switch map gets its own message.
                         // Every other reason, including any added later, falls through to the
                         // default text.
-                        switch (FailureReasonMappings.$SwitchMap$unnamed$FailureReason[reason.ordinal()]) {
-                            case 1:
+                        switch (reason) {
+                            case INVALID_RESPONSE:
                                 unknownLabel = "\u76d2\u5b50\u8fd4\u56de\u4e86\u65e0\u6cd5\u8bc6\u522b\u7684\u72b6\u6001\uff0c\u8bf7\u5347\u7ea7\u76d2\u5b50\u540e\u91cd\u8bd5";
                                 break;
                             default:
                                 unknownLabel = "\u5c40\u57df\u7f51\u901a\u4fe1\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u65b0\u68c0\u6d4b";
                                 break;
                         }
-                        ConsoleSetupScreensKt.showNotice(390, 8, null, onOpenSettings, (Composer) restoredAttrs, "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u76d2\u5b50\u72b6\u6001",
+                        ConsoleSetupScreensKt.showProblemDialog(390, 8, null, onOpenSettings, (Composer) restoredAttrs, "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u76d2\u5b50\u72b6\u6001",
                                 unknownLabel, false);
                         ((Composer) restoredAttrs).r(false);
                     }

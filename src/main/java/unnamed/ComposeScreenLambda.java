@@ -333,7 +333,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         LocalRouterAccelerationRouteId localRouterAccelerationRouteId = ((LanUiState) collectAsState2.getValue()).accelerationRoute;
                         LanAcceleration lanAcceleration = localRouterAccelerationRouteId instanceof LanAcceleration ? (LanAcceleration) localRouterAccelerationRouteId : null;
                         LocalRouterSnapshot localRouterSnapshot = lanAcceleration != null ? lanAcceleration.snapshot : null;
-                        LogRequest logRequest = localRouterSnapshot != null ? localRouterSnapshot.logRequest : null;
+                        LogRequest logRequest = localRouterSnapshot != null ? localRouterSnapshot.serialNumber : null;
                         // Keyed on the request itself, so the block restarts whenever the
                         // snapshot's LogRequest changes, including a change to null.
                         // changedInstance compares by identity, so a new but equal LogRequest

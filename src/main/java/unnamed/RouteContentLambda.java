@@ -35,7 +35,7 @@ public final class RouteContentLambda implements ComposeFunction3 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                PlatformKind platformKind = (PlatformKind) route;
+                GameDetailRoute platformKind = (GameDetailRoute) route;
                 // When neither bit of mask 6 is set, the caller gave no change info for route, so
                 // the composer is asked. Bit 4 is recorded if route changed and bit 2 if not.
                 if ((intValue & 6) == 0) {
@@ -137,9 +137,9 @@ public final class RouteContentLambda implements ComposeFunction3 {
                         // layout. Both get the same callbacks; only DeviceKind differs.
                         int ordinal = platformKind.platform.ordinal();
                         if (ordinal == 0) {
-                            GameCatalogUi.catalogScreen(catalogUiState, onRefresh, onRefreshMobile, callbackWrapper, lambdaDispatcher, onOpen, callbackWrapper2, callbackAdapter, coroutineStep, coroutineStep2, DeviceKind.CONSOLE, null, composer, 8, 2048);
+                            GameCatalogUi.renderPlatformSection(catalogUiState, (ZeroArgFunction) onRefresh, (ZeroArgFunction) onRefreshMobile, callbackWrapper, lambdaDispatcher, onOpen, callbackWrapper2, callbackAdapter, (ZeroArgFunction) coroutineStep, (ZeroArgFunction) coroutineStep2, DeviceKind.CONSOLE, null, composer, 8, 2048);
                         } else if (ordinal == 1) {
-                            GameCatalogUi.catalogScreen(catalogUiState, onRefresh, onRefreshMobile, callbackWrapper, lambdaDispatcher, onOpen, callbackWrapper2, callbackAdapter, coroutineStep, coroutineStep2, DeviceKind.MOBILE, null, composer, 8, 2048);
+                            GameCatalogUi.renderPlatformSection(catalogUiState, (ZeroArgFunction) onRefresh, (ZeroArgFunction) onRefreshMobile, callbackWrapper, lambdaDispatcher, onOpen, callbackWrapper2, callbackAdapter, (ZeroArgFunction) coroutineStep, (ZeroArgFunction) coroutineStep2, DeviceKind.MOBILE, null, composer, 8, 2048);
                         } else {
                             // Any further platform constant ends up here. It logs and returns
                             // null, and no catalog screen is drawn.
@@ -200,7 +200,7 @@ public final class RouteContentLambda implements ComposeFunction3 {
                         }
                         // The open callback is passed straight from its slot without a named
                         // local.
-                        GameListScreen.collectionScreen(gameSection, actionWrapper, onRetry, (Callback) openValue, null, composer, 8);
+                        GameListScreen.renderGameSection(gameSection, actionWrapper, onRetry, (Callback) openValue, null, (UiComposer) composer, 8);
                     } else {
                         Log2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
@@ -258,7 +258,7 @@ public final class RouteContentLambda implements ComposeFunction3 {
                             openValue = new BoundDispatchFunction(1, itemViewModel, ItemViewModel.class, "open", "open(Lcom/gardelor/android/core/model/MobileGameSummary;)V", 0, 0, 7);
                             composer.updateRememberedValue(openValue);
                         }
-                        GameListScreen.categoryScreen(categoryState, coroutineStep, onRetry, onSelectCategory, (Callback) openValue, null, composer, 8);
+                        GameListScreen.renderCategoryPanel(categoryState, coroutineStep, onRetry, onSelectCategory, (Callback) openValue, null, (UiComposer) composer, 8);
                     } else {
                         Log2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
@@ -338,7 +338,7 @@ public final class RouteContentLambda implements ComposeFunction3 {
                             wrapperValue = new ActionWrapper(actionCallbacks, 23);
                             composer.updateRememberedValue(wrapperValue);
                         }
-                        GameSearchUi.searchScreen(listStateCopier, onUpdateQuery, onUseHistory, onClearHistory, onSubmitQuery, onRetry, lambdaDispatcher, (Action) wrapperValue, null, composer, 8);
+                        SearchComponents.searchPage(listStateCopier, onUpdateQuery, onUseHistory, (ZeroArgFunction) onClearHistory, (ZeroArgFunction) onSubmitQuery, (ZeroArgFunction) onRetry, lambdaDispatcher, (ZeroArgFunction) wrapperValue, null, composer, 8);
                         // Success returns early. The fall-through below only handles a missing
                         // store owner.
                         return unit;

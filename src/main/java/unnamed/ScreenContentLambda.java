@@ -270,8 +270,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     return UnitValue.INSTANCE;
                 }
 
-                DialogService dialogService0 = this.appContainer.dialogService;
-                SessionTokenHolder sessionTokenHolder0 = this.appContainer.sessionTokenHolder;
+                DialogService dialogService0 = this.appContainer.appInformationRepository;
+                ChatSupportClient sessionTokenHolder0 = this.appContainer.supportChatRepository;
                 dialogService0.getClass();
                 // The dialog service is null-checked, but the session token holder is passed
                 // unchecked into the factory arguments.
@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer4.updateRememberedValue(object41);
                     }
 
-                    AccelerationPauseUi.AccelerationPauseScreen(acceleratorRetryViewModel0, z38, ((ZeroArgFunction)object41), null, composer4, 8);
+                    AccelerationPauseUi.showPausePanel(acceleratorRetryViewModel0, z38, ((ZeroArgFunction)object41), null, composer4, 8);
                     return UnitValue.INSTANCE;
                 }
 
@@ -474,8 +474,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
 
                 // Two separate preference stores feed the log view model. Both are checked before
                 // the factory arguments are built.
-                PreferenceStore preferenceStore0 = this.appContainer.logPreferences;
-                PreferenceStore preferenceStore1 = this.appContainer.consolePreferences;
+                PromotionManager preferenceStore0 = this.appContainer.nativeTransportSettingsRepository;
+                PromotionManager preferenceStore1 = this.appContainer.consoleGameConnectionSettingsRepository;
                 preferenceStore0.getClass();
                 preferenceStore1.getClass();
                 // Argument order is log preferences first and console preferences second. Swapping
@@ -777,7 +777,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // The sixteen callbacks must match WanSettingsContent's parameter order. Most
                     // adjacent ones share the Callback or ZeroArgFunction type, so order mistakes
                     // do not show up at compile time.
-                    WanSettingsScreen.WanSettingsContent(wifiUiState0, ((ZeroArgFunction)object63), ((ZeroArgFunction)(((FunctionReferenceBase)object64))), ((Callback)(((FunctionReferenceBase)object65))), ((Callback)(((FunctionReferenceBase)object66))), ((Callback)(((FunctionReferenceBase)object67))), ((Callback)(((FunctionReferenceBase)object68))), ((Callback)(((FunctionReferenceBase)object69))), ((Callback)(((FunctionReferenceBase)object70))), ((Callback)(((FunctionReferenceBase)object71))), ((ZeroArgFunction)(((FunctionReferenceBase)object72))), ((ZeroArgFunction)(((FunctionReferenceBase)object73))), ((ZeroArgFunction)(((FunctionReferenceBase)object74))), ((ZeroArgFunction)object75), ((ZeroArgFunction)(((FunctionReferenceBase)object76))), ((ZeroArgFunction)(((FunctionReferenceBase)object77))), null, composer10, 0);
+                    WanScreensKt.WanSettingsScreen(wifiUiState0, ((ZeroArgFunction)object63), ((ZeroArgFunction)(((FunctionReferenceBase)object64))), ((Callback)(((FunctionReferenceBase)object65))), ((Callback)(((FunctionReferenceBase)object66))), ((Callback)(((FunctionReferenceBase)object67))), ((Callback)(((FunctionReferenceBase)object68))), ((Callback)(((FunctionReferenceBase)object69))), ((Callback)(((FunctionReferenceBase)object70))), ((Callback)(((FunctionReferenceBase)object71))), ((ZeroArgFunction)(((FunctionReferenceBase)object72))), ((ZeroArgFunction)(((FunctionReferenceBase)object73))), ((ZeroArgFunction)(((FunctionReferenceBase)object74))), ((ZeroArgFunction)object75), ((ZeroArgFunction)(((FunctionReferenceBase)object76))), ((ZeroArgFunction)(((FunctionReferenceBase)object77))), null, composer10, 0);
                     return UnitValue.INSTANCE;
                 }
 
@@ -1438,7 +1438,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         if(viewModelStoreOwner0 != null) {
             CreationExtras creationExtras0 = viewModelStoreOwner0 instanceof ScopedProvider ? ((ScopedProvider)viewModelStoreOwner0).getDispatcher() : EmptyCreationExtras.INSTANCE;
             WifiConfigViewModel wifiConfigViewModel0 = (WifiConfigViewModel)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(WifiConfigViewModel.class), viewModelStoreOwner0, null, viewModelFactory0, creationExtras0, composer0);
-            MutableState holder0 = StateCollector.collectAsState(wifiConfigViewModel0.uiState, composer0);
+            MutableState holder0 = StateCollector.collectAsState(wifiConfigViewModel0.state, composer0);
             // Both changedInstance calls must run on every pass, so they are joined with | rather
             // than ||.
             boolean z = composer0.changedInstance(wifiConfigViewModel0) | composer0.changedInstance(this.navigator);

@@ -6,13 +6,14 @@ import androidx.lifecycle.ViewModel;
  * The screen graph's maker of view models from two captured dependencies, handed to the view-model
  * lookups of the routes. Each kind makes one class, and only when that class (or a supertype of it)
  * is the one asked for:
- * 0 AccountCancelViewModel (account repository), 1 NativeLogViewModel (log and console
- * preferences), 2 AppInfoViewModel (app information, update installer), 3 LoginPresenter (account
- * repository, one-click carrier login), 5 ActionStore (customer service), 6 DialogViewModel
- * (promotions, their presentation record), 7 LaunchStateViewModel (game catalog, mobile game
- * catalog), 8 MobileGamesViewModel (installed games), 9 SshConnectionViewModel (router, wireless
- * relay), 10 AccountInfoViewModel (pausable time, accelerator), 11 SearchViewModel (search history,
- * mobile game catalog), 12 BindingViewModel (T-code binding, its prompt record).
+ * 0 AccountCancelViewModel (account repository), 1 NativeLogViewModel (native transport and
+ * console connection settings), 2 AppInfoViewModel (app information, update installer),
+ * 3 LoginPresenter (account repository, one-click carrier login), 5 ActionStore (customer service:
+ * app information, support chat), 6 DialogViewModel (promotions, their presentation record),
+ * 7 LaunchStateViewModel (game catalog, mobile game catalog), 8 MobileGamesViewModel (installed
+ * games), 9 SshConnectionViewModel (router, wireless relay), 10 AccountInfoViewModel (pausable time,
+ * accelerator), 11 SearchViewModel (search history, mobile game catalog), 12 BindingViewModel
+ * (T-code binding, its prompt record).
  */
 public final class ViewModelFactoryArgs implements ModelFactory {
     public final int kind;
@@ -38,7 +39,7 @@ public final class ViewModelFactoryArgs implements ModelFactory {
             case 1:
                 made = NativeLogViewModel.class;
                 require(modelClass, made);
-                viewModel = new NativeLogViewModel((com.gardelor.android.utils.PreferenceStore) first, (com.gardelor.android.utils.PreferenceStore) second);
+                viewModel = new NativeLogViewModel((PromotionManager) first, (PromotionManager) second);
                 break;
             case 2:
                 made = AppInfoViewModel.class;
@@ -53,7 +54,7 @@ public final class ViewModelFactoryArgs implements ModelFactory {
             case 5:
                 made = ActionStore.class;
                 require(modelClass, made);
-                viewModel = new ActionStore((DialogService) first, (SessionTokenHolder) second);
+                viewModel = new ActionStore((DialogService) first, (ChatSupportClient) second);
                 break;
             case 6:
                 made = DialogViewModel.class;
