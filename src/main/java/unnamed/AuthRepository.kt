@@ -568,6 +568,49 @@ class AuthRepository(
         }
     }
 
+    /**
+     * Whether an invite code can still be bound ("referrer_id" of users' "l": null or empty is
+     * AVAILABLE, set is BOUND, otherwise UNKNOWN), or the AccountLoadError the request failed with.
+     */
+    suspend fun inviteAvailability(): Any {
+        val session = loginManager.currentSession() ?: return AccountLoadError.UNAUTHENTICATED
+        val answer = AccountAnswer.read(api.getFromEndpoints("l", session.storedToken.value, emptyMap<String, String>()))
+        when (answer.kind) {
+            AnswerKind.NETWORK -> return AccountLoadError.NETWORK
+            AnswerKind.SERVER -> return AccountLoadError.SERVER
+            AnswerKind.UNAUTHENTICATED -> {
+                clearSession(session)
+                return AccountLoadError.UNAUTHENTICATED
+            }
+            else -> Unit
+        }
+        val self = answer.body?.get("self") as? kotlinx.serialization.json.JsonObject ?: return AccountLoadError.INVALID_RESPONSE
+        if (!self.containsKey("referrer_id")) return InviteAvailability.UNKNOWN
+        val referrer = self["referrer_id"] as? kotlinx.serialization.json.JsonPrimitive ?: return InviteAvailability.UNKNOWN
+        if (referrer is kotlinx.serialization.json.JsonNull) return InviteAvailability.AVAILABLE
+        return if (referrer.content.trim().isEmpty()) InviteAvailability.AVAILABLE else InviteAvailability.BOUND
+    }
+
+    /** Binds the invite code of the account that invited this one (users/referrer); a refused code carries the server's message. */
+    suspend fun bindInviteCode(code: String): AccountRequestResult {
+        val session = loginManager.currentSession()
+            ?: return AccountRequestFailure(AccountRequestError.UNAUTHENTICATED, null)
+        val body = kotlinx.serialization.json.buildJsonObject { put("code", kotlinx.serialization.json.JsonPrimitive(code)) }
+        val response = AuthClient.toAccountResult(
+            api.post("users/referrer", body.toString(), session.storedToken.value),
+            AccountRequestError.INVALID_CODE
+        )
+        return when (response) {
+            is AccountRequestFailure -> {
+                if (response.error == AccountRequestError.UNAUTHENTICATED) clearSession(session)
+                response
+            }
+            is AccountRequestSuccess ->
+                if (!updateSessionToken(session, response.token)) AccountRequestFailure(AccountRequestError.SECURE_STORAGE, null)
+                else response
+        }
+    }
+
     // ========================================================================
     // T-code binding
     // ========================================================================

@@ -84,21 +84,21 @@ public final class LambdaDispatcher2 implements Callback {
                     // The input dialog opens only when update info exists and reports AVAILABLE.
                     // With no update, or any other availability, nothing changes.
                     case 8: {
-                        MutableStateFlow menuState = viewModel.uiState;
-                        UpdateInfo update = ((AccountUiState) menuState.getValue()).update;
+                        MutableStateFlow menuState = viewModel.state;
+                        InviteBinding update = ((AccountUiState) menuState.getValue()).update;
                         Object availability = null;
                         if (update != null) {
                             availability = update.availability;
                         }
-                        if (availability != Availability.AVAILABLE) {
+                        if (availability != InviteAvailability.AVAILABLE) {
                             break;
                         }
                         Object current;
                         // Retries until the copy is stored over the exact value it was built from,
                         // so a concurrent state change is never overwritten.
                         while (!menuState.compareAndSet(current = menuState.getValue(),
-                                AccountUiState.copy((AccountUiState) current, false, null, null, null,
-                                        new InputDialogState("", false), null, null, null, 207))) {}
+                                AccountUiState.copy$default((AccountUiState) current, false, null, null, null,
+                                        new FieldState("", false), null, null, null, 207))) {}
                         break;
                     }
                     case 9:

@@ -72,6 +72,8 @@ public final class BackendServer {
         boolean paused;
         boolean tCodeBound;
         String followCode;
+        // The short id of the account whose invite code this one bound (users/referrer), once.
+        String referrerId;
         final List<JsonObject> coupons = new ArrayList<>();
         // Coupons that came in since the wallet was last read; the next read announces them.
         final List<JsonObject> newCoupons = new ArrayList<>();
@@ -278,7 +280,8 @@ public final class BackendServer {
                 self.addProperty("end_time", "2030-01-01T00:00:00Z");
                 self.addProperty("end_time_mobile", "2030-01-01T00:00:00Z");
                 self.addProperty("end_time_premium", "2030-01-01T00:00:00Z");
-                self.add("referrer_id", com.google.gson.JsonNull.INSTANCE);
+                if (account.referrerId == null) self.add("referrer_id", com.google.gson.JsonNull.INSTANCE);
+                else self.addProperty("referrer_id", account.referrerId);
                 self.add("settings", settings);
                 JsonObject out = ok();
                 out.add("self", self);
@@ -461,6 +464,24 @@ public final class BackendServer {
                     reply(ex, 200, success("绑定成功，已为您增加" + tCodeReward + "时长"), null);
                 } else {
                     reply(ex, 422, fail("关注码无效"), null);
+                }
+                return;
+            }
+            case "users/referrer": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                // An invite code is the short id of the account that invited this one: it binds once,
+                // and never the account's own.
+                String code = string(body, "code");
+                Account referrer = null;
+                for (Account other : accounts.values()) {
+                    if (code != null && other.id.equals(code.trim())) referrer = other;
+                }
+                if (account.referrerId == null && referrer != null && referrer != account) {
+                    account.referrerId = referrer.id;
+                    reply(ex, 200, success("邀请码绑定成功"), null);
+                } else {
+                    reply(ex, 422, fail("邀请码无效"), null);
                 }
                 return;
             }
