@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 
 /**
@@ -105,8 +106,8 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     ? ((ScopedProvider) vmOwner).defaultCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
 
-            CheckoutPresenter presenter = (CheckoutPresenter) ViewModelFactory.viewModel(
-                    ClassReference.of(CheckoutPresenter.class),
+            CheckoutPresenter presenter = (CheckoutPresenter) ComposeViewModels.get(
+                    Reflection.classOf(CheckoutPresenter.class),
                     vmOwner,
                     str,
                     dependencyBundle,
@@ -558,7 +559,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                                     ? ((ScopedProvider) vmOwner).defaultCreationExtras()
                                     : EmptyCreationExtras.INSTANCE;
 
-                            WebBrowserViewModel browserViewModel = (WebBrowserViewModel) ViewModelFactory.viewModel(ClassReference.of(WebBrowserViewModel.class), vmOwner, key, bundle, creationExtras, composer);
+                            WebBrowserViewModel browserViewModel = (WebBrowserViewModel) ComposeViewModels.get(Reflection.classOf(WebBrowserViewModel.class), vmOwner, key, bundle, creationExtras, composer);
                             StateHolder stateHolder4 = StateCollector.collectAsState(browserViewModel.state, composer);
                             WebBrowserState viewState = (WebBrowserState) stateHolder4.getValue();
 
@@ -619,7 +620,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     // A null key lets the ViewModel library pick its default key for the class.
                     // Any other null-key request for InstalledGameViewModel in the same owner
                     // shares this instance.
-                    InstalledGameViewModel installedGameViewModel = (InstalledGameViewModel) ViewModelFactory.viewModel(ClassReference.of(InstalledGameViewModel.class), vmOwner2, null, contextFactory, creationExtras2, composer);
+                    InstalledGameViewModel installedGameViewModel = (InstalledGameViewModel) ComposeViewModels.get(Reflection.classOf(InstalledGameViewModel.class), vmOwner2, null, contextFactory, creationExtras2, composer);
                     StateHolder stateHolder2 = StateCollector.collectAsState(installedGameViewModel.updateState, composer);
 
                     AcceleratorViewModelRef vmRef1 = container.acceleratorRef;
@@ -637,7 +638,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                             ? ((ScopedProvider) vmOwner3).defaultCreationExtras()
                             : EmptyCreationExtras.INSTANCE;
 
-                    MobileGamesViewModel mobileGamesViewModel = (MobileGamesViewModel) ViewModelFactory.viewModel(ClassReference.of(MobileGamesViewModel.class), vmOwner3, null, args, creationExtras3, composer);
+                    MobileGamesViewModel mobileGamesViewModel = (MobileGamesViewModel) ComposeViewModels.get(Reflection.classOf(MobileGamesViewModel.class), vmOwner3, null, args, creationExtras3, composer);
                     StateHolder stateHolder3 = StateCollector.collectAsState(mobileGamesViewModel.state, composer);
 
                     // The download job state is collected so the running game's id can be shown as
@@ -767,7 +768,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 Composer composer = (Composer) o1;
                 int intVal3 = (Integer) o2;
 
-                LocalViewModelHolder viewModelHolder = (LocalViewModelHolder) this.firstCapture;
+                BindingViewModel viewModelHolder = (BindingViewModel) this.firstCapture;
                 AppContainer container = (AppContainer) this.secondCapture;
                 Context context = (Context) this.thirdCapture;
                 ActionCallbacks navigator = (ActionCallbacks) this.fourthCapture;
@@ -777,10 +778,10 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 route.getClass();
 
                 if (composer.shouldExecute(intVal3 & 1, (intVal3 & 0x11) != 16)) {
-                    CheckoutApi checkoutApi = container.accountApi;
-                    SessionSource sessionSource = container.sessionSource;
-                    CheckoutApi checkoutApi2 = container.inviteApi;
-                    CheckoutApi checkoutApi3 = container.tcodeApi;
+                    AuthRepository checkoutApi = container.accountOverviewRepository;
+                    AuthRepository sessionSource = container.accountRepository;
+                    AuthRepository checkoutApi2 = container.inviteCodeBindingRepository;
+                    AuthRepository checkoutApi3 = container.tCodeBindingRepository;
                     checkoutApi.getClass();
                     sessionSource.getClass();
                     checkoutApi2.getClass();
@@ -796,7 +797,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                             ? ((ScopedProvider) vmOwner4).defaultCreationExtras()
                             : EmptyCreationExtras.INSTANCE;
 
-                    StateOwner stateOwner = (StateOwner) ViewModelFactory.viewModel(ClassReference.of(StateOwner.class), vmOwner4, null, bundle3, creationExtras4, composer);
+                    StateOwner stateOwner = (StateOwner) ComposeViewModels.get(Reflection.classOf(StateOwner.class), vmOwner4, null, bundle3, creationExtras4, composer);
                     StateHolder stateHolder1 = StateCollector.collectAsState(stateOwner.state, composer);
                     ViewModelEffect.attach(stateOwner, composer, 8);
 
