@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One function object for many view-model actions; id picks the action and fixes which view-model
  * type the receiver must be.
@@ -285,7 +287,7 @@ public final class SwitchContinuation extends FunctionReferenceBase implements Z
                 ((FirmwareViewModel) receiver).dismissFirmwareInstallAcknowledgement();
                 return unit;
             case 27: {
-                StateHolder state = ((FirmwareViewModel) receiver).state;
+                MutableStateFlow state = ((FirmwareViewModel) receiver).uiState;
                 // The state is changed only when no action is pending.
                 if (!DeviceStateChecks.hasPendingAction((FirmwareUiState) state.getValue())) {
                     Object value;
@@ -297,7 +299,7 @@ public final class SwitchContinuation extends FunctionReferenceBase implements Z
             }
             case 28: {
                 FirmwareViewModel viewModel = (FirmwareViewModel) receiver;
-                StateHolder state = viewModel.state;
+                MutableStateFlow state = viewModel.uiState;
                 // Reboot needs canReboot and a state that is not busy; the REBOOT command is
                 // written before the job launches.
                 if (((FirmwareUiState) state.getValue()).canReboot && !((FirmwareUiState) state.getValue()).isBusy()) {
@@ -312,7 +314,7 @@ public final class SwitchContinuation extends FunctionReferenceBase implements Z
             // Covers id 29 and any other unlisted id, always with a FirmwareViewModel
             // receiver.
             default: {
-                StateHolder state = ((FirmwareViewModel) receiver).state;
+                MutableStateFlow state = ((FirmwareViewModel) receiver).uiState;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
                         FirmwareUiState.copy((FirmwareUiState) value, null, null, false, null, false, false, false, false, null, false, false,
