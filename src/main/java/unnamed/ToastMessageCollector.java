@@ -395,10 +395,10 @@ public final class ToastMessageCollector extends SuspendLambda implements Binary
      * takes.
      */
     public ToastMessageCollector(MutableState mutableState, Callback callback, LanViewModel lanViewModel, Continuation continuation, int label) {
+        super(2, continuation);
         this.label = label;
         this.stateFlow = mutableState;
         this.messageSink = callback;
         this.viewModel = lanViewModel;
-        super(2, continuation);
     }
 }
