@@ -37,6 +37,10 @@ public final class CollectionUtils {
         return CollectionsKt.drop(iterable, n);
     }
 
+    public static Object firstOf(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }

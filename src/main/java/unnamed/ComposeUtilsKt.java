@@ -731,7 +731,7 @@ public abstract class ComposeUtilsKt {
             }
             CreationExtras defaultFactory = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getDispatcher() : EmptyCreationExtras.INSTANCE;
             LoginPresenter loginPresenter = (LoginPresenter) ComposeViewModels.get(Reflection.classOf(LoginPresenter.class), owner, null, savedStateFactory, defaultFactory, $composer);
-            ReadableState uiState = CollectState.collectStateOf(loginPresenter.uiState, $composer);
+            ReadableState uiState = CollectState.collectStateOf(loginPresenter.getUiState(), $composer);
             Boolean shouldBeOnThis = (Boolean) isLoginPasswordVerificationStage.getValue();
             boolean stageChanged = $composer.changed(isLoginPasswordVerificationStage) | $composer.changedInstance(loginPresenter);
             Object o2 = $composer.rememberedValue();
@@ -757,7 +757,7 @@ public abstract class ComposeUtilsKt {
                 // The password ViewModel is created only while the reset stage is active, so its
                 // lookup runs only in this branch.
                 PasswordViewModel passwordPresenter = (PasswordViewModel) ComposeViewModels.get(Reflection.classOf(PasswordViewModel.class), owner2, null, savedStateFactory2, defaultFactory2, $composer);
-                PasswordUiState value = (PasswordUiState) CollectState.collectStateOf(passwordPresenter.uiState, $composer).getValue();
+                PasswordUiState value = (PasswordUiState) CollectState.collectStateOf(passwordPresenter.getUiState(), $composer).getValue();
                 boolean backChanged = $composer.changedInstance(passwordPresenter) | $composer.changed(isLoginPasswordVerificationStage);
                 Object o3 = $composer.rememberedValue();
                 if (backChanged || o3 == empty) {
@@ -815,7 +815,7 @@ public abstract class ComposeUtilsKt {
                             "captchaCompleted(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 27);
                     $composer.updateRememberedValue(o10);
                 }
-                BinaryOperation captchaCompleted = (BinaryOperation) o10;
+                vd2 captchaCompleted = (vd2) o10;
                 boolean changed8 = $composer.changedInstance(passwordPresenter);
                 Object o11 = $composer.rememberedValue();
                 if (changed8 || o11 == empty) {
@@ -846,7 +846,7 @@ public abstract class ComposeUtilsKt {
                     o14 = new ActionLambda(passwordPresenter, em, loginPresenter, isLoginPasswordVerificationStage);
                     $composer.updateRememberedValue(o14);
                 }
-                PasswordScreenContent.show(value, onBack, updateIdentifier, updateVerificationCode, updateNewPassword, updateConfirmation, requestCode, submit,
+                PasswordRecoveryUi.passwordRecoveryScreen(value, onBack, updateIdentifier, updateVerificationCode, updateNewPassword, updateConfirmation, requestCode, submit,
                         captchaCompleted, captchaDismissed, captchaFailed, consumeNotice, (Callback) o14, null, $composer, 8);
                 $composer.end(false);
             } else {
@@ -887,7 +887,7 @@ public abstract class ComposeUtilsKt {
                     o7 = new SectionContent(0, loginPresenter, LoginPresenter.class, "openPasswordLogin", "openPasswordLogin()V", 0, 0, 26);
                     $composer.updateRememberedValue(o7);
                 }
-                Action openPasswordLogin = (Action) o7;
+                ZeroArgFunction openPasswordLogin = (ZeroArgFunction) o7;
                 // Opening password reset has to flip the saved stage, so this lambda is rebuilt
                 // when the stage state object changes.
                 boolean resetChanged = $composer.changedInstance(loginPresenter) | $composer.changed(isLoginPasswordVerificationStage);
@@ -896,35 +896,35 @@ public abstract class ComposeUtilsKt {
                     o8 = new DeferredAction(21, loginPresenter, isLoginPasswordVerificationStage);
                     $composer.updateRememberedValue(o8);
                 }
-                Action openPasswordReset = (Action) o8;
+                ZeroArgFunction openPasswordReset = (ZeroArgFunction) o8;
                 boolean changed6 = $composer.changedInstance(loginPresenter);
                 Object o9 = $composer.rememberedValue();
                 if (changed6 || o9 == empty) {
                     o9 = new SectionContent(0, loginPresenter, LoginPresenter.class, "navigateBack", "navigateBack()V", 0, 0, 27);
                     $composer.updateRememberedValue(o9);
                 }
-                Action navigateBack = (Action) o9;
+                ZeroArgFunction navigateBack = (ZeroArgFunction) o9;
                 boolean changed7 = $composer.changedInstance(loginPresenter);
                 Object o10 = $composer.rememberedValue();
                 if (changed7 || o10 == empty) {
                     o10 = new SectionContent(0, loginPresenter, LoginPresenter.class, "requestSmsCode", "requestSmsCode()V", 0, 0, 28);
                     $composer.updateRememberedValue(o10);
                 }
-                Action requestSmsCode = (Action) o10;
+                ZeroArgFunction requestSmsCode = (ZeroArgFunction) o10;
                 boolean changed8 = $composer.changedInstance(loginPresenter);
                 Object o11 = $composer.rememberedValue();
                 if (changed8 || o11 == empty) {
                     o11 = new SectionContent(0, loginPresenter, LoginPresenter.class, "requestPasswordSignIn", "requestPasswordSignIn()V", 0, 0, 29);
                     $composer.updateRememberedValue(o11);
                 }
-                Action requestPasswordSignIn = (Action) o11;
+                ZeroArgFunction requestPasswordSignIn = (ZeroArgFunction) o11;
                 boolean changed9 = $composer.changedInstance(loginPresenter);
                 Object o12 = $composer.rememberedValue();
                 if (changed9 || o12 == empty) {
                     o12 = new ScopedWorkerLambda(0, loginPresenter, LoginPresenter.class, "requestResendSmsCode", "requestResendSmsCode()V", 0, 0, 0);
                     $composer.updateRememberedValue(o12);
                 }
-                Action requestResendSmsCode = (Action) o12;
+                ZeroArgFunction requestResendSmsCode = (ZeroArgFunction) o12;
                 boolean changed10 = $composer.changedInstance(loginPresenter);
                 Object o13 = $composer.rememberedValue();
                 if (changed10 || o13 == empty) {
@@ -939,23 +939,23 @@ public abstract class ComposeUtilsKt {
                     o14 = new ScopedWorkerLambda(0, loginPresenter, LoginPresenter.class, "captchaDismissed", "captchaDismissed()V", 0, 0, 1);
                     $composer.updateRememberedValue(o14);
                 }
-                Action captchaDismissed = (Action) o14;
+                ZeroArgFunction captchaDismissed = (ZeroArgFunction) o14;
                 boolean changed12 = $composer.changedInstance(loginPresenter);
                 Object o15 = $composer.rememberedValue();
                 if (changed12 || o15 == empty) {
                     o15 = new ScopedWorkerLambda(0, loginPresenter, LoginPresenter.class, "captchaFailed", "captchaFailed()V", 0, 0, 2);
                     $composer.updateRememberedValue(o15);
                 }
-                Action captchaFailed = (Action) o15;
+                ZeroArgFunction captchaFailed = (ZeroArgFunction) o15;
                 boolean changed13 = $composer.changedInstance(loginPresenter);
                 Object o16 = $composer.rememberedValue();
                 if (changed13 || o16 == empty) {
                     o16 = new ScopedWorkerLambda(0, loginPresenter, LoginPresenter.class, "clearError", "clearError()V", 0, 0, 3);
                     $composer.updateRememberedValue(o16);
                 }
-                LoginScreens.show(value2, updateMobileNumber, updateLoginIdentifier, updatePassword, updateSmsCode, openPasswordLogin, openPasswordReset,
+                LoginScreens.LoginScreen(value2, updateMobileNumber, updateLoginIdentifier, updatePassword, updateSmsCode, openPasswordLogin, openPasswordReset,
                         navigateBack, requestSmsCode, requestPasswordSignIn, requestResendSmsCode, captchaCompleted, captchaDismissed, captchaFailed,
-                        (Action) o16, null, $composer, 0);
+                        (ZeroArgFunction) o16, null, $composer, 0);
                 $composer.end(false);
             }
         } else {
@@ -1276,8 +1276,8 @@ public abstract class ComposeUtilsKt {
             String className = type == null ? "null" : type.getClass().getName();
             // Reached for null and for Type implementations outside the four handled kinds. The
             // message names the type's class, or "null".
-            ArgumentErrors.fail("Expected a Class, ParameterizedType, or GenericArrayType, but <", type, "> is of type ",
-                    className);
+            Errors.illegalArgument("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type "
+                    + className);
             return null;
         }
     }
