@@ -119,7 +119,7 @@ public abstract class ComposeUtilsKt {
             Callback restartApp = (Callback) o5;
             // Startup state is collected here only so it can be passed to the acceleration route
             // entry further down.
-            ValueState startupUiState = CollectState.collectState(appState.startupRepository().state(), new DefaultCollectContext(), $composer, 0);
+            ValueState startupUiState = CollectState.collectStateOf(appState.startupRepository().state(), $composer);
             Object o6 = $composer.rememberedValue();
             if (o6 == empty) {
                 o6 = new CounterState();
@@ -144,7 +144,7 @@ public abstract class ComposeUtilsKt {
             // Owners that supply their own default creation parameters pass them on; every other
             // owner gets the empty set.
             CreationExtras defaultFactory = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getDispatcher() : EmptyCreationExtras.INSTANCE;
-            LoginViewModel authViewModel = (LoginViewModel) ComposeViewModels.get(Reflection.classOf(LoginViewModel.class), owner, null, savedStateFactory, defaultFactory, $composer);
+            InitialPasswordViewModel authViewModel = (InitialPasswordViewModel) ComposeViewModels.get(Reflection.classOf(InitialPasswordViewModel.class), owner, null, savedStateFactory, defaultFactory, $composer);
             ValueState authUiState = CollectState.collectStateOf(authViewModel.getUiState(), $composer);
             NavRoute topRoute;
             boolean isSignInOverlayVisible;
@@ -439,14 +439,14 @@ public abstract class ComposeUtilsKt {
             // empty else group keeps the slot layout aligned.
             if (getStateValue(authUiState).visible) {
                 $composer.startReplaceGroup(-423553681);
-                PasswordViewModelState authState = getStateValue(authUiState);
+                InitialPasswordState authState = getStateValue(authUiState);
                 boolean authChanged = $composer.changedInstance(authViewModel);
                 Object o16 = $composer.rememberedValue();
                 if (authChanged || o16 == empty) {
                     o16 = new SectionContent(authViewModel, 21);
                     $composer.updateRememberedValue(o16);
                 }
-                Action authAction1 = (Action) o16;
+                ZeroArgFunction authAction1 = (ZeroArgFunction) o16;
                 boolean authChanged2 = $composer.changedInstance(authViewModel);
                 Object o17 = $composer.rememberedValue();
                 if (authChanged2 || o17 == empty) {
@@ -467,14 +467,14 @@ public abstract class ComposeUtilsKt {
                     o19 = new SectionContent(authViewModel, 22);
                     $composer.updateRememberedValue(o19);
                 }
-                Action authAction2 = (Action) o19;
+                ZeroArgFunction authAction2 = (ZeroArgFunction) o19;
                 boolean authChanged5 = $composer.changedInstance(authViewModel);
                 Object o20 = $composer.rememberedValue();
                 if (authChanged5 || o20 == empty) {
                     o20 = new SectionContent(authViewModel, 9);
                     $composer.updateRememberedValue(o20);
                 }
-                Action authAction3 = (Action) o20;
+                ZeroArgFunction authAction3 = (ZeroArgFunction) o20;
                 // Also rebuilt when the caller reported a new last callback, because that callback
                 // is captured.
                 boolean authChanged6 = $composer.changedInstance(authViewModel) | callbackBits == 16384;
@@ -483,16 +483,16 @@ public abstract class ComposeUtilsKt {
                     o21 = new LambdaDispatcher2(7, authViewModel, getVismvpUiState);
                     $composer.updateRememberedValue(o21);
                 }
-                PasswordSetupScreens.show(authState, authAction1, authCallback1, authCallback2, authAction2, authAction3, (Callback) o21, null, $composer, 8);
+                PasswordSetupScreens.PasswordSetupContent(authState, authAction1, authCallback1, authCallback2, authAction2, authAction3, (Callback) o21, null, $composer, 8);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-422284913);
                 $composer.endReplaceGroup();
             }
-            // An expired session prompt and an active or visible auth overlay each block the
+            // An app update prompt and an active or visible auth overlay each block the
             // binding prompt.
-            boolean hasSessionExpiredPrompt = ((AppInfoUiState) appInfoUiState.getValue()).sessionExpiredPrompt() != null;
-            boolean authOverlayShown = getStateValue(authUiState).active || getStateValue(authUiState).visible;
+            boolean hasSessionExpiredPrompt = ((AppInfoUiState) appInfoUiState.getValue()).getUpdatePrompt() != null;
+            boolean authOverlayShown = getStateValue(authUiState).isSubmitting || getStateValue(authUiState).visible;
             // The binding prompt only shows when neither the sign-in overlay nor the session prompt is up
             boolean bindingPromptEnabled = !authOverlayShown && !hasSessionExpiredPrompt;
             Boolean bindingKey = bindingPromptEnabled;
@@ -691,10 +691,10 @@ public abstract class ComposeUtilsKt {
         return (Boolean) state.getValue();
     }
 
-    public static final PasswordViewModelState getStateValue(ValueState state) {
+    public static final InitialPasswordState getStateValue(ValueState state) {
         // Fails with ClassCastException if the state holds anything other than
-        // PasswordViewModelState.
-        return (PasswordViewModelState) state.getValue();
+        // InitialPasswordState.
+        return (InitialPasswordState) state.getValue();
     }
 
     public static final CouponUiState getCouponState(ValueState state) {
