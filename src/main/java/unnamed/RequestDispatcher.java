@@ -51,14 +51,14 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
             case 3:
                 String str = (String) obj;
                 Continuation continuation4 = (Continuation) obj2;
-                ApiClient2 client = (ApiClient2) receiver;
+                AuthClient client = (AuthClient) receiver;
                 client.getClass();
                 Dispatcher primaryDispatcher = DefaultConstants.defaultDispatcher;
                 return BuildersKt.withContext(DefaultConstants.backgroundDispatcher, new ApiCallContinuation(client, str, null, 8), continuation4);
             case 4:
                 String str2 = (String) obj;
                 Continuation continuation5 = (Continuation) obj2;
-                ApiClient2 client2 = (ApiClient2) receiver;
+                AuthClient client2 = (AuthClient) receiver;
                 client2.getClass();
                 Dispatcher primaryDispatcher2 = DefaultConstants.defaultDispatcher;
                 return BuildersKt.withContext(DefaultConstants.backgroundDispatcher, new ApiCallContinuation(client2, str2, null, 9), continuation5);
@@ -70,71 +70,71 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 Dispatcher primaryDispatcher3 = DefaultConstants.defaultDispatcher;
                 return BuildersKt.withContext(DefaultConstants.backgroundDispatcher, new SecureApiCheck(boxFirmwareController, firmwareImage, null, 0), continuation6);
             case 6:
-                NetworkHandle networkHandle = (NetworkHandle) obj;
+                NetworkIdentity networkHandle = (NetworkIdentity) obj;
                 byte[] body = (byte[]) obj2;
                 // In cases 6 to 13, a null handle or body throws NullPointerException at getClass
                 // before any post is made.
                 networkHandle.getClass();
                 body.getClass();
-                ApiClient apiClient = (ApiClient) receiver;
+                BoxApiClient apiClient = (BoxApiClient) receiver;
                 apiClient.getClass();
                 return apiClient.post(networkHandle, "/v1/firmware/install", body, 5000L);
             case 7:
-                NetworkHandle networkHandle2 = (NetworkHandle) obj;
+                NetworkIdentity networkHandle2 = (NetworkIdentity) obj;
                 byte[] body2 = (byte[]) obj2;
                 networkHandle2.getClass();
                 body2.getClass();
-                ApiClient apiClient2 = (ApiClient) receiver;
+                BoxApiClient apiClient2 = (BoxApiClient) receiver;
                 apiClient2.getClass();
                 return apiClient2.post(networkHandle2, "/v1/firmware/prepare", body2, 5000L);
             case 8:
-                NetworkHandle networkHandle3 = (NetworkHandle) obj;
+                NetworkIdentity networkHandle3 = (NetworkIdentity) obj;
                 byte[] body3 = (byte[]) obj2;
                 networkHandle3.getClass();
                 body3.getClass();
-                ApiClient apiClient3 = (ApiClient) receiver;
+                BoxApiClient apiClient3 = (BoxApiClient) receiver;
                 apiClient3.getClass();
                 return apiClient3.post(networkHandle3, "/v1/firmware/status", body3, 5000L);
             case 9:
-                NetworkHandle networkHandle4 = (NetworkHandle) obj;
+                NetworkIdentity networkHandle4 = (NetworkIdentity) obj;
                 byte[] body4 = (byte[]) obj2;
                 networkHandle4.getClass();
                 body4.getClass();
-                ApiClient apiClient4 = (ApiClient) receiver;
+                BoxApiClient apiClient4 = (BoxApiClient) receiver;
                 apiClient4.getClass();
                 return apiClient4.post(networkHandle4, "/v1/acceleration/status", body4, 5000L);
             case 10:
-                NetworkHandle networkHandle5 = (NetworkHandle) obj;
+                NetworkIdentity networkHandle5 = (NetworkIdentity) obj;
                 byte[] body5 = (byte[]) obj2;
                 networkHandle5.getClass();
                 body5.getClass();
-                ApiClient apiClient5 = (ApiClient) receiver;
+                BoxApiClient apiClient5 = (BoxApiClient) receiver;
                 apiClient5.getClass();
                 return apiClient5.post(networkHandle5, "/v1/system/reboot", body5, 5000L);
             case 11:
-                NetworkHandle networkHandle6 = (NetworkHandle) obj;
+                NetworkIdentity networkHandle6 = (NetworkIdentity) obj;
                 byte[] body6 = (byte[]) obj2;
                 networkHandle6.getClass();
                 body6.getClass();
-                ApiClient apiClient6 = (ApiClient) receiver;
+                BoxApiClient apiClient6 = (BoxApiClient) receiver;
                 apiClient6.getClass();
                 return apiClient6.post(networkHandle6, "/v1/system/factory-reset", body6, 5000L);
             // Connect and disconnect pass 95000 as the last post argument, 19 times the 5000 the
             // other endpoints use.
             case 12:
-                NetworkHandle networkHandle7 = (NetworkHandle) obj;
+                NetworkIdentity networkHandle7 = (NetworkIdentity) obj;
                 byte[] body7 = (byte[]) obj2;
                 networkHandle7.getClass();
                 body7.getClass();
-                ApiClient apiClient7 = (ApiClient) receiver;
+                BoxApiClient apiClient7 = (BoxApiClient) receiver;
                 apiClient7.getClass();
                 return apiClient7.post(networkHandle7, "/v1/acceleration/connect", body7, 95000L);
             case 13:
-                NetworkHandle networkHandle8 = (NetworkHandle) obj;
+                NetworkIdentity networkHandle8 = (NetworkIdentity) obj;
                 byte[] body8 = (byte[]) obj2;
                 networkHandle8.getClass();
                 body8.getClass();
-                ApiClient apiClient8 = (ApiClient) receiver;
+                BoxApiClient apiClient8 = (BoxApiClient) receiver;
                 apiClient8.getClass();
                 return apiClient8.post(networkHandle8, "/v1/acceleration/disconnect", body8, 95000L);
             case 14:
@@ -514,45 +514,9 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 token.getClass();
                 captcha.getClass();
                 LoginPresenter loginPresenter = (LoginPresenter) receiver;
-                MutableStateFlow mutableStateFlow4 = loginPresenter.state;
-                SmsRequest smsRequest = loginPresenter.pendingSms;
-                // pendingSms is cleared before anything else, so a repeated captcha result without
-                // a new request does nothing.
-                if (smsRequest != null) {
-                    loginPresenter.pendingSms = null;
-                    while (true) {
-                        Object value4 = mutableStateFlow4.getValue();
-                        Object expected4 = value4;
-                        if (mutableStateFlow4.compareAndSet(expected4, LoginUiState.copy((LoginUiState) expected4, null, null, null, null, null, null, 0, false, false, null, null, 1535))) {
-                            break;
-                        }
-                    }
-                    Object proofResult;
-                    // Any exception from building CaptchaProof is caught and turned into the
-                    // invalid-result state instead of propagating.
-                    try {
-                        proofResult = new CaptchaProof(token, captcha);
-                    } catch (Throwable error) {
-                        proofResult = new Failure2(error);
-                    }
-                    CaptchaProof aliRecord = (CaptchaProof) (proofResult instanceof Failure2 ? null : proofResult);
-                    if (aliRecord == null) {
-                        while (true) {
-                            Object value5 = mutableStateFlow4.getValue();
-                            Object expected5 = value5;
-                            if (mutableStateFlow4.compareAndSet(expected5, LoginUiState.copy((LoginUiState) expected5, null, null, null, null, null, null, 0, false, false, null, "验证结果无效，请重试", 1023))) {
-                                break;
-                            }
-                        }
-                    } else if (smsRequest instanceof SmsResendRequest) {
-                        BuildersKt.launch(ViewModelScopeRef.of(loginPresenter), null, null, new VerifyLambda(loginPresenter, (SmsResendRequest) smsRequest, aliRecord, null, 19), 3);
-                    } else if (smsRequest instanceof SendSms) {
-                        BuildersKt.launch(ViewModelScopeRef.of(loginPresenter), null, null, new VerifyLambda(loginPresenter, ((SendSms) smsRequest).mobileNumber, aliRecord, null, 18), 3);
-                    } else {
-                        Logger2.warn();
-                        return null;
-                    }
-                }
+                // The sign-in view model's own captchaCompleted: the pending SMS request is used once, an invalid
+                // result is shown, and the code goes out with the captcha proof.
+                loginPresenter.captchaCompleted(token, captcha);
                 return unit;
             case 27:
                 String token2 = (String) obj;
@@ -561,38 +525,9 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 captcha2.getClass();
                 PasswordViewModel passwordViewModel = (PasswordViewModel) receiver;
                 passwordViewModel.getClass();
-                PendingVerification pendingVerification = passwordViewModel.pending;
-                // The pending verification is consumed once, as in case 26. A failed CaptchaProof
-                // sets a REJECTED VerifyError, and no job starts.
-                if (pendingVerification != null) {
-                    passwordViewModel.pending = null;
-                    Object proofResult2;
-                    try {
-                        proofResult2 = new CaptchaProof(token2, captcha2);
-                    } catch (Throwable error2) {
-                        proofResult2 = new Failure2(error2);
-                    }
-                    CaptchaProof verifyCaptcha = (CaptchaProof) (proofResult2 instanceof Failure2 ? null : proofResult2);
-                    MutableStateFlow mutableStateFlow5 = passwordViewModel.state;
-                    if (verifyCaptcha == null) {
-                        while (true) {
-                            Object value6 = mutableStateFlow5.getValue();
-                            Object expected6 = value6;
-                            if (mutableStateFlow5.compareAndSet(expected6, PasswordUiState.copy((PasswordUiState) expected6, null, null, null, null, null, null, null, null, 0, false, null, new VerifyError(VerifyResult.REJECTED, "验证结果无效，请重试"), 1023))) {
-                                break;
-                            }
-                        }
-                    } else {
-                        while (true) {
-                            Object value7 = mutableStateFlow5.getValue();
-                            Object expected7 = value7;
-                            if (mutableStateFlow5.compareAndSet(expected7, PasswordUiState.copy((PasswordUiState) expected7, null, null, null, null, null, null, null, null, 0, true, null, null, 511))) {
-                                break;
-                            }
-                        }
-                        BuildersKt.launch(ViewModelScopeRef.of(passwordViewModel), null, null, new MultiStateCoroutine2(passwordViewModel, pendingVerification, verifyCaptcha, null, 12), 3);
-                    }
-                }
+                // The password reset view model's own captchaCompleted: the pending account is used once, an invalid
+                // result is shown, and the reset code is requested with the captcha proof.
+                passwordViewModel.captchaCompleted(token2, captcha2);
                 return unit;
             case 28:
                 List jobs = (List) obj;
@@ -601,7 +536,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
             // Any opcode not listed above, including a negative one, restarts through
             // resolveTarget with BoxCommand.RESTART.
             default:
-                ServiceId targetId = (ServiceId) obj;
+                RouteHandle targetId = (RouteHandle) obj;
                 Continuation continuation11 = (Continuation) obj2;
                 CircuitManager circuitManager = (CircuitManager) receiver;
                 circuitManager.getClass();

@@ -195,21 +195,21 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                         ClientInfo clientInfo = deviceSettings.clientInfo;
                         FeedbackRequest feedbackRequest = new FeedbackRequest((String) this.thirdArg, clientInfo.deviceId, clientInfo.deviceModel, clientInfo.appVersion, positive);
                         RequestBody requestBody = RequestBodies.fromString(json.encodeToString(FeedbackRequest.Companion.serializer(), feedbackRequest), RequestTextUtils.MEDIA_TYPE);
-                        HeaderBuilder headerBuilder = new HeaderBuilder(12);
+                        RequestBuilder headerBuilder = new RequestBuilder(12);
                         RequestBuilder urlBuilder = deviceSettings.endpoint.newBuilder();
                         urlBuilder.addPathSegments("console_games/feedback");
                         headerBuilder.url = urlBuilder.build();
                         headerBuilder.header("Accept", "application/json");
                         headerBuilder.header("Authorization", "Bearer ".concat(token));
                         headerBuilder.method("POST", requestBody);
-                        Request request = new Request(headerBuilder);
+                        HttpRequest2 request = new HttpRequest2(headerBuilder);
 
                         try {
                             // execute() does not declare IOException, so it is declared here for the handler below
                             if (false) {
                                 throw (IOException) null;
                             }
-                            HttpResponse response = new RealCall(deviceSettings.httpClient, request, false).execute();
+                            HttpResponse response = new HttpCall(deviceSettings.httpClient, request, false).execute();
                             int code = response.code;
                             Object result;
                             try {
@@ -333,18 +333,18 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                                 // empty branch is not reached from this path.
                                 if (!parts.isEmpty()) {
                                     PixelFrameMedia multipartBody = new PixelFrameMedia(cacheBody, formType, ZeroResponseCache.toImmutableList(parts));
-                                    HeaderBuilder headerBuilder = new HeaderBuilder(12);
+                                    RequestBuilder headerBuilder = new RequestBuilder(12);
                                     headerBuilder.url = endpoint;
                                     headerBuilder.header("Accept", "application/json");
                                     headerBuilder.header("Authorization", "Bearer ".concat(token));
                                     headerBuilder.method("POST", multipartBody);
-                                    Request request = new Request(headerBuilder);
+                                    HttpRequest2 request = new HttpRequest2(headerBuilder);
                                     try {
                                         // execute() does not declare IOException, so it is declared here for the handler below
                                         if (false) {
                                             throw (IOException) null;
                                         }
-                                        HttpResponse response = new RealCall((HttpClient) holder.client, request, false).execute();
+                                        HttpResponse response = new HttpCall((HttpClient) holder.client, request, false).execute();
                                         try {
                                             // The body is read before the status is checked. A
                                             // null body therefore gives INVALID_RESPONSE even for
@@ -411,7 +411,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                     DeviceDetails details = routerClient.details;
                     RouterRequest routerRequest = new RouterRequest((String) this.secondArg, details.deviceId, details.deviceModel, details.appVersion, positive);
                     RequestBody requestBody = RequestBodies.fromString(json.encodeToString(RouterRequest.Companion.serializer(), routerRequest), RouterMedia.MEDIA_TYPE);
-                    HeaderBuilder headerBuilder = new HeaderBuilder(12);
+                    RequestBuilder headerBuilder = new RequestBuilder(12);
                     RequestBuilder urlBuilder = routerClient.endpoint.newBuilder();
                     urlBuilder.addPathSegments("console_games/feedback");
                     headerBuilder.url = urlBuilder.build();
@@ -419,13 +419,13 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                     // Unlike case 2, the token is used without checking it first.
                     headerBuilder.header("Authorization", "Bearer " + (String) this.fourthArg);
                     headerBuilder.method("POST", requestBody);
-                    Request request = new Request(headerBuilder);
+                    HttpRequest2 request = new HttpRequest2(headerBuilder);
                     try {
                         // execute() does not declare IOException, so it is declared here for the handler below
                         if (false) {
                             throw (IOException) null;
                         }
-                        HttpResponse response = new RealCall(routerClient.httpClient, request, false).execute();
+                        HttpResponse response = new HttpCall(routerClient.httpClient, request, false).execute();
                         int code = response.code;
                         Object result;
                         try {
@@ -480,20 +480,20 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                         requestBuilder.addPathSegment((String) iterator.next());
                     }
                     Endpoint endpoint = requestBuilder.build();
-                    HeaderBuilder headerBuilder = new HeaderBuilder(12);
+                    RequestBuilder headerBuilder = new RequestBuilder(12);
                     headerBuilder.url = endpoint;
                     headerBuilder.header("Accept", "application/json");
                     headerBuilder.header("Authorization", "Bearer " + (String) this.firstArg);
                     // The HTTP method comes from the caller, and the body is always attached
                     // whatever method is used.
                     headerBuilder.method((String) this.secondArg, RequestBodies.fromString((String) this.thirdArg, MediaTypes.MEDIA_TYPE));
-                    Request request = new Request(headerBuilder);
+                    HttpRequest2 request = new HttpRequest2(headerBuilder);
                     try {
                         // execute() does not declare IOException, so it is declared here for the handler below
                         if (false) {
                             throw (IOException) null;
                         }
-                        HttpResponse response = new RealCall(logUploader.httpClient, request, false).execute();
+                        HttpResponse response = new HttpCall(logUploader.httpClient, request, false).execute();
                         StatusResult result;
                         try {
                             int code = response.code;
@@ -535,18 +535,18 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                         requestBuilder.addPathSegment((String) iterator.next());
                     }
                     Endpoint endpoint = requestBuilder.build();
-                    HeaderBuilder headerBuilder = new HeaderBuilder(12);
+                    RequestBuilder headerBuilder = new RequestBuilder(12);
                     headerBuilder.url = endpoint;
                     headerBuilder.header("Accept", "application/json");
                     headerBuilder.header("Authorization", "Bearer " + (String) this.firstArg);
                     headerBuilder.method("POST", RequestBodies.fromString((String) this.secondArg, ZeroBody.MEDIA_TYPE));
-                    Request request = new Request(headerBuilder);
+                    HttpRequest2 request = new HttpRequest2(headerBuilder);
                     try {
                         // execute() does not declare IOException, so it is declared here for the handler below
                         if (false) {
                             throw (IOException) null;
                         }
-                        HttpResponse response = new RealCall(switchTask.httpClient, request, false).execute();
+                        HttpResponse response = new HttpCall(switchTask.httpClient, request, false).execute();
                         Callback callback = (Callback) this.fourthArg;
                         ProfileResult result;
                         try {

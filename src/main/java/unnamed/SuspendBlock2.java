@@ -21,6 +21,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.collections.CollectionsKt;
 
 public final class SuspendBlock2 extends SuspendLambda implements BinaryOperation {
@@ -180,27 +181,27 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 return ((SuspendBlock2) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
             case 15:
                 {
-                    ((SuspendBlock2) create((EnumSink) value, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendBlock2) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
-                    ((SuspendBlock2) create((EnumSink) value, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendBlock2) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
-                    ((SuspendBlock2) create((EnumSink) value, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendBlock2) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 18:
                 {
-                    ((SuspendBlock2) create((EnumSink) value, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendBlock2) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
-                    ((SuspendBlock2) create((EnumSink) value, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendBlock2) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
@@ -615,7 +616,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     }
                 case 15:
                     {
-                        EnumSink c = (EnumSink) this.receiver;
+                        MutablePreferences c = (MutablePreferences) this.receiver;
                         CoroutineUtils.throwOnFailure(result);
                         String s = ((Marker3) argument).name();
                         c.set(ConfigKeys.markerKey, s);
@@ -623,15 +624,14 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     }
                 case 16:
                     {
-                        EnumSink c = (EnumSink) this.receiver;
+                        MutablePreferences c = (MutablePreferences) this.receiver;
                         CoroutineUtils.throwOnFailure(result);
                         IpAddress ns = (IpAddress) argument;
                         ConfigKey a1 = ConfigKeys.ipAddressKey;
                         if (ns == null) {
                             c.getClass();
                             a1.getClass();
-                            c.checkNotFrozen();
-                            c.values.remove(a1);
+                            c.remove(a1);
                         } else {
                             c.set(a1, ns.value);
                         }
@@ -639,7 +639,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     }
                 case 17:
                     {
-                        EnumSink c = (EnumSink) this.receiver;
+                        MutablePreferences c = (MutablePreferences) this.receiver;
                         CoroutineUtils.throwOnFailure(result);
                         String s = ((EnumA) argument).name();
                         c.set(ConfigKeys.enumAKey, s);
@@ -647,7 +647,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     }
                 case 18:
                     {
-                        EnumSink c = (EnumSink) this.receiver;
+                        MutablePreferences c = (MutablePreferences) this.receiver;
                         CoroutineUtils.throwOnFailure(result);
                         String s = ((EnumB) argument).name();
                         c.set(ExtraConfigKeys.enumBKey, s);
@@ -655,7 +655,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     }
                 case 19:
                     {
-                        EnumSink c = (EnumSink) this.receiver;
+                        MutablePreferences c = (MutablePreferences) this.receiver;
                         CoroutineUtils.throwOnFailure(result);
                         String s = ((EnumC) argument).name();
                         c.set(ConfigKeys.enumCKey, s);
@@ -808,7 +808,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                         RouterClient client = ((RouterPluginInstaller) this.receiver).client;
                         ResourcePlan plan = (ResourcePlan) argument;
                         RouterPluginInstallResource w = client.resolveResource(plan, "plugin");
-                        HeaderBuilder2 f = new HeaderBuilder2(12);
+                        RequestBuilder f = new RequestBuilder(12);
                         f.url = w.url;
                         f.header("Accept", "application/octet-stream");
                         f.get();
