@@ -378,14 +378,14 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         if (changed23 || rememberedValue24 == composer) {
                             // The refresh reference is created here and passed to the screen later
                             // under another local name; it is the same object in the same slot.
-                            rememberedValue24 = new ViewModelFunctionReference(0, lanViewModel, LanViewModel.class, "refresh", "refresh()V", 0, 0, 23);
+                            rememberedValue24 = new FunctionReference(0, lanViewModel, LanViewModel.class, "refresh", "refresh()V", 0, 0, 23);
                             composer4.updateRememberedValue(rememberedValue24);
                         }
                         ZeroArgFunction zeroArgFunction12 = (ZeroArgFunction) ((FunctionReferenceBase) rememberedValue24);
                         boolean changed24 = composer4.changedInstance(lanViewModel);
                         Object rememberedValue25 = composer4.rememberedValue();
                         if (changed24 || rememberedValue25 == composer) {
-                            rememberedValue25 = new ViewModelFunctionReference(0, lanViewModel, LanViewModel.class, "editRouterAddress", "editRouterAddress()V", 0, 0, 17);
+                            rememberedValue25 = new FunctionReference(0, lanViewModel, LanViewModel.class, "editRouterAddress", "editRouterAddress()V", 0, 0, 17);
                             composer4.updateRememberedValue(rememberedValue25);
                         }
                         ZeroArgFunction zeroArgFunction13 = (ZeroArgFunction) ((FunctionReferenceBase) rememberedValue25);
@@ -402,7 +402,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         boolean changed26 = composer4.changedInstance(lanViewModel);
                         Object rememberedValue27 = composer4.rememberedValue();
                         if (changed26 || rememberedValue27 == composer) {
-                            rememberedValue27 = new ViewModelFunctionReference(0, lanViewModel, LanViewModel.class, "dismissRouterAddressEditor", "dismissRouterAddressEditor()V", 0, 0, 18);
+                            rememberedValue27 = new FunctionReference(0, lanViewModel, LanViewModel.class, "dismissRouterAddressEditor", "dismissRouterAddressEditor()V", 0, 0, 18);
                             composer4.updateRememberedValue(rememberedValue27);
                         }
                         FunctionReferenceBase functionReferenceBase2 = (FunctionReferenceBase) rememberedValue27;
@@ -439,14 +439,14 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         boolean changed31 = composer4.changedInstance(lanViewModel);
                         Object rememberedValue32 = composer4.rememberedValue();
                         if (changed31 || rememberedValue32 == composer) {
-                            rememberedValue32 = new ViewModelFunctionReference(0, lanViewModel, LanViewModel.class, "dismissRouteSelection", "dismissRouteSelection()V", 0, 0, 19);
+                            rememberedValue32 = new FunctionReference(0, lanViewModel, LanViewModel.class, "dismissRouteSelection", "dismissRouteSelection()V", 0, 0, 19);
                             composer4.updateRememberedValue(rememberedValue32);
                         }
                         FunctionReferenceBase functionReferenceBase7 = (FunctionReferenceBase) rememberedValue32;
                         boolean changed32 = composer4.changedInstance(lanViewModel);
                         Object rememberedValue33 = composer4.rememberedValue();
                         if (changed32 || rememberedValue33 == composer) {
-                            rememberedValue33 = new ViewModelFunctionReference(0, lanViewModel, LanViewModel.class, "retryRouteCatalog", "retryRouteCatalog()V", 0, 0, 20);
+                            rememberedValue33 = new FunctionReference(0, lanViewModel, LanViewModel.class, "retryRouteCatalog", "retryRouteCatalog()V", 0, 0, 20);
                             composer4.updateRememberedValue(rememberedValue33);
                         }
                         FunctionReferenceBase functionReferenceBase8 = (FunctionReferenceBase) rememberedValue33;
@@ -467,7 +467,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         boolean changed35 = composer4.changedInstance(lanViewModel);
                         Object rememberedValue36 = composer4.rememberedValue();
                         if (changed35 || rememberedValue36 == composer) {
-                            rememberedValue36 = new ViewModelFunctionReference(0, lanViewModel, LanViewModel.class, "dismissFeedback", "dismissFeedback()V", 0, 0, 21);
+                            rememberedValue36 = new FunctionReference(0, lanViewModel, LanViewModel.class, "dismissFeedback", "dismissFeedback()V", 0, 0, 21);
                             composer4.updateRememberedValue(rememberedValue36);
                         }
                         FunctionReferenceBase functionReferenceBase11 = (FunctionReferenceBase) rememberedValue36;
@@ -481,7 +481,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         boolean changed37 = composer4.changedInstance(lanViewModel);
                         Object rememberedValue38 = composer4.rememberedValue();
                         if (changed37 || rememberedValue38 == composer) {
-                            rememberedValue38 = new ViewModelFunctionReference(0, lanViewModel, LanViewModel.class, "submitPluginRemoval", "submitPluginRemoval()V", 0, 0, 22);
+                            rememberedValue38 = new FunctionReference(0, lanViewModel, LanViewModel.class, "submitPluginRemoval", "submitPluginRemoval()V", 0, 0, 22);
                             composer4.updateRememberedValue(rememberedValue38);
                         }
                         FunctionReferenceBase functionReferenceBase13 = (FunctionReferenceBase) rememberedValue38;

@@ -4,7 +4,9 @@ import kotlin.Unit;
 
 /**
  * A bound reference to a view model's method of no argument. Kind 6: the welcome flow's
- * acceptAgreement; kind 7: its retry.
+ * acceptAgreement; kind 7: its retry; kind 28: a game collection's reload (refreshIfStale). The
+ * game catalog's refresh and refreshMobileCatalog (26, 27) and a category's retry (29) come in
+ * with their view models.
  */
 public final class MethodRef extends FunctionReferenceBase implements ZeroArgFunction {
     public final int kind;
@@ -22,6 +24,9 @@ public final class MethodRef extends FunctionReferenceBase implements ZeroArgFun
                 return Unit.INSTANCE;
             case 7:
                 ((WelcomeViewModel) this.receiver).retry();
+                return Unit.INSTANCE;
+            case 28:
+                ((StateHolderViewModel) this.receiver).refreshIfStale();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no method reference of kind " + kind);

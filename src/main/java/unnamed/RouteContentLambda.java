@@ -65,7 +65,7 @@ public final class RouteContentLambda implements ComposeFunction3 {
                         // is still empty, so the child screen keeps a stable reference across
                         // recompositions.
                         if (refreshChanged || refreshValue == empty) {
-                            MethodReference methodReference = new MethodReference(0, launchStateViewModel, LaunchStateViewModel.class, "refresh", "refresh()V", 0, 0, 26);
+                            MethodRef methodReference = new MethodRef(0, launchStateViewModel, LaunchStateViewModel.class, "refresh", "refresh()V", 0, 0, 26);
                             composer.updateRememberedValue(methodReference);
                             refreshValue = methodReference;
                         }
@@ -73,7 +73,7 @@ public final class RouteContentLambda implements ComposeFunction3 {
                         boolean refreshMobileChanged = composer.instanceChanged(launchStateViewModel);
                         Object refreshMobileValue = composer.rememberedValue();
                         if (refreshMobileChanged || refreshMobileValue == empty) {
-                            MethodReference methodReference2 = new MethodReference(0, launchStateViewModel, LaunchStateViewModel.class, "refreshMobileCatalog", "refreshMobileCatalog()V", 0, 0, 27);
+                            MethodRef methodReference2 = new MethodRef(0, launchStateViewModel, LaunchStateViewModel.class, "refreshMobileCatalog", "refreshMobileCatalog()V", 0, 0, 27);
                             composer.updateRememberedValue(methodReference2);
                             refreshMobileValue = methodReference2;
                         }
@@ -186,7 +186,7 @@ public final class RouteContentLambda implements ComposeFunction3 {
                         boolean retryChanged = composer.instanceChanged(stateHolderViewModel);
                         Object retryValue = composer.rememberedValue();
                         if (retryChanged || retryValue == empty) {
-                            MethodReference methodReference = new MethodReference(0, stateHolderViewModel, StateHolderViewModel.class, "retry", "retry()V", 0, 0, 28);
+                            MethodRef methodReference = new MethodRef(0, stateHolderViewModel, StateHolderViewModel.class, "refreshIfStale", "refreshIfStale()V", 0, 0, 28);
                             composer.updateRememberedValue(methodReference);
                             retryValue = methodReference;
                         }
@@ -236,7 +236,7 @@ public final class RouteContentLambda implements ComposeFunction3 {
                         boolean retryChanged = composer.instanceChanged(categoryViewModel);
                         Object retryValue = composer.rememberedValue();
                         if (retryChanged || retryValue == empty) {
-                            MethodReference methodReference = new MethodReference(0, categoryViewModel, CategoryViewModel.class, "retry", "retry()V", 0, 0, 29);
+                            MethodRef methodReference = new MethodRef(0, categoryViewModel, CategoryViewModel.class, "retry", "retry()V", 0, 0, 29);
                             composer.updateRememberedValue(methodReference);
                             retryValue = methodReference;
                         }
