@@ -117,7 +117,6 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
             CouponErrorKind errorType2;
             ApiErrorResponse err = (ApiErrorResponse) response;
             NetworkErrorCode networkErrorCode = err.code;
-            CompanionType companion = ApiUtils.companion;
             // The mapping goes by the declaration order of NetworkErrorCode, so reordering or
             // inserting its constants silently changes which kind is reported. Ordinals 0 and 1
             // both become UNAUTHENTICATED. Any ordinal above 5 logs and makes the method return
@@ -258,12 +257,12 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
         ApiResponse apiResponse = apiClient.getFromEndpoints("l", authToken, EmptyLines.INSTANCE);
         boolean is401 = apiResponse instanceof ApiErrorResponse;
         if (is401) {
-            return new Collector(ApiUtils.mapFailureReason(((ApiErrorResponse) apiResponse).code));
+            return new PasswordStateFailure(ApiUtils.mapFailureReason(((ApiErrorResponse) apiResponse).code));
         }
         if (apiResponse instanceof ApiError) {
             ApiError success = (ApiError) apiResponse;
             int code = success.code;
-            if (code == 401) return new Collector(FailureReason.UNAUTHENTICATED);
+            if (code == 401) return new PasswordStateFailure(PasswordError.UNAUTHENTICATED);
             if (200 <= code && code < 300) {
                 String body = success.body;
                 Object parseResult;
@@ -305,11 +304,11 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 if (passwordSet != null) {
                     String token = ApiUtils.extractToken(success.authorization);
                     // Unboxing is fine here because passwordSet was checked for null just above.
-                    return passwordSet ? new PasswordSet(token) : new PasswordUnset(token);
+                    return passwordSet ? new PasswordPresent(token) : new PasswordAbsent(token);
                 }
-                return new Collector(FailureReason.INVALID_RESPONSE);
+                return new PasswordStateFailure(PasswordError.INVALID_RESPONSE);
             }
-            return new Collector(FailureReason.SERVER);
+            return new PasswordStateFailure(PasswordError.SERVER);
         }
         Log2.logUnexpected();
         return null;
@@ -323,31 +322,30 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
         CoroutineUtils.throwOnFailure(result);
         ApiResponse couponEntry = apiClient.getFromEndpoints("l", authToken, EmptyLines.INSTANCE);
         if (couponEntry instanceof ApiErrorResponse) {
-            ErrorType2 errorType2;
+            SubscriptionError errorType2;
             ApiErrorResponse couponError = (ApiErrorResponse) couponEntry;
             NetworkErrorCode networkErrorCode = couponError.code;
-            CompanionType companion = ApiUtils.companion;
             // This mapping relies on the ordinal order of NetworkErrorCode, exactly as the coupon
             // mapping does. Ordinals 0 and 1 both give UNAUTHENTICATED, and anything above 5
             // yields null rather than a SubscriptionFailure.
             switch (networkErrorCode.ordinal()) {
-                case 0: errorType2 = ErrorType2.UNAUTHENTICATED; break;
-                case 1: errorType2 = ErrorType2.UNAUTHENTICATED; break;
-                case 2: errorType2 = ErrorType2.NETWORK; break;
-                case 3: errorType2 = ErrorType2.SERVER; break;
-                case 4: errorType2 = ErrorType2.INVALID_RESPONSE; break;
-                case 5: errorType2 = ErrorType2.SECURE_STORAGE; break;
+                case 0: errorType2 = SubscriptionError.UNAUTHENTICATED; break;
+                case 1: errorType2 = SubscriptionError.UNAUTHENTICATED; break;
+                case 2: errorType2 = SubscriptionError.NETWORK; break;
+                case 3: errorType2 = SubscriptionError.SERVER; break;
+                case 4: errorType2 = SubscriptionError.INVALID_RESPONSE; break;
+                case 5: errorType2 = SubscriptionError.SECURE_STORAGE; break;
                 default:
                     Log2.logUnexpected();
                     return null;
             }
-            return new SubscriptionFailure(errorType2);
+            return new SubscriptionFailure(errorType2, null);
         }
         if (couponEntry instanceof ApiError) {
             ApiError couponError = (ApiError) couponEntry;
             int code = couponError.code;
             if (code == 401) {
-                return new SubscriptionFailure(ErrorType2.UNAUTHENTICATED);
+                return new SubscriptionFailure(SubscriptionError.UNAUTHENTICATED, null);
             }
             if (200 <= code && code < 300) {
                 String text = couponError.body;
@@ -414,7 +412,6 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                         Instant endTimeMobile = ApiUtils.parseInstant((JsonElement) selfResult2.get("end_time_mobile"));
                         Instant endTimePremium = ApiUtils.parseInstant((JsonElement) selfResult2.get("end_time_premium"));
                         StatusType plans = new StatusType(endTime, endTimeMobile, endTimePremium);
-                        CompanionType companion = ShortId.companion;
                         String shortId = ApiUtils.parseString((JsonElement) selfResult2.get("short_id"));
                         ShortId shortId2 = null;
                         // short_id is trimmed and checked with isValid. A missing or invalid id
@@ -432,7 +429,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                             }
                         }
                         // Invite friends
-                        ReferrerStatus referrerStatus = ReferrerStatus.UNKNOWN;
+                        InviteAvailability referrerStatus = InviteAvailability.UNKNOWN;
                         // If the key is absent, the status stays UNKNOWN. A JSON null gives
                         // AVAILABLE. A primitive gives BOUND when its trimmed content is non-empty
                         // ("123") and AVAILABLE when it is empty ("  "). An object or array leaves
@@ -445,17 +442,16 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                                     refIDPrimitive = (JsonPrimitive) refID;
                                 }
                                 if (refIDPrimitive != null) {
-                                    JsonPrimitivesCompanion companion2 = JsonPrimitives.companion;
                                     String refIDString = refIDPrimitive instanceof JsonNull ? null : refIDPrimitive.getContent();
                                     if (refIDString != null) {
                                         String trimRefID = StringUtils3.trim(refIDString).toString();
                                         if (trimRefID != null) {
-                                            referrerStatus = trimRefID.length() != 0 ? ReferrerStatus.BOUND : ReferrerStatus.AVAILABLE;
+                                            referrerStatus = trimRefID.length() != 0 ? InviteAvailability.BOUND : InviteAvailability.AVAILABLE;
                                         }
                                     }
                                 }
                             } else {
-                                referrerStatus = ReferrerStatus.AVAILABLE;
+                                referrerStatus = InviteAvailability.AVAILABLE;
                             }
                         }
                         // Follow official accounts
@@ -484,7 +480,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 // The account is checked before the second request, so seconds_left is never
                 // called when the "l" response cannot be turned into an AccountState.
                 if (accountState == null) {
-                    return new SubscriptionFailure(ErrorType2.INVALID_RESPONSE);
+                    return new SubscriptionFailure(SubscriptionError.INVALID_RESPONSE, null);
                 }
                 ApiResponse secondsLeftResponse = apiClient.getFromEndpoints("seconds_left", authToken, EmptyLines.INSTANCE);
                 boolean isHttpResponse = secondsLeftResponse instanceof ApiError;
@@ -492,7 +488,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 // error, any other status or an unparsable body just leaves serverTime null, and
                 // the account state is still returned.
                 if (isHttpResponse && ((ApiError) secondsLeftResponse).code == 401) {
-                    return new SubscriptionFailure(ErrorType2.UNAUTHENTICATED);
+                    return new SubscriptionFailure(SubscriptionError.UNAUTHENTICATED, null);
                 }
 
                 ApiError secondsError = null;
@@ -525,7 +521,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 AccountState updatedState = AccountState.copy(accountState, serverTime, null, null, 111);
                 return new LoadedState3(updatedState, authorization);
             }
-            return new SubscriptionFailure(ErrorType2.SERVER);
+            return new SubscriptionFailure(SubscriptionError.SERVER, null);
         }
         Log2.logUnexpected();
         return null;
@@ -538,7 +534,6 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
             GoodsErrorKind errorKind;
             ApiErrorResponse couponError = (ApiErrorResponse) apiResponse;
             NetworkErrorCode networkErrorCode = couponError.code;
-            CompanionType companion = ApiUtils.companion;
             // This is the same ordinal-based mapping as for coupons and subscriptions, so it
             // depends on the declaration order of NetworkErrorCode. An ordinal above 5 returns
             // null instead of a GoodsFailure.
@@ -564,7 +559,6 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
             if (200 <= code && code < 300) {
                 String text = couponError.body;
                 GoodsBundle bundle;
-                CompanionType companion = ApiUtils.companion;
                 Object responseJson4;
                 {
                     try {
@@ -820,7 +814,6 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                                     if (_amount != null) {
                                         long rewardAmount = _amount;
                                         String _qq = ApiUtils.parseString((JsonElement) data.get("qq_group_key"));
-                                        CompanionType companion = QqAccount.companion;
                                         QqAccount qqAccount = QqGroupParser.parse(_qq);
                                         // a present but unparsable group key invalidates the response
                                         if (_qq == null || qqAccount != null) {
@@ -877,7 +870,6 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
             if (rewardsJson != null) {
                 Boolean ok_1 = ApiUtils.parseBoolean((JsonElement) rewardsJson.get("ok"));
                 RewardsCode _sp = null;
-                CompanionType companion = RewardsCode.companion;
                 String _r = ApiUtils.parseString((JsonElement) rewardsJson.get("rewards"));
                 if (_r != null) {
                     // The rewards value is trimmed after parseOrDefault. An empty result gives no
