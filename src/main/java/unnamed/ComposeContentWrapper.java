@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 
@@ -65,8 +66,8 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
             // The presenter key is "plan-purchase-true" or "plan-purchase-false", so standard and
             // non-standard routes keep separate presenters in the same store owner.
             String str = "plan-purchase-" + standard;
-            CheckoutApi checkoutApi = container.planApi;
-            CheckoutApi checkoutApi2 = container.orderApi;
+            AuthRepository checkoutApi = container.planCatalogRepository;
+            AuthRepository checkoutApi2 = container.paymentOrderRepository;
             PaymentProvider paymentProvider = container.paymentProvider;
 
             // The availableChannels reference is rebuilt only when a different paymentProvider
@@ -117,7 +118,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
 
             StateHolder stateHolder = StateCollector.collectAsState(presenter.uiState, composer);
 
-            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
             boolean changed3 = composer.changedInstance(presenter);
             Object block = composer.rememberedValue();
             if (changed3 || block == ComposerEmpty.EMPTY) {
@@ -496,27 +497,27 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                             Object webAddress;
                             try {
                                 String urlStr = targetId;
-                                WebAddress.validate(urlStr);
-                                webAddress = new WebAddress(urlStr);
+                                WebTargetId.validate(urlStr);
+                                webAddress = new WebTargetId(urlStr);
                             } catch (Throwable e) {
                                 webAddress = new Failure2(e);
                             }
                             if (webAddress instanceof Failure2) {
                                 webAddress = null;
                             }
-                            WebAddress parsed = (WebAddress) webAddress;
+                            WebTargetId parsed = (WebTargetId) webAddress;
                             String rawUrl = null;
                             if (parsed != null) {
                                 rawUrl = parsed.value;
                             }
                             if (rawUrl != null) {
-                                networkResult = new WebAddress(rawUrl);
+                                networkResult = new WebTargetId(rawUrl);
                             } else {
                                 networkResult = null;
                             }
                             composer.updateRememberedValue(networkResult);
                         }
-                        WebAddress cachedAddress = (WebAddress) networkResult;
+                        WebTargetId cachedAddress = (WebTargetId) networkResult;
                         String rawUrl2 = null;
                         if (cachedAddress != null) {
                             rawUrl2 = cachedAddress.value;
@@ -623,8 +624,8 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     InstalledGameViewModel installedGameViewModel = (InstalledGameViewModel) ComposeViewModels.get(Reflection.classOf(InstalledGameViewModel.class), vmOwner2, null, contextFactory, creationExtras2, composer);
                     StateHolder stateHolder2 = StateCollector.collectAsState(installedGameViewModel.updateState, composer);
 
-                    AcceleratorViewModelRef vmRef1 = container.acceleratorRef;
-                    AcceleratorViewModelRef vmRef2 = container.secondaryAcceleratorRef;
+                    InstalledMobileGamesRepository vmRef1 = container.installedMobileGamesRepository;
+                    MobileGameCatalogRepository vmRef2 = container.mobileGameCatalogRepository;
                     vmRef1.getClass();
                     vmRef2.getClass();
 
@@ -645,7 +646,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     // updating.
                     StateHolder stateHolder5 = StateCollector.collectAsState((StateFlowProvider) container.downloadTracker.state, composer);
 
-                    LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                     boolean changed7 = composer.changedInstance(mobileGamesViewModel);
                     Object observer2 = composer.rememberedValue();
                     if (changed7 || observer2 == emptyBlock) {
@@ -693,7 +694,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     }
                     FunctionReferenceBase installAction = (FunctionReferenceBase) startAction;
 
-                    InstalledGamesState installedState = (InstalledGamesState) stateHolder3.getValue();
+                    InstalledGames installedState = (InstalledGames) stateHolder3.getValue();
                     boolean changed2 = composer.changedInstance(mobileGamesViewModel);
                     Object refreshAction = composer.rememberedValue();
                     if (changed2 || refreshAction == emptyBlock) {
@@ -756,7 +757,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                         composer.updateRememberedValue(openAction);
                     }
 
-                    InstalledGamesContent.screen(installedState, onNav1, retryNav, onNav2, onOpenGame, null, updatingGameId, onFinish2, (Callback) openAction, (BinaryOperation) installAction, composer, 12582920);
+                    InstalledGamesContent.InstalledGamesScreen(installedState, onNav1, retryNav, onNav2, onOpenGame, null, updatingGameId, onFinish2, (Callback) openAction, (BinaryOperation) installAction, composer, 12582920);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -925,14 +926,14 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     boolean changedRes19 = composer.changedInstance(navigator);
                     Object res16 = composer.rememberedValue();
                     if (changedRes19 || res16 == emptyBlock) {
-                        res16 = new ActionFactory(navigator, 10);
+                        res16 = new CoroutineStep(navigator, 10);
                         composer.updateRememberedValue(res16);
                     }
 
                     boolean changedRes20 = composer.changedInstance(navigator);
                     Object res17 = composer.rememberedValue();
                     if (changedRes20 || res17 == emptyBlock) {
-                        res17 = new ActionFactory(navigator, 11);
+                        res17 = new CoroutineStep(navigator, 11);
                         composer.updateRememberedValue(res17);
                     }
 
