@@ -261,14 +261,14 @@ public final class ActionLambda implements Callback {
                 String nodeId = node.id;
                 Iterable apps = connection.apps;
                 // Presized from the apps' size when known, otherwise 10.
-                ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(apps, 10));
+                ArrayList list = new ArrayList<>(Collections2.collectionSizeOrDefault(apps, 10));
                 for (AppEntry app : (Iterable<AppEntry>) apps) {
                     list.add(app.id);
                 }
                 List appIds = ListUtils.toList(list);
                 // Type 3 request: an empty list fills the slot where the type 1 request puts the
                 // app IDs, and the IDs come later, after the node id.
-                return new NativeTransportRequest(3, 3, name, nodeName, endpointFirst, endpointSecond, extra, pacScript, domainAllow, domainDeny, ipAllow, portAllow, portDeny, appAllow, EmptyListHolder.INSTANCE, id, input, accountId, url, entries,
+                return new NativeTransportRequest(3, 3, name, nodeName, endpointFirst, endpointSecond, extra, pacScript, domainAllow, domainDeny, ipAllow, portAllow, portDeny, appAllow, EmptyList.INSTANCE, id, input, accountId, url, entries,
                         false, networkCode, pairFirst, pairSecond, 0, nodeId, appIds, flag, wifi, keyBase64, label, enabled, extraFlag, tags);
             }
             // Every type not handled above, including unexpected values, builds a type 1 request
@@ -297,7 +297,7 @@ public final class ActionLambda implements Callback {
                 String portDeny = rules.portDeny;
                 String appAllow = rules.appAllow;
                 Iterable apps = (Iterable) connection.apps;
-                ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(apps, 10));
+                ArrayList list = new ArrayList<>(Collections2.collectionSizeOrDefault(apps, 10));
                 for (AppRef app : (Iterable<AppRef>) apps) {
                     list.add(app.id);
                 }

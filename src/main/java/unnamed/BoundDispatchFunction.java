@@ -125,9 +125,9 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                                             GameId.validate(routeKey);
                                             parsed = new GameId(routeKey);
                                         } catch (Throwable t) {
-                                            parsed = new Failure(t);
+                                            parsed = new Failure2(t);
                                         }
-                                        GameId validatedId = (GameId) (parsed instanceof Failure ? null : parsed);
+                                        GameId validatedId = (GameId) (parsed instanceof Failure2 ? null : parsed);
                                         String reparsed;
                                         if (validatedId != null) {
                                             reparsed = validatedId.value;
@@ -371,7 +371,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
             case 14:
                 {
                     Continuation continuation = (Continuation) argument;
-                    Object loadResult = ((AuthRepository) receiverValue).sessionStore.loadSession(continuation);
+                    Object loadResult = ((AuthRepository) receiverValue).getLoginManager().currentSession(continuation);
                     // A suspended load must be returned unchanged so the continuation resumes
                     // later. Any completed result is reported as Unit.
                     if (loadResult == suspended) {
@@ -406,9 +406,9 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(request.url))
                                 .addCategory("android.intent.category.BROWSABLE").setPackage(targetPackage));
                     } catch (Throwable t) {
-                        outcome = new Failure(t);
+                        outcome = new Failure2(t);
                     }
-                    success = !(outcome instanceof Failure);
+                    success = !(outcome instanceof Failure2);
                     return success;
                 }
             case 16:
@@ -465,7 +465,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                 {
                     Continuation continuation = (Continuation) argument;
                     AppContainer container = (AppContainer) receiverValue;
-                    Object runResult = CoroutineLauncher.withContext(DispatcherHolder.ioDispatcher, new StateMachineContinuation(container, null, 7), continuation);
+                    Object runResult = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.getIO(), new StateMachineContinuation(container, null, 7), continuation);
                     if (runResult == suspended) {
                         return runResult;
                     }

@@ -28,13 +28,8 @@ public final class DeferredAction implements ZeroArgFunction {
         int kind = this.kind;
         int i = 0;
         Object outcome = null;
-        // Kinds 1 to 5, 7 to 11: library code the HTTP/2, serialization, Compose text and lazy-layout libraries hold; created nowhere.
+        // Kinds 0 to 5, 7 to 11: library code the Compose focusable node, HTTP/2, serialization, Compose text and lazy-layout libraries hold; created nowhere.
         switch (kind) {
-            case 0:
-                ValueHolder2 holder = (ValueHolder2) this.firstArg;
-                Object obj = this.secondArg;
-                holder.value = CoroutineLauncher.d((ra2) obj, t55.a);
-                return UnitValue.INSTANCE;
             case 6:
                 ky2 guard = (ky2) this.firstArg;
                 ZeroArgFunction action = (ZeroArgFunction) this.secondArg;
