@@ -357,9 +357,9 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                 return unit;
             }
             case 28:
-                return ((AuthRepository) target).syncProfile((ContinuationHandle) arg);
+                return ((AuthRepository) target).syncProfile((Continuation) arg);
             default:
-                return ((AuthRepository) target).syncStatus((ContinuationHandle) arg);
+                return ((AuthRepository) target).syncStatus((Continuation) arg);
         }
     }
 

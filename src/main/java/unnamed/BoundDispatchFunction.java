@@ -200,7 +200,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     viewModel.getClass();
                     MutableStateFlow uiStateFlow = viewModel.uiState;
                     LanUiState uiState = (LanUiState) uiStateFlow.getValue();
-                    String hostKey = uiState.hostKey;
+                    String hostKey = uiState.sessionId;
                     // Runs only with a host key and no host action in progress. The state is
                     // written before the coroutine is launched with the host key read above.
                     if (hostKey != null && !uiState.hostActionInProgress) {
@@ -286,7 +286,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     text.getClass();
                     StateOwner owner = (StateOwner) receiverValue;
                     owner.getClass();
-                    MutableStateFlow stateFlow = owner.state;
+                    MutableStateFlow stateFlow = owner.getState();
                     Object value;
                     AccountUiState copy2;
                     // The new text passes through truncate(64, ...) before it is stored. A missing
@@ -308,18 +308,18 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     text.getClass();
                     StateOwner owner = (StateOwner) receiverValue;
                     owner.getClass();
-                    MutableStateFlow stateFlow = owner.state;
+                    MutableStateFlow stateFlow = owner.getState();
                     Object value;
                     AccountUiState copy2;
                     do {
                         value = stateFlow.getValue();
                         copy2 = (AccountUiState) value;
-                        FieldValue fieldValue = copy2.editableField;
-                        // Only an EditableFieldValue can be edited. Any other FieldValue, or null,
+                        TCodeDialog fieldValue = copy2.editableField;
+                        // Only the binding guide can be edited. Any other dialog, or null,
                         // is left unchanged.
-                        EditableFieldValue editable = fieldValue instanceof EditableFieldValue ? (EditableFieldValue) fieldValue : null;
-                        if (editable != null && !editable.readOnly) {
-                            copy2 = AccountUiState.copy$default(copy2, false, null, null, null, null, null, EditableFieldValue.copy$default(editable, StringUtils3.truncate(64, text), false, 5), null, 191);
+                        GuideState editable = fieldValue instanceof GuideState ? (GuideState) fieldValue : null;
+                        if (editable != null && !editable.loading) {
+                            copy2 = AccountUiState.copy$default(copy2, false, null, null, null, null, null, new GuideState(editable.reward, StringUtils3.truncate(64, text), editable.loading), null, 191);
                         }
                     } while (!stateFlow.compareAndSet(value, copy2));
                     return unit;

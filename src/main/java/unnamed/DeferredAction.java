@@ -75,9 +75,8 @@ public final class DeferredAction implements ZeroArgFunction {
             case 15:
                 CaptureLauncher launcher = (CaptureLauncher) this.firstArg;
                 Context context = (Context) this.secondArg;
-                int i5 = QrScannerActivity.B;
                 context.getClass();
-                launcher.b(new Intent(context, QrScannerActivity.class));
+                launcher.launch(new Intent(context, QrScannerActivity.class));
                 return UnitValue.INSTANCE;
             case 16:
                 FirmwareViewModel primaryTarget = (FirmwareViewModel) this.firstArg;
@@ -179,7 +178,7 @@ public final class DeferredAction implements ZeroArgFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ((Callback) this.firstArg).invoke(((OptionEntryItem) (OptionEntry) this.secondArg).a.a.a);
+                ((ActionCallback) this.firstArg).invoke(((DeviceInfoData) (DeviceInfo) this.secondArg).device.identity.serialNumber);
                 return UnitValue.INSTANCE;
         }
     }
