@@ -4,9 +4,11 @@ import kotlin.Unit;
 
 /**
  * A bound reference to a view model's method of no argument. Kind 6: the welcome flow's
- * acceptAgreement; kind 7: its retry; kind 28: a game collection's reload (refreshIfStale). The
- * game catalog's refresh and refreshMobileCatalog (26, 27) and a category's retry (29) come in
- * with their view models.
+ * acceptAgreement; kind 7: its retry; 20, 21: the password change's submit and consumeOutcome;
+ * 22-25: the account cancellation's requestSubmission, confirmSubmission, dismissConfirmation and
+ * consumeNotice; 28: a game collection's reload (refreshIfStale). The log settings' consumeSaveFailure
+ * (8), the game catalog's refresh and refreshMobileCatalog (26, 27) and a category's retry (29)
+ * come in with their view models.
  */
 public final class MethodRef extends FunctionReferenceBase implements ZeroArgFunction {
     public final int kind;
@@ -24,6 +26,24 @@ public final class MethodRef extends FunctionReferenceBase implements ZeroArgFun
                 return Unit.INSTANCE;
             case 7:
                 ((WelcomeViewModel) this.receiver).retry();
+                return Unit.INSTANCE;
+            case 20:
+                ((PasswordChangeViewModel) this.receiver).submit();
+                return Unit.INSTANCE;
+            case 21:
+                ((PasswordChangeViewModel) this.receiver).consumeOutcome();
+                return Unit.INSTANCE;
+            case 22:
+                ((AccountCancelViewModel) this.receiver).requestSubmission();
+                return Unit.INSTANCE;
+            case 23:
+                ((AccountCancelViewModel) this.receiver).confirmSubmission();
+                return Unit.INSTANCE;
+            case 24:
+                ((AccountCancelViewModel) this.receiver).dismissConfirmation();
+                return Unit.INSTANCE;
+            case 25:
+                ((AccountCancelViewModel) this.receiver).consumeNotice();
                 return Unit.INSTANCE;
             case 28:
                 ((StateHolderViewModel) this.receiver).refreshIfStale();

@@ -528,7 +528,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     boolean z48 = composer7.changedInstance(nativeLogViewModel0);
                     Object object50 = composer7.rememberedValue();
                     if(z48 || object50 == ComposerEmpty.EMPTY) {
-                        object50 = new SwitchTask(0, nativeLogViewModel0, NativeLogViewModel.class, "consumeSaveFailure", "consumeSaveFailure()V", 0, 0, 8);
+                        object50 = new MethodRef(0, nativeLogViewModel0, NativeLogViewModel.class, "consumeSaveFailure", "consumeSaveFailure()V", 0, 0, 8);
                         composer7.updateRememberedValue(object50);
                     }
 
@@ -593,14 +593,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     boolean z53 = composer8.changedInstance(passwordChangeViewModel0);
                     Object object55 = composer8.rememberedValue();
                     if(z53 || object55 == ComposerEmpty.EMPTY) {
-                        object55 = new SwitchTask(0, passwordChangeViewModel0, PasswordChangeViewModel.class, "submit", "submit()V", 0, 0, 20);
+                        object55 = new MethodRef(0, passwordChangeViewModel0, PasswordChangeViewModel.class, "submit", "submit()V", 0, 0, 20);
                         composer8.updateRememberedValue(object55);
                     }
 
                     boolean z54 = composer8.changedInstance(passwordChangeViewModel0);
                     Object object56 = composer8.rememberedValue();
                     if(z54 || object56 == ComposerEmpty.EMPTY) {
-                        object56 = new SwitchTask(0, passwordChangeViewModel0, PasswordChangeViewModel.class, "consumeOutcome", "consumeOutcome()V", 0, 0, 21);
+                        object56 = new MethodRef(0, passwordChangeViewModel0, PasswordChangeViewModel.class, "consumeOutcome", "consumeOutcome()V", 0, 0, 21);
                         composer8.updateRememberedValue(object56);
                     }
 
@@ -890,28 +890,28 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             boolean z7 = composer0.changedInstance(accountCancelViewModel0);
             Object object7 = composer0.rememberedValue();
             if(z7 || object7 == ComposerEmpty.EMPTY) {
-                object7 = new SwitchTask(0, accountCancelViewModel0, AccountCancelViewModel.class, "requestSubmission", "requestSubmission()V", 0, 0, 22);
+                object7 = new MethodRef(0, accountCancelViewModel0, AccountCancelViewModel.class, "requestSubmission", "requestSubmission()V", 0, 0, 22);
                 composer0.updateRememberedValue(object7);
             }
 
             boolean z8 = composer0.changedInstance(accountCancelViewModel0);
             Object object8 = composer0.rememberedValue();
             if(z8 || object8 == ComposerEmpty.EMPTY) {
-                object8 = new SwitchTask(0, accountCancelViewModel0, AccountCancelViewModel.class, "confirmSubmission", "confirmSubmission()V", 0, 0, 23);
+                object8 = new MethodRef(0, accountCancelViewModel0, AccountCancelViewModel.class, "confirmSubmission", "confirmSubmission()V", 0, 0, 23);
                 composer0.updateRememberedValue(object8);
             }
 
             boolean z9 = composer0.changedInstance(accountCancelViewModel0);
             Object object9 = composer0.rememberedValue();
             if(z9 || object9 == ComposerEmpty.EMPTY) {
-                object9 = new SwitchTask(0, accountCancelViewModel0, AccountCancelViewModel.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 24);
+                object9 = new MethodRef(0, accountCancelViewModel0, AccountCancelViewModel.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 24);
                 composer0.updateRememberedValue(object9);
             }
 
             boolean z10 = composer0.changedInstance(accountCancelViewModel0);
             Object object10 = composer0.rememberedValue();
             if(z10 || object10 == ComposerEmpty.EMPTY) {
-                object10 = new SwitchTask(0, accountCancelViewModel0, AccountCancelViewModel.class, "consumeNotice", "consumeNotice()V", 0, 0, 25);
+                object10 = new MethodRef(0, accountCancelViewModel0, AccountCancelViewModel.class, "consumeNotice", "consumeNotice()V", 0, 0, 25);
                 composer0.updateRememberedValue(object10);
             }
 
