@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.gardelor.android.ns.R;
 
@@ -18,17 +19,6 @@ public final class ComposableBlock implements wd2 {
     public final Object fourth;
 
     /**
-     * Fixes kind to 1, so invoke reads the fields as vd2, k71, wd2 and fd2 in that order.
-     */
-    public ComposableBlock(vd2 binaryOperation, k71 receiver, wd2 content, fd2 action) {
-        this.kind = 1;
-        this.first = binaryOperation;
-        this.second = receiver;
-        this.third = content;
-        this.fourth = action;
-    }
-
-    /**
      * Every case follows the same remember rule. R() hands back the next stored slot, and a value
      * is rebuilt and written back with o0 only when that slot still holds the empty marker or a
      * key reported a change. Slots are read in call order, so adding, removing or reordering R()
@@ -39,137 +29,14 @@ public final class ComposableBlock implements wd2 {
         // Marks a slot that has never been filled; it is compared by identity.
         Object empty = gz0.a;
         m97 unit = m97.a;
-        // The old default (the text field magnifier, Compose library code): created nowhere.
+        // Kinds 0 (the lazy layout prefetch body) and 1 (the context menu item), and the old default (the text field magnifier): Compose library code, created nowhere.
         switch (this.kind) {
-            case 0: {
-                q73 navItem = (q73) this.first;
-                ch4 modifier = (ch4) this.second;
-                g73 screenState = (g73) this.third;
-                fk4 mutableState = (fk4) this.fourth;
-                r66 windowRenderer = (r66) obj;
-                dh2 composer = (dh2) obj2;
-                ((Integer) obj3).intValue();
-                // Remembered with no keys, so the renderer keeps the windowRenderer and
-                // mutableState from the first call even if later calls pass others.
-                Object obj4 = composer.R();
-                if (obj4 == empty) {
-                    obj4 = new d73(windowRenderer, new ClickCallback(21, mutableState));
-                    composer.o0(obj4);
-                }
-                d73 routeRenderer = (d73) obj4;
-                // Also built only once, so the swipe state stays tied to the first routeRenderer,
-                // which is itself never rebuilt.
-                Object rememberedValue = composer.R();
-                if (rememberedValue == empty) {
-                    rememberedValue = new rr6(new nu2(routeRenderer));
-                    composer.o0(rememberedValue);
-                }
-                rr6 swipeState = (rr6) rememberedValue;
-                // Each branch uses its own f0 group key, so the two shapes of this block keep
-                // separate slots. Every f0 is closed by an r(false) on the same path: three opens
-                // and three closes here, one of each in the else branch.
-                if (navItem != null) {
-                    composer.f0(1743490539);
-                    composer.f0(887527095);
-                    ma5 prefetchScheduler = oa5.a;
-                    // A scheduler in oa5.a takes precedence; a per-view one is looked up only when
-                    // it is null.
-                    if (prefetchScheduler != null) {
-                        composer.f0(1345554384);
-                    } else {
-                        composer.f0(1345603457);
-                        View view = (View) composer.k(gh.f);
-                        boolean changed = composer.g(view);
-                        Object rememberedValue2 = composer.R();
-                        // Recomputed when the view changes, because the tag lookup belongs to a
-                        // specific view.
-                        if (changed || rememberedValue2 == empty) {
-                            // Reuse the scheduler already attached to the view, or attach a new one.
-                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                            ma5 existingScheduler = tag instanceof ma5 ? (ma5) tag : null;
-                            if (existingScheduler == null) {
-                                rememberedValue2 = new sm(view);
-                                view.setTag(R.id.compose_prefetch_scheduler, rememberedValue2);
-                            } else {
-                                rememberedValue2 = existingScheduler;
-                            }
-                            composer.o0(rememberedValue2);
-                        }
-                        prefetchScheduler = (ma5) rememberedValue2;
-                    }
-                    composer.r(false);
-                    composer.r(false);
-                    // The keys array and the change check cover the same four values; keep them in
-                    // step when adding one.
-                    Object[] keys = {navItem, routeRenderer, swipeState, prefetchScheduler};
-                    boolean changedKeys = composer.g(navItem) | composer.i(routeRenderer) | composer.i(swipeState) | composer.i(prefetchScheduler);
-                    Object rememberedEffect = composer.R();
-                    if (changedKeys || rememberedEffect == empty) {
-                        ActionLambda effect = new ActionLambda(navItem, routeRenderer, swipeState, prefetchScheduler, 5);
-                        composer.o0(effect);
-                        rememberedEffect = effect;
-                    }
-                    w78.c(keys, (hd2) rememberedEffect, composer);
-                    composer.r(false);
-                } else {
-                    composer.f0(1744076749);
-                    composer.r(false);
-                }
-                ch4 modifier2 = modifier;
-                int i2 = r73.a;
-                // i67 is added only for a non-null navItem, and a null result from d falls back to
-                // the unchanged modifier.
-                if (navItem != null) {
-                    ch4 d2 = modifier2.d(new i67(navItem));
-                    modifier2 = d2 == null ? modifier2 : d2;
-                }
-                boolean changed2 = composer.g(routeRenderer) | composer.g(screenState);
-                Object rememberedValue3 = composer.R();
-                if (changed2 || rememberedValue3 == empty) {
-                    rememberedValue3 = new PairLambda(20, routeRenderer, screenState);
-                    composer.o0(rememberedValue3);
-                }
-                nr6.b(swipeState, modifier2, (vd2) rememberedValue3, composer, 8);
-                return unit;
-            }
-            case 1: {
-                vd2 binaryOperation = (vd2) this.first;
-                k71 receiver = (k71) this.second;
-                wd2 content = (wd2) this.third;
-                fd2 action = (fd2) this.fourth;
-                j71 listBase = (j71) obj;
-                dh2 composer2 = (dh2) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                // Bits 0x6 clear means no change flag was supplied for listBase, so g sets 4 on a
-                // change and 2 otherwise. For example, 0 becomes 2 when g returns false.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer2.g(listBase) ? 4 : 2;
-                }
-                // The second argument to W is false only when the masked bits equal 18 exactly, as
-                // in 18 & 0x13 = 18. On the skip path Z() is called instead of the body.
-                if (composer2.W(intValue & 1, (intValue & 0x13) != 18)) {
-                    String str = (String) binaryOperation.invoke(composer2, 0);
-                    if (sq6.J(str)) {
-                        eu2.c("Label must not be blank");
-                    }
-                    // getClass() is called only for its NullPointerException when receiver is
-                    // null.
-                    receiver.getClass();
-                    Boolean bool = Boolean.TRUE;
-                    // Shifting by 9 moves the caller's flags up, and the mask 7168 (0x1C00) keeps
-                    // bits 10 to 12. For example, 4 becomes 2048 and 2 becomes 1024.
-                    pw7.b.g(str, bool, listBase, content, action, composer2, (intValue << 9) & 7168);
-                } else {
-                    composer2.Z();
-                }
-                return unit;
-            }
             case 2: {
                 AppContainer appContainer = (AppContainer) this.first;
                 hd2 callback = (hd2) this.second;
                 ActionCallbacks actions = (ActionCallbacks) this.third;
                 fk4 mutableState2 = (fk4) this.fourth;
-                yu5 state = (yu5) obj;
+                RechargeRoute state = (RechargeRoute) obj;
                 dh2 composer3 = (dh2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Null check through getClass(); state is not used further.
@@ -187,14 +54,14 @@ public final class ComposableBlock implements wd2 {
                     ViewModelArgs mainArgs = new ViewModelArgs(promotionManager, preferenceRepository, accelerationService, 2);
                     // Both view models need an owner from b14.a. If either lookup yields null,
                     // l22.q receives the message and the block returns null instead of unit.
-                    mf7 mainOwner = b14.a(composer3);
+                    ViewModelStoreOwner mainOwner = LocalViewModelStoreOwner.current(composer3);
                     if (mainOwner != null) {
                         // Owners of type al2 supply their own extras from d(); any other owner
                         // gets kb1.b.
-                        lb1 mainExtras = mainOwner instanceof al2 ? ((al2) mainOwner).d() : kb1.b;
+                        CreationExtras mainExtras = mainOwner instanceof ScopedProvider ? ((ScopedProvider) mainOwner).getDispatcher() : EmptyCreationExtras.INSTANCE;
                         // The keys passed to x88.d differ, "return-home-main" here and
                         // "return-home-router" below, so the two lookups never share a key.
-                        AccelerationViewModel mainViewModel = (AccelerationViewModel) x88.d(qk5.a(AccelerationViewModel.class), mainOwner, "return-home-main", mainArgs, mainExtras, composer3);
+                        AccelerationViewModel mainViewModel = (AccelerationViewModel) ComposeViewModels.get(Reflection.classOf(AccelerationViewModel.class), mainOwner, "return-home-main", mainArgs, mainExtras, composer3);
                         CircuitManager circuitManager = appContainer.circuitManager;
                         PreferenceRepository routerPreferenceRepository = appContainer.routerPreferenceRepository;
                         CircuitManager routerCircuitManager = appContainer.routerCircuitManager;
@@ -204,11 +71,11 @@ public final class ComposableBlock implements wd2 {
                         routerCircuitManager.getClass();
                         worker.getClass();
                         ViewModelFactoryLambda routerArgs = new ViewModelFactoryLambda(circuitManager, routerPreferenceRepository, routerCircuitManager, worker, 2);
-                        mf7 routerOwner = b14.a(composer3);
+                        ViewModelStoreOwner routerOwner = LocalViewModelStoreOwner.current(composer3);
                         if (routerOwner != null) {
-                            lb1 routerExtras = routerOwner instanceof al2 ? ((al2) routerOwner).d() : kb1.b;
-                            DeviceViewModel routerViewModel = (DeviceViewModel) x88.d(qk5.a(DeviceViewModel.class), routerOwner, "return-home-router", routerArgs, routerExtras, composer3);
-                            pn6 mainState = b68.c(mainViewModel.uiState, composer3);
+                            CreationExtras routerExtras = routerOwner instanceof ScopedProvider ? ((ScopedProvider) routerOwner).getDispatcher() : EmptyCreationExtras.INSTANCE;
+                            DeviceViewModel routerViewModel = (DeviceViewModel) ComposeViewModels.get(Reflection.classOf(DeviceViewModel.class), routerOwner, "return-home-router", routerArgs, routerExtras, composer3);
+                            fk4 mainState = b68.c(mainViewModel.uiState, composer3);
                             DeviceItemState.CollectEvents(routerViewModel.events, composer3, 8);
                             fk4 routerState = b68.c(routerViewModel.uiState, composer3);
                             ComposeStateBuilder contract = new ComposeStateBuilder(1);
@@ -422,9 +289,9 @@ public final class ComposableBlock implements wd2 {
             case 3: {
                 ActionCallbacks actions2 = (ActionCallbacks) this.first;
                 Context context = (Context) this.second;
-                pn6 stateHolder = (pn6) this.third;
-                SourceHolder sourceHolder = (SourceHolder) this.fourth;
-                m scope = (m) obj;
+                ReadableState stateHolder = (ReadableState) this.third;
+                AppInfoViewModel sourceHolder = (AppInfoViewModel) this.fourth;
+                AboutRoute scope = (AboutRoute) obj;
                 dh2 composer4 = (dh2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 scope.getClass();
