@@ -190,11 +190,11 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                     String token = (String) this.firstArg;
                     // Without a usable token no request is sent, and the flow reports
                     // UNAUTHENTICATED straight away.
-                    if (RequestTextUtils.hasToken(token)) {
+                    if (RequestTextUtils.isValidHeaderValue(token)) {
                         boolean positive = (ResultCode) this.fourthArg == ResultCode.POSITIVE;
                         ClientInfo clientInfo = deviceSettings.clientInfo;
                         FeedbackRequest feedbackRequest = new FeedbackRequest((String) this.thirdArg, clientInfo.deviceId, clientInfo.deviceModel, clientInfo.appVersion, positive);
-                        RequestBody requestBody = RequestBodies.fromString(json.encodeToString(FeedbackRequest.Companion.serializer(), feedbackRequest), RequestTextUtils.MEDIA_TYPE);
+                        RequestBody requestBody = RequestBodies.fromString(json.encodeToString(FeedbackRequest.Companion.serializer(), feedbackRequest), RequestTextUtils.jsonMediaType);
                         RequestBuilder headerBuilder = new RequestBuilder(12);
                         RequestBuilder urlBuilder = deviceSettings.endpoint.newBuilder();
                         urlBuilder.addPathSegments("console_games/feedback");
@@ -217,15 +217,15 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                                 // the body is read first, so an unreadable body gives
                                 // INVALID_RESPONSE even on a 5xx.
                                 if (code == 401) {
-                                    result = new AuthResult(AuthFailureReason.UNAUTHENTICATED);
+                                    result = new AuthFailure(AuthFailureReason.UNAUTHENTICATED);
                                 } else {
-                                    String string = RequestTextUtils.readBody(response.body);
+                                    String string = RequestTextUtils.readBodyLimited(response.body);
                                     if (string == null) {
-                                        result = new AuthResult(AuthFailureReason.INVALID_RESPONSE);
+                                        result = new AuthFailure(AuthFailureReason.INVALID_RESPONSE);
                                     } else if (code >= 500) {
-                                        result = new AuthResult(AuthFailureReason.SERVER);
+                                        result = new AuthFailure(AuthFailureReason.SERVER);
                                     } else if (!response.successful) {
-                                        result = new AuthResult(AuthFailureReason.REJECTED, RequestTextUtils.extractErrorMessage(string));
+                                        result = new AuthFailure(AuthFailureReason.REJECTED, RequestTextUtils.extractErrorMessage(string));
                                     } else {
                                         Object decoded;
                                         try {
@@ -239,13 +239,13 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                                         // exception.
                                         AuthPayload authPayload = (AuthPayload) (decoded instanceof Failure2 ? null : decoded);
                                         if (authPayload == null) {
-                                            result = new AuthResult(AuthFailureReason.INVALID_RESPONSE);
+                                            result = new AuthFailure(AuthFailureReason.INVALID_RESPONSE);
                                         } else if (!authPayload.accepted) {
-                                            result = new AuthResult(AuthFailureReason.REJECTED, RequestTextUtils.formatMessage(authPayload.message));
+                                            result = new AuthFailure(AuthFailureReason.REJECTED, RequestTextUtils.formatMessage(authPayload.message));
                                         } else {
                                             // On acceptance the token comes from the response's
                                             // Authorization header, not from the JSON body.
-                                            result = new AuthSuccess(RequestTextUtils.extractToken(HttpResponse.header(response, "Authorization")));
+                                            result = new AuthSuccess(RequestTextUtils.extractBearerToken(HttpResponse.header(response, "Authorization")));
                                         }
                                     }
                                 }
@@ -267,11 +267,11 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                         catch (IOException unused_ex) {
                             // Only transport failures become NETWORK. Other exceptions reach the
                             // outer handler.
-                            return new AuthResult(AuthFailureReason.NETWORK);
+                            return new AuthFailure(AuthFailureReason.NETWORK);
                         }
                     }
 
-                    return new AuthResult(AuthFailureReason.UNAUTHENTICATED);
+                    return new AuthFailure(AuthFailureReason.UNAUTHENTICATED);
                 }
                 case 3: {
                     CoroutineUtils.throwOnFailure(obj);
@@ -290,7 +290,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                     TranslateResult result;
                     // Unlike case 2, a missing token here maps to INVALID_RESPONSE rather than
                     // UNAUTHENTICATED.
-                    if (!TranslateUtils.hasToken(token)) {
+                    if (!RequestTextUtils.isValidHeaderValue(token)) {
                         result = new TranslateFailure(invalidResponse);
                     } else {
                         RequestBuilder urlBuilder = ((Endpoint) holder.endpoint).newBuilder();
@@ -349,7 +349,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                                             // The body is read before the status is checked. A
                                             // null body therefore gives INVALID_RESPONSE even for
                                             // a 401 or a 5xx.
-                                            String string = TranslateUtils.readBody(response.body);
+                                            String string = RequestTextUtils.readBodyLimited(response.body);
                                             if (string == null) {
                                                 result = new TranslateFailure(invalidResponse);
                                             } else {
@@ -454,7 +454,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                                     } else if (!routerResponse.accepted) {
                                         result = new RouterFailure(AuthFailureReason.REJECTED, RouterMedia.formatMessage(routerResponse.message));
                                     } else {
-                                        result = new RouterSuccess(TextLimits.extractToken(HttpResponse.header(response, "Authorization")));
+                                        result = new RouterSuccess(RequestTextUtils.extractBearerToken(HttpResponse.header(response, "Authorization")));
                                     }
                                 }
                             }

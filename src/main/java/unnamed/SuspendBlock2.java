@@ -428,9 +428,9 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                                                                 Ticket.validate(s2);
                                                                 o4 = new Ticket(s2);
                                                             } catch (Throwable e1) {
-                                                                o4 = new Failure(e1);
+                                                                o4 = new Failure2(e1);
                                                             }
-                                                            if (o4 instanceof Failure) {
+                                                            if (o4 instanceof Failure2) {
                                                                 o4 = null;
                                                             }
                                                             Ticket h = (Ticket) o4;
@@ -528,9 +528,9 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                                                     try {
                                                         o5 = new LineSelection(a3, s1 + (z ? "2" : "") + " \u00b7 " + s2);
                                                     } catch (Throwable e1) {
-                                                        o5 = new Failure(e1);
+                                                        o5 = new Failure2(e1);
                                                     }
-                                                    if (o5 instanceof Failure) {
+                                                    if (o5 instanceof Failure2) {
                                                         o5 = null;
                                                     }
                                                     b2 = (LineSelection) o5;
@@ -547,9 +547,9 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                                                 try {
                                                     o4 = new DeviceList(s, list1);
                                                 } catch (Throwable e1) {
-                                                    o4 = new Failure(e1);
+                                                    o4 = new Failure2(e1);
                                                 }
-                                                if (o4 instanceof Failure) {
+                                                if (o4 instanceof Failure2) {
                                                     o4 = null;
                                                 }
                                                 DeviceList c2 = (DeviceList) o4;
