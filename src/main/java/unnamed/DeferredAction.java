@@ -49,19 +49,19 @@ public final class DeferredAction implements ZeroArgFunction {
                 AccelerationManager manager = (AccelerationManager) this.secondArg;
                 container.Z.a();
                 if (!manager.q.i.b) {
-                    MobileGameAccelerationUiState uiState = (MobileGameAccelerationUiState) manager.h.getValue();
+                    MobileGameAccelerationUiState uiState = (MobileGameAccelerationUiState) manager.getStateFlow().getValue();
                     boolean z = false;
-                    String str2 = uiState.g.b;
-                    String str3 = manager.b;
-                    // A null uiState.g.b never matches the manager's b.
+                    String str2 = uiState.runtime.gameId;
+                    String str3 = manager.getGameName();
+                    // A null running game id never matches the manager's game.
                     if (str2 != null ? str2.equals(str3) : false) {
                         z = true;
                     }
-                    if (z && VpnErrorMessages.a.contains(uiState.g.a)) {
-                        Job job = manager.l;
-                        // A new job is launched only when there is none or job.h() returns false.
-                        if (job == null || !job.h()) {
-                            manager.l = CoroutineLauncher.c(ViewModelScopeRef.a(manager), null, null, new AccelerationBlock(manager, null, 1), 3);
+                    if (z && VpnErrorMessages.activeStates.contains(uiState.runtime.status)) {
+                        Job job = manager.getStatusJob();
+                        // A new job is launched only when there is none or it is no longer active.
+                        if (job == null || !job.isActive()) {
+                            manager.setStatusJob(CoroutineLauncher.c(ViewModelScopeRef.a(manager), null, null, new AccelerationBlock(manager, null, 1), 3));
                         }
                     }
                 }
@@ -136,14 +136,14 @@ public final class DeferredAction implements ZeroArgFunction {
             case 23:
                 Context context2 = (Context) this.firstArg;
                 Callback callback = (Callback) this.secondArg;
-                // The message reaches the callback only when SystemSettings.e reports that the
+                // The message reaches the callback only when SystemSettings reports that the
                 // settings could not be opened.
-                if (!SystemSettings.e(context2)) {
+                if (!SystemSettings.openHotspotSettings(context2)) {
                     callback.invoke("暂时无法打开热点设置，请手动前往系统设置");
                 }
                 return UnitValue.INSTANCE;
             case 24:
-                ((Callback) this.firstArg).invoke((NetworkInfo2) this.secondArg);
+                ((hd2) this.firstArg).invoke((NetworkInfo2) this.secondArg);
                 return UnitValue.INSTANCE;
             case 25:
                 ((Callback) this.firstArg).invoke((NavTab) this.secondArg);
