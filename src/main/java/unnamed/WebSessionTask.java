@@ -17,7 +17,7 @@ import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 
 /**
  * Each instance runs one of thirty handlers, chosen by kind, which is fixed at construction. Every
- * case casts obj and this.b to the types that handler expects, so a kind paired with the wrong
+ * case casts obj and this.receiver to the types that handler expects, so a kind paired with the wrong
  * receiver fails with a ClassCastException. Handled calls return m97.a; paths that report an
  * invalid state return null instead.
  */
@@ -40,7 +40,7 @@ public final class WebSessionTask extends ge2 implements Callback {
         switch (this.kind) {
             case 0: {
                 final Boolean dialogOpen = (Boolean) obj;
-                ObjectConcat objectConcat = (ObjectConcat) this.b;
+                ObjectConcat objectConcat = (ObjectConcat) this.receiver;
                 ij4 hashTable = objectConcat.pendingRequests;
                 if (dialogOpen.booleanValue()) {
                     objectConcat.onEnabled();
@@ -70,7 +70,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                                         if ((255 & j) < 128) {
                                             // Slot index is word * 8 + byte, so word 2, byte 5
                                             // gives objArr[21].
-                                            lq8.c(objectConcat.getCoroutineScope(), null, null, new SessionJob(objectConcat, (PendingRequest) objArr[(i << 3) + i3], null, 0), 3);
+                                            CoroutineLauncher.launch(objectConcat.getCoroutineScope(), null, null, new SessionJob(objectConcat, (PendingRequest) objArr[(i << 3) + i3], null, 0), 3);
                                         }
                                         j >>= 8;
                                     }
@@ -90,7 +90,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                         // below, so its job still receives it.
                         PendingRequest pendingRequest2 = objectConcat.activeRequest;
                         if (pendingRequest2 != null) {
-                            lq8.c(objectConcat.getCoroutineScope(), null, null, new SessionJob(objectConcat, pendingRequest2, null, 1), 3);
+                            CoroutineLauncher.launch(objectConcat.getCoroutineScope(), null, null, new SessionJob(objectConcat, pendingRequest2, null, 1), 3);
                         }
                     }
                     // These resets run whether or not an owner was present, and only after every
@@ -102,20 +102,20 @@ public final class WebSessionTask extends ge2 implements Callback {
                 return m97.a;
             }
             case 1: {
-                ((AuthenticatedWebSession) this.b).installCredential((String) obj);
+                ((AuthenticatedWebSession) this.receiver).installCredential((String) obj);
                 return m97.a;
             }
             case 2:
-                return LayoutUtils2.startAndAwait((AppContainer) this.b, (t71) obj);
+                return LayoutUtils2.startAndAwait((AppContainer) this.receiver, (t71) obj);
             case 3: {
                 final String host = (String) obj;
                 host.getClass();
-                return ((ConsoleWifiConfiguration) this.b).isHostAddress(host);
+                return ((ConsoleWifiConfiguration) this.receiver).isHostAddress(host);
             }
             case 4: {
                 final List events = (List) obj;
                 events.getClass();
-                EventDispatcher eventDispatcher = (EventDispatcher) this.b;
+                EventDispatcher eventDispatcher = (EventDispatcher) this.receiver;
                 eventDispatcher.getClass();
                 for (SessionEvent sessionEvent : (List<SessionEvent>) events) {
                     if (sessionEvent instanceof SessionStarted) {
@@ -123,7 +123,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                     } else if (sessionEvent instanceof DualSourcePair) {
                         d91 coroutineScope = eventDispatcher.scope;
                         StateMachineContinuation block = new StateMachineContinuation((DualSourcePair) sessionEvent, null, 23);
-                        lq8.c(coroutineScope, null, g91.UNDISPATCHED, block, 1);
+                        CoroutineLauncher.launch(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
                     }
                 }
                 return m97.a;
@@ -131,7 +131,7 @@ public final class WebSessionTask extends ge2 implements Callback {
             case 5: {
                 final Set subscriptions = (Set) obj;
                 subscriptions.getClass();
-                LockedMap lockedMap = (LockedMap) this.b;
+                LockedMap lockedMap = (LockedMap) this.receiver;
                 final ReentrantLock reentrantLock = lockedMap.lock;
                 reentrantLock.lock();
                 Iterable iterable;
@@ -150,24 +150,24 @@ public final class WebSessionTask extends ge2 implements Callback {
             }
             case 6: {
                 final Throwable error = (Throwable) obj;
-                ((ErrorSink) this.b).onError(error);
+                ((ErrorSink) this.receiver).onError(error);
                 return m97.a;
             }
             case 7: {
                 final String password = (String) obj;
                 password.getClass();
-                WifiConfigViewModel viewModel = (WifiConfigViewModel) this.b;
+                WifiConfigViewModel viewModel = (WifiConfigViewModel) this.receiver;
                 viewModel.getClass();
                 // Password edits are dropped unless the model reports it is ready to connect.
                 if (viewModel.isReadyToConnect()) {
-                    sn6 _state = viewModel.state;
+                    MutableStateFlow _state = viewModel.stateFlow;
                     UiState value;
                     // Compare-and-set loop: if another writer changes the state between the read
                     // and k, k returns false and the copy is rebuilt from the new value.
                     do {
                         value = (UiState) _state.getValue();
-                    } while (!_state.k(value, UiState.copy(
-                            value, new RedactedText(sq6.f0(64, password)), null, null, false, false, null, null, null,
+                    } while (!_state.compareAndSet(value, UiState.copy(
+                            value, new RedactedText(StringUtils3.truncate(64, password)), null, null, false, false, null, null, null,
                             false, false, null, 1981)));
                 }
                 return m97.a;
@@ -175,15 +175,15 @@ public final class WebSessionTask extends ge2 implements Callback {
             case 8: {
                 final String password = (String) obj;
                 password.getClass();
-                WifiConfigViewModel viewModel = (WifiConfigViewModel) this.b;
+                WifiConfigViewModel viewModel = (WifiConfigViewModel) this.receiver;
                 viewModel.getClass();
                 if (viewModel.isReadyToConnect()) {
-                    sn6 _state = viewModel.state;
+                    MutableStateFlow _state = viewModel.stateFlow;
                     UiState value;
                     do {
                         value = (UiState) _state.getValue();
-                    } while (!_state.k(value, UiState.copy(
-                            value, null, new RedactedText(sq6.f0(128, password)), null, false, false, null, null, null,
+                    } while (!_state.compareAndSet(value, UiState.copy(
+                            value, null, new RedactedText(StringUtils3.truncate(128, password)), null, false, false, null, null, null,
                             false, false, null, 1915)));
                 }
                 return m97.a;
@@ -191,42 +191,42 @@ public final class WebSessionTask extends ge2 implements Callback {
             case 9: {
                 final ScanRequest scanRequest = (ScanRequest) obj;
                 scanRequest.getClass();
-                WifiConfigViewModel viewModel = (WifiConfigViewModel) this.b;
+                WifiConfigViewModel viewModel = (WifiConfigViewModel) this.receiver;
                 viewModel.getClass();
-                sn6 _state = viewModel.state;
-                ScanResult scanResult = ((UiState) _state.getValue()).scanResult;
-                ScanSuccess2 scanSuccess2 = scanResult instanceof ScanSuccess2 ? (ScanSuccess2) scanResult : null;
+                MutableStateFlow _state = viewModel.stateFlow;
+                ScanState scanResult = ((UiState) _state.getValue()).status;
+                ScanReady scanSuccess2 = scanResult instanceof ScanReady ? (ScanReady) scanResult : null;
                 NetworkGeneration generation = scanSuccess2 != null ? scanSuccess2.generation : null;
-                // A scan result that is not ScanSuccess2 gives a null generation, which does not
+                // A scan result that is not ScanReady gives a null generation, which does not
                 // block the update. Only SECOND_GENERATION does.
                 if (!viewModel.isReadyToConnect() || generation == NetworkGeneration.SECOND_GENERATION) return m97.a;
                 UiState value;
                 do {
                     value = (UiState) _state.getValue();
-                } while (!_state.k(value, UiState.copy(
+                } while (!_state.compareAndSet(value, UiState.copy(
                         value, null, null, scanRequest, false, false, null, null, null, false, false, null, 1783)));
                 return m97.a;
             }
             case 10: {
                 final ConnectionType connectionType = (ConnectionType) obj;
                 connectionType.getClass();
-                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.receiver;
                 viewModel2.getClass();
                 // The connection type is ignored unless the settings are ready to apply.
                 if (!viewModel2.isReadyToApply()) return m97.a;
-                sn6 _state2 = viewModel2.state;
+                MutableStateFlow _state2 = viewModel2.stateFlow;
 
                 WifiUiState value2;
                 do {
                     value2 = (WifiUiState) _state2.getValue();
-                } while (!_state2.k(value2, WifiUiState.copy(
+                } while (!_state2.compareAndSet(value2, WifiUiState.copy(
                         value2, connectionType, null, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, 98813)));
                 return m97.a;
             }
             case 11: {
                 final String ip = (String) obj;
                 ip.getClass();
-                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.receiver;
                 viewModel2.getClass();
                 viewModel2.updateField(ip, new StateReducer(22));
                 return m97.a;
@@ -234,7 +234,7 @@ public final class WebSessionTask extends ge2 implements Callback {
             case 12: {
                 final String mask = (String) obj;
                 mask.getClass();
-                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.receiver;
                 viewModel2.getClass();
                 viewModel2.updateField(mask, new StateReducer(23));
                 return m97.a;
@@ -242,7 +242,7 @@ public final class WebSessionTask extends ge2 implements Callback {
             case 13: {
                 final String gateway = (String) obj;
                 gateway.getClass();
-                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.receiver;
                 viewModel2.getClass();
                 viewModel2.updateField(gateway, new StateReducer(21));
                 return m97.a;
@@ -250,7 +250,7 @@ public final class WebSessionTask extends ge2 implements Callback {
             case 14: {
                 final String dns = (String) obj;
                 dns.getClass();
-                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.receiver;
                 viewModel2.getClass();
                 viewModel2.updateField(dns, new StateReducer(24));
                 return m97.a;
@@ -258,15 +258,15 @@ public final class WebSessionTask extends ge2 implements Callback {
             case 15: {
                 final String account = (String) obj;
                 account.getClass();
-                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
-                sn6 _state3 = viewModel2.state;
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.receiver;
+                MutableStateFlow _state3 = viewModel2.stateFlow;
                 // The account is kept only in PPPOE mode; in any other mode, input is dropped.
                 if (viewModel2.isReadyToApply() && ((WifiUiState) _state3.getValue()).mode == ConnectionType.PPPOE) {
                     WifiUiState value2;
                     do {
                         value2 = (WifiUiState) _state3.getValue();
-                    } while (!_state3.k(value2, WifiUiState.copy(
-                            value2, null, null, null, null, null, new SensitiveWanText(sq6.f0(256, account)), null, false,
+                    } while (!_state3.compareAndSet(value2, WifiUiState.copy(
+                            value2, null, null, null, null, null, new SensitiveWanText(StringUtils3.truncate(256, account)), null, false,
                             null, null, null, null, null, null, false, false, null, 122815)));
                 }
                 return m97.a;
@@ -274,15 +274,15 @@ public final class WebSessionTask extends ge2 implements Callback {
             case 16: {
                 final String password = (String) obj;
                 password.getClass();
-                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.b;
-                sn6 _state4 = viewModel2.state;
+                NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.receiver;
+                MutableStateFlow _state4 = viewModel2.stateFlow;
                 // Same PPPOE-only rule as the account field.
                 if (viewModel2.isReadyToApply() && ((WifiUiState) _state4.getValue()).mode == ConnectionType.PPPOE) {
                     WifiUiState value2;
                     do {
                         value2 = (WifiUiState) _state4.getValue();
-                    } while (!_state4.k(value2, WifiUiState.copy(
-                            value2, null, null, null, null, null, null, new SensitiveWanText(sq6.f0(256, password)), false,
+                    } while (!_state4.compareAndSet(value2, WifiUiState.copy(
+                            value2, null, null, null, null, null, null, new SensitiveWanText(StringUtils3.truncate(256, password)), false,
                             null, null, null, null, null, null, false, false, null, 114559)));
                 }
                 return m97.a;
@@ -290,30 +290,30 @@ public final class WebSessionTask extends ge2 implements Callback {
             case 17: {
                 final NetworkInfo2 info = (NetworkInfo2) obj;
                 info.getClass();
-                RouterViewModel routerViewModel = (RouterViewModel) this.b;
+                RouterViewModel routerViewModel = (RouterViewModel) this.receiver;
                 routerViewModel.getClass();
-                pz2 job2 = routerViewModel.job;
+                Job2 job2 = routerViewModel.job;
                 // While the router job is still running, incoming network info is ignored.
-                if (job2 != null && job2.h()) return m97.a;
+                if (job2 != null && job2.isActive()) return m97.a;
                 // A disabled status resets the editing flags and the band option instead of
                 // storing the info.
                 if (!info.status.enabled) {
-                    sn6 _uiState = routerViewModel.state;
+                    MutableStateFlow _uiState = routerViewModel.stateFlow;
                     RouterUiState value3;
                     do {
                         value3 = (RouterUiState) _uiState.getValue();
-                    } while (!_uiState.k(
+                    } while (!_uiState.compareAndSet(
                             value3, RouterUiState.copy(value3, null, false, false, false, null, null, false, false,
                             null, null, null, null, null, BandOption.INSTANCE, 16383)));
                     return m97.a;
                 }
                 RouterUiState routerUiState;
-                sn6 _uiState2 = routerViewModel.state;
+                MutableStateFlow _uiState2 = routerViewModel.stateFlow;
                 do {
                     // Enabled info is stored together with a fresh password, and the flag
                     // passed in the seventh position is set to true.
                     routerUiState = (RouterUiState) _uiState2.getValue();
-                } while (!_uiState2.k(
+                } while (!_uiState2.compareAndSet(
                         routerUiState, RouterUiState.copy(
                                 routerUiState, null, false, false, false, info, new RedactedText(), true, false, null, null,
                                 null, null, null, null, 7967)));
@@ -322,55 +322,55 @@ public final class WebSessionTask extends ge2 implements Callback {
             case 18: {
                 final String keyword = (String) obj;
                 keyword.getClass();
-                RouterViewModel routerViewModel = (RouterViewModel) this.b;
+                RouterViewModel routerViewModel = (RouterViewModel) this.receiver;
                 routerViewModel.getClass();
-                sn6 _state5 = routerViewModel.state;
+                MutableStateFlow _state5 = routerViewModel.stateFlow;
                 // Password edits apply only while the network dialog is shown.
                 if (!((RouterUiState) _state5.getValue()).showNetworkDialog) return m97.a;
                 RouterUiState value3;
                 do {
                     value3 = (RouterUiState) _state5.getValue();
-                } while (!_state5.k(value3, RouterUiState.copy(
-                        value3, null, false, false, false, null, new RedactedText(sq6.f0(128, keyword)), false,
+                } while (!_state5.compareAndSet(value3, RouterUiState.copy(
+                        value3, null, false, false, false, null, new RedactedText(StringUtils3.truncate(128, keyword)), false,
                         false, null, null, null, null, null, null, 24511)));
                 return m97.a;
             }
             case 19: {
                 final String keyword = (String) obj;
                 keyword.getClass();
-                RouterViewModel routerViewModel = (RouterViewModel) this.b;
+                RouterViewModel routerViewModel = (RouterViewModel) this.receiver;
                 routerViewModel.getClass();
-                sn6 _state5 = routerViewModel.state;
+                MutableStateFlow _state5 = routerViewModel.stateFlow;
                 // This edit and the next one both apply only while the hotspot dialog is shown.
                 if (!((RouterUiState) _state5.getValue()).showWifiDialog) return m97.a;
                 RouterUiState value3;
                 do {
                     value3 = (RouterUiState) _state5.getValue();
-                } while (!_state5.k(value3, RouterUiState.copy(
+                } while (!_state5.compareAndSet(value3, RouterUiState.copy(
                         value3, null, false, false, false, null, null, false, false,
-                        new RedactedText(sq6.f0(64, keyword)), null, null, null, null, null, 28159)));
+                        new RedactedText(StringUtils3.truncate(64, keyword)), null, null, null, null, null, 28159)));
                 return m97.a;
             }
             case 20: {
                 final String keyword = (String) obj;
                 keyword.getClass();
-                RouterViewModel routerViewModel = (RouterViewModel) this.b;
+                RouterViewModel routerViewModel = (RouterViewModel) this.receiver;
                 routerViewModel.getClass();
-                sn6 _state5 = routerViewModel.state;
+                MutableStateFlow _state5 = routerViewModel.stateFlow;
                 if (!((RouterUiState) _state5.getValue()).showWifiDialog) return m97.a;
                 RouterUiState value3;
                 do {
                     value3 = (RouterUiState) _state5.getValue();
-                } while (!_state5.k(value3, RouterUiState.copy(
+                } while (!_state5.compareAndSet(value3, RouterUiState.copy(
                         value3, null, false, false, false, null, null, false, false, null,
-                        new RedactedText(sq6.f0(128, keyword)), null, null, null, null, 23551)));
+                        new RedactedText(StringUtils3.truncate(128, keyword)), null, null, null, null, 23551)));
                 return m97.a;
             }
             case 21: {
                 final BandType band = (BandType) obj;
                 band.getClass();
-                RouterViewModel routerViewModel = (RouterViewModel) this.b;
-                sn6 _state5 = routerViewModel.state;
+                RouterViewModel routerViewModel = (RouterViewModel) this.receiver;
+                MutableStateFlow _state5 = routerViewModel.stateFlow;
                 RouterConfig config = routerViewModel.getConfig();
                 // Without a config nothing changes, and an UNKNOWN band is never stored.
                 if (config != null) {
@@ -382,7 +382,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                             RouterUiState value2;
                             do {
                                 value2 = (RouterUiState) _state5.getValue();
-                            } while (!_state5.k(value2, RouterUiState.copy(
+                            } while (!_state5.compareAndSet(value2, RouterUiState.copy(
                                     value2, null, false, false, false, null, null, false, false, null, null, band, null, null, null, 30719)));
                         }
                     }
@@ -391,11 +391,11 @@ public final class WebSessionTask extends ge2 implements Callback {
             }
             case 22: {
                 final Boolean password = (Boolean) obj;
-                RouterViewModel routerViewModel = (RouterViewModel) this.b;
-                sn6 _state6 = routerViewModel.state;
-                pz2 job3 = routerViewModel.job;
+                RouterViewModel routerViewModel = (RouterViewModel) this.receiver;
+                MutableStateFlow _state6 = routerViewModel.stateFlow;
+                Job2 job3 = routerViewModel.job;
                 // Input is ignored while a router job runs or when no config is loaded.
-                if (job3 != null && job3.h()) return m97.a;
+                if (job3 != null && job3.isActive()) return m97.a;
                 RouterConfig config = routerViewModel.getConfig();
                 if (config == null) return m97.a;
                 // The handler depends on the relay state's ordinal. Ordinal 0 acts only on false,
@@ -407,7 +407,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                             RouterUiState value;
                             do {
                                 value = (RouterUiState) _state6.getValue();
-                            } while (!_state6.k(value, RouterUiState.copy(
+                            } while (!_state6.compareAndSet(value, RouterUiState.copy(
                                     value, null, false, false, true, null, null, false, false, null, null, null, null, null, null, 16367)));
                         }
                         break;
@@ -420,7 +420,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                         RouterUiState value;
                         do {
                             value = (RouterUiState) _state6.getValue();
-                        } while (!_state6.k(value, RouterUiState.copy(
+                        } while (!_state6.compareAndSet(value, RouterUiState.copy(
                                 value, null, false, false, false, null, null, false, false, null, null, null, null, null, SecurityOption.INSTANCE, 16383)));
                         break;
                     }
@@ -433,9 +433,9 @@ public final class WebSessionTask extends ge2 implements Callback {
             case 23: {
                 final DeviceId deviceId = (DeviceId) obj;
                 deviceId.getClass();
-                DeviceViewModel deviceViewModel = (DeviceViewModel) this.b;
+                DeviceViewModel deviceViewModel = (DeviceViewModel) this.receiver;
                 deviceViewModel.getClass();
-                sn6 _state7 = deviceViewModel.state;
+                MutableStateFlow _state7 = deviceViewModel.uiState;
                 // A move starts only when no move is pending and the model is neither loading nor
                 // busy.
                 if (((DeviceUiState) _state7.getValue()).sheetDeviceId == null
@@ -450,7 +450,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                             DeviceUiState value;
                             do {
                                 value = (DeviceUiState) _state7.getValue();
-                            } while (!_state7.k(value, DeviceUiState.copy(
+                            } while (!_state7.compareAndSet(value, DeviceUiState.copy(
                                     value, null, false, null, null, false, DeviceStatus.CANNOT_CHANGE_WHILE_ACCELERATING, null, null, null, false, null, false, null, 8159)));
                             return m97.a;
                         }
@@ -460,7 +460,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                             DeviceUiState value2;
                             do {
                                 value2 = (DeviceUiState) _state7.getValue();
-                            } while (!_state7.k(value2, DeviceUiState.copy(
+                            } while (!_state7.compareAndSet(value2, DeviceUiState.copy(
                                     value2, null, false, null, deviceId, false, null, null, null, null, false, null, false, null, 8151)));
                             return m97.a;
                         }
@@ -469,19 +469,19 @@ public final class WebSessionTask extends ge2 implements Callback {
                 DeviceUiState value2;
                 do {
                     value2 = (DeviceUiState) _state7.getValue();
-                } while (!_state7.k(value2, DeviceUiState.copy(
+                } while (!_state7.compareAndSet(value2, DeviceUiState.copy(
                         value2, null, false, null, null, false, DeviceStatus.TARGET_UNAVAILABLE, null, null, null, false, null, false, null, 8159)));
                 return m97.a;
             }
             case 24: {
                 final DeviceAction action = (DeviceAction) obj;
                 action.getClass();
-                DeviceViewModel deviceViewModel = (DeviceViewModel) this.b;
-                sn6 _state8 = deviceViewModel.state;
-                pz2 job4 = deviceViewModel.job;
+                DeviceViewModel deviceViewModel = (DeviceViewModel) this.receiver;
+                MutableStateFlow _state8 = deviceViewModel.uiState;
+                Job2 job4 = deviceViewModel.job;
                 // A running job or a missing selection makes the action a no-op with no status
                 // change.
-                if (job4 != null && job4.h()) return m97.a;
+                if (job4 != null && job4.isActive()) return m97.a;
                 DeviceId deviceId = ((DeviceUiState) _state8.getValue()).sheetDeviceId;
                 if (deviceId == null) return m97.a;
                 DeviceEntry entry = deviceViewModel.findDevice(deviceId);
@@ -491,26 +491,26 @@ public final class WebSessionTask extends ge2 implements Callback {
                     DeviceUiState value2;
                     do {
                         value2 = (DeviceUiState) _state8.getValue();
-                    } while (!_state8.k(value2, DeviceUiState.copy(
+                    } while (!_state8.compareAndSet(value2, DeviceUiState.copy(
                             value2, null, false, null, null, true, null, null, null, null, false, null, false, null, 8143)));
                     // The job is stored so the guard above drops further actions until it
                     // finishes. The busy flag is set before the launch.
-                    deviceViewModel.job = lq8.c(ef7.a(deviceViewModel), null, null, new MultiStateCoroutine2(deviceViewModel, deviceId, action, null, 19), 3);
+                    deviceViewModel.job = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(deviceViewModel), null, null, new MultiStateCoroutine2(deviceViewModel, deviceId, action, null, 19), 3);
                     return m97.a;
                 }
                 DeviceUiState value;
                 do {
                     value = (DeviceUiState) _state8.getValue();
-                } while (!_state8.k(value, DeviceUiState.copy(
+                } while (!_state8.compareAndSet(value, DeviceUiState.copy(
                         value, null, false, null, null, false, DeviceStatus.TARGET_UNAVAILABLE, null, null, null, false, null, false, null, 8151)));
                 return m97.a;
             }
             case 25: {
                 final InputEvent event = (InputEvent) obj;
                 event.getClass();
-                DeviceViewModel deviceViewModel = (DeviceViewModel) this.b;
+                DeviceViewModel deviceViewModel = (DeviceViewModel) this.receiver;
                 deviceViewModel.getClass();
-                sn6 _state9 = deviceViewModel.state;
+                MutableStateFlow _state9 = deviceViewModel.uiState;
                 DeviceUiState deviceUiState = (DeviceUiState) _state9.getValue();
                 String lanId = deviceUiState.lanId;
                 // Events need a LAN id and are dropped while a submission is in flight.
@@ -521,21 +521,21 @@ public final class WebSessionTask extends ge2 implements Callback {
                 // arriving meanwhile is ignored.
                 do {
                     value2 = (DeviceUiState) _state9.getValue();
-                } while (!_state9.k(value2, DeviceUiState.copy(
+                } while (!_state9.compareAndSet(value2, DeviceUiState.copy(
                         value2, null, false, null, null, false, null, null, null, null, true, null, false, null, 6655)));
-                lq8.c(ef7.a(deviceViewModel), null, null, new MultiStateCoroutine2(deviceViewModel, lanId, event, null, 20), 3);
+                CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(deviceViewModel), null, null, new MultiStateCoroutine2(deviceViewModel, lanId, event, null, 20), 3);
                 return m97.a;
             }
             case 26: {
                 final String message = (String) obj;
                 message.getClass();
-                ((LinkScanViewModel) this.b).setErrorMessage(message);
+                ((LinkScanViewModel) this.receiver).setErrorMessage(message);
                 return m97.a;
             }
             case 27: {
                 final String prefix = (String) obj;
                 prefix.getClass();
-                LanViewModel lanViewModel = (LanViewModel) this.b;
+                LanViewModel lanViewModel = (LanViewModel) this.receiver;
                 MutableStateFlow _state10 = lanViewModel.uiState;
                 Job2 job5 = lanViewModel.scanJob;
                 // A new scan is not started while the previous scan job is still running.
@@ -566,7 +566,7 @@ public final class WebSessionTask extends ge2 implements Callback {
             case 28: {
                 final DeviceId deviceId = (DeviceId) obj;
                 deviceId.getClass();
-                LanViewModel lanViewModel = (LanViewModel) this.b;
+                LanViewModel lanViewModel = (LanViewModel) this.receiver;
                 lanViewModel.getClass();
                 // Selection membership is read before launch, so the coroutine receives the state
                 // as it was at the time of the tap.
@@ -577,7 +577,7 @@ public final class WebSessionTask extends ge2 implements Callback {
             default: {
                 final DeviceId deviceId = (DeviceId) obj;
                 deviceId.getClass();
-                LanViewModel lanViewModel = (LanViewModel) this.b;
+                LanViewModel lanViewModel = (LanViewModel) this.receiver;
                 MutableStateFlow _state11 = lanViewModel.uiState;
                 DeviceEntry deviceEntry = lanViewModel.findDevice(deviceId);
                 // An unknown device or a ROUTER device gets TARGET_UNAVAILABLE. Any other state
