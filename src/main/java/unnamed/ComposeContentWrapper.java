@@ -312,7 +312,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 Callback onConfirmAction = (Callback) this.fourthCapture;
                 ZeroArgFunction onRetry = (ZeroArgFunction) this.fifthCapture;
 
-                Context2 alignment = AppConstants.contentAlignment;
+                Context2 alignment = AppConstants.CENTER;
                 boxScope.getClass();
 
                 if ((intVal & 6) == 0) {
@@ -321,7 +321,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 if (composer.shouldExecute(intVal & 1, (intVal & 0x13) != 18)) {
                     FillModifiers fillModifier = SizeModifiers.fillSize;
                     Modifier boxModifier = BoxModifier.align(fillModifier, boxScope);
-                    MeasurePolicy measurePolicy = Shape.boxPolicy(AppConstants.startAlignment, false);
+                    MeasurePolicy measurePolicy = Shape.boxPolicy(AppConstants.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Object localMap = composer.currentLocalMap();
                     Modifier materialized = Padding2.materialize(composer, boxModifier);
@@ -940,7 +940,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     // All callbacks are passed positionally to minePage in parameter order. res12
                     // and res15 to res17 are lambdas rather than method references but occupy
                     // fixed positions too.
-                    MinePageComponents.minePage(
+                    MinePageComponents.MinePage(
                             accountUiState,
                             (ZeroArgFunction) (FunctionReferenceBase) res1,
                             (ZeroArgFunction) (FunctionReferenceBase) res2,

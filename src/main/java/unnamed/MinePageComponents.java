@@ -302,7 +302,7 @@ public abstract class MinePageComponents {
         }
     }
 
-    public static final void MinePage(MineUiState state, fd2 onReload, fd2 onDialogConfirm, fd2 onDialogDismiss,
+    public static final void MinePage(AccountUiState state, fd2 onReload, fd2 onDialogConfirm, fd2 onDialogDismiss,
             hd2 onActionDialogResult, fd2 onActionDialogConfirm, fd2 onActionDialogDismiss, fd2 onMessageShown,
             hd2 onBindCodeChange, fd2 onBindSubmit, fd2 onBindDismiss, fd2 onBindSecondary, fd2 onBindExtra,
             fd2 onNoticeShown, fd2 onBindAction, hd2 onAction, fd2 onBack, fd2 onShare, ch4 modifier, dh2 composer,
@@ -350,7 +350,7 @@ public abstract class MinePageComponents {
                 composer.o0(cachedScope);
             }
             d91 coroutineScope = (d91) cachedScope;
-            MessageEvent messageEvent = state.messageEvent;
+            Operation messageEvent = state.inviteNotice;
             // The test compares the onMessageShown group against 67108864, the "changed" code in
             // slot 0xe000000. The non-short-circuit | keeps composer.i(state) evaluated on every
             // pass.
@@ -363,7 +363,7 @@ public abstract class MinePageComponents {
             // The effect is keyed on messageEvent, so it restarts when the event changes. A
             // rebuilt lambda takes effect because it is stored in the slot.
             w78.d((vd2) messageEffect, composer, messageEvent);
-            NoticeEvent noticeEvent = state.noticeEvent;
+            Operation noticeEvent = state.tCodeNotice;
             // The notice effect follows the same rule, using the onNoticeShown group (0xe000,
             // changed code 16384) in the second word.
             boolean noticeInvalid = composer.i(state) | (dirty1 & 0xe000) == 16384;
@@ -390,7 +390,7 @@ public abstract class MinePageComponents {
                 MessageDialog(messageDialog, onDialogConfirm, onDialogDismiss, composer, dirty >> 6 & 0x3f0);
                 composer.r(false);
             }
-            ActionDialogState actionDialog = state.actionDialog;
+            FieldState actionDialog = state.textField;
             if (actionDialog == null) {
                 composer.f0(1767514227);
                 composer.r(false);
@@ -402,7 +402,7 @@ public abstract class MinePageComponents {
                         onActionDialogDismiss, composer, dirty >> 12 & 0x1ff0);
                 composer.r(false);
             }
-            BindDialogState bindDialog = state.bindDialog;
+            TCodeDialog bindDialog = state.editableField;
             if (bindDialog == null) {
                 composer.f0(1767789383);
                 composer.r(false);
