@@ -398,7 +398,7 @@ public final class ComposableScreenLambda implements wd2 {
                         String countryCode = params.countryCode;
                         Object scopeHolder;
                         try {
-                            Validator.validate(selectedGameId);
+                            GameId.validate(selectedGameId);
                             scopeHolder = new CoroutineScopeHolder(selectedGameId, countryCode);
                         } catch (Throwable throwable) {
                             scopeHolder = new Failure2(throwable);

@@ -553,7 +553,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 authRepository3.getClass();
                 // Uses the account security repository, not the overview or main account
                 // repository that the other account screens read.
-                PasswordViewModelFactory passwordViewModelFactory0 = new PasswordViewModelFactory(authRepository3, 0);
+                SavedStateFactory passwordViewModelFactory0 = new SavedStateFactory(authRepository3, 0);
                 ViewModelStoreOwner viewModelStoreOwner5 = LocalViewModelStoreOwner.current(composer8);
                 if(viewModelStoreOwner5 != null) {
                     CreationExtras creationExtras4 = viewModelStoreOwner5 instanceof ScopedProvider ? ((ScopedProvider)viewModelStoreOwner5).getDispatcher() : EmptyCreationExtras.INSTANCE;
