@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * Compose's PopupProperties for a focusable popup. The mask names the settings left at their
@@ -12,6 +13,6 @@ public final class LayoutSpec {
     public final PopupProperties properties;
 
     public LayoutSpec(int defaults) {
-        this.properties = new PopupProperties(true, (defaults & 2) != 0, (defaults & 4) != 0, (defaults & 8) != 0);
+        this.properties = new PopupProperties(true, (defaults & 2) != 0, (defaults & 4) != 0, SecureFlagPolicy.Inherit, true, (defaults & 8) != 0);
     }
 }
