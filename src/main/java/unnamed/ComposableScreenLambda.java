@@ -150,10 +150,10 @@ public final class ComposableScreenLambda implements wd2 {
 
                         PromotionManager mobileSessionRepository = appContainer.mobileSessionRepository;
                         AuthRepository accountTimingRepository = appContainer.accountTimingRepository;
-                        MobileRepository mobileGameRepository = appContainer.mobileGameRepository;
-                        ServiceHub mobileServiceHub = appContainer.mobileServiceHub;
-                        MobileRepository mobileRouteRepository = appContainer.mobileRouteRepository;
-                        PromotionManager mobileSettingsRepository = appContainer.mobileSettingsRepository;
+                        MobileGameCatalogRepository mobileGameRepository = appContainer.mobileGameCatalogRepository;
+                        ServiceHub mobileServiceHub = appContainer.mobileGameRuntimeRepository;
+                        HeaderBuilder2 mobileRouteRepository = appContainer.mobileGameConnectionController;
+                        PromotionManager mobileSettingsRepository = appContainer.mobileGameServerSelectionRepository;
 
                         // Each getClass() throws a NullPointerException if that repository is
                         // null, before the factory is built.
@@ -427,14 +427,14 @@ public final class ComposableScreenLambda implements wd2 {
                     String viewModelTag = "acceleration-".concat(finalGameId);
 
                     AuthRepository accountTimingRepository = appContainer.accountTimingRepository;
-                    CacheFetcher consoleGameConnectionController = appContainer.consoleGameConnectionController;
-                    FlowProvider consoleGameRouteRepository = appContainer.consoleBoxRepository;
+                    FlowProvider consoleGameConnectionController = appContainer.consoleGameConnectionController;
+                    CacheFetcher consoleGameRouteRepository = appContainer.consoleGameRouteCatalogRepository;
                     ObjectHolder consoleGameRouteSelectionRepository = appContainer.consoleGameRouteSelectionRepository;
-                    PromotionManager consoleGameSessionService = appContainer.homeContentRepository;
+                    DialogService consoleGameSessionService = appContainer.homeContentRepository;
                     PromotionManager consoleGameGuideRepository = appContainer.nativeTransportSettingsRepository;
                     DialogService consoleGameProbeClient = appContainer.appInformationRepository;
-                    DialogService consoleGameActionClient = appContainer.consoleGameConnectionSettingsRepository;
-                    ConnectionManager consoleWifiConnectionManager = appContainer.connectionManager;
+                    PromotionManager consoleGameActionClient = appContainer.consoleGameConnectionSettingsRepository;
+                    ConnectionManager consoleWifiConnectionManager = appContainer.consoleGameCapabilitiesRepository;
                     ActionFlow consoleHotspotStateRepository = appContainer.consoleHotspotStateRepository;
                     RouterConnector consoleWifiConnectionGuideRepository = appContainer.consoleWifiConnectionGuideRepository;
 
