@@ -575,7 +575,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     do {
                         value = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(value, PlanPurchaseUiState.copy((PlanPurchaseUiState) value, false, null, null, null, null, null, false, null, null, false, StringUtils3.truncate(64, text), null, false, null, false, false, null, false, null, 1047551)));
-                    presenter.setProcessing(false);
+                    presenter.refreshQuote(false);
                     return unit;
                 }
             case 25:
@@ -610,7 +610,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                         }
                         selectedConfig = goodsItem != null ? goodsItem.option : null;
                     } while (!stateFlow.compareAndSet(value, PlanPurchaseUiState.copy(current, false, null, deliveryType, selectedConfig, null, null, false, null, goodsItem == null ? "\u8be5\u5957\u9910\u6682\u4e0d\u53ef\u7528" : null, false, null, null, false, null, false, false, null, false, null, 1048307)));
-                    presenter.setProcessing(false);
+                    presenter.refreshQuote(false);
                     return unit;
                 }
             case 26:
@@ -649,7 +649,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                             }
                         }
                     } while (!stateFlow.compareAndSet(value, current));
-                    presenter.setProcessing(false);
+                    presenter.refreshQuote(false);
                     return unit;
                 }
             case 27:
@@ -666,7 +666,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     do {
                         value = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(value, PlanPurchaseUiState.copy((PlanPurchaseUiState) value, false, null, null, null, method, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 1048559)));
-                    presenter.setProcessing(false);
+                    presenter.refreshQuote(false);
                     return unit;
                 }
             case 28:
@@ -679,7 +679,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     }
                     Object value2;
                     do {
-                        // Unlike cases 24 to 27, this branch does not call setProcessing.
+                        // Unlike cases 24 to 27, this branch does not refresh the quote.
                         value2 = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(value2, PlanPurchaseUiState.copy((PlanPurchaseUiState) value2, false, null, null, null, null, null, claimed, null, null, false, null, null, false, null, false, false, null, false, null, 982975)));
                     return unit;
