@@ -222,40 +222,9 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
             }
             case 15: {
                 Boolean requested = (Boolean) arg;
-                int requestedFlag = requested.booleanValue() ? 1 : 0;
-                MutableStateFlow state = ((FirmwareViewModel) target).state;
-                FirmwareUiState uiState = (FirmwareUiState) state.getValue();
-                if (!ToggleRules.isDisabled(uiState)) {
-                    ToggleSource source = uiState.source;
-                    ManagedSource managed = source instanceof ManagedSource ? (ManagedSource) source : null;
-                    if (managed != null) {
-                        int currentFlag = 0;
-                        // The policy gives the current flag: ordinal 0 means on, 1 means off, and
-                        // 2 leaves the toggle unchanged. For example, ordinal 1 with requested
-                        // true gives 1 != 0, so state is updated.
-                        int ordinal = managed.config.policy.ordinal();
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal == 2) {
-                                    return unit;
-                                }
-                                Errors.noWhenBranchMatched();
-                                return null;
-                            }
-                        } else {
-                            currentFlag = 1;
-                        }
-                        // State is written only when the request differs from the current flag, so
-                        // repeating a request does nothing.
-                        if (requestedFlag != currentFlag) {
-                            Object current;
-                            while (!state.compareAndSet(current = state.getValue(),
-                                    FirmwareUiState.copy((FirmwareUiState) current, null, requested, true, null, false, false, false, false, null,
-                                            false, false, false, null, 8179))) {
-                            }
-                        }
-                    }
-                }
+                // Asks to confirm the requested single-process mode unless the box has something
+                // else pending.
+                ((FirmwareViewModel) target).requestSingleProcessMode(requested.booleanValue());
                 return unit;
             }
             case 16: {

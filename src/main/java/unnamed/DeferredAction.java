@@ -81,7 +81,7 @@ public final class DeferredAction implements ZeroArgFunction {
             case 16:
                 FirmwareViewModel primaryTarget = (FirmwareViewModel) this.firstArg;
                 ConsoleRouteViewModel secondaryTarget = (ConsoleRouteViewModel) this.secondArg;
-                primaryTarget.m();
+                primaryTarget.dismissFirmwareInstallAcknowledgement();
                 secondaryTarget.h();
                 return UnitValue.INSTANCE;
             case 17:
