@@ -730,7 +730,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                         MutableState fk = (MutableState) argument;
                         if ((Boolean) fk.getValue()) {
                             fk.setValue(Boolean.FALSE);
-                            ((StateOwner) this.receiver).onTriggered();
+                            ((StateOwner) this.receiver).refresh();
                         }
                         return unit;
                     }
