@@ -280,8 +280,8 @@ public final class BackendServer {
                 self.addProperty("end_time", "2030-01-01T00:00:00Z");
                 self.addProperty("end_time_mobile", "2030-01-01T00:00:00Z");
                 self.addProperty("end_time_premium", "2030-01-01T00:00:00Z");
-                if (account.referrerId == null) self.add("referrer_id", com.google.gson.JsonNull.INSTANCE);
-                else self.addProperty("referrer_id", account.referrerId);
+                // Empty until an invite code is bound (a JSON null would be left out of the answer).
+                self.addProperty("referrer_id", account.referrerId == null ? "" : account.referrerId);
                 self.add("settings", settings);
                 JsonObject out = ok();
                 out.add("self", self);
