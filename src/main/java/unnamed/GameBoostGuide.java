@@ -28,7 +28,7 @@ public abstract class GameBoostGuide {
         // is exactly 9362 (0x2492): every slot holds its lower value, bit 4 comes from $$changed
         // and bit 0 is clear.
         if (composer.W(i4 & 1, (i4 & 0x2493) != 9362)) {
-            float screenScaleFactor = DeviceIds.screenScaleFactor(composer);
+            float screenScaleFactor = ScreenScale.screenScaleFactor(composer);
             Object objRememberedValue = composer.R();
             Object empty = ComposerEmpty.EMPTY;
             RememberedValue showHint$delegate = (RememberedValue) (objRememberedValue == empty

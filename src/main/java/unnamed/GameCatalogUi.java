@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gardelor.android.ns.R;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -110,7 +111,7 @@ public abstract class GameCatalogUi {
             ColumnMeasurePolicy colMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier combined = AbiSelector.combineMeasuringSources($composer, wrapperModifier);
+            Modifier combined = Padding2.materialize($composer, wrapperModifier);
             NodeConstructor node = UiNodeFactory.CONSTRUCTOR;
             // Each layout node follows the same order: start, create or reuse, then set measure
             // policy, locals, key hash, init and modifier. The node must be closed by the
@@ -131,13 +132,13 @@ public abstract class GameCatalogUi {
             // The 0xff00000000 mask keeps only the unit-type bits of the packed size, so the
             // scaled value keeps its sp unit.
             long titleSize = TextUnits.sp(15);
-            StringResources.checkUnit(titleSize);
+            ColorUtilsLong.checkUnit(titleSize);
             TextComposable.text(title, null, titleColor, FormatUtil.scaleSp(scale, titleSize, 0xff00000000L & titleSize), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x180, 0, 262122);
             // The subtitle link appears only when both subtitle and onClick are non-null. If
             // either is null, only the title is shown.
             if (subtitle != null && onClick != null) {
                 $composer.startReplaceGroup(1217943964);
-                SpacerComposable.spacer($composer, SizeModifiers.height(modifiers, 12.0F * scale));
+                Spacers.spacer($composer, SizeModifiers.height(modifiers, 12.0F * scale));
                 FontWeight subtitleStyle = FontWeight.BOLD;
                 TextComposable.text(subtitle, ClickableModifiers.clickable(modifiers, false, null, null, onClick, 15), colorHighlight, 0L, null, subtitleStyle, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1573254, 0, 262072);
                 $composer.end(false);
@@ -213,7 +214,7 @@ public abstract class GameCatalogUi {
             MeasurePolicy iconMeasurePolicy = AlignmentModifier.boxMeasurePolicy(AppConstants.ICON_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materializedModifier = AbiSelector.combineMeasuringSources($composer, wrapperModifier);
+            Modifier materializedModifier = Padding2.materialize($composer, wrapperModifier);
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -227,21 +228,21 @@ public abstract class GameCatalogUi {
             Updater.set(UiNodeFactory.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
             Updater.init($composer, UiNodeFactory.INIT_NODE);
             Updater.set(UiNodeFactory.SET_MODIFIER, $composer, materializedModifier);
-            AccountField icon = game.icon;
+            StatusKind icon = game.icon;
             boolean isRemote = icon instanceof ImageStatus;
-            ContentScale contentScale = AccountSource.IMAGE_SCALE;
+            ContentScale contentScale = ContentScales.crop;
             // Only two icon kinds are drawn: an ImageStatus loads its URL remotely, and
             // AbsentString shows the bundled placeholder. Any other value throws through noBranch.
             if (isRemote) {
                 $composer.startReplaceGroup(1084756727);
-                RemoteImage.image(((ImageStatus) icon).url, game.name, SizeModifiers.FILL_MAX_SIZE, contentScale, $composer, 1573248);
+                PromotionImage.render(((ImageStatus) icon).url, game.name, SizeModifiers.FILL_MAX_SIZE, contentScale, $composer, 1573248);
                 $composer.end(false);
             } else {
-                if (!icon.equals(AbsentString.INSTANCE)) {
+                if (!icon.equals(EmptyStatus.INSTANCE)) {
                     throw FormatUtil.noBranch(1084754767, $composer, false);
                 }
                 $composer.startReplaceGroup(1084765049);
-                ImageComposable.image(PainterResources.painterResource(R.drawable.select_ns_game, 0, $composer), game.name, SizeModifiers.FILL_MAX_SIZE, null, contentScale, 0.0F, null, $composer, 24968, 104);
+                Images.image(PainterResources.painterResource(R.drawable.ns_game_placeholder, 0, $composer), game.name, SizeModifiers.FILL_MAX_SIZE, null, contentScale, 0.0F, null, $composer, 24968, 104);
                 $composer.end(false);
             }
             // The badge is added only for FREE. Every other price tag takes the empty group and
@@ -250,7 +251,7 @@ public abstract class GameCatalogUi {
                 $composer.startReplaceGroup(-731699044);
                 long badgeColor = ColorValue.WHITE;
                 long badgeTextSize = TextUnits.sp(8);
-                StringResources.checkUnit(badgeTextSize);
+                ColorUtilsLong.checkUnit(badgeTextSize);
                 // For example, 8sp at scale 1.5 becomes 12sp.
                 long badgeFontSize = FormatUtil.scaleSp(scale, badgeTextSize, 0xff00000000L & badgeTextSize);
                 FontWeight badgeWeight = FontWeight.BOLD;
@@ -340,7 +341,7 @@ public abstract class GameCatalogUi {
                 kind = deviceKind;
             }
             // This value is passed into the body lambda as its scale.
-            float rowWidth = DeviceIds.scaleFactor($composer);
+            float rowWidth = ScreenScale.factor($composer);
             Object[] inputs = {kind};
             // The saved-state initializer is rebuilt only when the deviceKind slot reports changed
             // (value 4) or on first composition.
@@ -352,7 +353,7 @@ public abstract class GameCatalogUi {
             }
             // The saved state is keyed on kind, so passing a different kind discards the saved
             // selection and runs the new initializer.
-            MutableState kindState = (MutableState) SaveableState.rememberSaveable(inputs, (ZeroArgFunction) initializer, $composer, 0);
+            MutableState kindState = (MutableState) Saveables.rememberSaveable(inputs, (ZeroArgFunction) initializer, $composer, 0);
             long containerColor = ColorValue.WHITE;
             Insets contentInsets = new Insets(0);
             // Overwriting the parameter makes the restart block below receive the resolved kind,
@@ -402,7 +403,7 @@ public abstract class GameCatalogUi {
             ColumnMeasurePolicy colMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materializedModifier = AbiSelector.combineMeasuringSources($composer, paddedModifier);
+            Modifier materializedModifier = Padding2.materialize($composer, paddedModifier);
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -421,13 +422,13 @@ public abstract class GameCatalogUi {
             // its freshly built size modifier itself.
             renderStatusBadge(game, SizeModifiers.size(modifiers, 60.0F * scale), scale, $composer, $dirty & 0x38e);
             String name = game.name;
-            long nameSize = StringResources.spDouble(12.75);
-            StringResources.checkUnit(nameSize);
+            long nameSize = ColorUtilsLong.fromDouble(12.75);
+            ColorUtilsLong.checkUnit(nameSize);
             // 12.75sp name with an 18sp line height, both scaled. At scale 2 these become 25.5sp
             // and 36sp.
             long fontSize = FormatUtil.scaleSp(scale, nameSize, nameSize & 0xff00000000L);
             long lineSize = TextUnits.sp(18);
-            StringResources.checkUnit(lineSize);
+            ColorUtilsLong.checkUnit(lineSize);
             long lineHeight = FormatUtil.scaleSp(scale, lineSize, 0xff00000000L & lineSize);
             Modifier nameModifier = PaddingModifier.padding(SizeModifiers.fillMaxWidth(modifiers, 1.0F), 0.0F, 6.0F * scale, 0.0F, 0.0F, 13);
             TextAlign textAlign = new TextAlign(3);
@@ -462,7 +463,7 @@ public abstract class GameCatalogUi {
             ColumnMeasurePolicy colMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materializedModifier = AbiSelector.combineMeasuringSources($composer, cardModifier);
+            Modifier materializedModifier = Padding2.materialize($composer, cardModifier);
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -478,11 +479,11 @@ public abstract class GameCatalogUi {
             Updater.set(UiNodeFactory.SET_MODIFIER, $composer, materializedModifier);
             renderStatusBadge(game, SizeModifiers.size(modifiers, 60.0F * scale), scale, $composer, $dirty & 0x38e);
             String name = game.name;
-            long nameSize = StringResources.spDouble(12.75);
-            StringResources.checkUnit(nameSize);
+            long nameSize = ColorUtilsLong.fromDouble(12.75);
+            ColorUtilsLong.checkUnit(nameSize);
             long fontSize = FormatUtil.scaleSp(scale, nameSize, nameSize & 0xff00000000L);
             long lineSize = TextUnits.sp(18);
-            StringResources.checkUnit(lineSize);
+            ColorUtilsLong.checkUnit(lineSize);
             long lineHeight = FormatUtil.scaleSp(scale, lineSize, 0xff00000000L & lineSize);
             Modifier nameModifier = PaddingModifier.padding(SizeModifiers.fillMaxWidth(modifiers, 1.0F), 0.0F, 6.0F * scale, 0.0F, 0.0F, 13);
             TextAlign textAlign = new TextAlign(3);
@@ -520,12 +521,12 @@ public abstract class GameCatalogUi {
             }
             TwoArgFunction outlineBuilder = (TwoArgFunction) outline;
             GenericShape headerShape = new GenericShape(outlineBuilder);
-            Modifier gradientModifier = BrushModifier.backgroundBrush(ClipModifier.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(paddingModifier, 1.0F), 220.0F * scale), headerShape),
+            Modifier gradientModifier = BrushModifier.backgroundBrush(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(paddingModifier, 1.0F), 220.0F * scale), headerShape),
                     Brushes.gradient(Collections2.listOf(new ColorValue[]{new ColorValue(colorAccent), new ColorValue(colorSubtle)})), null, 6);
             MeasurePolicy boxPolicy = AlignmentModifier.boxMeasurePolicy(AppConstants.ICON_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materializedModifier = AbiSelector.combineMeasuringSources($composer, gradientModifier);
+            Modifier materializedModifier = Padding2.materialize($composer, gradientModifier);
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -554,7 +555,7 @@ public abstract class GameCatalogUi {
             n44 rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-            Modifier rowModifier = AbiSelector.combineMeasuringSources($composer, paddedToolbar);
+            Modifier rowModifier = Padding2.materialize($composer, paddedToolbar);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -588,7 +589,7 @@ public abstract class GameCatalogUi {
             n44 searchRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, $composer, 48);
             int searchKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap searchLocalMap = $composer.currentCompositionLocalMap();
-            Modifier searchRow = AbiSelector.combineMeasuringSources($composer, searchPadded);
+            Modifier searchRow = Padding2.materialize($composer, searchPadded);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -601,7 +602,7 @@ public abstract class GameCatalogUi {
             Updater.set(setModifier, $composer, searchRow);
             long searchHintColor = ColorUtils.color(4290690753L);
             long searchHintSize = TextUnits.sp(14);
-            StringResources.checkUnit(searchHintSize);
+            ColorUtilsLong.checkUnit(searchHintSize);
             long searchHintFontSize = FormatUtil.scaleSp(scale, searchHintSize, 0xff00000000L & searchHintSize);
             TextComposable.text("\u66f4\u591a\u7cbe\u5f69\u7b49\u4f60\u53d1\u73b0", new WeightModifier(1.0F, true), searchHintColor, searchHintFontSize, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, $composer, 390, 0, 262120);
@@ -656,7 +657,7 @@ public abstract class GameCatalogUi {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier tabContainer = AbiSelector.combineMeasuringSources($composer, tabModifier);
+            Modifier tabContainer = Padding2.materialize($composer, tabModifier);
             NodeConstructor node = UiNodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -676,12 +677,12 @@ public abstract class GameCatalogUi {
             NodeSetter setModifier = UiNodeFactory.SET_MODIFIER;
             Updater.set(setModifier, $composer, tabContainer);
             long labelColor = selected ? ColorValue.BLACK : ColorUtils.color(4288256409L);
-            long labelSize = StringResources.spDouble(18.5);
-            StringResources.checkUnit(labelSize);
+            long labelSize = ColorUtilsLong.fromDouble(18.5);
+            ColorUtilsLong.checkUnit(labelSize);
             TextComposable.text(label, null, labelColor, FormatUtil.scaleSp(scale, labelSize, labelSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, $dirty & 0xe, 0, 262122);
             Modifiers modifiers = Modifiers.INSTANCE;
-            SpacerComposable.spacer($composer, SizeModifiers.height(modifiers, 4.0F * scale));
+            Spacers.spacer($composer, SizeModifiers.height(modifiers, 4.0F * scale));
             float indicatorHeight = 5.0F * scale;
             Modifier gapModifier = SizeModifiers.height(modifiers, indicatorHeight);
             VerticalAlignment centerVertically = AppConstants.CENTER_VERTICALLY;
@@ -690,7 +691,7 @@ public abstract class GameCatalogUi {
             n44 rowPolicy = RowLayout.rowMeasurePolicy(new ShapeRadius(2.0F * scale, true, new Log2(2)), centerVertically, $composer, 48);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier gapContainer = AbiSelector.combineMeasuringSources($composer, gapModifier);
+            Modifier gapContainer = Padding2.materialize($composer, gapModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(node);
@@ -706,7 +707,7 @@ public abstract class GameCatalogUi {
             // its 5*scale height either way.
             Modifier leftGapModifier = SizeModifiers.height(SizeModifiers.width(modifiers, selected ? 30.0F * scale : 0.0F), indicatorHeight);
             RoundedShape ribbonShape = ShapeValues.ROUNDED;
-            Modifier leftGapContainer = ClipModifier.clip(leftGapModifier, ribbonShape);
+            Modifier leftGapContainer = ClipModifiers.clip(leftGapModifier, ribbonShape);
             long highlightColor = colorHighlight;
             long highlight = selected ? highlightColor : ColorValue.TRANSPARENT;
             Shape lineShape = LazyGrid.RECTANGLE_SHAPE;
@@ -715,7 +716,7 @@ public abstract class GameCatalogUi {
             // other branch keeps the group structure the same size whichever way selected flips.
             if (selected) {
                 $composer.startReplaceGroup(1375345553);
-                AlignmentModifier.box(BrushModifier.background(ClipModifier.clip(SizeModifiers.size(modifiers, indicatorHeight), ribbonShape), highlightColor, lineShape), $composer, 0);
+                AlignmentModifier.box(BrushModifier.background(ClipModifiers.clip(SizeModifiers.size(modifiers, indicatorHeight), ribbonShape), highlightColor, lineShape), $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1375569466);
@@ -746,7 +747,7 @@ public abstract class GameCatalogUi {
             n44 rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int hash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materializedModifier = AbiSelector.combineMeasuringSources($composer, modifier);
+            Modifier materializedModifier = Padding2.materialize($composer, modifier);
             NodeConstructor node = UiNodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -824,7 +825,7 @@ public abstract class GameCatalogUi {
             ColumnMeasurePolicy colMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AppConstants.START_HORIZONTALLY, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materializedModifier = AbiSelector.combineMeasuringSources($composer, sectionModifier);
+            Modifier materializedModifier = Padding2.materialize($composer, sectionModifier);
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -911,7 +912,7 @@ public abstract class GameCatalogUi {
             MeasurePolicy boxMeasurePolicy = AlignmentModifier.boxMeasurePolicy(AppConstants.ICON_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materializedModifier = AbiSelector.combineMeasuringSources($composer, iconModifier);
+            Modifier materializedModifier = Padding2.materialize($composer, iconModifier);
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -925,21 +926,21 @@ public abstract class GameCatalogUi {
             Updater.set(UiNodeFactory.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
             Updater.init($composer, UiNodeFactory.INIT_NODE);
             Updater.set(UiNodeFactory.SET_MODIFIER, $composer, materializedModifier);
-            AccountField icon = game.icon;
+            StatusKind icon = game.artwork;
             boolean isRemote = icon instanceof ImageStatus;
-            ContentScale contentScale = AccountSource.IMAGE_SCALE;
+            ContentScale contentScale = ContentScales.crop;
             if (isRemote) {
                 $composer.startReplaceGroup(142753083);
-                RemoteImage.image(((ImageStatus) icon).url, game.name, SizeModifiers.FILL_MAX_SIZE, contentScale, $composer, 1573248);
+                PromotionImage.render(((ImageStatus) icon).url, game.displayName, SizeModifiers.FILL_MAX_SIZE, contentScale, $composer, 1573248);
                 $composer.end(false);
             } else {
                 // areEqual also accepts a null icon, which then fails the check and throws through
                 // noBranch.
-                if (!Objects2.areEqual(icon, AbsentString.INSTANCE)) {
+                if (!Objects2.areEqual(icon, EmptyStatus.INSTANCE)) {
                     throw FormatUtil.noBranch(142751123, $composer, false);
                 }
                 $composer.startReplaceGroup(142761405);
-                ImageComposable.image(PainterResources.painterResource(R.drawable.select_ns_game, 0, $composer), game.name, SizeModifiers.FILL_MAX_SIZE, null, contentScale, 0.0F, null, $composer, 24968, 104);
+                Images.image(PainterResources.painterResource(R.drawable.ns_game_placeholder, 0, $composer), game.displayName, SizeModifiers.FILL_MAX_SIZE, null, contentScale, 0.0F, null, $composer, 24968, 104);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -1032,7 +1033,7 @@ public abstract class GameCatalogUi {
             ColumnMeasurePolicy colMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materializedModifier = AbiSelector.combineMeasuringSources($composer, clickableModifier);
+            Modifier materializedModifier = Padding2.materialize($composer, clickableModifier);
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1051,12 +1052,12 @@ public abstract class GameCatalogUi {
             // passes the game slot through, and the modifier slot stays 0 so renderGameIcon
             // compares it itself.
             renderGameIcon(game, SizeModifiers.size(entryModifier, iconSize * scale), scale, $composer, $dirty >> 9 & 0x380 | $dirty & 0xe);
-            String name = game.name;
+            String name = game.displayName;
             long labelSize = TextUnits.sp(labelFontSize);
-            StringResources.checkUnit(labelSize);
+            ColorUtilsLong.checkUnit(labelSize);
             long fontSize = FormatUtil.scaleSp(scale, labelSize, labelSize & 0xff00000000L);
             long lineSize = TextUnits.sp(labelFontSize + 4);
-            StringResources.checkUnit(lineSize);
+            ColorUtilsLong.checkUnit(lineSize);
             long lineHeight = FormatUtil.scaleSp(scale, lineSize, 0xff00000000L & lineSize);
             Modifier colorModifier = PaddingModifier.padding(SizeModifiers.fillMaxWidth(entryModifier, 1.0F), 0.0F, 5.0F * scale, 0.0F, 0.0F, 13);
             TextAlign textAlign = new TextAlign(3);
@@ -1102,7 +1103,7 @@ public abstract class GameCatalogUi {
             n44 rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materializedModifier = AbiSelector.combineMeasuringSources($composer, rowModifier);
+            Modifier materializedModifier = Padding2.materialize($composer, rowModifier);
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1117,7 +1118,7 @@ public abstract class GameCatalogUi {
             Updater.init($composer, UiNodeFactory.INIT_NODE);
             Updater.set(UiNodeFactory.SET_MODIFIER, $composer, materializedModifier);
             long titleSize = TextUnits.sp(18);
-            StringResources.checkUnit(titleSize);
+            ColorUtilsLong.checkUnit(titleSize);
             long titleFontSize = FormatUtil.scaleSp(scale, titleSize, titleSize & 0xff00000000L);
             FontWeight titleWeight = FontWeight.BOLD;
             WeightModifier titleModifier = new WeightModifier(1.0F, true);
@@ -1125,7 +1126,7 @@ public abstract class GameCatalogUi {
             TextComposable.text(text, titleModifier, textColor, titleFontSize, null, titleWeight, null, 0L, null, 0L, 0, false, 2, 0, null, $composer, $dirty & 0xe | 0x180180, 24576,
                     245672);
             long linkSize = TextUnits.sp(13);
-            StringResources.checkUnit(linkSize);
+            ColorUtilsLong.checkUnit(linkSize);
             long linkFontSize = FormatUtil.scaleSp(scale, linkSize, linkSize & 0xff00000000L);
             float verticalPadding = 5.0F * scale;
             // The link has 10*scale start padding and 5*scale top and bottom, which enlarges the
@@ -1158,7 +1159,7 @@ public abstract class GameCatalogUi {
             MeasurePolicy boxPolicy = AlignmentModifier.boxMeasurePolicy(AppConstants.TITLE_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materializedModifier = AbiSelector.combineMeasuringSources($composer, titleModifier);
+            Modifier materializedModifier = Padding2.materialize($composer, titleModifier);
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1172,8 +1173,8 @@ public abstract class GameCatalogUi {
             Updater.set(UiNodeFactory.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
             Updater.init($composer, UiNodeFactory.INIT_NODE);
             Updater.set(UiNodeFactory.SET_MODIFIER, $composer, materializedModifier);
-            long textSize = StringResources.spDouble(18.5);
-            StringResources.checkUnit(textSize);
+            long textSize = ColorUtilsLong.fromDouble(18.5);
+            ColorUtilsLong.checkUnit(textSize);
             long fontSize = FormatUtil.scaleSp(scale, textSize, 0xff00000000L & textSize);
             FontWeight bold = FontWeight.BOLD;
             TextComposable.text(title, null, colorMuted, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1573254, 0, 262058);

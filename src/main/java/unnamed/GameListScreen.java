@@ -152,8 +152,8 @@ public abstract class GameListScreen {
                 NodeUpdater.apply(composer, NodeSetters.KEY_HASH_CHECK);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 long white = ColorValue.WHITE;
-                long textSize = LuhnHash.sp(12);
-                LuhnHash.checkUnit(textSize);
+                long textSize = ColorUtilsLong.sp(12);
+                ColorUtilsLong.checkUnit(textSize);
                 Button.text("暂不可用", null, white, FormatUtil.scaleTextUnit(scale, textSize, textSize & 0xff00000000L), null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262122);
                 // endGroup(true) closes the reusable node and endGroup(false) closes the replace
@@ -218,8 +218,8 @@ public abstract class GameListScreen {
                         shownLabel = ((GameBadge) CollectionUtils.first(profile.badges)).label;
                     }
                     long white = ColorValue.WHITE;
-                    long labelSize = LuhnHash.sp(13);
-                    LuhnHash.checkUnit(labelSize);
+                    long labelSize = ColorUtilsLong.sp(13);
+                    ColorUtilsLong.checkUnit(labelSize);
                     long scaledLabelSize = FormatUtil.scaleTextUnit(scale, labelSize, labelSize & 0xff00000000L);
                     Button.text(shownLabel, new Weight(1.0F, true), white, scaledLabelSize, null, null, null, 0L,
                             new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 384, 24960, 240616);
@@ -227,8 +227,8 @@ public abstract class GameListScreen {
                     BoxLayoutShape.box(BackgroundModifiers.backgroundColor(
                             SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 1.0F), 1.0F), white, rectangle),
                             composer, 6);
-                    long arrowSize = LuhnHash.sp(12);
-                    LuhnHash.checkUnit(arrowSize);
+                    long arrowSize = ColorUtilsLong.sp(12);
+                    ColorUtilsLong.checkUnit(arrowSize);
                     long scaledArrowSize = FormatUtil.scaleTextUnit(scale, arrowSize, arrowSize & 0xff00000000L);
                     Button.text("⌄", SizeModifiers.width(base, 25.0F * scale), white, scaledArrowSize, null, null, null,
                             0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 390, 0, 261096);
@@ -273,8 +273,8 @@ public abstract class GameListScreen {
                         label = currentLabel;
                     }
                     long white = ColorValue.WHITE;
-                    long textSize = LuhnHash.sp(12);
-                    LuhnHash.checkUnit(textSize);
+                    long textSize = ColorUtilsLong.sp(12);
+                    ColorUtilsLong.checkUnit(textSize);
                     Button.text(label, null, white, FormatUtil.scaleTextUnit(scale, textSize, textSize & 0xff00000000L),
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
                     composer.endGroup(true);
@@ -310,7 +310,7 @@ public abstract class GameListScreen {
         boolean unchanged = false;
         UiModifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            float scale = DeviceIds.screenScaleFactor(composer);
+            float scale = ScreenScale.screenScaleFactor(composer);
             UiModifier columnModifier = BackgroundModifiers.backgroundColor(SizeModifiers.FILL_MAX_SIZE, ColorValue.WHITE,
                     Shapes.RECTANGLE);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL_TOP, AppConstants.START, composer,
@@ -406,7 +406,7 @@ public abstract class GameListScreen {
                 | (composer.changedInstance(onGameSelected) ? 2048 : 1024) | 0x6000;
         UiModifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            float scale = DeviceIds.screenScaleFactor(composer);
+            float scale = ScreenScale.screenScaleFactor(composer);
             UiModifier columnModifier = BackgroundModifiers.backgroundColor(SizeModifiers.FILL_MAX_SIZE, ColorValue.WHITE,
                     Shapes.RECTANGLE);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL_TOP, AppConstants.START, composer,
@@ -643,11 +643,11 @@ public abstract class GameListScreen {
             ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashCheck);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String name = game.displayName;
-            long nameSize = LuhnHash.sp(13);
-            LuhnHash.checkUnit(nameSize);
+            long nameSize = ColorUtilsLong.sp(13);
+            ColorUtilsLong.checkUnit(nameSize);
             long scaledNameSize = FormatUtil.scaleTextUnit(scale, nameSize, nameSize & 0xff00000000L);
-            long lineHeight = LuhnHash.sp(16);
-            LuhnHash.checkUnit(lineHeight);
+            long lineHeight = ColorUtilsLong.sp(16);
+            ColorUtilsLong.checkUnit(lineHeight);
             long scaledLineHeight = FormatUtil.scaleTextUnit(scale, lineHeight, lineHeight & 0xff00000000L);
             TextStyleSpec nameStyle = new TextStyleSpec(0L, 0L, null, 0L, 0, 0L, new PlatformTextOptions(true), 16252927);
             Button.text(name, null, GameListScreen.TITLE_COLOR, scaledNameSize, null, null, null, 0L, null,
@@ -700,11 +700,11 @@ public abstract class GameListScreen {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, tagKeyHashValue);
                     NodeUpdater.apply(composer, NodeSetters.KEY_HASH_CHECK);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, tagMaterialized);
-                    long tagSize = LuhnHash.sp(10);
-                    LuhnHash.checkUnit(tagSize);
+                    long tagSize = ColorUtilsLong.sp(10);
+                    ColorUtilsLong.checkUnit(tagSize);
                     long scaledTagSize = FormatUtil.scaleTextUnit(scale, tagSize, tagSize & 0xff00000000L);
-                    long tagLineHeight = LuhnHash.sp(16);
-                    LuhnHash.checkUnit(tagLineHeight);
+                    long tagLineHeight = ColorUtilsLong.sp(16);
+                    ColorUtilsLong.checkUnit(tagLineHeight);
                     long scaledTagLineHeight = FormatUtil.scaleTextUnit(scale, tagLineHeight,
                             tagLineHeight & 0xff00000000L);
                     TextStyleSpec tagStyle = new TextStyleSpec(0L, 0L, null, 0L, 0, 0L, new PlatformTextOptions(true),
@@ -824,7 +824,7 @@ public abstract class GameListScreen {
                     white, composer, 3120, 0);
             long titleColor = ColorUtils.colorFromLong(4294046704L);
             // The title size is used without scaling as well.
-            long titleSize = LuhnHash.sp(18);
+            long titleSize = ColorUtilsLong.sp(18);
             // Leave more room for the title when both trailing actions are shown
             Button.text(title, PaddingModifier.paddingSymmetric(boxScope.align(base, AppConstants.CENTER),
                     currentIconAction != null && currentTextAction != null ? 112.0F : 64.0F, 0.0F, 2), titleColor,
@@ -923,7 +923,7 @@ public abstract class GameListScreen {
             ImageScale imageScale = ImageScales.CROP;
             if (remote) {
                 composer.startReplaceGroup(-1155188084);
-                RemoteImage.load(((ImageStatus) artwork).url, game.displayName, SizeModifiers.FILL_MAX_SIZE, imageScale,
+                PromotionImage.render(((ImageStatus) artwork).url, game.displayName, SizeModifiers.FILL_MAX_SIZE, imageScale,
                         composer, 1573248);
                 composer.endGroup(false);
             } else {
@@ -932,7 +932,7 @@ public abstract class GameListScreen {
                 }
                 composer.startReplaceGroup(-1155179762);
                 // No artwork available: fall back to the bundled placeholder image
-                ImageComposables.image(PainterResources.painterResource(R.drawable.select_ns_game, 0, composer),
+                ImageComposables.image(PainterResources.painterResource(R.drawable.ns_game_placeholder, 0, composer),
                         game.displayName, SizeModifiers.FILL_MAX_SIZE, null, imageScale, 0.0F, null, composer, 24968, 104);
                 composer.endGroup(false);
             }
@@ -1029,8 +1029,8 @@ public abstract class GameListScreen {
             NodeUpdater.apply(composer, NodeSetters.KEY_HASH_CHECK);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             long messageColor = ColorUtils.colorFromLong(4286019447L);
-            long messageSize = LuhnHash.sp(15);
-            LuhnHash.checkUnit(messageSize);
+            long messageSize = ColorUtilsLong.sp(15);
+            ColorUtilsLong.checkUnit(messageSize);
             Button.text(message, null, messageColor, FormatUtil.scaleTextUnit(scale, messageSize,
                     0xff00000000L & messageSize), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262122);

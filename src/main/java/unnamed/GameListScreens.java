@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gardelor.android.ns.R;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ public abstract class GameListScreens {
             Composer composer,
             final int changed)
     {
-        BoxAlignment center = AppContext.center;
+        BoxAlignment center = AppConstants.center;
         // This group key must stay unique to this function, because the runtime matches slots
         // across passes by it.
         composer.startRestartGroup(-533137017);
@@ -53,7 +54,7 @@ public abstract class GameListScreens {
         // Padding grows with scale: at scale 1.5 it is 18 horizontally and vertically.
         float padding = 12.0f * scale;
         Modifier rowModifier = PaddingModifier.paddingXY(padding, padding, clickArea);
-        VerticalAlignment centerVertically = AppContext.centerVertically;
+        VerticalAlignment centerVertically = AppConstants.centerVertically;
         n44 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
         int rowHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap rowLocals = composer.currentLocalMap();
@@ -83,7 +84,7 @@ public abstract class GameListScreens {
         // reuses this height so both line up.
         float imageSize = 50.0f * scale;
         Modifier imageModifier = FormatUtil.clipRounded(8.0f, scale, SizeModifiers.size(base, imageSize));
-        Brush imagePolicy = BoxPolicies.boxMeasurePolicy(AppContext.topStart, false);
+        Brush imagePolicy = BoxPolicies.boxMeasurePolicy(AppConstants.topStart, false);
         int imageHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap imageLocals = composer.currentLocalMap();
         Modifier imageMaterialized = Padding2.materialize(composer, imageModifier);
@@ -97,7 +98,7 @@ public abstract class GameListScreens {
         Setter.update(setLocalMap, composer, imageLocals);
         ExceptionFactory.updateKeyHash(imageHash, composer, setKeyHash, composer, applyKeyHash);
         Setter.update(setModifier, composer, imageMaterialized);
-        GameImage image = view.image;
+        StatusKind image = view.image;
         // Only two image kinds are handled: a remote source, or the absent marker, which shows the
         // bundled placeholder drawable. Any other kind throws at 94.
         boolean isRemote = image instanceof ImageStatus;
@@ -106,11 +107,11 @@ public abstract class GameListScreens {
             // Each branch uses its own replace-group key, so switching between remote and
             // placeholder replaces the content instead of reusing slots.
             composer.startReplaceGroup(909503359);
-            RemoteImage.render(((ImageStatus) image).source, view.name, SizeModifiers.FILL_MAX_SIZE, crop, composer, 1573248);
+            PromotionImage.render(((ImageStatus) image).url, view.name, SizeModifiers.FILL_MAX_SIZE, crop, composer, 1573248);
             composer.end(false);
-        } else if (image.equals(AbsentString.INSTANCE)) {
+        } else if (image.equals(EmptyStatus.INSTANCE)) {
             composer.startReplaceGroup(909512449);
-            Indicator.render(ImageCatalog.painter(R.drawable.select_ns_game, 0, composer), view.name, SizeModifiers.FILL_MAX_SIZE, null, crop, 0.0f, null, composer, 24968, 104);
+            Indicator.render(PainterResources.painter(R.drawable.ns_game_placeholder, 0, composer), view.name, SizeModifiers.FILL_MAX_SIZE, null, crop, 0.0f, null, composer, 24968, 104);
             composer.end(false);
         } else {
             throw FormatUtil.unexpectedBranch(909501303, composer, false);
@@ -120,7 +121,7 @@ public abstract class GameListScreens {
         if (view.tag == StatusFlag.FREE) {
             composer.startReplaceGroup(-1869542570);
             Modifier badgeSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 20.0f * scale);
-            BoxAlignment bottomCenter = AppContext.bottomCenter;
+            BoxAlignment bottomCenter = AppConstants.bottomCenter;
             Modifier badgeModifier = BackgroundModifier.background(DefaultPadding.INSTANCE.align(badgeSize, bottomCenter), ColorUtils.fromArgb(4285713248L), Defaults.rectangleShape);
             Brush badgePolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
@@ -175,7 +176,7 @@ public abstract class GameListScreens {
         ExceptionFactory.updateKeyHash(favoriteHash, composer, setKeyHash, composer, applyKeyHash);
         Setter.update(setModifier, composer, favoriteMaterialized);
         // Both the icon and its content description switch with isFavorite.
-        Indicator.render(ImageCatalog.painter(isFavorite ? R.drawable.icon_favorite : R.drawable.icon_unfavorite, 0, composer), isFavorite ? "取消收藏" : "收藏", SizeModifiers.size(base, 30.0f * scale), null, ContentScales.fit, 0.0f, null, composer, 24584, 104);
+        Indicator.render(PainterResources.painter(isFavorite ? R.drawable.icon_favorite : R.drawable.icon_unfavorite, 0, composer), isFavorite ? "取消收藏" : "收藏", SizeModifiers.size(base, 30.0f * scale), null, ContentScales.fit, 0.0f, null, composer, 24584, 104);
         composer.end(true);
         // Closes the row opened at 49. Nodes close in the reverse order they were opened.
         composer.end(true);
@@ -219,12 +220,12 @@ public abstract class GameListScreens {
         }
         // The query text is kept in saveable state with an empty inputs array, so no input resets
         // it.
-        MutableState queryState = (MutableState) SaveableState.rememberSaveable(inputs, (ZeroArgFunction) initial, composer, 48);
+        MutableState queryState = (MutableState) Saveables.rememberSaveable(inputs, (ZeroArgFunction) initial, composer, 48);
         FocusController focusController = (FocusController) composer.consume(CompositionLocals.localFocusManager);
-        float uiScale = DeviceIds.uiScale(composer);
+        float uiScale = ScreenScale.current(composer);
         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
         Modifier screenModifier = InsetsModifiers.windowInsetsPadding(BackgroundModifier.background(fillMaxSize, Palette.white, Defaults.rectangleShape), InsetsModifiers.systemBars);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AppContext.start, composer, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AppConstants.start, composer, 0);
         int columnHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap columnLocals = composer.currentLocalMap();
         Modifier columnMaterialized = Padding2.materialize(composer, screenModifier);
@@ -282,7 +283,7 @@ public abstract class GameListScreens {
         NoOpModifier base = NoOpModifier.INSTANCE;
         if (loading) {
             composer.startReplaceGroup(1912379900);
-            Brush loadingPolicy = BoxPolicies.boxMeasurePolicy(AppContext.center, false);
+            Brush loadingPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.center, false);
             int loadingHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap loadingLocals = composer.currentLocalMap();
             Modifier loadingMaterialized = Padding2.materialize(composer, fillMaxSize);
@@ -303,7 +304,7 @@ public abstract class GameListScreens {
         } else if (state instanceof ErrorState) {
             composer.startReplaceGroup(1912714855);
             Modifier errorModifier = PaddingModifier.paddingAll(fillMaxSize, 24.0f);
-            HorizontalAlignment centerHorizontally = AppContext.centerHorizontally;
+            HorizontalAlignment centerHorizontally = AppConstants.centerHorizontally;
             ColumnMeasurePolicy errorPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int errorHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap errorLocals = composer.currentLocalMap();
@@ -321,7 +322,7 @@ public abstract class GameListScreens {
             long titleSize = ColorUtilsLong.fromInt(17);
             FontWeight bold = FontWeight.bold;
             Button.text("\u6682\u65f6\u65e0\u6cd5\u52a0\u8f7d\u6e38\u620f", null, ColorMutedGray, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-            SpacerComposable.render(composer, SizeModifiers.height(base, 8.0f));
+            Spacers.spacer(composer, SizeModifiers.height(base, 8.0f));
             // The message is chosen by enum ordinal 0–4. Reordering the error enum therefore
             // changes which text is shown for each error.
             int ordinal = ((ErrorState) state).error.ordinal();
@@ -331,7 +332,7 @@ public abstract class GameListScreens {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                Branches.unreachable();
+                                Errors.unreachable();
                                 return;
                             }
                             message = "\u53d1\u751f\u672a\u77e5\u9519\u8bef";
@@ -425,7 +426,7 @@ public abstract class GameListScreens {
             // The height is a fixed 46 and does not scale. Only the 10 × scale horizontal padding
             // grows.
             Modifier tabModifier = PaddingModifier.paddingXYDefault(BackgroundModifier.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 46.0f), ColorUtils.fromArgb(4293980400L), Defaults.rectangleShape), 10.0f * scale, 0.0f, 2);
-            Brush tabPolicy = BoxPolicies.boxMeasurePolicy(AppContext.centerStart, false);
+            Brush tabPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.centerStart, false);
             int tabHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap tabLocals = composer.currentLocalMap();
             Modifier tabMaterialized = Padding2.materialize(composer, tabModifier);
@@ -449,7 +450,7 @@ public abstract class GameListScreens {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Branches.unreachable();
+                        Errors.unreachable();
                         return;
                     }
                 } else {
@@ -535,8 +536,8 @@ public abstract class GameListScreens {
         Modifier gradientModifier = BackgroundModifier.backgroundBrush(fullWidth, GradientFactory.vertical(ColorValue.listOf(colors)), null, 6);
         WeakHashMap weakHashMap = Sdk.viewInsets;
         // Padded by the status-bar inset, so the title bar is not drawn underneath it.
-        Modifier headerModifier = ClipModifier.insetsPadding(gradientModifier, ConcurrentMapFactory.current(composer).statusBars);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AppContext.start, composer, 0);
+        Modifier headerModifier = PaddingModifiers.insetsPadding(gradientModifier, ConcurrentMapFactory.current(composer).statusBars);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AppConstants.start, composer, 0);
         int columnHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap columnLocals = composer.currentLocalMap();
         Modifier columnMaterialized = Padding2.materialize(composer, headerModifier);
@@ -560,7 +561,7 @@ public abstract class GameListScreens {
         Setter.update(setModifier, composer, columnMaterialized);
         // The title bar is a fixed 56 high and does not scale, unlike the search row.
         Modifier titleBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 56.0f);
-        Brush titleBarPolicy = BoxPolicies.boxMeasurePolicy(AppContext.topStart, false);
+        Brush titleBarPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.topStart, false);
         int titleBarHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap titleBarLocals = composer.currentLocalMap();
         Modifier titleBarMaterialized = Padding2.materialize(composer, titleBarModifier);
@@ -574,17 +575,17 @@ public abstract class GameListScreens {
         Setter.update(setLocalMap, composer, titleBarLocals);
         ExceptionFactory.updateKeyHash(titleBarHash, composer, setKeyHash, composer, applyKeyHash);
         Setter.update(setModifier, composer, titleBarMaterialized);
-        ImageSource backArrow = ImageCatalog.painter(R.drawable.menu_back_arrow, 0, composer);
-        BoxAlignment centerStart = AppContext.centerStart;
+        ImageSource backArrow = PainterResources.painter(R.drawable.menu_back_arrow, 0, composer);
+        BoxAlignment centerStart = AppConstants.centerStart;
         DefaultPadding boxScope = DefaultPadding.INSTANCE;
         // The back arrow is a 30-unit square placed 15 from the start edge. Neither value scales.
         Indicator.render(backArrow, "返回", ScreenContentLambda.clickable(SizeModifiers.size(PaddingModifier.paddingEachDefault(boxScope.align(base, centerStart), 15.0f, 0.0f, 0.0f, 0.0f, 14), 30.0f), false, null, null, onBack, 15), null, ContentScales.fit, 0.0f, null, composer, 24632, 104);
         long white = Palette.white;
         long titleSize = ColorUtilsLong.fromInt(18);
-        Button.text("请选择游戏", boxScope.align(base, AppContext.center), white, titleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
+        Button.text("请选择游戏", boxScope.align(base, AppConstants.center), white, titleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
         long favoritesSize = ColorUtilsLong.fromInt(16);
         FontWeight fontWeight = FontWeight.bold;
-        Modifier favoritesClick = ScreenContentLambda.clickable(boxScope.align(base, AppContext.centerEnd), false, null, null, onOpenFavorites, 15);
+        Modifier favoritesClick = ScreenContentLambda.clickable(boxScope.align(base, AppConstants.centerEnd), false, null, null, onOpenFavorites, 15);
         // This same value is reused at 515 as the search row's start padding.
         float horizontal = 20.0f * scale;
         Button.text("收藏", PaddingModifier.paddingXY(horizontal, 12.0f, favoritesClick), white, favoritesSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
@@ -594,7 +595,7 @@ public abstract class GameListScreens {
         Modifier searchRowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 60.0f * scale);
         float spacing = 10.0f * scale;
         Modifier searchRowModifier = PaddingModifier.paddingEach(searchRowSize, horizontal, spacing, spacing, spacing);
-        VerticalAlignment centerVertically = AppContext.centerVertically;
+        VerticalAlignment centerVertically = AppConstants.centerVertically;
         n44 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
         int rowHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap rowLocals = composer.currentLocalMap();

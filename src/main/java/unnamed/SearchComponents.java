@@ -220,19 +220,19 @@ public abstract class SearchComponents {
             Setter.set(setModifier, composer, iconMaterialized);
             // The icon is either a loaded bitmap or ImageAbsent, which shows the placeholder
             // drawable; any other value fails through missingBranch.
-            ImageSource icon = game.icon;
+            StatusKind icon = game.icon;
             boolean loaded = icon instanceof ImageStatus;
             ScaleMode crop = ContentScales.crop;
             if (loaded) {
                 composer.startReplaceGroup(-2076666704);
-                IconImage.image(((ImageStatus) icon).bitmap, game.name, SizeModifiers.fillMaxSize, crop, composer, 1573248);
+                PromotionImage.render(((ImageStatus) icon).url, game.name, SizeModifiers.fillMaxSize, crop, composer, 1573248);
                 composer.endGroup(false);
             } else {
-                if (!Equality.areEqual(icon, ImageAbsent.INSTANCE)) {
+                if (!Equality.areEqual(icon, EmptyStatus.INSTANCE)) {
                     throw FormatUtil.missingBranch(-2076668760, composer, false);
                 }
                 composer.startReplaceGroup(-2076657614);
-                PainterImages.image(PainterResources.painter(R.drawable.select_ns_game, 0, composer), game.name,
+                Images.image(PainterResources.painter(R.drawable.ns_game_placeholder, 0, composer), game.name,
                         SizeModifiers.fillMaxSize, null, crop, 0.0F, null, composer, 24968, 104);
                 composer.endGroup(false);
             }
@@ -446,7 +446,7 @@ public abstract class SearchComponents {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Branches.noMatch();
+                            Errors.noMatch();
                             return;
                         }
                         message = "游戏数据暂时不可用";
@@ -649,7 +649,7 @@ public abstract class SearchComponents {
                     Setter.set(NodeUpdaters.setModifier, composer, materialized);
                     ImagePainter searchBoxPainter = PainterResources.painter(R.drawable.ic_search_box, 0, composer);
                     Modifier base = Modifiers.empty;
-                    PainterImages.image(searchBoxPainter, null,
+                    Images.image(searchBoxPainter, null,
                             SizeModifiers.height(SizeModifiers.width(base, 275.0F * scale), 170.0F * scale), null,
                             ContentScales.fit, 0.0F, null, composer, 24632, 104);
                     long titleSize = TextUnits.sp(16);
