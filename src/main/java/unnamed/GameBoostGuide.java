@@ -58,7 +58,7 @@ public abstract class GameBoostGuide {
                         "由于系统的省电设置，可能会在加速过程中误杀进程，请您将示例应用 加入电池保护名单中。",
                         brand == PhoneBrand.GENERIC
                         ? "通用设置：\n1. 设置->应用列表->点击示例应用，在详情页面打开自启动、高耗电、允许后台运行，或选择无限制后台运行。\n\n2. 打开示例应用 的最近任务界面，找到软件界面并锁定。"
-                        : null, SettingsAction.REQUEST_BATTERY_EXEMPTION, state.showHint));
+                        : null, RecommendationAction.REQUEST_BATTERY_EXEMPTION, state.showHint));
                 // Brand-specific tips, chosen by the brand's ordinal
                 int ordinal = brand.ordinal();
                 // Extra tips per brand ordinal: 0 adds one background-run tip, 1 and 2 each add a
@@ -78,21 +78,21 @@ public abstract class GameBoostGuide {
                                 builder.add(new StabilityRecommendation("后台运行设置",
                                         "为避免加速异常和掉线，建议为示例应用 开启后台运行权限，并在权限隐私中打开自启动管理开关。",
                                         "1. 自启动：设置->应用管理->自启动管理->打开示例应用 开关。\n\n2. 耗电保护：设置->应用管理->应用列表->示例应用->耗电保护->允许后台运行。",
-                                        SettingsAction.OPEN_BACKGROUND_SETTINGS, 16));
+                                        RecommendationAction.OPEN_BACKGROUND_SETTINGS, 16));
                             }
                         } else {
                             builder.add(backgroundRunTip("设置->应用与权限（更多设置）->权限管理->权限->自启动->打开示例应用 开关。"));
                             builder.add(new StabilityRecommendation("允许「后台高耗电」",
                                     "加速过程中应用需要一直在后台运行，建议在电池管理中允许示例应用 后台高耗电。",
                                     "设置->后台高耗电->打开示例应用 开关。",
-                                    SettingsAction.OPEN_HIGH_POWER_SETTINGS, 16));
+                                    RecommendationAction.OPEN_HIGH_POWER_SETTINGS, 16));
                         }
                     } else {
                         builder.add(backgroundRunTip("设置->(应用设置)->授权管理->自启动管理->打开示例应用 开关。"));
                         builder.add(new StabilityRecommendation("选择后台「无限制」",
                                 "选择后台配置为无限制，以便我们能够更准确地提供加速服务。",
                                 "设置->(应用设置)->应用管理->示例应用->省电策略->选择无限制。",
-                                SettingsAction.OPEN_UNRESTRICTED_BATTERY_SETTINGS, 16));
+                                RecommendationAction.OPEN_UNRESTRICTED_BATTERY_SETTINGS, 16));
                     }
                 } else {
                     builder.add(backgroundRunTip("设置->应用->应用启动管理->关闭示例应用 开关->打开“允许自启动”、“允许关联启动”、“允许后台活动”。"));
@@ -146,7 +146,7 @@ public abstract class GameBoostGuide {
             }
             Setter.set(setPolicy, composer, measurePolicy);
             Setter.set(setLocalMap, composer, localMap2);
-            ExceptionFactory.setCompositeKeyHash(iHashCode2, composer, setCompositeKeyHash, composer, nodeCallback);
+            Inlines.setCompositeKeyHash(iHashCode2, composer, setCompositeKeyHash, composer, nodeCallback);
             Setter.set(setModifier, composer, materialized2);
             // Moves onClick's slot (bits 7 to 9) down by 3 into bits 4 to 6, the title's second
             // slot. The low slot is set to 6 for the literal title.
@@ -169,7 +169,7 @@ public abstract class GameBoostGuide {
             }
             Setter.set(setPolicy, composer, measurePolicy2);
             Setter.set(setLocalMap, composer, localMap3);
-            ExceptionFactory.setCompositeKeyHash(iHashCode3, composer, setCompositeKeyHash, composer, nodeCallback);
+            Inlines.setCompositeKeyHash(iHashCode3, composer, setCompositeKeyHash, composer, nodeCallback);
             Setter.set(setModifier, composer, materialized3);
             k98.a(ResourcePainters.painterResource(R.drawable.private_matter_tip_icon, 0, composer), null, SizeModifiers.size(companion, 16.0F * screenScaleFactor), null, IconDefaults.DefaultTint, 0.0F, null,
                     composer, 24632, 104);
@@ -197,7 +197,7 @@ public abstract class GameBoostGuide {
             }
             Setter.set(setPolicy, composer, measurePolicy3);
             Setter.set(setLocalMap, composer, localMap4);
-            ExceptionFactory.setCompositeKeyHash(iHashCode4, composer, setCompositeKeyHash, composer, nodeCallback);
+            Inlines.setCompositeKeyHash(iHashCode4, composer, setCompositeKeyHash, composer, nodeCallback);
             Setter.set(setModifier, composer, materialized4);
             composer.f0(-93011687);
             for (StabilityRecommendation tip : tips) {
@@ -381,7 +381,7 @@ public abstract class GameBoostGuide {
             }
             Setter.set(setPolicy, composer, columnContentRow);
             Setter.set(setLocalMap, composer, compositionLocalMap2);
-            ExceptionFactory.setCompositeKeyHash(iHashCode2, composer, compoundKeyHash, composer, nodeCallback);
+            Inlines.setCompositeKeyHash(iHashCode2, composer, compoundKeyHash, composer, nodeCallback);
             Setter.set(setModifier, composer, materialized2);
 
             // Round marker in front of the title
@@ -398,7 +398,7 @@ public abstract class GameBoostGuide {
                     1572864, 0, 262056);
 
             DividerComposable.Divider(composer, new DividerParams(1.0F, true));
-            SettingsAction action = tip.action;
+            RecommendationAction action = tip.action;
 
             // With a null action no label is drawn, but the title row keeps its divider.
             if (action == null) {
@@ -469,7 +469,7 @@ public abstract class GameBoostGuide {
      * Background-run tip shared by several brands. Only the steps text differs between them.
      */
     public static StabilityRecommendation backgroundRunTip(String guideSteps) {
-        return new StabilityRecommendation("后台运行设置", "为避免加速异常和掉线，建议您为示例应用 开启后台运行权限。", guideSteps, SettingsAction.OPEN_BACKGROUND_SETTINGS, 16);
+        return new StabilityRecommendation("后台运行设置", "为避免加速异常和掉线，建议您为示例应用 开启后台运行权限。", guideSteps, RecommendationAction.OPEN_BACKGROUND_SETTINGS, 16);
     }
 
     // Halves both floats packed into the high and low 32 bits

@@ -211,7 +211,7 @@ public abstract class GameCatalogUi {
         int $dirty = $changed | ($composer.changedInstance(game) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16) | ($composer.changedFloat(scale) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier wrapperModifier = FormatUtil.clipRounded(8.0F, scale, modifier);
-            MeasurePolicy iconMeasurePolicy = AlignmentModifier.boxMeasurePolicy(AppConstants.ICON_ALIGNMENT, false);
+            MeasurePolicy iconMeasurePolicy = BoxPolicies.boxMeasurePolicy(AppConstants.ICON_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materializedModifier = Padding2.materialize($composer, wrapperModifier);
@@ -257,7 +257,7 @@ public abstract class GameCatalogUi {
                 FontWeight badgeWeight = FontWeight.BOLD;
                 Modifier badgeModifier = SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F);
                 BoxAlignment badgeAlignment = AppConstants.BADGE_ALIGNMENT;
-                TextComposable.text("\u514d\u8d39", BrushModifier.background(BoxScopeInstance.INSTANCE.align(badgeModifier, badgeAlignment), ColorUtils.color(4285713248L), LazyGrid.RECTANGLE_SHAPE), badgeColor, badgeFontSize, null, badgeWeight, null, 0L,
+                TextComposable.text("\u514d\u8d39", Backgrounds.background(BoxScopeInstance.INSTANCE.align(badgeModifier, badgeAlignment), ColorUtils.color(4285713248L), LazyGrid.RECTANGLE_SHAPE), badgeColor, badgeFontSize, null, badgeWeight, null, 0L,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 1573254, 0, 261032);
                 $composer.end(false);
             } else {
@@ -523,7 +523,7 @@ public abstract class GameCatalogUi {
             GenericShape headerShape = new GenericShape(outlineBuilder);
             Modifier gradientModifier = BrushModifier.backgroundBrush(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(paddingModifier, 1.0F), 220.0F * scale), headerShape),
                     Brushes.gradient(Collections2.listOf(new ColorValue[]{new ColorValue(colorAccent), new ColorValue(colorSubtle)})), null, 6);
-            MeasurePolicy boxPolicy = AlignmentModifier.boxMeasurePolicy(AppConstants.ICON_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.ICON_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materializedModifier = Padding2.materialize($composer, gradientModifier);
@@ -582,7 +582,7 @@ public abstract class GameCatalogUi {
             BoxAlignment searchAlignment = AppConstants.SEARCH_BAR_ALIGNMENT;
             // The search bar is 30*scale tall with 30*scale side padding, a 90*scale constraint
             // and 15*scale rounding. Tapping it calls onRefresh.
-            Modifier searchBox = ClickableModifiers.clickable(BrushModifier.background(FormatUtil.clipRounded(15.0F, scale, SizeConstraints.constrain(BoxScopeInstance.INSTANCE.align(searchIconModifier, searchAlignment), 90.0F * scale)), ColorUtils.color(4294177781L), LazyGrid.RECTANGLE_SHAPE),
+            Modifier searchBox = ClickableModifiers.clickable(Backgrounds.background(FormatUtil.clipRounded(15.0F, scale, SizeConstraints.constrain(BoxScopeInstance.INSTANCE.align(searchIconModifier, searchAlignment), 90.0F * scale)), ColorUtils.color(4294177781L), LazyGrid.RECTANGLE_SHAPE),
                     false, null, null, onRefresh, 15);
             float searchPad = 20.0F * scale;
             Modifier searchPadded = PaddingModifier.paddingSymmetric(searchBox, searchPad, 0.0F, 2).then(modifiers);
@@ -711,12 +711,12 @@ public abstract class GameCatalogUi {
             long highlightColor = colorHighlight;
             long highlight = selected ? highlightColor : ColorValue.TRANSPARENT;
             Shape lineShape = LazyGrid.RECTANGLE_SHAPE;
-            AlignmentModifier.box(BrushModifier.background(leftGapContainer, highlight, lineShape), $composer, 0);
+            BoxKt.box(Backgrounds.background(leftGapContainer, highlight, lineShape), $composer, 0);
             // The round dot is emitted only for the selected tab. The empty replace group on the
             // other branch keeps the group structure the same size whichever way selected flips.
             if (selected) {
                 $composer.startReplaceGroup(1375345553);
-                AlignmentModifier.box(BrushModifier.background(ClipModifiers.clip(SizeModifiers.size(modifiers, indicatorHeight), ribbonShape), highlightColor, lineShape), $composer, 0);
+                BoxKt.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifiers, indicatorHeight), ribbonShape), highlightColor, lineShape), $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1375569466);
@@ -909,7 +909,7 @@ public abstract class GameCatalogUi {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier iconModifier = FormatUtil.clipRounded(4.0F, scale, wrapperModifier);
-            MeasurePolicy boxMeasurePolicy = AlignmentModifier.boxMeasurePolicy(AppConstants.ICON_ALIGNMENT, false);
+            MeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(AppConstants.ICON_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier materializedModifier = Padding2.materialize($composer, iconModifier);
@@ -1156,7 +1156,7 @@ public abstract class GameCatalogUi {
         // report unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Modifier titleModifier = PaddingModifier.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), 32.0F), 20.0F * scale, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy boxPolicy = AlignmentModifier.boxMeasurePolicy(AppConstants.TITLE_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.TITLE_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materializedModifier = Padding2.materialize($composer, titleModifier);

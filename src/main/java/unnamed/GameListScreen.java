@@ -132,7 +132,7 @@ public abstract class GameListScreen {
                                 ClickableModifiers.semantics(base, false, (Callback) semanticsBlock), 80.0F * scale),
                                 30.0F * scale)),
                         ColorUtils.colorFromLong(4290493371L), rectangle), false, null, null, onClick, 15);
-                LayoutPolicy boxPolicy = BoxLayoutShape.boxMeasurePolicy(center, false);
+                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
@@ -221,10 +221,10 @@ public abstract class GameListScreen {
                     long labelSize = ColorUtilsLong.sp(13);
                     ColorUtilsLong.checkUnit(labelSize);
                     long scaledLabelSize = FormatUtil.scaleTextUnit(scale, labelSize, labelSize & 0xff00000000L);
-                    Button.text(shownLabel, new Weight(1.0F, true), white, scaledLabelSize, null, null, null, 0L,
+                    Button.text(shownLabel, new i53(1.0F, true), white, scaledLabelSize, null, null, null, 0L,
                             new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 384, 24960, 240616);
                     // Thin divider between the label and the dropdown arrow
-                    BoxLayoutShape.box(BackgroundModifiers.backgroundColor(
+                    BoxKt.box(BackgroundModifiers.backgroundColor(
                             SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 1.0F), 1.0F), white, rectangle),
                             composer, 6);
                     long arrowSize = ColorUtilsLong.sp(12);
@@ -247,7 +247,7 @@ public abstract class GameListScreen {
                                     ClickableModifiers.semantics(base, false, (Callback) semanticsBlock), 80.0F * scale),
                                     30.0F * scale)),
                             brush, null, 6), false, null, null, onClick, 15);
-                    LayoutPolicy boxPolicy = BoxLayoutShape.boxMeasurePolicy(center, false);
+                    LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
@@ -340,7 +340,7 @@ public abstract class GameListScreen {
             // slot in titleText. The | 6 marks the literal title static. Default flags 12 omit
             // iconAction and textAction, so no trailing actions are drawn.
             titleText("全部分类", onBack, null, null, composer, dirty & 0x70 | 6, 12);
-            UiModifier rowModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(new Weight(1.0F, true), 1.0F),
+            UiModifier rowModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(new i53(1.0F, true), 1.0F),
                     ScrollModifiers.DEFAULT);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL_START, AppConstants.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -377,7 +377,7 @@ public abstract class GameListScreen {
             // the literal false showDetails and topPadding as static. Games, loading, failure and
             // scale get no bits and are compared inside renderGameList.
             renderGameList(state.items, state.loading, state.failure, onRetry, onGameSelected, false, false, scale,
-                    SizeModifiers.fillMaxHeight(new Weight(1.0F, true), 1.0F), composer,
+                    SizeModifiers.fillMaxHeight(new i53(1.0F, true), 1.0F), composer,
                     dirty << 3 & 0x1c00 | 0x1b0000 | dirty & 0xe000);
             // The first close ends the row node, the second the outer column node.
             composer.endGroup(true);
@@ -433,7 +433,7 @@ public abstract class GameListScreen {
             List items = section.items;
             boolean loading = section.expanded;
             CatalogFailure failure = section.failure;
-            UiModifier listModifier = ScrollModifiers.scroll(new Weight(1.0F, true), ScrollModifiers.DEFAULT);
+            UiModifier listModifier = ScrollModifiers.scroll(new i53(1.0F, true), ScrollModifiers.DEFAULT);
             // Shifting left by 3 moves each slot up one position. onRetry goes from slot 2 to 3
             // (0x1c00) and onGameSelected from slot 3 to 4 (0xe000). For example, a changed
             // onGameSelected sets 2048 here, which becomes 16384, slot 4's "changed" value.
@@ -501,7 +501,7 @@ public abstract class GameListScreen {
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             // The caller's modifier comes first and fill-max-size is chained after it.
             UiModifier boxModifier = modifier.then(fill);
-            LayoutPolicy boxPolicy = BoxLayoutShape.boxMeasurePolicy(AppConstants.TOP_START, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -624,7 +624,7 @@ public abstract class GameListScreen {
             int scaleFlags = shifted & 0x380;
             renderGameIcon(game, iconModifier, scale, composer, gameFlags | scaleFlags);
             Set categories = game.categories;
-            Weight weight = new Weight(1.0F, true);
+            i53 weight = new i53(1.0F, true);
             float spacing = 10.0F * scale;
             UiModifier columnModifier = PaddingModifier.paddingSymmetric(weight, spacing, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL_CENTER, AppConstants.START,
@@ -683,7 +683,7 @@ public abstract class GameListScreen {
                     UiModifier tagModifier = PaddingModifier.paddingXY(spacing, 2.0F * scale,
                             BackgroundModifiers.backgroundColor(BorderModifiers.clip(base, DpConverter.roundedShape(spacing)),
                                     ColorUtils.colorFromInt(452935763), Shapes.RECTANGLE));
-                    LayoutPolicy tagPolicy = BoxLayoutShape.boxMeasurePolicy(AppConstants.CENTER, false);
+                    LayoutPolicy tagPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.CENTER, false);
                     int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap tagLocals = composer.currentCompositionLocalMap();
                     UiModifier tagMaterialized = ModifierMaterializer.materialize(composer, tagModifier);
@@ -740,7 +740,7 @@ public abstract class GameListScreen {
      * the start, a centred title, and optional actions at the end. In defaultFlags, 4 omits
      * iconAction and 8 omits textAction; omitted ones become null.
      */
-    public static final void titleText(String title, Action onBack, Action iconAction, Action textAction,
+    public static final void titleText(String title, fd2 onBack, fd2 iconAction, fd2 textAction,
             UiComposer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-1773237545);
         int dirty;
@@ -753,7 +753,7 @@ public abstract class GameListScreen {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         int iconActionDefault = defaultFlags & 4;
-        Action currentIconAction;
+        fd2 currentIconAction;
         if (iconActionDefault != 0) {
             dirty |= 0x180;
             currentIconAction = iconAction;
@@ -764,7 +764,7 @@ public abstract class GameListScreen {
             currentIconAction = iconAction;
         }
         int textActionDefault = defaultFlags & 8;
-        Action currentTextAction;
+        fd2 currentTextAction;
         if (textActionDefault != 0) {
             dirty |= 0xc00;
             currentTextAction = textAction;
@@ -791,7 +791,7 @@ public abstract class GameListScreen {
             UiModifier toolbarModifier = TestTagModifiers.testTag(SizeModifiers.height(
                     BoxTopBar.padInsets(background, InsetsHolder.current(composer).statusBars), 56.0F),
                     "mobile-list-toolbar");
-            LayoutPolicy boxPolicy = BoxLayoutShape.boxMeasurePolicy(AppConstants.TOP_START, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, toolbarModifier);
@@ -901,7 +901,7 @@ public abstract class GameListScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The image fills this clipped box and is cropped to it.
             UiModifier clipped = FormatUtil.roundCorners(4.0F, scale, modifier);
-            LayoutPolicy boxPolicy = BoxLayoutShape.boxMeasurePolicy(AppConstants.TOP_START, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clipped);

@@ -50,7 +50,7 @@ public abstract class GameListScreens {
         }
         NoOpModifier base = NoOpModifier.INSTANCE;
         // The whole row is clickable at full width. The favorite area at 131 has its own handler.
-        Modifier clickArea = ScreenContentLambda.clickable(SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, onClick, 15);
+        Modifier clickArea = Clickables.clickable(SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, onClick, 15);
         // Padding grows with scale: at scale 1.5 it is 18 horizontally and vertically.
         float padding = 12.0f * scale;
         Modifier rowModifier = PaddingModifier.paddingXY(padding, padding, clickArea);
@@ -59,7 +59,7 @@ public abstract class GameListScreens {
         int rowHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap rowLocals = composer.currentLocalMap();
         Modifier rowMaterialized = Padding2.materialize(composer, rowModifier);
-        NodeConstructor constructor = AppConfig.constructor;
+        NodeConstructor constructor = NodeUpdaters.constructor;
         composer.startReusableNode();
         // The first composition creates a fresh node. Later passes reuse the existing node and
         // apply only the setters whose values changed.
@@ -68,23 +68,23 @@ public abstract class GameListScreens {
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = AppConfig.setMeasurePolicy;
+        NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
         // The setters run right after the node is entered and before any child is emitted.
         Setter.update(setMeasurePolicy, composer, rowPolicy);
-        NodeSetter setLocalMap = AppConfig.setLocalMap;
+        NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
         Setter.update(setLocalMap, composer, rowLocals);
         Integer rowHashValue = rowHash;
-        NodeSetter setKeyHash = AppConfig.setKeyHash;
+        NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
         Setter.update(setKeyHash, composer, rowHashValue);
-        HashSetter applyKeyHash = AppConfig.applyKeyHash;
+        HashUpdater applyKeyHash = NodeUpdaters.reuseHook;
         Setter.apply(composer, applyKeyHash);
-        NodeSetter setModifier = AppConfig.setModifier;
+        NodeSetter setModifier = NodeUpdaters.setModifier;
         Setter.update(setModifier, composer, rowMaterialized);
         // The image box is square, 50 × scale; at scale 2 that is 100. The favorite area at 131
         // reuses this height so both line up.
         float imageSize = 50.0f * scale;
         Modifier imageModifier = FormatUtil.clipRounded(8.0f, scale, SizeModifiers.size(base, imageSize));
-        Brush imagePolicy = BoxPolicies.boxMeasurePolicy(AppConstants.topStart, false);
+        MeasurePolicy imagePolicy = BoxPolicies.boxMeasurePolicy(AppConstants.topStart, false);
         int imageHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap imageLocals = composer.currentLocalMap();
         Modifier imageMaterialized = Padding2.materialize(composer, imageModifier);
@@ -96,7 +96,7 @@ public abstract class GameListScreens {
         }
         Setter.update(setMeasurePolicy, composer, imagePolicy);
         Setter.update(setLocalMap, composer, imageLocals);
-        ExceptionFactory.updateKeyHash(imageHash, composer, setKeyHash, composer, applyKeyHash);
+        Inlines.setCompositeKeyHash(imageHash, composer, setKeyHash, composer, applyKeyHash);
         Setter.update(setModifier, composer, imageMaterialized);
         StatusKind image = view.image;
         // Only two image kinds are handled: a remote source, or the absent marker, which shows the
@@ -122,8 +122,8 @@ public abstract class GameListScreens {
             composer.startReplaceGroup(-1869542570);
             Modifier badgeSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 20.0f * scale);
             BoxAlignment bottomCenter = AppConstants.bottomCenter;
-            Modifier badgeModifier = BackgroundModifier.background(DefaultPadding.INSTANCE.align(badgeSize, bottomCenter), ColorUtils.fromArgb(4285713248L), Defaults.rectangleShape);
-            Brush badgePolicy = BoxPolicies.boxMeasurePolicy(center, false);
+            Modifier badgeModifier = Backgrounds.background(DefaultPadding.INSTANCE.align(badgeSize, bottomCenter), ColorUtils.fromArgb(4285713248L), Defaults.rectangleShape);
+            MeasurePolicy badgePolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap badgeLocals = composer.currentLocalMap();
             Modifier badgeMaterialized = Padding2.materialize(composer, badgeModifier);
@@ -135,7 +135,7 @@ public abstract class GameListScreens {
             }
             Setter.update(setMeasurePolicy, composer, badgePolicy);
             Setter.update(setLocalMap, composer, badgeLocals);
-            ExceptionFactory.updateKeyHash(badgeHash, composer, setKeyHash, composer, applyKeyHash);
+            Inlines.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer, applyKeyHash);
             Setter.update(setModifier, composer, badgeMaterialized);
             long white = Palette.white;
             long badgeTextSize = ColorUtilsLong.fromInt(10);
@@ -160,8 +160,8 @@ public abstract class GameListScreens {
         Button.text(name, PaddingModifier.paddingXYDefault(new InputEvent(1.0f, true), 10.0f * scale, 0.0f, 2), ColorMutedGray, scaledTitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960, 241640);
         // The tap target is 60 × scale wide and as tall as the image, which is larger than the 30
         // × scale icon it holds.
-        Modifier favoriteArea = ScreenContentLambda.clickable(SizeModifiers.height(SizeModifiers.width(base, 60.0f * scale), imageSize), false, null, null, onFavoriteToggle, 15);
-        Brush favoritePolicy = BoxPolicies.boxMeasurePolicy(center, false);
+        Modifier favoriteArea = Clickables.clickable(SizeModifiers.height(SizeModifiers.width(base, 60.0f * scale), imageSize), false, null, null, onFavoriteToggle, 15);
+        MeasurePolicy favoritePolicy = BoxPolicies.boxMeasurePolicy(center, false);
         int favoriteHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap favoriteLocals = composer.currentLocalMap();
         Modifier favoriteMaterialized = Padding2.materialize(composer, favoriteArea);
@@ -173,7 +173,7 @@ public abstract class GameListScreens {
         }
         Setter.update(setMeasurePolicy, composer, favoritePolicy);
         Setter.update(setLocalMap, composer, favoriteLocals);
-        ExceptionFactory.updateKeyHash(favoriteHash, composer, setKeyHash, composer, applyKeyHash);
+        Inlines.setCompositeKeyHash(favoriteHash, composer, setKeyHash, composer, applyKeyHash);
         Setter.update(setModifier, composer, favoriteMaterialized);
         // Both the icon and its content description switch with isFavorite.
         Indicator.render(PainterResources.painter(isFavorite ? R.drawable.icon_favorite : R.drawable.icon_unfavorite, 0, composer), isFavorite ? "取消收藏" : "收藏", SizeModifiers.size(base, 30.0f * scale), null, ContentScales.fit, 0.0f, null, composer, 24584, 104);
@@ -224,28 +224,28 @@ public abstract class GameListScreens {
         FocusController focusController = (FocusController) composer.consume(CompositionLocals.localFocusManager);
         float uiScale = ScreenScale.current(composer);
         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-        Modifier screenModifier = InsetsModifiers.windowInsetsPadding(BackgroundModifier.background(fillMaxSize, Palette.white, Defaults.rectangleShape), InsetsModifiers.systemBars);
+        Modifier screenModifier = InsetsModifiers.windowInsetsPadding(Backgrounds.background(fillMaxSize, Palette.white, Defaults.rectangleShape), InsetsModifiers.systemBars);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AppConstants.start, composer, 0);
         int columnHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap columnLocals = composer.currentLocalMap();
         Modifier columnMaterialized = Padding2.materialize(composer, screenModifier);
-        NodeConstructor constructor = AppConfig.constructor;
+        NodeConstructor constructor = NodeUpdaters.constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = AppConfig.setMeasurePolicy;
+        NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
         Setter.update(setMeasurePolicy, composer, columnPolicy);
-        NodeSetter setLocalMap = AppConfig.setLocalMap;
+        NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
         Setter.update(setLocalMap, composer, columnLocals);
         Integer columnHashValue = columnHash;
-        NodeSetter setKeyHash = AppConfig.setKeyHash;
+        NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
         Setter.update(setKeyHash, composer, columnHashValue);
-        HashSetter applyKeyHash = AppConfig.applyKeyHash;
+        HashUpdater applyKeyHash = NodeUpdaters.reuseHook;
         Setter.apply(composer, applyKeyHash);
-        NodeSetter setModifier = AppConfig.setModifier;
+        NodeSetter setModifier = NodeUpdaters.setModifier;
         Setter.update(setModifier, composer, columnMaterialized);
         String query = (String) queryState.getValue();
         // Each remembered callback is rebuilt only when a state it captures changes. Children
@@ -283,7 +283,7 @@ public abstract class GameListScreens {
         NoOpModifier base = NoOpModifier.INSTANCE;
         if (loading) {
             composer.startReplaceGroup(1912379900);
-            Brush loadingPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.center, false);
+            MeasurePolicy loadingPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.center, false);
             int loadingHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap loadingLocals = composer.currentLocalMap();
             Modifier loadingMaterialized = Padding2.materialize(composer, fillMaxSize);
@@ -295,7 +295,7 @@ public abstract class GameListScreens {
             }
             Setter.update(setMeasurePolicy, composer, loadingPolicy);
             Setter.update(setLocalMap, composer, loadingLocals);
-            ExceptionFactory.updateKeyHash(loadingHash, composer, setKeyHash, composer, applyKeyHash);
+            Inlines.setCompositeKeyHash(loadingHash, composer, setKeyHash, composer, applyKeyHash);
             Setter.update(setModifier, composer, loadingMaterialized);
             // A spinner in ColorGold, centred in a full-size box.
             DividerComposable.render(null, ColorGold, 0.0f, 0L, 0, 0.0f, composer, 48, 61);
@@ -317,7 +317,7 @@ public abstract class GameListScreens {
             }
             Setter.update(setMeasurePolicy, composer, errorPolicy);
             Setter.update(setLocalMap, composer, errorLocals);
-            ExceptionFactory.updateKeyHash(errorHash, composer, setKeyHash, composer, applyKeyHash);
+            Inlines.setCompositeKeyHash(errorHash, composer, setKeyHash, composer, applyKeyHash);
             Setter.update(setModifier, composer, errorMaterialized);
             long titleSize = ColorUtilsLong.fromInt(17);
             FontWeight bold = FontWeight.bold;
@@ -425,24 +425,24 @@ public abstract class GameListScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // The height is a fixed 46 and does not scale. Only the 10 × scale horizontal padding
             // grows.
-            Modifier tabModifier = PaddingModifier.paddingXYDefault(BackgroundModifier.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 46.0f), ColorUtils.fromArgb(4293980400L), Defaults.rectangleShape), 10.0f * scale, 0.0f, 2);
-            Brush tabPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.centerStart, false);
+            Modifier tabModifier = PaddingModifier.paddingXYDefault(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 46.0f), ColorUtils.fromArgb(4293980400L), Defaults.rectangleShape), 10.0f * scale, 0.0f, 2);
+            MeasurePolicy tabPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.centerStart, false);
             int tabHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap tabLocals = composer.currentLocalMap();
             Modifier tabMaterialized = Padding2.materialize(composer, tabModifier);
-            NodeConstructor constructor = AppConfig.constructor;
+            NodeConstructor constructor = NodeUpdaters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Setter.update(AppConfig.setMeasurePolicy, composer, tabPolicy);
-            Setter.update(AppConfig.setLocalMap, composer, tabLocals);
+            Setter.update(NodeUpdaters.setMeasurePolicy, composer, tabPolicy);
+            Setter.update(NodeUpdaters.setLocalMap, composer, tabLocals);
             Integer tabHashValue = tabHash;
-            Setter.update(AppConfig.setKeyHash, composer, tabHashValue);
-            Setter.apply(composer, AppConfig.applyKeyHash);
-            Setter.update(AppConfig.setModifier, composer, tabMaterialized);
+            Setter.update(NodeUpdaters.setCompositeKeyHash, composer, tabHashValue);
+            Setter.apply(composer, NodeUpdaters.reuseHook);
+            Setter.update(NodeUpdaters.setModifier, composer, tabMaterialized);
             // Ordinals 0 and 1 get their own labels, ordinal 2 keeps the initial "全部", and any
             // other ordinal hits unreachable.
             int ordinal = category.ordinal();
@@ -541,27 +541,27 @@ public abstract class GameListScreens {
         int columnHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap columnLocals = composer.currentLocalMap();
         Modifier columnMaterialized = Padding2.materialize(composer, headerModifier);
-        NodeConstructor constructor = AppConfig.constructor;
+        NodeConstructor constructor = NodeUpdaters.constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = AppConfig.setMeasurePolicy;
+        NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
         Setter.update(setMeasurePolicy, composer, columnPolicy);
-        NodeSetter setLocalMap = AppConfig.setLocalMap;
+        NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
         Setter.update(setLocalMap, composer, columnLocals);
         Integer columnHashValue = columnHash;
-        NodeSetter setKeyHash = AppConfig.setKeyHash;
+        NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
         Setter.update(setKeyHash, composer, columnHashValue);
-        HashSetter applyKeyHash = AppConfig.applyKeyHash;
+        HashUpdater applyKeyHash = NodeUpdaters.reuseHook;
         Setter.apply(composer, applyKeyHash);
-        NodeSetter setModifier = AppConfig.setModifier;
+        NodeSetter setModifier = NodeUpdaters.setModifier;
         Setter.update(setModifier, composer, columnMaterialized);
         // The title bar is a fixed 56 high and does not scale, unlike the search row.
         Modifier titleBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 56.0f);
-        Brush titleBarPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.topStart, false);
+        MeasurePolicy titleBarPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.topStart, false);
         int titleBarHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap titleBarLocals = composer.currentLocalMap();
         Modifier titleBarMaterialized = Padding2.materialize(composer, titleBarModifier);
@@ -573,19 +573,19 @@ public abstract class GameListScreens {
         }
         Setter.update(setMeasurePolicy, composer, titleBarPolicy);
         Setter.update(setLocalMap, composer, titleBarLocals);
-        ExceptionFactory.updateKeyHash(titleBarHash, composer, setKeyHash, composer, applyKeyHash);
+        Inlines.setCompositeKeyHash(titleBarHash, composer, setKeyHash, composer, applyKeyHash);
         Setter.update(setModifier, composer, titleBarMaterialized);
         ImageSource backArrow = PainterResources.painter(R.drawable.menu_back_arrow, 0, composer);
         BoxAlignment centerStart = AppConstants.centerStart;
         DefaultPadding boxScope = DefaultPadding.INSTANCE;
         // The back arrow is a 30-unit square placed 15 from the start edge. Neither value scales.
-        Indicator.render(backArrow, "返回", ScreenContentLambda.clickable(SizeModifiers.size(PaddingModifier.paddingEachDefault(boxScope.align(base, centerStart), 15.0f, 0.0f, 0.0f, 0.0f, 14), 30.0f), false, null, null, onBack, 15), null, ContentScales.fit, 0.0f, null, composer, 24632, 104);
+        Indicator.render(backArrow, "返回", Clickables.clickable(SizeModifiers.size(PaddingModifier.paddingEachDefault(boxScope.align(base, centerStart), 15.0f, 0.0f, 0.0f, 0.0f, 14), 30.0f), false, null, null, onBack, 15), null, ContentScales.fit, 0.0f, null, composer, 24632, 104);
         long white = Palette.white;
         long titleSize = ColorUtilsLong.fromInt(18);
         Button.text("请选择游戏", boxScope.align(base, AppConstants.center), white, titleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
         long favoritesSize = ColorUtilsLong.fromInt(16);
         FontWeight fontWeight = FontWeight.bold;
-        Modifier favoritesClick = ScreenContentLambda.clickable(boxScope.align(base, AppConstants.centerEnd), false, null, null, onOpenFavorites, 15);
+        Modifier favoritesClick = Clickables.clickable(boxScope.align(base, AppConstants.centerEnd), false, null, null, onOpenFavorites, 15);
         // This same value is reused at 515 as the search row's start padding.
         float horizontal = 20.0f * scale;
         Button.text("收藏", PaddingModifier.paddingXY(horizontal, 12.0f, favoritesClick), white, favoritesSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
@@ -608,7 +608,7 @@ public abstract class GameListScreens {
         }
         Setter.update(setMeasurePolicy, composer, rowPolicy);
         Setter.update(setLocalMap, composer, rowLocals);
-        ExceptionFactory.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+        Inlines.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
         Setter.update(setModifier, composer, rowMaterialized);
         // The corner radius of 15 × scale is half the 30 × scale height, which gives fully rounded
         // ends at any scale.
@@ -634,7 +634,7 @@ public abstract class GameListScreens {
         long cancelSize = ColorUtilsLong.fromInt(15);
         ColorUtilsLong.requireValid(cancelSize);
         long scaledCancelSize = FormatUtil.scaleUnit(scale, cancelSize, cancelSize & 1095216660480L);
-        Button.text("取消", PaddingModifier.paddingXY(spacing, 8.0f * scale, ScreenContentLambda.clickable(base, false, null, null, onCancel, 15)), white, scaledCancelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262120);
+        Button.text("取消", PaddingModifier.paddingXY(spacing, 8.0f * scale, Clickables.clickable(base, false, null, null, onCancel, 15)), white, scaledCancelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262120);
         composer.end(true);
         composer.end(true);
         ScopeUpdate scope = composer.endRestartGroup();

@@ -135,8 +135,8 @@ public abstract class InstalledGamesContent {
             q78.d(az0.g, composer, integer);
             q78.c(composer, az0.h);
             q78.d(az0.d, composer, materialized);
-            GameListScreen.renderToolbar("手游加速", zeroArgFunction, zeroArgFunction3,
-                    zeroArgFunction4, composer, (dirty & 112) | 6 | (dirty >> 3 & 896) | 3072, 0);
+            GameListScreen.titleText("手游加速", zeroArgFunction, zeroArgFunction3,
+                    zeroArgFunction4, (UiComposer) composer, (dirty & 112) | 6 | (dirty >> 3 & 896) | 3072, 0);
             ch4 listModifier = if8.e(ig8.b(bj6.d(new i53(1.0f, true), 1.0f), ig8.c), "installed-mobile-games-list");
             y50 arrangement = au0.o;
             dy4 padding = ob8.c(0.0f, 20.0f * scale, 0.0f, 10.0f * scale, 5);
@@ -158,7 +158,7 @@ public abstract class InstalledGamesContent {
         }
         dj5 scope = composer.v();
         if (scope != null) {
-            scope.d = new InstalledGamesRestart(installedGames, zeroArgFunction, zeroArgFunction2, zeroArgFunction3, callback, modifier2, gameId, zeroArgFunction4, callback2, gameAction, changed);
+            scope.d = new RequestInvoker(installedGames, zeroArgFunction, zeroArgFunction2, zeroArgFunction3, callback, modifier2, gameId, zeroArgFunction4, callback2, gameAction, changed);
         }
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class RequestInvoker implements BinaryOperation {
 
-    public final InstalledGamesState scope;
+    public final InstalledGames scope;
     public final fd2 valueProvider;
     public final fd2 onChange;
     public final fd2 onFailure;
@@ -19,7 +19,7 @@ public final class RequestInvoker implements BinaryOperation {
 
 
 
-    public RequestInvoker(InstalledGamesState scope, fd2 valueProvider, fd2 onChange, fd2 onFailure, hd2 layout,
+    public RequestInvoker(InstalledGames scope, fd2 valueProvider, fd2 onChange, fd2 onFailure, hd2 layout,
                           ch4 shape, String label, fd2 onAction, hd2 style, vd2 inner, int i) {
         this.scope = scope;
         this.valueProvider = valueProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gardelor.android.ns.R;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.WeakHashMap;
 
@@ -68,11 +69,11 @@ public abstract class SearchComponents {
         // whose low bits are 0x2492492 (38347922), so a single changed slot (value 4 instead of 2)
         // forces execution.
         if (composer.shouldExecute(allFlags & 1, (0x2492493 & allFlags) != 38347922)) {
-            float scale = Density.scale(composer);
+            float scale = ScreenScale.screenScaleFactor(composer);
             FocusManagerHandle focusManager = (FocusManagerHandle) composer.consume(UiLocals.focusManager);
             Modifier rootModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorValue.standard,
-                    LayoutDefaults.rectangleShape);
-            MeasurePolicy columnPolicy = Layouts.columnPolicy(Arrangement.top, AppConstants.startAlignment, composer, 0);
+                    Defaults.rectangleShape);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AppConstants.start, composer, 0);
             // The 64-bit composite key is folded to an int with Long.hashCode before being stored
             // on the node.
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
@@ -180,7 +181,7 @@ public abstract class SearchComponents {
                     ClickModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15),
                     15.0F * scale);
             HorizontalAlignment alignment = AppConstants.centerHorizontally;
-            MeasurePolicy columnPolicy = Layouts.columnPolicy(Arrangement.top, alignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             ContextHolder localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
@@ -216,28 +217,28 @@ public abstract class SearchComponents {
             }
             Setter.set(setMeasurePolicy, composer, boxPolicy);
             Setter.set(setLocalMap, composer, iconLocalMap);
-            OutlinedHelpers.updateKeyHashAndReuse(iconKeyHash, composer, setCompositeKeyHash, composer, reuseHook);
+            Inlines.setCompositeKeyHash(iconKeyHash, composer, setCompositeKeyHash, composer, reuseHook);
             Setter.set(setModifier, composer, iconMaterialized);
             // The icon is either a loaded bitmap or ImageAbsent, which shows the placeholder
             // drawable; any other value fails through missingBranch.
-            StatusKind icon = game.icon;
+            StatusKind icon = game.artwork;
             boolean loaded = icon instanceof ImageStatus;
-            ScaleMode crop = ContentScales.crop;
+            ContentScale crop = ContentScales.crop;
             if (loaded) {
                 composer.startReplaceGroup(-2076666704);
-                PromotionImage.render(((ImageStatus) icon).url, game.name, SizeModifiers.fillMaxSize, crop, composer, 1573248);
+                PromotionImage.render(((ImageStatus) icon).url, game.displayName, SizeModifiers.fillMaxSize, crop, composer, 1573248);
                 composer.endGroup(false);
             } else {
                 if (!Equality.areEqual(icon, EmptyStatus.INSTANCE)) {
                     throw FormatUtil.missingBranch(-2076668760, composer, false);
                 }
                 composer.startReplaceGroup(-2076657614);
-                Images.image(PainterResources.painter(R.drawable.ns_game_placeholder, 0, composer), game.name,
+                Images.image(PainterResources.painter(R.drawable.ns_game_placeholder, 0, composer), game.displayName,
                         SizeModifiers.fillMaxSize, null, crop, 0.0F, null, composer, 24968, 104);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            String name = game.name;
+            String name = game.displayName;
             long nameSize = TextUnits.sp(12);
             TextUnits.check(nameSize);
             // Text sizes are given in sp and multiplied by scale. The 0xff00000000 mask passes the
@@ -329,7 +330,7 @@ public abstract class SearchComponents {
                             60.0F * scale)),
                     "mobile-search-header");
             VerticalAlignment centerVertically = AppConstants.centerVertically;
-            n44 rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+            n44 rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             ContextHolder localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -420,7 +421,7 @@ public abstract class SearchComponents {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier paddedModifier = PaddingModifier.padding(Modifiers.empty, 24.0F);
             HorizontalAlignment alignment = AppConstants.centerHorizontally;
-            MeasurePolicy columnPolicy = Layouts.columnPolicy(Arrangement.top, alignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             ContextHolder localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -629,7 +630,7 @@ public abstract class SearchComponents {
                             ContentInsets.applyInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F), insets), 0.0F,
                             100.0F * scale, 0.0F, 0.0F, 13);
                     HorizontalAlignment alignment = AppConstants.centerHorizontally;
-                    MeasurePolicy columnPolicy = Layouts.columnPolicy(Arrangement.top, alignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
                     ContextHolder localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -733,7 +734,7 @@ public abstract class SearchComponents {
             Modifier rowModifier = PaddingModifier.paddingSides(fullWidth, sidePadding, topPadding * scale, sidePadding,
                     5.0F * scale);
             VerticalAlignment centerVertically = AppConstants.centerVertically;
-            n44 rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+            n44 rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             ContextHolder localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -45,7 +45,7 @@ public final class StabilityRecommendation {
    @Override
    public final int hashCode() {
       // title must be non-null, or hashCode throws. A null steps or action adds 0 to the hash.
-      int result = OutlinedUtils.hashWith(this.title.hashCode() * 31, 31, this.content);
+      int result = HashUtil.combineString(this.title.hashCode() * 31, 31, this.content);
       String steps = this.steps;
       int withSteps = (result + (steps == null ? 0 : steps.hashCode())) * 31;
       RecommendationAction action = this.action;
