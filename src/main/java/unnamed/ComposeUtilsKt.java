@@ -1000,7 +1000,7 @@ public abstract class ComposeUtilsKt {
             AuthViewModel authViewModel = (AuthViewModel) ComposeViewModels.get(Reflection.classOf(AuthViewModel.class), owner, null, null, defaultFactory, $composer);
             Object o = $composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
-            MessageHostState messageHost = (MessageHostState) (o == empty ? MessageHosts.create($composer) : o);
+            ScopeHolder messageHost = (ScopeHolder) (o == empty ? ComposeHelpers.createSnackbarState($composer) : o);
             Object o2 = $composer.rememberedValue();
             if (o2 == empty) {
                 o2 = CoroutineScope2.of(EffectHelper.createScope($composer));
@@ -1064,7 +1064,7 @@ public abstract class ComposeUtilsKt {
             BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
             // The message host sits at the bottom centre, inside the system bar insets, with a
             // further 16 dp of padding.
-            MessageHost.show(messageHost, Paddings.padding(InsetsPadding.pad(BoxScopes.INSTANCE.align(BaseModifier.INSTANCE, bottomCenter), InsetsPadding.SYSTEM_BARS), 16.0F), $composer, 6, 0);
+            SnackbarHostView.show(messageHost, Paddings.padding(InsetsPadding.pad(BoxScopes.INSTANCE.align(BaseModifier.INSTANCE, bottomCenter), InsetsPadding.SYSTEM_BARS), 16.0F), $composer, 6, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
