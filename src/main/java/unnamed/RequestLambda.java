@@ -287,7 +287,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                     CoroutineUtils.throwOnFailure(obj);
                     String token = (String) this.scope;
                     TranslateFailureReason invalidResponse = TranslateFailureReason.INVALID_RESPONSE;
-                    TranslateResult result;
+                    TranslationContract result;
                     // Unlike case 2, a missing token here maps to INVALID_RESPONSE rather than
                     // UNAUTHENTICATED.
                     if (!RequestTextUtils.isValidHeaderValue(token)) {
