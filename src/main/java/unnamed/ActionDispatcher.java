@@ -32,6 +32,7 @@ public final class ActionDispatcher implements Callback {
         // Checked exceptions (e.g. from URLEncoder) are rethrown unchanged.
         try {
             // Kinds 0 to 6, 10, 13, 17 to 25, 27: library code the Compose, text and collection libraries hold; created nowhere.
+            // Kind 11 (a filter on an entry type declared nowhere in the project) is created nowhere too.
             switch (this.kind) {
                 case 7: {
                     Selection2 company = (Selection2) arg;
@@ -53,10 +54,6 @@ public final class ActionDispatcher implements Callback {
                     String encodedValue = URLEncoder.encode((String) pair.getSecond(), "UTF-8");
                     encodedValue.getClass();
                     return encodedKey + "=" + encodedValue;
-                }
-                case 11: {
-                    Copy7 entry = (Copy7) arg;
-                    return !(entry instanceof ProxyEndpoint);
                 }
                 case 12: {
                     String encoded = (String) arg;
