@@ -25,6 +25,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; the three
  * captured values are interpreted differently for each kind.
@@ -332,11 +335,11 @@ public final class CallbackBuilder implements Callback {
                     Set packages = ((MobileGameAccelerationUiState) uiState.getValue()).installedPackages;
                     int resultCode = outcome.getResultCode();
                     Intent data = outcome.getData();
-                    MutableFlowState events = launcher.events;
+                    MutableStateFlow events = launcher.events;
                     Context context = launcher.context;
                     gameId.getClass();
                     packages.getClass();
-                    ReadableFlowState acceleration = launcher.accelerationState;
+                    StateFlow acceleration = launcher.accelerationState;
                     CaptureStartResult startResult;
                     // The checks run in a fixed order. If no acceleration is running, or a
                     // different game is running, the result is NOT_ACCELERATING. Otherwise an
@@ -354,7 +357,7 @@ public final class CallbackBuilder implements Callback {
                                 launcher.prepare();
                                 GameStarting starting = new GameStarting(gameId);
                                 events.getClass();
-                                events.updateState(null, starting);
+                                events.setValue(starting);
                                 context.getClass();
                                 Intent intent = new Intent().setClassName(context, MobileGameTranslationController.SERVICE)
                                         .setAction("com.gardelor.android.translation.action.START")
@@ -384,7 +387,7 @@ public final class CallbackBuilder implements Callback {
                                             launcher.connection, 1))) {
                                         GameFailed failed = new GameFailed(gameId, failure);
                                         events.getClass();
-                                        events.updateState(null, failed);
+                                        events.setValue(failed);
                                         attempt = result;
                                     } else {
                                         attempt = CaptureStartResult.STARTED;
@@ -395,7 +398,7 @@ public final class CallbackBuilder implements Callback {
                                 if (!(attempt instanceof FailureResult)) {
                                     result = attempt;
                                 } else {
-                                    events.updateState(null, new GameFailed(gameId, failure));
+                                    events.setValue(new GameFailed(gameId, failure));
                                 }
                                 startResult = (CaptureStartResult) result;
                             } else {
@@ -490,7 +493,7 @@ public final class CallbackBuilder implements Callback {
                             // Each attempt rebuilds the copy from the value it just read. A
                             // concurrent change made between the read and the set is therefore
                             // kept, not overwritten.
-                            MutableFlowState filterState = holder.filterState;
+                            MutableStateFlow filterState = holder.filterState;
                             Object value;
                             // retry until the compare-and-set wins
                             while (!filterState.compareAndSet(value = filterState.getValue(),
@@ -502,12 +505,12 @@ public final class CallbackBuilder implements Callback {
                         // Choosing any other coupon replaces it.
                         Selection2 current = (Selection2) appState.current.state.getValue();
                         boolean same = Objects2.areEqual(current != null ? current.id : null, coupon.id);
-                        MutableFlowState selection = appState.selection;
+                        MutableStateFlow selection = appState.selection;
                         if (same) {
-                            selection.set(null);
+                            selection.setValue(null);
                             action = CouponAction.CLOSE_CLEARED;
                         } else {
-                            selection.set(coupon);
+                            selection.setValue(coupon);
                             action = CouponAction.CLOSE_SELECTED;
                         }
                     }
@@ -540,17 +543,17 @@ public final class CallbackBuilder implements Callback {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                ReminderOwner owner = (ReminderOwner) this.second;
+                DialogViewModel owner = (DialogViewModel) this.second;
                 ActionCallbacks navigator = (ActionCallbacks) this.third;
                 Callback onLink = (Callback) this.first;
                 PromotionBanner banner = (PromotionBanner) arg;
                 banner.getClass();
-                MutableFlowState state = owner.state;
+                MutableStateFlow state = owner.state;
                 DialogResult dismissed = new DialogResult(2);
                 state.getClass();
                 // The dialog is marked dismissed before any navigation. A null target therefore
                 // only dismisses.
-                state.updateState(null, dismissed);
+                state.setValue(dismissed);
                 PromotionTarget target = banner.target;
                 if (Objects2.areEqual(target, NoTarget.INSTANCE)) {
                     navigator.navigate(new PlanPurchaseRoute(false));
