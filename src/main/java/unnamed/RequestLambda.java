@@ -225,7 +225,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                                     } else if (code >= 500) {
                                         result = new AuthFailure(AuthFailureReason.SERVER);
                                     } else if (!response.successful) {
-                                        result = new AuthFailure(AuthFailureReason.REJECTED, RequestTextUtils.extractErrorMessage(string));
+                                        result = new AuthFailure(AuthFailureReason.REJECTED, RequestTextUtils.extractJsonField(string));
                                     } else {
                                         Object decoded;
                                         try {
@@ -241,7 +241,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                                         if (authPayload == null) {
                                             result = new AuthFailure(AuthFailureReason.INVALID_RESPONSE);
                                         } else if (!authPayload.accepted) {
-                                            result = new AuthFailure(AuthFailureReason.REJECTED, RequestTextUtils.formatMessage(authPayload.message));
+                                            result = new AuthFailure(AuthFailureReason.REJECTED, RequestTextUtils.stripControlChars(authPayload.message));
                                         } else {
                                             // On acceptance the token comes from the response's
                                             // Authorization header, not from the JSON body.
@@ -366,7 +366,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                                                     try {
                                                         // If the error payload cannot be decoded, REJECTED
                                                         // is still returned, with a null message.
-                                                        message = TranslateUtils.formatMessage(((TranslationPayload) TranslateUtils.json.decodeFromString(TranslationPayload.Companion.serializer(), string)).message);
+                                                        message = RequestTextUtils.stripControlChars(((TranslationPayload) RequestTextUtils.jsonCache.decodeFromString(TranslationPayload.Companion.serializer(), string)).message);
                                                     } catch (Throwable th) {
                                                         message = new Failure2(th);
                                                     }
@@ -410,7 +410,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                     boolean positive = (ResultCode) this.thirdArg == ResultCode.POSITIVE;
                     DeviceDetails details = routerClient.details;
                     RouterRequest routerRequest = new RouterRequest((String) this.secondArg, details.deviceId, details.deviceModel, details.appVersion, positive);
-                    RequestBody requestBody = RequestBodies.fromString(json.encodeToString(RouterRequest.Companion.serializer(), routerRequest), RouterMedia.MEDIA_TYPE);
+                    RequestBody requestBody = RequestBodies.fromString(json.encodeToString(RouterRequest.Companion.serializer(), routerRequest), RequestTextUtils.jsonMediaType);
                     RequestBuilder headerBuilder = new RequestBuilder(12);
                     RequestBuilder urlBuilder = routerClient.endpoint.newBuilder();
                     urlBuilder.addPathSegments("console_games/feedback");
@@ -430,17 +430,17 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                         Object result;
                         try {
                             if (code == 401) {
-                                result = new RouterFailure(AuthFailureReason.UNAUTHENTICATED);
+                                result = new AuthFailure(AuthFailureReason.UNAUTHENTICATED);
                             } else {
                                 // The body is read with a 32768 limit. A null result, such as a
                                 // body beyond the limit or no body at all, gives INVALID_RESPONSE.
                                 String string = TextLimits.readLimited(response.body, 32768);
                                 if (string == null) {
-                                    result = new RouterFailure(AuthFailureReason.INVALID_RESPONSE);
+                                    result = new AuthFailure(AuthFailureReason.INVALID_RESPONSE);
                                 } else if (code >= 500) {
-                                    result = new RouterFailure(AuthFailureReason.SERVER);
+                                    result = new AuthFailure(AuthFailureReason.SERVER);
                                 } else if (!response.successful) {
-                                    result = new RouterFailure(AuthFailureReason.REJECTED, RouterMedia.extractErrorMessage(string));
+                                    result = new AuthFailure(AuthFailureReason.REJECTED, RequestTextUtils.extractJsonField(string));
                                 } else {
                                     Object decoded;
                                     try {
@@ -450,11 +450,11 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                                     }
                                     RouterResponse routerResponse = (RouterResponse) (decoded instanceof Failure2 ? null : decoded);
                                     if (routerResponse == null) {
-                                        result = new RouterFailure(AuthFailureReason.INVALID_RESPONSE);
+                                        result = new AuthFailure(AuthFailureReason.INVALID_RESPONSE);
                                     } else if (!routerResponse.accepted) {
-                                        result = new RouterFailure(AuthFailureReason.REJECTED, RouterMedia.formatMessage(routerResponse.message));
+                                        result = new AuthFailure(AuthFailureReason.REJECTED, RequestTextUtils.stripControlChars(routerResponse.message));
                                     } else {
-                                        result = new RouterSuccess(RequestTextUtils.extractBearerToken(HttpResponse.header(response, "Authorization")));
+                                        result = new AuthSuccess(RequestTextUtils.extractBearerToken(HttpResponse.header(response, "Authorization")));
                                     }
                                 }
                             }
@@ -466,7 +466,7 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                         return result;
                     }
                     catch (IOException unused_ex) {
-                        return new RouterFailure(AuthFailureReason.NETWORK);
+                        return new AuthFailure(AuthFailureReason.NETWORK);
                     }
                 }
                 case 6: {
