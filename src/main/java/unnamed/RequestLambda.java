@@ -34,11 +34,6 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
         this.fourthArg = fourthArg;
     }
 
-    /** Cases 0, 2 and 5: the scope is set by create from the value it is given. */
-    public RequestLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Continuation continuation, int caseId) {
-        this(null, firstArg, secondArg, thirdArg, fourthArg, continuation, caseId);
-    }
-
     @Override
     public Continuation create(Object value, Continuation completion) {
         Continuation result;
@@ -585,13 +580,13 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
      * Leaves scope null. Every flow that uses this constructor either sets scope afterwards in
      * create or never reads it.
      */
-    public RequestLambda(Object firstArg, Object secondArg, Serializable thirdArg, Object fourthArg, Continuation continuation, int caseId) {
+    public RequestLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
         this.fourthArg = fourthArg;
-        super(2, continuation);
     }
 
     // rethrows any throwable without declaring it
