@@ -800,7 +800,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
 
                     StateOwner stateOwner = (StateOwner) ComposeViewModels.get(Reflection.classOf(StateOwner.class), vmOwner4, null, bundle3, creationExtras4, composer);
                     StateHolder stateHolder1 = StateCollector.collectAsState(stateOwner.state, composer);
-                    ViewModelEffect.attach(stateOwner, composer, 8);
+                    ViewModelBinder.bind(stateOwner, composer, 8);
 
                     // mutableState must hold a non-null Boolean, otherwise getClass throws. The
                     // effect is keyed by the value, so it relaunches each time the flag flips.
@@ -912,7 +912,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     boolean changedRes17 = composer.changedInstance(context);
                     Object res14 = composer.rememberedValue();
                     if (changedRes17 || res14 == emptyBlock) {
-                        res14 = new FunctionReference(0, context, WifiSettingsWrapper.class, "openWeChat", "openWeChat(Landroid/content/Context;)Z", 1, 0, 7);
+                        res14 = new FunctionReference(0, context, ComposeUtilsKt.class, "openWeChat", "openWeChat(Landroid/content/Context;)Z", 1, 0, 7);
                         composer.updateRememberedValue(res14);
                     }
 
