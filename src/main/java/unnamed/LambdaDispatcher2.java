@@ -55,7 +55,7 @@ public final class LambdaDispatcher2 implements Callback {
             case 2: {
                 ActionCallbacks navigator = (ActionCallbacks) this.first;
                 StateOwner viewModel = (StateOwner) this.second;
-                MenuAction action = (MenuAction) obj;
+                MineAction action = (MineAction) obj;
                 switch (action.ordinal()) {
                     case 0:
                         navigator.navigate(AccountRoute.INSTANCE);

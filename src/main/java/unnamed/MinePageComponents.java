@@ -46,7 +46,7 @@ public abstract class MinePageComponents {
             MenuItem[] appItems = new MenuItem[4];
             appItems[0] = new MenuItem(MineAction.DEVELOPER_MODE, R.drawable.ic_setset, "\u9ad8\u7ea7\u6a21\u5f0f", false,
                     false, 56);
-            appItems[1] = new MenuItem(null, R.drawable.ic_about, "\u5e94\u7528\u7248\u672c", false, false, 32);
+            appItems[1] = new MenuItem(null, R.drawable.ic_about, "\u5e94\u7528\u7248\u672c", "6.5.8", false, false, 32);
             appItems[2] = new MenuItem(MineAction.CHANGE_LOG, R.drawable.ic_share, "\u5347\u7ea7\u65e5\u5fd7", false, false,
                     56);
             appItems[3] = new MenuItem(MineAction.WEB_ROUTER_CONTROL, R.drawable.area_on_line,

@@ -9,8 +9,8 @@ public final class PaymentStatusContent implements BinaryOperation {
    public final int kind;
    public final float scale;
    public final Object content;
-   public final ComposableFunction first;
-   public final ComposableFunction second;
+   public final Object first;
+   public final Object second;
    public final Object third;
    public final Object fourth;
 
@@ -18,7 +18,7 @@ public final class PaymentStatusContent implements BinaryOperation {
     * Sets kind 1. invoke casts content, first, second, third and fourth back to exactly these
     * types, so the two constructors must not be mixed.
     */
-   public PaymentStatusContent(float scale, PlanPurchaseUiState content, ClickHandler first, Callback second, ClickHandler third, ClickHandler fourth) {
+   public PaymentStatusContent(float scale, PlanPurchaseUiState content, ZeroArgFunction first, Callback second, ZeroArgFunction third, ZeroArgFunction fourth) {
       kind = 1;
       this.scale = scale;
       this.content = content;
@@ -50,10 +50,10 @@ public final class PaymentStatusContent implements BinaryOperation {
          }
          default: {
             PlanPurchaseUiState state = (PlanPurchaseUiState) content;
-            ClickHandler onPay = (ClickHandler) first;
+            ZeroArgFunction onPay = (ZeroArgFunction) first;
             Callback onCheckedChange = (Callback) second;
-            ClickHandler onAgreementClick = (ClickHandler) third;
-            ClickHandler onRenewRulesClick = (ClickHandler) fourth;
+            ZeroArgFunction onAgreementClick = (ZeroArgFunction) third;
+            ZeroArgFunction onRenewRulesClick = (ZeroArgFunction) fourth;
             UiComposer composer1 = (UiComposer) composer;
             int changed2 = ((Integer) changed).intValue();
             // Each run either emits the whole group or jumps past it with skipToGroupEnd. The two
@@ -104,9 +104,9 @@ public final class PaymentStatusContent implements BinaryOperation {
                );
                long pBrush = BrushValue.gradientStart;
                long blueBrush = BrushValue.gradientEnd;
-               UiModifier backgroundModifier = ComposeUtilKt2.background(
+               UiModifier backgroundModifier = BorderModifiers.background(
                     buttonModifier,
-                    SdkHelper.horizontalGradient(
+                    Gradients.horizontalGradient(
                          Collections2.listOf(new ColorValue[] {
                               new ColorValue(pBrush),
                               new ColorValue(blueBrush)
@@ -116,7 +116,7 @@ public final class PaymentStatusContent implements BinaryOperation {
                     6
                );
                // The pay button is only clickable while nothing is in progress.
-               boolean button3enabled = !state.preparing && !state.confirming && !state.fetchingQuote;
+               boolean button3enabled = !state.isCreatingOrder && !state.isCheckingPayment && !state.isLoadingQuote;
                UiModifier mainButtonModifier = Clickables.clickable(backgroundModifier, button3enabled, null, null, onPay, 14);
                BoxPolicy trim = BoxPolicies.create(buttonContentAlignment, false);
                int hashCode1 = Long.hashCode(composer1.compoundKeyHash);
@@ -131,21 +131,21 @@ public final class PaymentStatusContent implements BinaryOperation {
 
                NodeUpdates.set(measurePolicySetter, composer1, trim);
                NodeUpdates.set(localsSetter, composer1, localsHolderBox);
-               ExceptionFactory.setKeyHash(hashCode1, composer1, hashSetter, composer1, setModifier);
+               NodeUpdates.setKeyHash(hashCode1, composer1, hashSetter, composer1, setModifier);
                NodeUpdates.set(primaryButtons, composer1, keyModifier);
 
                String button3text;
                // The label follows the same flags that disable the click, checked in order:
                // confirming wins over preparing, and preparing wins over fetchingQuote. A price
                // appears only when none of them is set.
-               if (state.confirming) {
+               if (state.isCheckingPayment) {
                   button3text = "正在确认支付结果";
-               } else if (state.preparing) {
+               } else if (state.isCreatingOrder) {
                   button3text = "正在准备支付";
-               } else if (state.fetchingQuote) {
+               } else if (state.isLoadingQuote) {
                   button3text = "正在获取报价";
-               } else if (state.needsPriceConfirmation()) {
-                  Amount currentCostAmount = state.currentPrice();
+               } else if (state.isOneTimePurchase()) {
+                  Amount currentCostAmount = state.getPayableAmount();
                   if (currentCostAmount != null) {
                      // Both price labels pass 2 to formatDecimal, so the confirm text and the pay
                      // text show the amount the same way.
@@ -156,7 +156,7 @@ public final class PaymentStatusContent implements BinaryOperation {
                      button3text = "重新获取报价";
                   }
                } else {
-                  Amount planCostAmount = state.currentPrice();
+                  Amount planCostAmount = state.getPayableAmount();
                   if (planCostAmount != null) {
                      String realCostText = SubscriptionComposeKt.formatDecimal(2, planCostAmount.value);
                      button3text = HashUtil.concat3("立即支付", realCostText, "元");
@@ -165,12 +165,12 @@ public final class PaymentStatusContent implements BinaryOperation {
                   }
                }
 
-               long buttonTextColor = ColorValue.onButton;
+               long buttonTextColor = ColorValue.WHITE;
                long buttonTextSize = ColorUtilsLong.sp(15);
                ColorUtilsLong.checkUnit(buttonTextSize);
-               TextLabel.text(
+               TextComposable.text(
                     button3text,
-                    null, buttonTextColor, FormatUtil.scaledSize(scale, buttonTextSize, buttonTextSize & 0xff00000000L), null, TextWeights.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1573248, 0, 262058);
+                    null, buttonTextColor, FormatUtil.scaledSize(scale, buttonTextSize, buttonTextSize & 0xff00000000L), null, qb2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1573248, 0, 262058);
                composer1.end(true);
                String notice = state.notice;
                if (notice == null) {
@@ -186,9 +186,9 @@ public final class PaymentStatusContent implements BinaryOperation {
                   long noticeFontSize = FormatUtil.scaledSize(
                        scale, noticeSize, noticeSize & 0xff00000000L
                   );
-                  TextLabel.text(
+                  TextComposable.text(
                        notice,
-                       BoxModifier.padding(20.0F * scale, 6.0F * scale, Modifiers.BASE), noticeColor, noticeFontSize, null, null, null, 0L, new AlignValue(3), 0L, 0, false, 0, 0, null, composer1, 384, 0, 261096);
+                       BoxModifier.padding(20.0F * scale, 6.0F * scale, Modifiers.BASE), noticeColor, noticeFontSize, null, null, null, 0L, new gy6(3), 0L, 0, false, 0, 0, null, composer1, 384, 0, 261096);
                   composer1.end(false);
                }
 
@@ -207,9 +207,9 @@ public final class PaymentStatusContent implements BinaryOperation {
 
                NodeUpdates.set(measurePolicySetter, composer1, rowPolicy);
                NodeUpdates.set(localsSetter, composer1, localsHolder);
-               ExceptionFactory.setKeyHash(compositeKeyHash, composer1, hashSetter, composer1, setModifier);
+               NodeUpdates.setKeyHash(compositeKeyHash, composer1, hashSetter, composer1, setModifier);
                NodeUpdates.set(primaryButtons, composer1, paddedModifier2);
-               boolean checkboxChecked = state.agreementChecked;
+               boolean checkboxChecked = state.hasAcceptedAgreement;
                long checkedColor = ColorValue.checkedTint;
                ColorSet colorSchemes = CheckboxColorsUtil.defaultColors((ThemeColors) composer1.consume(LocalThemeColors.LOCAL));
                long customAmountColor2 = ColorValue.uncheckedTint;
@@ -238,7 +238,7 @@ public final class PaymentStatusContent implements BinaryOperation {
                long agreeColor = ColorUtils.fromArgb(4286019447L);
                long agreeSize = ColorUtilsLong.sp(12);
                ColorUtilsLong.checkUnit(agreeSize);
-               TextLabel.text(
+               TextComposable.text(
                     "阅读并同意",
                     null, agreeColor,
                     FormatUtil.scaledSize(scale, agreeSize, agreeSize & 0xff00000000L),
@@ -261,7 +261,7 @@ public final class PaymentStatusContent implements BinaryOperation {
                long agreementSize = ColorUtilsLong.sp(12);
                ColorUtilsLong.checkUnit(agreementSize);
                long agreementFontSize = FormatUtil.scaledSize(scale, agreementSize, agreementSize & 0xff00000000L);
-               TextLabel.text(
+               TextComposable.text(
                     "《会员服务协议》",
                      Clickables.clickable(Modifiers.BASE, false, null, null, onAgreementClick, 15), agreementColor,
                     agreementFontSize,
@@ -280,10 +280,10 @@ public final class PaymentStatusContent implements BinaryOperation {
                     0,
                     262120
                );
-               GoodsItem selectedItem = state.selectedItem();
+               GoodsItem selectedItem = state.getSelectedItem();
                // A null selectedItem compares as null, so the renew-rules link appears only for an
                // AUTO_RENEW plan.
-               if ((selectedItem != null ? selectedItem.plan.renewType : null) == OneTimeType.AUTO_RENEW) {
+               if ((selectedItem != null ? selectedItem.option.billing : null) == OneTimeType.AUTO_RENEW) {
                   // This uses the same replace-group pairing as the notice: one keyed group for
                   // each case, always closed with end(false).
                   composer1.startReplaceGroup(516119137);
@@ -293,7 +293,7 @@ public final class PaymentStatusContent implements BinaryOperation {
                   long renewRulesFontSize = FormatUtil.scaledSize(
                        scale, renewRulesSize, renewRulesSize & 0xff00000000L
                   );
-                  TextLabel.text(
+                  TextComposable.text(
                        "《自动续费服务规则》", Clickables.clickable(Modifiers.BASE, false, null, null, onRenewRulesClick, 15), renewRulesColor, renewRulesFontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 390, 0, 262120);
                   composer1.end(false);
                } else {
