@@ -15,9 +15,9 @@ public abstract class BoxManagementScreenKt {
     /**
      * Colors are ARGB longs, and the FF alpha byte makes each one fully opaque.
      */
-    public static final long TextColorOn = ColorKt.Color(0xFFF5F5F5L);
-    public static final long ErrorColor = ColorKt.Color(0xFF333333L);
-    public static final long WarningColor = ColorKt.Color(0xFF777777L);
+    public static final long TextColorOn = ColorUtils.toColor(0xFFF5F5F5L);
+    public static final long ErrorColor = ColorUtils.toColor(0xFF333333L);
+    public static final long WarningColor = ColorUtils.toColor(0xFF777777L);
     public static final int DefaultIndex = 0;
 
     /**
@@ -43,7 +43,7 @@ public abstract class BoxManagementScreenKt {
         // nine "same" bits with bit 0 clear, so the body is skipped only when nothing changed and
         // no forced run was asked for.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            FillModifier modifier = SizeKt.FillMaxSize;
+            Modifier modifier = SizeModifiers.FILL_MAX_SIZE;
             PaddingValues contentPadding = PaddingKt.paddingValues(0.0F, 25.0F, 0.0F, 28.0F, 5);
             // the list content is rebuilt whenever one of its captured values changed
             boolean invalid = composer.changedInstance(stateActionUi) | (dirty & 0x380) == 256
@@ -85,13 +85,13 @@ public abstract class BoxManagementScreenKt {
         // 0x13 keeps bit 0 and the "same" bits of message (2) and onRedetect (16). A result of 18
         // means both are unchanged and no forced run was asked for.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier padding = PaddingKt.symmetricPadding(SizeKt.FillMaxSize, 35.0F, 0.0F, 2);
+            Modifier padding = PaddingModifiers.symmetricPadding(SizeModifiers.FILL_MAX_SIZE, 35.0F, 0.0F, 2);
             HorizontalAlignment alignment = Alignments.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, alignment,
                     composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier materialized = ComposedModifierKt.materialize(composer, padding);
+            Modifier materialized = Padding2.materialize(composer, padding);
             NodeFactory factory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             // First composition creates a new layout node, and later passes reuse the node already
@@ -106,20 +106,20 @@ public abstract class BoxManagementScreenKt {
             Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             Updater.apply(composer, ComposeUiNodeCompanion.NodeCheck);
             Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
-            long fontSize = TextUnitKt.getSp(15);
-            long lineHeight = TextUnitKt.getSp(23);
+            long fontSize = TextUnits.sp(15);
+            long lineHeight = TextUnits.sp(23);
             LayoutModifier textAlign = new LayoutModifier(3);
             TextKt.Text(message, null, ErrorColor, fontSize, null, null, null, 0L, textAlign, lineHeight, 0, false, 0,
                     0, null, composer, dirty & 0xe | 0x6180, 48, 259050);
             long linkColor = BrandColors.GradientEnd;
-            long linkSize = TextUnitKt.getSp(15);
+            long linkSize = TextUnits.sp(15);
             // The click handler comes before the 20/10 padding in the chain, so that padding lies
             // inside the clickable area and enlarges the tap target. The side padding before it
             // stays outside.
             TextKt.Text("重新检测",
                     PaddingKt.paddingOf(20.0F, 10.0F,
-                            ClickableKt.clickable(
-                                    PaddingKt.sidePadding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13),
+                            Clickables.clickable(
+                                    PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13),
                                     false, null, null, onRedetect, 15)),
                     linkColor, linkSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     262120);
@@ -296,7 +296,7 @@ public abstract class BoxManagementScreenKt {
             }
             // The effect is keyed on uiState.state, so a change of that value restarts it.
             EffectsKt.LaunchedEffect((SuspendBlock) effect, composer, message);
-            Modifier screenModifier = TestTagKt.testTag(SizeKt.FillMaxSize, "gardelor-box-device-management");
+            Modifier screenModifier = TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "gardelor-box-device-management");
             Callback3 topBar = ComposableLambdas.rememberComposableLambda(1213640094,
                     new ActionLambda(7, onBack), composer);
             Callback3 snackbarHost = ComposableLambdas.rememberComposableLambda(-910611552,
@@ -368,7 +368,7 @@ public abstract class BoxManagementScreenKt {
             }
             // When the body runs, the restart block receives the empty Modifier. When the body is
             // skipped, it receives the modifier that was passed in.
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -415,11 +415,11 @@ public abstract class BoxManagementScreenKt {
                 composer.updateValue(effect);
             }
             EffectsKt.LaunchedEffect((SuspendBlock) effect, composer, message);
-            FillModifier boxModifier = SizeKt.FillMaxSize;
+            Modifier boxModifier = SizeModifiers.FILL_MAX_SIZE;
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = Padding2.materialize(composer, boxModifier);
             NodeFactory factory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -434,7 +434,7 @@ public abstract class BoxManagementScreenKt {
             Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             BoxAlignment snackbarAlignment = Alignments.overlayAlignment;
-            SnackbarHostKt.SnackbarHost(snackbarState, boxScope.align(ModifierCompanion.INSTANCE, snackbarAlignment),
+            SnackbarHostKt.SnackbarHost(snackbarState, boxScope.align(EmptyModifier.INSTANCE, snackbarAlignment),
                     composer, 6, 0);
             // The box node is closed here, so the dialog and prompts below are its siblings, not
             // its children.
@@ -523,8 +523,8 @@ public abstract class BoxManagementScreenKt {
             if (actionDefault != 0) {
                 onAction = null;
             }
-            Modifier base = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             Color[] gradientColors = new Color[2];
             long startColor = BrandColors.GradientStart;
             gradientColors[0] = new Color(startColor);
@@ -535,15 +535,15 @@ public abstract class BoxManagementScreenKt {
             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
             // The insets padding comes after the background, so the gradient extends under the
             // status bar while the 56-high bar sits below it.
-            Modifier barModifier = PaddingKt.symmetricPadding(
-                    SizeKt.height(WindowInsetsPaddingKt.windowInsetsPadding(background,
+            Modifier barModifier = PaddingModifiers.symmetricPadding(
+                    SizeModifiers.height(WindowInsetsPaddingKt.windowInsetsPadding(background,
                             InsetsHolders.current(composer).statusBars), 56.0F),
                     12.0F, 0.0F, 2);
             VerticalAlignment alignment = Alignments.rowAlignment;
             n44 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier materialized = ComposedModifierKt.materialize(composer, barModifier);
+            Modifier materialized = Padding2.materialize(composer, barModifier);
             NodeFactory factory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -558,12 +558,12 @@ public abstract class BoxManagementScreenKt {
             Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             // The whole 36 box is clickable, and the arrow image is drawn 8 inside it.
             ImageKt.Image(PainterResources.painterResource(R.drawable.menu_back_arrow, 0, composer), "返回",
-                    TestTagKt.testTag(PaddingKt.allPadding(
-                            ClickableKt.clickable(SizeKt.size(base, 36.0F), false, null, null, onBack, 15), 8.0F),
+                    TestTags.testTag(PaddingKt.allPadding(
+                            Clickables.clickable(SizeModifiers.size(base, 36.0F), false, null, null, onBack, 15), 8.0F),
                             "gardelor-box-subpage-back"),
                     null, null, 0.0F, null, composer, 56, 120);
             long titleColor = Color.White;
-            long titleSize = TextUnitKt.getSp(18);
+            long titleSize = TextUnits.sp(18);
             TextKt.Text(title, new WeightModifier(1.0F, true), titleColor, titleSize, null, null, null, 0L,
                     new LayoutModifier(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6180, 0, 261096);
             // The action shows only when both the text and the handler exist. Otherwise a 36
@@ -572,11 +572,11 @@ public abstract class BoxManagementScreenKt {
                 composer.startReplaceableGroup(1831729831);
                 // a disabled action is drawn faded and not clickable
                 long actionColor = !actionEnabled ? Color.copyWithAlpha(titleColor, 0.45F) : titleColor;
-                long actionSize = TextUnitKt.getSp(15);
+                long actionSize = TextUnits.sp(15);
                 // dirty >> 6 & 0xe moves actionText's bits 7–9 to Text's first slot.
                 TextKt.Text(actionText,
-                        TestTagKt.testTag(PaddingKt.symmetricPadding(SizeKt.heightIn(base, 36.0F)
-                                .then(actionEnabled ? ClickableKt.clickable(base, false, null, null, onAction, 15)
+                        TestTags.testTag(PaddingModifiers.symmetricPadding(SizeModifiers.heightIn(base, 36.0F)
+                                .then(actionEnabled ? Clickables.clickable(base, false, null, null, onAction, 15)
                                         : base),
                                 0.0F, 8.0F, 1), "gardelor-box-subpage-action"),
                         actionColor, actionSize, null, null, null, 0L, new LayoutModifier(3), 0L, 0, false, 0, 0,
@@ -584,7 +584,7 @@ public abstract class BoxManagementScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1831637079);
-                SpacerKt.Spacer(composer, SizeKt.size(base, 36.0F));
+                SpacerKt.Spacer(composer, SizeModifiers.size(base, 36.0F));
                 composer.end(false);
             }
             composer.end(true);
@@ -714,23 +714,23 @@ public abstract class BoxManagementScreenKt {
                 showArrow = onClick != null;
             }
             composer.endDefaults();
-            Modifier base = ModifierCompanion.INSTANCE;
-            Modifier rowSize = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
             Modifier clickModifier;
             if (onClick == null) {
                 clickModifier = base;
             } else {
-                clickModifier = ClickableKt.clickable(base, false, null, null, onClick, 15);
+                clickModifier = Clickables.clickable(base, false, null, null, onClick, 15);
             }
             // The click handler comes before the 20 horizontal padding, so the whole 48-high row,
             // padding included, responds to taps.
-            Modifier rowModifier = TestTagKt.testTag(
-                    PaddingKt.symmetricPadding(rowSize.then(clickModifier), 20.0F, 0.0F, 2), testTag);
+            Modifier rowModifier = TestTags.testTag(
+                    PaddingModifiers.symmetricPadding(rowSize.then(clickModifier), 20.0F, 0.0F, 2), testTag);
             VerticalAlignment alignment = Alignments.rowAlignment;
             n44 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = Padding2.materialize(composer, rowModifier);
             NodeFactory factory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -743,7 +743,7 @@ public abstract class BoxManagementScreenKt {
             Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             Updater.apply(composer, ComposeUiNodeCompanion.NodeCheck);
             Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
-            long titleSize = TextUnitKt.getSp(15);
+            long titleSize = TextUnits.sp(15);
             FontWeight bold = FontWeight.Bold;
             TextKt.Text(title, null, ErrorColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
@@ -754,15 +754,15 @@ public abstract class BoxManagementScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1319437725);
-                long valueSize = TextUnitKt.getSp(15);
+                long valueSize = TextUnits.sp(15);
                 TextKt.Text(value, null, WarningColor, valueSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24960, 0, 262122);
                 composer.end(false);
             }
             if (showArrow) {
                 composer.startReplaceableGroup(1319634141);
-                long arrowSize = TextUnitKt.getSp(22);
-                TextKt.Text("›", PaddingKt.sidePadding(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), WarningColor, arrowSize,
+                long arrowSize = TextUnits.sp(22);
+                TextKt.Text("›", PaddingModifiers.padding(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), WarningColor, arrowSize,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
                 composer.end(false);
             } else {

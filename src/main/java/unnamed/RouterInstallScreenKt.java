@@ -66,7 +66,7 @@ public abstract class RouterInstallScreenKt {
                     architecture = "x86_64";
                     break;
                 default:
-                    KotlinErrors.noWhenBranchMatched();
+                    Errors.noWhenBranchMatched();
                     return;
             }
             showHintBlock("\u5904\u7406\u5668\u67b6\u6784", architecture, composer, 6);
@@ -74,7 +74,7 @@ public abstract class RouterInstallScreenKt {
             // firmware type gets the second.
             String note = (firmwareType == FirmwareType.ASUSWRT_MERLIN || firmwareType == FirmwareType.PADAVAN || firmwareType == FirmwareType.XIAOMI_DEVELOPMENT) ? "\u73af\u5883\u68c0\u67e5\u901a\u8fc7\u3002\u5c06\u7531\u8def\u7531\u5668\u4e0b\u8f7d\u5e76\u5b89\u88c5\u63d2\u4ef6\uff0c\u5b8c\u6210\u540e\u81ea\u52a8\u68c0\u6d4b\u8fd0\u884c\u72b6\u6001\u3002" : "\u73af\u5883\u68c0\u67e5\u901a\u8fc7\u3002\u5b89\u88c5\u5305\u4f1a\u5148\u5728\u624b\u673a\u7aef\u5b8c\u6210\u6765\u6e90\u3001\u5f52\u6863\u548c ELF \u67b6\u6784\u6821\u9a8c\uff0c\u518d\u901a\u8fc7\u5f53\u524d SSH \u4f1a\u8bdd\u4e0a\u4f20\u3002";
             long noteSize = ColorUtilsLong.sp(12);
-            TextComposables.text(note, null, captionColor, noteSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextComposable.text(note, null, captionColor, noteSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 22.0F));
             // onInstall sits in slot 1 (bits 4-6). Shifting left by 3 moves it to bits 7-9
@@ -138,12 +138,12 @@ public abstract class RouterInstallScreenKt {
             int shifted21 = dirtyCopy >> 21;
             // port in slot 5 (bits 16-18) >> 15 lands in slot 0. onPortChange in slot 8 (bits
             // 25-27) >> 21 lands in slot 1 (mask 112).
-            OutlinedInput.field(port, onPortChange, portModifier, portEnabled, false, null, IconStyles.portLabel, null, null, null, false, null, portKeyboard, null, true, 0, 0, null, null,
+            TextFields.field(port, onPortChange, portModifier, portEnabled, false, null, IconStyles.portLabel, null, null, null, false, null, portKeyboard, null, true, 0, 0, null, null,
                     composer, dirtyCopy >> 15 & 14 | 0x180180 | shifted21 & 112, 12779520, 8224688);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
             boolean usernameEnabled = enabled && !busy;
             // username slot 6 >> 18 becomes slot 0; onUsernameChange slot 9 >> 24 becomes slot 1.
-            OutlinedInput.field(username, onUsernameChange, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), usernameEnabled, false, null, IconStyles.usernameLabel, null, null, null, false, null, null, null, true, 0,
+            TextFields.field(username, onUsernameChange, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), usernameEnabled, false, null, IconStyles.usernameLabel, null, null, null, false, null, null, null, true, 0,
                     0, null, null, composer, dirtyCopy >> 18 & 14 | 0x180180 | dirtyCopy >> 24 & 112, 12582912, 8257456);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
             boolean passwordEnabled = enabled && !busy;
@@ -153,12 +153,12 @@ public abstract class RouterInstallScreenKt {
             int dirty1Shifted = dirty1 << 3;
             // password in slot 7 >> 21 becomes slot 0. onPasswordChange, in dirty1 slot 0, << 3
             // becomes slot 1.
-            OutlinedInput.field(password, onPasswordChange, passwordModifier, passwordEnabled, false, null, IconStyles.passwordLabel, null, null, null, false, passwordMask, passwordKeyboard, null, true, 0, 0, null, null,
+            TextFields.field(password, onPasswordChange, passwordModifier, passwordEnabled, false, null, IconStyles.passwordLabel, null, null, null, false, passwordMask, passwordKeyboard, null, true, 0, 0, null, null,
                     composer, shifted21 & 14 | 0x180180 | dirty1Shifted & 112, 12779520, 8208304);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             Arrangement2 centerVertically = AppConstants.centerVertically;
-            RowPolicy rowPolicy = MeasurePolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder localMap = composer.currentLocalMap();
             UiModifier materialized = Padding2.materialize(composer, rowModifier);
@@ -172,12 +172,12 @@ public abstract class RouterInstallScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(Palette.setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(Palette.setLocalMap, composer, localMap);
+            Setter.set(Palette.setMeasurePolicy, composer, rowPolicy);
+            Setter.set(Palette.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeSetter.set(Palette.setKeyHash, composer, keyHashValue);
-            ComposeSetter.run(composer, Palette.onAttach);
-            ComposeSetter.set(Palette.setModifier, composer, materialized);
+            Setter.set(Palette.setKeyHash, composer, keyHashValue);
+            Setter.run(composer, Palette.onAttach);
+            Setter.set(Palette.setModifier, composer, materialized);
             boolean checkEnabled = enabled && !busy;
             // rememberPassword (dirty1 slot 2) >> 6 becomes slot 0, and onRememberPasswordChange
             // (dirty1 slot 4) >> 9 becomes slot 1.
@@ -194,14 +194,14 @@ public abstract class RouterInstallScreenKt {
                 toggle = new BooleanToggleLambda(onRememberPasswordChange, rememberPassword, 3);
                 composer.updateRememberedValue(toggle);
             }
-            TextComposables.text("\u8bb0\u4f4f\u5bc6\u7801", Clickable.clickable(emptyModifier, labelEnabled, null, null, (ZeroArgFunction) toggle, 14), hintColor, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
+            TextComposable.text("\u8bb0\u4f4f\u5bc6\u7801", Clickables.clickable(emptyModifier, labelEnabled, null, null, (ZeroArgFunction) toggle, 14), hintColor, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             boolean canInstall = true;
             // Closes the row node opened for the switch and its label.
             composer.end(true);
             long noteSize = ColorUtilsLong.sp(12);
             UiModifier noteModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             long noteColor = captionColor;
-            TextComposables.text("\u5b89\u88c5\u65f6\u81ea\u52a8\u4fdd\u5b58\u8def\u7531\u5668\u5730\u5740\u3002\u52fe\u9009\u540e\uff0c\u8fde\u63a5\u6210\u529f\u7684\u767b\u5f55\u4fe1\u606f\u5c06\u52a0\u5bc6\u4fdd\u5b58\u5728\u672c\u673a\uff0c\u4e0b\u6b21\u5347\u7ea7\u81ea\u52a8\u586b\u5199\uff1b\u53d6\u6d88\u52fe\u9009\u4f1a\u5220\u9664\u5df2\u4fdd\u5b58\u7684\u767b\u5f55\u4fe1\u606f\u3002", noteModifier, noteColor, noteSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
+            TextComposable.text("\u5b89\u88c5\u65f6\u81ea\u52a8\u4fdd\u5b58\u8def\u7531\u5668\u5730\u5740\u3002\u52fe\u9009\u540e\uff0c\u8fde\u63a5\u6210\u529f\u7684\u767b\u5f55\u4fe1\u606f\u5c06\u52a0\u5bc6\u4fdd\u5b58\u5728\u672c\u673a\uff0c\u4e0b\u6b21\u5347\u7ea7\u81ea\u52a8\u586b\u5199\uff1b\u53d6\u6d88\u52fe\u9009\u4f1a\u5220\u9664\u5df2\u4fdd\u5b58\u7684\u767b\u5f55\u4fe1\u606f\u3002", noteModifier, noteColor, noteSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 22.0F));
             // Install stays disabled until port, username and password are valid
             if (enabled && !busy) {
@@ -220,7 +220,7 @@ public abstract class RouterInstallScreenKt {
             // so canInstall really controls the enabled state.
             showActionButton(dirty1Shifted & 0x380 | 6, 0, onInstall, composer, "\u5b89\u88c5", canInstall);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 14.0F));
-            TextComposables.text("\u8bf7\u786e\u8ba4\u56fa\u4ef6\u7c7b\u578b\u5e76\u5f00\u542f\u8def\u7531\u5668 SSH\uff0c\u70b9\u51fb\u5b89\u88c5\u540e\u4f1a\u81ea\u52a8\u68c0\u6d4b\u73af\u5883\u5e76\u9009\u62e9\u5b89\u88c5\u65b9\u5f0f\u3002\u5b89\u88c5\u671f\u95f4\u8bf7\u4fdd\u6301\u8def\u7531\u5668\u8054\u7f51\u3002", null, noteColor, ColorUtilsLong.sp(12), null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
+            TextComposable.text("\u8bf7\u786e\u8ba4\u56fa\u4ef6\u7c7b\u578b\u5e76\u5f00\u542f\u8def\u7531\u5668 SSH\uff0c\u70b9\u51fb\u5b89\u88c5\u540e\u4f1a\u81ea\u52a8\u68c0\u6d4b\u73af\u5883\u5e76\u9009\u62e9\u5b89\u88c5\u65b9\u5f0f\u3002\u5b89\u88c5\u671f\u95f4\u8bf7\u4fdd\u6301\u8def\u7531\u5668\u8054\u7f51\u3002", null, noteColor, ColorUtilsLong.sp(12), null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
         } else {
             composer.skipToGroupEnd();
         }
@@ -265,9 +265,9 @@ public abstract class RouterInstallScreenKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The row is full width and 58 tall, with a 1-wide border, corner radius 4, and 14
             // horizontal padding. The whole row is the click target for opening the picker.
-            UiModifier rowModifier = PaddingModifier.paddingSymmetric(Clickable.clickable(ShadowModifiers.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 58.0F), 1.0F, BrushValue.border, CornerShapes.rounded(4.0F)), false, null, null, onClick,
+            UiModifier rowModifier = PaddingModifier.paddingSymmetric(Clickables.clickable(BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 58.0F), 1.0F, BrushValue.border, CornerShapes.rounded(4.0F)), false, null, null, onClick,
                     15), 14.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = ShapeModifiers.boxPolicy(AppConstants.centerStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AppConstants.centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder localMap = composer.currentLocalMap();
             UiModifier materialized = Padding2.materialize(composer, rowModifier);
@@ -279,16 +279,16 @@ public abstract class RouterInstallScreenKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = Palette.setMeasurePolicy;
-            ComposeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Setter.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = Palette.setLocalMap;
-            ComposeSetter.set(setLocalMap, composer, localMap);
+            Setter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = Palette.setKeyHash;
-            ComposeSetter.set(setKeyHash, composer, keyHashValue);
+            Setter.set(setKeyHash, composer, keyHashValue);
             NodeAction onAttach = Palette.onAttach;
-            ComposeSetter.run(composer, onAttach);
+            Setter.run(composer, onAttach);
             NodeSetter setModifier = Palette.setModifier;
-            ComposeSetter.set(setModifier, composer, materialized);
+            Setter.set(setModifier, composer, materialized);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AppConstants.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder columnLocalMap = composer.currentLocalMap();
@@ -299,22 +299,22 @@ public abstract class RouterInstallScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(setLocalMap, composer, columnLocalMap);
-            ComposeSetter2.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            ComposeSetter.set(setModifier, composer, columnModifier);
+            Setter.set(setMeasurePolicy, composer, columnPolicy);
+            Setter.set(setLocalMap, composer, columnLocalMap);
+            NodeUpdates.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            Setter.set(setModifier, composer, columnModifier);
             long accent = BrushValue.brandSecondary;
-            TextComposables.text("\u56fa\u4ef6\u7c7b\u578b", null, accent, ColorUtilsLong.sp(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposable.text("\u56fa\u4ef6\u7c7b\u578b", null, accent, ColorUtilsLong.sp(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24582, 0, 262122);
             String firmwareName = getFirmwareName(firmwareType);
             long nameSize = ColorUtilsLong.sp(16);
-            TextComposables.text(firmwareName, null, hintColor, nameSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextComposable.text(firmwareName, null, hintColor, nameSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // The first end(true) closes the inner column and the second closes the outer box,
             // matching the two startReusableNode calls.
             composer.end(true);
             long arrowSize = ColorUtilsLong.sp(20);
             BoxAlignment centerEnd = AppConstants.centerEnd;
-            TextComposables.text("\u2304", BoxScopes.INSTANCE.align(emptyModifier, centerEnd), accent, arrowSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+            TextComposable.text("\u2304", BoxScopes.INSTANCE.align(emptyModifier, centerEnd), accent, arrowSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     262120);
             composer.end(true);
         } else {
@@ -373,9 +373,9 @@ public abstract class RouterInstallScreenKt {
             }
             // Every action button carries the same test tag. In the failure state two buttons can
             // be shown at once, so a lookup by this tag can match more than one node.
-            UiModifier buttonModifier = TestTags.testTag(Clickable.clickable(BackgroundModifiers.brushBackground(sizeModifier, SdkHelper.horizontalGradient(colors), CornerShapes.rounded(21.0F), 4), enabled, null, null, onClick, 14),
+            UiModifier buttonModifier = TestTags.testTag(Clickables.clickable(BackgroundModifiers.brushBackground(sizeModifier, Brushes.horizontalGradient(colors), CornerShapes.rounded(21.0F), 4), enabled, null, null, onClick, 14),
                     "local-router-plugin-install-action");
-            BoxPolicy boxPolicy = ShapeModifiers.boxPolicy(center, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder localMap = composer.currentLocalMap();
             UiModifier materialized = Padding2.materialize(composer, buttonModifier);
@@ -386,15 +386,15 @@ public abstract class RouterInstallScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(Palette.setMeasurePolicy, composer, boxPolicy);
-            ComposeSetter.set(Palette.setLocalMap, composer, localMap);
+            Setter.set(Palette.setMeasurePolicy, composer, boxPolicy);
+            Setter.set(Palette.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeSetter.set(Palette.setKeyHash, composer, keyHashValue);
-            ComposeSetter.run(composer, Palette.onAttach);
-            ComposeSetter.set(Palette.setModifier, composer, materialized);
+            Setter.set(Palette.setKeyHash, composer, keyHashValue);
+            Setter.run(composer, Palette.onAttach);
+            Setter.set(Palette.setModifier, composer, materialized);
             // dirty & 14 forwards the label's slot. 24576 = 0x6000 marks another argument of the
             // text call as static.
-            TextComposables.text(label, null, enabled ? ColorValue.white : BrushValue.disabledContent, ColorUtilsLong.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposable.text(label, null, enabled ? ColorValue.white : BrushValue.disabledContent, ColorUtilsLong.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 14 | 24576, 0, 262122);
             composer.end(true);
         } else {
@@ -432,19 +432,19 @@ public abstract class RouterInstallScreenKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = Palette.setMeasurePolicy;
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Setter.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = Palette.setLocalMap;
-            ComposeSetter.set(setLocalMap, composer, localMap);
+            Setter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = Palette.setKeyHash;
-            ComposeSetter.set(setKeyHash, composer, keyHashValue);
+            Setter.set(setKeyHash, composer, keyHashValue);
             NodeAction onAttach = Palette.onAttach;
-            ComposeSetter.run(composer, onAttach);
+            Setter.run(composer, onAttach);
             NodeSetter setModifier = Palette.setModifier;
-            ComposeSetter.set(setModifier, composer, materialized);
+            Setter.set(setModifier, composer, materialized);
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             Arrangement2 centerVertically = AppConstants.centerVertically;
-            RowPolicy rowPolicy = MeasurePolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder rowLocalMap = composer.currentLocalMap();
             UiModifier rowMaterialized = Padding2.materialize(composer, rowModifier);
@@ -454,12 +454,12 @@ public abstract class RouterInstallScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(setLocalMap, composer, rowLocalMap);
-            ComposeSetter2.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
-            ComposeSetter.set(setModifier, composer, rowMaterialized);
+            Setter.set(setMeasurePolicy, composer, rowPolicy);
+            Setter.set(setLocalMap, composer, rowLocalMap);
+            NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
+            Setter.set(setModifier, composer, rowMaterialized);
             long titleSize = ColorUtilsLong.sp(13);
-            TextComposables.text("\u5931\u8d25\u8be6\u60c5", null, hintColor, titleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            TextComposable.text("\u5931\u8d25\u8be6\u60c5", null, hintColor, titleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             IconButtonComposable.button(onAction, null, false, null, null, null, IconStyles.failureDetailsActionContent, composer, dirty >> 3 & 14 | 0x30000000, 510);
             composer.end(true);
             Padding2.container(null, ComposableLambdaFactory.remember(472323209, new PaddingLambda(details, 9), composer), composer, 48);
@@ -498,10 +498,10 @@ public abstract class RouterInstallScreenKt {
             Object hostValue = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (addressChanged || hostValue == empty) {
-                hostValue = StateFlows.mutableStateOf(routerAddress);
+                hostValue = MutableStateFactory.mutableStateOf(routerAddress);
                 composer.updateRememberedValue(hostValue);
             }
-            MutableValue hostState = (MutableValue) hostValue;
+            fk4 hostState = (fk4) hostValue;
             // Port, username and password are all keyed on the firmware ordinal and the saved
             // credentials. Changing either one discards the user's edits to all three.
             boolean portKeyChanged = composer.changedInt(firmwareType.ordinal()) | composer.changed(savedCredentials);
@@ -522,17 +522,17 @@ public abstract class RouterInstallScreenKt {
                             break;
                     }
                 }
-                portValue = StateFlows.mutableStateOf(String.valueOf(port));
+                portValue = MutableStateFactory.mutableStateOf(String.valueOf(port));
                 composer.updateRememberedValue(portValue);
             }
-            MutableValue portState = (MutableValue) portValue;
+            fk4 portState = (fk4) portValue;
             boolean usernameKeyChanged = composer.changedInt(firmwareType.ordinal()) | composer.changed(savedCredentials);
             Object usernameValue = composer.rememberedValue();
             if (usernameKeyChanged || usernameValue == empty) {
-                usernameValue = StateFlows.mutableStateOf(savedCredentials != null ? savedCredentials.username : defaultLoginUser(firmwareType));
+                usernameValue = MutableStateFactory.mutableStateOf(savedCredentials != null ? savedCredentials.username : defaultLoginUser(firmwareType));
                 composer.updateRememberedValue(usernameValue);
             }
-            MutableValue usernameState = (MutableValue) usernameValue;
+            fk4 usernameState = (fk4) usernameValue;
             boolean passwordKeyChanged = composer.changedInt(firmwareType.ordinal()) | composer.changed(savedCredentials);
             Object passwordValue = composer.rememberedValue();
             if (passwordKeyChanged || passwordValue == empty) {
@@ -563,20 +563,20 @@ public abstract class RouterInstallScreenKt {
                         Arrays.fill(passwordChars, 0, passwordChars.length, '\0');
                     }
                 }
-                passwordValue = StateFlows.mutableStateOf(password);
+                passwordValue = MutableStateFactory.mutableStateOf(password);
                 composer.updateRememberedValue(passwordValue);
             }
-            MutableValue passwordState = (MutableValue) passwordValue;
+            fk4 passwordState = (fk4) passwordValue;
             // Picker visibility has no key. It stays as is across ui changes and starts hidden.
             Object selectorValue = composer.rememberedValue();
             if (selectorValue == empty) {
-                selectorValue = StateFlows.mutableStateOf(Boolean.FALSE);
+                selectorValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(selectorValue);
             }
-            MutableValue selectorVisible = (MutableValue) selectorValue;
+            fk4 selectorVisible = (fk4) selectorValue;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            UiModifier screenModifier = TestTags.testTag(Fills.insetsPadding(BackgroundModifiers.background(fillMaxSize, panelColor, BasicShapes.rectangle), Fills.systemBars), "local-router-plugin-install-screen");
-            BoxPolicy boxPolicy = ShapeModifiers.boxPolicy(AppConstants.topStart, false);
+            UiModifier screenModifier = TestTags.testTag(PaddingModifiers.insetsPadding(BackgroundModifiers.background(fillMaxSize, panelColor, BasicShapes.rectangle), Fills.systemBars), "local-router-plugin-install-screen");
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AppConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder localMap = composer.currentLocalMap();
             UiModifier materialized = Padding2.materialize(composer, screenModifier);
@@ -588,16 +588,16 @@ public abstract class RouterInstallScreenKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = Palette.setMeasurePolicy;
-            ComposeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Setter.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = Palette.setLocalMap;
-            ComposeSetter.set(setLocalMap, composer, localMap);
+            Setter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = Palette.setKeyHash;
-            ComposeSetter.set(setKeyHash, composer, keyHashValue);
+            Setter.set(setKeyHash, composer, keyHashValue);
             NodeAction onAttach = Palette.onAttach;
-            ComposeSetter.run(composer, onAttach);
+            Setter.run(composer, onAttach);
             NodeSetter setModifier = Palette.setModifier;
-            ComposeSetter.set(setModifier, composer, materialized);
+            Setter.set(setModifier, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier headerBackground = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 180.0F);
             ColorValue[] stops = new ColorValue[2];
@@ -607,7 +607,7 @@ public abstract class RouterInstallScreenKt {
             stops[1] = new ColorValue(end);
             // The 180-tall gradient is drawn first in a top-start Box, so the column drawn next
             // overlaps it.
-            ShapeModifiers.box(BackgroundModifiers.brushBackground(headerBackground, SdkHelper.verticalGradient(Collections2.listOf(stops)), null, 6), composer, 0);
+            BoxLayout.box(BackgroundModifiers.brushBackground(headerBackground, Brushes.verticalGradient(Collections2.listOf(stops)), null, 6), composer, 0);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AppConstants.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder columnLocalMap = composer.currentLocalMap();
@@ -618,14 +618,14 @@ public abstract class RouterInstallScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(setLocalMap, composer, columnLocalMap);
-            ComposeSetter2.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            ComposeSetter.set(setModifier, composer, columnModifier);
+            Setter.set(setMeasurePolicy, composer, columnPolicy);
+            Setter.set(setLocalMap, composer, columnLocalMap);
+            NodeUpdates.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            Setter.set(setModifier, composer, columnModifier);
             showHeader(onBack, composer, dirty >> 3 & 14);
             BoxAlignment topCenter = AppConstants.topCenter;
-            UiModifier contentModifier = PaddingModifier.paddingBoth(20.0F, 28.0F, FadeModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new VerticalWeight(1.0F, true), 1.0F), FadeModifiers.rememberScroll(composer), true));
-            BoxPolicy contentPolicy = ShapeModifiers.boxPolicy(topCenter, false);
+            UiModifier contentModifier = PaddingModifier.paddingBoth(20.0F, 28.0F, ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new VerticalWeight(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true));
+            BoxPolicy contentPolicy = BoxLayouts.boxPolicy(topCenter, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder contentLocalMap = composer.currentLocalMap();
             UiModifier contentMaterialized = Padding2.materialize(composer, contentModifier);
@@ -635,10 +635,10 @@ public abstract class RouterInstallScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, contentPolicy);
-            ComposeSetter.set(setLocalMap, composer, contentLocalMap);
-            ComposeSetter2.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, onAttach);
-            ComposeSetter.set(setModifier, composer, contentMaterialized);
+            Setter.set(setMeasurePolicy, composer, contentPolicy);
+            Setter.set(setLocalMap, composer, contentLocalMap);
+            NodeUpdates.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, onAttach);
+            Setter.set(setModifier, composer, contentMaterialized);
             RouteFactory cardColors = BrushFactory.cardColors(ColorValue.white, composer, 6);
             EdgeInsets cardElevation = BrushFactory.cardElevation(62, 5.0F);
             ShapeOwner cardShape = CornerShapes.rounded(8.0F);
@@ -738,12 +738,12 @@ public abstract class RouterInstallScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(Palette.setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(Palette.setLocalMap, composer, localMap);
+            Setter.set(Palette.setMeasurePolicy, composer, columnPolicy);
+            Setter.set(Palette.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeSetter.set(Palette.setKeyHash, composer, keyHashValue);
-            ComposeSetter.run(composer, Palette.onAttach);
-            ComposeSetter.set(Palette.setModifier, composer, materialized);
+            Setter.set(Palette.setKeyHash, composer, keyHashValue);
+            Setter.run(composer, Palette.onAttach);
+            Setter.set(Palette.setModifier, composer, materialized);
             RouterInstallState routerInstallState = ui.installState;
             // Failed gets its own title, InstallNone gets the install/update title, and every
             // other state gets the in-progress title.
@@ -756,7 +756,7 @@ public abstract class RouterInstallScreenKt {
             FontWeightValue titleWeight = FontWeightValue.titleWeight;
             TextAlignment centered = new TextAlignment(3);
             long titleColor = hintColor;
-            TextComposables.text(title, null, titleColor, titleSize, null, titleWeight, null, 0L, centered, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
+            TextComposable.text(title, null, titleColor, titleSize, null, titleWeight, null, 0L, centered, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 20.0F));
             RouterInstallState routerInstallState2 = ui.installState;
             if (Objects2.areEqual(routerInstallState2, idle)) {
@@ -798,7 +798,7 @@ public abstract class RouterInstallScreenKt {
                                 // The fraction is clamped so that sent > total shows 100% rather
                                 // than overflowing the bar.
                                 float fraction = MathUtils.coerceIn((float) sent / total, 0.0F, 1.0F);
-                                TextComposables.text(uploadState.message, null, captionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                TextComposable.text(uploadState.message, null, captionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         384, 0, 262138);
                                 DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
                                 // The progress supplier is rebuilt only when the fraction changes,
@@ -814,7 +814,7 @@ public abstract class RouterInstallScreenKt {
                                 DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
                                 // The percentage truncates. For example, sent 512000 of total
                                 // 1048576 gives 0.488 and "48% · 500 KB / 1.0 MB".
-                                TextComposables.text((int) (fraction * 100.0F) + "% \u00b7 " + formatByteSize(sent) + " / " + formatByteSize(total), null, 0L, 0L, null,
+                                TextComposable.text((int) (fraction * 100.0F) + "% \u00b7 " + formatByteSize(sent) + " / " + formatByteSize(total), null, 0L, 0L, null,
                                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                                 composer.end(false);
                                 break progress;
@@ -837,20 +837,20 @@ public abstract class RouterInstallScreenKt {
                     composer.end(false);
                 } else if (Objects2.areEqual(routerInstallState2, InstallVerified.INSTANCE)) {
                     composer.startReplaceGroup(413300823);
-                    TextComposables.text("\u63d2\u4ef6\u5df2\u5b89\u88c5\u5e76\u901a\u8fc7\u5c40\u57df\u7f51\u68c0\u6d4b", null, BrushValue.brandSecondary, ColorUtilsLong.sp(16), null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+                    TextComposable.text("\u63d2\u4ef6\u5df2\u5b89\u88c5\u5e76\u901a\u8fc7\u5c40\u57df\u7f51\u68c0\u6d4b", null, BrushValue.brandSecondary, ColorUtilsLong.sp(16), null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
                     DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
                     long hintSize = ColorUtilsLong.sp(13);
                     TextAlignment hintAlign = new TextAlignment(3);
-                    TextComposables.text("\u8fd4\u56de\u201c\u6211\u7684\u8def\u7531\u201d\u5373\u53ef\u7ee7\u7eed\u914d\u7f6e\u3002", null, captionColor, hintSize, null, null, null, 0L, hintAlign, 0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
+                    TextComposable.text("\u8fd4\u56de\u201c\u6211\u7684\u8def\u7531\u201d\u5373\u53ef\u7ee7\u7eed\u914d\u7f6e\u3002", null, captionColor, hintSize, null, null, null, 0L, hintAlign, 0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
                     composer.end(false);
                 } else {
                     if (!(routerInstallState2 instanceof InstallFailed)) {
-                        throw ComposeErrors.unexpectedBranch(-1649307069, composer, false);
+                        throw ComposeHelpers.unexpectedBranch(-1649307069, composer, false);
                     }
                     composer.startReplaceGroup(413908640);
                     InstallFailed installFailed = (InstallFailed) routerInstallState2;
                     RouterInstallError routerInstallError = installFailed.error;
-                    TextComposables.text(getErrorMessage(routerInstallError), null, titleColor, ColorUtilsLong.sp(14), null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+                    TextComposable.text(getErrorMessage(routerInstallError), null, titleColor, ColorUtilsLong.sp(14), null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
                     DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
                     String details = installFailed.details;
                     // (dirty1 & 0x380000) == 1048576 means onFailureDetails (slot 6) changed. The
@@ -867,7 +867,7 @@ public abstract class RouterInstallScreenKt {
                     if (installFailed.scriptInstallAvailable) {
                         composer.startReplaceGroup(414789691);
                         long noteSize = ColorUtilsLong.sp(12);
-                        TextComposables.text("\u53ef\u6539\u7528\u4f20\u7edf\u811a\u672c\u5b89\u88c5\u3002\u4ec5\u5b89\u88c5\u6216\u66f4\u65b0\u4e8c\u8fdb\u5236\u63d2\u4ef6\uff0c\u4fdd\u7559\u5df2\u6709 LuCI \u914d\u7f6e\u3002", null, captionColor, noteSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                        TextComposable.text("\u53ef\u6539\u7528\u4f20\u7edf\u811a\u672c\u5b89\u88c5\u3002\u4ec5\u5b89\u88c5\u6216\u66f4\u65b0\u4e8c\u8fdb\u5236\u63d2\u4ef6\uff0c\u4fdd\u7559\u5df2\u6709 LuCI \u914d\u7f6e\u3002", null, captionColor, noteSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                         DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
                         // onScriptInstall (dirty1 slot 3) >> 3 lands in the onClick slot.
                         // defaults=2 overrides the false, so the button renders enabled.
@@ -922,9 +922,9 @@ public abstract class RouterInstallScreenKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             WeakHashMap insetsViewCache = InsetsHolder.viewCache;
-            UiModifier headerModifier = PaddingModifier.paddingSymmetric(SizeModifiers.height(BackgroundModifiers2.applyInsets(fullWidth, Cache.current(composer).statusBars), 56.0F), 12.0F, 0.0F, 2);
+            UiModifier headerModifier = PaddingModifier.paddingSymmetric(SizeModifiers.height(Padding2.applyInsets(fullWidth, InsetsProvider.current(composer).statusBars), 56.0F), 12.0F, 0.0F, 2);
             Arrangement2 centerVertically = AppConstants.centerVertically;
-            RowPolicy rowPolicy = MeasurePolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder localMap = composer.currentLocalMap();
             UiModifier materialized = Padding2.materialize(composer, headerModifier);
@@ -935,17 +935,17 @@ public abstract class RouterInstallScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(Palette.setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(Palette.setLocalMap, composer, localMap);
+            Setter.set(Palette.setMeasurePolicy, composer, rowPolicy);
+            Setter.set(Palette.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeSetter.set(Palette.setKeyHash, composer, keyHashValue);
-            ComposeSetter.run(composer, Palette.onAttach);
-            ComposeSetter.set(Palette.setModifier, composer, materialized);
+            Setter.set(Palette.setKeyHash, composer, keyHashValue);
+            Setter.run(composer, Palette.onAttach);
+            Setter.set(Palette.setModifier, composer, materialized);
             IconImage.show(PainterResources.painter(R.drawable.menu_back_arrow, 0, composer), "\u8fd4\u56de",
-                    PaddingModifier.paddingAll(Clickable.clickable(SizeModifiers.size(emptyModifier, 36.0F), false, null, null, onBack, 15), 8.0F), null, null, 0.0F, null, composer, 56, 120);
+                    PaddingModifier.paddingAll(Clickables.clickable(SizeModifiers.size(emptyModifier, 36.0F), false, null, null, onBack, 15), 8.0F), null, null, 0.0F, null, composer, 56, 120);
             long titleColor = ColorValue.white;
             long titleSize = ColorUtilsLong.sp(19);
-            TextComposables.text("\u6211\u7684\u8def\u7531", new VerticalWeight(1.0F, true), titleColor, titleSize, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261096);
+            TextComposable.text("\u6211\u7684\u8def\u7531", new VerticalWeight(1.0F, true), titleColor, titleSize, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261096);
             // This 36-wide spacer mirrors the 36-wide back icon, so the weighted, centered title
             // sits at the true center of the bar.
             DividerComposable.spacer(composer, SizeModifiers.width(emptyModifier, 36.0F));
@@ -979,7 +979,7 @@ public abstract class RouterInstallScreenKt {
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 18.0F));
             long messageSize = ColorUtilsLong.sp(14);
             TextAlignment centered = new TextAlignment(3);
-            TextComposables.text(message, null, captionColor, messageSize, null, null, null, 0L, centered, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 0x6180, 0, 261098);
+            TextComposable.text(message, null, captionColor, messageSize, null, null, null, 0L, centered, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 0x6180, 0, 261098);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 24.0F));
         } else {
             composer.skipToGroupEnd();
@@ -1007,7 +1007,7 @@ public abstract class RouterInstallScreenKt {
                 onValueChange = new NoOpValueChange(0);
                 composer.updateRememberedValue(onValueChange);
             }
-            OutlinedInput.field(value, (Callback) onValueChange, fieldModifier, false, true, null, ComposableLambdaFactory.remember(-1590773573, new PaddingLambda(label, 8), composer), null, null, null, false,
+            TextFields.field(value, (Callback) onValueChange, fieldModifier, false, true, null, ComposableLambdaFactory.remember(-1590773573, new PaddingLambda(label, 8), composer), null, null, null, false,
                     null, null, null, true, 0, 0, null, null, composer, dirty >> 3 & 14 | 0x1861b0, 12582912, 8257448);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
         } else {
@@ -1033,7 +1033,7 @@ public abstract class RouterInstallScreenKt {
             case 4:
                 return "root";
             default:
-                KotlinErrors.noWhenBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }
@@ -1055,7 +1055,7 @@ public abstract class RouterInstallScreenKt {
             case 4:
                 return "OpenWrt / ImmortalWrt";
             default:
-                KotlinErrors.noWhenBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }
@@ -1117,7 +1117,7 @@ public abstract class RouterInstallScreenKt {
             case 16:
                 return "\u5b89\u88c5\u547d\u4ee4\u5df2\u5b8c\u6210\uff0c\u4f46\u63d2\u4ef6\u8fd0\u884c\u72b6\u6001\u672a\u901a\u8fc7\u9a8c\u8bc1\uff0c\u8bf7\u67e5\u770b\u5931\u8d25\u8be6\u60c5";
             default:
-                KotlinErrors.noWhenBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }
