@@ -109,14 +109,14 @@ public abstract class BoxManagementScreenKt {
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.sp(23);
             LayoutModifier textAlign = new LayoutModifier(3);
-            TextKt.Text(message, null, ErrorColor, fontSize, null, null, null, 0L, textAlign, lineHeight, 0, false, 0,
+            TextKt.text(message, null, ErrorColor, fontSize, null, null, null, 0L, textAlign, lineHeight, 0, false, 0,
                     0, null, composer, dirty & 0xe | 0x6180, 48, 259050);
             long linkColor = BrandColors.GradientEnd;
             long linkSize = TextUnits.sp(15);
             // The click handler comes before the 20/10 padding in the chain, so that padding lies
             // inside the clickable area and enlarges the tap target. The side padding before it
             // stays outside.
-            TextKt.Text("重新检测",
+            TextKt.text("重新检测",
                     PaddingKt.paddingOf(20.0F, 10.0F,
                             Clickables.clickable(
                                     PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13),
@@ -178,7 +178,7 @@ public abstract class BoxManagementScreenKt {
                 }
                 // A missing image or version gives an empty string. Version "2.1" reads
                 // "发现新版本固件(v2.1), 是否更新？", and null reads "发现新版本固件(v), 是否更新？".
-                String text = StringsKt.join("发现新版本固件(v", version == null ? "" : version, "), 是否更新？");
+                String text = HashUtil.concat3("发现新版本固件(v", version == null ? "" : version, "), 是否更新？");
                 // Shifting left by three moves onConfirmUpdate from bits 4–6 to ConfirmDialog's
                 // onConfirm slot at 7–9 (0x380), and onDismissUpdate from 7–9 to the onDismiss
                 // slot at 10–12 (0x1c00). 0x30 marks the literal confirm text as static. The
@@ -295,7 +295,7 @@ public abstract class BoxManagementScreenKt {
                 effect = block;
             }
             // The effect is keyed on uiState.state, so a change of that value restarts it.
-            EffectsKt.LaunchedEffect((SuspendBlock) effect, composer, message);
+            Effects.launchedEffect((SuspendBlock) effect, composer, message);
             Modifier screenModifier = TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "gardelor-box-device-management");
             Callback3 topBar = ComposableLambdas.rememberComposableLambda(1213640094,
                     new ActionLambda(7, onBack), composer);
@@ -309,10 +309,10 @@ public abstract class BoxManagementScreenKt {
                     composer, 806882352, 436);
             if (uiState.showDialog) {
                 composer.startReplaceableGroup(1964132963);
-                long containerColor = Color.White;
+                long containerColor = ColorValue.white;
                 // dirty >> 24 & 0xe moves onDialogDismiss from bits 25–27 to bits 1–3, the slot of
                 // AlertDialog's first parameter.
-                AlertDialogKt.AlertDialog(onDialogDismiss,
+                AlertDialogs.show(onDialogDismiss,
                         ComposableLambdas.rememberComposableLambda(2126839405, new ActionLambda(9, onDialogConfirm),
                                 composer),
                         null,
@@ -414,7 +414,7 @@ public abstract class BoxManagementScreenKt {
                 effect = new UpdatePromptViewModel(uiState, snackbarState, onMessageShown, null, 1);
                 composer.updateValue(effect);
             }
-            EffectsKt.LaunchedEffect((SuspendBlock) effect, composer, message);
+            Effects.launchedEffect((SuspendBlock) effect, composer, message);
             Modifier boxModifier = SizeModifiers.FILL_MAX_SIZE;
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -562,19 +562,19 @@ public abstract class BoxManagementScreenKt {
                             Clickables.clickable(SizeModifiers.size(base, 36.0F), false, null, null, onBack, 15), 8.0F),
                             "gardelor-box-subpage-back"),
                     null, null, 0.0F, null, composer, 56, 120);
-            long titleColor = Color.White;
+            long titleColor = ColorValue.white;
             long titleSize = TextUnits.sp(18);
-            TextKt.Text(title, new WeightModifier(1.0F, true), titleColor, titleSize, null, null, null, 0L,
+            TextKt.text(title, new WeightModifier(1.0F, true), titleColor, titleSize, null, null, null, 0L,
                     new LayoutModifier(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6180, 0, 261096);
             // The action shows only when both the text and the handler exist. Otherwise a 36
             // spacer takes its place, the same size as the back button.
             if (actionText != null && onAction != null) {
                 composer.startReplaceableGroup(1831729831);
                 // a disabled action is drawn faded and not clickable
-                long actionColor = !actionEnabled ? Color.copyWithAlpha(titleColor, 0.45F) : titleColor;
+                long actionColor = !actionEnabled ? ColorUtilsLong.copyAlpha(titleColor, 0.45F) : titleColor;
                 long actionSize = TextUnits.sp(15);
                 // dirty >> 6 & 0xe moves actionText's bits 7–9 to Text's first slot.
-                TextKt.Text(actionText,
+                TextKt.text(actionText,
                         TestTags.testTag(PaddingModifiers.symmetricPadding(SizeModifiers.heightIn(base, 36.0F)
                                 .then(actionEnabled ? Clickables.clickable(base, false, null, null, onAction, 15)
                                         : base),
@@ -584,7 +584,7 @@ public abstract class BoxManagementScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1831637079);
-                SpacerKt.Spacer(composer, SizeModifiers.size(base, 36.0F));
+                DividerComposable.spacer(composer, SizeModifiers.size(base, 36.0F));
                 composer.end(false);
             }
             composer.end(true);
@@ -614,9 +614,9 @@ public abstract class BoxManagementScreenKt {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long containerColor = Color.White;
+            long containerColor = ColorValue.white;
             // dirty >> 3 & 0xe moves onDismiss from bits 4–6 to AlertDialog's first slot.
-            AlertDialogKt.AlertDialog(onDismiss,
+            AlertDialogs.show(onDismiss,
                     ComposableLambdas.rememberComposableLambda(1938644497, new ActionLambda(6, onDismiss), composer),
                     null, null, null,
                     ComposableLambdas.rememberComposableLambda(1260129366, new TextLambda(message, 2), composer), null,
@@ -655,9 +655,9 @@ public abstract class BoxManagementScreenKt {
         }
         // 0x493 covers bit 0 and the four "same" bits. 1170 means all four are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            long containerColor = Color.White;
+            long containerColor = ColorValue.white;
             // dirty >> 9 & 0xe moves onDismiss from bits 10–12 to AlertDialog's first slot.
-            AlertDialogKt.AlertDialog(onDismiss,
+            AlertDialogs.show(onDismiss,
                     ComposableLambdas.rememberComposableLambda(-206419993,
                             new ComposableLambda2(onConfirm, confirmText, 0), composer),
                     null,
@@ -745,9 +745,9 @@ public abstract class BoxManagementScreenKt {
             Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             long titleSize = TextUnits.sp(15);
             FontWeight bold = FontWeight.Bold;
-            TextKt.Text(title, null, ErrorColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.text(title, null, ErrorColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
-            SpacerKt.Spacer(composer, new WeightModifier(1.0F, true));
+            DividerComposable.spacer(composer, new WeightModifier(1.0F, true));
             // A null value adds nothing to the row.
             if (value == null) {
                 composer.startReplaceableGroup(1319437724);
@@ -755,14 +755,14 @@ public abstract class BoxManagementScreenKt {
             } else {
                 composer.startReplaceableGroup(1319437725);
                 long valueSize = TextUnits.sp(15);
-                TextKt.Text(value, null, WarningColor, valueSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.text(value, null, WarningColor, valueSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24960, 0, 262122);
                 composer.end(false);
             }
             if (showArrow) {
                 composer.startReplaceableGroup(1319634141);
                 long arrowSize = TextUnits.sp(22);
-                TextKt.Text("›", PaddingModifiers.padding(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), WarningColor, arrowSize,
+                TextKt.text("›", PaddingModifiers.padding(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), WarningColor, arrowSize,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
                 composer.end(false);
             } else {

@@ -181,7 +181,7 @@ public abstract class RouterInstallScreenKt {
             boolean checkEnabled = enabled && !busy;
             // rememberPassword (dirty1 slot 2) >> 6 becomes slot 0, and onRememberPasswordChange
             // (dirty1 slot 4) >> 9 becomes slot 1.
-            ToggleSwitch.show(rememberPassword, onRememberPasswordChange, TestTags.testTag(emptyModifier, "router-remember-password"), checkEnabled, null, composer, dirty1 >> 6 & 14 | 384 | dirty1 >> 9 & 112,
+            wu6.a(rememberPassword, onRememberPasswordChange, TestTags.testTag(emptyModifier, "router-remember-password"), checkEnabled, null, composer, dirty1 >> 6 & 14 | 384 | dirty1 >> 9 & 112,
                     48);
             long labelSize = ColorUtilsLong.sp(14);
             boolean labelEnabled = enabled && !busy;
@@ -238,7 +238,7 @@ public abstract class RouterInstallScreenKt {
         composer.startRestartGroup(-2025753408);
         int dirty = (composer.changedInt(firmwareType.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            SurfaceComposable.show(onDismiss, null, ComposableLambdaFactory.remember(-2011649769, new ComposeLambda4(22, onSelect, firmwareType), composer), composer, 390, 2);
+            DialogHost.show(onDismiss, null, ComposableLambdaFactory.remember(-2011649769, new ComposeLambda4(22, onSelect, firmwareType), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -639,10 +639,10 @@ public abstract class RouterInstallScreenKt {
             Setter.set(setLocalMap, composer, contentLocalMap);
             NodeUpdates.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, onAttach);
             Setter.set(setModifier, composer, contentMaterialized);
-            RouteFactory cardColors = BrushFactory.cardColors(ColorValue.white, composer, 6);
-            EdgeInsets cardElevation = BrushFactory.cardElevation(62, 5.0F);
+            androidx.compose.material3.CardColors cardColors = ur8.a(ColorValue.white, composer, 6);
+            CardCalls.Elevation cardElevation = ur8.b(62, 5.0F);
             ShapeOwner cardShape = CornerShapes.rounded(8.0F);
-            CardComposable.show(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(emptyModifier, 320.0F, 1), 1.0F), cardShape, cardColors, cardElevation,
+            vr8.a(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(emptyModifier, 320.0F, 1), 1.0F), cardShape, cardColors, cardElevation,
                     ComposableLambdaFactory.remember(1740566463,
                     new InstallContentLambda(ui, hostState, passwordState, onRememberPasswordChange, portState, usernameState, onInstallRequest, onScriptInstall, onEnvironmentInstall, onRecheck, onEditLogin, onFailureDetails, selectorVisible), composer), composer,
                     196614, 16);
@@ -685,12 +685,12 @@ public abstract class RouterInstallScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1038444388);
-                ComposableContent confirmButton = ComposableLambdaFactory.remember(515008449, new ContentCallbackLambda(24, onTrustHostKey), composer);
-                ComposableContent dismissButton = ComposableLambdaFactory.remember(-124960769, new ContentCallbackLambda(25, onRejectHostKey), composer);
-                ComposableContent hostKeyContent = ComposableLambdaFactory.remember(1062569052, new SshHostKeyLambda(hostKeyPrompt, 0), composer);
+                Callback3 confirmButton = ComposableLambdaFactory.remember(515008449, new ContentCallbackLambda(24, onTrustHostKey), composer);
+                Callback3 dismissButton = ComposableLambdaFactory.remember(-124960769, new ContentCallbackLambda(25, onRejectHostKey), composer);
+                Callback3 hostKeyContent = ComposableLambdaFactory.remember(1062569052, new SshHostKeyLambda(hostKeyPrompt, 0), composer);
                 // onRejectHostKey is wired twice: as the dialog's first argument and behind the
                 // dismiss button. Its slot 5 (bits 16-18) >> 15 becomes slot 0.
-                OutlineButtonComposable.show(onRejectHostKey, confirmButton, null, dismissButton, IconStyles.hostKeyDialogIcon, hostKeyContent, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 15 & 14 | 0x1b0c30, 0,
+                AlertDialogs.show(onRejectHostKey, confirmButton, null, dismissButton, IconStyles.hostKeyDialogIcon, hostKeyContent, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 15 & 14 | 0x1b0c30, 0,
                         16276);
                 composer.end(false);
             }
@@ -797,7 +797,7 @@ public abstract class RouterInstallScreenKt {
                                 composer.startReplaceGroup(412488809);
                                 // The fraction is clamped so that sent > total shows 100% rather
                                 // than overflowing the bar.
-                                float fraction = MathUtils.coerceIn((float) sent / total, 0.0F, 1.0F);
+                                float fraction = kotlin.ranges.RangesKt.coerceIn((float) sent / total, 0.0F, 1.0F);
                                 TextComposable.text(uploadState.message, null, captionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         384, 0, 262138);
                                 DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
@@ -809,8 +809,8 @@ public abstract class RouterInstallScreenKt {
                                     progressValue = (ZeroArgFunction) () -> Float.valueOf(fraction);
                                     composer.updateRememberedValue(progressValue);
                                 }
-                                Indicator.linear((ZeroArgFunction) progressValue, TestTags.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "router-upload-progress"), 0L, 0L, 0, 0.0F, null,
-                                        composer, 48, 124);
+                                LinearProgress.linear((ZeroArgFunction) progressValue, TestTags.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "router-upload-progress"), 0L, 0L, 0, 0.0F,
+                                        124, composer, 48);
                                 DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
                                 // The percentage truncates. For example, sent 512000 of total
                                 // 1048576 gives 0.488 and "48% · 500 KB / 1.0 MB".
@@ -941,7 +941,7 @@ public abstract class RouterInstallScreenKt {
             Setter.set(Palette.setKeyHash, composer, keyHashValue);
             Setter.run(composer, Palette.onAttach);
             Setter.set(Palette.setModifier, composer, materialized);
-            IconImage.show(PainterResources.painter(R.drawable.menu_back_arrow, 0, composer), "\u8fd4\u56de",
+            Images.image(PainterResources.painter(R.drawable.menu_back_arrow, 0, composer), "\u8fd4\u56de",
                     PaddingModifier.paddingAll(Clickables.clickable(SizeModifiers.size(emptyModifier, 36.0F), false, null, null, onBack, 15), 8.0F), null, null, 0.0F, null, composer, 56, 120);
             long titleColor = ColorValue.white;
             long titleSize = ColorUtilsLong.sp(19);

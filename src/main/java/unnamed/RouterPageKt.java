@@ -309,12 +309,12 @@ public abstract class RouterPageKt {
             if (uiState.isPreparingConnection) {
                 action = new ReturnHomeAction(false, false, "\u6b63\u5728\u8fde\u63a5");
             } else {
-                ConnectionState state = uiState.runtime.state;
-                if (state == ConnectionState.RUNNING && selectedRunning) {
+                ReturnHomeState state = uiState.runtime.state;
+                if (state == ReturnHomeState.RUNNING && selectedRunning) {
                     action = new ReturnHomeAction(true, true, "\u5df2\u8fde\u63a5");
-                } else if (state == ConnectionState.STARTING) {
+                } else if (state == ReturnHomeState.STARTING) {
                     action = new ReturnHomeAction(selectedRunning, selectedRunning, "\u6b63\u5728\u8fde\u63a5");
-                } else if (state == ConnectionState.STOPPING) {
+                } else if (state == ReturnHomeState.STOPPING) {
                     action = new ReturnHomeAction(false, false, "\u6b63\u5728\u65ad\u5f00");
                 } else {
                     action = new ReturnHomeAction(true, false, "\u70b9\u51fb\u8fde\u63a5");
