@@ -71,7 +71,7 @@ public abstract class GameBoostGuide {
                                 if (ordinal != 4) {
                                     // Any ordinal above 4 reaches Unreachable.fail() and returns
                                     // before the list is stored.
-                                    Unreachable.fail();
+                                    Log2.throwNoWhenBranch();
                                     return;
                                 }
                             } else {
@@ -171,7 +171,7 @@ public abstract class GameBoostGuide {
             Setter.set(setLocalMap, composer, localMap3);
             Inlines.setCompositeKeyHash(iHashCode3, composer, setCompositeKeyHash, composer, nodeCallback);
             Setter.set(setModifier, composer, materialized3);
-            k98.a(ResourcePainters.painterResource(R.drawable.private_matter_tip_icon, 0, composer), null, SizeModifiers.size(companion, 16.0F * screenScaleFactor), null, IconDefaults.DefaultTint, 0.0F, null,
+            k98.a(PainterResources.painterResource(R.drawable.private_matter_tip_icon, 0, composer), null, SizeModifiers.size(companion, 16.0F * screenScaleFactor), null, IconDefaults.DefaultTint, 0.0F, null,
                     composer, 24632, 104);
             long textColor = GuideTheme.textColor;
             long sp = ColorUtilsLong.sp(14);
@@ -183,7 +183,7 @@ public abstract class GameBoostGuide {
             composer.r(true);
 
             ch4 modifierWeightedFill = LayoutModifiers.weightedFill(fillWidth, LayoutModifiers.defaultWeight(composer), true);
-            AlignSpec center = AlignModifiers.CENTER;
+            AlignSpec center = AppConstants.CENTER;
             ch4 modifierAlign = AlignModifiers.align(modifierWeightedFill, center);
             ColumnContent measurePolicy3 = ColumnLayouts.column(top, startBias, composer, 0);
             int iHashCode4 = Long.hashCode(composer.T);
@@ -223,7 +223,7 @@ public abstract class GameBoostGuide {
             BoxAlign bottomCenter = AppConstants.BOTTOM_CENTER;
             // The button row is aligned to the bottom centre of the outer box, outside the
             // weighted tip column.
-            ButtonRow.ButtonRow(showHint$delegate, BoxModifier.padding(AlignModifiers.align(DefaultChainStep.INSTANCE.align(companion, bottomCenter), center), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
+            ButtonRow.ButtonRow(showHint$delegate, BoxModifier.padding(AlignModifiers.align(BoxScopeImpl.INSTANCE.align(companion, bottomCenter), center), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
             composer.r(true);
             modifier3 = companion;
         } else {

@@ -257,7 +257,7 @@ public abstract class GameCatalogUi {
                 FontWeight badgeWeight = FontWeight.BOLD;
                 Modifier badgeModifier = SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F);
                 BoxAlignment badgeAlignment = AppConstants.BADGE_ALIGNMENT;
-                TextComposable.text("\u514d\u8d39", Backgrounds.background(BoxScopeInstance.INSTANCE.align(badgeModifier, badgeAlignment), ColorUtils.color(4285713248L), LazyGrid.RECTANGLE_SHAPE), badgeColor, badgeFontSize, null, badgeWeight, null, 0L,
+                TextComposable.text("\u514d\u8d39", Backgrounds.background(BoxScopeImpl.INSTANCE.align(badgeModifier, badgeAlignment), ColorUtils.color(4285713248L), LazyGrid.RECTANGLE_SHAPE), badgeColor, badgeFontSize, null, badgeWeight, null, 0L,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 1573254, 0, 261032);
                 $composer.end(false);
             } else {
@@ -521,8 +521,8 @@ public abstract class GameCatalogUi {
             }
             TwoArgFunction outlineBuilder = (TwoArgFunction) outline;
             GenericShape headerShape = new GenericShape(outlineBuilder);
-            Modifier gradientModifier = BrushModifier.backgroundBrush(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(paddingModifier, 1.0F), 220.0F * scale), headerShape),
-                    Brushes.gradient(Collections2.listOf(new ColorValue[]{new ColorValue(colorAccent), new ColorValue(colorSubtle)})), null, 6);
+            Modifier gradientModifier = BorderModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(paddingModifier, 1.0F), 220.0F * scale), headerShape),
+                    Gradients.linear(Collections2.listOf(new ColorValue[]{new ColorValue(colorAccent), new ColorValue(colorSubtle)})), null, 6);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.ICON_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
@@ -550,7 +550,7 @@ public abstract class GameCatalogUi {
             WeakHashMap weakHashMap = InsetsRegistry.VIEW_MAP;
             // Toolbar height (56) and its horizontal padding (15) are not scaled, unlike the rest
             // of the header. The status-bar inset is added first so the 56 sits below it.
-            Modifier paddedToolbar = PaddingModifier.paddingSymmetric(SizeModifiers.height(WindowInsetsPadding.windowInsetsPadding(toolbarModifier, SystemInsets.current($composer).statusBars), 56.0F), 15.0F, 0.0F, 2);
+            Modifier paddedToolbar = PaddingModifier.paddingSymmetric(SizeModifiers.height(InsetsModifiers.windowInsetsPadding(toolbarModifier, InsetsProvider.current($composer).statusBars), 56.0F), 15.0F, 0.0F, 2);
             VerticalAlignment verticalAlignment = AppConstants.CENTER_VERTICALLY;
             n44 rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -582,7 +582,7 @@ public abstract class GameCatalogUi {
             BoxAlignment searchAlignment = AppConstants.SEARCH_BAR_ALIGNMENT;
             // The search bar is 30*scale tall with 30*scale side padding, a 90*scale constraint
             // and 15*scale rounding. Tapping it calls onRefresh.
-            Modifier searchBox = ClickableModifiers.clickable(Backgrounds.background(FormatUtil.clipRounded(15.0F, scale, SizeConstraints.constrain(BoxScopeInstance.INSTANCE.align(searchIconModifier, searchAlignment), 90.0F * scale)), ColorUtils.color(4294177781L), LazyGrid.RECTANGLE_SHAPE),
+            Modifier searchBox = ClickableModifiers.clickable(Backgrounds.background(FormatUtil.clipRounded(15.0F, scale, SizeConstraints.constrain(BoxScopeImpl.INSTANCE.align(searchIconModifier, searchAlignment), 90.0F * scale)), ColorUtils.color(4294177781L), LazyGrid.RECTANGLE_SHAPE),
                     false, null, null, onRefresh, 15);
             float searchPad = 20.0F * scale;
             Modifier searchPadded = PaddingModifier.paddingSymmetric(searchBox, searchPad, 0.0F, 2).then(modifiers);
@@ -863,11 +863,11 @@ public abstract class GameCatalogUi {
                 $composer.startReplaceGroup(-14669232);
                 // onPlatformFilterClicked is passed as the list's item callback. Its slot (0x70)
                 // lines up with the list's onGameClicked slot, so it is forwarded unshifted.
-                renderLargeList(ListOps.take(((ListSection) section).items, 10), onPlatformFilterClicked, scale, $composer, $dirty & 0x70 | scaleDirty);
+                renderLargeList(CollectionUtils.take(((ListSection) section).items, 10), onPlatformFilterClicked, scale, $composer, $dirty & 0x70 | scaleDirty);
                 $composer.end(false);
             } else if (section instanceof SmallSection) {
                 $composer.startReplaceGroup(-14662353);
-                renderSmallList(ListOps.take(((SmallSection) section).items, 10), onPlatformFilterClicked, scale, $composer, $dirty & 0x70 | scaleDirty);
+                renderSmallList(CollectionUtils.take(((SmallSection) section).items, 10), onPlatformFilterClicked, scale, $composer, $dirty & 0x70 | scaleDirty);
                 $composer.end(false);
             } else {
                 if (!(section instanceof TextSection)) {
@@ -978,7 +978,7 @@ public abstract class GameCatalogUi {
             $dirty |= $composer.changedFloat(scale) ? 256 : 128;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            List limited = ListOps.take(games, 15);
+            List limited = CollectionUtils.take(games, 15);
             FixedGridCells grid = new FixedGridCells(3);
             Modifier gridModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), 160.0F * scale);
             float horizontalPadding = 20.0F * scale;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gardelor.android.ns.R;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -108,7 +109,7 @@ public abstract class GameListScreen {
                 colors = ListUtils.listOf(new ColorValue[]{new ColorValue(GameListScreen.GRADIENT_START),
                         new ColorValue(GameListScreen.GRADIENT_END)});
             }
-            GradientBrush brush = BrushFactory.linearGradient(colors);
+            androidx.compose.ui.graphics.Brush brush = Gradients.linear(colors);
             OutlineShape rectangle = Shapes.RECTANGLE;
             NoOpModifier base = NoOpModifier.INSTANCE;
             Object empty = ComposerConstants.EMPTY;
@@ -519,7 +520,7 @@ public abstract class GameListScreen {
             NodeUpdater.apply(composer, NodeSetters.KEY_HASH_CHECK);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             NoOpModifier base = NoOpModifier.INSTANCE;
-            DefaultChainStep boxScope = DefaultChainStep.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (loading) {
                 composer.startReplaceGroup(-611979306);
                 Indicator.progress(boxScope.align(base, center), GameListScreen.ACCENT_COLOR, 0.0F, 0L, 0, 0.0F, composer,
@@ -784,7 +785,7 @@ public abstract class GameListScreen {
             }
             NoOpModifier base = NoOpModifier.INSTANCE;
             UiModifier background = BackgroundModifiers.backgroundBrush(SizeModifiers.fillMaxWidth(base, 1.0F),
-                    BrushFactory.linearGradient(ListUtils.listOf(new ColorValue[]{
+                    Gradients.linear(ListUtils.listOf(new ColorValue[]{
                             new ColorValue(GameListScreen.GRADIENT_START), new ColorValue(GameListScreen.GRADIENT_END)})),
                     null, 6);
             WeakHashMap tagMap = ViewProperties.tagMap;
@@ -813,13 +814,13 @@ public abstract class GameListScreen {
             NodeUpdater.apply(composer, keyHashCheck);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            IconVector backIcon = AppIcons.arrowBack();
+            hr2 backIcon = Icons.arrowBack();
             long white = ColorValue.WHITE;
             BoxAlignment centerStart = AppConstants.CENTER_START;
-            DefaultChainStep boxScope = DefaultChainStep.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The toolbar sizes here are fixed and do not follow the screen scale factor, unlike
             // the list content.
-            IconComposables.icon(backIcon, "返回", SizeModifiers.size(PaddingModifier.paddingXY(16.0F, 14.0F,
+            Icons.icon(backIcon, "返回", SizeModifiers.size(PaddingModifier.paddingXY(16.0F, 14.0F,
                     ClickModifiers.clickable(boxScope.align(base, centerStart), false, null, null, onBack, 15)), 28.0F),
                     white, composer, 3120, 0);
             long titleColor = ColorUtils.colorFromLong(4294046704L);
@@ -920,19 +921,19 @@ public abstract class GameListScreen {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             StatusKind artwork = game.artwork;
             boolean remote = artwork instanceof ImageStatus;
-            ImageScale imageScale = ImageScales.CROP;
+            ContentScale imageScale = ContentScales.CROP;
             if (remote) {
                 composer.startReplaceGroup(-1155188084);
                 PromotionImage.render(((ImageStatus) artwork).url, game.displayName, SizeModifiers.FILL_MAX_SIZE, imageScale,
                         composer, 1573248);
                 composer.endGroup(false);
             } else {
-                if (!ObjectUtils.areEqual(artwork, EmptyStatus.INSTANCE)) {
+                if (!Objects2.areEqual(artwork, EmptyStatus.INSTANCE)) {
                     throw FormatUtil.createException(-1155190044, composer, false);
                 }
                 composer.startReplaceGroup(-1155179762);
                 // No artwork available: fall back to the bundled placeholder image
-                ImageComposables.image(PainterResources.painterResource(R.drawable.ns_game_placeholder, 0, composer),
+                Images.image(PainterResources.painterResource(R.drawable.ns_game_placeholder, 0, composer),
                         game.displayName, SizeModifiers.FILL_MAX_SIZE, null, imageScale, 0.0F, null, composer, 24968, 104);
                 composer.endGroup(false);
             }
@@ -1073,7 +1074,7 @@ public abstract class GameListScreen {
                     if (ordinal == 3) {
                         return "游戏目录格式异常";
                     }
-                    SharedHelpers.throwNoWhenBranch();
+                    Log2.throwNoWhenBranch();
                     return null;
                 }
                 return "游戏目录暂时不可用";

@@ -111,7 +111,7 @@ public abstract class GameListScreens {
             composer.end(false);
         } else if (image.equals(EmptyStatus.INSTANCE)) {
             composer.startReplaceGroup(909512449);
-            Indicator.render(PainterResources.painter(R.drawable.ns_game_placeholder, 0, composer), view.name, SizeModifiers.FILL_MAX_SIZE, null, crop, 0.0f, null, composer, 24968, 104);
+            Images.image(PainterResources.painter(R.drawable.ns_game_placeholder, 0, composer), view.name, SizeModifiers.FILL_MAX_SIZE, null, crop, 0.0f, null, composer, 24968, 104);
             composer.end(false);
         } else {
             throw FormatUtil.unexpectedBranch(909501303, composer, false);
@@ -122,7 +122,7 @@ public abstract class GameListScreens {
             composer.startReplaceGroup(-1869542570);
             Modifier badgeSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 20.0f * scale);
             BoxAlignment bottomCenter = AppConstants.bottomCenter;
-            Modifier badgeModifier = Backgrounds.background(DefaultPadding.INSTANCE.align(badgeSize, bottomCenter), ColorUtils.fromArgb(4285713248L), Defaults.rectangleShape);
+            Modifier badgeModifier = Backgrounds.background(BoxScopeImpl.INSTANCE.align(badgeSize, bottomCenter), ColorUtils.fromArgb(4285713248L), Defaults.rectangleShape);
             MeasurePolicy badgePolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap badgeLocals = composer.currentLocalMap();
@@ -137,7 +137,7 @@ public abstract class GameListScreens {
             Setter.update(setLocalMap, composer, badgeLocals);
             Inlines.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer, applyKeyHash);
             Setter.update(setModifier, composer, badgeMaterialized);
-            long white = Palette.white;
+            long white = ColorValue.white;
             long badgeTextSize = ColorUtilsLong.fromInt(10);
             ColorUtilsLong.requireValid(badgeTextSize);
             Button.text("\u514d\u8d39", null, white, FormatUtil.scaleUnit(scale, badgeTextSize, badgeTextSize & 1095216660480L), null, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262058);
@@ -176,7 +176,7 @@ public abstract class GameListScreens {
         Inlines.setCompositeKeyHash(favoriteHash, composer, setKeyHash, composer, applyKeyHash);
         Setter.update(setModifier, composer, favoriteMaterialized);
         // Both the icon and its content description switch with isFavorite.
-        Indicator.render(PainterResources.painter(isFavorite ? R.drawable.icon_favorite : R.drawable.icon_unfavorite, 0, composer), isFavorite ? "取消收藏" : "收藏", SizeModifiers.size(base, 30.0f * scale), null, ContentScales.fit, 0.0f, null, composer, 24584, 104);
+        Images.image(PainterResources.painter(isFavorite ? R.drawable.icon_favorite : R.drawable.icon_unfavorite, 0, composer), isFavorite ? "取消收藏" : "收藏", SizeModifiers.size(base, 30.0f * scale), null, ContentScales.fit, 0.0f, null, composer, 24584, 104);
         composer.end(true);
         // Closes the row opened at 49. Nodes close in the reverse order they were opened.
         composer.end(true);
@@ -224,7 +224,7 @@ public abstract class GameListScreens {
         FocusController focusController = (FocusController) composer.consume(CompositionLocals.localFocusManager);
         float uiScale = ScreenScale.current(composer);
         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-        Modifier screenModifier = InsetsModifiers.windowInsetsPadding(Backgrounds.background(fillMaxSize, Palette.white, Defaults.rectangleShape), InsetsModifiers.systemBars);
+        Modifier screenModifier = InsetsModifiers.windowInsetsPadding(Backgrounds.background(fillMaxSize, ColorValue.white, Defaults.rectangleShape), InsetsProvider.current(composer).systemBars);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AppConstants.start, composer, 0);
         int columnHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap columnLocals = composer.currentLocalMap();
@@ -526,17 +526,17 @@ public abstract class GameListScreens {
         }
         NoOpModifier base = NoOpModifier.INSTANCE;
         Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
-        Palette[] colors = new Palette[2];
+        ColorValue[] colors = new ColorValue[2];
         long top = GameListScreens.ColorAmber;
-        colors[0] = new Palette(top);
+        colors[0] = new ColorValue(top);
         long bottom = GameListScreens.ColorCoral;
-        colors[1] = new Palette(bottom);
+        colors[1] = new ColorValue(bottom);
         // The colour list order sets the direction: ColorAmber at the top, fading to ColorCoral at
         // the bottom.
-        Modifier gradientModifier = BackgroundModifier.backgroundBrush(fullWidth, GradientFactory.vertical(ColorValue.listOf(colors)), null, 6);
+        Modifier gradientModifier = BorderModifiers.background(fullWidth, Gradients.vertical(ArrayListFactory.listOf(colors)), null, 6);
         WeakHashMap weakHashMap = Sdk.viewInsets;
         // Padded by the status-bar inset, so the title bar is not drawn underneath it.
-        Modifier headerModifier = PaddingModifiers.insetsPadding(gradientModifier, ConcurrentMapFactory.current(composer).statusBars);
+        Modifier headerModifier = PaddingModifiers.insetsPadding(gradientModifier, InsetsProvider.current(composer).statusBars);
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AppConstants.start, composer, 0);
         int columnHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap columnLocals = composer.currentLocalMap();
@@ -575,12 +575,12 @@ public abstract class GameListScreens {
         Setter.update(setLocalMap, composer, titleBarLocals);
         Inlines.setCompositeKeyHash(titleBarHash, composer, setKeyHash, composer, applyKeyHash);
         Setter.update(setModifier, composer, titleBarMaterialized);
-        ImageSource backArrow = PainterResources.painter(R.drawable.menu_back_arrow, 0, composer);
+        ez4 backArrow = PainterResources.painter(R.drawable.menu_back_arrow, 0, composer);
         BoxAlignment centerStart = AppConstants.centerStart;
-        DefaultPadding boxScope = DefaultPadding.INSTANCE;
+        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         // The back arrow is a 30-unit square placed 15 from the start edge. Neither value scales.
-        Indicator.render(backArrow, "返回", Clickables.clickable(SizeModifiers.size(PaddingModifier.paddingEachDefault(boxScope.align(base, centerStart), 15.0f, 0.0f, 0.0f, 0.0f, 14), 30.0f), false, null, null, onBack, 15), null, ContentScales.fit, 0.0f, null, composer, 24632, 104);
-        long white = Palette.white;
+        Images.image(backArrow, "返回", Clickables.clickable(SizeModifiers.size(PaddingModifier.paddingEachDefault(boxScope.align(base, centerStart), 15.0f, 0.0f, 0.0f, 0.0f, 14), 30.0f), false, null, null, onBack, 15), null, ContentScales.fit, 0.0f, null, composer, 24632, 104);
+        long white = ColorValue.white;
         long titleSize = ColorUtilsLong.fromInt(18);
         Button.text("请选择游戏", boxScope.align(base, AppConstants.center), white, titleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
         long favoritesSize = ColorUtilsLong.fromInt(16);

@@ -21,4 +21,7 @@ object Gradients {
 
     /** Brush.verticalGradient(colors). */
     @JvmStatic fun vertical(colors: List<*>): Brush = Brush.verticalGradient(colors(colors))
+
+    /** Brush.linearGradient(colors). */
+    @JvmStatic fun linear(colors: List<*>): Brush = Brush.linearGradient(colors(colors))
 }

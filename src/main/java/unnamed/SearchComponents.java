@@ -326,7 +326,7 @@ public abstract class SearchComponents {
             // fills the inset area. The 60×scale height and the 20/10×scale padding apply below
             // it.
             Modifier headerModifier = TestTags.testTag(PaddingModifier.paddingSymmetric(20.0F * scale, 10.0F * scale,
-                    SizeModifiers.height(InsetsPadding.pad(gradientBackground, InsetsHolders.current(composer).statusBars),
+                    SizeModifiers.height(PaddingModifiers.insetsPadding(gradientBackground, InsetsProvider.current(composer).statusBars),
                             60.0F * scale)),
                     "mobile-search-header");
             VerticalAlignment centerVertically = AppConstants.centerVertically;
