@@ -257,7 +257,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
         ApiResponse apiResponse = apiClient.getFromEndpoints("l", authToken, EmptyLines.INSTANCE);
         boolean is401 = apiResponse instanceof ApiErrorResponse;
         if (is401) {
-            return new PasswordStateFailure(ApiUtils.mapFailureReason(((ApiErrorResponse) apiResponse).code));
+            return new PasswordStateFailure(AnswerErrors.passwordError(((ApiErrorResponse) apiResponse).code));
         }
         if (apiResponse instanceof ApiError) {
             ApiError success = (ApiError) apiResponse;
@@ -633,7 +633,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
         CoroutineUtils.throwOnFailure(result);
         ApiResponse apiResponse = apiClient.getFromEndpoints("users/promo_cashback", authToken, EmptyLines.INSTANCE);
         if (apiResponse instanceof ApiErrorResponse) {
-            return new CashbackFailure(ApiUtils.toRewardsErrorKind(((ApiErrorResponse) apiResponse).code));
+            return new CashbackFailure(AnswerErrors.errorKind(((ApiErrorResponse) apiResponse).code));
         } else if (apiResponse instanceof ApiError) {
             ApiError couponError = (ApiError) apiResponse;
             int code = couponError.code;
@@ -764,7 +764,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
         CoroutineUtils.throwOnFailure(result);
         ApiResponse apiResponse = apiClient.getFromEndpoints("users/rewards", authToken, EmptyLines.INSTANCE);
         if (apiResponse instanceof ApiErrorResponse) {
-            ErrorKind errorKind = ApiUtils.toRewardsErrorKind(((ApiErrorResponse) apiResponse).code);
+            ErrorKind errorKind = AnswerErrors.errorKind(((ApiErrorResponse) apiResponse).code);
             return new RewardsFailure(errorKind);
         } else if (apiResponse instanceof ApiError) {
             ApiError couponError = (ApiError) apiResponse;
