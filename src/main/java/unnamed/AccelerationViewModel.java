@@ -1,15 +1,18 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AccelerationViewModel extends BaseViewModel
 {
-    public LaunchedTask refreshJob;
-    public LaunchedTask connectJob;
+    public Job2 refreshJob;
+    public Job2 connectJob;
     public String lastMessage;
     public final AccelerationRepository repository;
     public final ConnectionManager config;
-    public final StateStore uiStateFlow;
+    public final MutableStateFlow uiStateFlow;
     public final StateFlowAdapter uiState;
     public RuntimeInfo selectedLine;
     
@@ -22,7 +25,7 @@ public final class AccelerationViewModel extends BaseViewModel
         this.repository = accelerationRepository;
         this.config = config;
         final RuntimeInfo initialLine = RuntimeInfo.IDLE;
-        final EmptyItems noLines = EmptyItems.INSTANCE;
+        final List noLines = EmptyItems.INSTANCE;
         this.uiStateFlow = StateFlowFactory.create(new ReturnHomeUiState(true, noLines, null, initialLine, false, null, null));
         this.uiState = new StateFlowAdapter(this.uiStateFlow);
         this.selectedLine = initialLine;
@@ -36,20 +39,20 @@ public final class AccelerationViewModel extends BaseViewModel
      * Errors.unreachable.
      */
     public static final String getStatusMessage(final AccelerationViewModel accelerationViewModel, final AccelerationState accelerationState) {
-        if (ValueChecks.equal(accelerationState, Starting.INSTANCE)) {
+        if (Objects2.equal(accelerationState, Starting.INSTANCE)) {
             return "正在启动回国加速";
         }
-        if (ValueChecks.equal(accelerationState, ComponentUnavailable.INSTANCE)) {
+        if (Objects2.equal(accelerationState, ComponentUnavailable.INSTANCE)) {
             return "加速组件不可用，请更新或重新安装应用";
         }
-        if (ValueChecks.equal(accelerationState, VpnPermissionRequired.INSTANCE)) {
+        if (Objects2.equal(accelerationState, VpnPermissionRequired.INSTANCE)) {
             return "需要先授予 VPN 连接权限";
         }
-        if (ValueChecks.equal(accelerationState, OtherAccelerationRunning.INSTANCE)) {
+        if (Objects2.equal(accelerationState, OtherAccelerationRunning.INSTANCE)) {
             return "已有其他 VPN 加速正在运行";
         }
-        if (!ValueChecks.equal(accelerationState, ServiceUnavailable.INSTANCE)) {
-            if (ValueChecks.equal(accelerationState, KernelStartFailed.INSTANCE)) {
+        if (!Objects2.equal(accelerationState, ServiceUnavailable.INSTANCE)) {
+            if (Objects2.equal(accelerationState, KernelStartFailed.INSTANCE)) {
                 return "回国加速内核启动失败";
             }
             if (accelerationState instanceof ErrorState) {
@@ -95,13 +98,13 @@ public final class AccelerationViewModel extends BaseViewModel
      * loading state is published before the new job starts.
      */
     public final void refresh(final boolean force) {
-        final TaskHandle refreshJob = this.refreshJob;
+        final Job2 refreshJob = this.refreshJob;
         if (refreshJob != null) {
             refreshJob.cancel(null);
         }
-        final StateStore uiStateFlow = this.uiStateFlow;
+        final MutableStateFlow uiStateFlow = this.uiStateFlow;
         final ReturnHomeUiState loadingState = ReturnHomeUiState.copy((ReturnHomeUiState) uiStateFlow.getValue(), true, null, null, null, false, null, null, 94);
-        uiStateFlow.updateState(null, loadingState);
+        uiStateFlow.setValue(loadingState);
         this.refreshJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(this), null, null, new SuspendTaskLambda(this, force, null), 3);
     }
     
@@ -109,23 +112,23 @@ public final class AccelerationViewModel extends BaseViewModel
      * Calls made while a connect job is still active are ignored, so connects never overlap.
      */
     public final void connect(final DeviceAction deviceAction, final boolean force) {
-        final TaskHandle connectJob = this.connectJob;
+        final Job2 connectJob = this.connectJob;
         if (connectJob == null || !connectJob.isActive()) {
-            final StateStore uiStateFlow = this.uiStateFlow;
+            final MutableStateFlow uiStateFlow = this.uiStateFlow;
             final ReturnHomeUiState preparingState = ReturnHomeUiState.copy((ReturnHomeUiState) uiStateFlow.getValue(), false, null, null, null, true, null, null, 47);
-            uiStateFlow.updateState(null, preparingState);
+            uiStateFlow.setValue(preparingState);
             this.connectJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(this), null, null, new ConnectAction(force, this, deviceAction, null), 3);
         }
     }
     
     public final void connectSelected() {
-        final StateStore uiStateFlow = this.uiStateFlow;
+        final MutableStateFlow uiStateFlow = this.uiStateFlow;
         final ReturnHomeUiState returnHomeUiState = (ReturnHomeUiState) uiStateFlow.getValue();
         final DeviceAction selectedLine = returnHomeUiState.findSelectedLine();
         final RuntimeInfo runtime = returnHomeUiState.runtime;
         // With no line selected, an error message is set and no connect is attempted.
         if (selectedLine == null) {
-            uiStateFlow.updateState(null, ReturnHomeUiState.copy(returnHomeUiState, false, null, null, null, false, null, "请选择线路", 63));
+            uiStateFlow.setValue(ReturnHomeUiState.copy(returnHomeUiState, false, null, null, null, false, null, "请选择线路", 63));
             return;
         }
         // While a connection is being prepared, the call does nothing.
@@ -133,11 +136,11 @@ public final class AccelerationViewModel extends BaseViewModel
             // If the runtime line is already active, a message is shown instead of connecting. The
             // "same line" message appears only when runtime.name equals the selected line's id.
             if (LineRegistry.activeLines.contains(runtime.lineId)) {
-                final StateStore uiStateFlow2 = uiStateFlow;
+                final MutableStateFlow uiStateFlow2 = uiStateFlow;
                 final ReturnHomeUiState returnHomeUiState2 = returnHomeUiState;
                 final String name = runtime.name;
                 final String id = selectedLine.id;
-                uiStateFlow2.updateState(null, ReturnHomeUiState.copy(returnHomeUiState2, false, null, null, null, false, null, ((name != null) ? name.equals(id) : false) ? "当前线路已在加速流程中" : "已有其他回国线路正在加速", 63));
+                uiStateFlow2.setValue(ReturnHomeUiState.copy(returnHomeUiState2, false, null, null, null, false, null, ((name != null) ? name.equals(id) : false) ? "当前线路已在加速流程中" : "已有其他回国线路正在加速", 63));
                 return;
             }
             this.connect(selectedLine, false);

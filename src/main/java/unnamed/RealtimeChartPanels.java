@@ -255,7 +255,7 @@ public abstract class RealtimeChartPanels {
             ArrayList values = new ArrayList<>();
             Iterator iterator = series.iterator();
             while (iterator.hasNext()) {
-                ActionCallback selector = ((LineSeries) iterator.next()).selector;
+                ActionCallback selector = ((ChartSeries) iterator.next()).selector;
                 ArrayList seriesValues = new ArrayList<>();
                 int size = timeline.size();
                 int index = 0;
@@ -289,7 +289,7 @@ public abstract class RealtimeChartPanels {
             boolean hasData = false;
             search:
             for (Object line : series) {
-                ActionCallback selector = ((LineSeries) line).selector;
+                ActionCallback selector = ((ChartSeries) line).selector;
                 for (int index = 0; index < timeline.size(); index++) {
                     TimedEntry item = (TimedEntry) timeline.get(index);
                     if (selector.invoke(item) != null) {
@@ -446,7 +446,7 @@ public abstract class RealtimeChartPanels {
      * list draws nothing, and one point draws only the end dot. The list is always replaced
      * afterwards.
      */
-    public static final void drawSeriesLine(ResultHolder points, DrawScopeCompat drawScope, LineSeries line, float bottom) {
+    public static final void drawSeriesLine(ResultHolder points, DrawScopeCompat drawScope, ChartSeries line, float bottom) {
         if (((List) points.element).isEmpty()) {
             return;
         }
