@@ -10,7 +10,7 @@ public final class AccelerationViewModel extends BaseViewModel
     public Job2 refreshJob;
     public Job2 connectJob;
     public String lastMessage;
-    public final AccelerationRepository repository;
+    public final ReturnHomeCatalogRepository repository;
     public final ConnectionManager config;
     public final MutableStateFlow uiStateFlow;
     public final StateFlowAdapter uiState;
@@ -20,7 +20,7 @@ public final class AccelerationViewModel extends BaseViewModel
      * Construction starts two long-running coroutines in the view-model scope, then issues a
      * non-forced refresh.
      */
-    public AccelerationViewModel(final AccelerationRepository accelerationRepository, final PromotionManager promotionManager, final ConnectionManager config) {
+    public AccelerationViewModel(final ReturnHomeCatalogRepository accelerationRepository, final PromotionManager promotionManager, final ConnectionManager config) {
         super();
         this.repository = accelerationRepository;
         this.config = config;

@@ -8,7 +8,7 @@ import java.util.List;
  * in ms), and any other value draws traffic (TCP and UDP, in KB/s). Both panels share the section
  * header, a two-cell metric row and a two-series line chart.
  */
-public final class LatencyTrafficChart implements PairCallback {
+public final class LatencyTrafficChart implements BinaryOperation {
     public final int chartKind;
     public final String label;
     public final boolean showLegend;
@@ -32,7 +32,7 @@ public final class LatencyTrafficChart implements PairCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         HorizontalArrangement arrangement = Arrangements.START;
         TimedEntry sample = this.sample;
         switch (this.chartKind) {
@@ -45,7 +45,7 @@ public final class LatencyTrafficChart implements PairCallback {
                     RealtimeChartPanels.sectionHeader("网络延迟", this.label, this.showLegend, composer, 6);
                     UiModifier base = Modifiers.EMPTY;
                     UiModifier rowModifier = PaddingModifier.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 0.0f, 12.0f, 5);
-                    rowPolicy measurePolicy = RowPolicies.create(arrangement, way.verticalAlignment, composer, 0);
+                    n44 measurePolicy = RowPolicies.create(arrangement, Alignments.TOP, composer, 0);
                     int compoundKey = Long.hashCode(composer.compoundKey);
                     ContextHolder locals = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -67,12 +67,12 @@ public final class LatencyTrafficChart implements PairCallback {
                     // A missing sample or a missing latency shows -- instead of a number.
                     Integer routeLatency = sample == null ? null : sample.routeLatency;
                     String routeText = routeLatency != null ? String.valueOf(routeLatency.intValue()) : "--";
-                    long routeColor = RealtimeChartPanels.routeColor;
-                    RealtimeChartPanels.metricCell("加速线路", routeText, "ms", routeColor, AccelerationFeedbackTicket.weight(1.0f), composer, 3462);
+                    long routeColor = RealtimeChartPanels.redColor;
+                    RealtimeChartPanels.metricCell("加速线路", routeText, "ms", routeColor, DialogScope.weight(1.0f), composer, 3462);
                     Integer localLatency = sample == null ? null : sample.localLatency;
                     String localText = localLatency != null ? String.valueOf(localLatency.intValue()) : "--";
-                    long localColor = RealtimeChartPanels.localColor;
-                    RealtimeChartPanels.metricCell("本地网络", localText, "ms", localColor, AccelerationFeedbackTicket.weight(1.0f), composer, 3462);
+                    long localColor = RealtimeChartPanels.purpleColor;
+                    RealtimeChartPanels.metricCell("本地网络", localText, "ms", localColor, DialogScope.weight(1.0f), composer, 3462);
                     composer.finishNode(true);
                     // Remembered values are read back in call order, so the route selector must
                     // stay before the local one. The empty sentinel means nothing is stored yet,
@@ -97,7 +97,7 @@ public final class LatencyTrafficChart implements PairCallback {
                     RealtimeChartPanels.lineChart(this.points, this.startTime, list, 50.0d, "ms", this.unit, "mobile-latency-chart", composer, 1600512);
                     long noteSize = TextUnits.sp(11);
                     long noteLineHeight = TextUnits.sp(15);
-                    long noteColor = RealtimeChartPanels.noteColor;
+                    long noteColor = RealtimeChartPanels.mutedColor;
                     // This footnote says the values are line probe delays, not in-game delays.
                     // Only the latency panel shows it.
                     TextLabel.render("线路探测延迟，非游戏内延迟",
@@ -106,7 +106,7 @@ public final class LatencyTrafficChart implements PairCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
@@ -114,7 +114,7 @@ public final class LatencyTrafficChart implements PairCallback {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     RealtimeChartPanels.sectionHeader("实时流量", this.label, this.showLegend, composer, 6);
                     UiModifier rowModifier = PaddingModifier.padding(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0f), 0.0f, 12.0f, 0.0f, 12.0f, 5);
-                    rowPolicy measurePolicy = RowPolicies.create(arrangement, way.verticalAlignment, composer, 0);
+                    n44 measurePolicy = RowPolicies.create(arrangement, Alignments.TOP, composer, 0);
                     int compoundKey = Long.hashCode(composer.compoundKey);
                     ContextHolder locals = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -137,15 +137,15 @@ public final class LatencyTrafficChart implements PairCallback {
                     if (tcpText == null) {
                         tcpText = "--";
                     }
-                    long tcpColor = RealtimeChartPanels.tcpColor;
-                    RealtimeChartPanels.metricCell("TCP 流量", tcpText, "KB/s", tcpColor, AccelerationFeedbackTicket.weight(1.0f), composer, 3462);
+                    long tcpColor = RealtimeChartPanels.blueColor;
+                    RealtimeChartPanels.metricCell("TCP 流量", tcpText, "KB/s", tcpColor, DialogScope.weight(1.0f), composer, 3462);
                     Number udpRate = sample == null ? null : sample.udpRate;
                     String udpText = udpRate != null ? RealtimeChartPanels.formatRate(udpRate.doubleValue()) : null;
                     if (udpText == null) {
                         udpText = "--";
                     }
-                    long udpColor = RealtimeChartPanels.udpColor;
-                    RealtimeChartPanels.metricCell("UDP 流量", udpText, "KB/s", udpColor, AccelerationFeedbackTicket.weight(1.0f), composer, 3462);
+                    long udpColor = RealtimeChartPanels.tealColor;
+                    RealtimeChartPanels.metricCell("UDP 流量", udpText, "KB/s", udpColor, DialogScope.weight(1.0f), composer, 3462);
                     composer.finishNode(true);
                     // The same remembered-slot order rule applies here as in the latency panel:
                     // the TCP selector comes first and the UDP selector second.
@@ -168,7 +168,7 @@ public final class LatencyTrafficChart implements PairCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -162,7 +162,7 @@ public abstract class RealtimeChartPanels {
      * Draws a row with a bold title that takes the free width and a pill on the right. Active
      * picks the pill, dot and text colours.
      */
-    public static final void statusLabel(String title, String label, boolean active, Composer composer, int changed) {
+    public static final void sectionHeader(String title, String label, boolean active, Composer composer, int changed) {
         composer.startRestartGroup(-1623816446);
         int dirty = changed | (composer.changed(label) ? 32 : 16) | (composer.changed(active) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -244,7 +244,7 @@ public abstract class RealtimeChartPanels {
      * Draws a header with the axis maximum, a 72-high canvas of all series over timeline, and a
      * row of three time labels. EmptyText is shown over the canvas when no series yields a value.
      */
-    public static final void throughputChart(ArrayList timeline, long now, List series, double step, String unit,
+    public static final void lineChart(ArrayList timeline, long now, List series, double step, String unit,
             String emptyText, String tag, Composer composer, int changed) {
         composer.startRestartGroup(-1058543598);
         int dirty = changed | (composer.changedInstance(timeline) ? 4 : 2) | (composer.changed(now) ? 32 : 16)
@@ -350,9 +350,9 @@ public abstract class RealtimeChartPanels {
             Setter.set(setLocalMap, composer, headerLocals);
             Errors2.setKeyHash(headerHashCode, composer, setKeyHash, composer, keyHashCheck);
             Setter.set(setModifier, composer, headerMaterialized);
-            // The header label uses formatCount, so an axis maximum of 1500 reads as "1.5k"
+            // The header label uses formatRate, so an axis maximum of 1500 reads as "1.5k"
             // followed by the unit.
-            String maxLabel = ComposerException.concat(formatCount(max), " ", unit);
+            String maxLabel = ComposerException.concat(formatRate(max), " ", unit);
             long labelSize = TextUnits.sp(10);
             long labelLineHeight = TextUnits.sp(14);
             long labelColor = mutedColor;
@@ -491,7 +491,7 @@ public abstract class RealtimeChartPanels {
      * Draws a column with a header row (colour dot and title) and a value row (large value and
      * unit text).
      */
-    public static final void metricCard(String title, String value, String unitText, long color, Modifier modifier,
+    public static final void metricCell(String title, String value, String unitText, long color, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-652220647);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 16384 : 8192);
@@ -587,7 +587,7 @@ public abstract class RealtimeChartPanels {
      * Because 999.96 is below 1000, it formats as "1000.0". Locale.ROOT always uses a dot as the
      * decimal separator.
      */
-    public static final String formatCount(double value) {
+    public static final String formatRate(double value) {
         if (value >= 1000.0d) {
             return String.format(Locale.ROOT, "%.1fk", Arrays.copyOf(new Object[]{Double.valueOf(value / 1000.0d)}, 1));
         }
