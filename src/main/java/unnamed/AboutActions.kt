@@ -14,7 +14,8 @@ class ActionOpen(@JvmField val message: String) : ActionResult
 
 /**
  * Suspend blocks the screens launch, by kind: 0 shows an about-page answer's message in the page's
- * snackbar (first the snackbar state, second the ActionOpen).
+ * snackbar (first the snackbar state, second the ActionOpen); 14 reads the about page's app
+ * information (first the AppInfoViewModel).
  */
 class SuspendWorker(private val first: Any?, private val second: Any?, private val completion: Any?, private val kind: Int) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
@@ -26,6 +27,10 @@ class SuspendWorker(private val first: Any?, private val second: Any?, private v
     }
 
     private suspend fun run(): Any? = when (kind) {
+        14 -> {
+            (first as AppInfoViewModel).refresh()
+            Unit
+        }
         else -> {
             (first as ScopeHolder).show((second as ActionOpen).message)
             Unit

@@ -101,7 +101,7 @@ public final class ActionLambda implements Callback {
             case 7: {
                 ActionCallbacks navigator = (ActionCallbacks) first;
                 Context context = (Context) second;
-                SourceHolder sourceHolder = (SourceHolder) third;
+                AppInfoViewModel sourceHolder = (AppInfoViewModel) third;
                 StateValue infoState = (StateValue) fourth;
                 AboutAction action = (AboutAction) obj;
                 int ordinal = action.ordinal();

@@ -509,7 +509,7 @@ public abstract class ComposeUtilsKt {
             EffectHelper.update(bindingKey, phoneVerificationViewModel, (BinaryOperation) o22, $composer);
             if (bindingPromptEnabled) {
                 $composer.startReplaceGroup(-421481827);
-                BindingUiState phone = (BindingUiState) phoneUiState.getValue();
+                PhoneState phone = (PhoneState) phoneUiState.getValue();
                 boolean phoneChanged = $composer.changedInstance(phoneVerificationViewModel);
                 Object o23 = $composer.rememberedValue();
                 if (phoneChanged || o23 == empty) {
@@ -564,8 +564,8 @@ public abstract class ComposeUtilsKt {
             boolean phoneShowVerificationScreen;
             // Verification counts as still needed unless the state is loaded, not required and
             // free of errors. While loading, this blocks the promotion and coupon prompts.
-            if (((BindingUiState) phoneUiState.getValue()).isLoaded() && !((BindingUiState) phoneUiState.getValue()).isRequired()
-                    && ((BindingUiState) phoneUiState.getValue()).errorMessage() == null) {
+            if (((PhoneState) phoneUiState.getValue()).isLoaded() && !((PhoneState) phoneUiState.getValue()).isRequired()
+                    && ((PhoneState) phoneUiState.getValue()).errorMessage() == null) {
                 phoneShowVerificationScreen = false;
             } else {
                 phoneShowVerificationScreen = true;

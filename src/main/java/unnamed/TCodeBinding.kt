@@ -22,7 +22,15 @@ data class TCodeError(@JvmField val type: BindErrorType, @JvmField val message: 
 data class Operation(@JvmField val message: String)
 
 /** The T-code page: its dialog (none when closed) and the message still to show. */
-data class PhoneState(@JvmField val guide: TCodeDialog?, @JvmField val operation: Operation?)
+data class PhoneState(@JvmField val guide: TCodeDialog?, @JvmField val operation: Operation?) {
+    /** The T-code's availability has been answered (no spinner). */
+    fun isLoaded(): Boolean = guide !is TCodeLoading
+
+    /** The dialog waits for the user: the guide or an error. */
+    fun isRequired(): Boolean = guide is GuideState || guide is TCodeError
+
+    fun errorMessage(): String? = (guide as? TCodeError)?.message
+}
 
 /** A T-code can be bound now for rewardsCode; token is the server's renewed session token, if it sent one. */
 data class TCodeRewards(@JvmField val rewardsCode: RewardsCode, @JvmField val token: String?)
