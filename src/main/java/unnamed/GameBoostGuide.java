@@ -108,33 +108,33 @@ public abstract class GameBoostGuide {
             long background = GuideTheme.background;
             ShapeValue rectangleShape = od8.a;
             ch4 modifierBackground = Modifiers2.background(fillWidth, background, rectangleShape);
-            BoxMeasureBrush boxPolicy = BoxLayouts.boxLayout(AppConstants.TOP_START_ALIGN, false);
+            n44 boxPolicy = BoxLayouts.boxLayout(AppConstants.TOP_START_ALIGN, false);
             int iHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap2 localMap = composer.m();
             ch4 materialized = Padding2.materialize(composer, modifierBackground);
             bz0.R.getClass();
-            ColorUtilsNode nodeConstructor = Palette.typography;
+            NodeConstructor nodeConstructor = NodeUpdaters.constructor;
             composer.i0();
             if (composer.S) {
                 composer.l(nodeConstructor);
             } else {
                 composer.r0();
             }
-            ValueSetter setPolicy = Palette.tertiaryButtons;
+            NodeSetter setPolicy = NodeUpdaters.setMeasurePolicy;
             Setter.set(setPolicy, composer, boxPolicy);
-            ValueSetter setLocalMap = Palette.secondaryButtons;
+            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
             Setter.set(setLocalMap, composer, localMap);
             Integer hashValue = iHashCode;
-            ValueSetter setCompositeKeyHash = Palette.outlineButtons;
+            NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             Setter.set(setCompositeKeyHash, composer, hashValue);
-            NodeSetter nodeCallback = Palette.primaryButtons;
+            NodeCallback nodeCallback = NodeUpdaters.reuseHook;
             Setter.run(composer, nodeCallback);
-            ValueSetter setModifier = Palette.surfaceScheme;
+            NodeSetter setModifier = NodeUpdaters.setModifier;
             Setter.set(setModifier, composer, materialized);
 
             HorizontalBias startBias = AppConstants.TOP_BIAS;
-            ArrangementVertical top = Arrangements.TOP;
-            ColumnContent measurePolicy = ColumnLayouts.column(top, startBias, composer, 0);
+            uh5 top = Arrangements.TOP;
+            n44 measurePolicy = ColumnLayouts.column(top, startBias, composer, 0);
             int iHashCode2 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap2 localMap2 = composer.m();
             ch4 materialized2 = Padding2.materialize(composer, fillWidth);
@@ -155,7 +155,7 @@ public abstract class GameBoostGuide {
             zg4 companion = zg4.b;
             // The header strip is full width and 40 * screenScaleFactor high, for example 60 at a
             // factor of 1.5.
-            ch4 modifierBackground2 = Modifiers2.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 40.0F * screenScaleFactor), ColorUtils.color(4294963440L), rectangleShape);
+            ch4 modifierBackground2 = Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 40.0F * screenScaleFactor), ColorUtils.color(4294963440L), rectangleShape);
             FloatValue centerBias = AppConstants.CENTER_HORIZONTAL_BIAS;
             n44 measurePolicy2 = RowLayouts.row(Arrangements.CENTER, centerBias, composer, 54);
             int iHashCode3 = Long.hashCode(composer.T);
@@ -183,9 +183,9 @@ public abstract class GameBoostGuide {
             composer.r(true);
 
             ch4 modifierWeightedFill = LayoutModifiers.weightedFill(fillWidth, LayoutModifiers.defaultWeight(composer), true);
-            AlignSpec center = AppConstants.CENTER;
+            Context2 center = AppConstants.CENTER;
             ch4 modifierAlign = AlignModifiers.align(modifierWeightedFill, center);
-            ColumnContent measurePolicy3 = ColumnLayouts.column(top, startBias, composer, 0);
+            n44 measurePolicy3 = ColumnLayouts.column(top, startBias, composer, 0);
             int iHashCode4 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap2 localMap4 = composer.m();
             ch4 materialized4 = Padding2.materialize(composer, modifierAlign);
@@ -282,12 +282,12 @@ public abstract class GameBoostGuide {
             // drawing its muted gradient.
             ch4 modifierClickable = ClickModifiers.clickable(Modifiers2.brushBackground(modifierRounded, colors, null, 6), z, null, null, zeroArgFunction, 14);
 
-            BoxMeasureBrush measurePolicy = BoxLayouts.boxLayout(AppConstants.CENTER, false);
+            n44 measurePolicy = BoxLayouts.boxLayout(AppConstants.CENTER, false);
             int iHashCode2 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap2 localMap = composer.m();
             ch4 materialized = Padding2.materialize(composer, modifierClickable);
             bz0.R.getClass();
-            ColorUtilsNode block = Palette.typography;
+            NodeConstructor block = NodeUpdaters.constructor;
 
             composer.i0();
             if (composer.S) {
@@ -296,12 +296,12 @@ public abstract class GameBoostGuide {
                 composer.r0();
             }
 
-            Setter.set(Palette.tertiaryButtons, composer, measurePolicy);
-            Setter.set(Palette.secondaryButtons, composer, localMap);
+            Setter.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+            Setter.set(NodeUpdaters.setLocalMap, composer, localMap);
             Integer hashValue = iHashCode2;
-            Setter.set(Palette.outlineButtons, composer, hashValue);
-            Setter.run(composer, Palette.primaryButtons);
-            Setter.set(Palette.surfaceScheme, composer, materialized);
+            Setter.set(NodeUpdaters.setCompositeKeyHash, composer, hashValue);
+            Setter.run(composer, NodeUpdaters.reuseHook);
+            Setter.set(NodeUpdaters.setModifier, composer, materialized);
 
             long textColor = ColorValue.LIGHT_TEXT;
             long sp = ColorUtilsLong.sp(14);
@@ -341,12 +341,12 @@ public abstract class GameBoostGuide {
             // scale of 1.5 that gives 30, 45, 30 and 15.
             ch4 modifierPadding = BoxModifier.paddingLTRB(modifierAlign, horizontalPadding, 30.0F * scale, horizontalPadding, 10.0F * scale);
 
-            ColumnContent columnContentColumn = ColumnLayouts.column(Arrangements.TOP, AppConstants.TOP_BIAS, composer, 0);
+            n44 columnContentColumn = ColumnLayouts.column(Arrangements.TOP, AppConstants.TOP_BIAS, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap2 compositionLocalMap = composer.m();
             ch4 materialized = Padding2.materialize(composer, modifierPadding);
             bz0.R.getClass();
-            ColorUtilsNode primaryButtons = Palette.typography;
+            NodeConstructor primaryButtons = NodeUpdaters.constructor;
 
             composer.i0();
             if (composer.S) {
@@ -354,16 +354,16 @@ public abstract class GameBoostGuide {
             } else {
                 composer.r0();
             }
-            ValueSetter setPolicy = Palette.tertiaryButtons;
+            NodeSetter setPolicy = NodeUpdaters.setMeasurePolicy;
             Setter.set(setPolicy, composer, columnContentColumn);
-            ValueSetter setLocalMap = Palette.secondaryButtons;
+            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
             Setter.set(setLocalMap, composer, compositionLocalMap);
             Integer hashValue = iHashCode;
-            ValueSetter compoundKeyHash = Palette.outlineButtons;
+            NodeSetter compoundKeyHash = NodeUpdaters.setCompositeKeyHash;
             Setter.set(compoundKeyHash, composer, hashValue);
-            NodeSetter nodeCallback = Palette.primaryButtons;
+            NodeCallback nodeCallback = NodeUpdaters.reuseHook;
             Setter.run(composer, nodeCallback);
-            ValueSetter setModifier = Palette.surfaceScheme;
+            NodeSetter setModifier = NodeUpdaters.setModifier;
             Setter.set(setModifier, composer, materialized);
 
             ch4 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(companion2, 1.0F);
@@ -385,7 +385,7 @@ public abstract class GameBoostGuide {
             Setter.set(setModifier, composer, materialized2);
 
             // Round marker in front of the title
-            BoxLayouts.emptyBox(Modifiers2.background(ClipModifiers.clip(SizeModifiers.size(companion2, 6.0F * scale), ky5.a), BrushValue.MAIN, od8.a), composer, 0);
+            BoxLayouts.emptyBox(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(companion2, 6.0F * scale), ky5.a), BrushValue.MAIN, od8.a), composer, 0);
 
             String title = tip.title;
             long textColor = GuideTheme.textColor;

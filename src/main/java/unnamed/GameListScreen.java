@@ -216,7 +216,7 @@ public abstract class GameListScreen {
                             SharedHelpers.throwIllegalState("Required value was null.");
                             return;
                         }
-                        shownLabel = ((GameBadge) CollectionUtils.first(profile.badges)).label;
+                        shownLabel = ((GameBadge) kotlin.collections.CollectionsKt.first(profile.badges)).label;
                     }
                     long white = ColorValue.WHITE;
                     long labelSize = ColorUtilsLong.sp(13);
@@ -357,7 +357,7 @@ public abstract class GameListScreen {
             NodeUpdater.set(setLocals, composer, rowLocals);
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashCheck);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            NoOpModifier base = NoOpModifier.INSTANCE;
+            zg4 base = zg4.b;
             // The category list is 80 * scale wide, which is 120 at scale 1.5.
             UiModifier categoryListModifier = TestTagModifiers.testTag(
                     SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 80.0F * scale), 1.0F), "mobile-category-list");
@@ -442,7 +442,7 @@ public abstract class GameListScreen {
             renderGameList(items, loading, failure, onRetry, onGameSelected, true, true, scale, listModifier, composer,
                     shifted & 0x1c00 | 0x1b0000 | shifted & 0xe000);
             composer.endGroup(true);
-            usedModifier = NoOpModifier.INSTANCE;
+            usedModifier = zg4.b;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -999,7 +999,7 @@ public abstract class GameListScreen {
             currentAction = onAction;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            NoOpModifier base = NoOpModifier.INSTANCE;
+            zg4 base = zg4.b;
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
@@ -1038,8 +1038,8 @@ public abstract class GameListScreen {
             if (currentActionLabel != null && currentAction != null) {
                 composer.startReplaceGroup(-609979243);
                 // The gap before the link is 12 * scale.
-                Spacer.place(composer, SizeModifiers.height(base, 12.0F * scale));
-                TextWeight weight = TextWeight.BOLD;
+                Spacers.spacer(composer, SizeModifiers.height(base, 12.0F * scale));
+                qb2 weight = TextWeight.BOLD;
                 // dirty >> 9 & 0xe moves actionLabel from slot 3 to slot 0 of this text call.
                 Button.text(currentActionLabel, ClickModifiers.clickable(base, false, null, null, currentAction, 15),
                         GameListScreen.ACCENT_COLOR, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
