@@ -94,7 +94,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                         composer.startReplaceGroup(-918346017);
                         long progressColor = RouterScreenColors.progressColor;
                         // Loading shows only a spinner, centred in the box.
-                        ProgressIndicators.circular(BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, center), progressColor, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
+                        ProgressIndicators.circular(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, center), progressColor, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
                         composer.endGroup(false);
                     } else if (routerState instanceof RouterFound) {
                         composer.startReplaceGroup(-918088314);
@@ -109,7 +109,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                         // Any state type not handled above throws, so new RouterState kinds must
                         // get a branch here.
                         if (!(routerState instanceof RouterStatus)) {
-                            throw FormatUtil.error(108920837, composer, false);
+                            throw FormatUtil.unexpectedBranch(108920837, composer, false);
                         }
                         composer.startReplaceGroup(-917222453);
                         // Status code ordinals 0, 1 and 2 each map to a fixed message. Any other
@@ -137,7 +137,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                     // own measure policy.
                     if (routerUiState.refreshing) {
                         composer.startReplaceGroup(-916979258);
-                        Modifier overlayModifier = Backgrounds.background(fillMaxSize, ColorValues.withAlpha(ColorValues.scrimBase, 0.18f), BasicShapes.rectangle);
+                        Modifier overlayModifier = Backgrounds.background(fillMaxSize, ColorValue.withAlpha(ColorValues.scrimBase, 0.18f), Shapes.rectangle);
                         MeasurePolicy overlayMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
                         int hashCodeCompoundKeyPart2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();

@@ -133,7 +133,7 @@ public abstract class RouterInstallScreenKt {
             // is gated on `enabled` alone, while the other inputs below also turn off while busy.
             ButtonComposable.show(host, onHostChange, enabled, null, composer, dirtyCopy & 1022, 8);
             boolean portEnabled = enabled && !busy;
-            KeyboardSettings portKeyboard = new KeyboardSettings(3, 0, 123);
+            KeyboardOptionsValue portKeyboard = new KeyboardOptionsValue(3, 0, 123);
             UiModifier portModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             int shifted21 = dirtyCopy >> 21;
             // port in slot 5 (bits 16-18) >> 15 lands in slot 0. onPortChange in slot 8 (bits
@@ -148,7 +148,7 @@ public abstract class RouterInstallScreenKt {
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
             boolean passwordEnabled = enabled && !busy;
             PasswordTransformation passwordMask = new PasswordTransformation();
-            KeyboardSettings passwordKeyboard = new KeyboardSettings(7, 0, 123);
+            KeyboardOptionsValue passwordKeyboard = new KeyboardOptionsValue(7, 0, 123);
             UiModifier passwordModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             int dirty1Shifted = dirty1 << 3;
             // password in slot 7 >> 21 becomes slot 0. onPasswordChange, in dirty1 slot 0, << 3
@@ -208,7 +208,7 @@ public abstract class RouterInstallScreenKt {
                 // Port must parse as an integer in 1..65535. For example, "0", "70000", "22a" and
                 // "" all disable install. Username must not be blank. Password only needs length >
                 // 0, so whitespace counts.
-                NumberRange portRange = new NumberRange(1, 65535, 1);
+                kotlin.ranges.IntRange portRange = new kotlin.ranges.IntRange(1, 65535);
                 Integer portNumber = StringComparator.toIntOrNull(port);
                 if (portNumber == null || !portRange.contains(portNumber) || StringUtils3.isBlank(username) || password.length() <= 0) {
                     canInstall = false;
@@ -575,7 +575,7 @@ public abstract class RouterInstallScreenKt {
             }
             fk4 selectorVisible = (fk4) selectorValue;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            UiModifier screenModifier = TestTags.testTag(PaddingModifiers.insetsPadding(BackgroundModifiers.background(fillMaxSize, panelColor, BasicShapes.rectangle), Fills.systemBars), "local-router-plugin-install-screen");
+            UiModifier screenModifier = TestTags.testTag(PaddingModifiers.insetsPadding(BackgroundModifiers.background(fillMaxSize, panelColor, Shapes.rectangle), InsetsProvider.current(composer).systemBars), "local-router-plugin-install-screen");
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AppConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder localMap = composer.currentLocalMap();
@@ -624,7 +624,7 @@ public abstract class RouterInstallScreenKt {
             Setter.set(setModifier, composer, columnModifier);
             showHeader(onBack, composer, dirty >> 3 & 14);
             BoxAlignment topCenter = AppConstants.topCenter;
-            UiModifier contentModifier = PaddingModifier.paddingBoth(20.0F, 28.0F, ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new VerticalWeight(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true));
+            UiModifier contentModifier = PaddingModifier.paddingBoth(20.0F, 28.0F, ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true));
             BoxPolicy contentPolicy = BoxLayouts.boxPolicy(topCenter, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder contentLocalMap = composer.currentLocalMap();
@@ -922,7 +922,7 @@ public abstract class RouterInstallScreenKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             WeakHashMap insetsViewCache = InsetsHolder.viewCache;
-            UiModifier headerModifier = PaddingModifier.paddingSymmetric(SizeModifiers.height(Padding2.applyInsets(fullWidth, InsetsProvider.current(composer).statusBars), 56.0F), 12.0F, 0.0F, 2);
+            UiModifier headerModifier = PaddingModifier.paddingSymmetric(SizeModifiers.height(PaddingModifiers.insetsPadding(fullWidth, InsetsProvider.current(composer).statusBars), 56.0F), 12.0F, 0.0F, 2);
             Arrangement2 centerVertically = AppConstants.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -945,7 +945,7 @@ public abstract class RouterInstallScreenKt {
                     PaddingModifier.paddingAll(Clickables.clickable(SizeModifiers.size(emptyModifier, 36.0F), false, null, null, onBack, 15), 8.0F), null, null, 0.0F, null, composer, 56, 120);
             long titleColor = ColorValue.white;
             long titleSize = ColorUtilsLong.sp(19);
-            TextComposable.text("\u6211\u7684\u8def\u7531", new VerticalWeight(1.0F, true), titleColor, titleSize, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261096);
+            TextComposable.text("\u6211\u7684\u8def\u7531", new WeightModifier(1.0F, true), titleColor, titleSize, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261096);
             // This 36-wide spacer mirrors the 36-wide back icon, so the weighted, centered title
             // sits at the true center of the bar.
             DividerComposable.spacer(composer, SizeModifiers.width(emptyModifier, 36.0F));

@@ -1155,14 +1155,14 @@ public abstract class RouterPageKt {
                 tabInit = new zl5(10);
                 composer.o0(tabInit);
             }
-            fk4 selectedTabName = (fk4) tr8.d(tabKeys, (fd2) tabInit, composer, 48);
+            fk4 selectedTabName = (fk4) Saveables.rememberSaveable(tabKeys, (fd2) tabInit, composer, 48);
             Object[] dialogKeys = new Object[0];
             Object dialogInit = composer.R();
             if (dialogInit == empty) {
                 dialogInit = new zl5(11);
                 composer.o0(dialogInit);
             }
-            fk4 showDialog = (fk4) tr8.d(dialogKeys, (fd2) dialogInit, composer, 48);
+            fk4 showDialog = (fk4) Saveables.rememberSaveable(dialogKeys, (fd2) dialogInit, composer, 48);
             d12 tabs = LineTab.entries;
             u0 tabIterator = new u0(0, tabs);
             String sheetLineName = null;
@@ -1339,7 +1339,7 @@ public abstract class RouterPageKt {
                     hideDialog = new j04(10, showDialog);
                     composer.o0(hideDialog);
                 }
-                hn8.a((fd2) hideDialog, ct8.b(-656458891, new bx3(showDialog, onDialogConfirm), composer), null,
+                AlertDialogs.show((fd2) hideDialog, ct8.b(-656458891, new bx3(showDialog, onDialogConfirm), composer), null,
                         ct8.b(-32246477, new fk(12, showDialog), composer), b68.c, b68.d, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772592, 0, 16276);
                 composer.r(false);
