@@ -338,7 +338,7 @@ public abstract class MinePageComponents {
                 actualModifier = zg4.b;
             }
             composer.s();
-            float scale = ScaleUtils.rememberScaleFactor(composer);
+            float scale = UiScale.factor(composer);
             Object cachedSnackbar = composer.R();
             Object empty = gz0.a;
             ek6 snackbarState = (ek6) (cachedSnackbar == empty ? uc1.j(composer) : cachedSnackbar);
@@ -346,10 +346,10 @@ public abstract class MinePageComponents {
             // scope created and stored, so it survives recomposition.
             Object cachedScope = composer.R();
             if (cachedScope == empty) {
-                cachedScope = w78.j(composer);
+                cachedScope = EffectHelper.createScope(composer);
                 composer.o0(cachedScope);
             }
-            d91 coroutineScope = (d91) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             Operation messageEvent = state.inviteNotice;
             // The test compares the onMessageShown group against 67108864, the "changed" code in
             // slot 0xe000000. The non-short-circuit | keeps composer.i(state) evaluated on every
@@ -478,7 +478,7 @@ public abstract class MinePageComponents {
             if (error == null) {
                 errorIndex = -1;
             } else {
-                errorIndex = a9.$SwitchMap$unnamed$gp3[error.ordinal()];
+                errorIndex = error.ordinal() + 1;
             }
             String message;
             switch (errorIndex) {

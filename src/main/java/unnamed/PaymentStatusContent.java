@@ -90,7 +90,7 @@ public final class PaymentStatusContent implements BinaryOperation {
                NodeSetter hashSetter = Palette.outlineButtons;
                Integer hashCode = Integer.valueOf(compositeKeyHash);
                NodeUpdates.set(hashSetter, composer1, hashCode);
-               ComposeNode setModifier = Palette.surfaceScheme;
+               EmptyMeasureBlock setModifier = Palette.surfaceScheme;
                NodeUpdates.update(composer1, setModifier);
                NodeSetter primaryButtons = Palette.primaryButtons;
                NodeUpdates.set(primaryButtons, composer1, modifier2);
@@ -118,7 +118,7 @@ public final class PaymentStatusContent implements BinaryOperation {
                // The pay button is only clickable while nothing is in progress.
                boolean button3enabled = !state.isCreatingOrder && !state.isCheckingPayment && !state.isLoadingQuote;
                UiModifier mainButtonModifier = Clickables.clickable(backgroundModifier, button3enabled, null, null, onPay, 14);
-               BoxPolicy trim = BoxPolicies.create(buttonContentAlignment, false);
+               BoxPolicy trim = BoxPolicies.measurePolicy(buttonContentAlignment, false);
                int hashCode1 = Long.hashCode(composer1.compoundKeyHash);
                ContextHolder localsHolderBox = composer1.currentLocals();
                UiModifier keyModifier = Padding2.materialize(composer1, mainButtonModifier);
@@ -149,7 +149,7 @@ public final class PaymentStatusContent implements BinaryOperation {
                   if (currentCostAmount != null) {
                      // Both price labels pass 2 to formatDecimal, so the confirm text and the pay
                      // text show the amount the same way.
-                     String price = SubscriptionComposeKt.formatDecimal(2, currentCostAmount.value);
+                     String price = SubscriptionComposeKt.formatPrice(2, currentCostAmount.value);
                      String confirmPrefix = "确认价格 ￥";
                      button3text = confirmPrefix.concat(price);
                   } else {
@@ -158,7 +158,7 @@ public final class PaymentStatusContent implements BinaryOperation {
                } else {
                   Amount planCostAmount = state.getPayableAmount();
                   if (planCostAmount != null) {
-                     String realCostText = SubscriptionComposeKt.formatDecimal(2, planCostAmount.value);
+                     String realCostText = SubscriptionComposeKt.formatPrice(2, planCostAmount.value);
                      button3text = HashUtil.concat3("立即支付", realCostText, "元");
                   } else {
                      button3text = "立即支付";
@@ -194,7 +194,7 @@ public final class PaymentStatusContent implements BinaryOperation {
 
                // The agreement row is 38 * scale tall and fills the width.
                modifier2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.BASE, 1.0F), 38.0F * scale);
-               RowPolicy rowPolicy = RowMeasurePolicy.create(Arrangements.center, AppConstants.centerVertically, composer1, 54);
+               RowPolicy rowPolicy = RowPolicies.create(Arrangements.center, AppConstants.centerVertically, composer1, 54);
                compositeKeyHash = Long.hashCode(composer1.compoundKeyHash);
                localsHolder = composer1.currentLocals();
                UiModifier paddedModifier2 = Padding2.materialize(composer1, modifier2);
@@ -210,9 +210,9 @@ public final class PaymentStatusContent implements BinaryOperation {
                NodeUpdates.setKeyHash(compositeKeyHash, composer1, hashSetter, composer1, setModifier);
                NodeUpdates.set(primaryButtons, composer1, paddedModifier2);
                boolean checkboxChecked = state.hasAcceptedAgreement;
-               long checkedColor = ColorValue.checkedTint;
-               ColorSet colorSchemes = CheckboxColorsUtil.defaultColors((ThemeColors) composer1.consume(LocalThemeColors.LOCAL));
-               long customAmountColor2 = ColorValue.uncheckedTint;
+               long checkedColor = Colors.labelColor;
+               ColorSet colorSchemes = Checkboxes.defaultColors(composer1);
+               long customAmountColor2 = ColorValue.TRANSPARENT;
                // Any custom color equal to 16L is replaced by the matching default from
                // colorSchemes. Otherwise checkedColor, uncheckedTint or blueBrush fills the slot.
                long checkedCheckmark = checkedColor != 16L ? checkedColor : colorSchemes.checkedCheckmark;
@@ -234,7 +234,7 @@ public final class PaymentStatusContent implements BinaryOperation {
                      checkedColor == 16L ? colorSchemes.disabledIndeterminateBorder : checkedColor
                );
                // The checkbox is sized 36 * scale. At scale 2 that is 72.
-               ComposeUtilKt.checkbox(checkboxChecked, onCheckedChange, SizeModifiers.size(Modifiers.BASE, 36.0F * scale), false, checkboxColors, composer1, 0, 40);
+               Checkboxes.checkbox(checkboxChecked, onCheckedChange, SizeModifiers.size(Modifiers.BASE, 36.0F * scale), false, checkboxColors, composer1, 0, 40);
                long agreeColor = ColorUtils.fromArgb(4286019447L);
                long agreeSize = ColorUtilsLong.sp(12);
                ColorUtilsLong.checkUnit(agreeSize);

@@ -189,8 +189,8 @@ public abstract class RewardScreens {
       // flags as given.
       int dirty = changed | (composer.changedLong(amount) ? 32 : 16) | (composer.changedFloat(dp) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         UiModifier rowModifier = Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F);
-         RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICAL, composer, 6);
+         UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         RowPolicy rowPolicy = RowPolicies.create(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICAL, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap localMap = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -209,17 +209,17 @@ public abstract class RewardScreens {
          NodeUpdaters.set(NodeOps.SET_KEY_HASH, composer, keyHashValue);
          NodeUpdaters.apply(composer, NodeOps.ON_KEY_HASH);
          NodeUpdaters.set(NodeOps.SET_MODIFIER, composer, materialized);
-         long textColor = Palette.TEXT_PRIMARY;
+         long textColor = Colors.TEXT;
          long labelSize = TextUnits.sp(14);
          TextUnits.check(labelSize);
          // The masked high bits of labelSize are its unit-type part, and they are passed on with
          // the scale factor.
-         Texts.text(label, null, textColor, UiHelpers.scaleUnit(dp, labelSize, labelSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+         Texts.text(label, null, textColor, FormatUtil.scaledSize(dp, labelSize, labelSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                composer, 6, 0, 262122);
          String amountText = "¥".concat(formatYuan(amount));
          long amountSize = TextUnits.sp(14);
          TextUnits.check(amountSize);
-         Texts.text(amountText, null, textColor, UiHelpers.scaleUnit(dp, amountSize, amountSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+         Texts.text(amountText, null, textColor, FormatUtil.scaledSize(dp, amountSize, amountSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                composer, 0, 0, 262122);
          composer.endGroup(true);
       } else {
@@ -246,7 +246,7 @@ public abstract class RewardScreens {
       int dirtyAll = (($changed & 0x180) == 0 ? dirty | (composer.changedInstance(exchangeAction) ? 256 : 128) : dirty) | (composer.changedFloat(dp) ? 2048 : 1024)
             | (composer.changed(modifier) ? 16384 : 8192);
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-         Cards.card(Sizes.fillWidth(modifier, 1.0F), CornerShapes.rounded(10.0F * dp), ColorValue.WHITE, 0L, 0.0F, 5.0F * dp, null,
+         Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(10.0F * dp), ColorValue.WHITE, 0L, 0.0F, 5.0F * dp, null,
                ComposableLambdas.remember(1433551756, new CardContent(dp, state, exchangeAction, primaryAction), composer), composer, 12583296, 88);
       } else {
          composer.skipToGroupEnd();
@@ -280,7 +280,7 @@ public abstract class RewardScreens {
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          BoxAlignment center = Alignments.CENTER;
-         UiModifier sized = UiHelpers.horizontalPadding(40.0F, dp, Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 44.0F * dp));
+         UiModifier sized = UiHelpers.horizontalPadding(40.0F, dp, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 44.0F * dp));
          List colors;
          // darkText selects the gradient and is also the flag handed to clickable. RewardScreen
          // passes its enable conditions in here.
@@ -300,7 +300,7 @@ public abstract class RewardScreens {
             colors = Lists.of(stops);
          }
          UiModifier clickableModifier = Clickables.clickable(Backgrounds.brush(sized, Gradients.horizontal(colors), null, 6), darkText, null, null, onClick, 14);
-         BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
+         BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap localMap = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -322,7 +322,7 @@ public abstract class RewardScreens {
          TextUnits.check(textSize);
          // dirty & 0xe forwards the text slot, so the inner Text can skip itself when the label
          // has not changed.
-         Texts.text(text, null, textColor, UiHelpers.scaleUnit(dp, textSize, 0xff00000000L & textSize), null, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+         Texts.text(text, null, textColor, FormatUtil.scaledSize(dp, textSize, 0xff00000000L & textSize), null, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                composer, dirty & 0xe | 0x180180, 0, 262058);
          composer.endGroup(true);
       } else {
@@ -370,11 +370,11 @@ public abstract class RewardScreens {
          // The running effect restarts only when effectKey changes. A rebuilt lambda with the same
          // key keeps the old one running.
          Effects.launchedEffect((SuspendBlock) effect, composer, effectKey);
-         FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          long backgroundColor = Palette.BACKGROUND;
          ShapeSpec rectangle = Shapes.RECTANGLE;
          UiModifier rootModifier = Backgrounds.color(fillMaxSize, backgroundColor, rectangle);
-         BoxPolicy rootPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+         BoxPolicy rootPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap rootLocals = composer.currentLocalMap();
          UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -402,10 +402,10 @@ public abstract class RewardScreens {
          EmptyModifier base = EmptyModifier.INSTANCE;
          // The background image is the first child of the root box, so the column added next is
          // drawn over it.
-         Images.image(backgroundImage, null, AspectRatios.aspectRatio(Sizes.fillWidth(boxScope.align(base, topCenter), 1.0F), 0.5304102F), null, ContentScales.FILL_WIDTH, 0.0F, null, composer, 24632, 104);
+         Images.image(backgroundImage, null, SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(boxScope.align(base, topCenter), 1.0F), 0.5304102F), null, ContentScales.FILL_WIDTH, 0.0F, null, composer, 24632, 104);
          HorizontalAlignment start = Alignments.START;
          VerticalArrangement top = Arrangements.TOP;
-         ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+         ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap columnLocals = composer.currentLocalMap();
          UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -419,7 +419,7 @@ public abstract class RewardScreens {
          NodeUpdaters.set(setLocalMap, composer, columnLocals);
          // Sets the key hash and then runs the key-hash callback, the same two steps done one by
          // one for the root node.
-         NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, onKeyHash);
+         NodeUpdates.setKeyHash(columnHash, composer, setKeyHash, composer, onKeyHash);
          NodeUpdaters.set(setModifier, composer, columnMaterialized);
          int shifted = dirty >> 3;
          // shifted & 0xe moves the onRefresh slot from slot 1 into slot 0, where PromoTitle
@@ -427,10 +427,10 @@ public abstract class RewardScreens {
          PromoTitle(onRefresh, composer, shifted & 0xe);
          // Weight 1 makes the scroll area take all height left below the title, and the filled
          // weight stretches it to that height.
-         UiModifier scrollModifier = Scrolls.vertical(Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F), Scrolls.rememberState(composer), true);
+         UiModifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
          InsetSpec systemBars = Insets.SYSTEM_BARS;
          UiModifier contentModifier = Insets.padding(scrollModifier, systemBars);
-         ColumnPolicy contentPolicy = Columns.measurePolicy(top, start, composer, 0);
+         ColumnPolicy contentPolicy = ColumnPolicies.create(top, start, composer, 0);
          int contentHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap contentLocals = composer.currentLocalMap();
          UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -442,7 +442,7 @@ public abstract class RewardScreens {
          }
          NodeUpdaters.set(setMeasurePolicy, composer, contentPolicy);
          NodeUpdaters.set(setLocalMap, composer, contentLocals);
-         NodeHelpers.setKeyHash(contentHash, composer, setKeyHash, composer, onKeyHash);
+         NodeUpdates.setKeyHash(contentHash, composer, setKeyHash, composer, onKeyHash);
          NodeUpdaters.set(setModifier, composer, contentMaterialized);
          RewardBanner banner = rewardState.banner;
          // Present and absent banners use different group keys, so their remembered values never
@@ -458,7 +458,7 @@ public abstract class RewardScreens {
                title = "返现活动";
             }
 
-            UiModifier bannerModifier = AspectRatios.aspectRatio(Paddings.horizontal(Sizes.fillWidth(base, 1.0F), 20.0F * scale, 0.0F, 2), 2.5F);
+            UiModifier bannerModifier = SizeModifiers.aspectRatio(Paddings.horizontal(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F * scale, 0.0F, 2), 2.5F);
             // The banner is clickable only when it has a link.
             boolean hasLink = banner.link != null;
             // The click lambda is rebuilt when the caller marked onRewardModeBanner as different
@@ -483,8 +483,8 @@ public abstract class RewardScreens {
             inviteCount = "--";
          }
 
-         StatItem(R.drawable.ic_p_invite, "邀请人数", inviteCount, "人", Palette.TEXT_PRIMARY, scale, Paddings.horizontal(base, padding, 0.0F, 2), composer, 3120);
-         Spacers.spacer(composer, Sizes.height(base, padding));
+         StatItem(R.drawable.ic_p_invite, "邀请人数", inviteCount, "人", Colors.TEXT, scale, Paddings.horizontal(base, padding, 0.0F, 2), composer, 3120);
+         Spacers.spacer(composer, SizeModifiers.height(base, padding));
          // "--" stands in while there is no summary; otherwise the cents are shown as yuan.
          String exchangeable = summary != null ? formatYuan(summary.exchangeableCents) : "--";
          long highlight = BrandColors.HIGHLIGHT;
@@ -492,10 +492,10 @@ public abstract class RewardScreens {
          long noteColor = Colors.fromArgb(4286019447L);
          long noteSize = TextUnits.sp(12);
          TextUnits.check(noteSize);
-         long noteUnit = UiHelpers.scaleUnit(scale, noteSize, noteSize & 0xff00000000L);
+         long noteUnit = FormatUtil.scaledSize(scale, noteSize, noteSize & 0xff00000000L);
          Texts.text("已结转的旧收益计入上方推广账户，不再计入旧账户可兑换金额。", Paddings.symmetric(padding, 12.0F * scale, base), noteColor, noteUnit, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262120);
-         UiModifier statusModifier = Paddings.horizontal(Sizes.fillWidth(base, 1.0F), padding, 0.0F, 2);
-         BoxPolicy statusPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+         UiModifier statusModifier = Paddings.horizontal(SizeModifiers.fillMaxWidth(base, 1.0F), padding, 0.0F, 2);
+         BoxPolicy statusPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
          int statusHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap statusLocals = composer.currentLocalMap();
          UiModifier statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
@@ -507,19 +507,19 @@ public abstract class RewardScreens {
          }
          NodeUpdaters.set(setMeasurePolicy, composer, statusPolicy);
          NodeUpdaters.set(setLocalMap, composer, statusLocals);
-         NodeHelpers.setKeyHash(statusHash, composer, setKeyHash, composer, onKeyHash);
+         NodeUpdates.setKeyHash(statusHash, composer, setKeyHash, composer, onKeyHash);
          NodeUpdaters.set(setModifier, composer, statusMaterialized);
          // Loading wins over an error: the spinner shows even when error is also set.
          if (loading) {
             composer.startReplaceGroup(-905199533);
             long progressColor = BrandColors.PRIMARY;
-            ProgressIndicators.circular(Sizes.size(base, 30.0F * scale), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+            ProgressIndicators.circular(SizeModifiers.size(base, 30.0F * scale), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
             composer.endGroup(false);
          } else if (error != null) {
             composer.startReplaceGroup(-904939598);
             HorizontalAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
             float gap = 8.0F * scale;
-            ColumnPolicy errorPolicy = Columns.measurePolicy(new SpacedArrangement(gap, true, new LambdaSupport(2)), centerHorizontal, composer, 48);
+            ColumnPolicy errorPolicy = ColumnPolicies.create(new SpacedArrangement(gap, true, new LambdaSupport(2)), centerHorizontal, composer, 48);
             int errorHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap errorLocals = composer.currentLocalMap();
             UiModifier errorMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -531,17 +531,17 @@ public abstract class RewardScreens {
             }
             NodeUpdaters.set(setMeasurePolicy, composer, errorPolicy);
             NodeUpdaters.set(setLocalMap, composer, errorLocals);
-            NodeHelpers.setKeyHash(errorHash, composer, setKeyHash, composer, onKeyHash);
+            NodeUpdates.setKeyHash(errorHash, composer, setKeyHash, composer, onKeyHash);
             NodeUpdaters.set(setModifier, composer, errorMaterialized);
             String errorText = "旧账户：".concat(errorMessage(error));
             long errorColor = Colors.fromArgb(4286019447L);
             long errorSize = TextUnits.sp(14);
             TextUnits.check(errorSize);
-            Texts.text(errorText, null, errorColor, UiHelpers.scaleUnit(scale, errorSize, errorSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0,
+            Texts.text(errorText, null, errorColor, FormatUtil.scaledSize(scale, errorSize, errorSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0,
                   0, null, composer, 384, 0, 262122);
             long retrySize = TextUnits.sp(14);
             TextUnits.check(retrySize);
-            long retryUnit = UiHelpers.scaleUnit(scale, retrySize, retrySize & 0xff00000000L);
+            long retryUnit = FormatUtil.scaledSize(scale, retrySize, retrySize & 0xff00000000L);
             TextWeight bold = TextWeight.BOLD;
             float retryPadding = 18.0F * scale;
             // Clip comes before the background so the fill takes the rounded shape. The padding
@@ -562,7 +562,7 @@ public abstract class RewardScreens {
          composer.endGroup(true);
          SpacedArrangement buttonSpacing = new SpacedArrangement(padding, true, new LambdaSupport(2));
          UiModifier buttonsModifier = Paddings.all(base, padding);
-         ColumnPolicy buttonsPolicy = Columns.measurePolicy(buttonSpacing, start, composer, 0);
+         ColumnPolicy buttonsPolicy = ColumnPolicies.create(buttonSpacing, start, composer, 0);
          int buttonsHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap buttonsLocals = composer.currentLocalMap();
          UiModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -574,7 +574,7 @@ public abstract class RewardScreens {
          }
          NodeUpdaters.set(setMeasurePolicy, composer, buttonsPolicy);
          NodeUpdaters.set(setLocalMap, composer, buttonsLocals);
-         NodeHelpers.setKeyHash(buttonsHash, composer, setKeyHash, composer, onKeyHash);
+         NodeUpdates.setKeyHash(buttonsHash, composer, setKeyHash, composer, onKeyHash);
          NodeUpdaters.set(setModifier, composer, buttonsMaterialized);
          // shifted & 0x380 moves the onExchange slot into the onClick slot, and 6 marks the
          // literal text static. This button is enabled whenever the page is not loading.
@@ -652,7 +652,7 @@ public abstract class RewardScreens {
       // Only iconRes, value, valueColor, dp and modifier are compared; title and unit rely on the
       // caller's flags.
       if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-         Cards.card(Sizes.height(Sizes.fillWidth(modifier, 1.0F), 100.0F * dp), CornerShapes.rounded(10.0F * dp), ColorValue.WHITE, 0L, 0.0F, 5.0F * dp, null,
+         Surfaces.surface(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 100.0F * dp), CornerShapes.rounded(10.0F * dp), ColorValue.WHITE, 0L, 0.0F, 5.0F * dp, null,
                ComposableLambdas.remember(1771219327, new StatContent(dp, iconRes, title, value, valueColor, unit), composer), composer, 12583296, 88);
       } else {
          composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ public abstract class SubscriptionComposeKt {
          y50 horizontal = AppConstants.CENTER_HORIZONTALLY;
          float padding = 10.0F * scale;
          ch4 padded = BoxModifier.paddingAll(modifier, padding);
-         ColumnPolicy policy = ColumnMeasurer.measure(Arrangements.TOP, horizontal, composer, 48);
+         ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, horizontal, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          ContextHolder locals = composer.m();
          ch4 materialized = Padding2.composed(composer, padded);
@@ -60,9 +60,9 @@ public abstract class SubscriptionComposeKt {
          Setter.set(Palette.outlineButtons, composer, keyHash);
          Setter.setInit(composer, Palette.surfaceScheme);
          Setter.set(Palette.primaryButtons, composer, materialized);
-         ez4 painter = PainterHelper.painterResource(item.iconRes, 0, composer);
+         ez4 painter = PainterResources.painterResource(item.iconRes, 0, composer);
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ImageComposable.image(painter, null, SizeModifiers.size(base, 60.0F * scale), null, ContentScales.DEFAULT, 0.0F, null, composer, 24632, 104);
+         Images.image(painter, null, SizeModifiers.size(base, 60.0F * scale), null, ContentScales.DEFAULT, 0.0F, null, composer, 24632, 104);
          String title = item.title;
          long textColor = Colors.TEXT;
          long fontSize = ColorUtilsLong.sp(11);
@@ -104,7 +104,7 @@ public abstract class SubscriptionComposeKt {
          long background = ColorValue.WHITE;
          ShapeOwner shape = ShapeFactory.roundedCorner(8.0F * scale);
          ch4 padded = BoxModifier.paddingSymmetric(20.0F * scale, 10.0F * scale, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
-         SurfaceComposable.surface(ClickModifiers.clickable(padded, false, null, null, onClick, 15), shape, background, 0L, 0.0F, 2.0F, null, ComposableLambdaFactory.create(1094507304, new DiscountBadge(label, scale), composer), composer, 12779904, 88);
+         Surfaces.surface(ClickModifiers.clickable(padded, false, null, null, onClick, 15), shape, background, 0L, 0.0F, 2.0F, null, ComposableLambdaFactory.create(1094507304, new DiscountBadge(label, scale), composer), composer, 12779904, 88);
       } else {
          composer.Z();
       }
@@ -137,7 +137,7 @@ public abstract class SubscriptionComposeKt {
 
          NoOpModifier base = NoOpModifier.INSTANCE;
          ch4 padded = BoxModifier.paddingSymmetric(20.0F * scale, 10.0F * scale, SizeModifiers.fillMaxWidth(base, 1.0F));
-         ColumnPolicy columnPolicy = ColumnMeasurer.measure(Arrangements.TOP, AppConstants.START, composer, 0);
+         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AppConstants.START, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          ContextHolder locals = composer.m();
          ch4 materialized = Padding2.composed(composer, padded);
@@ -164,7 +164,7 @@ public abstract class SubscriptionComposeKt {
             index++;
             List row = (List) element;
             ch4 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowPolicy rowPolicy = RowMeasurer.measurePolicy(Arrangements.START, AppConstants.TOP, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, AppConstants.TOP, composer, 0);
             int rowHash = Long.hashCode(composer.T);
             ContextHolder rowLocals = composer.m();
             ch4 rowMaterialized = Padding2.composed(composer, rowModifier);
@@ -187,7 +187,7 @@ public abstract class SubscriptionComposeKt {
             while (iterator.hasNext()) {
                // scale's group sits at 0x70 in both planList and featureCard, so it passes through
                // unshifted. The item and modifier slots stay zero.
-               featureCard((BenefitItem) iterator.next(), scale, Weights.weight(1.0F), composer, dirty & 0x70);
+               featureCard((BenefitItem) iterator.next(), scale, DialogScope.weight(1.0F), composer, dirty & 0x70);
             }
 
             composer.r(false);
@@ -199,7 +199,7 @@ public abstract class SubscriptionComposeKt {
             // nothing. Each filler takes the same weight 1 as a card, so the three columns stay
             // equal.
             for (int cell = 0; cell < missing; cell++) {
-               DividerComposable.divider(composer, Weights.weight(1.0F));
+               DividerComposable.divider(composer, DialogScope.weight(1.0F));
             }
 
             composer.r(false);
@@ -256,13 +256,13 @@ public abstract class SubscriptionComposeKt {
             colors[0] = new ColorValue(start);
             long end = BrushValue.ACCENT;
             colors[1] = new ColorValue(end);
-            decoration = BackgroundModifier.backgroundBrush(base, SdkHelper.horizontalGradient(ArrayListFactory.listOf(colors)), null, 6);
+            decoration = BackgroundModifiers.backgroundBrush(base, Gradients.horizontalGradient(ArrayListFactory.listOf(colors)), null, 6);
          } else {
-            decoration = BorderModifier.border(BackgroundModifier.background(base, ColorValue.WHITE, od8.a), 1.0F, BrushValue.ACCENT, shape);
+            decoration = BorderModifier.border(BackgroundModifiers.background(base, ColorValue.WHITE, od8.a), 1.0F, BrushValue.ACCENT, shape);
          }
 
          ch4 clickable = ClickModifiers.clickable(clipped.d(decoration), false, null, null, onClick, 15);
-         BoxPolicy policy = BoxMeasurer.measurePolicy(center, false);
+         BoxPolicy policy = BoxPolicies.measurePolicy(center, false);
          int keyHash = Long.hashCode(composer.T);
          ContextHolder locals = composer.m();
          ch4 materialized = Padding2.composed(composer, clickable);
@@ -313,7 +313,7 @@ public abstract class SubscriptionComposeKt {
          ch4 row = SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 50.0F * scale);
          float horizontal = 20.0F * scale;
          ch4 padded = BoxModifier.paddingDefault(row, horizontal, 5.0F * scale, horizontal, 0.0F, 8);
-         RowPolicy policy = RowMeasurer.measurePolicy(Arrangements.START, AppConstants.TOP, composer, 0);
+         RowPolicy policy = RowPolicies.create(Arrangements.START, AppConstants.TOP, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          ContextHolder locals = composer.m();
          ch4 materialized = Padding2.composed(composer, padded);
@@ -344,7 +344,7 @@ public abstract class SubscriptionComposeKt {
          }
 
          ZeroArgFunction onAlipay = (ZeroArgFunction) remembered;
-         ch4 weight = Weights.weight(1.0F);
+         ch4 weight = DialogScope.weight(1.0F);
          // This moves scale's group from 0x380 here to 0x1c00, paymentOption's scale slot (256 <<
          // 3 = 2048). The 6 fills both bits of the label slot, so paymentOption's (changed & 6) ==
          // 0 test fails and the constant label is not checked again. The selected, onClick and
@@ -359,7 +359,7 @@ public abstract class SubscriptionComposeKt {
             composer.o0(rememberedWechat);
          }
 
-         paymentOption("微信支付", wechatSelected, (ZeroArgFunction) rememberedWechat, scale, Weights.weight(1.0F), composer, optionFlags);
+         paymentOption("微信支付", wechatSelected, (ZeroArgFunction) rememberedWechat, scale, DialogScope.weight(1.0F), composer, optionFlags);
          composer.r(true);
       } else {
          composer.Z();
@@ -392,7 +392,7 @@ public abstract class SubscriptionComposeKt {
       if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
          y50 horizontal = AppConstants.CENTER_HORIZONTALLY;
          ch4 padded = BoxModifier.paddingAll(modifier, 24.0F);
-         ColumnPolicy policy = ColumnMeasurer.measure(Arrangements.TOP, horizontal, composer, 48);
+         ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, horizontal, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          ContextHolder locals = composer.m();
          ch4 materialized = Padding2.composed(composer, padded);
@@ -471,7 +471,7 @@ public abstract class SubscriptionComposeKt {
       if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          ch4 row = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F * scale);
-         RowPolicy rowPolicy = RowMeasurer.measurePolicy(Arrangements.START, AppConstants.TOP, composer, 0);
+         RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, AppConstants.TOP, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          ContextHolder locals = composer.m();
          ch4 materialized = Padding2.composed(composer, row);
@@ -502,7 +502,7 @@ public abstract class SubscriptionComposeKt {
             }
 
             ch4 clickable = ClickModifiers.clickable(cell, false, null, null, (ZeroArgFunction) remembered, 15);
-            BoxPolicy boxPolicy = BoxMeasurer.measurePolicy(AppConstants.TOP_START, false);
+            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(AppConstants.TOP_START, false);
             int cellHash = Long.hashCode(composer.T);
             ContextHolder cellLocals = composer.m();
             ch4 cellMaterialized = Padding2.composed(composer, clickable);
@@ -535,7 +535,7 @@ public abstract class SubscriptionComposeKt {
             if (selected == type) {
                composer.f0(478605851);
                // Underline under the selected tab.
-               BoxMeasurer.box(BackgroundModifier.background(SizeModifiers.height(SizeModifiers.width(boxScope.align(base, AppConstants.BOTTOM_CENTER), 28.0F * scale), 2.0F * scale), BrushValue.ACCENT, od8.a), composer, 0);
+               BoxMeasurer.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(boxScope.align(base, AppConstants.BOTTOM_CENTER), 28.0F * scale), 2.0F * scale), BrushValue.ACCENT, od8.a), composer, 0);
                composer.r(false);
             } else {
                composer.f0(478926825);
@@ -569,7 +569,7 @@ public abstract class SubscriptionComposeKt {
          float width = 124.0F * scale;
          NoOpModifier base = NoOpModifier.INSTANCE;
          ch4 outer = SizeModifiers.height(SizeModifiers.width(base, width), 145.0F * scale);
-         BoxPolicy boxPolicy = BoxMeasurer.measurePolicy(AppConstants.TOP_START, false);
+         BoxPolicy boxPolicy = BoxPolicies.measurePolicy(AppConstants.TOP_START, false);
          int keyHash = Long.hashCode(composer.T);
          ContextHolder locals = composer.m();
          ch4 materialized = Padding2.composed(composer, outer);
@@ -603,13 +603,13 @@ public abstract class SubscriptionComposeKt {
             colors[0] = new ColorValue(start);
             long end = Colors.GRADIENT_END;
             colors[1] = new ColorValue(end);
-            decoration = BackgroundModifier.backgroundBrush(base, SdkHelper.verticalGradient(ArrayListFactory.listOf(colors)), null, 6);
+            decoration = BackgroundModifiers.backgroundBrush(base, Gradients.vertical(ArrayListFactory.listOf(colors)), null, 6);
          } else {
-            decoration = BorderModifier.border(BackgroundModifier.background(base, ColorValue.WHITE, od8.a), 1.0F, rs8.c(4293256677L), ShapeFactory.roundedCorner(radius));
+            decoration = BorderModifier.border(BackgroundModifiers.background(base, ColorValue.WHITE, od8.a), 1.0F, rs8.c(4293256677L), ShapeFactory.roundedCorner(radius));
          }
 
          ch4 content = BoxModifier.paddingDefault(ClickModifiers.clickable(clipped.d(decoration), false, null, null, onClick, 15), 0.0F, 15.0F * scale, 0.0F, 10.0F * scale, 5);
-         ColumnPolicy columnPolicy = ColumnMeasurer.measure(Arrangements.SPACE_BETWEEN, horizontal, composer, 54);
+         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.SPACE_BETWEEN, horizontal, composer, 54);
          int columnHash = Long.hashCode(composer.T);
          ContextHolder columnLocals = composer.m();
          ch4 columnModifier = Padding2.composed(composer, content);
@@ -679,9 +679,9 @@ public abstract class SubscriptionComposeKt {
          composer.r(true);
          if (recommended) {
             composer.f0(-915447901);
-            ez4 badge = PainterHelper.painterResource(R.drawable.ic_recommend, 0, composer);
+            ez4 badge = PainterResources.painterResource(R.drawable.ic_recommend, 0, composer);
             ContextHolder2 topEnd = AppConstants.TOP_END;
-            ImageComposable.image(badge, null, SizeModifiers.sizeOf(40.0F * scale, 14.0F * scale, BoxModifier.paddingDefault(BoxScopeHelper.INSTANCE.align(base, topEnd), 0.0F, 0.0F, 4.0F * scale, 0.0F, 11)),
+            Images.image(badge, null, SizeModifiers.sizeOf(40.0F * scale, 14.0F * scale, BoxModifier.paddingDefault(BoxScopeHelper.INSTANCE.align(base, topEnd), 0.0F, 0.0F, 4.0F * scale, 0.0F, 11)),
                     null, ContentScales.DEFAULT, 0.0F, null, composer, 24632, 104);
             composer.r(false);
          } else {
@@ -731,7 +731,7 @@ public abstract class SubscriptionComposeKt {
          if (empty) {
             composer.f0(1767689456);
             ch4 box = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 155.0F * scale);
-            BoxPolicy policy = BoxMeasurer.measurePolicy(AppConstants.TOP_START, false);
+            BoxPolicy policy = BoxPolicies.measurePolicy(AppConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             ContextHolder locals = composer.m();
             ch4 materialized = Padding2.composed(composer, box);
@@ -808,7 +808,7 @@ public abstract class SubscriptionComposeKt {
       }
 
       if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-         SurfaceComposable.surface(null, null, Colors.BACKGROUND, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.create(739258437, new PaymentStatusContent(scale, state, onSignClicked, onAccountChanged, onPrivacyClicked, onServiceAgreementClicked), composer), composer, 12582912, 123);
+         Surfaces.surface(null, null, Colors.BACKGROUND, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.create(739258437, new PaymentStatusContent(scale, state, onSignClicked, onAccountChanged, onPrivacyClicked, onServiceAgreementClicked), composer), composer, 12582912, 123);
       } else {
          composer.Z();
       }
@@ -846,7 +846,7 @@ public abstract class SubscriptionComposeKt {
          ch4 scrollable = ModifierHelper.applyTo(SizeModifiers.fillMaxSize, ModifierHelper.resolveDensity(composer), true);
          y50 start = AppConstants.START;
          VerticalArrangement top = Arrangements.TOP;
-         ColumnPolicy policy = ColumnMeasurer.measure(top, start, composer, 0);
+         ColumnPolicy policy = ColumnPolicies.create(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          ContextHolder locals = composer.m();
          ch4 materialized = Padding2.composed(composer, scrollable);
@@ -960,7 +960,7 @@ public abstract class SubscriptionComposeKt {
          if (showQuote) {
             composer.f0(90872067);
             ch4 padded = BoxModifier.paddingSymmetric(20.0F, 8.0F, SizeModifiers.fillMaxWidth(base, 1.0F));
-            ColumnPolicy quotePolicy = ColumnMeasurer.measure(top, start, composer, 0);
+            ColumnPolicy quotePolicy = ColumnPolicies.create(top, start, composer, 0);
             int quoteHash = Long.hashCode(composer.T);
             ContextHolder quoteLocals = composer.m();
             ch4 quoteModifier = Padding2.composed(composer, padded);
@@ -1151,9 +1151,9 @@ public abstract class SubscriptionComposeKt {
          }
 
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-         ch4 background = InsetsModifier.padding(BackgroundModifier.background(fillMaxSize, ColorValue.WHITE, od8.a), InsetsModifier.SYSTEM_BARS);
+         ch4 background = InsetsModifier.padding(BackgroundModifiers.background(fillMaxSize, ColorValue.WHITE, od8.a), InsetsModifier.SYSTEM_BARS);
          ContextHolder2 topStart = AppConstants.TOP_START;
-         BoxPolicy boxPolicy = BoxMeasurer.measurePolicy(topStart, false);
+         BoxPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
          int keyHash = Long.hashCode(composer.T);
          ContextHolder locals = composer.m();
          ch4 materialized = Padding2.composed(composer, background);
@@ -1175,7 +1175,7 @@ public abstract class SubscriptionComposeKt {
          Setter.setInit(composer, init);
          NodeSetter setModifier = Palette.primaryButtons;
          Setter.set(setModifier, composer, materialized);
-         ColumnPolicy columnPolicy = ColumnMeasurer.measure(Arrangements.TOP, AppConstants.START, composer, 0);
+         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AppConstants.START, composer, 0);
          int columnHash = Long.hashCode(composer.T);
          ContextHolder columnLocals = composer.m();
          ch4 columnModifier = Padding2.composed(composer, fillMaxSize);
@@ -1194,7 +1194,7 @@ public abstract class SubscriptionComposeKt {
          Colors.titleBar("支付", onLogoutRequested, composer, dirty3 & 0x70 | 6);
          NoOpModifier base = NoOpModifier.INSTANCE;
          ch4 weighted = SizeModifiers.fillMaxWidth(base, 1.0F).d(new WeightedModifier(1.0F, true));
-         BoxPolicy contentPolicy = BoxMeasurer.measurePolicy(topStart, false);
+         BoxPolicy contentPolicy = BoxPolicies.measurePolicy(topStart, false);
          int contentHash = Long.hashCode(composer.T);
          ContextHolder contentLocals = composer.m();
          ch4 contentModifier = Padding2.composed(composer, weighted);
