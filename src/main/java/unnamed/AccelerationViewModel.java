@@ -38,25 +38,25 @@ public final class AccelerationViewModel extends BaseViewModel
      * Maps each acceleration state to its user-facing message. An unmatched state hits
      * Errors.unreachable.
      */
-    public static final String getStatusMessage(final AccelerationViewModel accelerationViewModel, final AccelerationState accelerationState) {
-        if (Objects2.equal(accelerationState, Starting.INSTANCE)) {
+    public static final String getStatusMessage(final AccelerationViewModel accelerationViewModel, final AccelerationStartResult accelerationState) {
+        if (Objects2.equal(accelerationState, StartSucceeded.INSTANCE)) {
             return "正在启动回国加速";
         }
-        if (Objects2.equal(accelerationState, ComponentUnavailable.INSTANCE)) {
+        if (Objects2.equal(accelerationState, ComponentMissing.INSTANCE)) {
             return "加速组件不可用，请更新或重新安装应用";
         }
         if (Objects2.equal(accelerationState, VpnPermissionRequired.INSTANCE)) {
             return "需要先授予 VPN 连接权限";
         }
-        if (Objects2.equal(accelerationState, OtherAccelerationRunning.INSTANCE)) {
+        if (Objects2.equal(accelerationState, VpnInUse.INSTANCE)) {
             return "已有其他 VPN 加速正在运行";
         }
         if (!Objects2.equal(accelerationState, ServiceUnavailable.INSTANCE)) {
-            if (Objects2.equal(accelerationState, KernelStartFailed.INSTANCE)) {
+            if (Objects2.equal(accelerationState, StartFailed.INSTANCE)) {
                 return "回国加速内核启动失败";
             }
-            if (accelerationState instanceof ErrorState) {
-                final ErrorState errorState = (ErrorState) accelerationState;
+            if (accelerationState instanceof StartError) {
+                final StartError errorState = (StartError) accelerationState;
                 final Set activeLines = LineRegistry.activeLines;
                 // A message already carried by the error state takes priority over the
                 // reason-based text.
