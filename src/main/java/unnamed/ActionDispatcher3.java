@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function reference that dispatches to a view model or helper action selected by {@code index}.
@@ -162,26 +163,26 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements In
                 return Done.INSTANCE;
             }
             case 15: {
-                ReminderOwner mr = (ReminderOwner) this.receiver;
-                PromotionBanner promotionBanner = ((DialogResult) mr.state.getValue()).banner;
+                DialogViewModel mr = (DialogViewModel) this.receiver;
+                PromotionBanner promotionBanner = ((PromotionPopupState) mr.state.getValue()).banner;
                 if (promotionBanner != null) {
                     String str = promotionBanner.id;
                     String lastId = mr.lastId;
                     if (lastId == null || !lastId.equals(str)) {
                         mr.lastId = str;
-                        CoroutineLauncher.launch$default(ViewModelScopes.of(mr), null, null, new ReminderRunner(mr, null, 1), 3);
+                        mr.recordPresentation();
                     }
                 }
                 return Done.INSTANCE;
             }
             case 16: {
-                StateStore a2 = ((ReminderOwner) this.receiver).state;
-                a2.setValue(null, new DialogResult(2));
+                MutableStateFlow a2 = ((DialogViewModel) this.receiver).state;
+                a2.setValue(new PromotionPopupState());
                 return Done.INSTANCE;
             }
             case 17: {
-                StateStore a3 = ((ReminderOwner) this.receiver).state;
-                a3.setValue(null, new DialogResult(2));
+                MutableStateFlow a3 = ((DialogViewModel) this.receiver).state;
+                a3.setValue(new PromotionPopupState());
                 return Done.INSTANCE;
             }
             case 18: {
@@ -339,8 +340,8 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements In
         }
     }
 
-    public ActionDispatcher3(ReminderOwner owner, int i) {
-        super(0, owner, ReminderOwner.class, i != 16 ? i != 17 ? "imagePresented" : "dismiss" : "imageLoadFailed", i != 16 ? i != 17 ? "imagePresented()V" : "dismiss()V" : "imageLoadFailed()V", 0, 0);
+    public ActionDispatcher3(DialogViewModel owner, int i) {
+        super(0, owner, DialogViewModel.class, i != 16 ? i != 17 ? "imagePresented" : "dismiss" : "imageLoadFailed", i != 16 ? i != 17 ? "imagePresented()V" : "dismiss()V" : "imageLoadFailed()V", 0, 0);
         this.index = i;
     }
 

@@ -63,6 +63,11 @@ class DialogViewModel(val promotions: DialogService, val presentation: Promotion
         val banner = state.value.banner ?: return
         if (lastId == banner.id) return
         lastId = banner.id
+        recordPresentation()
+    }
+
+    /** Stores now as the promotion's presentation time. */
+    fun recordPresentation() {
         viewModelScope.launch { presentation.setPresentationTime(Instant.now()) }
     }
 
