@@ -257,7 +257,7 @@ public abstract class GameCatalogUi {
                 FontWeight badgeWeight = FontWeight.BOLD;
                 Modifier badgeModifier = SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F);
                 BoxAlignment badgeAlignment = AppConstants.BADGE_ALIGNMENT;
-                TextComposable.text("\u514d\u8d39", Backgrounds.background(BoxScopeImpl.INSTANCE.align(badgeModifier, badgeAlignment), ColorUtils.color(4285713248L), LazyGrid.RECTANGLE_SHAPE), badgeColor, badgeFontSize, null, badgeWeight, null, 0L,
+                TextComposable.text("\u514d\u8d39", Backgrounds.background(BoxScopeImpl.INSTANCE.align(badgeModifier, badgeAlignment), ColorUtils.color(4285713248L), Defaults.rectangleShape), badgeColor, badgeFontSize, null, badgeWeight, null, 0L,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 1573254, 0, 261032);
                 $composer.end(false);
             } else {
@@ -582,7 +582,7 @@ public abstract class GameCatalogUi {
             BoxAlignment searchAlignment = AppConstants.SEARCH_BAR_ALIGNMENT;
             // The search bar is 30*scale tall with 30*scale side padding, a 90*scale constraint
             // and 15*scale rounding. Tapping it calls onRefresh.
-            Modifier searchBox = ClickableModifiers.clickable(Backgrounds.background(FormatUtil.clipRounded(15.0F, scale, SizeConstraints.constrain(BoxScopeImpl.INSTANCE.align(searchIconModifier, searchAlignment), 90.0F * scale)), ColorUtils.color(4294177781L), LazyGrid.RECTANGLE_SHAPE),
+            Modifier searchBox = ClickableModifiers.clickable(Backgrounds.background(FormatUtil.clipRounded(15.0F, scale, SizeConstraints.constrain(BoxScopeImpl.INSTANCE.align(searchIconModifier, searchAlignment), 90.0F * scale)), ColorUtils.color(4294177781L), Defaults.rectangleShape),
                     false, null, null, onRefresh, 15);
             float searchPad = 20.0F * scale;
             Modifier searchPadded = PaddingModifier.paddingSymmetric(searchBox, searchPad, 0.0F, 2).then(modifiers);
@@ -710,7 +710,7 @@ public abstract class GameCatalogUi {
             Modifier leftGapContainer = ClipModifiers.clip(leftGapModifier, ribbonShape);
             long highlightColor = colorHighlight;
             long highlight = selected ? highlightColor : ColorValue.TRANSPARENT;
-            Shape lineShape = LazyGrid.RECTANGLE_SHAPE;
+            Shape lineShape = Defaults.rectangleShape;
             BoxKt.box(Backgrounds.background(leftGapContainer, highlight, lineShape), $composer, 0);
             // The round dot is emitted only for the selected tab. The empty replace group on the
             // other branch keeps the group structure the same size whichever way selected flips.

@@ -523,7 +523,7 @@ public abstract class GameListScreen {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (loading) {
                 composer.startReplaceGroup(-611979306);
-                Indicator.progress(boxScope.align(base, center), GameListScreen.ACCENT_COLOR, 0.0F, 0L, 0, 0.0F, composer,
+                Indicator.circular(boxScope.align(base, center), GameListScreen.ACCENT_COLOR, 0.0F, 0L, 0, 0.0F, composer,
                         48, 60);
                 composer.endGroup(false);
             } else if (failure != null) {
