@@ -117,7 +117,7 @@ public abstract class BoxManagementScreenKt {
             // inside the clickable area and enlarges the tap target. The side padding before it
             // stays outside.
             TextKt.text("重新检测",
-                    PaddingKt.paddingOf(20.0F, 10.0F,
+                    PaddingModifiers.paddingXY(20.0F, 10.0F,
                             Clickables.clickable(
                                     PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13),
                                     false, null, null, onRedetect, 15)),
@@ -530,14 +530,14 @@ public abstract class BoxManagementScreenKt {
             gradientColors[0] = new Color(startColor);
             long endColor = BrandColors.GradientEnd;
             gradientColors[1] = new Color(endColor);
-            Modifier background = BackgroundKt.background(fullWidth,
+            Modifier background = BackgroundModifiers.background(fullWidth,
                     Brushes.gradient(Lists.listOf(gradientColors)), null, 6);
             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
             // The insets padding comes after the background, so the gradient extends under the
             // status bar while the 56-high bar sits below it.
             Modifier barModifier = PaddingModifiers.symmetricPadding(
-                    SizeModifiers.height(WindowInsetsPaddingKt.windowInsetsPadding(background,
-                            InsetsHolders.current(composer).statusBars), 56.0F),
+                    SizeModifiers.height(PaddingModifiers.insetsPadding(background,
+                            InsetsProvider.current(composer).statusBars), 56.0F),
                     12.0F, 0.0F, 2);
             VerticalAlignment alignment = Alignments.rowAlignment;
             n44 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
@@ -558,7 +558,7 @@ public abstract class BoxManagementScreenKt {
             Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             // The whole 36 box is clickable, and the arrow image is drawn 8 inside it.
             ImageKt.Image(PainterResources.painterResource(R.drawable.menu_back_arrow, 0, composer), "返回",
-                    TestTags.testTag(PaddingKt.allPadding(
+                    TestTags.testTag(PaddingModifiers.padding(
                             Clickables.clickable(SizeModifiers.size(base, 36.0F), false, null, null, onBack, 15), 8.0F),
                             "gardelor-box-subpage-back"),
                     null, null, 0.0F, null, composer, 56, 120);
@@ -575,7 +575,7 @@ public abstract class BoxManagementScreenKt {
                 long actionSize = TextUnits.sp(15);
                 // dirty >> 6 & 0xe moves actionText's bits 7–9 to Text's first slot.
                 TextKt.text(actionText,
-                        TestTags.testTag(PaddingModifiers.symmetricPadding(SizeModifiers.heightIn(base, 36.0F)
+                        TestTags.testTag(PaddingModifiers.symmetricPadding(SizeModifiers.minHeight(base, 36.0F)
                                 .then(actionEnabled ? Clickables.clickable(base, false, null, null, onAction, 15)
                                         : base),
                                 0.0F, 8.0F, 1), "gardelor-box-subpage-action"),
