@@ -100,7 +100,7 @@ public final class LatencyTrafficChart implements BinaryOperation {
                     long noteColor = RealtimeChartPanels.mutedColor;
                     // This footnote says the values are line probe delays, not in-game delays.
                     // Only the latency panel shows it.
-                    TextLabel.render("线路探测延迟，非游戏内延迟",
+                    TextComposable.text("线路探测延迟，非游戏内延迟",
                             PaddingModifier.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), noteColor, noteSize, null, null, null, 0L, null, noteLineHeight, 0,
                             false, 0, 0, null, composer, 25014, 48, 260072);
                 } else {

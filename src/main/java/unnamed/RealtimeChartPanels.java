@@ -124,9 +124,9 @@ public abstract class RealtimeChartPanels {
             }
             // Both cards get the same filtered data. Only the last constructor argument, 0 or 1,
             // tells them apart.
-            contentBox(ComposableLambdaFactory.composableLambda(991280772,
+            contentBox(ct8.b(991280772,
                     new LatencyTrafficChart(status, fresh, recent, now, hint, latest, 0), composer), composer, 6);
-            contentBox(ComposableLambdaFactory.composableLambda(-20418309,
+            contentBox(ct8.b(-20418309,
                     new LatencyTrafficChart(status, fresh, recent, now, hint, latest, 1), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -142,12 +142,12 @@ public abstract class RealtimeChartPanels {
      * Wraps content in a background surface with corner radius 22. It skips when (changed & 3) ==
      * 2.
      */
-    public static final void contentBox(ComposableLambda content, Composer composer, int changed) {
+    public static final void contentBox(Callback3 content, Composer composer, int changed) {
         composer.startRestartGroup(1912828553);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long color = ColorValue.background;
             SurfaceLayout.surface(null, CornerShapes.rounded(22.0F), color, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.composableLambda(-847643762, new CardContentBlock(content, 4), composer),
+                    ct8.b(-847643762, new CardContentBlock(content, 4), composer),
                     composer, 12583296, 121);
         } else {
             composer.skipToGroupEnd();
@@ -168,7 +168,7 @@ public abstract class RealtimeChartPanels {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifiers base = Modifiers.empty;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlignment centerVertically = AppContext.verticalCenter;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             n44 rowPolicy = RowLayouts.rowMeasurePolicy(Layouts.rowStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder locals = composer.currentCompositionLocalMap();
@@ -311,7 +311,7 @@ public abstract class RealtimeChartPanels {
             }
             Modifier columnModifier = SemanticsModifiers.semantics(tagged, false, (ActionCallback) cachedSemantics);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Layouts.columnTop,
-                    AppContext.horizontalStart, composer, 0);
+                    Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder locals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Padding2.materialize(composer, columnModifier);
@@ -334,7 +334,7 @@ public abstract class RealtimeChartPanels {
             NodeSetter setModifier = Palette.setModifier;
             Setter.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlignment top = AppContext.verticalTop;
+            VerticalAlignment top = Alignments.TOP;
             ArrangementSpec spaceBetween = Layouts.spaceBetween;
             n44 headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, top, composer, 6);
             int headerHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -363,7 +363,7 @@ public abstract class RealtimeChartPanels {
             composer.end(true);
             Modifier chartModifier = SizeModifiers.height(
                     PaddingModifier.edges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 72.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AppContext.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int chartHashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder chartLocals = composer.currentCompositionLocalMap();
             Modifier chartMaterialized = Padding2.materialize(composer, chartModifier);
@@ -377,7 +377,7 @@ public abstract class RealtimeChartPanels {
             Setter.set(setLocalMap, composer, chartLocals);
             Errors2.setKeyHash(chartHashCode, composer, setKeyHash, composer, keyHashCheck);
             Setter.set(setModifier, composer, chartMaterialized);
-            BoxChildData fillParent = new BoxChildData(AppContext.center, true);
+            BoxChildData fillParent = new BoxChildData(Alignments.CENTER, true);
             // A value of 32 in now's slot means now changed. The drawer is rebuilt when the
             // series, timeline, now or max changes.
             boolean drawChanged = composer.changedInstance(series) | composer.changedInstance(timeline)
@@ -394,7 +394,7 @@ public abstract class RealtimeChartPanels {
                 composer.startReplaceGroup(1885654478);
                 long emptySize = TextUnits.sp(12);
                 long emptyLineHeight = TextUnits.sp(16);
-                BoxAlignment center = AppContext.center;
+                BoxAlignment center = Alignments.CENTER;
                 TextComposable.text(emptyText, BoxScopeImpl.INSTANCE.align(base, center), labelColor, emptySize, null,
                         null, null, 0L, null, emptyLineHeight, 0, false, 0, 0, null, composer,
                         dirty >> 15 & 0xe | 0x6180, 48, 260072);
@@ -499,7 +499,7 @@ public abstract class RealtimeChartPanels {
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new ShapeRadius(5.0F, true, new Logger2(2)), AppContext.horizontalStart, composer, 6);
+                    new ShapeRadius(5.0F, true, new Logger2(2)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder locals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Padding2.materialize(composer, modifier);
@@ -521,7 +521,7 @@ public abstract class RealtimeChartPanels {
             Setter.check(composer, keyHashCheck);
             NodeSetter setModifier = Palette.setModifier;
             Setter.set(setModifier, composer, columnMaterialized);
-            VerticalAlignment centerVertically = AppContext.verticalCenter;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             n44 headerPolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(6.0F, true, new Logger2(2)),
                     centerVertically, composer, 54);
             int headerHashCode = Long.hashCode(composer.compoundKeyHash);
