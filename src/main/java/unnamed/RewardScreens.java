@@ -354,7 +354,7 @@ public abstract class RewardScreens {
          float scale = Dimens.scale(composer);
          Object rememberedSnackbar = composer.rememberedValue();
          Object empty = ComposerConstants.EMPTY;
-         SnackbarState snackbarState = (SnackbarState) (rememberedSnackbar == empty ? UiHelpers.rememberSnackbarState(composer) : rememberedSnackbar);
+         SnackbarState snackbarState = (SnackbarState) (rememberedSnackbar == empty ? ComposeHelpers.createSnackbarState(composer) : rememberedSnackbar);
          String effectKey = rewardState.effectKey;
          // The effect lambda is rebuilt when rewardState is a new instance or when the caller
          // marked onReferralBanner as different.
@@ -428,8 +428,8 @@ public abstract class RewardScreens {
          // Weight 1 makes the scroll area take all height left below the title, and the filled
          // weight stretches it to that height.
          UiModifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
-         InsetSpec systemBars = Insets.SYSTEM_BARS;
-         UiModifier contentModifier = Insets.padding(scrollModifier, systemBars);
+         androidx.compose.foundation.layout.WindowInsets systemBars = InsetsProvider.current(composer).systemBars;
+         UiModifier contentModifier = PaddingModifiers.insetsPadding(scrollModifier, systemBars);
          ColumnPolicy contentPolicy = ColumnPolicies.create(top, start, composer, 0);
          int contentHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap contentLocals = composer.currentLocalMap();
@@ -589,7 +589,7 @@ public abstract class RewardScreens {
          composer.endGroup(true);
          // Added after the column, so the snackbar is drawn above the page, aligned to the bottom
          // and kept clear of the system bars.
-         Snackbars.host(snackbarState, Paddings.sides(Insets.padding(boxScope.align(base, Alignments.BOTTOM_CENTER), systemBars), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
+         SnackbarHostView.show(snackbarState, Paddings.sides(PaddingModifiers.insetsPadding(boxScope.align(base, Alignments.BOTTOM_CENTER), systemBars), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
          composer.endGroup(true);
          // The dialog shows only for this one dialog value; each branch has its own group key.
          if (rewardState.dialog == RewardDialog.OPEN_REDEMPTION_GROUP) {

@@ -1151,7 +1151,7 @@ public abstract class SubscriptionComposeKt {
          }
 
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-         ch4 background = InsetsModifier.padding(BackgroundModifiers.background(fillMaxSize, ColorValue.WHITE, od8.a), InsetsModifier.SYSTEM_BARS);
+         ch4 background = PaddingModifiers.insetsPadding(BackgroundModifiers.background(fillMaxSize, ColorValue.WHITE, od8.a), InsetsProvider.current(composer).systemBars);
          ContextHolder2 topStart = AppConstants.TOP_START;
          BoxPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
          int keyHash = Long.hashCode(composer.T);
