@@ -592,24 +592,7 @@ class AuthRepository(
     }
 
     /** Binds the invite code of the account that invited this one (users/referrer); a refused code carries the server's message. */
-    suspend fun bindInviteCode(code: String): AccountRequestResult {
-        val session = loginManager.currentSession()
-            ?: return AccountRequestFailure(AccountRequestError.UNAUTHENTICATED, null)
-        val body = kotlinx.serialization.json.buildJsonObject { put("code", kotlinx.serialization.json.JsonPrimitive(code)) }
-        val response = AuthClient.toAccountResult(
-            api.post("users/referrer", body.toString(), session.storedToken.value),
-            AccountRequestError.INVALID_CODE
-        )
-        return when (response) {
-            is AccountRequestFailure -> {
-                if (response.error == AccountRequestError.UNAUTHENTICATED) clearSession(session)
-                response
-            }
-            is AccountRequestSuccess ->
-                if (!updateSessionToken(session, response.token)) AccountRequestFailure(AccountRequestError.SECURE_STORAGE, null)
-                else response
-        }
-    }
+    suspend fun bindInviteCode(code: String): AccountRequestResult = bindCode("users/referrer", code)
 
     // ========================================================================
     // T-code binding
@@ -646,12 +629,15 @@ class AuthRepository(
     }
 
     /** Binds the T-code the official account sent (users/verifications/verify_follow_code); a refused code carries the server's message. */
-    suspend fun bindTCode(code: String): AccountRequestResult {
+    suspend fun bindTCode(code: String): AccountRequestResult = bindCode("users/verifications/verify_follow_code", code)
+
+    /** Posts a code to bind at path for the signed-in account; the refreshed token is kept. */
+    private suspend fun bindCode(path: String, code: String): AccountRequestResult {
         val session = loginManager.currentSession()
             ?: return AccountRequestFailure(AccountRequestError.UNAUTHENTICATED, null)
         val body = kotlinx.serialization.json.buildJsonObject { put("code", kotlinx.serialization.json.JsonPrimitive(code)) }
         val response = AuthClient.toAccountResult(
-            api.post("users/verifications/verify_follow_code", body.toString(), session.storedToken.value),
+            api.post(path, body.toString(), session.storedToken.value),
             AccountRequestError.INVALID_CODE
         )
         return when (response) {
