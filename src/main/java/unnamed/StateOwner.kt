@@ -69,7 +69,7 @@ class StateOwner(
                 is AccountRequestFailure -> state.update {
                     val dialog = if (result.error == AccountRequestError.UNAUTHENTICATED) null else FieldState(field.text, false)
                     AccountUiState.`copy$default`(it, false, null, null, null, dialog,
-                        Operation(result.message ?: failureText(result.error, "\u9080\u8bf7\u7801\u65e0\u6548")), null, null, 207)
+                        Operation(result.message ?: TCodeViewModel.failureText(result.error, "\u9080\u8bf7\u7801\u65e0\u6548")), null, null, 207)
                 }
             }
         }
@@ -90,11 +90,7 @@ class StateOwner(
         state.update { AccountUiState.`copy$default`(it, false, null, null, null, null, null, TCodeLoading, null, 191) }
         viewModelScope.launch {
             val answer = withContext(Dispatchers.IO) { tCodeRepository.tCodeAvailability() }
-            val dialog = when (answer) {
-                is TCodeRewards -> GuideState(answer.rewardsCode, "", false)
-                is TCodeRejected -> TCodeError(BindErrorType.UNAVAILABLE, answer.message)
-                else -> (answer as TCodeFailure).let { TCodeError(BindErrorType.valueOf(it.error.name), it.message) }
-            }
+            val dialog = TCodeViewModel.dialogFor(answer)
             state.update {
                 if (it.editableField == TCodeLoading) AccountUiState.`copy$default`(it, false, null, null, null, null, null, dialog, null, 191) else it
             }
@@ -131,7 +127,7 @@ class StateOwner(
                             GuideState(guide.reward, guide.input, false)
                         }
                         AccountUiState.`copy$default`(it, false, null, null, null, null, null, dialog,
-                            Operation(result.message ?: failureText(result.error, "T\u7801\u65e0\u6548")), 63)
+                            Operation(result.message ?: TCodeViewModel.failureText(result.error, "T\u7801\u65e0\u6548")), 63)
                     }
                 }
             }
@@ -154,13 +150,5 @@ class StateOwner(
             withContext(Dispatchers.IO) { sessionRepository.signOut() }
             state.value = AccountUiState(false, null, AccountLoadError.UNAUTHENTICATED, null, null, null, null, null, false)
         }
-    }
-
-    private fun failureText(error: AccountRequestError, invalid: String): String = when (error) {
-        AccountRequestError.UNAUTHENTICATED -> "\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"
-        AccountRequestError.NETWORK -> "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
-        AccountRequestError.INVALID_CODE, AccountRequestError.REJECTED -> invalid
-        AccountRequestError.SECURE_STORAGE -> "\u5b89\u5168\u4fdd\u5b58\u767b\u5f55\u72b6\u6001\u5931\u8d25"
-        else -> "\u670d\u52a1\u5668\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
     }
 }

@@ -25,11 +25,7 @@ open class TCodeViewModel(val repository: AuthRepository) : ViewModel() {
         state.update { PhoneState(TCodeLoading, it.operation) }
         viewModelScope.launch {
             val answer = withContext(Dispatchers.IO) { repository.tCodeAvailability() }
-            val dialog = when (answer) {
-                is TCodeRewards -> GuideState(answer.rewardsCode, "", false)
-                is TCodeRejected -> TCodeError(BindErrorType.UNAVAILABLE, answer.message)
-                else -> (answer as TCodeFailure).let { TCodeError(BindErrorType.valueOf(it.error.name), it.message) }
-            }
+            val dialog = dialogFor(answer)
             state.update { if (it.guide == TCodeLoading) PhoneState(dialog, it.operation) else it }
         }
     }
@@ -81,11 +77,21 @@ open class TCodeViewModel(val repository: AuthRepository) : ViewModel() {
 
     fun consumeOperation() = state.update { PhoneState(it.guide, null) }
 
-    private fun failureText(error: AccountRequestError): String = when (error) {
-        AccountRequestError.UNAUTHENTICATED -> "\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"
-        AccountRequestError.NETWORK -> "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
-        AccountRequestError.INVALID_CODE, AccountRequestError.REJECTED -> "T\u7801\u65e0\u6548"
-        AccountRequestError.SECURE_STORAGE -> "\u5b89\u5168\u4fdd\u5b58\u767b\u5f55\u72b6\u6001\u5931\u8d25"
-        else -> "\u670d\u52a1\u5668\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
+    companion object {
+        /** The dialog an availability answer opens: the guide with its reward, or the error. */
+        fun dialogFor(answer: Any): TCodeDialog = when (answer) {
+            is TCodeRewards -> GuideState(answer.rewardsCode, "", false)
+            is TCodeRejected -> TCodeError(BindErrorType.UNAVAILABLE, answer.message)
+            else -> (answer as TCodeFailure).let { TCodeError(BindErrorType.valueOf(it.error.name), it.message) }
+        }
+
+        /** The notice for a refused binding; invalid is the text for a code the server refused. */
+        fun failureText(error: AccountRequestError, invalid: String = "T\u7801\u65e0\u6548"): String = when (error) {
+            AccountRequestError.UNAUTHENTICATED -> "\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"
+            AccountRequestError.NETWORK -> "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
+            AccountRequestError.INVALID_CODE, AccountRequestError.REJECTED -> invalid
+            AccountRequestError.SECURE_STORAGE -> "\u5b89\u5168\u4fdd\u5b58\u767b\u5f55\u72b6\u6001\u5931\u8d25"
+            else -> "\u670d\u52a1\u5668\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
+        }
     }
 }
