@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArityLambda extends LambdaBase implements BinaryOperation {
+public final class ArityLambda extends kotlin.jvm.internal.Lambda<Object> implements BinaryOperation {
     public final int kind;
     public final UiModifier state;
     public final FunctionBase callback;
