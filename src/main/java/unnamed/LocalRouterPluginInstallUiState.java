@@ -8,26 +8,32 @@ public final class LocalRouterPluginInstallUiState {
     public final String routerAddress;
     public final boolean isAddressLoaded;
     public final FirmwareType selectedFirmware;
-    public final InstallContent content;
-    public final HostKey pendingHostKey;
+    public final RouterInstallState content;
+    public final SshCredentials pendingHostKey;
     public final RouterInstallError notice;
-    public final InstallProgress progress;
+    public final ProgressEvent progress;
     public final SensitiveLogSource rememberedCredentials;
     public final boolean rememberPassword;
     public final boolean isSavingCredentials;
+    // The saved address and credentials have been read and none are being saved or removed.
+    public final boolean available;
+    // The sign-in form takes input once the saved address has been read.
+    public final boolean formEnabled;
+    // Saving or removing the credentials is under way.
+    public final boolean busy;
 
     // Each set bit of mask replaces the matching parameter with its default value.
     public LocalRouterPluginInstallUiState(
             String routerAddress,
             boolean isAddressLoaded,
             FirmwareType firmwareType,
-            InstallContent content,
+            RouterInstallState content,
             RouterInstallError notice,
             SensitiveLogSource rememberedCredentials,
             boolean rememberPassword,
             int mask) {
         // Mask bits: 1 gives an empty address, 2 isAddressLoaded false, 4 OPENWRT, 8
-        // IdleInstallContent, 32 null notice, 128 null credentials and 256 rememberPassword false.
+        // InstallNone, 32 null notice, 128 null credentials and 256 rememberPassword false.
         // pendingHostKey and progress are always null and isSavingCredentials always false here,
         // so bits 16 and 64 do nothing. Example: mask 13 (1+4+8) keeps only the given
         // isAddressLoaded, notice, credentials and rememberPassword.
@@ -35,7 +41,7 @@ public final class LocalRouterPluginInstallUiState {
                 (mask & 1) != 0 ? "" : routerAddress,
                 (mask & 2) != 0 ? false : isAddressLoaded,
                 (mask & 4) != 0 ? FirmwareType.OPENWRT : firmwareType,
-                (mask & 8) != 0 ? IdleInstallContent.INSTANCE : content,
+                (mask & 8) != 0 ? InstallNone.INSTANCE : content,
                 null,
                 (mask & 32) != 0 ? null : notice,
                 null,
@@ -48,10 +54,10 @@ public final class LocalRouterPluginInstallUiState {
             String routerAddress,
             boolean isAddressLoaded,
             FirmwareType firmwareType,
-            InstallContent content,
-            HostKey pendingHostKey,
+            RouterInstallState content,
+            SshCredentials pendingHostKey,
             RouterInstallError notice,
-            InstallProgress progress,
+            ProgressEvent progress,
             SensitiveLogSource rememberedCredentials,
             boolean rememberPassword,
             boolean isSavingCredentials) {
@@ -70,6 +76,9 @@ public final class LocalRouterPluginInstallUiState {
         this.rememberedCredentials = rememberedCredentials;
         this.rememberPassword = rememberPassword;
         this.isSavingCredentials = isSavingCredentials;
+        this.available = isAddressLoaded && !isSavingCredentials;
+        this.formEnabled = isAddressLoaded;
+        this.busy = isSavingCredentials;
     }
 
     /**
@@ -81,10 +90,10 @@ public final class LocalRouterPluginInstallUiState {
             LocalRouterPluginInstallUiState source,
             String routerAddress,
             boolean isAddressLoaded,
-            InstallContent content,
-            HostKey pendingHostKey,
+            RouterInstallState content,
+            SshCredentials pendingHostKey,
             RouterInstallError notice,
-            InstallProgress progress,
+            ProgressEvent progress,
             SensitiveLogSource rememberedCredentials,
             boolean rememberPassword,
             boolean isSavingCredentials,

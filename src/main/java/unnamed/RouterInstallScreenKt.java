@@ -25,7 +25,7 @@ public abstract class RouterInstallScreenKt {
      * Shows the detected firmware, model and architecture as read-only fields, then the install
      * button and a secondary action.
      */
-    public static final void showRouterEnvironment(RouterInfo routerInfo, ZeroArgFunction onInstall, ZeroArgFunction onSecondaryAction, UiComposer composer, int changed) {
+    public static final void showRouterEnvironment(RouterInstallInfo routerInfo, ZeroArgFunction onInstall, ZeroArgFunction onSecondaryAction, UiComposer composer, int changed) {
         FirmwareType firmwareType = routerInfo.firmwareType;
         composer.startRestartGroup(-1505881627);
         int dirty;
@@ -708,7 +708,7 @@ public abstract class RouterInstallScreenKt {
     }
 
     /**
-     * Card body. The title and the content are chosen by ui.installState; any state outside the
+     * Card body. The title and the content are chosen by ui.content; any state outside the
      * handled set throws.
      */
     public static final void showInstallStatus(LocalRouterPluginInstallUiState ui, String host, Callback onHostChange, Callback onRememberPasswordChange, ZeroArgFunction onFirmwareClick, String port, String username, String password, Callback onPortChange, Callback onUsernameChange, Callback onPasswordChange, ZeroArgFunction onInstall, ZeroArgFunction onEnvironmentInstall, ZeroArgFunction onScriptInstall, ZeroArgFunction onRecheck, ZeroArgFunction onEditLogin, Callback onFailureDetails, UiComposer composer, int changed) {
@@ -744,7 +744,7 @@ public abstract class RouterInstallScreenKt {
             Setter.set(Palette.setKeyHash, composer, keyHashValue);
             Setter.run(composer, Palette.onAttach);
             Setter.set(Palette.setModifier, composer, materialized);
-            RouterInstallState routerInstallState = ui.installState;
+            RouterInstallState routerInstallState = ui.content;
             // Failed gets its own title, InstallNone gets the install/update title, and every
             // other state gets the in-progress title.
             boolean failed = routerInstallState instanceof InstallFailed;
@@ -758,7 +758,7 @@ public abstract class RouterInstallScreenKt {
             long titleColor = hintColor;
             TextComposable.text(title, null, titleColor, titleSize, null, titleWeight, null, 0L, centered, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 20.0F));
-            RouterInstallState routerInstallState2 = ui.installState;
+            RouterInstallState routerInstallState2 = ui.content;
             if (Objects2.areEqual(routerInstallState2, idle)) {
                 composer.startReplaceGroup(-1649307219);
                 // dirty >> 3 & 126 moves host and onHostChange to slots 0-1. 0x6000 marks
@@ -784,7 +784,7 @@ public abstract class RouterInstallScreenKt {
                 Object empty = ComposerEmpty.EMPTY;
                 if (installing) {
                     composer.startReplaceGroup(412382231);
-                    UploadState uploadState = ui.uploadProgress;
+                    ProgressEvent uploadState = ui.progress;
                     // The labeled block lets the determinate-progress path break out and skip the
                     // fallback message below.
                     progress: {
@@ -798,7 +798,7 @@ public abstract class RouterInstallScreenKt {
                                 // The fraction is clamped so that sent > total shows 100% rather
                                 // than overflowing the bar.
                                 float fraction = kotlin.ranges.RangesKt.coerceIn((float) sent / total, 0.0F, 1.0F);
-                                TextComposable.text(uploadState.message, null, captionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                TextComposable.text(uploadState.stage, null, captionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         384, 0, 262138);
                                 DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
                                 // The progress supplier is rebuilt only when the fraction changes,
@@ -824,7 +824,7 @@ public abstract class RouterInstallScreenKt {
                         String message;
                         // A missing upload state or missing message shows the default preparing
                         // text.
-                        if (uploadState == null || (message = uploadState.message) == null) {
+                        if (uploadState == null || (message = uploadState.stage) == null) {
                             message = "\u6b63\u5728\u51c6\u5907\u5b89\u88c5\u2026";
                         }
                         showProgressMessage(message, composer, 0);
