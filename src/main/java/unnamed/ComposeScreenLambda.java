@@ -57,13 +57,13 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                     // A new factory is built on every pass. The store calls it only when no
                     // DialogViewModel exists yet for this owner and key, and otherwise returns the
                     // existing instance.
-                    DialogViewModelFactory dialogViewModelFactory = new DialogViewModelFactory(dialogService, 0);
+                    EventCatalogViewModelFactory dialogViewModelFactory = new EventCatalogViewModelFactory(dialogService, 0);
                     ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer2);
                     if (current != null) {
                         // Creation extras come from the owner when it is a ScopedProvider and are
                         // empty otherwise. A null key means the store's default key for the class.
-                        DialogViewModel dialogViewModel = (DialogViewModel) ViewModelProvider.get(Reflection.classOf(DialogViewModel.class), current, null, dialogViewModelFactory, current instanceof ScopedProvider ? ((ScopedProvider) current).getDispatcher() : EmptyCreationExtras.EMPTY, composer2);
-                        DialogUiState dialogUiState = (DialogUiState) StateCollector.collectAsState(dialogViewModel.uiState, composer2).getValue();
+                        EventCatalogViewModel dialogViewModel = (EventCatalogViewModel) ViewModelProvider.get(Reflection.classOf(EventCatalogViewModel.class), current, null, dialogViewModelFactory, current instanceof ScopedProvider ? ((ScopedProvider) current).getDispatcher() : EmptyCreationExtras.EMPTY, composer2);
+                        EventCatalogUiState dialogUiState = (EventCatalogUiState) StateCollector.collectAsState(dialogViewModel.uiState, composer2).getValue();
                         // Each rememberedValue()/updateRememberedValue pair takes the next slot in
                         // this group, so these blocks must run in the same order on every pass.
                         // Inserting, removing or reordering one shifts every later slot. The value
@@ -82,7 +82,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             // A bound reference to refresh(). The leading 0 matches its
                             // zero-parameter descriptor. It is rebuilt when the ViewModel instance
                             // changes, so it always targets the current instance.
-                            rememberedValue2 = new FunctionReference(0, dialogViewModel, DialogViewModel.class, "refresh", "refresh()V", 0, 0, 28);
+                            rememberedValue2 = new FunctionReference(0, dialogViewModel, EventCatalogViewModel.class, "refresh", "refresh()V", 0, 0, 28);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) ((FunctionReferenceBase) rememberedValue2);
@@ -100,7 +100,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         if (changed4 || rememberedValue4 == composer) {
                             // The same ViewModel key as the refresh reference, but in its own
                             // slot. The two must stay in this order.
-                            rememberedValue4 = new FunctionReference(0, dialogViewModel, DialogViewModel.class, "consumeNotice", "consumeNotice()V", 0, 0, 29);
+                            rememberedValue4 = new FunctionReference(0, dialogViewModel, EventCatalogViewModel.class, "consumeNotice", "consumeNotice()V", 0, 0, 29);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         Chip.show(dialogUiState, zeroArgFunction, zeroArgFunction2, callback2, (ZeroArgFunction) ((FunctionReferenceBase) rememberedValue4), null, composer2, 8);

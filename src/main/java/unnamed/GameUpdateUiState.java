@@ -18,6 +18,13 @@ public final class GameUpdateUiState {
                 || (this.status instanceof Downloading && ((Downloading) this.status).downloaded < ((Downloading) this.status).total);
     }
 
+    public final boolean isInProgress() {
+        // In progress while queued, downloading or installing: the update dialog then stays open.
+        return (this.status instanceof Queued)
+                || (this.status instanceof Downloading)
+                || (this.status instanceof Installing);
+    }
+
     public final boolean isActive() {
         // Active covers queued, downloading, installing and completed; any other status counts as
         // inactive.

@@ -282,7 +282,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // The factory arguments are used only if the owner has no ActionStore yet. An
                     // existing instance keeps the dependencies it was built with.
                     ActionStore actionStore0 = (ActionStore)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(ActionStore.class), viewModelStoreOwner1, null, viewModelFactoryArgs1, creationExtras1, composer3);
-                    CallState callState0 = (CallState)StateCollector.collectAsState(actionStore0.uiState, composer3).getValue();
+                    CustomerServiceState callState0 = (CustomerServiceState)StateCollector.collectAsState(actionStore0.uiState, composer3).getValue();
                     ActionCallbacks navigator2 = this.navigator;
                     boolean z34 = composer3.changedInstance(navigator2);
                     Object object35 = composer3.rememberedValue();
