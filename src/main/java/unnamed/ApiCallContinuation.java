@@ -518,7 +518,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 String authorization = secondsString == null ? ApiUtils.extractToken(couponError.authorization) : secondsString;
 
                 // The copy adds the server time, which may be null, to the parsed account state.
-                AccountState updatedState = AccountState.copy(accountState, serverTime, null, null, 111);
+                AccountState updatedState = accountState.withServerTime(serverTime);
                 return new LoadedState3(updatedState, authorization);
             }
             return new SubscriptionFailure(SubscriptionError.SERVER, null);
@@ -580,11 +580,11 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                     // as TIMED delivery with a ONE_TIME config.
                     for (GoodsItemDto goodsItemDto : stoppableGoodsDto) {
                         GoodsItem goodsItem;
-                        String id = goodsItemDto.id;
+                        String id = goodsItemDto.id.value;
                         if (id == null) {
                             goodsItem = null;
                         } else {
-                            goodsItem = new GoodsItem(new AppConfig(goodsItemDto.meta, 1, OneTimeType.ONE_TIME), GoodsDeliveryType.TIMED, id, goodsItemDto.description, goodsItemDto.price);
+                            goodsItem = new GoodsItem(new AppConfig(goodsItemDto.id, 1, OneTimeType.ONE_TIME), PlanType.TIMED, id, goodsItemDto.title, goodsItemDto.price);
                         }
                         if (goodsItem != null) {
                             stoppableGoodsItems.add(goodsItem);

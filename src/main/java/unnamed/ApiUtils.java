@@ -242,6 +242,27 @@ public abstract class ApiUtils {
         return null;
     }
 
+    /** The seconds_left answer: the seconds left and the server's clock, when ok and the seconds read. */
+    public static final ServerTime parseSeconds(String str) {
+        Object a;
+        try {
+            JsonElement element = JSON_CODEC.parseToJsonElement(str);
+            a = element instanceof JsonObject ? (JsonObject) element : null;
+        } catch (Throwable th) {
+            a = new Failure2(th);
+        }
+        JsonObject jsonRecord = (JsonObject) (a instanceof Failure2 ? null : a);
+        if (jsonRecord == null || !Boolean.TRUE.equals(parseBoolean((JsonElement) jsonRecord.get("ok")))) {
+            return null;
+        }
+        Long seconds = parseLong((JsonElement) jsonRecord.get("remaining_seconds"));
+        if (seconds == null || seconds.longValue() < 0) {
+            return null;
+        }
+        Long timestamp = parseLong((JsonElement) jsonRecord.get("timestamp"));
+        return new ServerTime(seconds.longValue(), timestamp == null ? null : Instant.ofEpochSecond(timestamp.longValue()));
+    }
+
     public static final RewardsErrorKind toRewardsErrorKind(NetworkErrorCode networkErrorCode) {
         switch (networkErrorCode.ordinal()) {
             case 0:

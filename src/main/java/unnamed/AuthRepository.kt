@@ -319,6 +319,32 @@ class AuthRepository(
         }
     }
 
+    /**
+     * The coupon wallet: the coupons (LoadedCoupons, with the delivery prompt for coupons new since
+     * the last read) or why not (CouponsFailure).
+     */
+    suspend fun loadCoupons(): Any {
+        val session = try {
+            loginManager.currentSession()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return CouponsFailure(CouponErrorKind.SECURE_STORAGE)
+        } ?: return CouponsFailure(CouponErrorKind.UNAUTHENTICATED)
+        @Suppress("UNCHECKED_CAST")
+        val read = ApiCallContinuation(api, session.storedToken.value, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        return when (val response = withContext(Dispatchers.IO, read)) {
+            is CouponsFailure -> {
+                if (response.error == CouponErrorKind.UNAUTHENTICATED) clearSession(session)
+                response
+            }
+            is LoadedState2 ->
+                if (!updateSessionToken(session, response.refreshedAccessToken)) CouponsFailure(CouponErrorKind.SECURE_STORAGE)
+                else LoadedCoupons(response.coupons, response.deliveryPrompt)
+            else -> CouponsFailure(CouponErrorKind.INVALID_RESPONSE)
+        }
+    }
+
     suspend fun loadPasswordState(): Any {
         val session = try {
             loginManager.currentSession()

@@ -1,7 +1,12 @@
 package unnamed
 
 /** A T-code's reward, as the server words it: the time binding adds ("3天"). */
-data class RewardsCode(@JvmField val duration: String)
+data class RewardsCode(@JvmField val duration: String) {
+    companion object companion {
+        /** The reward text as given, or [default] where none is. */
+        fun parseOrDefault(value: String?, default: String): String = value ?: default
+    }
+}
 
 /** Why the T-code dialog shows an error, in the order the error texts are chosen by. */
 enum class BindErrorType { UNAUTHENTICATED, UNAVAILABLE, NETWORK, SERVER, INVALID_RESPONSE, SECURE_STORAGE }
