@@ -61,6 +61,12 @@ class BoxApiClient(
     fun submitAccelerationDisconnect(identity: NetworkIdentity, body: ByteArray): HttpResponse2 =
         post(identity, "/v1/acceleration/disconnect", body, 95000L)
 
+    fun submitSystemReboot(identity: NetworkIdentity, body: ByteArray): HttpResponse2 =
+        post(identity, "/v1/system/reboot", body, 5000L)
+
+    fun submitSystemFactoryReset(identity: NetworkIdentity, body: ByteArray): HttpResponse2 =
+        post(identity, "/v1/system/factory-reset", body, 5000L)
+
     companion object {
         /** The port the box answers on, as its discovery and command channel use. */
         const val PORT = 9666

@@ -945,6 +945,57 @@ class BoxFirmwareController(
         }
     }
 
+    /** The box's secure API that the system commands go through. */
+    val secureApi: BoxApiClient? get() = apiClient
+
+    /**
+     * Sends a signed system command (reboot, factory reset) the way the process mode is set:
+     * discover the box, read its generation, check the connection, then post through [operation].
+     */
+    fun submitMutation(token: BoxApiClient, operation: (NetworkIdentity, ByteArray) -> HttpResponse2): MutationResult {
+        val routerState = try {
+            networkMonitor.discoverBox()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            return MutationFailed(MutationError.NETWORK)
+        }
+        val endpoint = when (routerState) {
+            ProxyNone -> return MutationFailed(MutationError.NO_LOCAL_NETWORK)
+            ProxyAuto -> return MutationFailed(MutationError.NOT_FOUND)
+            is ProxyManual -> routerState.identity
+        }
+        val configRaw = try {
+            networkMonitor.fetchResponse(endpoint)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            return MutationFailed(MutationError.NETWORK)
+        }
+        val model = SecureApiFactory.parseGeneration(json, configRaw)
+            ?: return MutationFailed(MutationError.SECURE_API_UNAVAILABLE)
+        val body = "{}".toByteArray(Charsets.UTF_8)
+        return when (val result = submitWithCheck(endpoint, model, body, token, operation)) {
+            is SubmitFailure -> MutationFailed(
+                when (result.kind) {
+                    ScanErrorKind.NETWORK -> MutationError.NETWORK
+                    ScanErrorKind.AUTHORIZATION -> MutationError.AUTHORIZATION
+                    ScanErrorKind.SECURE_API_UNAVAILABLE -> MutationError.SECURE_API_UNAVAILABLE
+                    ScanErrorKind.INVALID_RESPONSE -> MutationError.INVALID_RESPONSE
+                    ScanErrorKind.REJECTED -> MutationError.REJECTED
+                }
+            )
+            is SubmitSuccess -> when (result.response.code) {
+                HttpURLConnection.HTTP_ACCEPTED ->
+                    if (isSubmitted(result.response.body)) MutationSucceeded
+                    else MutationFailed(MutationError.INVALID_RESPONSE)
+                HttpURLConnection.HTTP_FORBIDDEN -> MutationFailed(MutationError.AUTHORIZATION)
+                HttpURLConnection.HTTP_NOT_FOUND -> MutationFailed(MutationError.SECURE_API_UNAVAILABLE)
+                else -> MutationFailed(MutationError.REJECTED)
+            }
+        }
+    }
+
     fun setWanConfig(config: WanConfigHolder, token: BoxApiClient): WanResult {
         val routerState = try {
             networkMonitor.discoverBox()

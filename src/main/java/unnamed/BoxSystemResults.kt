@@ -75,3 +75,16 @@ object ChangeDone : ChangeResult {
 }
 
 data class ChangeFailed(@JvmField val error: ChangeError) : ChangeResult
+
+/** Why the box's stored logs could not be listed. */
+enum class LogError {
+    SECURE_API_UNAVAILABLE,
+    NETWORK,
+}
+
+/** The box's stored logs, or why they could not be listed. */
+sealed interface LogListResult
+
+data class LogListLoaded(@JvmField val entries: List<LogEntry>) : LogListResult
+
+data class LogListFailed(@JvmField val error: LogError) : LogListResult

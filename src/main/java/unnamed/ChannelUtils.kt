@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 abstract class ChannelUtils {
     companion object {
         @JvmField
-        val sharedLambda: KeyedLambda = KeyedLambda(-51699941, LambdaBlock(25), false)
+        val sharedLambda: tx0 = tx0(-51699941, LambdaBlock(25), false)
 
         suspend fun consumeChannel(
             a: FlowCollector<Any?>,

@@ -1,13 +1,20 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.Result
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // One class carries several suspend blocks; kind selects the block, label is its resume point
 // and arg0..arg4 hold its captured values and the locals saved across suspensions.
-class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
+class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val kind: Int
     var arg2: Any? = null
@@ -26,7 +33,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
         key: ItemKey?,
         update: UnaryFunction?,
         status: ActionStatus?,
-        t: ResumeTarget?
+        t: Continuation<Any?>?
     ) : super(2, t) {
         kind = 8
         arg1 = block
@@ -41,26 +48,11 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
      * in the order its constructor filled it. Kinds 0, 5, 12, 15 and 16 also keep the receiver in
      * arg4, and kind 14 keeps it in arg2. Other kinds drop it.
      */
-    override fun create(value: Any?, completion: ResumeTarget): ResumeTarget {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val b = kind
         val h = arg3
-        return when (b) {
-            0 -> CoroutineBlock(
-                arg0 as ViewSession?, arg1 as UnaryFunction?, arg2 as SessionSlot?, h as InputHandler?, completion, 0
-            ).apply {
-                arg4 = value
-            }
-
-            2 -> CoroutineBlock(
-                arg4 as LayoutState?, arg0 as StateSource?, arg1 as InputState?, arg2 as SelectionState?,
-                h as FocusHandle?, completion, 2
-            )
-
-            3 -> CoroutineBlock(
-                arg4 as ViewportRequester?, arg0 as TextValue?, arg1 as LayoutState?, arg2 as LayoutResultHolder?,
-                h as OffsetMapper?, completion, 3
-            )
-
+        val completion = completion as Continuation<Any?>
+        return (when (b) {
             4 -> CoroutineBlock(
                 arg0 as AuthFlow?, arg1 as String?, arg2 as AuthMethod?, h as AuthOptions?, completion, 4
             )
@@ -78,7 +70,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
             )
 
             7 -> CoroutineBlock(
-                arg4 as BinaryFunction?, arg0 as PanelLoaded?, arg2 as DetailsViewModel?, arg1 as UnaryFunction?,
+                arg4 as Function2<Any?, Any?, Any?>?, arg0 as PanelLoaded?, arg2 as DetailsViewModel?, arg1 as UnaryFunction?,
                 h as DetailsError?, completion
             )
 
@@ -93,589 +85,37 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
             )
 
             10 -> CoroutineBlock(arg2 as GameEntry?, h as AccelerationViewModel?, completion)
-            11 -> CoroutineBlock(
-                arg4 as ScrollTarget?, arg0 as ScrollConfig?, arg1 as ScrollSpec?, arg2 as ScrollListener?,
-                h as OverscrollHandle?, completion, 11
-            )
-
-            12 -> CoroutineBlock(
-                arg1 as Composer2?, arg2 as IoJob?, h as Holder?, completion, 12
-            ).apply {
-                arg4 = value
-            }
-
-            13 -> CoroutineBlock(arg2 as Animatable2?, arg4, h as Holder2?, completion)
-            14 -> CoroutineBlock(h as Callback?, completion).apply {
-                arg2 = value
-            }
-
-            15 -> CoroutineBlock(
-                arg0 as GestureSource?, arg1 as GestureState?, arg2 as GestureCallbacks?, h as GestureConfig?,
-                completion, 15
-            ).apply {
-                arg4 = value
-            }
-
             else -> CoroutineBlock(
                 arg1 as DragHandler?, arg2 as ScrollLogic?, h as ValueRef?, completion, 16
             ).apply {
                 arg4 = value
             }
-        }
+        }) as Continuation<Unit>
     }
 
     /**
-     * Starts a new block for the receiver p1. Kinds 0 and 14 never complete with a value, only
-     * suspend or throw, so the suspend marker is returned in place of their result. Kind 14 takes
-     * a Flow2 receiver and kind 16 a ScrollScopeRef receiver.
+     * Starts a new block for the receiver p1. Kind 16 takes a ScrollScope receiver.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val b = kind
-        val e = SuspendMarker.COROUTINE_SUSPENDED
         val a = UnitValue.instance
         return when (b) {
-            0 -> {
-                (create(p1 as ScopeRef?, p2 as ResumeTarget) as CoroutineBlock).invokeSuspend(a)
-                e
-            }
+            4, 5, 6, 7, 8, 9, 10 ->
+                (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineBlock).invokeSuspend(Result.success(a))
 
-            14 -> {
-                (create(p1 as Flow2?, p2 as ResumeTarget) as CoroutineBlock).invokeSuspend(a)
-                e
-            }
-
-            1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15 ->
-                (create(p1 as ScopeRef?, p2 as ResumeTarget) as CoroutineBlock).invokeSuspend(a)
-
-            else -> (create(p1 as ScrollScopeRef?, p2 as ResumeTarget) as CoroutineBlock).invokeSuspend(a)
+            else -> (create(p1 as ScrollScope?, p2 as Continuation<Any?>) as CoroutineBlock).invokeSuspend(Result.success(a))
         }
     }
 
-    /**
-     * Runs kind 12. It claims the Composer2 as its only runner, registers an apply observer and
-     * the host's key, and invalidates every existing scope. It then suspends in the launched job.
-     * However that job ends, the observer is disposed, runnerJob is cleared and the key is
-     * released before any failure is rethrown.
-     */
-    private fun recomposeAndApply(o: Any?): Any? {
-        val e = SuspendMarker.COROUTINE_SUSPENDED
-        val c = label
-        val cz: JobRef?
-        val q: Disposable
-        val e1: Throwable?
-        if (c == 0) {
-            ResultChecks.throwOnFailure(o)
-            cz = Jobs.jobOf((arg4 as ScopeRef).coroutineContext)
-            val f = arg1 as Composer2
-            // The three checks and the runnerJob assignment happen under one lock, so two callers
-            // cannot both become the runner. A recorded close cause is rethrown unchanged.
-            synchronized(f.lock) {
-                val e2 = f.closeCause
-                if (e2 != null) {
-                    throw e2
-                }
-                // States ordered at or below ShuttingDown are rejected.
-                if ((f.state.value as HostState).compareTo(HostState.ShuttingDown) <= 0) {
-                    throw IllegalStateException("Recomposer shut down")
-                }
-                if (f.runnerJob != null) {
-                    throw IllegalStateException("Recomposer already running")
-                }
-                f.runnerJob = cz
-                if (f.pendingContinuation() != null) {
-                    ComposeChecks.fail("called outside of runRecomposeAndApplyChanges")
-                }
-            }
-            val f1 = arg1 as Composer2
-            val n = Composer2Handle(28, f1)
-            SnapshotRegistry.advance(SnapshotRegistry.globalHook)
-            synchronized(SnapshotRegistry.lock) {
-                SnapshotRegistry.applyObservers = Lists.plus(SnapshotRegistry.applyObservers, n)
-            }
-            q = Disposable(15, n)
-            val y = (arg1 as Composer2).uiKey
-            // Append this host's key to the shared linked registry unless it is already there.
-            do {
-                val z1 = Composer2.registry
-                val value = z1.value as ZeroRegistry
-                val d = EmptyMarker.instance
-                val c1 = value.links
-                val m: ZeroRegistry
-                // A key that is already present leaves the registry unchanged, which ends the loop
-                // without a compareAndSet.
-                if (c1.containsKey(y)) {
-                    m = value
-                } else if (value.isEmpty()) {
-                    val e2 = c1.put(y, Pair3(d, d))
-                    m = ZeroRegistry(y, y, e2)
-                } else {
-                    // Otherwise the old last entry's second link points at y, and y is added after
-                    // it. For example, A→B gaining C stores B as (A, C) and C as (B, marker), and
-                    // C becomes the new last.
-                    val b = value.last
-                    val up = c1.get(b) as Pair3
-                    val e2 = c1.put(b, Pair3(up.first, y)).put(y, Pair3(b, d))
-                    m = ZeroRegistry(value.first, y, e2)
-                }
-            } while (value !== m && !z1.compareAndSet(value, m))
-            e1 = try {
-                val f2 = arg1 as Composer2
-                val list = synchronized(f2.lock) {
-                    f2.changeCount()
-                }
-                val size = list.size
-                // Each scope found in every record's slot store is invalidated through its owner.
-                // Scopes without an owner are skipped.
-                for (i in 0 until size) {
-                    for (o3 in (list[i] as CompositionRecord).slotStore.entries) {
-                        val dj = if (o3 is ComposerScope) o3 else null
-                        if (dj != null) {
-                            val owner = dj.owner
-                            if (owner != null) {
-                                owner.invalidate(dj, null)
-                            }
-                        }
-                    }
-                }
-                val yy = MultiStateCoroutine(arg2 as IoJob, arg3 as Holder, null, 17)
-                // cz and q are saved before suspending because the label 1 resume needs them for
-                // cleanup.
-                this.arg4 = cz
-                this.arg0 = q
-                this.label = 1
-                // A failure thrown while launching is caught into e1, so the cleanup below still
-                // runs before it is rethrown.
-                if (CoroutineLauncher.launch(yy, this) === e) return e
-                null
-            } catch (e2: Throwable) {
-                e2
-            }
-        } else {
-            // Any label other than 0 or 1 is an invalid resume, which is logged before null is
-            // returned.
-            if (c != 1) {
-                Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            q = this.arg0 as Disposable
-            cz = this.arg4 as JobRef?
-            e1 = try {
-                ResultChecks.throwOnFailure(o)
-                null
-            } catch (e2: Throwable) {
-                e2
-            }
-        }
-        // Reached both on immediate completion and on resume. Any failure is held in e1 until
-        // cleanup is done.
-        q.dispose()
-        val f = arg1 as Composer2
-        synchronized(f.lock) {
-            // runnerJob is cleared only if it is still this block's job, so a runner installed in
-            // the meantime is kept.
-            if (f.runnerJob === cz) {
-                f.runnerJob = null
-            }
-            if (f.pendingContinuation() != null) {
-                ComposeChecks.fail("called outside of runRecomposeAndApplyChanges")
-            }
-        }
-        RegistryCleanup.release((arg1 as Composer2).uiKey)
-        if (e1 != null) {
-            throw e1
-        }
-        return UnitValue.instance
-    }
-
-    /**
-     * Runs kind 13: it animates g toward the target held in arg4. Labels 1 to 5 are the lock,
-     * frame wait, prepare, animate and settle points. A resume at 2, 3 or 4 skips the finished
-     * steps by leaving the l3, l2 or l1 block.
-     */
-    private fun animateValue(o: Any?): Any? {
-        val h = arg3 as Holder2
-        val d = arg4
-        val g = arg2 as Animatable2
-        val c = label
-        val a = UnitValue.instance
-        val e = SuspendMarker.COROUTINE_SUSPENDED
-        run l1@{
-            run l2@{
-                run l3@{
-                    val f: Animatable2
-                    val e1: AnimationMutex
-                    if (c != 0) {
-                        if (c != 1) {
-                            if (c != 2) {
-                                if (c != 3) {
-                                    if (c != 4) {
-                                        if (c == 5) {
-                                            ResultChecks.throwOnFailure(o)
-                                            g.snapTo(0.0f)
-                                            return a
-                                        }
-                                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                                        return null
-                                    }
-                                    ResultChecks.throwOnFailure(o)
-                                    return@l1
-                                }
-                                ResultChecks.throwOnFailure(o)
-                                return@l2
-                            }
-                            ResultChecks.throwOnFailure(o)
-                            return@l3
-                        }
-                        f = arg1 as Animatable2
-                        e1 = arg0 as AnimationMutex
-                        ResultChecks.throwOnFailure(o)
-                    } else {
-                        ResultChecks.throwOnFailure(o)
-                        val value = g.targetValue.value
-                        if (!Objects2.equal(d, value)) {
-                            // Snap if the value has changed.
-                            Animatable2.stop(g)
-                            // On a new target, the old target becomes the initial value and play
-                            // time restarts at 0.
-                            g.snapTo(0.0f)
-                            h.setTarget(d)
-                            h.setPlayTime(0L)
-                            g.setInitialValue(value)
-                            g.targetValue.value = d
-                        }
-                        e1 = g.mutex
-                        // The mutex and g are saved before suspending so the label 1 resume can
-                        // read and then unlock.
-                        arg0 = e1
-                        arg1 = g
-                        label = 1
-                        if (e1.lock(this) === e) return e
-                        f = g
-                    }
-                    // The mutex is held only while reading currentTarget, and it is unlocked even
-                    // if the read throws.
-                    val d1 = try {
-                        f.currentTarget
-                    } finally {
-                        e1.unlock(null)
-                    }
-                    // When currentTarget already equals the target, the frame wait and prepare
-                    // steps are skipped.
-                    if (Objects2.equal(d, d1)) {
-                        return@l2
-                    }
-                    arg0 = null
-                    arg1 = null
-                    label = 2
-                    // A startTimeNanos of Long.MIN_VALUE takes the first frame through
-                    // withFrameNanos with the frame callback. Otherwise the next frame is awaited.
-                    val o1 = if (g.startTimeNanos == Long.MIN_VALUE) {
-                        val p = g.frameCallback
-                        FrameClocks.of(context).withFrameNanos(p, this)
-                    } else {
-                        g.awaitFrame(this)
-                    }
-                    if (o1 === e) return e
-                }
-                label = 3
-                if (Animatable2.prepare(g, this) === e) return e
-            }
-            val c1 = g.currentValue
-            val i = g.progress
-            // If the current value is already the target, the block returns without animating or
-            // settling.
-            if (Objects2.equal(c1.value, d)) {
-                return a
-            }
-            // A run is rebuilt only when the fraction is below 1 and there is no run or the run
-            // has a spec. A run with a null spec is left as it is.
-            if (i.currentFraction() < 1.0f) {
-                var o1 = g.activeRun
-                if (o1 == null || !Objects2.equal(null, o1.spec)) {
-                    // The starting velocity comes from the old run's spec if it has one.
-                    // Otherwise, once the run has started, it is 1 / duration in seconds:
-                    // 250_000_000 ns gives 0.25 s and a velocity of 4. A zero or negative duration
-                    // keeps zero velocity.
-                    val b = if (o1 != null) o1.spec else null
-                    var s1 = Animatable2.zeroVelocity
-                    if (o1 != null && b != null) {
-                        val a1 = o1.startNanos
-                        val e1 = o1.values
-                        val f = o1.velocity
-                        val mq1 = if (f == null) s1 else f
-                        s1 = b.velocityAt(a1, e1, Animatable2.unitVector, mq1) as VectorValue
-                    } else if (o1 != null && o1.startNanos != 0L) {
-                        val g1 = o1.durationNanos
-                        // A run duration of Long.MIN_VALUE falls back to the animatable's
-                        // duration.
-                        val f = (if (g1 == Long.MIN_VALUE) g.durationNanos else g1) / 1E09f
-                        if (!(f <= 0.0f)) {
-                            s1 = VectorValue(1.0f / f)
-                        }
-                    }
-                    if (o1 == null) {
-                        o1 = AnimationRun()
-                    }
-                    val e1 = o1.values
-                    o1.spec = null
-                    o1.finished = false
-                    o1.startFraction = i.currentFraction()
-                    e1.set(0, i.currentFraction())
-                    val l = g.durationNanos
-                    o1.durationNanos = l
-                    o1.startNanos = 0L
-                    o1.velocity = s1
-                    // Remaining time covers the unplayed part. For example, fraction 0.25 of
-                    // 400_000_000 ns leaves 300_000_000 ns.
-                    o1.remainingNanos = DividerComposable.roundNanos((1.0 - i.currentFraction()) * l)
-                    g.activeRun = o1
-                }
-            }
-            arg0 = null
-            arg1 = null
-            label = 4
-            if (Animatable2.animate(g, this) === e) return e
-        }
-        // After animating, the target becomes the initial value before settling, and the value is
-        // snapped to 0 once settled.
-        g.setInitialValue(d)
-        label = 5
-        if (Animatable2.settle(g, this) === e) return e
-        g.snapTo(0.0f)
-        return a
-    }
-
-    /**
-     * Runs kind 14. It emits the value captured from h, then after each signal on f it re-captures
-     * and emits only when the value differs from the last one emitted. It ends only by throwing.
-     * On any throwable, cancellation included, f is unsubscribed and the manager is disposed and
-     * cleared before rethrowing.
-     */
-    private fun runAndDispose(o: Any?): Any? {
-        val h = arg3 as Callback
-        val c = label
-        val e = SuspendMarker.COROUTINE_SUSPENDED
-        lateinit var f: SignalChannel
-        lateinit var e1: Flow2Holder
-        var d: Any? = null
-        lateinit var g: Flow2
-        val e2: Throwable = run l1@{
-            run l2@{
-                if (c != 0) {
-                    if (c != 1 && c != 2 && c != 3) {
-                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // All four locals are restored at every label. A resume at label 1 or 3 then
-                    // waits for the next signal, while label 2 re-captures at once.
-                    d = arg4
-                    f = arg1 as SignalChannel
-                    e1 = arg0 as Flow2Holder
-                    g = arg2 as Flow2
-                    try {
-                        ResultChecks.throwOnFailure(o)
-                    } catch (e3: Throwable) {
-                        return@l1 e3
-                    }
-                    if (c == 2) {
-                        return@l2
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    g = arg2 as Flow2
-                    e1 = Flow2Holder(29, 0.toByte())
-                    e1.manager = Holder3()
-                    f = Channels.create(1, null, null, 6)
-                    try {
-                        d = e1.capture(f, h)
-                        arg2 = g
-                        arg0 = e1
-                        arg1 = f
-                        // d is the last emitted value. It is saved before every suspension so the
-                        // comparison survives a resume.
-                        arg4 = d
-                        label = 1
-                        if (g.emit(d, this) === e) return e
-                    } catch (e3: Throwable) {
-                        return@l1 e3
-                    }
-                }
-                try {
-                    arg2 = g
-                    arg0 = e1
-                    arg1 = f
-                    arg4 = d
-                    label = 2
-                    if (f.receive(this) === e) return e
-                } catch (e3: Throwable) {
-                    return@l1 e3
-                }
-            }
-            try {
-                // Emit each new captured value, waiting for the next change signal in between.
-                do {
-                    val o1 = e1.capture(f, h)
-                    if (!Objects2.equal(o1, d)) {
-                        arg2 = g
-                        arg0 = e1
-                        arg1 = f
-                        // The new value is saved before emitting, so a resume at label 3 treats it
-                        // as already emitted.
-                        arg4 = o1
-                        label = 3
-                        if (g.emit(o1, this) === e) return e
-                        d = o1
-                    }
-                    arg2 = g
-                    arg0 = e1
-                    arg1 = f
-                    arg4 = d
-                    label = 2
-                } while (f.receive(this) !== e)
-                // Reached only when receive suspends. The next resume re-enters the loop at label
-                // 2.
-                return e
-            } catch (e3: Throwable) {
-                e3
-            }
-        }
-        val b = e1.manager as ObserverManager?
-        if (b != null) {
-            b.unsubscribe(f)
-        }
-        val b1 = e1.manager as ObserverManager?
-        if (b1 == null) {
-            // The manager is disposed after unsubscribing. A null manager at this point is
-            // reported as an illegal state.
-            StateChecks.illegalState("Called dispose on a manager that has been disposed of")
-        }
-        b1!!.dispose()
-        e1.manager = null
-        throw e2
-    }
-
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o = result.getOrNull()
         val b = kind
         var z = false
         var a: Any? = UnitValue.instance
-        val o1: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val o1: Any = COROUTINE_SUSPENDED
         val h = arg3
+        // Kinds 0, 2, 3 (text input), 11 (scrolling), 12 (recomposer), 13 (animation), 14 and 15 (gestures): library code the Compose library holds; created nowhere.
         when (b) {
-            // Kind 0 opens an input session on the view, publishes it in g.current and runs it.
-            // The run never finishes normally: a resume at label 1 without a failure throws
-            // UnexpectedStateException. g.current is cleared on every exit before the throwable is
-            // rethrown.
-            0 -> {
-                val g = arg2 as SessionSlot
-                val e = arg0 as ViewSession
-                val c = label
-                val e1: Throwable
-                if (c != 0) {
-                    if (c != 1) {
-                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    e1 = try {
-                        ResultChecks.throwOnFailure(o)
-                        throw UnexpectedStateException(0)
-                    } catch (e2: Throwable) {
-                        e2
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val d = arg4 as ScopeRef
-                    val a2 = e.view
-                    val nu = InputMethodAccess(a2)
-                    val za = InputSession(e.view, InputCallback(h as InputHandler), nu)
-                    // The setup task is launched in the receiver scope only when the feature flag
-                    // is on.
-                    if (InputFeatureFlags.enabled) {
-                        Builders.launchJob(d, null, null, InputSetupTask(g, nu, null, 10), 3)
-                    }
-                    // The optional callback sees the session before it is published in g.current.
-                    val f = arg1 as UnaryFunction?
-                    if (f != null) {
-                        f.invoke(za)
-                    }
-                    g.current = za
-                    e1 = try {
-                        label = 1
-                        e.runSession(za, this)
-                        return o1
-                    } catch (e2: Throwable) {
-                        e2
-                    }
-                }
-                g.current = null
-                throw e1
-            }
-
-            // Kind 2 collects the state source into LayoutCollector. d is released both on a
-            // normal end and on failure, cancellation included.
-            2 -> {
-                val d = arg4 as LayoutState
-                val c = label
-                if (c != 0 && c != 1) {
-                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                if (c == 0) {
-                    ResultChecks.throwOnFailure(o)
-                }
-                try {
-                    if (c != 0) {
-                        ResultChecks.throwOnFailure(o)
-                    } else {
-                        val e1 = arg0 as StateSource
-                        val od = FlowBuilders.fromSource(SourceReader(15, e1))
-                        val br = LayoutCollector(d, arg1 as InputState, arg2 as SelectionState, h as FocusHandle, 1)
-                        label = 1
-                        if (od.collect(br, this) === o1) return o1
-                    }
-                } catch (e: Throwable) {
-                    LayoutCleanup.release(d)
-                    throw e
-                }
-                LayoutCleanup.release(d)
-                return a
-            }
-
-            3 -> {
-                val c = label
-                if (c != 0) {
-                    if (c == 1) {
-                        ResultChecks.throwOnFailure(o)
-                    } else {
-                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        a = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val d = arg4 as ViewportRequester
-                    val e = arg0 as TextValue
-                    val a1 = (arg1 as LayoutState).textLayout
-                    val a2 = (arg2 as LayoutResultHolder).result
-                    val ts = h as OffsetMapper
-                    label = 1
-                    val s1 = ts.toTransformed(TextRanges.end(e.selection))
-                    // An offset before the end uses its own cursor rect, and an offset at or past
-                    // the end uses s1 - 1. For example, text of length 3 with end 3 uses offset 2.
-                    // Empty text gets a rect 1 wide whose height is the low 32 bits of lineSize.
-                    val pj: Bounds = if (s1 < a2.input.text.content.length) {
-                        a2.cursorRect(s1)
-                    } else if (s1 != 0) {
-                        a2.cursorRect(s1 - 1)
-                    } else {
-                        val b1 = TextMetrics.lineSize(a1.style, a1.density, a1.fontResolver)
-                        Bounds(0.0f, 0.0f, 1.0f, (b1 and 0xffffffffL).toInt().toFloat())
-                    }
-                    val o2 = d.bringIntoView(pj, this)
-                    if (o2 === o1) {
-                        a = o1
-                    }
-                }
-                return a
-            }
 
             // Kind 4 authorizes and then saves the session. The AuthSuccess is kept in arg4 across
             // the save so the refresh job can start with its session.
@@ -686,7 +126,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                 val o2: Any?
                 if (c == 2) {
                     d = arg4 as AuthSuccess
-                    ResultChecks.throwOnFailure(o)
+                    result.getOrThrow()
                     o2 = o
                 } else {
                     if (c != 0 && c != 1) {
@@ -695,10 +135,10 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                     }
                     val o3: Any?
                     if (c != 0) {
-                        ResultChecks.throwOnFailure(o)
+                        result.getOrThrow()
                         o3 = o
                     } else {
-                        ResultChecks.throwOnFailure(o)
+                        result.getOrThrow()
                         val b1 = e.client as AuthClient
                         val f = arg1 as String
                         val g = arg2 as AuthMethod
@@ -742,7 +182,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
             // only when an intent was produced and startActivity did not throw, so a null intent
             // counts as a failure.
             5 -> {
-                val d = arg4 as ScopeRef
+                val d = arg4 as CoroutineScope
                 val c = label
                 val o2: Any?
                 if (c != 0) {
@@ -750,10 +190,10 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    result.getOrThrow()
                     o2 = o
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    result.getOrThrow()
                     val e = arg0 as ShareImageRenderer
                     val f = arg1 as ShareContent
                     arg4 = d
@@ -797,14 +237,14 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                 val o2: Any?
                 if (c != 0) {
                     if (c == 1) {
-                        ResultChecks.throwOnFailure(o)
+                        result.getOrThrow()
                         o2 = o
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         o2 = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    result.getOrThrow()
                     val d = arg4 as ConnectionRepository
                     val e = arg0 as ConnectTarget
                     val f = arg1 as DeviceInfo
@@ -826,12 +266,12 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                     return null
                 }
                 if (c == 0) {
-                    ResultChecks.throwOnFailure(o)
+                    result.getOrThrow()
                 }
                 val dy: RefreshResult? = try {
                     val o2: Any?
                     if (c != 0) {
-                        ResultChecks.throwOnFailure(o)
+                        result.getOrThrow()
                         o2 = o
                     } else {
                         val d = arg4 as BinaryFunction
@@ -904,12 +344,12 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                     return null
                 }
                 if (c == 0) {
-                    ResultChecks.throwOnFailure(o)
+                    result.getOrThrow()
                 }
                 val ft: ActionResult? = try {
                     val o2: Any?
                     if (c != 0) {
-                        ResultChecks.throwOnFailure(o)
+                        result.getOrThrow()
                         o2 = o
                     } else {
                         val f = arg1 as UnaryFunction
@@ -1007,14 +447,14 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                     return null
                 }
                 if (c == 0) {
-                    ResultChecks.throwOnFailure(o)
+                    result.getOrThrow()
                 }
                 // The session is closed once the request finished, also when it failed.
                 val pz: ConnectOutcome? = try {
                     try {
                         val o2: Any?
                         if (c != 0) {
-                            ResultChecks.throwOnFailure(o)
+                            result.getOrThrow()
                             o2 = o
                         } else {
                             val c1 = d.connector
@@ -1078,7 +518,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                     return null
                 }
                 if (c == 0) {
-                    ResultChecks.throwOnFailure(o)
+                    result.getOrThrow()
                 }
                 // Failures in the install check, route pick or start are caught below, including
                 // failures delivered on resume and UnexpectedStateException. Cancellation is
@@ -1090,17 +530,17 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                     if (c == 3) {
                         f = arg1 as GameEntry
                         e2 = arg0 as AtomicState
-                        ResultChecks.throwOnFailure(o)
+                        result.getOrThrow()
                         o2 = o
                     } else if (c == 2) {
-                        ResultChecks.throwOnFailure(o)
+                        result.getOrThrow()
                         return a
                     } else {
                         val d1: AccelerationConfig
                         val o3: Any?
                         if (c == 1) {
                             d1 = arg4 as AccelerationConfig
-                            ResultChecks.throwOnFailure(o)
+                            result.getOrThrow()
                             o3 = o
                         } else {
                             d1 = g.accelerationConfig ?: run {
@@ -1186,55 +626,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                 }
             }
 
-            11 -> {
-                val c = label
-                val o2: Any?
-                if (c != 0) {
-                    if (c == 1) {
-                        ResultChecks.throwOnFailure(o)
-                        o2 = o
-                    } else {
-                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        o2 = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val d = arg4 as ScrollTarget
-                    // The last argument records whether an overscroll handle was given.
-                    val pi = ScrollJob(
-                        d, (arg0 as ScrollConfig).viewport.bounds, 0, d, arg1 as ScrollSpec, arg2 as ScrollListener,
-                        (h as OverscrollHandle?) != null
-                    )
-                    label = 1
-                    o2 = pi.execute(this)
-                }
-                return o2
-            }
 
-            12 -> return recomposeAndApply(o)
-            13 -> return animateValue(o)
-            14 -> return runAndDispose(o)
-            15 -> {
-                val c = label
-                if (c != 0) {
-                    if (c == 1) {
-                        ResultChecks.throwOnFailure(o)
-                    } else {
-                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        a = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val d = arg4 as ScopeRef
-                    val e = arg0 as GestureSource
-                    val vu = GestureHandler(d, arg1 as GestureState, arg2 as GestureCallbacks, h as GestureConfig, null)
-                    label = 1
-                    if (GestureDetection.detect(e, vu, this) === o1) {
-                        a = o1
-                    }
-                }
-                return a
-            }
 
             else -> {
                 // Kind 16 scrolls by the current drag delta and stops on a final delta. Otherwise
@@ -1245,7 +637,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                 val xj1 = h as ValueRef
                 val f = arg1 as DragHandler
                 val c = label
-                val d: ScrollScopeRef
+                val d: ScrollScope
                 var e: ValueRef
                 var o2: Any?
                 if (c != 0) {
@@ -1254,12 +646,12 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                         return null
                     }
                     e = arg0 as ValueRef
-                    d = arg4 as ScrollScopeRef
-                    ResultChecks.throwOnFailure(o)
+                    d = arg4 as ScrollScope
+                    result.getOrThrow()
                     o2 = o
                 } else {
-                    ResultChecks.throwOnFailure(o)
-                    d = arg4 as ScrollScopeRef
+                    result.getOrThrow()
+                    d = arg4 as ScrollScope
                     val i = g.reverseIfNeeded(g.deltaOf((xj1.element as DragDelta).delta))
                     val a1 = f.scrollLogic
                     a1.consumeDelta(a1.deltaOf(d.scrollBy(1, a1.reverseOffset(a1.offsetOf(i)))))
@@ -1318,18 +710,13 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
         }
     }
 
-    constructor(block: Callback?, t: ResumeTarget?) : super(2, t) {
-        kind = 14
-        arg3 = block
-    }
-
     constructor(
-        load: BinaryFunction?,
+        load: Function2<Any?, Any?, Any?>?,
         loaded: PanelLoaded?,
         viewModel: DetailsViewModel?,
         update: UnaryFunction?,
         error: DetailsError?,
-        t: ResumeTarget?
+        t: Continuation<Any?>?
     ) : super(2, t) {
         kind = 7
         arg4 = load
@@ -1339,27 +726,17 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
         arg3 = error
     }
 
-    constructor(game: GameEntry?, viewModel: AccelerationViewModel?, t: ResumeTarget?) : super(2, t) {
+    constructor(game: GameEntry?, viewModel: AccelerationViewModel?, t: Continuation<Any?>?) : super(2, t) {
         kind = 10
         arg2 = game
         arg3 = viewModel
     }
 
     /**
-     * Kind 13 keeps the animation target in arg4, and create passes it through unchanged.
-     */
-    constructor(animatable: Animatable2?, target: Any?, holder: Holder2?, t: ResumeTarget?) : super(2, t) {
-        kind = 13
-        arg2 = animatable
-        arg4 = target
-        arg3 = holder
-    }
-
-    /**
      * The three-value form fills arg1 to arg3 and leaves arg0 and arg4 for the receiver or saved
      * locals. Kinds 12 and 16 use it.
      */
-    constructor(first: Any?, second: Any?, third: Any?, t: ResumeTarget?, i: Int) : super(2, t) {
+    constructor(first: Any?, second: Any?, third: Any?, t: Continuation<Any?>?, i: Int) : super(2, t) {
         kind = i
         arg1 = first
         arg2 = second
@@ -1369,7 +746,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
     /**
      * The four-value form fills arg0 to arg3. Kinds 0, 1, 4, 5 and 15 use it.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, t: ResumeTarget?, i: Int) : super(2, t) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, t: Continuation<Any?>?, i: Int) : super(2, t) {
         kind = i
         arg0 = first
         arg1 = second
@@ -1387,7 +764,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        t: ResumeTarget?,
+        t: Continuation<Any?>?,
         i: Int
     ) : super(2, t) {
         kind = i

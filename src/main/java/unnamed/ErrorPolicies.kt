@@ -1,11 +1,11 @@
 package unnamed
 
 object ErrorPolicies {
-	val defaultPolicy = KeyedLambda(271586476, ActionButtonRenderer(26), false)
+	val defaultPolicy = tx0(271586476, ActionButtonRenderer(26), false)
 
-	val retryPolicy = KeyedLambda(-544460754, ActionButtonRenderer(27), false)
+	val retryPolicy = tx0(-544460754, ActionButtonRenderer(27), false)
 
-	val fallbackPolicy = KeyedLambda(-1000488589, StateReducer(5), false)
+	val fallbackPolicy = tx0(-1000488589, StateReducer(5), false)
 
 	/**
 	 * Packs two floats into a Long:
@@ -32,7 +32,7 @@ object ErrorPolicies {
 			action(collector, cause)
 		} catch (e: Throwable) {
 			// Skipped when the failure is the cause itself.
-			if (cause != null && cause !== e) Offsets.attachSuppressed(e, cause)
+			if (cause != null && cause !== e) e.addSuppressed(cause)
 			throw e
 		}
 	}

@@ -1,5 +1,8 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.Result
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.Image
@@ -18,6 +21,8 @@ import com.gardelor.android.platform.translation.MobileGameTranslationService
 import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.roundToInt
 
@@ -45,7 +50,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
     @JvmField
     val extra: Any?
 
-    constructor(viewModel: CommandViewModel, input: Any?, extra: Any?, completion: t71?, switchId: Int) :
+    constructor(viewModel: LanViewModel, input: Any?, extra: Any?, completion: Continuation<Any?>?, switchId: Int) :
         super(2, completion) {
         this.switchId = switchId
         target = viewModel
@@ -53,18 +58,18 @@ class MultiStateCoroutine2 : ju6, vd2 {
         this.extra = extra
     }
 
-    constructor(extra: Any?, completion: t71?, switchId: Int) : super(2, completion) {
+    constructor(extra: Any?, completion: Continuation<Any?>?, switchId: Int) : super(2, completion) {
         this.switchId = switchId
         this.extra = extra
     }
 
-    constructor(target: Any?, extra: Any?, completion: t71?, switchId: Int) : super(2, completion) {
+    constructor(target: Any?, extra: Any?, completion: Continuation<Any?>?, switchId: Int) : super(2, completion) {
         this.switchId = switchId
         this.target = target
         this.extra = extra
     }
 
-    constructor(input: Any?, target: Any?, extra: Any?, completion: t71?, switchId: Int) : super(2, completion) {
+    constructor(input: Any?, target: Any?, extra: Any?, completion: Continuation<Any?>?, switchId: Int) : super(2, completion) {
         this.switchId = switchId
         this.input = input
         this.target = target
@@ -76,12 +81,13 @@ class MultiStateCoroutine2 : ju6, vd2 {
      * store the create argument in input, and id 15 stores it in target. Any id not listed maps to
      * 29.
      */
-    override fun create(value: Any?, completion: t71): t71 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val captured = extra
-        return when (switchId) {
+        val completion = completion as Continuation<Any?>
+        return (when (switchId) {
             0 -> MultiStateCoroutine2(input, target, captured, completion, 0)
-            1 -> MultiStateCoroutine2(target as CommandViewModel, input, captured, completion, 1)
-            2 -> MultiStateCoroutine2(target as CommandViewModel, input, captured, completion, 2)
+            1 -> MultiStateCoroutine2(target as LanViewModel, input, captured, completion, 1)
+            2 -> MultiStateCoroutine2(target as LanViewModel, input, captured, completion, 2)
             3 -> MultiStateCoroutine2(captured, completion, 3)
             4 -> MultiStateCoroutine2(target, captured, completion, 4)
             5 -> MultiStateCoroutine2(input, target, captured, completion, 5)
@@ -109,7 +115,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             27 -> MultiStateCoroutine2(input, target, captured, completion, 27)
             28 -> MultiStateCoroutine2(target, captured, completion, 28).also { it.input = value }
             else -> MultiStateCoroutine2(target, captured, completion, 29)
-        }
+        }) as Continuation<Unit>
     }
 
     /**
@@ -117,9 +123,10 @@ class MultiStateCoroutine2 : ju6, vd2 {
      * invoke.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as t71) as MultiStateCoroutine2).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as MultiStateCoroutine2).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? = when (switchId) {
+    // A failed result is handed on as Kotlin's failure value, which CoroutineUtils.throwOnFailure rethrows.
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrElse { CoroutineUtils.failure(it) }; return when (switchId) {
         0 -> applyCommandResult(result)
         1 -> saveGameRegion(result)
         2 -> verifyCommandCode(result)
@@ -150,10 +157,10 @@ class MultiStateCoroutine2 : ju6, vd2 {
         27 -> restartWithOffset(result)
         28 -> joinThenInvoke(result)
         else -> runSessionHooks(result)
-    }
+    } }
 
     private fun applyCommandResult(result: Any?): Any? {
-        val viewModel = target as CommandViewModel
+        val viewModel = target as LanViewModel
         val suspended = COROUTINE_SUSPENDED
         // Any failure while running the command is reported as a network failure.
         val outcome: CommandResult? = run resolve@{
@@ -166,7 +173,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 // CancellationException is always rethrown so that cancellation is never turned
                 // into a NETWORK failure.
                 try {
-                    wr8.c(result)
+                    CoroutineUtils.throwOnFailure(result)
                     value = result
                 } catch (e: CancellationException) {
                     throw e
@@ -174,7 +181,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     return@resolve CommandFailure(CommandFailureReason.NETWORK, null)
                 }
             } else {
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
                 try {
                     val action = input as hd2
                     label = 1
@@ -253,7 +260,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
     }
 
     private fun saveGameRegion(result: Any?): Any? {
-        val viewModel = target as CommandViewModel
+        val viewModel = target as LanViewModel
         val suspended = COROUTINE_SUSPENDED
         var saved = true
         if (label != 0) {
@@ -262,14 +269,14 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 return null
             }
             try {
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 saved = false
             }
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             try {
                 val dispatchers = viewModel.dispatchers
                 label = 1
@@ -317,7 +324,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
 
     private fun verifyCommandCode(result: Any?): Any? {
         val sessionId = input as String
-        val viewModel = target as CommandViewModel
+        val viewModel = target as LanViewModel
         val suspended = COROUTINE_SUSPENDED
         val verification: VerificationResult = run resolve@{
             var value: Any? = null
@@ -327,7 +334,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     return null
                 }
                 try {
-                    wr8.c(result)
+                    CoroutineUtils.throwOnFailure(result)
                     value = result
                 } catch (e: CancellationException) {
                     throw e
@@ -335,7 +342,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     return@resolve VerificationFailed(VerificationError.NETWORK, null)
                 }
             } else {
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
                 try {
                     val client = viewModel.verificationClient
                     val code = extra as VerificationCode
@@ -397,20 +404,20 @@ class MultiStateCoroutine2 : ju6, vd2 {
             return null
         }
         if (label == 0) {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         }
         try {
             val holder: gk4
             val loaded: DetailUiState
             if (label == 2) {
                 holder = target as gk4
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
                 loaded = result as DetailUiState
             } else {
                 val response: Any?
                 if (label == 1) {
                     holder = input as sn6
-                    wr8.c(result)
+                    CoroutineUtils.throwOnFailure(result)
                     response = result
                 } else {
                     val api = viewModel.api
@@ -478,10 +485,10 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 return null
             }
             holder = input as sn6
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             response = result
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             // The loading state is written before the request starts. state is kept in input so
             // the label-1 resume can reach it.
             val loading = SearchUiState.withChanges(state.value as SearchUiState, extra as String, oz1.a, true, null, 1)
@@ -521,7 +528,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 return null
             }
             try {
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
                 return Unit
             } catch (e: CancellationException) {
                 throw e
@@ -529,7 +536,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 // reported through the error state below
             }
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             try {
                 val serverId = (target as ServerItem).server.id
                 val context = extra as SelectionContext
@@ -563,20 +570,20 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             outcome = result
         } else {
             val screenshot: Any?
             if (label != 0) {
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
                 screenshot = result
             } else {
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
                 val dispatcher = os1.a
                 val screenshotImage = extra as Image
                 val task = ServiceSuspendLambda(screenshotImage, service, null, 3)
                 label = 1
-                screenshot = lq8.f(dispatcher, task, this)
+                screenshot = CoroutineLauncher.withContext(dispatcher, task, this)
                 if (screenshot === suspended) {
                     return suspended
                 }
@@ -716,9 +723,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             val source = viewModel.source
             val query = target as GameQuery
             val producer = GameStreamLambda(source, query, null)
@@ -740,9 +747,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             val job = input as cz2?
             if (job != null) {
                 label = 1
@@ -767,9 +774,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             val flow = sv2.h(SnapshotReader(source, 0))
             val collector = TripleCollector(source, target, extra, 5)
             label = 1
@@ -786,9 +793,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             val scope = input as rc5
             // A request from m51.a() is used as-is. Only when it is null is one built from the
             // network type, and NOT_REQUIRED leaves it null.
@@ -824,7 +831,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             }
             // The job from LaunchedSuspendLambda is started before registration and handed to the
             // callback together with scope.
-            val timeoutJob = lq8.c(scope, null, null, LaunchedSuspendLambda(extra, scope, null, 6), 3)
+            val timeoutJob = CoroutineLauncher.c(scope, null, null, LaunchedSuspendLambda(extra, scope, null, 6), 3)
             val callback = PairCallbackLambda(16, timeoutJob, scope)
             val sharedCallback = gh6.a
             val connectivityManager: ConnectivityManager = (extra as op4).a
@@ -872,7 +879,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             l22.q("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        wr8.c(result)
+        CoroutineUtils.throwOnFailure(result)
         // A null state value finishes at once without suspending or registering a callback.
         val value = state.value as wt? ?: return Unit
         val handler = value.b
@@ -896,7 +903,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     return null
                 }
                 try {
-                    wr8.c(result)
+                    CoroutineUtils.throwOnFailure(result)
                     response = result
                 } catch (e: CancellationException) {
                     throw e
@@ -904,7 +911,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     return@resolve SubmissionFailed(SubmissionError.SERVER, null)
                 }
             } else {
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
                 try {
                     val client = viewModel.client
                     val request = target as SubmissionRequest
@@ -929,7 +936,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     // replaces it.
                     val previous = viewModel.pollingJob
                     previous?.j(null)
-                    viewModel.pollingJob = lq8.c(ef7.a(viewModel), null, null,
+                    viewModel.pollingJob = CoroutineLauncher.c(ViewModelScopeRef.scopeOf(viewModel), null, null,
                         ViewModelSuspendLambda(viewModel, null, 4), 3)
                     return@resolve SubmissionDone(ResultText.of(submission.data))
                 }
@@ -965,10 +972,10 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             firstEmission.a = false
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             val cameras = input as List<*>
             Log.d("PipePresenceSrc", "Flow emitted new camera set: " + tu0.H(cameras, null, null, null, null, 63))
             if (!source.monitoring.get()) {
@@ -1000,9 +1007,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             // A null link finishes without loading and without invoking the extra callback.
             val link = (input as MediaEntry).link ?: return Unit
             val running = loader.currentRequest()
@@ -1032,7 +1039,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         run finished@{
             run scopeCancelled@{
                 run failed@{
-                    val scope: d91
+                    val scope: CoroutineScope
                     val active: xj5
                     if (label != 0) {
                         if (label != 1) {
@@ -1040,9 +1047,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
                             return null
                         }
                         active = input as xj5
-                        scope = target as d91
+                        scope = target as CoroutineScope
                         try {
-                            wr8.c(result)
+                            CoroutineUtils.throwOnFailure(result)
                         } catch (e: CancellationException) {
                             return@scopeCancelled
                         } catch (e: Throwable) {
@@ -1066,8 +1073,8 @@ class MultiStateCoroutine2 : ju6, vd2 {
                             active.a = job
                         }
                     } else {
-                        wr8.c(result)
-                        scope = target as d91
+                        CoroutineUtils.throwOnFailure(result)
+                        scope = target as CoroutineScope
                         active = xj5(0)
                     }
                     while (true) {
@@ -1127,16 +1134,16 @@ class MultiStateCoroutine2 : ju6, vd2 {
     private fun launchAndAwait(result: Any?): Any? {
         val request = extra as yq2
         val holder = target as ni5
-        val scope = input as d91
+        val scope = input as CoroutineScope
         if (label != 0) {
             if (label == 1) {
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
                 return result
             }
             l22.q("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        wr8.c(result)
+        CoroutineUtils.throwOnFailure(result)
         val deferred = lq8.a(scope, holder.a.c.value as u81, LaunchedSuspendLambda(holder, request, null, 12), 2)
         // input is cleared before suspending. The deferred's result is returned as-is, both here
         // and on resume.
@@ -1148,14 +1155,14 @@ class MultiStateCoroutine2 : ju6, vd2 {
     private fun invokeHandler(result: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
                 return Unit
             }
             l22.q("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        wr8.c(result)
-        val scope = input as d91
+        CoroutineUtils.throwOnFailure(result)
+        val scope = input as CoroutineScope
         val handler = target as ij5
         val argument = extra as ho
         label = 1
@@ -1172,9 +1179,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             // A null link finishes without loading and without invoking the extra callback.
             val link = (input as FeedEntry).link ?: return Unit
             // Any request already running is cancelled before the new load starts.
@@ -1200,14 +1207,14 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 return null
             }
             try {
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 saved = false
             }
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             try {
                 val dispatchers = viewModel.dispatchers
                 label = 1
@@ -1271,7 +1278,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     return null
                 }
                 try {
-                    wr8.c(result)
+                    CoroutineUtils.throwOnFailure(result)
                     value = result
                 } catch (e: CancellationException) {
                     throw e
@@ -1279,7 +1286,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     return@resolve VerificationFailed(VerificationError.NETWORK, null)
                 }
             } else {
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
                 try {
                     val client = viewModel.verificationClient
                     val code = extra as VerificationCode
@@ -1332,8 +1339,8 @@ class MultiStateCoroutine2 : ju6, vd2 {
         var value: Any? = null
         var failure: Throwable? = null
         if (label == 0) {
-            wr8.c(result)
-            val scope = input as d91
+            CoroutineUtils.throwOnFailure(result)
+            val scope = input as CoroutineScope
             deferred = target as mw0
             val block = extra as vd2
             try {
@@ -1353,7 +1360,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             }
             deferred = input as mw0
             try {
-                wr8.c(result)
+                CoroutineUtils.throwOnFailure(result)
                 value = result
             } catch (e: Throwable) {
                 failure = e
@@ -1374,9 +1381,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             val scope = input as ha6
             val handler = target as dv1
             val owner = extra as ja6
@@ -1395,9 +1402,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             val value = input as m96
             val owner = target as ja6
             // owner.k is set before the block runs, so the block sees the new value.
@@ -1418,10 +1425,10 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
-            val scope = input as d91
+            CoroutineUtils.throwOnFailure(result)
+            val scope = input as CoroutineScope
             val state = target as pn6
             val flow = sv2.h(StateReader(state, 1))
             val collector = CollectorLambda(13, extra, scope)
@@ -1441,9 +1448,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             val runner = owner.b as xa3
             label = 1
             if (runner.e(config, this) === COROUTINE_SUSPENDED) {
@@ -1473,9 +1480,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
             }
             owner = target as xo6
             mutex = input as bl4
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             owner = extra as xo6
             val lock = owner.c
             // lock and owner are parked in input and target so that the label-1 resume can reach
@@ -1506,9 +1513,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
+            CoroutineUtils.throwOnFailure(result)
             val parent = input as c07
             val position = target as ya5
             val offset = (extra as i85).c
@@ -1527,21 +1534,21 @@ class MultiStateCoroutine2 : ju6, vd2 {
 
     private fun joinThenInvoke(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val scope: d91
+        val scope: CoroutineScope
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    wr8.c(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return Unit
                 }
                 l22.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            scope = input as d91
-            wr8.c(result)
+            scope = input as CoroutineScope
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            wr8.c(result)
-            scope = input as d91
+            CoroutineUtils.throwOnFailure(result)
+            scope = input as CoroutineScope
             val job = target as cz2
             // scope is kept in input across the join. It is cleared before the block runs, and
             // label 2 then finishes with Unit.
@@ -1572,7 +1579,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         run attempt@{
             when (label) {
                 0 -> {
-                    wr8.c(result)
+                    CoroutineUtils.throwOnFailure(result)
                     try {
                         val onStart = session.r
                         if (onStart != null) {
@@ -1588,7 +1595,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 }
                 1 -> {
                     try {
-                        wr8.c(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                         return@attempt
@@ -1598,19 +1605,19 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 // never re-run. Only a failure is recorded.
                 2 -> {
                     try {
-                        wr8.c(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                     return@attempt
                 }
                 3 -> {
-                    wr8.c(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return Unit
                 }
                 4 -> {
                     val error = input as Throwable
-                    wr8.c(result)
+                    CoroutineUtils.throwOnFailure(result)
                     throw error
                 }
                 else -> {

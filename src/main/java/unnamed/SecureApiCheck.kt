@@ -6,7 +6,7 @@ class SecureApiCheck(private val session: BoxFirmwareController, private val tar
      * there is no client, no connection or no loaded state.
      */
     suspend fun checkLocal(): Boolean {
-        val client = session.apiClient ?: return false
+        val client = session.secureApi ?: return false
         val lock = session.lock
         lock.lock()
         try {
@@ -24,7 +24,7 @@ class SecureApiCheck(private val session: BoxFirmwareController, private val tar
 
     suspend fun checkUnavailable(): Any? {
         // Returns without taking the session lock.
-        val client = session.apiClient ?: return SecureApiResult(SecureApiStatus.SECURE_API_UNAVAILABLE)
+        val client = session.secureApi ?: return SecureApiResult(SecureApiStatus.SECURE_API_UNAVAILABLE)
         val lock = session.lock
         lock.lock()
         try {

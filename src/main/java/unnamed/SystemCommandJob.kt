@@ -82,7 +82,7 @@ internal sealed interface SystemCommandJob {
   ) : SystemCommandJob {
     override suspend operator fun invoke(scope: CoroutineScope): LogListResult {
       val api = repository.secureApi ?: return LogListFailed(LogError.SECURE_API_UNAVAILABLE)
-      return repository.mutex.withLock { repository.listLogs(api) }
+      return repository.mutex.withLock { repository.listLogs().fold({ LogListLoaded(it) }, { LogListFailed(LogError.NETWORK) }) }
     }
   }
 }
