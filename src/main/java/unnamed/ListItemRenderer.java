@@ -26,7 +26,7 @@ public final class ListItemRenderer implements ItemRenderer3
             // Fallback title used when the banner has none.
             str2 = "星航活动";
         }
-        SizeSpec sizeSpec = SizeModifiers.defaultSize;
+        zg4 sizeSpec = SizeModifiers.FILL_MAX_SIZE;
         boolean z = pd.target != null;
         // Bitwise | makes both change checks run. The click lambda is rebuilt only when the
         // handler or banner changed; otherwise the remembered one is reused.
@@ -37,8 +37,8 @@ public final class ListItemRenderer implements ItemRenderer3
             rememberedValue = new BannerClick((Callback) clickHandler, pd, 1);
             composer.o0(rememberedValue);
         }
-        SizeSpec flexSpec = ModifierFactory.create(sizeSpec, z, null, null, (ZeroArgFunction) rememberedValue, 14);
-        BannerContent.render(str, str2, flexSpec, DefaultStyles.DEFAULT, composer, 1572864);
+        zg4 flexSpec = ModifierFactory.create(sizeSpec, z, null, null, (ZeroArgFunction) rememberedValue, 14);
+        GameIcon.render(str, str2, flexSpec, ContentScales.CROP, composer, 1572864);
         return UnitValue.INSTANCE;
     }
 }
