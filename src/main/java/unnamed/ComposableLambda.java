@@ -70,7 +70,7 @@ public final class ComposableLambda implements BinaryOperation {
                 return unit;
             }
             case 2: {
-                BalanceInfo balance = (BalanceInfo) first;
+                AccountState balance = (AccountState) first;
                 hd2 onAddEntry = (hd2) second;
                 dh2 composer = (dh2) obj;
                 ((Integer) obj2).getClass();
@@ -95,20 +95,20 @@ public final class ComposableLambda implements BinaryOperation {
             }
             case 5: {
                 PlanType planType = (PlanType) first;
-                hd2 onPlanSelected = (hd2) second;
+                Callback onPlanSelected = (Callback) second;
                 dh2 composer = (dh2) obj;
                 ((Integer) obj2).intValue();
-                SubscriptionComposeKt.PlanSelector(planType, onPlanSelected, weight, composer, lr8.b(flags | 1));
+                SubscriptionComposeKt.planSelector(planType, onPlanSelected, weight, composer, lr8.b(flags | 1));
                 return unit;
             }
             // Any kind outside 0 to 5 lands here, so an unknown kind is treated as the
             // payment-method callback.
             default: {
-                PaymentMethodList methods = (PaymentMethodList) first;
-                hd2 onMethodSelected = (hd2) second;
+                PaymentMethod methods = (PaymentMethod) first;
+                Callback onMethodSelected = (Callback) second;
                 dh2 composer = (dh2) obj;
                 ((Integer) obj2).intValue();
-                SubscriptionComposeKt.PaymentMethods(methods, onMethodSelected, weight, composer, lr8.b(flags | 1));
+                SubscriptionComposeKt.paymentMethods(methods, onMethodSelected, weight, composer, lr8.b(flags | 1));
                 return unit;
             }
         }

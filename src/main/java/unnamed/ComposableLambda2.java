@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The kind in $changed chooses what to render. Kinds 0 to 2 render an IconButton with a text
- * label, kind 3 shows failure details, and any other value shows the top bar.
+ * label, kind 3 shows failure details, and any other value the wireless relay page's clickable text.
  */
 public final class ComposableLambda2 implements BinaryOperation {
 
@@ -40,16 +40,16 @@ public final class ComposableLambda2 implements BinaryOperation {
                     if (kv.shouldExecute(
                             changedVal & 1,
                             (changedVal & 3) != 2)) {
-                        // Each case has its own lambda key and TextBlock variant (1, 2, 3).
+                        // Each case has its own lambda key and its own text label (TextLambda, a button row).
                         // Keeping the keys distinct keeps the cases apart in composition.
                         Callback3 callback3 =
                                 ComposableLambdaFactory.composableLambda(
                                         -269299484,
-                                        new TextBlock($name, 1),
+                                        new TextLambda($name, 5),
                                         kv);
                         // Only content and the label are supplied; every other optional argument
                         // is left null or false.
-                        IconButton.render(
+                        Buttons.textButton(
                                 content,
                                 null,
                                 false,
@@ -74,9 +74,9 @@ public final class ComposableLambda2 implements BinaryOperation {
                         Callback3 callback3 =
                                 ComposableLambdaFactory.composableLambda(
                                         -409861609,
-                                        new TextBlock($name, 2),
+                                        new TextLambda($name, 5),
                                         kv);
-                        IconButton.render(
+                        Buttons.textButton(
                                 content,
                                 null,
                                 false,
@@ -101,9 +101,9 @@ public final class ComposableLambda2 implements BinaryOperation {
                         Callback3 callback3 =
                                 ComposableLambdaFactory.composableLambda(
                                         -29898057,
-                                        new TextBlock($name, 3),
+                                        new TextLambda($name, 5),
                                         kv);
-                        IconButton.render(
+                        Buttons.textButton(
                                 content,
                                 null,
                                 false,
@@ -132,7 +132,7 @@ public final class ComposableLambda2 implements BinaryOperation {
                 }
             default:
                 {
-                    WirelessRelayScreens.TopBar(
+                    WirelessRelayScreens.TextLink(
                             $name,
                             content,
                             kv,

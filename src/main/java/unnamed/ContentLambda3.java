@@ -236,17 +236,17 @@ public final class ContentLambda3 implements BinaryOperation {
          return m97.a;
       }
       case 3: {
-         CategoryTab tab = (CategoryTab)captured;
-         dh2 composer = (dh2)arg1;
+         GameGroupKind tab = (GameGroupKind)captured;
+         Composer composer = (Composer)arg1;
          ((Integer)arg2).getClass();
          GameListScreens.renderCategoryTab(tab, scale, composer, lr8.b(1));
          return m97.a;
       }
       case 4: {
-         PlanOption plan = (PlanOption)captured;
+         PlanType plan = (PlanType)captured;
          dh2 composer = (dh2)arg1;
          ((Integer)arg2).getClass();
-         SubscriptionComposeKt.PlanList(plan, scale, composer, lr8.b(1));
+         SubscriptionComposeKt.planList(plan, scale, composer, lr8.b(1));
          return m97.a;
       }
       case 5: {
@@ -273,7 +273,7 @@ public final class ContentLambda3 implements BinaryOperation {
             q78.d(az0.g, composer, keyHashValue);
             q78.c(composer, az0.h);
             q78.d(az0.d, composer, materialized);
-            String content = action.text;
+            String content = action.label;
             long textColor = yu0.c;
             // The text size is 18 before scaling, using the same mask step as the other labels.
             long textSize = l08.c(18);

@@ -9,8 +9,6 @@ import com.gardelor.android.ns.R;
 import java.io.ByteArrayInputStream;
 
 public abstract class NavigationBar {
-    public static final SpacingConfig DEFAULT_SPACING = new SpacingConfig(1022);
-
     /**
      * Draws a full-width, 64 dp row of three equally weighted tabs. The tab equal to navTab is
      * drawn as selected.
@@ -26,9 +24,9 @@ public abstract class NavigationBar {
         // reported unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Modifiers empty = Modifiers.EMPTY;
-            UiModifier j = SizeModifiers.height(ModifierPresets.apply(BackgroundModifiers.background(SizeModifiers.fillWidth(empty, 1.0f), ColorDefaults.DEFAULT_COLOR, ShapeDefaults.DEFAULT_SHAPE), ModifierPresets.DEFAULT), 64.0f);
-            FloatValue floatValue = AppConstants.ROW_ALIGNMENT;
-            RowLayoutPolicy a = RowPolicies.create(Arrangements.ROW_ARRANGEMENT, floatValue, composer, 54);
+            UiModifier j = SizeModifiers.height(ModifierPresets.apply(BackgroundModifiers.background(SizeModifiers.fillWidth(empty, 1.0f), ColorValue.WHITE, ShapeDefaults.DEFAULT_SHAPE), ModifierPresets.DEFAULT), 64.0f);
+            VerticalAlignment floatValue = Alignments.CENTER_VERTICALLY;
+            n44 a = RowPolicies.create(Arrangements.ROW_ARRANGEMENT, floatValue, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder m = composer.currentLocals();
             UiModifier e = Padding2.materialize(composer, j);
@@ -114,8 +112,8 @@ public abstract class NavigationBar {
                 composer.updateRememberedValue(R);
             }
             UiModifier c2 = ClickableModifiers.clickable(modifier, false, null, null, (ZeroArgFunction) R, 15);
-            AlignmentValue alignmentValue = AppConstants.COLUMN_ALIGNMENT;
-            ColumnLayoutPolicy a = ColumnPolicies.create(Arrangements.COLUMN_ARRANGEMENT, alignmentValue, composer, 54);
+            VerticalAlignment alignmentValue = Alignments.CENTER_HORIZONTALLY;
+            n44 a = ColumnPolicies.create(Arrangements.COLUMN_ARRANGEMENT, alignmentValue, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder m = composer.currentLocals();
             UiModifier e = Padding2.materialize(composer, c2);
@@ -136,9 +134,9 @@ public abstract class NavigationBar {
             // Shifting by 3 moves the icon-id slot into position 0 (mask 14) for load(), and the
             // label slot into position 1 (mask 112).
             int i5 = i3 >> 3;
-            IconImage.render(PainterResources.load(i, i5 & 14, composer), str, SizeModifiers.size(Modifiers.EMPTY, 27.0f), null, null, 0.0f, new TintFilter(5, c), composer, (i5 & 112) | 392, 56);
+            Images.image(PainterResources.load(i, i5 & 14, composer), str, SizeModifiers.size(Modifiers.EMPTY, 27.0f), null, null, 0.0f, new s60(5, c), composer, (i5 & 112) | 392, 56);
             // Shifting by 6 moves the label's slot into position 0 for TextLabel.
-            TextLabel.render(str, null, c, ColorUtilsLong.toUnit(12), null, null, null, 0L, null, ColorUtilsLong.toUnit(15), 0, false, 0, 0, null, composer, ((i3 >> 6) & 14) | 24576, 48, 260074);
+            TextComposable.text(str, null, c, ColorUtilsLong.toUnit(12), null, null, null, 0L, null, ColorUtilsLong.toUnit(15), 0, false, 0, 0, null, composer, ((i3 >> 6) & 14) | 24576, 48, 260074);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -160,7 +158,7 @@ public abstract class NavigationBar {
         ByteArrayInputStream byteArrayInputStream = null;
         BitmapDrawable bitmapDrawable;
         try {
-            byteArrayInputStream = new ByteArrayInputStream(EncodingUtils.decode(str));
+            byteArrayInputStream = new ByteArrayInputStream(android.util.Base64.decode(str, android.util.Base64.DEFAULT));
             // The encoded image is treated as 480 dpi and scaled to the screen density.
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inDensity = 480;
