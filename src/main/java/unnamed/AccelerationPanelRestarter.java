@@ -12,7 +12,7 @@ import java.util.List;
 public final class AccelerationPanelRestarter implements BinaryOperation {
     public final MobileGameSummary summary;
     public final String regionLabel;
-    public final TimedEntry route;
+    public final RealtimeSample route;
     public final List routes;
     public final boolean fetchingRoutes;
     public final JobStatus status;
@@ -36,7 +36,7 @@ public final class AccelerationPanelRestarter implements BinaryOperation {
     public final int changed1;
     public final int changed2;
 
-    public AccelerationPanelRestarter(MobileGameSummary summary, String regionLabel, TimedEntry route, List routes,
+    public AccelerationPanelRestarter(MobileGameSummary summary, String regionLabel, RealtimeSample route, List routes,
             boolean fetchingRoutes, JobStatus status, boolean isCurrentGame, Long timerValue, boolean locked,
             fd2 onPrimaryAction, fd2 onSecondaryAction, fd2 onTimerClick, fd2 onArtworkClick, ServerMode serverMode,
             boolean translationEnabled, hd2 onServerModeChange, fd2 onTranslationClick, boolean ready,

@@ -26,7 +26,7 @@ public abstract class AccelerationScreen {
      * means it came out true, and a nonzero slot coming in means the caller already settled that
      * parameter, so its check is skipped.
      */
-    public static final void AccelerationPanel(MobileGameSummary summary, String regionLabel, TimedEntry route,
+    public static final void AccelerationPanel(MobileGameSummary summary, String regionLabel, RealtimeSample route,
             List routes, boolean fetchingRoutes, JobStatus status, boolean isCurrentGame, Long timerValue,
             boolean locked, fd2 onPrimaryAction, fd2 onSecondaryAction, fd2 onTimerClick, fd2 onArtworkClick,
             ServerMode serverMode, boolean translationEnabled, hd2 onServerModeChange, fd2 onTranslationClick,
@@ -312,10 +312,10 @@ public abstract class AccelerationScreen {
                         dirty >> 21 & 0x70 | 0x36000 | dirty1 << 3 & 0x380);
                 composer.r(false);
             }
-            // Outside RUNNING on the current game, the route section gets TimedEntry.EMPTY and the
+            // Outside RUNNING on the current game, the route section gets RealtimeSample.EMPTY and the
             // fallback list, so no route from another state is shown.
-            RealtimeChartPanels.realtimeStatsSection(accelerating, accelerating ? route : TimedEntry.EMPTY,
-                    accelerating ? routes : oz1.a, composer, 0);
+            RealtimeChartPanels.realtimeStatsSection(accelerating, accelerating ? route : RealtimeSample.EMPTY,
+                    accelerating ? routes : oz1.a, (Composer) dh2.wrap(composer), 0);
             fk4 panelState;
             // panelState gets panelVisible on both branches. The translation card is only built
             // when the summary has translation data.
@@ -679,16 +679,16 @@ public abstract class AccelerationScreen {
                 GameBadge badge = state.selectedRegion;
                 String regionLabel = badge != null ? badge.label : null;
                 JobState jobState = state.runtime;
-                TimedEntry route = jobState.entry;
+                RealtimeSample route = jobState.entry;
                 List routes = state.telemetryHistory;
-                boolean fetchingRoutes = state.fetchingRoutes;
+                boolean fetchingRoutes = state.isPreparingConnection;
                 JobStatus status = jobState.status;
                 String gameId = jobState.gameId;
                 String summaryId = summary.id;
                 // A null gameId in the job state means no game is current.
                 boolean isCurrentGame = gameId == null ? false : gameId.equals(summaryId);
                 Long timerValue = state.remainingSeconds;
-                boolean locked = state.locked;
+                boolean locked = state.isStoppingTiming;
                 boolean ready = state.isReady();
                 ConnectionMode connectionMode = state.connectionMode;
                 boolean modeChosen = state.modeChosen;

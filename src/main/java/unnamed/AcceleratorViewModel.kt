@@ -151,7 +151,7 @@ class AcceleratorViewModel(
         val accountKey = if (accountId != null) AccountKey(accountId) else null
         val route = session.route
         val routeId = route?.id
-        val routeKey = if (routeId != null) RouteKey(routeId) else null
+        val routeKey = if (routeId != null) SessionRouteKey(routeId) else null
         lastSession.value = SessionSnapshot(console, accountKey, routeKey)
 
         viewModelScope.launch {

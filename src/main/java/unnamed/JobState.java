@@ -2,17 +2,17 @@ package unnamed;
 
 /**
  * The mobile game acceleration job as the screens see it: its status, the game it runs for (null
- * while none does) and the route entry it runs on.
+ * while none does) and the latest realtime sample of the route it runs on.
  */
 public final class JobState {
     /** No job: idle, for no game, on no route. */
-    public static final JobState DEFAULT = new JobState(JobStatus.IDLE, null, TimedEntry.EMPTY);
+    public static final JobState DEFAULT = new JobState(JobStatus.IDLE, null, RealtimeSample.EMPTY);
 
     public final JobStatus status;
     public final String gameId;
-    public final TimedEntry entry;
+    public final RealtimeSample entry;
 
-    public JobState(JobStatus status, String gameId, TimedEntry entry) {
+    public JobState(JobStatus status, String gameId, RealtimeSample entry) {
         status.getClass();
         entry.getClass();
         this.status = status;

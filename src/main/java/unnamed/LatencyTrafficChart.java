@@ -15,12 +15,12 @@ public final class LatencyTrafficChart implements BinaryOperation {
     public final ArrayList points;
     public final long startTime;
     public final String unit;
-    public final TimedEntry sample;
+    public final RealtimeSample sample;
 
     /**
      * chartKind comes last in the argument list but is the first thing invoke switches on.
      */
-    public LatencyTrafficChart(String str, boolean z, ArrayList arrayList, long j, String str2, TimedEntry timedEntry, int i) {
+    public LatencyTrafficChart(String str, boolean z, ArrayList arrayList, long j, String str2, RealtimeSample timedEntry, int i) {
         this.chartKind = i;
         this.label = str;
         this.showLegend = z;
@@ -34,7 +34,7 @@ public final class LatencyTrafficChart implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         Object empty = ComposerKeys.EMPTY;
         HorizontalArrangement arrangement = Arrangements.START;
-        TimedEntry sample = this.sample;
+        RealtimeSample sample = this.sample;
         switch (this.chartKind) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;
@@ -79,13 +79,13 @@ public final class LatencyTrafficChart implements BinaryOperation {
                     // so a new selector is created and kept.
                     Object routeSelector = composer.rememberedValue();
                     if (routeSelector == empty) {
-                        routeSelector = new ItemKeyFactory(12);
+                        routeSelector = new DispatchFunction4(12);
                         composer.updateRememberedValue(routeSelector);
                     }
                     ChartSeries routeSeries = new ChartSeries(routeColor, (ActionCallback) routeSelector);
                     Object localSelector = composer.rememberedValue();
                     if (localSelector == empty) {
-                        localSelector = new ItemKeyFactory(13);
+                        localSelector = new DispatchFunction4(13);
                         composer.updateRememberedValue(localSelector);
                     }
                     ChartSeries[] series = new ChartSeries[2];
@@ -151,13 +151,13 @@ public final class LatencyTrafficChart implements BinaryOperation {
                     // the TCP selector comes first and the UDP selector second.
                     Object tcpSelector = composer.rememberedValue();
                     if (tcpSelector == empty) {
-                        tcpSelector = new ItemKeyFactory(10);
+                        tcpSelector = new DispatchFunction4(10);
                         composer.updateRememberedValue(tcpSelector);
                     }
                     ChartSeries tcpSeries = new ChartSeries(tcpColor, (ActionCallback) tcpSelector);
                     Object udpSelector = composer.rememberedValue();
                     if (udpSelector == empty) {
-                        udpSelector = new ItemKeyFactory(11);
+                        udpSelector = new DispatchFunction4(11);
                         composer.updateRememberedValue(udpSelector);
                     }
                     ChartSeries[] series = new ChartSeries[2];

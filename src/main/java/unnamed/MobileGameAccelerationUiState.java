@@ -22,6 +22,8 @@ public final class MobileGameAccelerationUiState {
     public final ServerMode serverMode;
     public final boolean isSavingServerMode;
     public final List telemetryHistory;
+    public final ConnectionMode connectionMode;
+    public final boolean modeChosen;
 
     /**
      * Each set bit in defaults swaps the matching parameter for its default: 0x4 game, 0x8
@@ -38,10 +40,10 @@ public final class MobileGameAccelerationUiState {
                 (defaults & 0x40) != 0 ? JobState.DEFAULT : runtime, (defaults & 0x80) != 0 ? null : failure, null,
                 (defaults & 0x200) != 0 ? null : remainingSeconds, (defaults & 0x400) != 0 ? false : isStoppingTiming,
                 (defaults & 0x800) != 0 ? null : serverMode, false,
-                (defaults & 0x2000) != 0 ? oz1.a : telemetryHistory);
+                (defaults & 0x2000) != 0 ? oz1.a : telemetryHistory, null, false);
     }
 
-    public MobileGameAccelerationUiState(boolean isLoading, boolean isPreparingConnection, MobileGameSummary game, GameBadge selectedRegion, boolean isInstalled, Set installedPackages, JobState runtime, CatalogFailure failure, String notice, Long remainingSeconds, boolean isStoppingTiming, ServerMode serverMode, boolean isSavingServerMode, List telemetryHistory) {
+    public MobileGameAccelerationUiState(boolean isLoading, boolean isPreparingConnection, MobileGameSummary game, GameBadge selectedRegion, boolean isInstalled, Set installedPackages, JobState runtime, CatalogFailure failure, String notice, Long remainingSeconds, boolean isStoppingTiming, ServerMode serverMode, boolean isSavingServerMode, List telemetryHistory, ConnectionMode connectionMode, boolean modeChosen) {
         // These three must be non-null and throw NullPointerException otherwise; every other
         // reference field may be null.
         installedPackages.getClass();
@@ -61,6 +63,8 @@ public final class MobileGameAccelerationUiState {
         this.serverMode = serverMode;
         this.isSavingServerMode = isSavingServerMode;
         this.telemetryHistory = telemetryHistory;
+        this.connectionMode = connectionMode;
+        this.modeChosen = modeChosen;
     }
 
     /**
@@ -69,7 +73,7 @@ public final class MobileGameAccelerationUiState {
      * selectedRegion, isInstalled and installedPackages are always kept. For example, n = 0x3FFD
      * keeps everything except isPreparingConnection.
      */
-    public static MobileGameAccelerationUiState copy$default(MobileGameAccelerationUiState mobileGameAccelerationUiState, boolean isPreparingConnection, JobState runtime, String notice, Long remainingSeconds, boolean isStoppingTiming, ServerMode serverMode, boolean isSavingServerMode, List telemetryHistory, int n) {
+    public static MobileGameAccelerationUiState copyWith(MobileGameAccelerationUiState mobileGameAccelerationUiState, boolean isPreparingConnection, JobState runtime, String notice, Long remainingSeconds, boolean isStoppingTiming, ServerMode serverMode, boolean isSavingServerMode, List telemetryHistory, int n) {
         boolean isLoading = (n & 1) != 0 ? mobileGameAccelerationUiState.isLoading : true;
         boolean preparing = (n & 2) != 0 ? mobileGameAccelerationUiState.isPreparingConnection : isPreparingConnection;
         MobileGameSummary mobileGameSummary = mobileGameAccelerationUiState.game;
@@ -84,7 +88,7 @@ public final class MobileGameAccelerationUiState {
         ServerMode mode = (n & 0x800) != 0 ? mobileGameAccelerationUiState.serverMode : serverMode;
         boolean saving = (n & 0x1000) != 0 ? mobileGameAccelerationUiState.isSavingServerMode : isSavingServerMode;
         List list = (n & 0x2000) != 0 ? mobileGameAccelerationUiState.telemetryHistory : telemetryHistory;
-        return new MobileGameAccelerationUiState(isLoading, preparing, mobileGameSummary, gameBadge, installed, set, jobState, catalogFailure, string, l, stopping, mode, saving, list);
+        return new MobileGameAccelerationUiState(isLoading, preparing, mobileGameSummary, gameBadge, installed, set, jobState, catalogFailure, string, l, stopping, mode, saving, list, mobileGameAccelerationUiState.connectionMode, mobileGameAccelerationUiState.modeChosen);
     }
 
     /**
@@ -99,6 +103,14 @@ public final class MobileGameAccelerationUiState {
             bl = false;
         }
         return bl;
+    }
+
+    /**
+     * True when a start can go ahead as far as the game goes: a game with an acceleration profile,
+     * a region chosen for it and the game installed.
+     */
+    public final boolean isReady() {
+        return this.game != null && this.game.accelerationProfile != null && this.selectedRegion != null && this.isInstalled;
     }
 
     @Override
@@ -150,6 +162,9 @@ public final class MobileGameAccelerationUiState {
         if (this.isSavingServerMode != ((MobileGameAccelerationUiState)object).isSavingServerMode) {
             return false;
         }
+        if (this.connectionMode != ((MobileGameAccelerationUiState)object).connectionMode || this.modeChosen != ((MobileGameAccelerationUiState)object).modeChosen) {
+            return false;
+        }
         return Objects2.equal(this.telemetryHistory, ((MobileGameAccelerationUiState)object).telemetryHistory);
     }
 
@@ -172,11 +187,12 @@ public final class MobileGameAccelerationUiState {
         result = HashCodes.mixBoolean((result + (remainingSeconds == null ? 0 : remainingSeconds.hashCode())) * 31, 31, this.isStoppingTiming);
         ServerMode serverMode = this.serverMode;
         result = HashCodes.mixBoolean((result + (serverMode == null ? 0 : serverMode.hashCode())) * 31, 31, this.isSavingServerMode);
-        return this.telemetryHistory.hashCode() + result;
+        result = (this.telemetryHistory.hashCode() + result) * 31;
+        return HashCodes.mixBoolean((result + (this.connectionMode == null ? 0 : this.connectionMode.hashCode())) * 31, 31, this.modeChosen);
     }
 
     @Override
     public final String toString() {
-        return "MobileGameAccelerationUiState(isLoading=" + this.isLoading + ", isPreparingConnection=" + this.isPreparingConnection + ", game=" + this.game + ", selectedRegion=" + this.selectedRegion + ", isInstalled=" + this.isInstalled + ", installedPackages=" + this.installedPackages + ", runtime=" + this.runtime + ", failure=" + (Object)this.failure + ", notice=" + this.notice + ", remainingSeconds=" + this.remainingSeconds + ", isStoppingTiming=" + this.isStoppingTiming + ", serverMode=" + (Object)this.serverMode + ", isSavingServerMode=" + this.isSavingServerMode + ", telemetryHistory=" + this.telemetryHistory + ")";
+        return "MobileGameAccelerationUiState(isLoading=" + this.isLoading + ", isPreparingConnection=" + this.isPreparingConnection + ", game=" + this.game + ", selectedRegion=" + this.selectedRegion + ", isInstalled=" + this.isInstalled + ", installedPackages=" + this.installedPackages + ", runtime=" + this.runtime + ", failure=" + (Object)this.failure + ", notice=" + this.notice + ", remainingSeconds=" + this.remainingSeconds + ", isStoppingTiming=" + this.isStoppingTiming + ", serverMode=" + (Object)this.serverMode + ", isSavingServerMode=" + this.isSavingServerMode + ", telemetryHistory=" + this.telemetryHistory + ", connectionMode=" + this.connectionMode + ", modeChosen=" + this.modeChosen + ")";
     }
 }

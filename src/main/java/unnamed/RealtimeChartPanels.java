@@ -27,9 +27,9 @@ public abstract class RealtimeChartPanels {
      * Shows two chart cards. The latest entry counts only while the feature is enabled and its
      * timestamp is 0 to 15000 ms old. History is cut to entries 0 to 60000 ms old.
      */
-    public static final void realtimeStatsSection(boolean enabled, TimedEntry entry, List history, Composer composer, int changed) {
-        TimedEntry latest = entry;
-        Number latestTime = entry.timestamp;
+    public static final void realtimeStatsSection(boolean enabled, RealtimeSample entry, List history, Composer composer, int changed) {
+        RealtimeSample latest = entry;
+        Number latestTime = entry.time;
         composer.startRestartGroup(-354897051);
         // Each parameter has a three-bit slot. 4, 32 and 256 mean the argument changed, and 2, 16
         // and 128 mean it did not.
@@ -92,7 +92,7 @@ public abstract class RealtimeChartPanels {
             Iterator iterator = history.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                Number time = ((TimedEntry) item).timestamp;
+                Number time = ((RealtimeSample) item).time;
                 // Entries with no timestamp, or stamped ahead of now, are dropped. An age of
                 // exactly 60000 is still kept.
                 if (time != null) {
@@ -291,7 +291,7 @@ public abstract class RealtimeChartPanels {
             for (Object line : series) {
                 ActionCallback selector = ((ChartSeries) line).selector;
                 for (int index = 0; index < timeline.size(); index++) {
-                    TimedEntry item = (TimedEntry) timeline.get(index);
+                    RealtimeSample item = (RealtimeSample) timeline.get(index);
                     if (selector.invoke(item) != null) {
                         hasData = true;
                         break search;

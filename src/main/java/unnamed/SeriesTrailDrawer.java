@@ -41,7 +41,7 @@ public final class SeriesTrailDrawer implements Callback {
                     RealtimeChartPanels.drawSeriesLine(valueHolder, scope, line, chartHeight);
                     break;
                 }
-                TimedEntry point = (TimedEntry) it.next();
+                RealtimeSample point = (RealtimeSample) it.next();
                 Long time = point.time;
                 Double value = (Double) line.selector.invoke(point);
                 if (time != null && value != null) {
