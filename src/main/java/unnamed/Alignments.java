@@ -23,6 +23,7 @@ public final class Alignments {
     public static final VerticalAlignment bottomCenter = BOTTOM_CENTER;
     public static final VerticalAlignment BOTTOM_END = of(A.getBottomEnd());
     public static final VerticalAlignment TOP = of(A.getTop());
+    public static final VerticalAlignment BOTTOM = of(A.getBottom());
     public static final VerticalAlignment rowAlignment = TOP;
     public static final VerticalAlignment CENTER_VERTICALLY = of(A.getCenterVertically());
     public static final VerticalAlignment CenterVertically = CENTER_VERTICALLY;

@@ -14,4 +14,9 @@ public final class BoxScopeImpl {
         return zg4.of(BoxScopeInstance.INSTANCE.align(ch4.compose(modifier),
                 (androidx.compose.ui.Alignment) Alignments.unwrap(alignment)));
     }
+
+    /** BoxScope.matchParentSize(modifier). */
+    public zg4 matchParentSize(Modifier modifier) {
+        return zg4.of(BoxScopeInstance.INSTANCE.matchParentSize(ch4.compose(modifier)));
+    }
 }

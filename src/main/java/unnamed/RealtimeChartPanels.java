@@ -145,8 +145,8 @@ public abstract class RealtimeChartPanels {
     public static final void contentBox(Callback3 content, Composer composer, int changed) {
         composer.startRestartGroup(1912828553);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            long color = ColorValue.background;
-            SurfaceLayout.surface(null, CornerShapes.rounded(22.0F), color, 0L, 0.0F, 0.0F, null,
+            long color = yu0.c;
+            tt6.a(null, CornerShapes.rounded(22.0F), color, 0L, 0.0F, 0.0F, null,
                     ct8.b(-847643762, new CardContentBlock(content, 4), composer),
                     composer, 12583296, 121);
         } else {
@@ -169,7 +169,7 @@ public abstract class RealtimeChartPanels {
             Modifiers base = Modifiers.empty;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            n44 rowPolicy = RowLayouts.rowMeasurePolicy(Layouts.rowStart, centerVertically, composer, 48);
+            n44 rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder locals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = Padding2.materialize(composer, rowModifier);
@@ -197,12 +197,12 @@ public abstract class RealtimeChartPanels {
             Setter.set(setModifier, composer, rowMaterialized);
             long titleSize = TextUnits.sp(16);
             long titleLineHeight = TextUnits.sp(20);
-            FontWeights bold = FontWeights.bold;
-            TextComposable.text(title, new FillWeight(1.0F, true), onSurfaceColor, titleSize, null, bold, null, 0L, null,
+            FontWeight bold = FontWeight.Bold;
+            TextComposable.text(title, new i53(1.0F, true), onSurfaceColor, titleSize, null, bold, null, 0L, null,
                     titleLineHeight, 0, false, 0, 0, null, composer, 1597830, 48, 260008);
-            Modifier pillModifier = PaddingModifier.symmetric(8.0F, 4.0F, BorderUtils.background(base,
+            Modifier pillModifier = PaddingModifier.symmetric(8.0F, 4.0F, BorderModifiers.background(base,
                     active ? ColorConverter.fromArgb(4293588977L) : warningColor, CornerShapes.rounded(6.0F)));
-            n44 pillPolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(5.0F, true, new Logger2(2)),
+            n44 pillPolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(5.0F, true, new l22(2)),
                     centerVertically, composer, 54);
             int pillHashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder pillLocals = composer.currentCompositionLocalMap();
@@ -215,12 +215,12 @@ public abstract class RealtimeChartPanels {
             }
             Setter.set(setMeasurePolicy, composer, pillPolicy);
             Setter.set(setLocalMap, composer, pillLocals);
-            Errors2.setKeyHash(pillHashCode, composer, setKeyHash, composer, keyHashCheck);
+            r81.x(pillHashCode, composer, setKeyHash, composer, keyHashCheck);
             Setter.set(setModifier, composer, pillMaterialized);
             Modifier dotModifier = SizeModifiers.size(base, 5.0F);
             long inactiveColor = mutedColor;
             long activeColor = positiveColor;
-            BoxLayout.box(BorderUtils.background(dotModifier, active ? activeColor : inactiveColor, CornerShapes.circle),
+            BoxLayout.box(BorderModifiers.background(dotModifier, active ? activeColor : inactiveColor, CornerShapes.circle),
                     composer, 0);
             // Shifting dirty right by 3 moves the label's slot into the text call's first slot,
             // for example 32 >> 3 = 4.
@@ -269,7 +269,7 @@ public abstract class RealtimeChartPanels {
                         seriesValues.add(value);
                     }
                 }
-                CollectionUtils.addAll(values, seriesValues);
+                values.addAll(seriesValues);
             }
             Iterator valueIterator = values.iterator();
             Double peak;
@@ -299,7 +299,7 @@ public abstract class RealtimeChartPanels {
                 }
             }
             Modifiers base = Modifiers.empty;
-            Modifier tagged = TagModifiers.testTag(base, tag);
+            Modifier tagged = SemanticsModifiers.testTag(base, tag);
             // A value of 131072 in emptyText's slot means emptyText changed. The semantics are
             // rebuilt then, or when hasData flips.
             boolean semanticsChanged = composer.changed(hasData) | (dirty & 0x70000) == 131072;
@@ -309,8 +309,8 @@ public abstract class RealtimeChartPanels {
                 cachedSemantics = new ChartSemantics(1, unit, emptyText, hasData);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier columnModifier = SemanticsModifiers.semantics(tagged, false, (ActionCallback) cachedSemantics);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Layouts.columnTop,
+            Modifier columnModifier = ClickableModifiers.semantics(tagged, false, (ActionCallback) cachedSemantics);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder locals = composer.currentCompositionLocalMap();
@@ -335,7 +335,7 @@ public abstract class RealtimeChartPanels {
             Setter.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment top = Alignments.TOP;
-            ArrangementSpec spaceBetween = Layouts.spaceBetween;
+            uh5 spaceBetween = Arrangements.SPACE_BETWEEN;
             n44 headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, top, composer, 6);
             int headerHashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder headerLocals = composer.currentCompositionLocalMap();
@@ -348,11 +348,11 @@ public abstract class RealtimeChartPanels {
             }
             Setter.set(setMeasurePolicy, composer, headerPolicy);
             Setter.set(setLocalMap, composer, headerLocals);
-            Errors2.setKeyHash(headerHashCode, composer, setKeyHash, composer, keyHashCheck);
+            r81.x(headerHashCode, composer, setKeyHash, composer, keyHashCheck);
             Setter.set(setModifier, composer, headerMaterialized);
             // The header label uses formatRate, so an axis maximum of 1500 reads as "1.5k"
             // followed by the unit.
-            String maxLabel = ComposerException.concat(formatRate(max), " ", unit);
+            String maxLabel = formatRate(max) + " " + unit;
             long labelSize = TextUnits.sp(10);
             long labelLineHeight = TextUnits.sp(14);
             long labelColor = mutedColor;
@@ -375,19 +375,19 @@ public abstract class RealtimeChartPanels {
             }
             Setter.set(setMeasurePolicy, composer, boxPolicy);
             Setter.set(setLocalMap, composer, chartLocals);
-            Errors2.setKeyHash(chartHashCode, composer, setKeyHash, composer, keyHashCheck);
+            r81.x(chartHashCode, composer, setKeyHash, composer, keyHashCheck);
             Setter.set(setModifier, composer, chartMaterialized);
-            BoxChildData fillParent = new BoxChildData(Alignments.CENTER, true);
+            zg4 fillParent = BoxScopeImpl.INSTANCE.matchParentSize(base);
             // A value of 32 in now's slot means now changed. The drawer is rebuilt when the
             // series, timeline, now or max changes.
             boolean drawChanged = composer.changedInstance(series) | composer.changedInstance(timeline)
                     | (dirty & 0x70) == 32 | composer.changed(max);
             Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
-                cachedDraw = new ChartDrawer(series, timeline, now, max);
+                cachedDraw = new SeriesTrailDrawer(series, timeline, now, max);
                 composer.updateRememberedValue(cachedDraw);
             }
-            CanvasLayout.canvas(0, (ActionCallback) cachedDraw, composer, fillParent);
+            rr8.a(0, (ActionCallback) cachedDraw, composer, fillParent);
             // The two branches use different replace-group keys, so switching between data and no
             // data swaps their slots cleanly.
             if (!hasData) {
@@ -418,7 +418,7 @@ public abstract class RealtimeChartPanels {
             }
             Setter.set(setMeasurePolicy, composer, axisPolicy);
             Setter.set(setLocalMap, composer, axisLocals);
-            Errors2.setKeyHash(axisHashCode, composer, setKeyHash, composer, keyHashCheck);
+            r81.x(axisHashCode, composer, setKeyHash, composer, keyHashCheck);
             Setter.set(setModifier, composer, axisMaterialized);
             composer.startReplaceGroup(-608138985);
             // SpaceBetween spreads the three fixed labels across the full width.
@@ -499,7 +499,7 @@ public abstract class RealtimeChartPanels {
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new ShapeRadius(5.0F, true, new Logger2(2)), Alignments.START, composer, 6);
+                    new ShapeRadius(5.0F, true, new l22(2)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder locals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Padding2.materialize(composer, modifier);
@@ -522,7 +522,7 @@ public abstract class RealtimeChartPanels {
             NodeSetter setModifier = Palette.setModifier;
             Setter.set(setModifier, composer, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            n44 headerPolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(6.0F, true, new Logger2(2)),
+            n44 headerPolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(6.0F, true, new l22(2)),
                     centerVertically, composer, 54);
             int headerHashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder headerLocals = composer.currentCompositionLocalMap();
@@ -536,17 +536,17 @@ public abstract class RealtimeChartPanels {
             }
             Setter.set(setMeasurePolicy, composer, headerPolicy);
             Setter.set(setLocalMap, composer, headerLocals);
-            Errors2.setKeyHash(headerHashCode, composer, setKeyHash, composer, keyHashCheck);
+            r81.x(headerHashCode, composer, setKeyHash, composer, keyHashCheck);
             Setter.set(setModifier, composer, headerMaterialized);
-            BoxLayout.box(BorderUtils.background(SizeModifiers.size(base, 6.0F), color, CornerShapes.circle), composer, 0);
+            BoxLayout.box(BorderModifiers.background(SizeModifiers.size(base, 6.0F), color, CornerShapes.circle), composer, 0);
             long titleSize = TextUnits.sp(12);
             long titleLineHeight = TextUnits.sp(16);
             long labelColor = mutedColor;
             TextComposable.text(title, null, labelColor, titleSize, null, null, null, 0L, null, titleLineHeight, 0, false,
                     0, 0, null, composer, 24966, 48, 260074);
             composer.end(true);
-            VerticalAlignment bottom = AppContext.verticalBottom;
-            n44 valuePolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(4.0F, true, new Logger2(2)),
+            VerticalAlignment bottom = Alignments.BOTTOM;
+            n44 valuePolicy = RowLayouts.rowMeasurePolicy(new ShapeRadius(4.0F, true, new l22(2)),
                     bottom, composer, 54);
             int valueHashCode = Long.hashCode(composer.compoundKeyHash);
             ContextHolder valueLocals = composer.currentCompositionLocalMap();
@@ -559,11 +559,11 @@ public abstract class RealtimeChartPanels {
             }
             Setter.set(setMeasurePolicy, composer, valuePolicy);
             Setter.set(setLocalMap, composer, valueLocals);
-            Errors2.setKeyHash(valueHashCode, composer, setKeyHash, composer, keyHashCheck);
+            r81.x(valueHashCode, composer, setKeyHash, composer, keyHashCheck);
             Setter.set(setModifier, composer, valueMaterialized);
             long valueSize = TextUnits.sp(28);
             long valueLineHeight = TextUnits.sp(32);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Bold;
             TextStyleParams valueStyle = new TextStyleParams(0L, 0L, null, 0L, 0, 0L, null, 16777151);
             TextComposable.text(value, null, onSurfaceColor, valueSize, null, bold, null, 0L, null, valueLineHeight, 0,
                     false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x186180, 12607536, 112554);
