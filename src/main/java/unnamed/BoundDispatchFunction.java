@@ -415,50 +415,17 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                 {
                     FirmwareType firmware = (FirmwareType) argument;
                     firmware.getClass();
-                    PluginInstallViewModel viewModel = (PluginInstallViewModel) receiverValue;
-                    viewModel.getClass();
-                    Job2 job = viewModel.installJob;
-                    // Ignored while an install job is active. Picking the current firmware does
-                    // nothing.
-                    if (job == null || !job.isActive()) {
-                        if (firmware == viewModel.firmware) {
-                            return unit;
-                        }
-                        // The old install is cancelled and progress reset before the firmware is
-                        // replaced. The state is then rebuilt for the new firmware and the status
-                        // refreshed.
-                        viewModel.cancelInstall();
-                        viewModel.resetProgress();
-                        viewModel.firmware = firmware;
-                        MutableStateFlow stateFlow = viewModel.uiState;
-                        LocalRouterPluginInstallUiState copy = LocalRouterPluginInstallUiState.copy$default(PluginInstallViewModel.createContent(viewModel, firmware, null, 6), null, false, null, null, null, null, null, false, false, 765);
-                        stateFlow.getClass();
-                        stateFlow.setValue(copy);
-                        viewModel.refreshStatus();
-                    }
+                    // Ignored while an install job is active; picking the current firmware does
+                    // nothing. Otherwise the install is cancelled and the form starts over for it.
+                    ((PluginInstallViewModel) receiverValue).selectFirmware(firmware);
                     return unit;
                 }
             case 17:
                 {
                     boolean saving = (Boolean) argument;
-                    PluginInstallViewModel viewModel = (PluginInstallViewModel) receiverValue;
-                    MutableStateFlow stateFlow = viewModel.uiState;
-                    Job2 job = viewModel.installJob;
-                    // Needs no active install job and an available plugin. Only the non-saving
-                    // path starts a job, and it is stored so later calls see it active.
-                    if ((job == null || !job.isActive()) && ((LocalRouterPluginInstallUiState) stateFlow.getValue()).available) {
-                        Object value2;
-                        if (saving) {
-                            do {
-                                value2 = stateFlow.getValue();
-                            } while (!stateFlow.compareAndSet(value2, LocalRouterPluginInstallUiState.copy$default((LocalRouterPluginInstallUiState) value2, null, false, null, null, null, null, null, true, false, 767)));
-                        } else {
-                            do {
-                                value2 = stateFlow.getValue();
-                            } while (!stateFlow.compareAndSet(value2, LocalRouterPluginInstallUiState.copy$default((LocalRouterPluginInstallUiState) value2, null, false, null, null, null, null, null, false, true, 511)));
-                            viewModel.installJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null, new ConnectionWatcherJob(viewModel, null, 3), 3);
-                        }
-                    }
+                    // Needs no active install job and an available form; forgetting the login
+                    // removes the stored one at once.
+                    ((PluginInstallViewModel) receiverValue).setRememberPassword(saving);
                     return unit;
                 }
             case 18:

@@ -1,34 +1,46 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.gardelor.android.utils.BackendAddress
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 typealias LocalRouterPluginInstallErrorReason = RouterInstallError
 
 class PluginInstallViewModel(
     private val statusManager: CircuitManager,
-    private val installManager: CircuitManager,
-    private val promotionManager: PromotionManager,
+    private val installManager: RouterPluginInstaller,
+    private val statusReader: RouterConnector,
     private val routerName: String?,
     private val notifier: MultiRoleHolder?,
 ) : ViewModel() {
     var connection: SensitiveLogSource? = null
     var credentials: SshCredentials? = null
     var monitorJob: Job? = null
-    private var installJob: Job? = null
-    private val uiState = MutableStateFlow(LocalRouterPluginInstallUiState())
+    @JvmField
+    var installJob: Job? = null
+    private val uiState = MutableStateFlow(
+        LocalRouterPluginInstallUiState("", false, FirmwareType.OPENWRT, InstallNone, null, null, false, 0)
+    )
 
-    val uiStateReader = uiState.asStateFlow()
+    @JvmField
+    val state: StateFlow<LocalRouterPluginInstallUiState> = uiState.asStateFlow()
 
+    @JvmField
     var firmwareType: FirmwareType = FirmwareType.OPENWRT
 
     init {
@@ -61,8 +73,13 @@ class PluginInstallViewModel(
         }
         // Cancellation is rethrown so the coroutine stops. Any other exception becomes a NETWORK
         // failure instead of crashing the scope.
+        val route = routeToHost() ?: run {
+            setError(LocalRouterPluginInstallErrorReason.TARGET_UNAVAILABLE, null, false)
+            return
+        }
+        uiState.update { it.copy(content = InstallPending, notice = null) }
         val result = try {
-            installManager.connectCircuit(connection, credentials, firmwareType)
+            installManager.prepareInstallPlan(route, connection, credentials, firmwareType)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -76,7 +93,7 @@ class PluginInstallViewModel(
                     setError(LocalRouterPluginInstallErrorReason.INVALID_RESPONSE, null, false)
                     return
                 }
-                if (uiState.value.saveCredentials) {
+                if (uiState.value.rememberPassword) {
                     try {
                         val notifier = notifier
                         if (notifier != null) {
@@ -84,10 +101,8 @@ class PluginInstallViewModel(
                             // stored firmware type is the one that was just checked against the
                             // connect result.
                             val firmwareType = firmwareType
-                            val address = parseRouterAddress(uiState.value.host)
-                            withContext(Dispatchers.IO) {
-                                notifier.store(connection, firmwareType, address)
-                            }
+                            val address = IpAddress(uiState.value.routerAddress)
+                            storeCredentials(notifier, connection, firmwareType, address)
                         }
                     } catch (e: CancellationException) {
                         throw e
@@ -100,18 +115,17 @@ class PluginInstallViewModel(
                 }
                 uiState.update {
                     it.copy(
-                        phase = LocalRouterPluginInstallPhase.Connected(result.value as RouterInstallInfo),
-                        pendingCredentials = null,
-                        errorReason = null,
+                        content = InstallRunning(result.value as RouterInstallInfo),
+                        pendingHostKey = null,
+                        notice = null,
                     )
                 }
-                installPlugin(InstallMode.AUTO)
             }
 
             is HostKeyMismatch -> uiState.update {
                 it.copy(
-                    phase = LocalRouterPluginInstallPhase.HostKeyConfirmation,
-                    pendingCredentials = result.credentials,
+                    content = InstallPending,
+                    pendingHostKey = result.credentials,
                 )
             }
 
@@ -126,9 +140,7 @@ class PluginInstallViewModel(
     }
 
     private fun releasePendingHostKey() {
-        // The held host key is closed before its reference is cleared, so it is not lost while
-        // still open.
-        uiState.value.pendingHostKey?.close()
+        // The offered host key is only dropped; it was never confirmed.
         uiState.update { it.copy(pendingHostKey = null) }
     }
 
@@ -138,20 +150,39 @@ class PluginInstallViewModel(
      */
     private fun stateWith(
         firmwareType: FirmwareType,
-        phase: LocalRouterPluginInstallPhase = LocalRouterPluginInstallPhase.Idle,
+        phase: RouterInstallState = InstallNone,
         reason: LocalRouterPluginInstallErrorReason? = null,
     ) = LocalRouterPluginInstallUiState(
-        host = uiState.value.host,
-        passwordVisible = uiState.value.passwordVisible,
-        firmwareType = firmwareType,
-        phase = phase,
-        errorReason = reason,
-        pendingHostKey = uiState.value.pendingHostKey,
-        saveCredentials = uiState.value.saveCredentials,
+        uiState.value.routerAddress,
+        uiState.value.isAddressLoaded,
+        firmwareType,
+        phase,
+        uiState.value.pendingHostKey,
+        reason,
+        null,
+        uiState.value.rememberedCredentials,
+        uiState.value.rememberPassword,
+        uiState.value.isSavingCredentials,
     )
 
     suspend fun fetchServerStatus(): RouterStatusResult = try {
-        statusManager.fetchStatus()
+        val route = routeToHost()
+        if (route == null) {
+            RouterStatusResult.Pending(StatusErrorCode.TARGET_UNAVAILABLE)
+        } else {
+            // The plug-in answers its status on the router itself; no answer means it is not there.
+            val body = withContext(Dispatchers.IO) { statusReader.fetchRouterResponse(route) }
+            if (body == null) {
+                RouterStatusResult.NotFound
+            } else {
+                val snapshot = ProxyResponseParser.parseDeviceList(JsonFormat.Default, body)?.snapshot
+                if (snapshot == null) {
+                    RouterStatusResult.Pending(StatusErrorCode.INVALID_RESPONSE)
+                } else {
+                    RouterStatusResult.Available(snapshot)
+                }
+            }
+        }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -165,9 +196,9 @@ class PluginInstallViewModel(
     ) {
         uiState.update {
             it.copy(
-                phase = LocalRouterPluginInstallPhase.Error(reason, message, retryable),
-                pendingCredentials = null,
-                errorReason = reason,
+                content = InstallFailed(reason, message, retryable),
+                pendingHostKey = null,
+                notice = reason,
             )
         }
     }
@@ -200,6 +231,7 @@ class PluginInstallViewModel(
         // time.
         installJob?.cancel()
         installJob = viewModelScope.launch {
+            loadRouterAddress()
             val status = fetchServerStatus()
             if (status is RouterStatusResult.Pending) {
                 handleStatusError(status.error)
@@ -220,18 +252,25 @@ class PluginInstallViewModel(
         }
         // The previous notice is cleared so output from an earlier run is not shown during this
         // one.
+        val route = routeToHost() ?: run {
+            setError(LocalRouterPluginInstallErrorReason.TARGET_UNAVAILABLE, null, false)
+            return
+        }
         uiState.update {
             it.copy(
-                phase = LocalRouterPluginInstallPhase.Installing,
-                errorReason = null,
+                content = InstallDone,
                 notice = null,
+                progress = null,
             )
         }
         val result = try {
             // Each progress line from the installer replaces the current notice.
-            installManager.install(connection, credentials, firmwareType, mode, routerName) { line ->
-                uiState.update { it.copy(notice = line) }
-            }
+            installManager.installPlugin(route, connection, credentials, firmwareType, mode, routerName ?: "", object : ActionCallback {
+                override fun invoke(line: Any?): Any {
+                    uiState.update { it.copy(progress = line as ProgressEvent) }
+                    return Unit
+                }
+            })
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -264,7 +303,7 @@ class PluginInstallViewModel(
     }
 
     private suspend fun verifyInstallation(targetVersion: String?) {
-        uiState.update { it.copy(phase = LocalRouterPluginInstallPhase.Verifying) }
+        uiState.update { it.copy(content = InstallCommandDone, progress = null) }
         var lastResult = "\u5c1a\u672a\u53d6\u5f97\u63d2\u4ef6\u72b6\u6001"
         // Poll the plugin status up to 15 times, waiting two seconds between attempts.
         repeat(15) { attempt ->
@@ -272,16 +311,16 @@ class PluginInstallViewModel(
                 is RouterStatusResult.Available -> {
                     // A null target accepts any reported version. Otherwise only an exact string
                     // match counts as verified.
-                    if (targetVersion == null || status.plugin.version == targetVersion) {
+                    if (targetVersion == null || status.plugin.pluginVersion == targetVersion) {
                         closeConnection()
                         uiState.value = stateWith(
                             firmwareType,
-                            LocalRouterPluginInstallPhase.Verified,
+                            InstallVerified,
                             LocalRouterPluginInstallErrorReason.INSTALL_VERIFIED,
                         )
                         return
                     }
-                    lastResult = "\u68c0\u6d4b\u5230\u63d2\u4ef6\u7248\u672c ${status.plugin.version}" +
+                    lastResult = "\u68c0\u6d4b\u5230\u63d2\u4ef6\u7248\u672c ${status.plugin.pluginVersion}" +
                         "\uff0c\u672a\u8fbe\u5230\u76ee\u6807\u7248\u672c $targetVersion"
                 }
 
@@ -308,10 +347,13 @@ class PluginInstallViewModel(
         val diagnostics = try {
             val connection = connection
             val credentials = credentials
-            if (connection == null || credentials == null) {
+            val route = routeToHost()
+            if (route == null) {
+                "\u624b\u673a\u672a\u8fde\u63a5\u53ef\u7528\u7684\u5c40\u57df\u7f51"
+            } else if (connection == null || credentials == null) {
                 "\u65e0\u6cd5\u8bfb\u53d6\u5b89\u88c5\u8bca\u65ad\uff1aSSH \u767b\u5f55\u4fe1\u606f\u6216\u5df2\u786e\u8ba4\u7684\u4e3b\u673a\u5bc6\u94a5\u4e0d\u53ef\u7528\u3002"
             } else {
-                installManager.readDiagnostics(connection, credentials)
+                installManager.runPostInstallDiagnostics(route, connection, credentials)
                     .ifBlank { "SSH \u8bca\u65ad\u672a\u8fd4\u56de\u5185\u5bb9\u3002" }
             }
         } catch (e: CancellationException) {
@@ -333,8 +375,254 @@ class PluginInstallViewModel(
         // non-retryable error carrying the diagnostics.
         uiState.value = stateWith(
             firmwareType,
-            LocalRouterPluginInstallPhase.Error(reason, message, false),
+            InstallFailed(reason, message, false),
             reason,
         )
+    }
+
+    /** Picks the router's firmware; ignored while an install runs. The form starts over for it. */
+    fun selectFirmware(firmware: FirmwareType) {
+        val job = installJob
+        if (job != null && job.isActive) {
+            return
+        }
+        if (firmware == firmwareType) {
+            return
+        }
+        // The old install is cancelled and progress reset before the firmware is replaced. The
+        // state is then rebuilt for the new firmware and the status refreshed.
+        cancelInstall()
+        resetProgress()
+        firmwareType = firmware
+        uiState.value = stateWith(firmware).copy(isAddressLoaded = false, rememberPassword = false)
+        refreshStatus()
+    }
+
+    /**
+     * Keeps the login, the confirmed host key stays as it is, and probes the router at [host]
+     * for its environment.
+     */
+    fun submitCredentials(host: String, port: String, username: String, password: String) {
+        val job = installJob
+        if (job != null && job.isActive) {
+            return
+        }
+        val portNumber = port.trim().toIntOrNull()
+        if (host.isBlank() || username.isBlank() || password.isEmpty() || portNumber == null || portNumber !in 1..65535) {
+            uiState.value = stateWith(firmwareType, reason = LocalRouterPluginInstallErrorReason.INVALID_CREDENTIALS)
+            return
+        }
+        if (IpAddressParser.parseAddress(host.trim()) == null) {
+            uiState.value = stateWith(firmwareType, reason = LocalRouterPluginInstallErrorReason.INVALID_ADDRESS)
+            return
+        }
+        connection?.close()
+        connection = SensitiveLogSource(portNumber, username.trim(), password.toCharArray())
+        uiState.update { it.copy(routerAddress = host.trim()) }
+        installJob = viewModelScope.launch { connect() }
+    }
+
+    /** Trusts the host key the router offered and probes it again with that key. */
+    fun approveHostKey() {
+        val hostKey = uiState.value.pendingHostKey ?: return
+        credentials = hostKey
+        uiState.update { it.copy(pendingHostKey = null) }
+        installJob?.cancel()
+        installJob = viewModelScope.launch { connect() }
+    }
+
+    /** Refuses the host key the router offered; the login is dropped and the form comes back. */
+    fun rejectHostKey() {
+        closeConnection()
+        uiState.value = stateWith(firmwareType, reason = LocalRouterPluginInstallErrorReason.HOST_KEY_REJECTED)
+            .copy(pendingHostKey = null)
+    }
+
+    /** Installs the plug-in on the probed router, the way its environment allows. */
+    fun install() {
+        startInstall(InstallMode.AUTO)
+    }
+
+    /** Installs the plug-in through the plain install script. */
+    fun useScript() {
+        startInstall(InstallMode.SCRIPT)
+    }
+
+    private fun startInstall(mode: InstallMode) {
+        val job = installJob
+        if (job != null && job.isActive) {
+            return
+        }
+        installJob = viewModelScope.launch { installPlugin(mode) }
+    }
+
+    /**
+     * Remembers the login for the next visit, or forgets it: forgetting removes the stored login
+     * at once, while remembering stores it once the router has been reached.
+     */
+    fun setRememberPassword(remember: Boolean) {
+        val job = installJob
+        if ((job != null && job.isActive) || !uiState.value.available) {
+            return
+        }
+        if (remember) {
+            uiState.update { it.copy(rememberPassword = true) }
+        } else {
+            uiState.update { it.copy(rememberPassword = false, isSavingCredentials = true) }
+            installJob = viewModelScope.launch {
+                val removed = try {
+                    val store = notifier
+                    if (store != null) {
+                        withContext(Dispatchers.IO) { deleteCredentials(store) }
+                    }
+                    true
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    false
+                }
+                uiState.update {
+                    it.copy(
+                        rememberedCredentials = if (removed) null else it.rememberedCredentials,
+                        isSavingCredentials = false,
+                        notice = if (removed) it.notice else LocalRouterPluginInstallErrorReason.CREDENTIAL_STORAGE,
+                    )
+                }
+            }
+        }
+    }
+
+    /** Checks the router's plug-in again after a failure. */
+    fun retryAccess() {
+        cancelInstall()
+        resetProgress()
+        refreshStatus()
+    }
+
+    /** Drops the login and the confirmed host key and shows the sign-in form again. */
+    fun resetCredentials() {
+        cancelInstall()
+        closeConnection()
+        uiState.value = stateWith(firmwareType)
+    }
+
+    fun cancelInstall() {
+        installJob?.cancel()
+        installJob = null
+    }
+
+    fun resetProgress() {
+        uiState.update { it.copy(progress = null) }
+    }
+
+    fun refreshStatus() {
+        startStatusCheck()
+    }
+
+    /** Reads the router of the network the phone is on, as the address the form starts from. */
+    private suspend fun loadRouterAddress() {
+        val route = withContext(Dispatchers.IO) { statusManager.findRouter() }
+        uiState.update {
+            it.copy(
+                routerAddress = if (it.routerAddress.isBlank()) route?.address?.hostAddress ?: "" else it.routerAddress,
+                isAddressLoaded = true,
+                notice = if (route == null) LocalRouterPluginInstallErrorReason.TARGET_UNAVAILABLE else it.notice,
+            )
+        }
+    }
+
+    /** The router at the address in the form, reached through the network the phone is on. */
+    private fun routeToHost(): RouteHandle? {
+        val network = statusManager.findRouter() ?: return null
+        val host = uiState.value.routerAddress.ifBlank { return network }
+        if (IpAddressParser.parseAddress(host) == null) {
+            return null
+        }
+        val address = java.net.InetAddress.getByName(host) as? java.net.Inet4Address ?: return null
+        return RouteHandle(address, network.socketFactory)
+    }
+
+    private suspend fun storeCredentials(
+        store: MultiRoleHolder,
+        connection: SensitiveLogSource,
+        firmwareType: FirmwareType,
+        address: IpAddress,
+    ) {
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            CoroutineLauncher.withContext(
+                Dispatchers.IO,
+                RequestSuspendLambda(connection, firmwareType, address, store, null, 6),
+                it,
+            )
+        }
+    }
+
+    private fun deleteCredentials(store: MultiRoleHolder) {
+        synchronized(MultiRoleHolder.LOCK) {
+            val file = store.primary as android.util.AtomicFile
+            file.delete()
+            check(!file.baseFile.exists()) { "Unable to delete SSH credentials" }
+        }
+    }
+
+    private fun LocalRouterPluginInstallUiState.copy(
+        routerAddress: String = this.routerAddress,
+        isAddressLoaded: Boolean = this.isAddressLoaded,
+        content: RouterInstallState = this.content,
+        pendingHostKey: SshCredentials? = this.pendingHostKey,
+        notice: RouterInstallError? = this.notice,
+        progress: ProgressEvent? = this.progress,
+        rememberedCredentials: SensitiveLogSource? = this.rememberedCredentials,
+        rememberPassword: Boolean = this.rememberPassword,
+        isSavingCredentials: Boolean = this.isSavingCredentials,
+    ) = LocalRouterPluginInstallUiState.copy(
+        this, routerAddress, isAddressLoaded, content, pendingHostKey, notice, progress,
+        rememberedCredentials, rememberPassword, isSavingCredentials, 0,
+    )
+}
+
+/** The plug-in's answer on the router: running (with its snapshot), not there, or not read. */
+sealed class RouterStatusResult {
+    class Available(@JvmField val plugin: LocalRouterSnapshot) : RouterStatusResult()
+
+    object NotFound : RouterStatusResult()
+
+    class Pending(@JvmField val error: StatusErrorCode) : RouterStatusResult()
+}
+
+/** Why the plug-in's status could not be read. */
+enum class StatusErrorCode {
+    TARGET_UNAVAILABLE,
+    NETWORK,
+    INVALID_RESPONSE,
+}
+
+/**
+ * Makes the router plug-in install page's view model for one router ([routeId]): the router is
+ * found on the phone's network through [localRouterRepository], the plug-in is fetched from the
+ * backend and installed over SSH, its status is read on the router, and the login is kept in
+ * [credentialRepository].
+ */
+class PluginInstallFactory(
+    private val localRouterRepository: CircuitManager,
+    private val pluginInstallRepository: CircuitManager,
+    private val addressRepository: PromotionManager,
+    private val routeId: String?,
+    private val credentialRepository: MultiRoleHolder?,
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        val application = checkNotNull(extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]) {
+            "The plug-in install view model needs the application in its creation extras"
+        }
+        val resources = PluginResourceClient(BackendAddress.get().trimEnd('/').plus("/").toHttpUrl(), OkHttpClient())
+        return modelClass.cast(
+            PluginInstallViewModel(
+                localRouterRepository,
+                RouterPluginInstaller(application, resources),
+                RouterConnector(application, 0),
+                routeId,
+                credentialRepository,
+            )
+        )!!
     }
 }

@@ -31,7 +31,7 @@ class RouterPluginInstaller(
     suspend fun prepareInstallPlan(
         profileKey: ProfileKey,
         connection: ConnectionSpec,
-        hostKey: HostKey,
+        hostKey: HostKey?,
         firmwareType: FirmwareType,
     ): InstallOutcome = when (val result = runRemoteCommand(
         profileKey, connection, hostKey,
@@ -504,7 +504,7 @@ class RouterPluginInstaller(
     suspend fun runRemoteCommand(
         profileKey: ProfileKey,
         connection: ConnectionSpec,
-        hostKey: HostKey,
+        hostKey: HostKey?,
         command: String,
         binaryInput: ByteArray? = null,
         timeoutMs: Long = 20_000L,
