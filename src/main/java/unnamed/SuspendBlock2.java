@@ -737,7 +737,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 case 25:
                     {
                         CoroutineUtils.throwOnFailure(result);
-                        StateHolder pn = (MutableState) argument;
+                        MutableState pn = (MutableState) argument;
                         if (!((DeviceStatusState) pn.getValue()).loading) {
                             DeviceProbe c = (DeviceProbe) this.receiver;
                             if (!(((DeviceStatusState) pn.getValue()).status instanceof StatusDeviceList)) {

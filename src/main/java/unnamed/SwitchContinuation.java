@@ -107,14 +107,14 @@ public final class SwitchContinuation extends FunctionReferenceBase implements Z
                 ((ConsoleRouteViewModel) receiver).reload(true);
                 return unit;
             case 20: {
-                StateHolder state = ((ConsoleRouteViewModel) receiver).state;
+                MutableStateFlow state = ((ConsoleRouteViewModel) receiver).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
                         DeviceStatusState.copy((DeviceStatusState) value, null, false, null, null, null, null, null, false, 223))) {}
                 return unit;
             }
             case 21: {
-                StateHolder state = ((ConsoleRouteViewModel) receiver).state;
+                MutableStateFlow state = ((ConsoleRouteViewModel) receiver).state;
                 // A locked state is left unchanged.
                 if (!((DeviceStatusState) state.getValue()).locked) {
                     Object value;
