@@ -7,14 +7,13 @@ import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
 import java.util.concurrent.CancellationException
-import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // One class carries several suspend blocks; kind selects the block, label is its resume point
 // and arg0..arg4 hold its captured values and the locals saved across suspensions.
-class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class CoroutineBlock : SuspendLambdaBase, vd2 {
     var label: Int = 0
     val kind: Int
     var arg2: Any? = null
@@ -45,8 +44,8 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Builds a fresh block of the same kind from this block's captured values, reading each slot
-     * in the order its constructor filled it. Kinds 0, 5, 12, 15 and 16 also keep the receiver in
-     * arg4, and kind 14 keeps it in arg2. Other kinds drop it.
+     * in the order its constructor filled it. Kind 5 also keeps the receiver in arg4. Other
+     * kinds drop it.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val b = kind
@@ -70,7 +69,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             )
 
             7 -> CoroutineBlock(
-                arg4 as Function2<Any?, Any?, Any?>?, arg0 as PanelLoaded?, arg2 as DetailsViewModel?, arg1 as UnaryFunction?,
+                arg4 as vd2?, arg0 as PanelLoaded?, arg2 as DetailsViewModel?, arg1 as UnaryFunction?,
                 h as DetailsError?, completion
             )
 
@@ -85,26 +84,16 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             )
 
             10 -> CoroutineBlock(arg2 as GameEntry?, h as AccelerationViewModel?, completion)
-            else -> CoroutineBlock(
-                arg1 as DragHandler?, arg2 as ScrollLogic?, h as ValueRef?, completion, 16
-            ).apply {
-                arg4 = value
-            }
+            else -> throw IllegalStateException("no case of kind $b")
         }) as Continuation<Unit>
     }
 
     /**
-     * Starts a new block for the receiver p1. Kind 16 takes a ScrollScope receiver.
+     * Starts a new block for the receiver p1.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val b = kind
         val a = UnitValue.instance
-        return when (b) {
-            4, 5, 6, 7, 8, 9, 10 ->
-                (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineBlock).invokeSuspend(Result.success(a))
-
-            else -> (create(p1 as ScrollScope?, p2 as Continuation<Any?>) as CoroutineBlock).invokeSuspend(Result.success(a))
-        }
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineBlock).invokeSuspend(Result.success(a))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -114,7 +103,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         var a: Any? = UnitValue.instance
         val o1: Any = COROUTINE_SUSPENDED
         val h = arg3
-        // Kinds 0, 2, 3 (text input), 11 (scrolling), 12 (recomposer), 13 (animation), 14 and 15 (gestures): library code the Compose library holds; created nowhere.
+        // Kinds 0, 2, 3 (text input), 11 (scrolling), 12 (recomposer), 13 (animation), 14, 15 and 16 (gestures, dragging): library code the Compose library holds; created nowhere.
         when (b) {
 
             // Kind 4 authorizes and then saves the session. The AuthSuccess is kept in arg4 across
@@ -626,92 +615,12 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
             }
 
-
-
-            else -> {
-                // Kind 16 scrolls by the current drag delta and stops on a final delta. Otherwise
-                // it receives the next event and repeats. Each received event feeds the velocity
-                // trackers, and one queued event is also polled, tracked and merged, so both are
-                // scrolled in one step.
-                val g = arg2 as ScrollLogic
-                val xj1 = h as ValueRef
-                val f = arg1 as DragHandler
-                val c = label
-                val d: ScrollScope
-                var e: ValueRef
-                var o2: Any?
-                if (c != 0) {
-                    if (c != 1) {
-                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    e = arg0 as ValueRef
-                    d = arg4 as ScrollScope
-                    result.getOrThrow()
-                    o2 = o
-                } else {
-                    result.getOrThrow()
-                    d = arg4 as ScrollScope
-                    val i = g.reverseIfNeeded(g.deltaOf((xj1.element as DragDelta).delta))
-                    val a1 = f.scrollLogic
-                    a1.consumeDelta(a1.deltaOf(d.scrollBy(1, a1.reverseOffset(a1.offsetOf(i)))))
-                    if ((xj1.element as DragDelta).isFinal) {
-                        return a
-                    }
-                    val f1 = f.events
-                    arg4 = d
-                    arg0 = xj1
-                    label = 1
-                    o2 = CoroutineLauncher.launch(EventReceiveTask(f1, null, 8), this)
-                    if (o2 === o1) return o1
-                    e = xj1
-                }
-                while (true) {
-                    // e is xj1, so the received event replaces the current delta before it is
-                    // tracked.
-                    e.element = o2
-                    val a1 = xj1.element as DragDelta
-                    val e1 = f.velocityTracker
-                    val b1 = a1.timeMillis
-                    val a2 = a1.delta
-                    // The delta packs x in the high and y in the low 32 bits.
-                    (e1.xTracker as AxisTracker).addPosition(b1, Float.fromBits((a2 shr 32).toInt()))
-                    (e1.yTracker as AxisTracker).addPosition(b1, Float.fromBits((a2 and 0xffffffffL).toInt()))
-                    // pollEvent gives null when nothing is queued.
-                    val d1 = DragHandler.pollEvent(f.events)
-                    if (d1 != null) {
-                        val e2 = f.velocityTracker
-                        val b3 = d1.timeMillis
-                        val a3 = d1.delta
-                        (e2.xTracker as AxisTracker).addPosition(b3, Float.fromBits((a3 shr 32).toInt()))
-                        (e2.yTracker as AxisTracker).addPosition(b3, Float.fromBits((a3 and 0xffffffffL).toInt()))
-                        xj1.element = (xj1.element as DragDelta).plus(d1)
-                    }
-                    val i = g.reverseIfNeeded(g.deltaOf((xj1.element as DragDelta).delta))
-                    val a3 = f.scrollLogic
-                    a3.consumeDelta(a3.deltaOf(d.scrollBy(1, a3.reverseOffset(a3.offsetOf(i)))))
-                    if ((xj1.element as DragDelta).isFinal) {
-                        return a
-                    }
-                    val f1 = f.events
-                    arg4 = d
-                    arg0 = xj1
-                    label = 1
-                    o2 = CoroutineLauncher.launch(EventReceiveTask(f1, null, 8), this)
-                    if (o2 === o1) {
-                        // Suspended waiting for the next event. The block resumes at label 1 with
-                        // arg0 and arg4 restored.
-                        break
-                    }
-                    e = xj1
-                }
-                return o1
-            }
+            else -> throw IllegalStateException("no case of kind $b")
         }
     }
 
     constructor(
-        load: Function2<Any?, Any?, Any?>?,
+        load: vd2?,
         loaded: PanelLoaded?,
         viewModel: DetailsViewModel?,
         update: UnaryFunction?,
@@ -733,18 +642,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * The three-value form fills arg1 to arg3 and leaves arg0 and arg4 for the receiver or saved
-     * locals. Kinds 12 and 16 use it.
-     */
-    constructor(first: Any?, second: Any?, third: Any?, t: Continuation<Any?>?, i: Int) : super(2, t) {
-        kind = i
-        arg1 = first
-        arg2 = second
-        arg3 = third
-    }
-
-    /**
-     * The four-value form fills arg0 to arg3. Kinds 0, 1, 4, 5 and 15 use it.
+     * The four-value form fills arg0 to arg3. Kinds 4 and 5 use it.
      */
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, t: Continuation<Any?>?, i: Int) : super(2, t) {
         kind = i
@@ -756,7 +654,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * The first value goes to arg4 and the rest to arg0 to arg3, which is why create passes arg4
-     * first for kinds 2, 3, 6, 9 and 11.
+     * first for kinds 6 and 9.
      */
     constructor(
         first: Any?,

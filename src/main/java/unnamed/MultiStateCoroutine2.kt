@@ -33,7 +33,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
     /**
      * Resume point for the current body. It is 0 on first entry and set before each suspending
      * call, so the next invokeSuspend takes the matching branch. Any unexpected value ends in
-     * l22.q and returns null.
+     * Logger2.error and returns null.
      */
     @JvmField
     var label: Int = 0
@@ -167,7 +167,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             var value: Any? = null
             if (label != 0) {
                 if (label != 1) {
-                    l22.q("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // CancellationException is always rethrown so that cancellation is never turned
@@ -198,10 +198,10 @@ class MultiStateCoroutine2 : ju6, vd2 {
             value as CommandResult?
         }
         val state = viewModel.uiState
-        val successFeedback = extra as CommandFeedback
+        val successFeedback = extra as RouteEvent
         while (true) {
             val current = state.value
-            val uiState = current as CommandUiState
+            val uiState = current as LanUiState
             var failure: CommandFailure? = outcome as? CommandFailure
             val failureMessage: String?
             if (failure != null) {
@@ -215,28 +215,28 @@ class MultiStateCoroutine2 : ju6, vd2 {
             } else {
                 failureMessage = null
             }
-            val feedback: CommandFeedback? = when {
+            val feedback: RouteEvent? = when {
                 outcome == null -> null
                 outcome is CommandSuccess -> successFeedback
                 // This mapping follows CommandFailureReason declaration order. Reordering the enum
                 // changes which feedback is shown.
                 outcome is CommandFailure -> when (outcome.reason.ordinal) {
-                    0 -> CommandFeedback.TARGET_UNAVAILABLE
-                    1 -> CommandFeedback.TARGET_STATE_CHANGED
-                    2 -> CommandFeedback.UNAUTHENTICATED
-                    3 -> CommandFeedback.REJECTED
-                    4 -> CommandFeedback.NETWORK
-                    5 -> CommandFeedback.SERVER
-                    6 -> CommandFeedback.INVALID_RESPONSE
-                    7 -> CommandFeedback.SECURE_STORAGE
-                    8 -> CommandFeedback.LOCAL_COMMAND_REJECTED
+                    0 -> RouteEvent.TARGET_UNAVAILABLE
+                    1 -> RouteEvent.TARGET_STATE_CHANGED
+                    2 -> RouteEvent.UNAUTHENTICATED
+                    3 -> RouteEvent.REJECTED
+                    4 -> RouteEvent.NETWORK
+                    5 -> RouteEvent.SERVER
+                    6 -> RouteEvent.INVALID_RESPONSE
+                    7 -> RouteEvent.SECURE_STORAGE
+                    8 -> RouteEvent.LOCAL_COMMAND_REJECTED
                     else -> {
-                        l22.p()
+                        Logger2.noWhenBranch()
                         return null
                     }
                 }
                 else -> {
-                    l22.p()
+                    Logger2.noWhenBranch()
                     return null
                 }
             }
@@ -247,8 +247,8 @@ class MultiStateCoroutine2 : ju6, vd2 {
             // The loop repeats while state.k returns false, rebuilding from a fresh state.value
             // each time. onCommandSucceeded runs only after the update is accepted, and at most
             // once.
-            if (state.k(current,
-                    CommandUiState.withChanges(uiState, null, false, false, null, null, false, null, null, null, null,
+            if (state.compareAndSet(current,
+                    LanUiState.copy(uiState, null, false, false, null, null, false, null, null, null, null,
                         null, null, false, null, null, feedback, failureMessage, sessionId, false, null, false, null,
                         null, 16285695))) {
                 if (succeeded) {
@@ -265,7 +265,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         var saved = true
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
@@ -297,9 +297,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 val state = viewModel.uiState
                 do {
                     val current = state.value
-                    val updated = state.k(current,
-                        CommandUiState.withChanges(current as CommandUiState, null, false, false, null, null, false,
-                            null, null, null, null, null, null, false, SelectionStatus.SELECTED, null, null, null,
+                    val updated = state.compareAndSet(current,
+                        LanUiState.copy(current as LanUiState, null, false, false, null, null, false,
+                            null, null, null, null, null, null, false, LanError.ROUTE_SELECTED, null, null, null,
                             null, false, null, false, null, null, 16756735))
                 } while (!updated)
                 return Unit
@@ -312,9 +312,9 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val state = viewModel.uiState
         while (true) {
             val current = state.value
-            if (state.k(current,
-                    CommandUiState.withChanges(current as CommandUiState, null, false, false, null, null, false, null,
-                        null, null, null, null, null, false, SelectionStatus.STORAGE, null, null, null, null, false,
+            if (state.compareAndSet(current,
+                    LanUiState.copy(current as LanUiState, null, false, false, null, null, false, null,
+                        null, null, null, null, null, false, LanError.SAVE_FAILED, null, null, null, null, false,
                         null, false, null, null, 16760831))) {
                 break
             }
@@ -330,7 +330,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             var value: Any? = null
             if (label != 0) {
                 if (label != 1) {
-                    l22.q("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -339,7 +339,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return@resolve VerificationFailed(VerificationError.NETWORK, null)
+                    return@resolve VerificationFailed(FeedbackErrorKind.NETWORK, null)
                 }
             } else {
                 CoroutineUtils.throwOnFailure(result)
@@ -354,7 +354,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return@resolve VerificationFailed(VerificationError.NETWORK, null)
+                    return@resolve VerificationFailed(FeedbackErrorKind.NETWORK, null)
                 }
             }
             value as VerificationResult
@@ -362,33 +362,33 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val state = viewModel.uiState
         while (true) {
             val current = state.value
-            val uiState = current as CommandUiState
+            val uiState = current as LanUiState
             val currentSession = uiState.sessionId
-            val updated: CommandUiState
+            val updated: LanUiState
             // The result is dropped when the session changed or was cleared while verification was
             // running. In that case only the base changes are applied, with no verified or error
             // value.
             if (currentSession == null || currentSession != sessionId) {
-                updated = CommandUiState.withChanges(uiState, null, false, false, null, null, false, null, null, null,
+                updated = LanUiState.copy(uiState, null, false, false, null, null, false, null, null, null,
                     null, null, null, false, null, null, null, null, null, false, null, false, null, null, 16252927)
             } else if (verification == VerificationPassed) {
-                updated = CommandUiState.withChanges(uiState, null, false, false, null, null, false, null, null, null,
-                    null, null, null, false, null, null, null, null, null, false, CommandVerified, false, null, null,
+                updated = LanUiState.copy(uiState, null, false, false, null, null, false, null, null, null,
+                    null, null, null, false, null, null, null, null, null, false, FeedbackIdle.INSTANCE, false, null, null,
                     14942207)
             } else {
                 if (verification !is VerificationFailed) {
-                    l22.p()
+                    Logger2.noWhenBranch()
                     return null
                 }
                 val reason = verification.reason
                 // An EXPIRED failure clears sessionId. Any other failure keeps it, so the same
                 // session can be verified again.
-                updated = CommandUiState.withChanges(uiState, null, false, false, null, null, false, null, null, null,
+                updated = LanUiState.copy(uiState, null, false, false, null, null, false, null, null, null,
                     null, null, null, false, null, null, null, null,
-                    if (reason == VerificationError.EXPIRED) null else uiState.sessionId, false,
-                    CommandVerificationError(reason, verification.message), false, null, null, 14942207)
+                    if (reason == FeedbackErrorKind.EXPIRED) null else uiState.sessionId, false,
+                    FeedbackError(reason, verification.message), false, null, null, 14942207)
             }
-            if (state.k(current, updated)) {
+            if (state.compareAndSet(current, updated)) {
                 return Unit
             }
         }
@@ -400,7 +400,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val state = viewModel.uiState
         val suspended = COROUTINE_SUSPENDED
         if (label != 0 && label != 1 && label != 2) {
-            l22.q("call to 'resume' before 'invoke' with coroutine")
+            Logger2.error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (label == 0) {
@@ -481,7 +481,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val holder: sn6
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             holder = input as sn6
@@ -509,7 +509,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             updated = SearchUiState.withChanges(state.value as SearchUiState, null, searchResult.items, false, null, 19)
         } else {
             if (searchResult !is SearchFailure) {
-                l22.p()
+                Logger2.noWhenBranch()
                 return null
             }
             // Failure keeps the current items in the state and only records the error.
@@ -524,7 +524,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
@@ -567,7 +567,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val outcome: Any?
         if (label != 0 && label != 1) {
             if (label != 2) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -605,14 +605,14 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val translation = outcome as TranslationOutcome
         if (translation !is TranslationSucceeded) {
             if (translation !is TranslationFailed) {
-                l22.p()
+                Logger2.noWhenBranch()
                 return null
             }
             service.updateProgress(TranslationProgress(job.id, false))
             var message = translation.message
             if (message == null) {
                 // This mapping follows TranslationFailed.reason declaration order. An unknown
-                // ordinal ends the coroutine through l22.p() with null. A message supplied by the
+                // ordinal ends the coroutine through Logger2.noWhenBranch() with null. A message supplied by the
                 // outcome always takes priority.
                 message = when (translation.reason.ordinal) {
                     0 -> "\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"
@@ -622,7 +622,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     4 -> "\u7ffb\u8bd1\u7ed3\u679c\u65e0\u6548\uff0c\u8bf7\u91cd\u8bd5"
                     5 -> "\u767b\u5f55\u72b6\u6001\u5b89\u5168\u4fdd\u5b58\u5931\u8d25"
                     else -> {
-                        l22.p()
+                        Logger2.noWhenBranch()
                         return null
                     }
                 }
@@ -720,7 +720,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val viewModel = input as GameDetailViewModel
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -744,7 +744,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val onFinish = extra as fd2
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -771,7 +771,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val source = input as w57
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -790,7 +790,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
     private fun trackNetworkRequest(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -876,7 +876,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 // completion after it suspends.
                 throw r81.e(result)
             }
-            l22.q("call to 'resume' before 'invoke' with coroutine")
+            Logger2.error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         CoroutineUtils.throwOnFailure(result)
@@ -899,7 +899,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             var response: Any? = null
             if (label != 0) {
                 if (label != 1) {
-                    l22.q("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -955,7 +955,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val state = viewModel.uiState
         while (true) {
             val current = state.value
-            if (state.k(current,
+            if (state.compareAndSet(current,
                     SubmissionUiState.withChanges(current as SubmissionUiState, null, null, null, null, null, null,
                         null, null, 0, false, null, status, 1535))) {
                 break
@@ -969,7 +969,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val source = target as PipePresenceSource
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -1004,7 +1004,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val loader = target as ContentLoader
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -1043,7 +1043,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     val active: xj5
                     if (label != 0) {
                         if (label != 1) {
-                            l22.q("call to 'resume' before 'invoke' with coroutine")
+                            Logger2.error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         active = input as xj5
@@ -1140,7 +1140,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 CoroutineUtils.throwOnFailure(result)
                 return result
             }
-            l22.q("call to 'resume' before 'invoke' with coroutine")
+            Logger2.error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         CoroutineUtils.throwOnFailure(result)
@@ -1158,7 +1158,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 CoroutineUtils.throwOnFailure(result)
                 return Unit
             }
-            l22.q("call to 'resume' before 'invoke' with coroutine")
+            Logger2.error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         CoroutineUtils.throwOnFailure(result)
@@ -1176,7 +1176,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val loader = target as ContentLoader
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -1203,7 +1203,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         var saved = true
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
@@ -1244,7 +1244,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     } else {
                         LinkedHashMap(picks).also { it[game] = pick }
                     }
-                } while (!state.k(current,
+                } while (!state.compareAndSet(current,
                         ProfileUiState.withChanges(uiState, null, false, updatedPicks, null, false,
                             ProfileSelectionStatus.SELECTED, null, null, null, false, null, false, null, 8131)))
                 return Unit
@@ -1257,7 +1257,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val state = viewModel.uiState
         while (true) {
             val current = state.value
-            if (state.k(current,
+            if (state.compareAndSet(current,
                     ProfileUiState.withChanges(current as ProfileUiState, null, false, null, null, false,
                         ProfileSelectionStatus.STORAGE, null, null, null, false, null, false, null, 8143))) {
                 break
@@ -1274,7 +1274,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             var value: Any? = null
             if (label != 0) {
                 if (label != 1) {
-                    l22.q("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -1283,7 +1283,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return@resolve VerificationFailed(VerificationError.NETWORK, null)
+                    return@resolve VerificationFailed(FeedbackErrorKind.NETWORK, null)
                 }
             } else {
                 CoroutineUtils.throwOnFailure(result)
@@ -1295,7 +1295,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return@resolve VerificationFailed(VerificationError.NETWORK, null)
+                    return@resolve VerificationFailed(FeedbackErrorKind.NETWORK, null)
                 }
                 if (value === suspended) {
                     return suspended
@@ -1319,16 +1319,16 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     false, ProfileVerified, false, null, 6399)
             } else {
                 if (verification !is VerificationFailed) {
-                    l22.p()
+                    Logger2.noWhenBranch()
                     return null
                 }
                 val reason = verification.reason
                 // An EXPIRED failure clears sessionId. Any other failure keeps it.
                 updated = ProfileUiState.withChanges(uiState, null, false, null, null, false, null, null, null,
-                    if (reason == VerificationError.EXPIRED) null else uiState.sessionId, false,
+                    if (reason == FeedbackErrorKind.EXPIRED) null else uiState.sessionId, false,
                     ProfileVerificationError(reason, verification.message), false, null, 6399)
             }
-            if (state.k(current, updated)) {
+            if (state.compareAndSet(current, updated)) {
                 return Unit
             }
         }
@@ -1355,7 +1355,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             }
         } else {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             deferred = input as mw0
@@ -1378,7 +1378,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
     private fun invokeWithCallback(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -1399,7 +1399,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
     private fun storeAndInvoke(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -1422,7 +1422,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
     private fun collectState(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -1445,7 +1445,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val owner = input as v10
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -1475,7 +1475,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val mutex: zk4
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             owner = target as xo6
@@ -1510,7 +1510,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
     private fun restartWithOffset(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.throwOnFailure(result)
@@ -1541,7 +1541,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     CoroutineUtils.throwOnFailure(result)
                     return Unit
                 }
-                l22.q("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             scope = input as CoroutineScope
@@ -1621,7 +1621,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     throw error
                 }
                 else -> {
-                    l22.q("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

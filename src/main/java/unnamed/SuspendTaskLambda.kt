@@ -4,6 +4,7 @@ import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 // Runs one of several background actions, selected by [variant].
 class SuspendTaskLambda(
@@ -11,8 +12,12 @@ class SuspendTaskLambda(
     private val enabled: Boolean,
     private val payload: Any?,
     private val extra: Any?,
-) {
-    suspend operator fun invoke(): Any? = when (variant) {
+) : suspend (Any?) -> Any? {
+    /** As the screens launch it: kinds 7 and 9 take the flag second and their value third, the others the other way round. */
+    constructor(payload: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Int) :
+        this(variant, (if (variant == 7 || variant == 9) second else third) as Boolean, payload, if (variant == 7 || variant == 9) third else second)
+
+    override suspend fun invoke(arg: Any?): Any? = when (variant) {
         0 -> {
             val vm = payload as AcceleratorViewModel
             try {
