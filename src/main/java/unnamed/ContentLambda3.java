@@ -73,9 +73,9 @@ public final class ContentLambda3 implements BinaryOperation {
             q78.c(composer, applyKeyHash);
             wo setModifier = az0.d;
             q78.d(setModifier, composer, boxModifier);
-            PlanType planType = accountState.planType;
+            SubscriptionPlan planType = accountState.planType;
             ch4 modifier = zg4.b;
-            PlanType annual = PlanType.ANNUAL;
+            SubscriptionPlan annual = SubscriptionPlan.ANNUAL;
             // Only annual plans get the background image, sized 250 by 100 times scale (at scale
             // 1.5 that is 375 by 150).
             if (planType == annual) {
@@ -129,8 +129,8 @@ public final class ContentLambda3 implements BinaryOperation {
             q78.d(setLocals, composer, columnLocals);
             r81.x(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             q78.d(setModifier, composer, columnMaterialized);
-            String name = accountState.user.name;
-            long nameColor = ColorCoral.nameText;
+            String name = accountState.user.value;
+            long nameColor = Colors.TEXT;
             long nameSize = l08.c(17);
             l08.a(nameSize);
             // The mask keeps bits 32 to 39 of the packed size and hands them to uc1.d along with
@@ -162,7 +162,7 @@ public final class ContentLambda3 implements BinaryOperation {
 
             // Annual plans switch colour, keep the bold name weight and get a padded background.
             // Other plans use planText with weight c.
-            long planColor = planType == annual ? yu0.c : ColorCoral.planText;
+            long planColor = planType == annual ? yu0.c : Colors.secondary;
             long planSize = l08.c(12);
             l08.a(planSize);
             long scaledPlanSize = uc1.d(scale, planSize, planSize & 0xFF00000000L);
@@ -170,7 +170,7 @@ public final class ContentLambda3 implements BinaryOperation {
             // The top offset is 3 * scale. The annual pill's horizontal padding scales (12 *
             // scale) while its vertical padding stays at a fixed 2.
             ch4 planModifier = ob8.n(modifier, 0.0F, 3.0F * scale, 0.0F, 0.0F, 13)
-                  .d(planType == annual ? ob8.k(12.0F * scale, 2.0F, bq7.e(ls8.a(modifier, ky5.a(padding)), dp3.c, od8.a)) : modifier);
+                  .d(planType == annual ? ob8.k(12.0F * scale, 2.0F, bq7.e(ls8.a(modifier, ky5.a(padding)), Colors.PRIMARY, od8.a)) : modifier);
             h17.b(planContent, planModifier, planColor, scaledPlanSize, null, planWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262056);
             // There is one r(true) for each of the three i0() calls opened above (box, row and
             // column), closed innermost first. Adding a nested layout needs another pair.

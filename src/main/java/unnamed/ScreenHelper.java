@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ScreenHelper {
@@ -37,25 +36,5 @@ public abstract class ScreenHelper {
             // Lets the scope recompose later with the same arguments.
             scopeUpdate.block = new UpdateDialogLambda(gameUpdateUiState, onDismiss, i);
         }
-    }
-
-    /**
-     * Linear scan that returns the first entry with a matching id, or null when none matches.
-     */
-    public static ScreenEntry findById(int i) {
-        Object next;
-        Iterator it = ScreenEntry.entries.iterator();
-        while (true) {
-            next = null;
-            if (!it.hasNext()) {
-                break;
-            }
-            Object candidate = it.next();
-            if (((ScreenEntry) candidate).id == i) {
-                next = candidate;
-                break;
-            }
-        }
-        return (ScreenEntry) next;
     }
 }

@@ -120,10 +120,10 @@ public final class SwitchedLambda2 implements BinaryOperation {
   }
 
   /**
-   * Kind 4 keeps a ComposeLambda in builder, a BinaryOperation in provider and p11 in handler. The
+   * Kind 4 keeps the login action (wd2) in builder, a BinaryOperation in provider and p11 in handler. The
    * default branch of invoke casts to exactly these types.
    */
-  public SwitchedLambda2(SshUiState payload, ZeroArgFunction p1, ComposeLambda builder, ZeroArgFunction p3, ZeroArgFunction p4, ZeroArgFunction p5, ZeroArgFunction p6, ZeroArgFunction p7, ZeroArgFunction p8, BinaryOperation provider, ZeroArgFunction supplier, ZeroArgFunction p11, UiModifier p12, int p13) {
+  public SwitchedLambda2(SshUiState payload, ZeroArgFunction p1, wd2 builder, ZeroArgFunction p3, ZeroArgFunction p4, ZeroArgFunction p5, ZeroArgFunction p6, ZeroArgFunction p7, ZeroArgFunction p8, BinaryOperation provider, ZeroArgFunction supplier, ZeroArgFunction p11, UiModifier p12, int p13) {
     this.kind = 4;
     this.payload = payload;
     this.first = p1;
@@ -207,7 +207,7 @@ public final class SwitchedLambda2 implements BinaryOperation {
        payload = this.payload;
        UiComposer composer = (UiComposer) p0;
        ((Integer) p1).getClass();
-       WirelessRelayScreens.WirelessRelayContent((SshUiState) payload, first, (ComposeLambda) builder, second, third, fourth, fifth, sixth, seventh, (BinaryOperation) provider, (ZeroArgFunction) supplier, (ZeroArgFunction) handler, modifier, composer, Bits.bit(9));
+       WirelessRelayScreens.WirelessRelayContent((SshUiState) payload, first, (wd2) builder, second, third, fourth, fifth, sixth, seventh, (BinaryOperation) provider, (ZeroArgFunction) supplier, (ZeroArgFunction) handler, modifier, composer, Bits.bit(9));
        return unit;
     }
     }
