@@ -153,7 +153,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                                     // The id must match a route in the combined play and download
                                     // lists. An empty list or no match falls through to
                                     // ROUTE_REQUIRED.
-                                    ArrayList list = CollectionsKt.plus(catalog.playRoutes, catalog.downloadRoutes);
+                                    List list = CollectionsKt.plus(catalog.playRoutes, catalog.downloadRoutes);
                                     if (!list.isEmpty()) {
                                         int size = list.size();
                                         for (; index < size; index++) {
@@ -286,7 +286,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     text.getClass();
                     StateOwner owner = (StateOwner) receiverValue;
                     owner.getClass();
-                    MutableStateFlow stateFlow = owner.getState();
+                    MutableStateFlow stateFlow = owner.state;
                     Object value;
                     AccountUiState copy2;
                     // The new text passes through truncate(64, ...) before it is stored. A missing
@@ -308,7 +308,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     text.getClass();
                     StateOwner owner = (StateOwner) receiverValue;
                     owner.getClass();
-                    MutableStateFlow stateFlow = owner.getState();
+                    MutableStateFlow stateFlow = owner.state;
                     Object value;
                     AccountUiState copy2;
                     do {
@@ -500,7 +500,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                 }
             case 21:
                 {
-                    HostKey hostKey = (HostKey) argument;
+                    SshCredentials hostKey = (SshCredentials) argument;
                     hostKey.getClass();
                     TaskScheduler scheduler = (TaskScheduler) receiverValue;
                     scheduler.getClass();

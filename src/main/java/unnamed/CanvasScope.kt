@@ -26,6 +26,12 @@ class CanvasScope(@JvmField val scope: DrawScope) {
     /** Dp to pixels (Density.toPx). */
     fun dpToPx(value: Int): Float = with(scope) { value.dp.toPx() }
 
+    /** Dp (a fraction allowed) to pixels (Density.toPx). */
+    fun toPx(value: Float): Float = with(scope) { value.dp.toPx() }
+
+    /** DrawScope.center, packed. */
+    fun getCenter(): Long = pack(scope.center.x, scope.center.y)
+
     companion object {
         @JvmStatic fun of(scope: Any?): CanvasScope = CanvasScope(scope as DrawScope)
 

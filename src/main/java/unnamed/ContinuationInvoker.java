@@ -176,7 +176,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
       // Throws NullPointerException early on a null provider.
       provider.getClass();
 
-      eg6 paymentTypes = new eg6();
+      java.util.List paymentTypes = Collections2.createListBuilder();
       // The two Alipay types are always offered, ahead of any WeChat type.
       paymentTypes.add(PaymentType.ALIPAY_APP);
       paymentTypes.add(PaymentType.ALIPAY_SUBSCRIPTION);
@@ -212,7 +212,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
         }
       }
 
-      return yt8.c(paymentTypes);
+      return Collections2.build(paymentTypes);
         }
     case 15: {
       RouterPresenter routerPresenter = (RouterPresenter) receiver;
@@ -403,37 +403,14 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
         return UnitValue.INSTANCE;
     }
     case 28: {
-        SshConnectionViewModel sshViewModel = (SshConnectionViewModel) receiver;
-        Job2 sshJob = sshViewModel.connectJob;
-        // While a connect job is active a second one is never started.
-        if (sshJob != null && sshJob.isActive()) return UnitValue.INSTANCE;
-        SensitiveLogSource currentSession = sshViewModel.session;
-        // Both a session and credentials are needed; if either is null the call does nothing.
-        if (currentSession != null) {
-          SshCredentials sshCredentials = sshViewModel.credentials;
-          if (sshCredentials != null) {
-            sn6 sshState = sshViewModel.state;
-            Object value;
-            do {
-              value = sshState.getValue();
-            } while (!sshState.k(value, SshUiState.copy((SshUiState) value, null, null, false, true, null, null, 23)));
-            // The job is stored in connectJob so the active check above sees it on the next call.
-            sshViewModel.connectJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(sshViewModel), null, null, new ConnectLambda(sshViewModel, currentSession, sshCredentials, null, 0), 3);
-          }
-        }
+        // Turns the relay off: nothing while a connect job is active or without a session and
+        // confirmed credentials.
+        ((SshConnectionViewModel) receiver).disable();
         return UnitValue.INSTANCE;
     }
     default: {
-        SshConnectionViewModel sshViewModel2 = (SshConnectionViewModel) receiver;
-        Job2 sshJob2 = sshViewModel2.connectJob;
-        // Does nothing while a connect job is active. Otherwise the session is closed before the
-        // state is replaced with a fresh SshUiState.
-        if (sshJob2 != null && sshJob2.isActive()) return UnitValue.INSTANCE;
-        sshViewModel2.closeSession();
-        sn6 sshState2 = sshViewModel2.state;
-        SshUiState sshUiState = new SshUiState(null, null, 63);
-        sshState2.getClass();
-        sshState2.m(null, sshUiState);
+        // Starts over from the login dialog, unless a connect job is active.
+        ((SshConnectionViewModel) receiver).retryAccess();
         return UnitValue.INSTANCE;
     }
 

@@ -20,10 +20,10 @@ public final class DispatchFunction4 implements UnaryFunction {
         // Kinds 0, 1, 8, 9, 14, 19, 27, 28 and the default body: library code the Compose and coroutine libraries hold; created nowhere.
         switch (i) {
             case 2:
-                DrawScopeCompat scope = (DrawScopeCompat) obj;
+                CanvasScope scope = CanvasScope.of(obj);
                 // Mask 120 (0x78) sets 0x10, so the circle is filled even though style is null.
                 // Bit 4 is clear, so the given center is used.
-                DrawScopeCompat.drawCircleDefault(scope, ColorValues.fromArgb(4294828256L), scope.toPx(24.0f), scope.getCenter(), null, 120);
+                CanvasScope.drawCircleDefaults(scope, ColorUtils.toColor(4294828256L), scope.toPx(24.0f), scope.getCenter(), null, 120);
                 long lineColor = FontUtils.DEFAULT_COLOR;
                 float lineStartX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
                 float lineStartY = scope.toPx(12.0f);
@@ -35,13 +35,13 @@ public final class DispatchFunction4 implements UnaryFunction {
                 float lineEndY = scope.toPx(31.0f);
                 // Mask 496 (0x1F0) sets 0x10 and 0x20, forcing cap 0 and no effect. The line runs
                 // from y 12 dp to 31 dp on the center x, and the dot below sits at 39 dp.
-                DrawScopeCompat.drawLineDefault(scope, lineColor, lineStart,
+                CanvasScope.drawRoundRectDefaults(scope, lineColor, lineStart,
                         (long) Float.floatToRawIntBits(lineEndX) << 32
                         | Float.floatToRawIntBits(lineEndY) & 0xffffffffL, scope.toPx(4.0f), 0, null, 496);
                 float dotRadius = scope.toPx(2.5f);
                 float dotX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
                 float dotY = scope.toPx(39.0f);
-                DrawScopeCompat.drawCircleDefault(scope, lineColor, dotRadius,
+                CanvasScope.drawCircleDefaults(scope, lineColor, dotRadius,
                         (long) Float.floatToRawIntBits(dotX) << 32
                         | Float.floatToRawIntBits(dotY) & 0xffffffffL, null, 120);
                 return unit;
@@ -52,10 +52,10 @@ public final class DispatchFunction4 implements UnaryFunction {
                 DeviceEntry entry2 = (DeviceEntry) obj;
                 return entry2.device.id;
             case 5:
-                DrawScopeCompat canvas = (DrawScopeCompat) obj;
+                CanvasScope canvas = CanvasScope.of(obj);
                 // Half the width, taken from the high 32 bits of the packed size.
                 float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
-                long outerColor = ColorValues.fromArgb(4294828256L);
+                long outerColor = ColorUtils.toColor(4294828256L);
                 // The outer rect is 164 dp wide starting 82 dp left of center, so it is centred.
                 // The inner rect is 136 dp wide from 68 dp left, leaving a 14 dp inset at each
                 // side.
@@ -68,7 +68,7 @@ public final class DispatchFunction4 implements UnaryFunction {
                 float outerRadius = canvas.toPx(18.0f);
                 // Mask 240 (0xF0) sets 0x10, so the null style becomes fill. Bit 2 is clear, so
                 // top-left is kept. The radius is packed identically for x and y.
-                DrawScopeCompat.drawRoundRectDefault(canvas, outerColor, outerTopLeft, outerSize,
+                CanvasScope.drawRectColorDefaults(canvas, outerColor, outerTopLeft, outerSize,
                         (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL,
                         null, 240);
                 long innerColor = PaletteColors.ACCENT;
@@ -81,29 +81,29 @@ public final class DispatchFunction4 implements UnaryFunction {
                 float innerHeight = canvas.toPx(50.0f);
                 long innerSize = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
                 float innerRadius = canvas.toPx(12.0f);
-                DrawScopeCompat.drawRoundRectDefault(canvas, innerColor, innerTopLeft, innerSize,
+                CanvasScope.drawRectColorDefaults(canvas, innerColor, innerTopLeft, innerSize,
                         (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
                         null, 240);
                 long markColor = FontUtils.TEXT_COLOR;
                 float markRadius = canvas.toPx(5.0f);
                 // 105 dp is the vertical middle of the inner rect (80 + 50 / 2).
                 float markY = canvas.toPx(105.0f);
-                DrawScopeCompat.drawCircleDefault(canvas, markColor, markRadius,
+                CanvasScope.drawCircleDefaults(canvas, markColor, markRadius,
                         (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(markY) & 0xffffffffL, null,
                         120);
                 StrokeStyle stroke = new StrokeStyle(canvas.toPx(4.0f), 0.0f, 0, 0, 30);
-                GraphicsPath outerArc = PathFactory.create();
+                PathBuilder outerArc = PathFactory.create();
                 outerArc.moveTo(centerX - canvas.toPx(42.0f), canvas.toPx(53.0f));
                 // The control point on centerX keeps the arc symmetric: ends at ±42 dp and y 53
                 // dp, peak control at 14 dp.
                 outerArc.quadTo(centerX, canvas.toPx(14.0f), canvas.toPx(42.0f) + centerX, canvas.toPx(53.0f));
-                GraphicsPath innerArc = PathFactory.create();
+                PathBuilder innerArc = PathFactory.create();
                 innerArc.moveTo(centerX - canvas.toPx(24.0f), canvas.toPx(62.0f));
                 innerArc.quadTo(centerX, canvas.toPx(40.0f), canvas.toPx(24.0f) + centerX, canvas.toPx(62.0f));
                 // Mask 52 (0x34) sets 4, so alpha 1 replaces the 0.0 passed. Bit 8 is clear, so
                 // the stroke is kept.
-                DrawScopeCompat.drawPathColorDefault(canvas, outerArc, markColor, 0.0f, stroke, 52);
-                DrawScopeCompat.drawPathColorDefault(canvas, innerArc, markColor, 0.0f, stroke, 52);
+                CanvasScope.drawPathColorDefaults(canvas, outerArc, markColor, 0.0f, stroke, 52);
+                CanvasScope.drawPathColorDefaults(canvas, innerArc, markColor, 0.0f, stroke, 52);
                 return unit;
             case 6:
                 String line = (String) obj;

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * kind 0 calls perform on the receiver and ignores its continuation argument. Any other kind
+ * kind 0 stops the receiver's game translation and ignores its continuation argument. Any other kind
  * passes the event to the receiver's accept. Both return unit.
  */
-public final class DispatchLambda2 extends FunctionRef implements Callback {
+public final class DispatchLambda2 extends FunctionReferenceBase implements Callback {
    public final int kind;
 
    public DispatchLambda2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.kind = kind;
    }
 
@@ -22,7 +22,7 @@ public final class DispatchLambda2 extends FunctionRef implements Callback {
       switch (kind) {
          case 0:
             Continuation continuation = (Continuation) argument;
-            ((SuspendAction) receiver).perform();
+            ((MobileGameTranslationController) receiver).stop();
             return unit;
          default:
             EventData event = (EventData) argument;

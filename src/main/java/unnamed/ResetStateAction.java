@@ -40,7 +40,7 @@ public final class ResetStateAction implements ZeroArgFunction {
                 this.state.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 5: {
-                WirelessRelayScreens.setFlag(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 this.onDone.invoke();
                 return UnitValue.INSTANCE;
             }

@@ -4,10 +4,10 @@ public final class ToggleAction implements ZeroArgFunction {
     public final boolean $isPressed;
     public final boolean $isTapped;
     public final ZeroArgFunction $onPress;
-    public final MutableValue $isPressed$delegate;
-    public final MutableValue $isTapped$delegate;
+    public final MutableState $isPressed$delegate;
+    public final MutableState $isTapped$delegate;
 
-    public ToggleAction(boolean z, boolean z2, ZeroArgFunction zeroArgFunction, MutableValue mutableState, MutableValue mutableState2) {
+    public ToggleAction(boolean z, boolean z2, ZeroArgFunction zeroArgFunction, MutableState mutableState, MutableState mutableState2) {
         this.$isPressed = z;
         this.$isTapped = z2;
         this.$onPress = zeroArgFunction;
