@@ -446,27 +446,27 @@ public abstract class RealtimeChartPanels {
      * list draws nothing, and one point draws only the end dot. The list is always replaced
      * afterwards.
      */
-    public static final void drawSeriesLine(ResultHolder points, DrawScopeCompat drawScope, ChartSeries line, float bottom) {
+    public static final void drawSeriesLine(kotlin.jvm.internal.Ref.ObjectRef points, DrawScopeCompat drawScope, ChartSeries line, float bottom) {
         if (((List) points.element).isEmpty()) {
             return;
         }
         // Two or more points draw a gradient-filled area under the line and then a stroke 2 wide.
         if (((List) points.element).size() > 1) {
             PathBuilder linePath = PathFactory.create();
-            linePath.moveTo(Float.intBitsToFloat((int) (((Size2) CollectionUtils.first((List) points.element)).packed >> 32)),
-                    Float.intBitsToFloat((int) (((Size2) CollectionUtils.first((List) points.element)).packed & 0xffffffffL)));
+            linePath.moveTo(Float.intBitsToFloat((int) (((FloatResult) CollectionUtils.first((List) points.element)).packed >> 32)),
+                    Float.intBitsToFloat((int) (((FloatResult) CollectionUtils.first((List) points.element)).packed & 0xffffffffL)));
             Iterator iterator = CollectionUtils.drop((Iterable) points.element, 1).iterator();
             while (iterator.hasNext()) {
-                long packed = ((Size2) iterator.next()).packed;
+                long packed = ((FloatResult) iterator.next()).packed;
                 linePath.lineTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             }
             // Area under the line, closed along the bottom edge.
             PathBuilder fillPath = PathFactory.create();
-            PathDrawing.addPath(fillPath, linePath);
+            PathDrawing.appendPath(fillPath, linePath);
             // From the last point the path drops to the bottom, runs back under the first point,
             // and closes.
-            fillPath.lineTo(Float.intBitsToFloat((int) (((Size2) CollectionUtils.last((List) points.element)).packed >> 32)), bottom);
-            fillPath.lineTo(Float.intBitsToFloat((int) (((Size2) CollectionUtils.first((List) points.element)).packed >> 32)), bottom);
+            fillPath.lineTo(Float.intBitsToFloat((int) (((FloatResult) CollectionUtils.last((List) points.element)).packed >> 32)), bottom);
+            fillPath.lineTo(Float.intBitsToFloat((int) (((FloatResult) CollectionUtils.first((List) points.element)).packed >> 32)), bottom);
             fillPath.close();
             ColorValue[] gradientColors = new ColorValue[2];
             // The fill fades from 12% to 1% of the line colour's alpha.
@@ -474,14 +474,14 @@ public abstract class RealtimeChartPanels {
             gradientColors[0] = new ColorValue(topColor);
             long bottomColor = ColorValue.copyWithAlpha(line.color, 0.01F);
             gradientColors[1] = new ColorValue(bottomColor);
-            DrawScopeCompat.drawPathBrush(drawScope, fillPath, SdkHelper.gradient(Collections2.listOf(gradientColors)), 0.0F,
+            DrawScopeCompat.drawPathDefault(drawScope, fillPath, SdkHelper.gradient(Collections2.listOf(gradientColors)), 0.0F,
                     null, 60);
-            DrawScopeCompat.drawPathColor(drawScope, linePath, line.color, 0.0F,
+            DrawScopeCompat.drawPathColorDefault(drawScope, linePath, line.color, 0.0F,
                     new StrokeStyle(drawScope.toPx(2.0F), 0.0F, 1, 0, 26), 52);
         }
         // The dot sits on the last point whether or not a line was drawn.
-        DrawScopeCompat.drawCircle(drawScope, line.color, drawScope.toPx(2.5F),
-                ((Size2) CollectionUtils.last((List) points.element)).packed, null, 120);
+        DrawScopeCompat.drawCircleDefault(drawScope, line.color, drawScope.toPx(2.5F),
+                ((FloatResult) CollectionUtils.last((List) points.element)).packed, null, 120);
         // The holder gets a new empty list, so the next call starts a new segment. The old list is
         // not cleared.
         points.element = new ArrayList<>();

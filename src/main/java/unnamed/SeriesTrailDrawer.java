@@ -19,20 +19,20 @@ public final class SeriesTrailDrawer implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        tv1 scope = (tv1) obj;
+        DrawScopeCompat scope = (DrawScopeCompat) obj;
         // The packed size holds width in the high 32 bits and height in the low 32 bits, both as
         // float bits.
-        float chartHeight = Float.intBitsToFloat((int) (scope.d() & 4294967295L)) - scope.d0(3.0f);
-        float chartWidth = Float.intBitsToFloat((int) (scope.d() >> 32)) - scope.d0(6.0f);
+        float chartHeight = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - scope.toPx(3.0f);
+        float chartWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - scope.toPx(6.0f);
         // Three horizontal grid lines: top, middle and bottom
         for (int i = 0; i < 3; i++) {
             // i = 0, 1, 2 gives y = 0, height / 2 and height.
             float lineY = i * chartHeight / 2;
-            tv1.D0(scope, rs8.c(4293979631L), (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.d() >> 32)))) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), scope.d0(1.0f), 0, null, 496);
+            DrawScopeCompat.drawLineDefault(scope, rs8.c(4293979631L), (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), scope.toPx(1.0f), 0, null, 496);
         }
         for (ChartSeries line : (List<ChartSeries>) this.series) {
-            final ValueHolder2 valueHolder = new ValueHolder2(0);
-            valueHolder.value = new ArrayList();
+            final kotlin.jvm.internal.Ref.ObjectRef valueHolder = new kotlin.jvm.internal.Ref.ObjectRef();
+            valueHolder.element = new ArrayList();
             Iterator it = this.points.iterator();
             Long previousTime = null;
             while (true) {
@@ -51,12 +51,12 @@ public final class SeriesTrailDrawer implements Callback {
                     }
                     // Maps the 60 s up to startTime onto 0..1; for example, a time 30000 ms before
                     // startTime gives 0.5, and anything outside that range is clamped.
-                    float offsetX = jr8.b((time.longValue() - this.startTime + 60000L) / 60000.0f, 0.0f, 1.0f) * chartWidth;
-                    float pointX = scope.d0(3.0f) + offsetX;
+                    float offsetX = kotlin.ranges.RangesKt.coerceIn((time.longValue() - this.startTime + 60000L) / 60000.0f, 0.0f, 1.0f) * chartWidth;
+                    float pointX = scope.toPx(3.0f) + offsetX;
                     // Values are clamped to 0..maxValue and inverted, so maxValue draws at the top
                     // (y = 0) and 0 draws at the bottom.
-                    float pointY = (1.0f - jr8.b((float) (value.doubleValue() / this.maxValue), 0.0f, 1.0f)) * chartHeight;
-                    ((List) valueHolder.value).add(new qs4((((long) Float.floatToRawIntBits(pointX)) << 32) | (Float.floatToRawIntBits(pointY) & 4294967295L)));
+                    float pointY = (1.0f - kotlin.ranges.RangesKt.coerceIn((float) (value.doubleValue() / this.maxValue), 0.0f, 1.0f)) * chartHeight;
+                    ((List) valueHolder.element).add(new FloatResult((((long) Float.floatToRawIntBits(pointX)) << 32) | (Float.floatToRawIntBits(pointY) & 4294967295L)));
                     previousTime = time;
                 } else {
                     // A missing time or value ends the current segment and clears previousTime, so
