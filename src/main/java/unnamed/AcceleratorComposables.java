@@ -48,10 +48,10 @@ public abstract class AcceleratorComposables {
             // Clip comes before clickable so the pressed indication is drawn inside the circle,
             // not the square bounds.
             Modifier modifierClip = TestTagModifiers.tag(ClickableModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(NoOpModifier.INSTANCE, 48.0F), ShapeFactory.CIRCLE), enabled, null, null, onClick, 14), testTag);
-            MeasurePolicy measurePolicy = ShapeOwnerHelper.box(center, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxPolicy(center, false);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme = MotionSchemeKt.applyMotionScheme($composer, modifierClip);
+            Modifier modifierApplyMotionScheme = Padding2.materialize($composer, modifierClip);
             NodeFactory constructor = ComposeUiNode2.CONSTRUCTOR;
             $composer.startReusableNode();
             // When inserting, a new layout node is created. On recomposition the node already at
@@ -122,10 +122,10 @@ public abstract class AcceleratorComposables {
                 brush = Brushes.horizontalGradient(Collections2.listOf(new ColorValue[]{new ColorValue(PaletteColors.LIGHT_GRAY), new ColorValue(ColorValue.withAlpha(PaletteColors.GRAY, 0.72F))}));
             }
             Modifier button = ClickableModifiers.clickable(BackgroundModifiers.backgroundBrush(buttons, brush, null, 6), enabled, null, null, onClick, 14);
-            MeasurePolicy measurePolicy = ShapeOwnerHelper.box(center, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxPolicy(center, false);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme = MotionSchemeKt.applyMotionScheme($composer, button);
+            Modifier modifierApplyMotionScheme = Padding2.materialize($composer, button);
             NodeFactory constructor = ComposeUiNode2.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -264,7 +264,7 @@ public abstract class AcceleratorComposables {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.column(Arrangements.TOP, AppConstants.START, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme = MotionSchemeKt.applyMotionScheme($composer, columnModifier);
+            Modifier modifierApplyMotionScheme = Padding2.materialize($composer, columnModifier);
             NodeFactory constructor = ComposeUiNode2.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -300,11 +300,11 @@ public abstract class AcceleratorComposables {
             NoOpModifier base = NoOpModifier.INSTANCE;
             // weight(1) lets this box take all the height left between the toolbar and the
             // navigation bar.
-            Modifier contentModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightElement(1.0F, true));
-            MeasurePolicy boxPolicy = ShapeOwnerHelper.box(AppConstants.TOP_START, false);
+            Modifier contentModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new i53(1.0F, true));
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(AppConstants.TOP_START, false);
             int compoundKeyHash2 = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap2 = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme2 = MotionSchemeKt.applyMotionScheme($composer, contentModifier);
+            Modifier modifierApplyMotionScheme2 = Padding2.materialize($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -355,7 +355,7 @@ public abstract class AcceleratorComposables {
                     snackbarVisuals = (String) pageError.getValue();
                 }
             }
-            BoxAligner boxScope = BoxAligner.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The message sits in the same box as the WebView, centred with 24dp padding, and is
             // drawn over the page rather than in place of it.
             if (snackbarVisuals != null) {
@@ -386,7 +386,7 @@ public abstract class AcceleratorComposables {
             RowMeasurePolicy measurePolicy$iv = RowLayouts.row(navArrangement, centerVertically, $composer, 54);
             int compoundKeyHash3 = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap3 = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme3 = MotionSchemeKt.applyMotionScheme($composer, navModifier);
+            Modifier modifierApplyMotionScheme3 = Padding2.materialize($composer, navModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -452,7 +452,7 @@ public abstract class AcceleratorComposables {
             n44 measurePolicy = RowLayouts.row(Arrangements.START, centerVertically, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme = MotionSchemeKt.applyMotionScheme($composer, modifierNewClickable);
+            Modifier modifierApplyMotionScheme = Padding2.materialize($composer, modifierNewClickable);
             NodeFactory constructor = ComposeUiNode2.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -472,10 +472,10 @@ public abstract class AcceleratorComposables {
             NodeSetter setModifier = ComposeUiNode2.SET_MODIFIER;
             Updater.set(setModifier, $composer, modifierApplyMotionScheme);
             Modifier iconBox = SizeModifiers.size(base, 48.0F * density);
-            MeasurePolicy measurePolicy2 = ShapeOwnerHelper.box(AppConstants.TOP_START, false);
+            MeasurePolicy measurePolicy2 = BoxLayout.boxPolicy(AppConstants.TOP_START, false);
             int compoundKeyHash2 = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap2 = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme2 = MotionSchemeKt.applyMotionScheme($composer, iconBox);
+            Modifier modifierApplyMotionScheme2 = Padding2.materialize($composer, iconBox);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -501,7 +501,7 @@ public abstract class AcceleratorComposables {
                 long scaledBadgeLineHeight = FormatUtil.scaleTextUnit(density, badgeLineHeight, badgeLineHeight & 0xff00000000L);
                 ContentAlignment bottomCenter = AppConstants.BOTTOM_CENTER;
                 TextComposable.text("免费",
-                        BoxModifier.paddingSymmetricMasked(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(BoxAligner.INSTANCE.align(base, bottomCenter), 1.0F), ColorUtils.color(3425606503L), rectangle), 0.0F, 1.0F * density, 1), white, scaledBadgeSize,
+                        BoxModifier.paddingSymmetricMasked(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(base, bottomCenter), 1.0F), ColorUtils.color(3425606503L), rectangle), 0.0F, 1.0F * density, 1), white, scaledBadgeSize,
                         null, null, null, 0L, new LayoutModifier(3), scaledBadgeLineHeight, 0, false, 0, 0, null, $composer, 390, 0, 259048);
                 $composer.end(false);
             } else {
@@ -513,7 +513,7 @@ public abstract class AcceleratorComposables {
             long titleSize = TextUnits.sp(15);
             TextUnits.checkArithmetic(titleSize);
             long scaledTitleSize = FormatUtil.scaleTextUnit(density, titleSize, titleSize & 0xff00000000L);
-            TextComposable.text(title, BoxModifier.paddingEachMasked(new WeightElement(1.0F, true), 14.0F * density, 0.0F, 12.0F * density, 0.0F, 10), TEXT_PRIMARY, scaledTitleSize, null, null, null, 0L,
+            TextComposable.text(title, BoxModifier.paddingEachMasked(new i53(1.0F, true), 14.0F * density, 0.0F, 12.0F * density, 0.0F, 10), TEXT_PRIMARY, scaledTitleSize, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, $composer, 384, 24960, 241640);
             Modifier actionModifier = TestTagModifiers.tag(SizeModifiers.height(SizeModifiers.width(base, 64.0F * density), 32.0F * density), "web-catalog-action-".concat($this$catalogRow.id));
             // $dirty << 6 & 0x1c00 moves onQuick from slot 1 (bits 4-6) to slot 3 (bits 10-12),
@@ -550,7 +550,7 @@ public abstract class AcceleratorComposables {
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.column(Arrangements.TOP, AppConstants.START, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme = MotionSchemeKt.applyMotionScheme($composer, background);
+            Modifier modifierApplyMotionScheme = Padding2.materialize($composer, background);
             NodeFactory constructor = ComposeUiNode2.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -574,11 +574,11 @@ public abstract class AcceleratorComposables {
             // tag, onRetry, which is not its Java parameter order.
             toolbar($dirty & 0x70 | 0xd86, onBack, onRetry, $composer, "网页加速", "web-catalog-toolbar");
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Modifier contentModifier = ElevationModifiers.withInsets(SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightElement(1.0F, true)), ElevationModifiers.SYSTEM_BARS);
-            MeasurePolicy measurePolicy2 = ShapeOwnerHelper.box(AppConstants.TOP_START, false);
+            Modifier contentModifier = ElevationModifiers.withInsets(SizeModifiers.fillMaxWidth(base, 1.0F).then(new i53(1.0F, true)), ElevationModifiers.SYSTEM_BARS);
+            MeasurePolicy measurePolicy2 = BoxLayout.boxPolicy(AppConstants.TOP_START, false);
             int compoundKeyHash2 = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap2 = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme2 = MotionSchemeKt.applyMotionScheme($composer, contentModifier);
+            Modifier modifierApplyMotionScheme2 = Padding2.materialize($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -608,7 +608,7 @@ public abstract class AcceleratorComposables {
                 $composer.end(false);
             }
             boolean loading = catalogState.loading;
-            BoxAligner boxScope = BoxAligner.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Loading takes precedence over failure when both are set on an empty list.
             if (loading && items.isEmpty()) {
                 $composer.startReplaceableGroup(-871070248);
@@ -723,7 +723,7 @@ public abstract class AcceleratorComposables {
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.column(Arrangements.TOP, centerHorizontally, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme = MotionSchemeKt.applyMotionScheme($composer, modifierTestTag);
+            Modifier modifierApplyMotionScheme = Padding2.materialize($composer, modifierTestTag);
             NodeFactory constructor = ComposeUiNode2.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -776,7 +776,7 @@ public abstract class AcceleratorComposables {
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.column(Arrangements.TOP, AppConstants.START, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme = MotionSchemeKt.applyMotionScheme($composer, background);
+            Modifier modifierApplyMotionScheme = Padding2.materialize($composer, background);
             NodeFactory constructor = ComposeUiNode2.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -799,12 +799,12 @@ public abstract class AcceleratorComposables {
             // target, so it goes through the comparison.
             toolbar($dirty & 0x70 | 0xd80, onBack, onRetry, $composer, logoName, "web-detail-toolbar");
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Modifier contentModifier = ElevationModifiers.withInsets(BackgroundModifiers.backgroundBrush(SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightElement(1.0F, true)),
+            Modifier contentModifier = ElevationModifiers.withInsets(BackgroundModifiers.backgroundBrush(SizeModifiers.fillMaxWidth(base, 1.0F).then(new i53(1.0F, true)),
                     Brushes.verticalGradient(Collections2.listOf(new ColorValue[]{new ColorValue(BACKGROUND_GRADIENT_START), new ColorValue(BACKGROUND_GRADIENT_END)})), null, 6), ElevationModifiers.SYSTEM_BARS);
-            MeasurePolicy measurePolicy2 = ShapeOwnerHelper.box(AppConstants.TOP_START, false);
+            MeasurePolicy measurePolicy2 = BoxLayout.boxPolicy(AppConstants.TOP_START, false);
             int compoundKeyHash2 = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap2 = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme2 = MotionSchemeKt.applyMotionScheme($composer, contentModifier);
+            Modifier modifierApplyMotionScheme2 = Padding2.materialize($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -816,7 +816,7 @@ public abstract class AcceleratorComposables {
             NodeUpdates.setKeyHashAndInit(compoundKeyHash2, $composer, setKeyHash, $composer, onInit);
             Updater.set(setModifier, $composer, modifierApplyMotionScheme2);
             boolean loading = detailState.loading;
-            BoxAligner boxScope = BoxAligner.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (loading) {
                 $composer.startReplaceableGroup(2028408302);
                 Indicator.show(boxScope.align(base, center), ACCENT_COLOR, 0.0F, 0L, 0, 0.0F, $composer, 48, 60);
@@ -880,10 +880,10 @@ public abstract class AcceleratorComposables {
             Modifier gradient = BackgroundModifiers.backgroundBrush(SizeModifiers.fillMaxWidth(base, 1.0F), Brushes.verticalGradient(Collections2.listOf(new ColorValue[]{new ColorValue(TOOLBAR_GRADIENT_START), new ColorValue(TOOLBAR_GRADIENT_END)})), null, 6);
             WeakHashMap weakHashMap = ModifierCache.INSTANCES;
             Modifier modifier = TestTagModifiers.tag(SizeModifiers.height(BorderModifiers.insetsPadding(gradient, WindowInsetsHolders.current($composer).statusBars), 56.0F), testTagValue);
-            MeasurePolicy measurePolicy = ShapeOwnerHelper.box(AppConstants.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxPolicy(AppConstants.TOP_START, false);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme = MotionSchemeKt.applyMotionScheme($composer, modifier);
+            Modifier modifierApplyMotionScheme = Padding2.materialize($composer, modifier);
             NodeFactory constructor = ComposeUiNode2.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -899,7 +899,7 @@ public abstract class AcceleratorComposables {
             Updater.set(ComposeUiNode2.SET_MODIFIER, $composer, modifierApplyMotionScheme);
             ImagePainter backArrow = PainterResources.painter(R.drawable.menu_back_arrow, 0, $composer);
             ContentAlignment centerStart = AppConstants.CENTER_START;
-            BoxAligner boxScope = BoxAligner.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             IconButtons.image(backArrow, "返回",
                     ClickableModifiers.clickable(SizeModifiers.size(BoxModifier.paddingEachMasked(boxScope.align(base, centerStart), 15.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), false, null, null, onBack, 15), null,
                     null, 0.0F, null, $composer, 56, 120);
@@ -947,7 +947,7 @@ public abstract class AcceleratorComposables {
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.column(Arrangements.TOP, contentAlignment, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme = MotionSchemeKt.applyMotionScheme($composer, padded);
+            Modifier modifierApplyMotionScheme = Padding2.materialize($composer, padded);
             NodeFactory constructor = ComposeUiNode2.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -965,7 +965,7 @@ public abstract class AcceleratorComposables {
             LayoutModifier textAlign = new LayoutModifier(3);
             TextComposable.text(mainContent, null, TEXT_SECONDARY, messageSize, null, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x6180, 0, 261098);
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Spacer.render($composer, SizeModifiers.height(base, 14.0F));
+            f44.a($composer, SizeModifiers.height(base, 14.0F));
             long retrySize = TextUnits.sp(14);
             TextComposable.text("重新加载", BoxModifier.paddingSymmetric(16.0F, 8.0F, ClickableModifiers.clickable(base, false, null, null, onRetry, 15)), ACCENT_COLOR, retrySize, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262120);
@@ -994,7 +994,7 @@ public abstract class AcceleratorComposables {
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.column(Arrangements.TOP, AppConstants.START, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
-            Modifier modifierApplyMotionScheme = MotionSchemeKt.applyMotionScheme($composer, modifier);
+            Modifier modifierApplyMotionScheme = Padding2.materialize($composer, modifier);
             NodeFactory constructor = ComposeUiNode2.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1025,11 +1025,11 @@ public abstract class AcceleratorComposables {
             // enabled are constants here, marked static by 0x1b6.
             gradientButton("扫码", accent, true, onScan, scanModifier, 0L, $composer, $dirty << 6 & 0x1c00 | 0x1b6);
             float gap = 14.0F * businessScale;
-            Spacer.render($composer, SizeModifiers.height(base, gap));
+            f44.a($composer, SizeModifiers.height(base, gap));
             WebInputFields.textField(pastedAddress, onPastedAddressChange, TestTagModifiers.tag(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 96.0F * businessScale), "web-detail-pasted-address"), false, false, null, null,
                     KeyboardDefaults.DEFAULT, null, null, false, null, null, null, false, 3, 0, null, null, $composer,
                     $dirty & 0xe | 0xc00000 | $dirty >> 3 & 0x70, 100663296, 8126328);
-            Spacer.render($composer, SizeModifiers.height(base, gap));
+            f44.a($composer, SizeModifiers.height(base, gap));
             // onOpenPasted already sits in slot 3 (bits 10-12), so it passes through unshifted.
             // enabled is computed here, so only text and colour (0x36) are marked static.
             gradientButton("打开粘贴链接", accent, !StringUtils3.isBlank(pastedAddress), onOpenPasted,
@@ -1067,10 +1067,10 @@ public abstract class AcceleratorComposables {
                 // No image: first letter of the title on a gradient
                 ContentAlignment center = AppConstants.CENTER;
                 Modifier background = BackgroundModifiers.backgroundBrush(modifier, Brushes.verticalGradient(Collections2.listOf(new ColorValue[]{new ColorValue(ColorUtils.color(4294930810L)), new ColorValue(ColorUtils.color(4294062407L))})), null, 6);
-                MeasurePolicy measurePolicy = ShapeOwnerHelper.box(center, false);
+                MeasurePolicy measurePolicy = BoxLayout.boxPolicy(center, false);
                 int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
                 ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
-                Modifier modifierApplyMotionScheme = MotionSchemeKt.applyMotionScheme($composer, background);
+                Modifier modifierApplyMotionScheme = Padding2.materialize($composer, background);
                 NodeFactory constructor = ComposeUiNode2.CONSTRUCTOR;
                 $composer.startReusableNode();
                 if ($composer.inserting) {

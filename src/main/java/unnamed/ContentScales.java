@@ -12,6 +12,7 @@ public final class ContentScales {
     public static final ContentScale CROP = Crop;
     public static final ContentScale crop = Crop;
     public static final ContentScale FILL_WIDTH = ContentScale.Companion.getFillWidth();
+    public static final ContentScale FILL_BOUNDS = ContentScale.Companion.getFillBounds();
 
     private ContentScales() {
     }

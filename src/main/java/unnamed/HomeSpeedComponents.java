@@ -44,7 +44,7 @@ public abstract class HomeSpeedComponents {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             // Horizontal padding scales with shapeRadius, for example 15 at 1.0 and 18 at 1.2.
             UiModifier padding = PaddingModifier.symmetricPadding(modifier, 15.0f * shapeRadius, 0.0f, 2);
-            AlignmentSpec alignmentSpec = AlignmentFactory.columnPolicy(new ShapeRadius(10.0f * shapeRadius, true, new Log2(2)), AppConstants.START, composer, 0);
+            n44 alignmentSpec = ColumnLayouts.columnPolicy(new ShapeRadius(10.0f * shapeRadius, true, new Log2(2)), AppConstants.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder contextHolder = composer.currentLocalMap();
             UiModifier composed = Padding2.materialize(composer, padding);
@@ -67,7 +67,7 @@ public abstract class HomeSpeedComponents {
             Setter.set(modifierKey, composer, composed);
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(noOpModifier, 1.0f);
-            RowPolicy rowPolicy = RowFactory.rowPolicy(new ShapeRadius(0.0f, true, new Log2(2)), AppConstants.TOP, composer, 6);
+            n44 rowPolicy = RowLayouts.rowPolicy(new ShapeRadius(0.0f, true, new Log2(2)), AppConstants.TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder rowContext = composer.currentLocalMap();
             UiModifier composed2 = Padding2.materialize(composer, rowModifier);
@@ -75,7 +75,7 @@ public abstract class HomeSpeedComponents {
             if (composer.inserting) { composer.createNode(style); } else { composer.useNode(); }
             Setter.set(measurePolicyKey, composer, rowPolicy);
             Setter.set(densityKey, composer, rowContext);
-            NodeHashHelper.setHash(rowHash, composer, hashKey, composer, emptyMeasureBlock);
+            r81.x(rowHash, composer, hashKey, composer, emptyMeasureBlock);
             Setter.set(modifierKey, composer, composed2);
             // Both cards in a row get weight 1, so they split the row width equally.
             UiModifier halfWidth = DialogScope.weight(1.0f);
@@ -95,7 +95,7 @@ public abstract class HomeSpeedComponents {
             composer.endGroup(true);
             NoOpModifier secondRowModifier = NoOpModifier.INSTANCE;
             UiModifier rowModifier2 = SizeModifiers.fillMaxWidth(secondRowModifier, 1.0f);
-            RowPolicy rowPolicy2 = RowFactory.rowPolicy(new ShapeRadius(0.0f, true, new Log2(2)), AppConstants.TOP, composer, 6);
+            n44 rowPolicy2 = RowLayouts.rowPolicy(new ShapeRadius(0.0f, true, new Log2(2)), AppConstants.TOP, composer, 6);
             int rowHash2 = Long.hashCode(composer.compoundKeyHash);
             ContextHolder rowContext2 = composer.currentLocalMap();
             UiModifier composed3 = Padding2.materialize(composer, rowModifier2);
@@ -103,7 +103,7 @@ public abstract class HomeSpeedComponents {
             if (composer.inserting) { composer.createNode(style); } else { composer.useNode(); }
             Setter.set(measurePolicyKey, composer, rowPolicy2);
             Setter.set(densityKey, composer, rowContext2);
-            NodeHashHelper.setHash(rowHash2, composer, hashKey, composer, emptyMeasureBlock);
+            r81.x(rowHash2, composer, hashKey, composer, emptyMeasureBlock);
             Setter.set(modifierKey, composer, composed3);
             UiModifier halfWidth3 = DialogScope.weight(1.0f);
             // Defaults 96 is 0x20 | 0x40, so speedCard replaces icon with null and iconAtEnd with
@@ -116,7 +116,7 @@ public abstract class HomeSpeedComponents {
             composer.endGroup(true);
             NoOpModifier thirdRowModifier = NoOpModifier.INSTANCE;
             UiModifier rowModifier3 = SizeModifiers.fillMaxWidth(thirdRowModifier, 1.0f);
-            RowPolicy rowPolicy3 = RowFactory.rowPolicy(new ShapeRadius(0.0f, true, new Log2(2)), AppConstants.TOP, composer, 6);
+            n44 rowPolicy3 = RowLayouts.rowPolicy(new ShapeRadius(0.0f, true, new Log2(2)), AppConstants.TOP, composer, 6);
             int rowHash3 = Long.hashCode(composer.compoundKeyHash);
             ContextHolder rowContext3 = composer.currentLocalMap();
             UiModifier composed4 = Padding2.materialize(composer, rowModifier3);
@@ -124,7 +124,7 @@ public abstract class HomeSpeedComponents {
             if (composer.inserting) { composer.createNode(style); } else { composer.useNode(); }
             Setter.set(measurePolicyKey, composer, rowPolicy3);
             Setter.set(densityKey, composer, rowContext3);
-            NodeHashHelper.setHash(rowHash3, composer, hashKey, composer, emptyMeasureBlock);
+            r81.x(rowHash3, composer, hashKey, composer, emptyMeasureBlock);
             Setter.set(modifierKey, composer, composed4);
             UiModifier halfWidth5 = DialogScope.weight(1.0f);
             speedCard(R.drawable.home_router_bg, "我的路由", "三大主机平台", true, halfWidth5, null, false, onRouterClick, shapeRadius, composer, (flags << 9 & 0x1c00000) | 0xdb0 | (flags << 6 & 0xe000000), 96);
@@ -210,7 +210,7 @@ public abstract class HomeSpeedComponents {
             NoOpModifier base = NoOpModifier.INSTANCE;
             // Only a non-null onClick adds the clickable modifier, so cards given null ignore
             // taps.
-            UiModifier clickModifier = onClick != null ? ClickableFactory.clickable(base, false, null, null, onClick, 15) : base;
+            Modifier clickModifier = onClick != null ? ClickableModifiers.clickable(base, false, null, null, onClick, 15) : base;
             // Card height is 114 × scale, for example 102.6 at 0.9. The height is applied to the
             // caller's modifier before the click modifier.
             UiModifier cardModifier = SizeModifiers.height(modifier, 114.0f * scale).then(clickModifier);
@@ -235,18 +235,18 @@ public abstract class HomeSpeedComponents {
             ComposeProperty modifierKey = Palette.MODIFIER;
             Setter.set(modifierKey, composer, composed);
             // flags & 0xe hands imageRes's own change bits to the painter lookup.
-            ImageComposable.image(IconFactory.painter(imageRes, flags & 0xe, composer), null, SizeModifiers.FILL_SIZE, null, IconTint.FILL_BOUNDS, 0.0f, null, composer, 25016, 104);
+            Images.image(PainterResources.painter(imageRes, flags & 0xe, composer), null, SizeModifiers.FILL_SIZE, null, ContentScales.FILL_BOUNDS, 0.0f, null, composer, 25016, 104);
             // alignEnd moves the text block to the top-end corner and right-aligns its lines (END
             // in the column below). Otherwise it stays top-start.
             AlignmentSpecBox textAlignment = alignEnd ? AppConstants.TOP_END : topStart;
-            DefaultChainStep boxScope = DefaultChainStep.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             UiModifier aligned = boxScope.align(base, textAlignment);
             float sidePadding = 10.0f * scale;
             // The side the text aligns to gets the wider 10 × scale inset, and the opposite side
             // gets the narrow one.
             UiModifier textModifier = PaddingModifier.sidePadding(aligned, alignEnd ? 4.0f * scale : 10.0f * scale, sidePadding, alignEnd ? sidePadding : 4.0f, 0.0f, 8);
             VerticalAlignment columnAlignment = alignEnd ? AppConstants.END : AppConstants.START;
-            AlignmentSpec columnPolicy = AlignmentFactory.columnPolicy(Arrangements.TOP, columnAlignment, composer, 0);
+            n44 columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder columnContext = composer.currentLocalMap();
             UiModifier composed2 = Padding2.materialize(composer, textModifier);
@@ -254,7 +254,7 @@ public abstract class HomeSpeedComponents {
             if (composer.inserting) { composer.createNode(style); } else { composer.useNode(); }
             Setter.set(measurePolicyKey, composer, columnPolicy);
             Setter.set(densityKey, composer, columnContext);
-            NodeHashHelper.setHash(columnHash, composer, hashKey, composer, emptyMeasureBlock);
+            r81.x(columnHash, composer, hashKey, composer, emptyMeasureBlock);
             Setter.set(modifierKey, composer, composed2);
             long textColor = ColorValue.WHITE;
             long titleSize = TextUnits.sp(22);
@@ -268,7 +268,7 @@ public abstract class HomeSpeedComponents {
             long scaledTitleLineHeight = FormatUtil.scaleUnit(scale, titleLineHeight, titleLineHeight & 0xff00000000L);
             // flags >> 3 & 0xe moves title's slot (bits 4–6) down to the first slot of the text
             // call. For example, 32 becomes 4.
-            TextComposable.text(title, null, textColor, scaledTitleSize, null, FontWeights.BOLD, null, 0L, null, scaledTitleLineHeight, 0, false, 0, 0, null, composer, flags >> 3 & 0xe | 0x180180, 0, 260010);
+            TextComposable.text(title, null, textColor, scaledTitleSize, null, FontWeight.Bold, null, 0L, null, scaledTitleLineHeight, 0, false, 0, 0, null, composer, flags >> 3 & 0xe | 0x180180, 0, 260010);
             long subtitleSize = TextUnits.sp(14);
             TextUnits.requireUnit(subtitleSize);
             long scaledSubtitleSize = FormatUtil.scaleUnit(scale, subtitleSize, subtitleSize & 0xff00000000L);
@@ -286,8 +286,8 @@ public abstract class HomeSpeedComponents {
                 composer.startReplaceGroup(-689558050);
                 // The icon is 60 × scale square, inset 8 × scale horizontally, and placed at
                 // bottom-end or bottom-start according to iconAtEnd.
-                ImageComposable.image(IconFactory.painter(icon.intValue(), 0, composer), null,
-                        SizeModifiers.size(PaddingModifier.symmetricPadding(boxScope.align(base, iconAtEnd ? AppConstants.BOTTOM_END : AppConstants.BOTTOM_START), 8.0f * scale, 0.0f, 2), 60.0f * scale), null, IconTint.FIT, 0.0f,
+                Images.image(PainterResources.painter(icon.intValue(), 0, composer), null,
+                        SizeModifiers.size(PaddingModifier.symmetricPadding(boxScope.align(base, iconAtEnd ? AppConstants.BOTTOM_END : AppConstants.BOTTOM_START), 8.0f * scale, 0.0f, 2), 60.0f * scale), null, ContentScales.Fit, 0.0f,
                         null, composer, 24632, 104);
                 composer.endGroup(false);
             }
@@ -363,7 +363,7 @@ public abstract class HomeSpeedComponents {
         } else {
             flags1 = changed1;
         }
-        UiModifier restartModifier;
+        Modifier restartModifier;
         // The flags1 check ORs in 0x30 so that only onBannerClick's slot and bit 0 decide it. The
         // body runs if any argument changed.
         if (composer.shouldExecute(allFlags & 1, (allFlags & 0x12492493) != 306783378 || ((flags1 | 0x30) & 0x13) != 18)) {
@@ -465,7 +465,7 @@ public abstract class HomeSpeedComponents {
             // inset padding taken from the current density provider.
             UiModifier titleRowModifier = PaddingModifier.symmetricPadding(SizeModifiers.height(InsetsHelper.insetsPadding(titleRowWidth, DensityProvider.current(composer).insets), 56.0f), 15.0f, 0.0f, 2);
             RowAlignment centerVertically = AppConstants.CENTER_VERTICALLY;
-            RowPolicy titleRowPolicy = RowFactory.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            n44 titleRowPolicy = RowLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder titleRowContext = composer.currentLocalMap();
             UiModifier titleRowComposed = Padding2.materialize(composer, titleRowModifier);
@@ -473,13 +473,13 @@ public abstract class HomeSpeedComponents {
             if (composer.inserting) { composer.createNode(style); } else { composer.useNode(); }
             Setter.set(measurePolicyKey, composer, titleRowPolicy);
             Setter.set(densityKey, composer, titleRowContext);
-            NodeHashHelper.setHash(titleRowHash, composer, hashKey, composer, emptyMeasureBlock);
+            r81.x(titleRowHash, composer, hashKey, composer, emptyMeasureBlock);
             Setter.set(modifierKey, composer, titleRowComposed);
             long white = ColorValue.WHITE;
             long vipSize = TextUnits.sp(22);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Bold;
             TextComposable.text("VIP", null, white, vipSize, new FontStyleValue(1), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262026);
-            TextComposable.text("星梭游戏加速器", null, white, TextUnits.sp(19), null, FontWeights.MEDIUM, null, 0L, null, 0L, 0,
+            TextComposable.text("星梭游戏加速器", null, white, TextUnits.sp(19), null, FontWeight.Medium, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
             TextIcon.icon(AboutComposables.getShareIcon(), "分享", SizeModifiers.size(modifier, 28.0f), white, composer, 3504, 0);
             composer.endGroup(true);
@@ -494,18 +494,18 @@ public abstract class HomeSpeedComponents {
             if (composer.inserting) { composer.createNode(style); } else { composer.useNode(); }
             Setter.set(measurePolicyKey, composer, bannerPolicy);
             Setter.set(densityKey, composer, bannerContext);
-            NodeHashHelper.setHash(bannerHash, composer, hashKey, composer, emptyMeasureBlock);
+            r81.x(bannerHash, composer, hashKey, composer, emptyMeasureBlock);
             Setter.set(modifierKey, composer, bannerComposed);
             // With no banners, a fixed image and two lines of text are shown instead of the pager.
             // The distinct group keys keep the two layouts from sharing slots.
             if (banners.isEmpty()) {
                 composer.startReplaceGroup(836400582);
-                ImageComposable.image(IconFactory.painter(R.drawable.home_mobile_game_bg, 0, composer),
-                        "星梭全平台游戏加速", SizeModifiers.FILL_SIZE, null, IconTint.CROP, 0.0f, null, composer,
+                Images.image(PainterResources.painter(R.drawable.home_mobile_game_bg, 0, composer),
+                        "星梭全平台游戏加速", SizeModifiers.FILL_SIZE, null, ContentScales.Crop, 0.0f, null, composer,
                         25016, 104);
                 AlignmentSpecBox centerStart = AppConstants.CENTER_START;
-                UiModifier placeholderTextModifier = PaddingModifier.sidePadding(DefaultChainStep.INSTANCE.align(modifier, centerStart), 24.0f * scale, 0.0f, 0.0f, 0.0f, 14);
-                AlignmentSpec columnPolicy = AlignmentFactory.columnPolicy(Arrangements.TOP, AppConstants.START, composer, 0);
+                UiModifier placeholderTextModifier = PaddingModifier.sidePadding(BoxScopeImpl.INSTANCE.align(modifier, centerStart), 24.0f * scale, 0.0f, 0.0f, 0.0f, 14);
+                n44 columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, AppConstants.START, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 ContextHolder columnContext = composer.currentLocalMap();
                 UiModifier columnComposed = Padding2.materialize(composer, placeholderTextModifier);
@@ -513,7 +513,7 @@ public abstract class HomeSpeedComponents {
                 if (composer.inserting) { composer.createNode(style); } else { composer.useNode(); }
                 Setter.set(measurePolicyKey, composer, columnPolicy);
                 Setter.set(densityKey, composer, columnContext);
-                NodeHashHelper.setHash(columnHash, composer, hashKey, composer, emptyMeasureBlock);
+                r81.x(columnHash, composer, hashKey, composer, emptyMeasureBlock);
                 Setter.set(modifierKey, composer, columnComposed);
                 long headlineSize = TextUnits.sp(24);
                 TextUnits.requireUnit(headlineSize);
@@ -558,7 +558,7 @@ public abstract class HomeSpeedComponents {
             UiModifier barModifier = PaddingModifier.symmetricPadding(EffectHelper.colorBackground(FormatUtil.roundedClip(10.0f, scale, SizeModifiers.height(PaddingModifier.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 15.0f * scale, 0.0f, 2), 26.4f * scale)),
                     ColorUtils.color(4294961129L), Shapes.RECTANGLE), 12.0f * scale, 0.0f, 2);
             RowAlignment centerVertically = AppConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            n44 rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder contextHolder = composer.currentLocalMap();
             UiModifier composed = Padding2.materialize(composer, barModifier);
@@ -643,7 +643,7 @@ public abstract class HomeSpeedComponents {
             float dotSize = 4.0f * scale;
             UiModifier rowModifier = SizeModifiers.height(fullWidth, dotSize);
             RowAlignment centerVertically = AppConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowFactory.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
+            n44 rowPolicy = RowLayouts.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder contextHolder = composer.currentLocalMap();
             UiModifier composed = Padding2.materialize(composer, rowModifier);
