@@ -27,7 +27,7 @@ public abstract class AcceleratorComposables {
     public static final long TEXT_PRIMARY = ColorUtils.color(4281545523L);
     public static final long TEXT_SECONDARY = ColorUtils.color(4286019447L);
     // Runner states in which a page holds the acceleration route
-    public static final Set ACTIVE_STATES = ByteUtils.toSet(new WebAccelerationState[]{WebAccelerationState.STARTING, WebAccelerationState.RUNNING, WebAccelerationState.STOPPING});
+    public static final Set ACTIVE_STATES = ByteUtils.toSet(new ServiceState2[]{ServiceState2.STARTING, ServiceState2.RUNNING, ServiceState2.STOPPING});
 
     /**
      * Round 48dp text button used for the browser's back and forward arrows. Only enabled and
@@ -259,8 +259,8 @@ public abstract class AcceleratorComposables {
             EffectsKt.LaunchedEffect(port, config, browserProxyProvider, (BinaryOperation) loadEffect, $composer);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long white = ColorValue.WHITE;
-            ShapeOwner rectangle = RectangleShapes.RECTANGLE;
-            Modifier columnModifier = ElevationModifiers.withInsets(BackgroundModifiers.background(fillMaxSize, white, rectangle), ElevationModifiers.SYSTEM_BARS);
+            ShapeOwner rectangle = od8.a;
+            Modifier columnModifier = PaddingModifiers.insetsPadding(BackgroundModifiers.background(fillMaxSize, white, rectangle), InsetsProvider.current($composer).systemBars);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.column(Arrangements.TOP, AppConstants.START, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
@@ -379,7 +379,7 @@ public abstract class AcceleratorComposables {
             }
             $composer.end(true);
             // The back and forward buttons sit 28dp apart in a 56dp bar.
-            SpacedArrangement navArrangement = new SpacedArrangement(28.0F, true, new RuntimeHelpers(2));
+            SpacedArrangement navArrangement = new SpacedArrangement(28.0F, true, new l22(2));
             VerticalAlignment centerVertically = AppConstants.CENTER_VERTICALLY;
             Modifier navModifier = TestTagModifiers.tag(BoxModifier.paddingSymmetricMasked(BackgroundModifiers.background(ShadowModifiers.shadow(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), 1.0F, null, 30), white, rectangle), 24.0F, 0.0F, 2),
                     "web-browser-navigation");
@@ -439,12 +439,12 @@ public abstract class AcceleratorComposables {
         $composer.startRestartGroup(2100940401);
         int $dirty = $changed | ($composer.changedInstance($this$catalogRow) ? 4 : 2) | ($composer.changedInstance(onQuick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            float density = DeviceIds.screenScaleFactor($composer);
+            float density = ScreenScale.screenScaleFactor($composer);
             VerticalAlignment centerVertically = AppConstants.CENTER_VERTICALLY;
             NoOpModifier base = NoOpModifier.INSTANCE;
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 72.0F * density, 0.0F, 2);
             long white = ColorValue.WHITE;
-            ShapeOwner rectangle = RectangleShapes.RECTANGLE;
+            ShapeOwner rectangle = od8.a;
             // The test tags are built with String.concat, which throws on a null id, so every
             // target needs an id.
             Modifier modifierNewClickable = TestTagModifiers.tag(BoxModifier.paddingSymmetric(16.0F * density, 10.0F * density, ClickableModifiers.clickable(BackgroundModifiers.background(modifier, white, rectangle), false, null, null, onQuick, 15)),
@@ -489,7 +489,7 @@ public abstract class AcceleratorComposables {
             catalogIcon($this$catalogRow, ClipModifiers.clip(SizeModifiers.FILL_MAX_SIZE, ShapeFactory.rounded(6.0F * density)), $composer, $dirty & 0xe);
             // The badge shows only for FREE billing. The else branch opens an empty group so
             // recomposition can tell the two branches apart.
-            if ($this$catalogRow.billing == StatusFlag.FREE) {
+            if ($this$catalogRow.status == StatusFlag.FREE) {
                 $composer.startReplaceableGroup(-822584398);
                 long badgeSize = TextUnits.sp(8);
                 TextUnits.checkArithmetic(badgeSize);
@@ -535,10 +535,10 @@ public abstract class AcceleratorComposables {
      * spinner and the failure view appear only when the list is empty. The toolbar's right action
      * calls onRetry, while the failure view's retry calls onRefresh.
      */
-    public static final void catalogList(CatalogState catalogState, ZeroArgFunction onBack, ZeroArgFunction onRefresh, Callback onSelect, Modifier modifier, ZeroArgFunction onRetry, Composer $composer, int $changed) {
+    public static final void catalogList(WebAccelerationCatalogUiState catalogState, ZeroArgFunction onBack, ZeroArgFunction onRefresh, Callback onSelect, Modifier modifier, ZeroArgFunction onRetry, Composer $composer, int $changed) {
         ContentAlignment center = AppConstants.CENTER;
         CatalogFailure failure = catalogState.failure;
-        List items = catalogState.items;
+        List items = catalogState.targets;
         $composer.startRestartGroup(-461671322);
         // 0x6000 marks modifier (slot 4) static.
         int $dirty = $changed | ($composer.changedInstance(catalogState) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onRefresh) ? 256 : 128)
@@ -546,7 +546,7 @@ public abstract class AcceleratorComposables {
         Modifier modifier2;
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            Modifier background = BackgroundModifiers.background(fillMaxSize, ColorUtils.color(4294440951L), RectangleShapes.RECTANGLE);
+            Modifier background = BackgroundModifiers.background(fillMaxSize, ColorUtils.color(4294440951L), od8.a);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.column(Arrangements.TOP, AppConstants.START, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
@@ -574,7 +574,7 @@ public abstract class AcceleratorComposables {
             // tag, onRetry, which is not its Java parameter order.
             toolbar($dirty & 0x70 | 0xd86, onBack, onRetry, $composer, "网页加速", "web-catalog-toolbar");
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Modifier contentModifier = ElevationModifiers.withInsets(SizeModifiers.fillMaxWidth(base, 1.0F).then(new i53(1.0F, true)), ElevationModifiers.SYSTEM_BARS);
+            Modifier contentModifier = PaddingModifiers.insetsPadding(SizeModifiers.fillMaxWidth(base, 1.0F).then(new i53(1.0F, true)), InsetsProvider.current($composer).systemBars);
             MeasurePolicy measurePolicy2 = BoxLayout.boxPolicy(AppConstants.TOP_START, false);
             int compoundKeyHash2 = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap2 = $composer.getCompositionLocalMap();
@@ -607,7 +607,7 @@ public abstract class AcceleratorComposables {
                 $composer.startReplaceableGroup(-871176392);
                 $composer.end(false);
             }
-            boolean loading = catalogState.loading;
+            boolean loading = catalogState.isLoading;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Loading takes precedence over failure when both are set on an empty list.
             if (loading && items.isEmpty()) {
@@ -642,7 +642,7 @@ public abstract class AcceleratorComposables {
      * detailState.target and detailState.runtime must be non-null. A null target throws
      * IllegalStateException, and detailScreen calls this only when the target is set.
      */
-    public static final void detailCard(WebDetailState detailState, ZeroArgFunction onPrimaryAction, ZeroArgFunction onDetail, ZeroArgFunction onRefresh, ZeroArgFunction onPermissionTips, ZeroArgFunction onOpenPasted, Callback onPastedAddressChange, ZeroArgFunction onOpenPastedLink, Composer $composer, int $changed) {
+    public static final void detailCard(WebAccelerationDetailUiState detailState, ZeroArgFunction onPrimaryAction, ZeroArgFunction onDetail, ZeroArgFunction onRefresh, ZeroArgFunction onPermissionTips, ZeroArgFunction onOpenPasted, Callback onPastedAddressChange, ZeroArgFunction onOpenPastedLink, Composer $composer, int $changed) {
         $composer.startRestartGroup(-276961778);
         int $dirty = ($composer.changedInstance(detailState) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
@@ -672,12 +672,12 @@ public abstract class AcceleratorComposables {
             WebAccelerationTarget target = detailState.target;
             RuntimeType runner = detailState.runtime;
             if (target == null) {
-                RuntimeHelpers.throwIllegalState("Required value was null.");
+                l22.q("Required value was null.");
                 return;
             }
-            float businessScale = DeviceIds.screenScaleFactor($composer);
-            String runningTargetId = runner.targetId;
-            WebAccelerationState state = runner.state;
+            float businessScale = ScreenScale.screenScaleFactor($composer);
+            String runningTargetId = runner.key;
+            ServiceState2 state = runner.state;
             String targetId = target.id;
             // Whether the runner is working on this page
             boolean selected;
@@ -693,23 +693,23 @@ public abstract class AcceleratorComposables {
             // not selected), then this page starting, running or stopping, then FAILED from any
             // page, then idle. Reordering changes which banner shows when several flags are set at
             // once.
-            StatusBanner status = detailState.stoppingTimer
+            StatusBanner status = detailState.isStoppingTiming
                     ? new StatusBanner("正在停止计时", TEXT_SECONDARY, "处理中…", ACCENT_COLOR, false,
                     false, false)
-                    : detailState.fetchingRoute
+                    : detailState.isPreparingConnection
                     ? new StatusBanner("正在获取线路", TEXT_SECONDARY, "准备中…", SUCCESS_COLOR, false,
                     false, false)
                     : !selected && ACTIVE_STATES.contains(state)
                     ? new StatusBanner("其他网页正在加速", TEXT_SECONDARY, "线路占用中",
                     SUCCESS_COLOR, false, false, false)
-                    : selected && state == WebAccelerationState.STARTING
+                    : selected && state == ServiceState2.STARTING
                     ? new StatusBanner("正在连接", TEXT_SECONDARY, "停止加速", ACCENT_COLOR, true, true, false)
-                    : selected && state == WebAccelerationState.RUNNING
+                    : selected && state == ServiceState2.RUNNING
                     ? new StatusBanner("加速成功", SUCCESS_COLOR, "停止加速", ACCENT_COLOR, true, true, true)
-                    : selected && state == WebAccelerationState.STOPPING
+                    : selected && state == ServiceState2.STOPPING
                     ? new StatusBanner("正在停止", TEXT_SECONDARY, "正在停止…", ACCENT_COLOR, false, true,
                     false)
-                    : state == WebAccelerationState.FAILED
+                    : state == ServiceState2.FAILED
                     ? new StatusBanner("连接已中断", ACCENT_COLOR, "重新加速", SUCCESS_COLOR, true, false,
                     false)
                     : new StatusBanner("尚未加速", TEXT_SECONDARY, "开始加速", SUCCESS_COLOR, true, false, false);
@@ -758,10 +758,10 @@ public abstract class AcceleratorComposables {
      * The card's callbacks are fed from onDetail onward, one position later than the card's own
      * parameter names.
      */
-    public static final void detailScreen(WebDetailState detailState, ZeroArgFunction onBack, ZeroArgFunction onPrimaryAction, ZeroArgFunction onDetail, ZeroArgFunction onRefresh, ZeroArgFunction onPermissionTips, ZeroArgFunction onOpenPasted, ZeroArgFunction onOpenDetail, Callback onPastedAddressChange, ZeroArgFunction onOpenPastedLink,
+    public static final void detailScreen(WebAccelerationDetailUiState detailState, ZeroArgFunction onBack, ZeroArgFunction onPrimaryAction, ZeroArgFunction onDetail, ZeroArgFunction onRefresh, ZeroArgFunction onPermissionTips, ZeroArgFunction onOpenPasted, ZeroArgFunction onOpenDetail, Callback onPastedAddressChange, ZeroArgFunction onOpenPastedLink,
             Modifier modifier, ZeroArgFunction onRetry, Composer $composer, int $changed) {
         ContentAlignment center = AppConstants.CENTER;
-        CatalogFailure failure = detailState.failure;
+        CatalogFailure failure = detailState.catalogFailure;
         WebAccelerationTarget target = detailState.target;
         $composer.startRestartGroup(-1664640004);
         int $dirty = $changed | ($composer.changedInstance(detailState) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onPrimaryAction) ? 256 : 128) | ($composer.changedInstance(onDetail) ? 2048 : 1024)
@@ -772,7 +772,7 @@ public abstract class AcceleratorComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
             // Falls back to the generic title when no target is loaded yet.
             String logoName = target != null ? target.title : "网页加速";
-            Modifier background = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.WHITE, RectangleShapes.RECTANGLE);
+            Modifier background = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.WHITE, od8.a);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.column(Arrangements.TOP, AppConstants.START, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
@@ -799,8 +799,8 @@ public abstract class AcceleratorComposables {
             // target, so it goes through the comparison.
             toolbar($dirty & 0x70 | 0xd80, onBack, onRetry, $composer, logoName, "web-detail-toolbar");
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Modifier contentModifier = ElevationModifiers.withInsets(BackgroundModifiers.backgroundBrush(SizeModifiers.fillMaxWidth(base, 1.0F).then(new i53(1.0F, true)),
-                    Brushes.verticalGradient(Collections2.listOf(new ColorValue[]{new ColorValue(BACKGROUND_GRADIENT_START), new ColorValue(BACKGROUND_GRADIENT_END)})), null, 6), ElevationModifiers.SYSTEM_BARS);
+            Modifier contentModifier = PaddingModifiers.insetsPadding(BackgroundModifiers.backgroundBrush(SizeModifiers.fillMaxWidth(base, 1.0F).then(new i53(1.0F, true)),
+                    Brushes.verticalGradient(Collections2.listOf(new ColorValue[]{new ColorValue(BACKGROUND_GRADIENT_START), new ColorValue(BACKGROUND_GRADIENT_END)})), null, 6), InsetsProvider.current($composer).systemBars);
             MeasurePolicy measurePolicy2 = BoxLayout.boxPolicy(AppConstants.TOP_START, false);
             int compoundKeyHash2 = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap2 = $composer.getCompositionLocalMap();
@@ -815,7 +815,7 @@ public abstract class AcceleratorComposables {
             Updater.set(setLocalMap, $composer, compositionLocalMap2);
             NodeUpdates.setKeyHashAndInit(compoundKeyHash2, $composer, setKeyHash, $composer, onInit);
             Updater.set(setModifier, $composer, modifierApplyMotionScheme2);
-            boolean loading = detailState.loading;
+            boolean loading = detailState.isLoading;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (loading) {
                 $composer.startReplaceableGroup(2028408302);
@@ -1053,14 +1053,14 @@ public abstract class AcceleratorComposables {
         $composer.startRestartGroup(844720696);
         int $dirty = $changed | ($composer.changedInstance(target) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            AccountField icon = target.icon;
+            StatusKind icon = target.icon;
             String label = target.title;
-            if (icon instanceof AccountMeta) {
+            if (icon instanceof ImageStatus) {
                 $composer.startReplaceableGroup(861042641);
-                AccountImage.show(((AccountMeta) icon).imageUrl, label, modifier, ImageDefaults.placeholder, $composer, 0x180000 | $dirty << 3 & 0x380);
+                AccountImage.show(((ImageStatus) icon).url, label, modifier, ImageDefaults.placeholder, $composer, 0x180000 | $dirty << 3 & 0x380);
                 $composer.end(false);
             } else {
-                if (!icon.equals(AbsentString.INSTANCE)) {
+                if (!icon.equals(EmptyStatus.INSTANCE)) {
                     throw FormatUtil.illegalState(27773870, $composer, false);
                 }
                 $composer.startReplaceableGroup(861271359);
@@ -1112,7 +1112,7 @@ public abstract class AcceleratorComposables {
                     if (ordinal == 3) {
                         return "网页加速目录格式异常";
                     }
-                    RuntimeHelpers.throwNoWhenBranch();
+                    l22.p();
                     return null;
                 }
                 return "网页加速目录暂时不可用";

@@ -35,7 +35,7 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
                     131066);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            LayoutPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SharedLambdas(2)), UiDefaults.centerVertically, composer, 6);
+            LayoutPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new l22(2)), Alignments.CENTER_VERTICALLY, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentLocalMap = composer.currentLocalMap();
             ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
@@ -58,7 +58,7 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
             // end(false) then end(true) order below must stay in step with these starts.
             composer.startReplaceGroup(1913671399);
             // Preset duration chips
-            Iterator iterator = ListFactory.listOf(new Integer[]{1, 2, 4, 12, 24}).iterator();
+            Iterator iterator = Collections2.listOf(new Integer[]{1, 2, 4, 12, 24}).iterator();
             ObservableState hoursState;
             EmptyMarker empty;
             Integer selectedHours;
@@ -91,7 +91,7 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
                 ZeroArgFunction onClick = (ZeroArgFunction) rememberedValue;
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 RoundedShape shape = Shapes.rounded(11.0F);
-                long background = selected ? AccelerationPauseUi.colorPrimarySoft : ColorUtil.fromArgb(4294506229L);
+                long background = selected ? AccelerationPauseUi.colorPrimarySoft : ColorConverter.fromArgb(4294506229L);
                 long contentColor = selected ? AccelerationPauseUi.colorPrimary : AccelerationPauseUi.colorText;
                 StrokeSpec border = selected ? Strokes.stroke(StrokeColors.highlight, 1.0F) : null;
                 ComposableBlock label = ComposableLambdas.remember(379339493, new HoursLabel(hours, 1, (byte) 0), composer);
@@ -118,8 +118,8 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
             composer.end(false);
             composer.end(true);
             // Custom hours input and apply button
-            VerticalAlignment rowAlignment = UiDefaults.rowAlignment;
-            LayoutPolicy inputRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas(2)), rowAlignment, composer, 54);
+            VerticalAlignment rowAlignment = Alignments.rowAlignment;
+            LayoutPolicy inputRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new l22(2)), rowAlignment, composer, 54);
             int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap inputLocalMap = composer.currentLocalMap();
             ModifierChain inputModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -174,7 +174,7 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
                 }
             }
             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
-            ButtonPalette buttonColors = ButtonStyles.colors(primary, ColorValue.DEFAULT_CONTENT, ColorUtil.fromArgb(4294044907L), ColorUtil.fromArgb(4286147694L), composer, 0);
+            ButtonPalette buttonColors = ButtonStyles.colors(primary, ColorValue.DEFAULT_CONTENT, ColorConverter.fromArgb(4294044907L), ColorConverter.fromArgb(4286147694L), composer, 0);
             RoundedShape buttonShape = Shapes.rounded(12.0F);
             PaddingSpec buttonPadding = Paddings.symmetric(14.0F, 0.0F, 2);
             // The save handler is rebuilt whenever the selection or the callback changes, so it

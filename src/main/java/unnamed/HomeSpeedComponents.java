@@ -378,7 +378,7 @@ public abstract class HomeSpeedComponents {
                 }
                 pageSelected = (ZeroArgFunction) remembered;
             }
-            float scale = DeviceIds.screenScale(composer);
+            float scale = UiScale.factor(composer);
             // The page count is clamped to at least 1, so an empty list still yields a pager with
             // one page. For example, 0 items becomes 1.
             int pageCount = items.size();
