@@ -63,7 +63,7 @@ public abstract class AdvancedSettingsUi {
      * one picker dialog is shown, chosen by openPicker. While settingsMapper.busy is true, both
      * pickers are disabled.
      */
-    public static final void advancedSettingsScreen(final SettingsMapper settingsMapper, final Action settingsContent, final ActionCallback logLevel, final ActionCallback verbose, final ActionCallback chooseVerbose, final ActionCallback normal, final Action settingsContent2, UiModifier modifier, UiComposer composer, final int i) {
+    public static final void advancedSettingsScreen(final LogSettingsUiState settingsMapper, final Action settingsContent, final ActionCallback logLevel, final ActionCallback verbose, final ActionCallback chooseVerbose, final ActionCallback normal, final Action settingsContent2, UiModifier modifier, UiComposer composer, final int i) {
         boolean busy = settingsMapper.busy;
         // Each callback is dereferenced up front, so a null one throws NullPointerException before
         // any group is opened.

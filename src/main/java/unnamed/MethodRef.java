@@ -6,8 +6,8 @@ import kotlin.Unit;
  * A bound reference to a view model's method of no argument. Kind 6: the welcome flow's
  * acceptAgreement; kind 7: its retry; 20, 21: the password change's submit and consumeOutcome;
  * 22-25: the account cancellation's requestSubmission, confirmSubmission, dismissConfirmation and
- * consumeNotice; 28: a game collection's reload (refreshIfStale). The log settings' consumeSaveFailure
- * (8), the game catalog's refresh and refreshMobileCatalog (26, 27) and a category's retry (29)
+ * consumeNotice; 28: a game collection's reload (refreshIfStale); 8: the log settings'
+ * consumeSaveFailure. The game catalog's refresh and refreshMobileCatalog (26, 27) and a category's retry (29)
  * come in with their view models.
  */
 public final class MethodRef extends FunctionReferenceBase implements ZeroArgFunction {
@@ -26,6 +26,9 @@ public final class MethodRef extends FunctionReferenceBase implements ZeroArgFun
                 return Unit.INSTANCE;
             case 7:
                 ((WelcomeViewModel) this.receiver).retry();
+                return Unit.INSTANCE;
+            case 8:
+                ((NativeLogViewModel) this.receiver).consumeSaveFailure();
                 return Unit.INSTANCE;
             case 20:
                 ((PasswordChangeViewModel) this.receiver).submit();

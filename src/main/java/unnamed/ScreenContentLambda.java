@@ -532,7 +532,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer7.updateRememberedValue(object50);
                     }
 
-                    LogSettingsScreens.LogSettingsScreen(logSettingsUiState0, ((ZeroArgFunction)object45), ((Callback)(((FunctionReferenceBase)object46))), ((Callback)(((FunctionReferenceBase)object47))), ((Callback)(((FunctionReferenceBase)object48))), ((Callback)(((FunctionReferenceBase)object49))), ((ZeroArgFunction)(((FunctionReferenceBase)object50))), null, composer7, 8);
+                    AdvancedSettingsUi.advancedSettingsScreen(logSettingsUiState0, ((ZeroArgFunction)object45), ((Callback)(((FunctionReferenceBase)object46))), ((Callback)(((FunctionReferenceBase)object47))), ((Callback)(((FunctionReferenceBase)object48))), ((Callback)(((FunctionReferenceBase)object49))), ((ZeroArgFunction)(((FunctionReferenceBase)object50))), null, (UiComposer)composer7, 8);
                     return UnitValue.INSTANCE;
                 }
 
