@@ -4,7 +4,7 @@ import com.gardelor.android.ns.R;
 
 /**
  * Each instance runs one fixed branch of invoke, chosen by the index given at construction.
- * Indices 0 to 28 have their own branch, and any other value, including a negative one, falls to
+ * Indices 0 and 4 to 28 have their own branch, and any other value, including a negative one, falls to
  * the default branch.
  */
 public final class ScreenContentLambda2 implements BinaryOperation {
@@ -19,6 +19,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
         int i = this.index;
         zg4 noOpModifier = zg4.b;
         m97 unitValue = m97.a;
+        // Kinds 1, 2, 3: library code the Compose library holds (a background box, a content transition pair, a comma join); created nowhere.
         switch (i) {
             case 0:
                 final dh2 composer = (dh2) obj;
@@ -32,35 +33,6 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                     composer.Z();
                 }
                 return unitValue;
-            case 1:
-                final dh2 composer2 = (dh2) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    za0.a(bq7.e(bj6.c, ((dv0) composer2.k(fv0.a)).n, od8.a), composer2, 0);
-                } else {
-                    composer2.Z();
-                }
-                return unitValue;
-            case 2:
-                // The Integer is only null-checked, so every index yields the same fixed pair. A
-                // null scope or a null Integer throws before that pair is built.
-                final zp scope = (zp) obj;
-                ((Integer) obj2).getClass();
-                scope.getClass();
-                return new e71(v02.b, u32.b);
-            case 3:
-                // This branch folds items into one comma-separated string. Starting from "" with
-                // element a gives "a", and then adding b gives "a, b". This avoids a leading comma
-                // on the first element.
-                final String str = (String) obj;
-                final s81 element = (s81) obj2;
-                // A null accumulator or a null element throws here, before any joining.
-                str.getClass();
-                element.getClass();
-                if (str.length() == 0) {
-                    return element.toString();
-                }
-                return str + ", " + element;
             case 4:
                 final dh2 composer3 = (dh2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -92,7 +64,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 final dh2 composer6 = (dh2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.W(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    h17.b("升级日志", null, MinePageComponents.ColorGray, 0L, null, qb2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1573254, 0, 262074);
+                    h17.b("升级日志", null, Colors.TEXT, 0L, null, qb2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1573254, 0, 262074);
                 } else {
                     composer6.Z();
                 }
@@ -197,7 +169,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                     // Except for its text, colour and modifier, this call uses the same layout
                     // arguments as index 21. Change both together if the two dialogs are meant to
                     // match.
-                    h17.b("切换单进程模式将重启飞羽服务\n是否继续？", bj6.d(noOpModifier, 1.0f), BoxManagementScreenKt.ErrorColor, l08.c(16), null, null, null, 0L, new gy6(3), l08.c(24), 0, false, 0, 0, null, composer14, 25014, 48, 259048);
+                    h17.b("切换单进程模式将重启飞羽服务\n是否继续？", bj6.d(noOpModifier, 1.0f), Colors.TEXT, l08.c(16), null, null, null, 0L, new gy6(3), l08.c(24), 0, false, 0, 0, null, composer14, 25014, 48, 259048);
                 } else {
                     composer14.Z();
                 }
@@ -206,7 +178,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 final dh2 composer15 = (dh2) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.W(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    h17.b("飞羽盒子", null, ColorValue.BACKGROUND, l08.c(19), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer15, 24966, 24576, 245738);
+                    h17.b("飞羽盒子", null, Colors.BACKGROUND, l08.c(19), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer15, 24966, 24576, 245738);
                 } else {
                     composer15.Z();
                 }
