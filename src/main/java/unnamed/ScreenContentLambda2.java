@@ -205,7 +205,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 final dh2 composer18 = (dh2) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composer18.W(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    h17.b("WiFi搜索提示", null, WirelessRelayScreensKt.TitleColor, l08.c(18), null, qb2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 1597830, 0, 262058);
+                    h17.b("WiFi搜索提示", null, Colors.TEXT, l08.c(18), null, qb2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 1597830, 0, 262058);
                 } else {
                     composer18.Z();
                 }
@@ -216,7 +216,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 if (composer19.W(intValue19 & 1, (intValue19 & 3) != 2)) {
                     // The "\n\n" leaves a blank line between the instruction and the warning about
                     // 5G devices.
-                    h17.b("即将搜索WiFi信号，请确保手机连接至加速盒的2.4G信号后点击确认按钮\n\n注意：搜索过程中，所有连接至加速盒5G信号的设备将被断线", null, WirelessRelayScreensKt.TitleColor, l08.c(14), null, null, null, 0L, null, l08.c(22), 0, false, 0, 0, null, composer19, 24960, 48, 260074);
+                    h17.b("即将搜索WiFi信号，请确保手机连接至加速盒的2.4G信号后点击确认按钮\n\n注意：搜索过程中，所有连接至加速盒5G信号的设备将被断线", null, Colors.TEXT, l08.c(14), null, null, null, 0L, null, l08.c(22), 0, false, 0, 0, null, composer19, 24960, 48, 260074);
                 } else {
                     composer19.Z();
                 }
@@ -225,7 +225,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 final dh2 composer20 = (dh2) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer20.W(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    h17.b("关闭中继需要重置加速盒\n是否继续？", bj6.d(noOpModifier, 1.0f), WirelessRelayScreensKt.TitleColor, l08.c(16), null, null, null, 0L, new gy6(3), l08.c(24), 0, false, 0, 0, null, composer20, 25014, 48, 259048);
+                    h17.b("关闭中继需要重置加速盒\n是否继续？", bj6.d(noOpModifier, 1.0f), Colors.TEXT, l08.c(16), null, null, null, 0L, new gy6(3), l08.c(24), 0, false, 0, 0, null, composer20, 25014, 48, 259048);
                 } else {
                     composer20.Z();
                 }
@@ -252,7 +252,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 final dh2 composer23 = (dh2) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer23.W(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    h17.b("本机个人热点", null, WirelessRelayScreensKt.TitleColor, l08.c(18), null, qb2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 1597830, 0, 262058);
+                    h17.b("本机个人热点", null, Colors.TEXT, l08.c(18), null, qb2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 1597830, 0, 262058);
                 } else {
                     composer23.Z();
                 }
