@@ -351,7 +351,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     if (Objects2.areEqual(status, ScanLoading.INSTANCE)) {
                         composer.startReplaceGroup(30103928);
                         long brushValue = BrushValue.accent;
-                        Indicator.circular(TestTags.tag(DefaultChainStep.INSTANCE.align(Modifiers.INSTANCE, alignment), "gardelor-box-wifi-loading"), brushValue, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+                        Indicator.circular(TestTags.tag(BoxScopeImpl.INSTANCE.align(Modifiers.INSTANCE, alignment), "gardelor-box-wifi-loading"), brushValue, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                         composer.endGroup(false);
                     } else if (status instanceof ScanSuccess2) {
                         composer.startReplaceGroup(30443192);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope2 {
-   public final TaskContext context;
+   public final kotlin.coroutines.CoroutineContext context;
 
-   public CoroutineScopeHolder(TaskContext context) {
+   public CoroutineScopeHolder(kotlin.coroutines.CoroutineContext context) {
       this.context = context;
    }
 
@@ -12,11 +12,11 @@ public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope
     */
    @Override
    public final void close() {
-      ContextCancellation.cancel(this.context, null);
+      kotlinx.coroutines.JobKt.cancel(this.context, (java.util.concurrent.CancellationException) null);
    }
 
    @Override
-   public final TaskContext getCoroutineContext() {
+   public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
       return this.context;
    }
 }

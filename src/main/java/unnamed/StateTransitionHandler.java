@@ -23,7 +23,7 @@ public final class StateTransitionHandler implements Callback {
                 PromotionTarget promotionTarget = bannerData.target;
                 // A null target matches no branch, so nothing is emitted and Unit is returned.
                 if (Objects2.areEqual(promotionTarget, NoTarget.INSTANCE)) {
-                    this.emitter.emit(new FlagEvent(false));
+                    this.emitter.emit(new PlanPurchaseRoute(false));
                 } else if (Objects2.areEqual(promotionTarget, ClosedTarget.INSTANCE)) {
                     this.emitter.emit(InvitationRoute.INSTANCE);
                 } else if (promotionTarget instanceof TargetHolder) {
@@ -39,7 +39,7 @@ public final class StateTransitionHandler implements Callback {
                 PromotionBanner bannerData3 = (PromotionBanner) obj;
                 PromotionTarget promotionTarget3 = bannerData3.target;
                 if (Objects2.areEqual(promotionTarget3, NoTarget.INSTANCE)) {
-                    this.emitter.emit(new FlagEvent(false));
+                    this.emitter.emit(new PlanPurchaseRoute(false));
                 } else if (Objects2.areEqual(promotionTarget3, ClosedTarget.INSTANCE)) {
                     this.emitter.emit(InvitationRoute.INSTANCE);
                 } else if (promotionTarget3 instanceof TargetHolder) {

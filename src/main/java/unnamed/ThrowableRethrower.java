@@ -11,7 +11,7 @@ public final class ThrowableRethrower implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         try {
             throw this.$throwable;
         } catch (Throwable thrown) {
