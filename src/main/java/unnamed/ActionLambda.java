@@ -127,7 +127,7 @@ public final class ActionLambda implements Callback {
                         // The refreshing flag is set before the worker is launched, so a repeated
                         // tap takes the branch above.
                         while (!state.compareAndSet(value = state.getValue(), AppInfoUiState.copy((AppInfoUiState) value, true, null, null, null, null, 14))) {}
-                        CoroutineLauncher.launch(ViewModelScopeRef.of(sourceHolder), null, null, new SuspendWorker(sourceHolder, null, 14), 3);
+                        CoroutineLauncher.launch(ViewModelScopeRef.of(sourceHolder), null, null, new SuspendWorker(sourceHolder, null, null, 14), 3);
                         break;
                     }
                     case 1: {

@@ -41,7 +41,7 @@ public final class MultiActionFunction extends ge2 implements Callback {
         Object allowed = AllowedUrl.INSTANCE;
         Object blocked = BlockedUrl.INSTANCE;
         m97 unit = m97.a;
-        Object receiver = this.b;
+        Object receiver = this.receiver;
         // Kinds 5, 7, 8, 9, 10: library code the Compose and coroutine libraries hold (back stack pruning, continuations, pointer and key input); created nowhere.
         switch (switchId) {
             case 0: {
@@ -94,7 +94,7 @@ public final class MultiActionFunction extends ge2 implements Callback {
                             // A link passes only with https, a host in TrustedHosts, the default
                             // or 443 port, and no user info. Scheme and host are lowercased with
                             // Locale.ROOT first.
-                            if (!lowerScheme.equals("https") || !tu0.u((Iterable) TrustedHosts.hosts, lowerHost)
+                            if (!lowerScheme.equals("https") || !kotlin.collections.CollectionsKt.contains((Iterable) TrustedHosts.hosts, lowerHost)
                                     || uri.getPort() != -1 && uri.getPort() != 443 || uri.getRawUserInfo() != null) {
                                 // Not a trusted https link: only WeChat or Alipay payment links get through
                                 PaymentLink paymentLink = null;
@@ -176,7 +176,7 @@ public final class MultiActionFunction extends ge2 implements Callback {
                         // A link passes only with https on game.example, the default or 443 port,
                         // no user info, and no rejection by UriFilter. Unparseable or overlong
                         // URLs stay blocked.
-                        blocked = !zq6.r(uri.getScheme(), "https") || !zq6.r(uri.getHost(), "game.example")
+                        blocked = !kotlin.text.StringsKt.equals(uri.getScheme(), "https", true) || !kotlin.text.StringsKt.equals(uri.getHost(), "game.example", true)
                                 || uri.getPort() != -1 && uri.getPort() != 443 || uri.getRawUserInfo() != null
                                 || UriFilter.isBlocked(uri) ? blocked : allowed;
                     }
