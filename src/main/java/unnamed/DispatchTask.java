@@ -216,7 +216,7 @@ public final class DispatchTask implements ZeroArgFunction {
                 ActionCallbacks actionCallbacks = (ActionCallbacks) this.secondArg;
                 // The browser route's request is finished before the route leaves the stack.
                 authViewModel.finishRequest(route.addressRequestId);
-                tu0.O(actionCallbacks);
+                ActionStackUtils.pop(actionCallbacks);
                 return unit;
             case 12:
                 ShareViewModel shareViewModel = (ShareViewModel) this.firstArg;
@@ -330,7 +330,7 @@ public final class DispatchTask implements ZeroArgFunction {
                     str = str3;
                 }
                 // The title, firmware, error and detail are joined with a blank line between them.
-                callback4.invoke(tu0.H(ByteUtils.asList("路由器插件安装失败", concat, errorMessage, str), "\n\n", null, null, null, 62));
+                callback4.invoke(CollectionUtils.joinToString(ByteUtils.asList("路由器插件安装失败", concat, errorMessage, str), "\n\n", null, null, null, 62));
                 return unit;
             case 21:
                 DeviceEntry deviceEntry = (DeviceEntry) this.firstArg;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * 13 consumeInviteCodeNotice) and 7 opening WeChat with the bound context; 17-23, the local router
  * page's LanViewModel (17 editRouterAddress, 18 dismissRouterAddressEditor, 19 dismissRouteSelection,
  * 20 retryRouteCatalog, 21 dismissFeedback, 22 submitPluginRemoval, 23 refresh); 28-29, the event
- * catalog's DialogViewModel (28 refresh, 29 consumeNotice).
+ * catalog's EventCatalogViewModel (28 refresh, 29 consumeNotice).
  */
 public final class FunctionReference extends FunctionReferenceBase implements ZeroArgFunction {
     public final int kind;
@@ -40,7 +40,7 @@ public final class FunctionReference extends FunctionReferenceBase implements Ze
                 return Unit.INSTANCE;
             case 7:
                 // The answer (whether WeChat opened) is handed back as is.
-                return WifiSettingsWrapper.openWeChat((Context) receiver);
+                return ComposeUtilsKt.openWeChat((Context) receiver);
             case 8:
                 ((StateOwner) receiver).refresh();
                 return Unit.INSTANCE;
@@ -81,10 +81,10 @@ public final class FunctionReference extends FunctionReferenceBase implements Ze
                 ((LanViewModel) receiver).refresh();
                 return Unit.INSTANCE;
             case 28:
-                ((DialogViewModel) receiver).refresh();
+                ((EventCatalogViewModel) receiver).refresh();
                 return Unit.INSTANCE;
             case 29:
-                ((DialogViewModel) receiver).consumeNotice();
+                ((EventCatalogViewModel) receiver).consumeNotice();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no function reference of kind " + kind);

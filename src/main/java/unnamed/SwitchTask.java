@@ -102,14 +102,14 @@ public final class SwitchTask implements ZeroArgFunction {
                 AppContainer appContainer = (AppContainer) this.fourth;
                 // Only the head entry is handled. A RouteFactory entry is left on the stack for
                 // the launched job, while every other entry is removed here.
-                RouteEvent routeEvent = (RouteEvent) CollectionUtils.first(backStack);
+                Object routeEvent = CollectionUtils.first(backStack.pending);
                 if (routeEvent instanceof WebAccelerationBrowserRoute) {
                     authViewModel.finishRequest(((WebAccelerationBrowserRoute) routeEvent).addressRequestId);
-                    CollectionUtils.removeFirst(backStack);
+                    backStack.pending.remove(0);
                 } else if (routeEvent instanceof RouteFactory) {
                     CoroutineLauncher.launch(eventScope, null, null, new LanJob(appContainer, backStack, null, 21), 3);
                 } else {
-                    CollectionUtils.removeFirst(backStack);
+                    backStack.pending.remove(0);
                 }
                 return UnitValue.INSTANCE;
             case 8:
