@@ -181,17 +181,16 @@ public abstract class ComposeUtilsKt {
             CreationExtras defaultFactory3 = owner3 instanceof ScopedProvider ? ((ScopedProvider) owner3).getDispatcher() : EmptyCreationExtras.INSTANCE;
             CouponViewModel couponDeliveryViewModel = (CouponViewModel) ComposeViewModels.get(Reflection.classOf(CouponViewModel.class), owner3, "authenticated-startup-coupon-delivery", savedStateFactory3, defaultFactory3, $composer);
             ValueState couponUiState = CollectState.collectStateOf(couponDeliveryViewModel.getUiState(), $composer);
-            ServiceHub accountGateway = appState.pausableTimeRepository;
-            AcceleratorGateway acceleratorGateway = appState.acceleratorGateway;
-            ViewModelFactoryArgs savedStateFactory4 = new ViewModelFactoryArgs(10, accountGateway, acceleratorGateway);
+            GameLaunchPreferencesRepository launchPreferences = appState.gameLaunchPreferencesRepository;
+            ViewModelFactoryArgs savedStateFactory4 = new ViewModelFactoryArgs(10, launchPreferences, context);
             ViewModelStoreOwner owner4 = LocalViewModelStoreOwner.current($composer);
             if (owner4 == null) {
                 Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras defaultFactory4 = owner4 instanceof ScopedProvider ? ((ScopedProvider) owner4).getDispatcher() : EmptyCreationExtras.INSTANCE;
-            AccountInfoViewModel accountInfoViewModel = (AccountInfoViewModel) ComposeViewModels.get(Reflection.classOf(AccountInfoViewModel.class), owner4, null, savedStateFactory4, defaultFactory4, $composer);
-            ReadableState accountUiState = CollectState.collectStateOf(accountInfoViewModel.getUiState(), $composer);
+            ItemViewModel accountInfoViewModel = (ItemViewModel) ComposeViewModels.get(Reflection.classOf(ItemViewModel.class), owner4, null, savedStateFactory4, defaultFactory4, $composer);
+            ReadableState accountUiState = CollectState.collectStateOf(accountInfoViewModel.getState(), $composer);
             DialogService appInfoRepository = appState.appInformationRepository;
             ProfileInstallerHelper updateInstaller = appState.appUpdateInstaller;
             ViewModelFactoryArgs savedStateFactory5 = new ViewModelFactoryArgs(2, appInfoRepository, updateInstaller);

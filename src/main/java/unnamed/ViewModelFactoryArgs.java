@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -11,8 +12,8 @@ import androidx.lifecycle.ViewModel;
  * 3 LoginPresenter (account repository, one-click carrier login), 5 ActionStore (customer service:
  * app information, support chat), 6 DialogViewModel (promotions, their presentation record),
  * 7 LaunchStateViewModel (game catalog, mobile game catalog), 8 MobileGamesViewModel (installed
- * games), 9 SshConnectionViewModel (router, wireless relay), 10 AccountInfoViewModel (pausable time,
- * accelerator), 11 SearchViewModel (search history, mobile game catalog), 12 BindingViewModel
+ * games), 9 SshConnectionViewModel (router, wireless relay), 10 ItemViewModel (opening a game: its
+ * launch preferences, the context), 11 SearchViewModel (search history, mobile game catalog), 12 BindingViewModel
  * (T-code binding, its prompt record).
  */
 public final class ViewModelFactoryArgs implements ModelFactory {
@@ -77,9 +78,9 @@ public final class ViewModelFactoryArgs implements ModelFactory {
                 viewModel = new SshConnectionViewModel((CircuitManager) first, (CircuitManager) second);
                 break;
             case 10:
-                made = AccountInfoViewModel.class;
+                made = ItemViewModel.class;
                 require(modelClass, made);
-                viewModel = new AccountInfoViewModel((ServiceHub) first, (AcceleratorGateway) second);
+                viewModel = new ItemViewModel((GameLaunchPreferencesRepository) first, (Context) second);
                 break;
             case 11:
                 made = SearchViewModel.class;
