@@ -266,7 +266,7 @@ public final class ItemRenderer implements ItemRenderer3 {
                     String title = ((GameTitle) this.content.get(index)).title;
                     composer.startReplaceGroup(-1765856714);
                     Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F * this.scale);
-                    String selectedName = ((CategoryState) this.selectedItem).selectedName;
+                    String selectedName = ((CategoryState) this.selectedItem).selectedTitle;
                     // A row is highlighted only when selectedName is non-null and equals its
                     // title. Every other row gets a white background.
                     Modifier modifierBackground = BackgroundModifiers.background(modifierHeight, (selectedName == null ? false : Intrinsics.areEqual(title, selectedName)) ? ColorUtils.fromLong(4294111986L) : ColorValue.WHITE, ShapeDefaults.RECTANGLE);

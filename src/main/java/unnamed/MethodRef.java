@@ -7,8 +7,8 @@ import kotlin.Unit;
  * acceptAgreement; kind 7: its retry; 20, 21: the password change's submit and consumeOutcome;
  * 22-25: the account cancellation's requestSubmission, confirmSubmission, dismissConfirmation and
  * consumeNotice; 28: a game collection's reload (refreshIfStale); 8: the log settings'
- * consumeSaveFailure. The game catalog's refresh and refreshMobileCatalog (26, 27) and a category's retry (29)
- * come in with their view models.
+ * consumeSaveFailure; 29: a category's retry. The game catalog's refresh and refreshMobileCatalog
+ * (26, 27) come in with its view model.
  */
 public final class MethodRef extends FunctionReferenceBase implements ZeroArgFunction {
     public final int kind;
@@ -50,6 +50,9 @@ public final class MethodRef extends FunctionReferenceBase implements ZeroArgFun
                 return Unit.INSTANCE;
             case 28:
                 ((StateHolderViewModel) this.receiver).refreshIfStale();
+                return Unit.INSTANCE;
+            case 29:
+                ((CategoryViewModel) this.receiver).retry();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no method reference of kind " + kind);
