@@ -65,7 +65,7 @@ public abstract class AccelerationPauseUi {
             // The initializer is rebuilt when the computed hours change or on first composition.
             // computedHours is also the saveable key, so the stored text restarts from the new
             // value.
-            if (hoursChanged || rememberedValue == ComposerDefaults.EMPTY) {
+            if (hoursChanged || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new HoursUpdater(computedHours, 1);
                 $composer.updateRememberedValue(rememberedValue);
             }
@@ -73,7 +73,7 @@ public abstract class AccelerationPauseUi {
                     saveableKey, (Action) rememberedValue, $composer, 0);
 
             Integer parsedHours = StringComparator.parse((String) hoursState.getValue());
-            ComposableLambda contentLambda = ComposableLambdaFactory.create(
+            Callback3 contentLambda = ct8.b(
                     -804187317,
                     new AutoStopSettingsContent(
                             parsedHours,
@@ -215,7 +215,7 @@ public abstract class AccelerationPauseUi {
             // fresh selection.
             Object[] saveableArgs = new Object[0];
             Object acceleratorMode = $composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (acceleratorMode == empty) {
                 acceleratorMode = new ConnectionCounter(16);
                 $composer.updateRememberedValue(acceleratorMode);
@@ -309,7 +309,7 @@ public abstract class AccelerationPauseUi {
             }
             Setter.set(setMeasurePolicy, $composer, title2CenterPolicy);
             Setter.set(setLocals, $composer, title2Editor);
-            Errors2.applyCompositeKey(title2GroupId, $composer, setCompositeKey, $composer, initCompositeKey);
+            r81.x(title2GroupId, $composer, setCompositeKey, $composer, initCompositeKey);
             Setter.set(setModifier, $composer, title2Modifier);
 
             // Shifting by 3 moves the onManageClick slot from 256/128 into slot 1 (32/16), where
@@ -401,7 +401,7 @@ public abstract class AccelerationPauseUi {
                 containerShouldExecute = (connectionNode != null
                         && connectionNode.remaining > 0);
             } else {
-                Logger2.unreachable();
+                l22.p();
                 return;
             }
 
@@ -418,14 +418,14 @@ public abstract class AccelerationPauseUi {
             ModeContent modeContentLambda = new ModeContent(
                     7, viewModel, selectedMode, mode,
                     containerShouldExecute);
-            ComposableLambda modeContent = ComposableLambdaFactory.create(
+            Callback3 modeContent = ct8.b(
                     44003315, modeContentLambda, $composer);
-            ComposableLambda secondaryAction = ComposableLambdaFactory.create(
+            Callback3 secondaryAction = ct8.b(
                     1447872501,
                     new FunctionHelper(11, selectedMode), $composer);
-            ComposableLambda thirdAction = ComposableLambdaFactory.create(
+            Callback3 thirdAction = ct8.b(
                     -1443225609, new ModeLambda(25, mode), $composer);
-            ComposableLambda primaryAction = ComposableLambdaFactory.create(
+            Callback3 primaryAction = ct8.b(
                     -741291016,
                     new FunctionDispatcher(1, mode, connectionNode),
                     $composer);
@@ -487,7 +487,7 @@ public abstract class AccelerationPauseUi {
             }
 
             Object nowSecondsRef = $composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // The current epoch second is taken once on first composition and reused on
             // recompositions. Later changes come through the state object, not from a new reading
             // here.
@@ -529,12 +529,12 @@ public abstract class AccelerationPauseUi {
                 seconds = connectionNode.remainingSeconds;
             }
 
-            ComposableLambda contentLambda = ComposableLambdaFactory.create(
+            Callback3 contentLambda = ct8.b(
                     -2055477942,
                     new RemainingContent(connectionNode, onRetry,
                             simulationMode, seconds, title, nowSeconds),
                     $composer);
-            Text.draw(null, ShapeOwner.rounded(22.0f), PaletteColors.panelColor,
+            Text.draw(null, CornerShapes.rounded(22.0f), PaletteColors.panelColor,
                     ColorValue.DEFAULT, 0.0f, 0.0f, null,
                     contentLambda, $composer, 12585984, 113);
         } else {
@@ -549,20 +549,20 @@ public abstract class AccelerationPauseUi {
     }
 
     public static final void showCard(
-            ComposableLambda content, Composer $composer, int changed) {
+            Callback3 content, Composer $composer, int changed) {
         $composer.startRestartGroup(-672269755);
         int localChanged = changed;
         if ($composer.shouldExecute(
                 localChanged & 1,
                 (localChanged & 3) != 2)) {
             Modifier modifier = SizeModifiers.fillWidth(Modifiers.INSTANCE, 1.0f);
-            Shape shape = ShapeOwner.rounded(18.0f);
+            Shape shape = CornerShapes.rounded(18.0f);
             long containerColor = ColorValue.DEFAULT;
             long contentColor = colorPrimary;
             // A 1-unit border in colorWarning is drawn around every card built here.
             BrushValue gradientBrush = BrushHelper.border(
                     colorWarning, 1.0f);
-            ComposableLambda innerContent = ComposableLambdaFactory.create(
+            Callback3 innerContent = ct8.b(
                     -41060406,
                     new CardContent(content, 6),
                     $composer);
@@ -592,7 +592,7 @@ public abstract class AccelerationPauseUi {
             // the formatter. Otherwise it is reused.
             boolean secondsChanged = (localChanged & 0xe) == 4;
             Object timeFormatter = $composer.rememberedValue();
-            if (secondsChanged || timeFormatter == ComposerDefaults.EMPTY) {
+            if (secondsChanged || timeFormatter == ComposerKeys.EMPTY) {
                 timeFormatter = new FunctionWrapper(20, seconds);
                 $composer.updateRememberedValue(timeFormatter);
             }
@@ -618,7 +618,7 @@ public abstract class AccelerationPauseUi {
         if ($composer.shouldExecute(
                 localChanged & 1,
                 (localChanged & 3) != 2)) {
-            ComposableLambda cardContent = ComposableLambdaFactory.create(
+            Callback3 cardContent = ct8.b(
                     -483569559,
                     new StatusItemContent(11, statusItem),
                     $composer);

@@ -15,6 +15,8 @@ public final class AccelerationViewModel extends BaseViewModel
     public final MutableStateFlow uiStateFlow;
     public final StateFlowAdapter uiState;
     public RuntimeInfo selectedLine;
+    /** The return-home phases in which a line is already under way. */
+    public static final Set ACTIVE_STATES = CollectionUtils.setOf(new ReturnHomeState[]{ReturnHomeState.STARTING, ReturnHomeState.RUNNING, ReturnHomeState.STOPPING});
     
     /**
      * Construction starts two long-running coroutines in the view-model scope, then issues a
@@ -57,7 +59,7 @@ public final class AccelerationViewModel extends BaseViewModel
             }
             if (accelerationState instanceof StartError) {
                 final StartError errorState = (StartError) accelerationState;
-                final Set activeLines = LineRegistry.activeLines;
+                final Set activeLines = AccelerationViewModel.ACTIVE_STATES;
                 // A message already carried by the error state takes priority over the
                 // reason-based text.
                 String s = errorState.message;
@@ -134,11 +136,11 @@ public final class AccelerationViewModel extends BaseViewModel
         // While a connection is being prepared, the call does nothing.
         if (!returnHomeUiState.isPreparingConnection) {
             // If the runtime line is already active, a message is shown instead of connecting. The
-            // "same line" message appears only when runtime.name equals the selected line's id.
-            if (LineRegistry.activeLines.contains(runtime.lineId)) {
+            // "same line" message appears only when runtime.lineId equals the selected line's id.
+            if (ACTIVE_STATES.contains(runtime.state)) {
                 final MutableStateFlow uiStateFlow2 = uiStateFlow;
                 final ReturnHomeUiState returnHomeUiState2 = returnHomeUiState;
-                final String name = runtime.name;
+                final String name = runtime.lineId;
                 final String id = selectedLine.id;
                 uiStateFlow2.setValue(ReturnHomeUiState.copy(returnHomeUiState2, false, null, null, null, false, null, ((name != null) ? name.equals(id) : false) ? "当前线路已在加速流程中" : "已有其他回国线路正在加速", 63));
                 return;

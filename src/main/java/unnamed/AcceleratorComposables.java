@@ -27,7 +27,7 @@ public abstract class AcceleratorComposables {
     public static final long TEXT_PRIMARY = ColorUtils.color(4281545523L);
     public static final long TEXT_SECONDARY = ColorUtils.color(4286019447L);
     // Runner states in which a page holds the acceleration route
-    public static final Set ACTIVE_STATES = ByteUtils.toSet(new ServiceState2[]{ServiceState2.STARTING, ServiceState2.RUNNING, ServiceState2.STOPPING});
+    public static final Set ACTIVE_STATES = CollectionUtils.setOf(new ServiceState2[]{ServiceState2.STARTING, ServiceState2.RUNNING, ServiceState2.STOPPING});
 
     /**
      * Round 48dp text button used for the browser's back and forward arrows. Only enabled and
@@ -47,7 +47,7 @@ public abstract class AcceleratorComposables {
             ContentAlignment center = AppConstants.CENTER;
             // Clip comes before clickable so the pressed indication is drawn inside the circle,
             // not the square bounds.
-            Modifier modifierClip = TestTagModifiers.tag(ClickableModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(NoOpModifier.INSTANCE, 48.0F), ShapeFactory.CIRCLE), enabled, null, null, onClick, 14), testTag);
+            Modifier modifierClip = TestTagModifiers.tag(ClickableModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(NoOpModifier.INSTANCE, 48.0F), CornerShapes.circle), enabled, null, null, onClick, 14), testTag);
             MeasurePolicy measurePolicy = BoxLayout.boxPolicy(center, false);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
@@ -168,7 +168,7 @@ public abstract class AcceleratorComposables {
                 | ($composer.changedInstance(onBack) ? 256 : 128) | 0xc00;
         Modifier modifier2;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) $composer.consume(AndroidLocals.localContext);
             // Non-short-circuit | makes both changed() calls always run. Each one consumes a slot,
             // and skipping one would shift every later slot.
             boolean proxyChanged = $composer.changed(port) | $composer.changed(config);
@@ -374,7 +374,7 @@ public abstract class AcceleratorComposables {
                 $composer.end(false);
             } else {
                 $composer.startReplaceableGroup(-1042940983);
-                Indicator.show(boxScope.align(base, center), ACCENT_COLOR, 0.0F, 0L, 0, 0.0F, $composer, 48, 60);
+                fd5.a(boxScope.align(base, center), ACCENT_COLOR, 0.0F, 0L, 0, 0.0F, $composer, 48, 60);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -612,7 +612,7 @@ public abstract class AcceleratorComposables {
             // Loading takes precedence over failure when both are set on an empty list.
             if (loading && items.isEmpty()) {
                 $composer.startReplaceableGroup(-871070248);
-                Indicator.show(boxScope.align(base, center), ACCENT_COLOR, 0.0F, 0L, 0, 0.0F, $composer, 48, 60);
+                fd5.a(boxScope.align(base, center), ACCENT_COLOR, 0.0F, 0L, 0, 0.0F, $composer, 48, 60);
                 $composer.end(false);
             } else if (failure != null && items.isEmpty()) {
                 $composer.startReplaceableGroup(-1829206306);
@@ -819,7 +819,7 @@ public abstract class AcceleratorComposables {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (loading) {
                 $composer.startReplaceableGroup(2028408302);
-                Indicator.show(boxScope.align(base, center), ACCENT_COLOR, 0.0F, 0L, 0, 0.0F, $composer, 48, 60);
+                fd5.a(boxScope.align(base, center), ACCENT_COLOR, 0.0F, 0L, 0, 0.0F, $composer, 48, 60);
                 $composer.end(false);
             } else if (failure != null) {
                 $composer.startReplaceableGroup(-1874223733);
@@ -879,7 +879,7 @@ public abstract class AcceleratorComposables {
             NoOpModifier base = NoOpModifier.INSTANCE;
             Modifier gradient = BackgroundModifiers.backgroundBrush(SizeModifiers.fillMaxWidth(base, 1.0F), Brushes.verticalGradient(Collections2.listOf(new ColorValue[]{new ColorValue(TOOLBAR_GRADIENT_START), new ColorValue(TOOLBAR_GRADIENT_END)})), null, 6);
             WeakHashMap weakHashMap = ModifierCache.INSTANCES;
-            Modifier modifier = TestTagModifiers.tag(SizeModifiers.height(BorderModifiers.insetsPadding(gradient, WindowInsetsHolders.current($composer).statusBars), 56.0F), testTagValue);
+            Modifier modifier = TestTagModifiers.tag(SizeModifiers.height(BorderModifiers.insetsPadding(gradient, InsetsProvider.current($composer).statusBars), 56.0F), testTagValue);
             MeasurePolicy measurePolicy = BoxLayout.boxPolicy(AppConstants.TOP_START, false);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap = $composer.getCompositionLocalMap();
@@ -1061,7 +1061,7 @@ public abstract class AcceleratorComposables {
                 $composer.end(false);
             } else {
                 if (!icon.equals(EmptyStatus.INSTANCE)) {
-                    throw FormatUtil.illegalState(27773870, $composer, false);
+                    throw ComposerException.unexpectedState(27773870, $composer, false);
                 }
                 $composer.startReplaceableGroup(861271359);
                 // No image: first letter of the title on a gradient
