@@ -315,7 +315,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 CoroutineUtils.throwOnFailure(result)
                 try {
                     val client = viewModel.verificationClient
-                    val code = extra as VerificationCode
+                    val code = extra as InputEvent
                     label = 1
                     value = client.verify(sessionId, code, this)
                     if (value === suspended) {
@@ -687,7 +687,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
     }
 
     private fun collectGameDetail(result: Any?): Any? {
-        val viewModel = input as GameDetailViewModel
+        val viewModel = input as InstalledGameViewModel
         if (label != 0) {
             if (label != 1) {
                 Logger2.error("call to 'resume' before 'invoke' with coroutine")
@@ -697,7 +697,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         } else {
             CoroutineUtils.throwOnFailure(result)
             val source = viewModel.source
-            val query = target as GameQuery
+            val query = target as PackageFilter
             val producer = GameStreamLambda(source, query, null)
             val flow = od1(2, producer)
             val flowOnDispatcher = d68.i(flow, qh1.c)
@@ -868,8 +868,8 @@ class MultiStateCoroutine2 : ju6, vd2 {
 
     private fun saveServerChoice(result: Any?): Any? {
         val server = extra as GameServer
-        val game = target as GameKey
-        val viewModel = input as ProfileViewModel
+        val game = target as DeviceId
+        val viewModel = input as DeviceViewModel
         var saved = true
         if (label != 0) {
             if (label != 1) {
@@ -903,20 +903,20 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 val state = viewModel.uiState
                 do {
                     val current = state.value
-                    val uiState = current as ProfileUiState
-                    val picks: Map<GameKey, ServerPick> = uiState.serverPicks
+                    val uiState = current as DeviceUiState
+                    val picks: Map<DeviceId, ServerPick> = uiState.lineNames
                     val pick = ServerPick(server.name)
                     // The map is rebuilt from the fresh picks on every retry. An empty map becomes
                     // a singletonMap. Otherwise a LinkedHashMap copy keeps the existing order and
                     // replaces any earlier pick for the same game.
-                    val updatedPicks: Map<GameKey, ServerPick> = if (picks.isEmpty()) {
+                    val updatedPicks: Map<DeviceId, ServerPick> = if (picks.isEmpty()) {
                         Collections.singletonMap(game, pick)
                     } else {
                         LinkedHashMap(picks).also { it[game] = pick }
                     }
                 } while (!state.compareAndSet(current,
-                        ProfileUiState.withChanges(uiState, null, false, updatedPicks, null, false,
-                            ProfileSelectionStatus.SELECTED, null, null, null, false, null, false, null, 8131)))
+                        DeviceUiState.copy(uiState, null, false, updatedPicks, null, false,
+                            DeviceStatus.SELECTED, null, null, null, false, null, false, null, 8131)))
                 return Unit
             } catch (e: CancellationException) {
                 throw e
@@ -928,8 +928,8 @@ class MultiStateCoroutine2 : ju6, vd2 {
         while (true) {
             val current = state.value
             if (state.compareAndSet(current,
-                    ProfileUiState.withChanges(current as ProfileUiState, null, false, null, null, false,
-                        ProfileSelectionStatus.STORAGE, null, null, null, false, null, false, null, 8143))) {
+                    DeviceUiState.copy(current as DeviceUiState, null, false, null, null, false,
+                        DeviceStatus.STORAGE, null, null, null, false, null, false, null, 8143))) {
                 break
             }
         }
@@ -938,7 +938,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
 
     private fun verifyProfileCode(result: Any?): Any? {
         val sessionId = target as String
-        val viewModel = input as ProfileViewModel
+        val viewModel = input as DeviceViewModel
         val suspended = COROUTINE_SUSPENDED
         val verification: VerificationResult = run resolve@{
             var value: Any? = null
@@ -959,7 +959,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 CoroutineUtils.throwOnFailure(result)
                 try {
                     val client = viewModel.verificationClient
-                    val code = extra as VerificationCode
+                    val code = extra as InputEvent
                     label = 1
                     value = client.verify(sessionId, code, this)
                 } catch (e: CancellationException) {
@@ -976,16 +976,16 @@ class MultiStateCoroutine2 : ju6, vd2 {
         val state = viewModel.uiState
         while (true) {
             val current = state.value
-            val uiState = current as ProfileUiState
-            val currentSession = uiState.sessionId
-            val updated: ProfileUiState
+            val uiState = current as DeviceUiState
+            val currentSession = uiState.lanId
+            val updated: DeviceUiState
             // A result for a session that is no longer current is dropped, and only the base
             // changes are applied.
             if (currentSession == null || currentSession != sessionId) {
-                updated = ProfileUiState.withChanges(uiState, null, false, null, null, false, null, null, null, null,
+                updated = DeviceUiState.copy(uiState, null, false, null, null, false, null, null, null, null,
                     false, null, false, null, 7679)
             } else if (verification == VerificationPassed) {
-                updated = ProfileUiState.withChanges(uiState, null, false, null, null, false, null, null, null, null,
+                updated = DeviceUiState.copy(uiState, null, false, null, null, false, null, null, null, null,
                     false, ProfileVerified, false, null, 6399)
             } else {
                 if (verification !is VerificationFailed) {
@@ -994,8 +994,8 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 }
                 val reason = verification.reason
                 // An EXPIRED failure clears sessionId. Any other failure keeps it.
-                updated = ProfileUiState.withChanges(uiState, null, false, null, null, false, null, null, null,
-                    if (reason == FeedbackErrorKind.EXPIRED) null else uiState.sessionId, false,
+                updated = DeviceUiState.copy(uiState, null, false, null, null, false, null, null, null,
+                    if (reason == FeedbackErrorKind.EXPIRED) null else uiState.lanId, false,
                     ProfileVerificationError(reason, verification.message), false, null, 6399)
             }
             if (state.compareAndSet(current, updated)) {
