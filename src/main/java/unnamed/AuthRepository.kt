@@ -332,7 +332,7 @@ class AuthRepository(
             return CouponsFailure(CouponErrorKind.SECURE_STORAGE)
         } ?: return CouponsFailure(CouponErrorKind.UNAUTHENTICATED)
         @Suppress("UNCHECKED_CAST")
-        val read = ApiCallContinuation(api, session.storedToken.value, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        val read = ScopedBlock(ApiCallContinuation(api, session.storedToken.value, null, 0)) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         return when (val response = withContext(Dispatchers.IO, read)) {
             is CouponsFailure -> {
                 if (response.error == CouponErrorKind.UNAUTHENTICATED) clearSession(session)
