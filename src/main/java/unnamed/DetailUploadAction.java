@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DetailUploadAction implements Callback {
     public final int kind;
-    public final CoroutineScope2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState id;
     public final MutableState pid;
     public final MutableState apiType;
@@ -16,9 +16,9 @@ public final class DetailUploadAction implements Callback {
      * kind 0 runs the DETAIL step with a Boolean argument. Any other kind runs UPLOAD with a
      * String argument.
      */
-    public DetailUploadAction(final CoroutineScope2 scope, final MutableState id, final MutableState pid, final MutableState apiType, final MutableState updateKey, final FirmwareTask updateInfo, final String apiCode, final LogRequest apiVer, final MutableState downloadSize, int kind) {
+    public DetailUploadAction(final kotlinx.coroutines.CoroutineScope scope, final MutableState id, final MutableState pid, final MutableState apiType, final MutableState updateKey, final FirmwareTask updateInfo, final String apiCode, final LogRequest apiVer, final MutableState downloadSize, int kind) {
         this.kind = kind;
-        this.scope = (CoroutineScope2)scope;
+        this.scope = (kotlinx.coroutines.CoroutineScope)scope;
         this.id = (MutableState)id;
         this.pid = (MutableState)pid;
         this.apiType = (MutableState)apiType;
@@ -39,7 +39,7 @@ public final class DetailUploadAction implements Callback {
                 // the cast.
                 final boolean booleanValue = (Boolean)o;
                 // DETAIL passes a null string. The flag constants are passed through unchanged.
-                LogCleanupComponents.handleUploadStep(this.scope, this.id, this.pid, this.apiType, this.updateKey, this.updateInfo, this.apiCode, this.apiVer, this.downloadSize, UploadStep.DETAIL, null, booleanValue, 5120);
+                LogCleanupComponents.launchClearLogs(this.scope, this.id, this.pid, this.apiType, this.updateKey, this.updateInfo, this.apiCode, this.apiVer, this.downloadSize, UploadStep.DETAIL, null, booleanValue, 5120);
                 return unit;
             }
             default: {
@@ -47,7 +47,7 @@ public final class DetailUploadAction implements Callback {
                 // A null upload string throws NullPointerException here. UPLOAD always passes
                 // false for the flag.
                 s.getClass();
-                LogCleanupComponents.handleUploadStep(this.scope, this.id, this.pid, this.apiType, this.updateKey, this.updateInfo, this.apiCode, this.apiVer, this.downloadSize, UploadStep.UPLOAD, s, false, 6144);
+                LogCleanupComponents.launchClearLogs(this.scope, this.id, this.pid, this.apiType, this.updateKey, this.updateInfo, this.apiCode, this.apiVer, this.downloadSize, UploadStep.UPLOAD, s, false, 6144);
                 return unit;
             }
         }

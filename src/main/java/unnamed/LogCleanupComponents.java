@@ -11,7 +11,7 @@ public abstract class LogCleanupComponents {
     * Builds the log sheet for one service. It remembers per-service UI state, runs the polling
     * effect and wires four upload/retry handlers into LogSheet.show.
     */
-   public static final void LogCleanupSection(FirmwareTask task, ServiceId service, String deviceName, Action onClose, Composer composer, int changed, int defaults) {
+   public static final void LogCleanupSection(FirmwareTask task, LogRequest service, String deviceName, Action onClose, Composer composer, int changed, int defaults) {
       onClose.getClass();
       composer.startRestartGroup(521233729);
       // Change bits per parameter: task 4/2, service 32/16, deviceName 256/128, onClose 2048/1024.
@@ -227,7 +227,7 @@ public abstract class LogCleanupComponents {
       state.setValue(value);
    }
 
-   public static void launchClearLogs(CoroutineScope scope, MutableState busyState, MutableState messageState, MutableState messageVisibleState, MutableState uploadingIdState, FirmwareTask task, String deviceName, ServiceId service, MutableState logsState,
+   public static void launchClearLogs(CoroutineScope scope, MutableState busyState, MutableState messageState, MutableState messageVisibleState, MutableState uploadingIdState, FirmwareTask task, String deviceName, LogRequest service, MutableState logsState,
                                       UploadStep step, String itemId, boolean flag, int defaults) {
       String id;
       // Bits of defaults: 1024 ignores itemId and uses "", 2048 forces the flag false, and 4096

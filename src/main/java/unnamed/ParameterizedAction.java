@@ -52,21 +52,21 @@ public final class ParameterizedAction implements BinaryOperation {
                 String str = (String) obj5;
                 ZeroArgFunction zeroArgFunction = (ZeroArgFunction) obj3;
                 String str2 = (String) obj4;
-                dh2 composer = (dh2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 sets bit 1 in flags and passes extraFlags unchanged. Kind 1 does the
                 // reverse, so the roles of the two ints swap between kinds.
                 int b = Bits.b(this.flags | 1);
-                ActionRows.actionRow(this.label, str, zeroArgFunction, str2, this.enabled, composer, b, this.extraFlags);
+                BoxManagementScreenKt.SettingRow(this.label, str, zeroArgFunction, str2, this.enabled, composer, b, this.extraFlags);
                 return unitValue;
             default:
                 NavTab navTab = (NavTab) obj5;
                 Callback callback = (Callback) obj4;
-                ch4 modifier = (ch4) obj3;
-                dh2 composer2 = (dh2) obj;
+                UiModifier modifier = (UiModifier) obj3;
+                UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int b2 = Bits.b(this.extraFlags | 1);
-                NavTabItems.navTabItem(navTab, this.flags, this.label, this.enabled, callback, modifier, composer2, b2);
+                NavigationBar.renderTab(navTab, this.flags, this.label, this.enabled, callback, modifier, composer2, b2);
                 return unitValue;
         }
     }
