@@ -33,7 +33,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 if (composer.shouldExecute(intValue & 1, z2)) {
                     // Cases 13 and 22 render exactly the same label; case 19 uses the same text
-                    // with a Tints.CANCEL color. 262142 has bits 1 to 17 set, with bit 0 clear
+                    // with the secondary text colour. 262142 has bits 1 to 17 set, with bit 0 clear
                     // because the text is always given.
                     Button.label("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -85,7 +85,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 return unitValue;
             case 4:
-                Scope3 scope3 = (Scope3) obj;
+                Object scope3 = obj;
                 composer = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 scope3.getClass();
@@ -93,7 +93,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 if (composer.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // Inlined box layout node wrapping a loading indicator
                     Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(noOpModifier, 1.0f), 180.0f);
-                    MeasureStrategy measureStrategy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+                    n44 measureStrategy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                     // The long compound key hash is narrowed to an int before it is stored on the
                     // node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -266,9 +266,9 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 }
                 if (composer.shouldExecute(intValue15 & 1, z2)) {
                     // The style is read through composer.consume, so it follows whatever
-                    // TimerKey.KEY provides at this point. It uses a different default mask,
+                    // LocalTextStyle provides at this point. It uses a different default mask,
                     // 131070, than the other labels.
-                    Button.label("\u505c\u6b62\u6240\u6709\u8ba1\u65f6", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Timer) composer.consume(TimerKey.KEY)).style, composer, 6, 0, 131070);
+                    Button.label("\u505c\u6b62\u6240\u6709\u8ba1\u65f6", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, (androidx.compose.ui.text.TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle()), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                     z2 = false;
                 }
                 if (composer.shouldExecute(intValue20 & 1, z2)) {
-                    Button.label("\u53d6\u6d88", null, Tints.CANCEL, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    Button.label("\u53d6\u6d88", null, Colors.secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -483,8 +483,8 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 return unitValue;
             default:
                 PathDrawing pathDrawing = (PathDrawing) obj;
-                long j2 = ((Offset) obj2).packedValue;
-                DrawScope drawScope = (DrawScope) obj3;
+                long j2 = ((androidx.compose.ui.geometry.Size) obj2).getPackedValue();
+                androidx.compose.ui.unit.LayoutDirection drawScope = (androidx.compose.ui.unit.LayoutDirection) obj3;
                 // Both calls throw on a null argument before any path is built.
                 pathDrawing.getClass();
                 drawScope.getClass();
@@ -498,9 +498,9 @@ public final class ActionButtonRenderer implements ComposeFunction3 {
                 pathBuilder.lineTo(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.97f);
                 // Control points are fractions of width and height, so the shape scales with the
                 // packed size and collapses to a point at zero size.
-                pathBuilder.path.cubicTo(0.87f * Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.72f, Float.intBitsToFloat((int) (j2 >> 32)) * 0.78f, Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.64f, Float.intBitsToFloat((int) (j2 >> 32)) * 0.58f, Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.64f);
+                pathBuilder.cubicTo(0.87f * Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.72f, Float.intBitsToFloat((int) (j2 >> 32)) * 0.78f, Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.64f, Float.intBitsToFloat((int) (j2 >> 32)) * 0.58f, Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.64f);
                 pathBuilder.lineTo(Float.intBitsToFloat((int) (j2 >> 32)) * 0.28f, Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.64f);
-                pathBuilder.path.cubicTo(Float.intBitsToFloat((int) (j2 >> 32)) * 0.13f, Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.64f, Float.intBitsToFloat((int) (j2 >> 32)) * 0.04f, Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.5f, 0.0f, Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.39f);
+                pathBuilder.cubicTo(Float.intBitsToFloat((int) (j2 >> 32)) * 0.13f, Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.64f, Float.intBitsToFloat((int) (j2 >> 32)) * 0.04f, Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.5f, 0.0f, Float.intBitsToFloat((int) (j2 & 4294967295L)) * 0.39f);
                 pathBuilder.close();
                 return unitValue;
         }

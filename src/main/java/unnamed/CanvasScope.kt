@@ -85,13 +85,15 @@ class CanvasScope(@JvmField val scope: DrawScope) {
     }
 }
 
-/** Compose's Path as the drawings build it (inner); quadTo is Path.quadraticTo. */
-class PathBuilder(@JvmField val inner: Path) {
+/** Compose's Path as the drawings build it (inner), a PathDrawing; quadTo is Path.quadraticTo. */
+class PathBuilder(@JvmField val inner: Path) : PathDrawing {
     fun moveTo(x: Float, y: Float) = inner.moveTo(x, y)
 
     fun lineTo(x: Float, y: Float) = inner.lineTo(x, y)
 
     fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = inner.quadraticTo(x1, y1, x2, y2)
+
+    fun cubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = inner.cubicTo(x1, y1, x2, y2, x3, y3)
 
     fun close() = inner.close()
 }

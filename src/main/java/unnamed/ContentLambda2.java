@@ -19,29 +19,29 @@ public final class ContentLambda2 implements BinaryOperation {
     public Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // Kind 0 renders only when the changed flags say it must. Otherwise the group is
                 // skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The padding scales with scale: 1.5 gives 12.
-                    SettingsScreens.IconRendered(ResourcePainters.painterResource(R.drawable.ic_p_service, 0, composer), "联系客服",
+                    Images.image(PainterResources.painterResource(R.drawable.ic_p_service, 0, composer), "联系客服",
                             BoxModifier.padding(NoOpModifier.INSTANCE, 8.0F * this.scale), null, null, 0.0F, null, composer, 56, 120);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ScaledContent.show(this.scale, (ComposeContext) composerArg, ChangedFlags.update(1));
+                MinePageComponents.SpacerSection(this.scale, (UiComposer) composerArg, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ScaledSection.show(this.scale, (ComposeContext) composerArg, ChangedFlags.update(1));
+                AdvancedSettingsUi.divider(this.scale, (UiComposer) composerArg, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                ScaledPanel.show(this.scale, (ComposeContext) composerArg, ChangedFlags.update(1));
+                ScaledPanel.show(this.scale, (UiComposer) composerArg, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
         }

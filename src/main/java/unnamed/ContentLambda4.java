@@ -90,7 +90,7 @@ public final class ContentLambda4 implements BinaryOperation {
                   }
                   ZeroArgFunction onClick = (ZeroArgFunction) remembered;
                   boolean enabled = this.flag;
-                  Modifier rowModifier = BoxModifier.paddingSymmetric(FrameCallbackRunner.clickable(rowBase, enabled, null, null, onClick, 14), 0.0F, 5.0F, 1);
+                  Modifier rowModifier = BoxModifier.paddingSymmetric(ClickableModifiers.clickable(rowBase, enabled, null, null, onClick, 14), 0.0F, 5.0F, 1);
                   BiasAlignment verticalAlignment = AppConstants.CENTER_HORIZONTAL_BIAS;
                   n44 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

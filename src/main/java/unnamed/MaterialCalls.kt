@@ -14,6 +14,7 @@ import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -38,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /**
- * Compose's Icon, Image, CircularProgressIndicator, Surface, Switch, ModalBottomSheet, HorizontalDivider and RadioButton
+ * Compose's Icon, Image, CircularProgressIndicator, LinearProgressIndicator, Surface, Switch, ModalBottomSheet, HorizontalDivider and RadioButton
  * as the screens call them (dp2, k98, fd5, tt6, wu6, sg4, su7): colours come as packed longs, dp as floats, and mask marks the arguments left to their
  * defaults, by the composable's parameter index.
  */
@@ -95,6 +96,20 @@ object MaterialCalls {
                 else ProgressIndicatorDefaults.circularIndeterminateTrackColor,
             strokeCap = if (given(mask, 4)) strokeCap(strokeCap) else ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
             gapSize = if (given(mask, 5)) gapSize.dp else ProgressIndicatorDefaults.CircularIndicatorTrackGapSize
+        )
+    }
+
+    /** The indeterminate LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize). */
+    @JvmStatic
+    @Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun linearProgress(modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, mask: Int) {
+        LinearProgressIndicator(
+            modifier = if (given(mask, 0)) ch4.compose(modifier) else ComposeModifier,
+            color = if (given(mask, 1)) TextCalls.color(color) else ProgressIndicatorDefaults.linearColor,
+            trackColor = if (given(mask, 2)) TextCalls.color(trackColor) else ProgressIndicatorDefaults.linearTrackColor,
+            strokeCap = if (given(mask, 3)) strokeCap(strokeCap) else ProgressIndicatorDefaults.LinearStrokeCap,
+            gapSize = if (given(mask, 4)) gapSize.dp else ProgressIndicatorDefaults.LinearIndicatorTrackGapSize
         )
     }
 
