@@ -54,7 +54,7 @@ public abstract class AccelerationPauseUi {
                 (localChanged & 0x93) != 0x92)) {
             // Remaining seconds rounded to whole hours, kept within 1..24
             int computedHours = (remainingSeconds > 0)
-                    ? MathUtils.coerceIn(((remainingSeconds + 1800) / 3600), 1, 24)
+                    ? kotlin.ranges.RangesKt.coerceIn(((remainingSeconds + 1800) / 3600), 1, 24)
                     : 24;
 
             // Example: 5400 s gives (5400 + 1800) / 3600 = 2 hours. 600 s rounds to 0 and is
