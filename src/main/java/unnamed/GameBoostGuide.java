@@ -105,7 +105,7 @@ public abstract class GameBoostGuide {
             List<StabilityRecommendation> tips = (List<StabilityRecommendation>) objRememberedValue3;
 
             SizeSpec fillWidth = SizeModifiers.fillWidth;
-            long background = GuideTheme.background;
+            long background = AppColors.backgroundColor;
             ShapeValue rectangleShape = od8.a;
             ch4 modifierBackground = Modifiers2.background(fillWidth, background, rectangleShape);
             n44 boxPolicy = BoxLayouts.boxLayout(AppConstants.TOP_START_ALIGN, false);
@@ -150,7 +150,7 @@ public abstract class GameBoostGuide {
             Setter.set(setModifier, composer, materialized2);
             // Moves onClick's slot (bits 7 to 9) down by 3 into bits 4 to 6, the title's second
             // slot. The low slot is set to 6 for the literal title.
-            GuideTheme.AccelerationTitle("加速稳定", onClick, composer, i4 >> 3 & 0x70 | 6);
+            GameListScreen.titleText("加速稳定", onClick, null, null, (UiComposer) composer, i4 >> 3 & 0x70 | 6, 12);
 
             zg4 companion = zg4.b;
             // The header strip is full width and 40 * screenScaleFactor high, for example 60 at a
@@ -173,7 +173,7 @@ public abstract class GameBoostGuide {
             Setter.set(setModifier, composer, materialized3);
             k98.a(PainterResources.painterResource(R.drawable.private_matter_tip_icon, 0, composer), null, SizeModifiers.size(companion, 16.0F * screenScaleFactor), null, IconDefaults.DefaultTint, 0.0F, null,
                     composer, 24632, 104);
-            long textColor = GuideTheme.textColor;
+            long textColor = AppColors.textColor;
             long sp = ColorUtilsLong.sp(14);
             ColorUtilsLong.checkSp(sp);
             long headerTextSize = FormatUtil.textUnit(screenScaleFactor, sp, 0xff00000000L & sp);
@@ -388,7 +388,7 @@ public abstract class GameBoostGuide {
             BoxLayouts.emptyBox(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(companion2, 6.0F * scale), ky5.a), BrushValue.MAIN, od8.a), composer, 0);
 
             String title = tip.title;
-            long textColor = GuideTheme.textColor;
+            long textColor = AppColors.textColor;
             long sp = ColorUtilsLong.sp(17);
             ColorUtilsLong.checkSp(sp);
             long titleSize = FormatUtil.textUnit(scale, sp, sp & 0xff00000000L);

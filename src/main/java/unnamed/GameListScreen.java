@@ -94,7 +94,7 @@ public abstract class GameListScreen {
             AccelerationProfile profile = game.accelerationProfile;
             // The description is the game name plus an update or accelerate suffix. It keys the
             // remembered semantics callbacks below, so a new description rebuilds them.
-            String description = StringUtils.concat(game.displayName, needsUpdate ? "更新操作" : "加速操作");
+            String description = game.displayName.concat(needsUpdate ? "更新操作" : "加速操作");
             List colors;
             // needsUpdate wins over accelerating here: a game that needs an update keeps the
             // standard gradient even while accelerating.
@@ -213,7 +213,7 @@ public abstract class GameListScreen {
                         // supplies the text. A missing profile is then reported as an illegal
                         // state instead of drawing an empty label.
                         if (profile == null) {
-                            SharedHelpers.throwIllegalState("Required value was null.");
+                            Log2.illegalState("Required value was null.");
                             return;
                         }
                         shownLabel = ((GameBadge) kotlin.collections.CollectionsKt.first(profile.badges)).label;
