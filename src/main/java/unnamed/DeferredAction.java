@@ -152,15 +152,15 @@ public final class DeferredAction implements ZeroArgFunction {
                 ((Callback) this.firstArg).invoke((FirmwareType) this.secondArg);
                 return UnitValue.INSTANCE;
             case 27:
-                BindingDetails bindingDetails = (BindingDetails) this.firstArg;
+                BindState bindingDetails = (BindState) this.firstArg;
                 MutableState mutableState3 = (MutableState) this.secondArg;
                 // Null details or a null state map to -1. Any result other than 1 or 2 leaves
                 // outcome null, and null is stored as-is.
-                BindingState state = bindingDetails != null ? bindingDetails.a : null;
+                BindingState state = bindingDetails != null ? bindingDetails.state : null;
                 if (state == null) {
                     i = -1;
                 } else {
-                    i = vx3.$SwitchMap$unnamed$ms3[state.ordinal()];
+                    i = DeviceBindingMaps.$SwitchMap$unnamed$BindingState[state.ordinal()];
                 }
                 if (i == 1) {
                     outcome = Boolean.FALSE;
