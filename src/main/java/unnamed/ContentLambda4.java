@@ -75,8 +75,8 @@ public final class ContentLambda4 implements BinaryOperation {
                   index++;
                   // Each option pairs a key with a label, and the label must be a String.
                   ActiveTask option = (ActiveTask) item;
-                  Object key = option.first;
-                  String label = (String) option.second;
+                  Object key = option.getKind();
+                  String label = (String) option.getTarget();
                   Modifier rowBase = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                   // Uses | rather than || so both changed checks run every time. Skipping one
                   // would shift the slots read by later calls.
@@ -169,12 +169,12 @@ public final class ContentLambda4 implements BinaryOperation {
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String username = ui.pppoeUsername.text;
+               String username = ui.pppoeUsername.value;
                // The error text appears only when the field's error is non-null.
                String usernameError = ui.pppoeUsernameError != null ? "\u5bbd\u5e26\u8d26\u53f7\u6709\u8bef" : null;
                boolean enabled = this.flag;
                WanScreensKt.SettingRow("\u5bbd\u5e26\u8d26\u53f7", username, enabled, onUsernameChange, usernameError, "gardelor-box-wan-pppoe-username", null, false, composer, 196614, 192);
-               WanScreensKt.SettingRow("\u5bbd\u5e26\u5bc6\u7801", ui.pppoePassword.text, enabled, onPasswordChange,
+               WanScreensKt.SettingRow("\u5bbd\u5e26\u5bc6\u7801", ui.pppoePassword.value, enabled, onPasswordChange,
                        ui.pppoePasswordError != null ? "\u5bbd\u5e26\u5bc6\u7801\u6709\u8bef" : null,
                        "gardelor-box-wan-pppoe-password", null, true, composer, 12779526, 64);
             } else {
