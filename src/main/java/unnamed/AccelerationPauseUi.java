@@ -130,7 +130,7 @@ public abstract class AccelerationPauseUi {
             Modifier modifier = PaddingModifier.paddingSymmetric(
                     SizeModifiers.fillWidth(Modifiers.INSTANCE, 1.0f), 0.0f, 2.0f, 1);
             MeasurePolicy measurePolicy = ChainStep.measurePolicy(
-                    new ShapeRadius(12.0f, true, new Logger2(2)),
+                    new ShapeRadius(12.0f, true, new l22(2)),
                     Alignment.rowVertical, $composer, 6);
             int groupId = Long.hashCode($composer.currentCompositeKeyHash);
             CompositionLocals editor = $composer.currentCompositionLocalScope();
@@ -350,7 +350,7 @@ public abstract class AccelerationPauseUi {
             Padding padding = new Padding(
                     16.0f, 14.0f, 16.0f, 14.0f);
             ShapeRadius roundRadius = new ShapeRadius(
-                    12.0f, true, new Logger2(2));
+                    12.0f, true, new l22(2));
             // The card content captures six values and is rebuilt when any of them changes. The
             // slot tests reuse the caller's flags for viewModel and enabled.
             recompFlag = ((localChanged & 0xe) == 4
