@@ -37,7 +37,7 @@ public abstract class CouponComposablesKt {
         if (scope != null) {
             // The restart is registered with the caller's changed bits rather than dirty, so a
             // re-run repeats its own checks.
-            scope.d = new sa1(label, scale, changed, 0);
+            scope.d = new DiscountBadge(label, scale, changed, 0);
         }
     }
 

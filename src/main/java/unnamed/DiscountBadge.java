@@ -48,11 +48,11 @@ public final class DiscountBadge implements BinaryOperation {
        }
        else {
           FloatValue alignment = AppConstants.CENTER_HORIZONTAL_BIAS;
-          NoOpModifier base = NoOpModifier.Instance;
+          NoOpModifier base = NoOpModifier.INSTANCE;
           // Every size is multiplied by density. For example, at density 2.0 the width is 44 × 2.0
           // = 88 and the padding is 20.
           UiModifier modifier = PaddingModifier.padding(SizeModifiers.width(base, 44.0f * density), 10.0f * density, 0.0f, 2);
-          RowLayoutPolicy measurePolicy = RowLayouts.rowPolicy(Alignments.CenterVertically, alignment, composer, 48);
+          n44 measurePolicy = RowLayouts.rowPolicy(Alignments.CenterVertically, alignment, composer, 48);
           int keyHash = Long.hashCode(composer.key);
           ContextHolder scope = composer.currentScope();
           UiModifier applyTo = Padding2.applyTo(composer, modifier);
@@ -72,18 +72,18 @@ public final class DiscountBadge implements BinaryOperation {
           Setter.set(Palette.outlineButtons, composer, levelHash);
           Setter.setDefault(composer, Palette.surfaceScheme);
           Setter.set(Palette.primaryButtons, composer, applyTo);
-          IconButtons.IconButton(Painters.painterResource(R.drawable.ic_pay_cash, 0, composer), null, SizeModifiers.size(base, 24.0f * density), null, null, 0.0f, null, composer, 56, 120);
+          Images.image(Painters.painterResource(R.drawable.ic_pay_cash, 0, composer), null, SizeModifiers.size(base, 24.0f * density), null, null, 0.0f, null, composer, 56, 120);
           long color = Colors.Unset;
-          Button.text("\u4f18\u60e0\u5238", PaddingModifier.paddingWith(new WeightValue(1.0f, true), 4.0f * density, 0.0f, 0.0f, 0.0f, 14), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
+          Button.text("\u4f18\u60e0\u5238", PaddingModifier.paddingWith(new WeightModifier(1.0f, true), 4.0f * density, 0.0f, 0.0f, 0.0f, 14), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
           long labelColor = ColorUtils.of(4286019447L);
           long fontSize = ColorUtilsLong.ofInt(12);
           ColorUtilsLong.validate(fontSize);
           // Font size 12 is validated first, then scaled with density.
-          long scaledSize = FormatUtil.lerp(density, fontSize, 0xff00000000L & fontSize);
+          long scaledSize = FormatUtil.scaleTextUnit(density, fontSize, 0xff00000000L & fontSize);
           Button.text(this.label, null, labelColor, scaledSize, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 384, 24576, 245738);
-          IconVector icon = FileAndIconHelper.createKeyboardArrowRightIcon();
+          hr2 icon = ec8.c();
           long iconColor = ColorUtils.of(4286019447L);
-          IconComposables.Icon(icon, null, SizeModifiers.size(base, 20.0f * density), iconColor, composer, 3120, 0);
+          dp2.a(icon, null, SizeModifiers.size(base, 20.0f * density), iconColor, composer, 3120, 0);
           composer.endGroup(true);
        }
        return unit;
@@ -91,7 +91,7 @@ public final class DiscountBadge implements BinaryOperation {
     case 0: {
        UiComposer composer3 = (UiComposer)p0;
        ((Integer)p1).getClass();
-       CouponComposablesKt.drawTypeTag(label, this.density, composer3, Bits.bit(7));
+       CouponComposablesKt.DiscountBadge(label, this.density, composer3, Bits.bit(7));
        return unit;
     }
     }

@@ -30,24 +30,8 @@ public final class PaymentStatusContent implements BinaryOperation {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
+      // Kind 0: the restart of PaymentPanel.render, a panel composable not in the code; created nowhere.
       switch (kind) {
-         case 0: {
-            UiComposer composer2 = (UiComposer) composer;
-            // The flags come from a fixed value, so this body does not use the caller's changed
-            // argument.
-            int flags = Bits.updateChangedFlags(28039);
-            PaymentPanel.render(
-                 (UiModifier) content,
-                 (Callback3) first,
-                 (Callback3) second,
-                 scale,
-                 (PanelState) third,
-                 (PanelConfig) fourth,
-                 composer2,
-                 flags
-            );
-            return UnitValue.INSTANCE;
-         }
          default: {
             PlanPurchaseUiState state = (PlanPurchaseUiState) content;
             ZeroArgFunction onPay = (ZeroArgFunction) first;
@@ -311,15 +295,5 @@ public final class PaymentStatusContent implements BinaryOperation {
             return UnitValue.INSTANCE;
          }
       }
-   }
-
-   public PaymentStatusContent(UiModifier content, Callback3 first, Callback3 second, float scale, PanelState third, PanelConfig fourth, int changed) {
-      kind = 0;
-      this.content = content;
-      this.first = first;
-      this.second = second;
-      this.scale = scale;
-      this.third = third;
-      this.fourth = fourth;
    }
 }
