@@ -182,7 +182,7 @@ public abstract class AdvancedSettingsUi {
             float cardScale;
             Mutable picker;
             Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F * scale), ColorValue.surface, 0L, 0.0F, 5.0F * scale, null,
-                    ComposableLambdas.composableLambda(-1005442260, new AdvancedOptionsCardLambda(settingsMapper, logLevel, cardScale = scale, normal, picker = openPicker), composer),
+                    ComposableLambdas.composableLambda(-1005442260, new SettingsContentLambda(settingsMapper, logLevel, cardScale = scale, normal, picker = openPicker), composer),
                     composer, 12583302, 88);
             long secondary = TextColors.secondary;
             long fontSize = TextUnits.sp(13);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
 public abstract class LogCleanupComponents {
-   public static VectorIcon cachedIcon;
+   public static hr2 cachedIcon;
 
    /**
     * Builds the log sheet for one service. It remembers per-service UI state, runs the polling
@@ -48,7 +49,7 @@ public abstract class LogCleanupComponents {
          // rememberedValue slots are positional, so the remember calls below must keep this order
          // and count.
          Object scopeValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composers.EMPTY;
          if (scopeValue == empty) {
             scopeValue = EffectHelper.createScope(composer);
             composer.updateRememberedValue(scopeValue);
@@ -133,7 +134,7 @@ public abstract class LogCleanupComponents {
 
          // With no logs yet, the sheet gets an empty list.
          if (records == null) {
-            records = EmptyCollections.LIST;
+            records = CollectionsKt.emptyList();
          }
 
          // Capacity comes from the records' size when it is known, otherwise 10.
@@ -201,7 +202,7 @@ public abstract class LogCleanupComponents {
          }
 
          Action altRetryHandler = (Action) altRetryValue;
-         String logsTitle = Hashes.join(resolvedName, "\u65e5\u5fd7");
+         String logsTitle = resolvedName + "\u65e5\u5fd7";
          RouterLogs latestLogs = (RouterLogs) logsState.getValue();
          // One retention label is used when logs are loaded and not persistent, the other
          // otherwise, including before logs arrive. The final boolean tells the sheet whether logs
@@ -262,25 +263,25 @@ public abstract class LogCleanupComponents {
    /**
     * Built on the first call and reused from the static field after that.
     */
-   public static final VectorIcon getCheckIcon() {
-      VectorIcon icon = cachedIcon;
+   public static final hr2 getCheckIcon() {
+      hr2 icon = cachedIcon;
       if (icon != null) {
          return icon;
       }
 
       // The icon has a 24 by 24 size and viewport, and the path coordinates are in viewport units.
-      VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = VectorDefaults.fillType;
+      gr2 builder = new gr2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int fillType = hd7.a;
       SolidBrush brush = new SolidBrush(ColorValue.DEFAULT);
       ArrayList path = new ArrayList<>(32);
-      path.add(new PathMoveTo(9.0F, 16.17F));
-      path.add(new PathLineTo(4.83F, 12.0F));
-      path.add(new PathRelativeLineTo(-1.42F, 1.41F));
-      path.add(new PathLineTo(9.0F, 19.0F));
-      path.add(new PathLineTo(21.0F, 7.0F));
-      path.add(new PathRelativeLineTo(-1.41F, -1.41F));
-      path.add(PathNode.CLOSE);
-      VectorIconBuilder.addPath(builder, path, brush);
-      return cachedIcon = builder.build();
+      path.add(new PathNode.MoveTo(9.0F, 16.17F));
+      path.add(new PathNode.LineTo(4.83F, 12.0F));
+      path.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+      path.add(new PathNode.LineTo(9.0F, 19.0F));
+      path.add(new PathNode.LineTo(21.0F, 7.0F));
+      path.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+      path.add(PathNode.Close.INSTANCE);
+      gr2.a(builder, path, brush);
+      return cachedIcon = builder.b();
    }
 }

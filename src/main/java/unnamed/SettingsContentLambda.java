@@ -20,7 +20,7 @@ public final class SettingsContentLambda implements BinaryOperation {
      * kind 0 stores LogSettings in state. modeClick drives the log-switch toggle, switchClick the
      * STUN toggle, and showMode the dialog actions.
      */
-    public SettingsContentLambda(LogSettings status, ActionCallback modeClick, float scale, ActionCallback switchClick, MutableState showMode) {
+    public SettingsContentLambda(LogSettingsUiState status, ActionCallback modeClick, float scale, ActionCallback switchClick, MutableState showMode) {
         this.kind = 0;
         this.state = status;
         this.onClick = modeClick;
@@ -73,10 +73,10 @@ public final class SettingsContentLambda implements BinaryOperation {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                LogSettings status = (LogSettings) this.state;
+                LogSettingsUiState status = (LogSettingsUiState) this.state;
                 ActionCallback switchClick = (ActionCallback) this.extra;
                 MutableState showMode = (MutableState) this.extraArg;
-                Composer $composer = (Composer) obj;
+                UiComposer $composer = (UiComposer) obj;
                 int $changed = (Integer) obj2;
                 // The body runs when bit 0 is set or the low two bits are not 2. Otherwise the
                 // whole group is skipped.
@@ -84,7 +84,7 @@ public final class SettingsContentLambda implements BinaryOperation {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignments.START, $composer, 0);
                     int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize($composer, emptyModifier);
+                    Modifier modifier = Padding2.materialize($composer, emptyModifier);
                     NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
                     // startReusableNode, then create or reuse, then the Updater calls.
                     // endNode(true) closes the node, so this order has to stay.
@@ -101,17 +101,17 @@ public final class SettingsContentLambda implements BinaryOperation {
                     // The key hash is stored first and then applied by APPLY_KEY_HASH.
                     Updater.update($composer, NodeUpdaters.APPLY_KEY_HASH);
                     Updater.set(NodeUpdaters.SET_MODIFIER, $composer, modifier);
-                    LogSwitch logSwitch = status.logSwitch;
-                    MatchState matchState = status.matchState;
-                    boolean lockedFromCatalog = status.lockedFromCatalog;
-                    boolean logOn = logSwitch.on;
+                    NativeLogSetting logSwitch = status.logSetting;
+                    ConsoleMatchSetting matchState = status.matchSetting;
+                    boolean lockedFromCatalog = status.busy;
+                    boolean logOn = logSwitch.enabled;
                     // When lockedFromCatalog is true, both toggles in this column are disabled.
                     boolean enabled = !lockedFromCatalog;
                     ActionCallback modeClick = this.onClick;
                     float scale = this.scale;
-                    SettingsScreenKt.ToggleRow("日志开关", logOn, enabled, modeClick, scale, $composer, 6);
-                    SettingsScreenKt.drawableIcon(scale, $composer, 0);
-                    String logLevelLabel = SettingsScreenKt.getLogLevelLabel(status.logSwitch.level);
+                    AdvancedSettingsUi.switchRow("日志开关", logOn, enabled, modeClick, scale, $composer, 6);
+                    AdvancedSettingsUi.divider(scale, $composer, 0);
+                    String logLevelLabel = AdvancedSettingsUi.logLevelLabel(status.logSetting.level);
                     // The action is rebuilt only when status changes or nothing is remembered yet.
                     boolean changedMode = $composer.changed(status);
                     Object modeAction = $composer.rememberedValue();
@@ -120,18 +120,18 @@ public final class SettingsContentLambda implements BinaryOperation {
                         modeAction = new LogSettingsAction(status, showMode, 0);
                         $composer.updateRememberedValue(modeAction);
                     }
-                    SettingsScreenKt.InfoRow(scale, 6, (Action) modeAction, $composer, "日志模式", logLevelLabel);
-                    SettingsScreenKt.drawableIcon(scale, $composer, 0);
-                    String valueOf = String.valueOf(matchState.matchCount);
+                    AdvancedSettingsUi.infoRow(scale, 6, (Action) modeAction, $composer, "日志模式", logLevelLabel);
+                    AdvancedSettingsUi.divider(scale, $composer, 0);
+                    String valueOf = String.valueOf(matchState.count);
                     boolean changedCount = $composer.changed(status);
                     Object countAction = $composer.rememberedValue();
                     if (changedCount || countAction == empty) {
                         countAction = new LogSettingsAction(status, showMode, 1);
                         $composer.updateRememberedValue(countAction);
                     }
-                    SettingsScreenKt.InfoRow(scale, 6, (Action) countAction, $composer, "匹配数量", valueOf);
-                    SettingsScreenKt.drawableIcon(scale, $composer, 0);
-                    SettingsScreenKt.ToggleRow("STUN 测试模式", matchState.stunMode, enabled, switchClick, scale, $composer, 6);
+                    AdvancedSettingsUi.infoRow(scale, 6, (Action) countAction, $composer, "匹配数量", valueOf);
+                    AdvancedSettingsUi.divider(scale, $composer, 0);
+                    AdvancedSettingsUi.switchRow("STUN 测试模式", matchState.lineTestEnabled, enabled, switchClick, scale, $composer, 6);
                     $composer.endNode(true);
                 } else {
                     $composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class SettingsContentLambda implements BinaryOperation {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.START, $composer3, 0);
                     int compoundKeyHash = Long.hashCode($composer3.compoundKeyHash);
                     CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materialize($composer3, emptyModifier);
+                    Modifier columnModifier = Padding2.materialize($composer3, emptyModifier);
                     NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
                     $composer3.startReusableNode();
                     if ($composer3.inserting) {
@@ -179,15 +179,15 @@ public final class SettingsContentLambda implements BinaryOperation {
                     Updater.update($composer3, applyKeyHash);
                     NodeUpdater setModifier = NodeUpdaters.SET_MODIFIER;
                     Updater.set(setModifier, $composer3, columnModifier);
-                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     float scale = this.scale;
                     // Only top and bottom padding are set, scaled, e.g. scale 1.5 gives 30 and
                     // 22.5.
-                    Modifier headerModifier = PaddingKt.padding(fullWidth, 0.0F, 20.0F * scale, 0.0F, 15.0F * scale, 5);
+                    Modifier headerModifier = PaddingModifier.padding(fullWidth, 0.0F, 20.0F * scale, 0.0F, 15.0F * scale, 5);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode($composer3.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = $composer3.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materialize($composer3, headerModifier);
+                    Modifier boxModifier = Padding2.materialize($composer3, headerModifier);
                     // A box nested in the column for the header. It is closed before the grid, so
                     // the grid becomes a column child.
                     $composer3.startReusableNode();
@@ -200,20 +200,20 @@ public final class SettingsContentLambda implements BinaryOperation {
                     Updater.set(setLocals, $composer3, boxLocalMap);
                     ComposeHelpers.updateKeyHash(boxKeyHash, $composer3, setKeyHash, $composer3, applyKeyHash);
                     Updater.set(setModifier, $composer3, boxModifier);
-                    long titleColor = ColorKt.Color(4281545523L);
-                    long baseSize = TextUnitKt.getSp(18);
-                    TextUnitKt.checkArithmetic(baseSize);
+                    long titleColor = ColorUtils.of(4281545523L);
+                    long baseSize = ColorUtilsLong.ofInt(18);
+                    ColorUtilsLong.validate(baseSize);
                     // font size scaled by the screen factor, keeping the unit type bits
                     long titleSize = TextUnits.times(scale, baseSize, 0xff00000000L & baseSize);
                     FontWeight bold = FontWeight.BOLD;
                     Alignment center = Alignments.CENTER;
-                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     TextKt.Text("请选择加速区服", boxScope.align(emptyModifier, center), titleColor, titleSize, null, bold, null, 0L,
                             null, 0L, 0, false, 0, 0, null, $composer3, 1573254, 0, 262056);
-                    ImageVector closeIcon = CloseIcon.get();
-                    long closeTint = ColorKt.Color(4288256409L);
-                    IconKt.Icon(closeIcon, "关闭区服选择",
-                            SizeKt.size(PaddingKt.paddingAll(ClickableKt.clickable(PaddingKt.padding(boxScope.align(emptyModifier, Alignments.CENTER_END), 0.0F, 0.0F, 10.0F * scale, 0.0F, 11), false, null,
+                    hr2 closeIcon = ns8.b();
+                    long closeTint = ColorUtils.of(4288256409L);
+                    dp2.a(closeIcon, "关闭区服选择",
+                            SizeModifiers.size(PaddingModifier.padding(ClickModifiers.clickable(PaddingModifier.padding(boxScope.align(emptyModifier, Alignments.CENTER_END), 0.0F, 0.0F, 10.0F * scale, 0.0F, 11), false, null,
                             null, onClose, 15), 10.0F), 20.0F), closeTint, $composer3, 3120, 0);
                     $composer3.endNode(true);
                     // Four fixed columns. The grid height is capped at 330 * scale, and the bottom
@@ -221,7 +221,7 @@ public final class SettingsContentLambda implements BinaryOperation {
                     FixedGridCells columns = new FixedGridCells(4);
                     float horizontalPadding = 17.0F * scale;
                     PaddingValues contentPadding = PaddingKt.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 35.0F * scale, 2);
-                    Modifier gridModifier = TestTeamTagKt.testTeamTag(SizeKt.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 330.0F * scale, 1), "mobile-game-region-grid");
+                    Modifier gridModifier = TestTeamTagKt.testTeamTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 330.0F * scale, 1), "mobile-game-region-grid");
                     // Uses | rather than || so every changed() call runs on each pass. The
                     // composer reads these in a fixed order, and skipping one would misalign it.
                     boolean inputsChanged = $composer3.changed(regions) | $composer3.changed(tags) | $composer3.changedFloat(scale);
