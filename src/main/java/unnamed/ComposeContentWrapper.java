@@ -116,7 +116,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     composer
             );
 
-            StateHolder stateHolder = StateCollector.collectAsState(presenter.uiState, composer);
+            fk4 stateHolder = StateCollector.collectAsState(presenter.getUiState(), composer);
 
             Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
             boolean changed3 = composer.changedInstance(presenter);
@@ -393,7 +393,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     // The overlay is emitted after the status content, so it is the box's last
                     // child and sits over it. Its node is closed with endGroup(true) first, then
                     // the replace group with endGroup(false).
-                    if (uiState.submitting) {
+                    if (uiState.saving) {
                         composer.startReplaceGroup(31332861);
                         Modifier backgroundModifier = BackgroundModifiers.background(fillModifier, ColorValue.copyAlpha(ColorValue.base, 0.18F), RectShape.INSTANCE);
                         Modifier submittingModifier = TestTags.tag(backgroundModifier, "gardelor-box-wifi-submitting");
@@ -561,7 +561,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                                     : EmptyCreationExtras.INSTANCE;
 
                             WebBrowserViewModel browserViewModel = (WebBrowserViewModel) ComposeViewModels.get(Reflection.classOf(WebBrowserViewModel.class), vmOwner, key, bundle, creationExtras, composer);
-                            StateHolder stateHolder4 = StateCollector.collectAsState(browserViewModel.state, composer);
+                            fk4 stateHolder4 = StateCollector.collectAsState(browserViewModel.state, composer);
                             WebBrowserState viewState = (WebBrowserState) stateHolder4.getValue();
 
                             BrowserConfig browserConfig = container.browserConfig;
@@ -622,7 +622,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     // Any other null-key request for InstalledGameViewModel in the same owner
                     // shares this instance.
                     InstalledGameViewModel installedGameViewModel = (InstalledGameViewModel) ComposeViewModels.get(Reflection.classOf(InstalledGameViewModel.class), vmOwner2, null, contextFactory, creationExtras2, composer);
-                    StateHolder stateHolder2 = StateCollector.collectAsState(installedGameViewModel.updateState, composer);
+                    fk4 stateHolder2 = StateCollector.collectAsState(installedGameViewModel.updateState, composer);
 
                     InstalledMobileGamesRepository vmRef1 = container.installedMobileGamesRepository;
                     MobileGameCatalogRepository vmRef2 = container.mobileGameCatalogRepository;
@@ -640,11 +640,11 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                             : EmptyCreationExtras.INSTANCE;
 
                     MobileGamesViewModel mobileGamesViewModel = (MobileGamesViewModel) ComposeViewModels.get(Reflection.classOf(MobileGamesViewModel.class), vmOwner3, null, args, creationExtras3, composer);
-                    StateHolder stateHolder3 = StateCollector.collectAsState(mobileGamesViewModel.state, composer);
+                    fk4 stateHolder3 = StateCollector.collectAsState(mobileGamesViewModel.getState(), composer);
 
                     // The download job state is collected so the running game's id can be shown as
                     // updating.
-                    StateHolder stateHolder5 = StateCollector.collectAsState((StateFlowProvider) container.downloadTracker.state, composer);
+                    fk4 stateHolder5 = StateCollector.collectAsState((StateFlowProvider) container.downloadTracker.state, composer);
 
                     Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                     boolean changed7 = composer.changedInstance(mobileGamesViewModel);
@@ -656,7 +656,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     LifecycleEffect.onLifecycleEvent(lifecycleEvent, null, (ZeroArgFunction) observer2, composer, 6);
 
                     GameUpdateUiState gameUpdateUiState = (GameUpdateUiState) stateHolder2.getValue();
-                    GameUpdateInfo gameUpdateInfo = gameUpdateUiState != null ? gameUpdateUiState.info : null;
+                    GameStatus gameUpdateInfo = gameUpdateUiState != null ? gameUpdateUiState.status : null;
 
                     // The effect restarts when gameUpdateInfo changes. The block is rebuilt when
                     // the state holder or the ViewModel instance changes.
@@ -799,7 +799,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                             : EmptyCreationExtras.INSTANCE;
 
                     StateOwner stateOwner = (StateOwner) ComposeViewModels.get(Reflection.classOf(StateOwner.class), vmOwner4, null, bundle3, creationExtras4, composer);
-                    StateHolder stateHolder1 = StateCollector.collectAsState(stateOwner.state, composer);
+                    fk4 stateHolder1 = StateCollector.collectAsState(stateOwner.state, composer);
                     ViewModelBinder.bind(stateOwner, composer, 8);
 
                     // mutableState must hold a non-null Boolean, otherwise getClass throws. The
