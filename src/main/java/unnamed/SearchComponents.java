@@ -301,10 +301,10 @@ public abstract class SearchComponents {
             Object cachedRequester = composer.rememberedValue();
             Object empty = ComposerEmpty.marker;
             if (cachedRequester == empty) {
-                cachedRequester = new ServiceHelper();
+                cachedRequester = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(cachedRequester);
             }
-            ServiceHelper focusRequester = (ServiceHelper) cachedRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) cachedRequester;
             Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
                 cachedEffect = new ContextProvider(focusRequester, null, 14);
