@@ -65,19 +65,19 @@ public abstract class MinePageComponents {
                     false, false, 56);
             MenuItem cashbackItem = new MenuItem(MineAction.CASHBACK, R.drawable.ic_p_cash, "\u63a8\u8350\u8fd4\u73b0", false,
                     false, 56);
-            InviteCodeState inviteState = state.inviteCodeState;
+            InviteAvailability inviteState = state.inviteStatus;
             // Only BOUND gets the bound title. Both flags are true only for AVAILABLE, so any
             // other state shows the unbound title with both flags false.
-            String inviteTitle = inviteState == InviteCodeState.BOUND ? "\u5df2\u586b\u9080\u8bf7\u7801"
+            String inviteTitle = inviteState == InviteAvailability.BOUND ? "\u5df2\u586b\u9080\u8bf7\u7801"
                     : "\u586b\u5199\u9080\u8bf7\u7801";
-            boolean inviteAvailable = inviteState == InviteCodeState.AVAILABLE;
+            boolean inviteAvailable = inviteState == InviteAvailability.AVAILABLE;
             MenuItem inviteCodeItem = new MenuItem(MineAction.BIND_INVITE_CODE, R.drawable.ic_p_edit, inviteTitle,
                     inviteAvailable, inviteAvailable, 8);
-            TCodeState tCodeState = state.tCodeState;
+            OfficialAccountStatus tCodeState = state.officialAccountStatus;
             // This follows the same rule as the invite code: BOUND picks the title, and only
             // AVAILABLE sets the two flags.
-            String tCodeTitle = tCodeState == TCodeState.BOUND ? "\u5df2\u7ed1\u5b9aT\u7801" : "\u7ed1\u5b9a T \u7801";
-            boolean tCodeAvailable = tCodeState == TCodeState.AVAILABLE;
+            String tCodeTitle = tCodeState == OfficialAccountStatus.BOUND ? "\u5df2\u7ed1\u5b9aT\u7801" : "\u7ed1\u5b9a T \u7801";
+            boolean tCodeAvailable = tCodeState == OfficialAccountStatus.AVAILABLE;
             MenuItem[] serviceItems = new MenuItem[7];
             serviceItems[0] = shopItem;
             serviceItems[1] = inviteItem;
