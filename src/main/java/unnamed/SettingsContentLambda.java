@@ -206,7 +206,7 @@ public final class SettingsContentLambda implements BinaryOperation {
                     // font size scaled by the screen factor, keeping the unit type bits
                     long titleSize = TextUnits.times(scale, baseSize, 0xff00000000L & baseSize);
                     FontWeight bold = FontWeight.BOLD;
-                    Alignment center = Alignments.CENTER;
+                    VerticalAlignment center = Alignments.CENTER;
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     TextKt.Text("请选择加速区服", boxScope.align(emptyModifier, center), titleColor, titleSize, null, bold, null, 0L,
                             null, 0L, 0, false, 0, 0, null, $composer3, 1573254, 0, 262056);
@@ -220,8 +220,8 @@ public final class SettingsContentLambda implements BinaryOperation {
                     // padding is 35 * scale.
                     FixedGridCells columns = new FixedGridCells(4);
                     float horizontalPadding = 17.0F * scale;
-                    PaddingValues contentPadding = PaddingKt.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 35.0F * scale, 2);
-                    Modifier gridModifier = TestTeamTagKt.testTeamTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 330.0F * scale, 1), "mobile-game-region-grid");
+                    Padding contentPadding = PaddingModifier.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 35.0F * scale, 2);
+                    Modifier gridModifier = TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 330.0F * scale, 1), "mobile-game-region-grid");
                     // Uses | rather than || so every changed() call runs on each pass. The
                     // composer reads these in a fixed order, and skipping one would misalign it.
                     boolean inputsChanged = $composer3.changed(regions) | $composer3.changed(tags) | $composer3.changedFloat(scale);
