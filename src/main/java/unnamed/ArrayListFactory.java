@@ -8,6 +8,15 @@ public final class ArrayListFactory {
     private ArrayListFactory() {
     }
 
+    /** Kotlin's buildList: the builder list, then build(builder) for the finished list. */
+    public static List newBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

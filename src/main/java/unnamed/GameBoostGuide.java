@@ -36,10 +36,10 @@ public abstract class GameBoostGuide {
                     : objRememberedValue);
             Object objRememberedValue2 = composer.R();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = HashUtils.rememberScope(composer);
+                objRememberedValue2 = Effects.rememberScope((Composer) composer);
                 composer.o0(objRememberedValue2);
             }
-            CoroutineScope2 scope = (CoroutineScope2) objRememberedValue2;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) objRememberedValue2;
             boolean showHint = state.showHint;
             boolean brandChanged = composer.e(brand.ordinal());
             boolean tipsChanged = composer.h(showHint) | brandChanged;
@@ -48,7 +48,7 @@ public abstract class GameBoostGuide {
             // nothing is stored yet. showHint belongs in the key because the battery tip takes
             // state.showHint as its last argument.
             if (tipsChanged || objRememberedValue3 == empty) {
-                GrowableList builder = ArrayListFactory.newBuilder();
+                List builder = ArrayListFactory.newBuilder();
                 builder.add(new StabilityRecommendation("请勿开启「省电模式」",
                         "如果开启了省电模式，将可能导致加速异常、掉线等问题，建议您在使用示例应用 过程中关闭省电模式。",
                         null, null, 28));
