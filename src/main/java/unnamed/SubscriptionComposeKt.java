@@ -624,9 +624,9 @@ public abstract class SubscriptionComposeKt {
          Setter.set(setLocals, composer, columnLocals);
          ExceptionFactory.setKeyHash(columnHash, composer, setHash, composer, init);
          Setter.set(setModifier, composer, columnModifier);
-         String name = goods.name;
+         String name = goods.label;
          long price = goods.price;
-         PlanType planType = goods.planType;
+         PlanType planType = goods.category;
          long nameSize = ColorUtilsLong.sp(15);
          ColorUtilsLong.checkArithmetic(nameSize);
          long scaledNameSize = FormatUtil.scaled(scale, nameSize, nameSize & 0xff00000000L);
@@ -641,7 +641,7 @@ public abstract class SubscriptionComposeKt {
          } else {
             // Non-timed plans show the price per month.
             BigDecimal total = BigDecimal.valueOf(price);
-            BigDecimal months = BigDecimal.valueOf(goods.spec.duration);
+            BigDecimal months = BigDecimal.valueOf(goods.option.months);
             RoundingMode mode = RoundingMode.HALF_UP;
             // This computes the monthly average in yuan with one decimal, using HALF_UP at both
             // rounding steps. Example: 6000 cents over 3 months gives 2000.0000, then 20.000000,
@@ -868,17 +868,17 @@ public abstract class SubscriptionComposeKt {
          Setter.setInit(composer, init);
          NodeSetter setModifier = Palette.primaryButtons;
          Setter.set(setModifier, composer, materialized);
-         PlanType planType = state.planType;
-         PlanType currentPlan = state.planType;
+         PlanType planType = state.selectedCategory;
+         PlanType currentPlan = state.selectedCategory;
          CheckoutParams quote = state.quote;
-         String quoteError = state.quoteError;
+         String quoteError = state.quoteMessage;
          int shifted = dirty3 >> 3;
          int scaleBits = dirty3 << 3 & 0x380;
          // onPlanSelected moves from 0x380 to planSelector's 0x70 slot, and scale moves from 0x70
          // to 0x380 via scaleBits. The selected slot gets no bits, so planSelector checks planType
          // itself.
          planSelector(planType, onPlanSelected, scale, composer, shifted & 0x70 | scaleBits);
-         CouponSectionOwner section = state.goodsSection;
+         GoodsBundle section = state.catalog;
          List goods;
          if (section != null) {
             goods = section.itemsFor(currentPlan);
@@ -889,39 +889,39 @@ public abstract class SubscriptionComposeKt {
          // scale shifts left 6 bits, from 0x70 to couponSection's 0x1c00 slot. onGoodsSelected
          // shifts right 3 bits, from 0x1c00 to its 0x380 onSelect slot. A null list is replaced by
          // oz1.a before the call.
-         couponSection(goods == null ? oz1.a : goods, state.config, onGoodsSelected, scale, composer, dirty3 << 6 & 0x1c00 | shifted & 0x380);
+         couponSection(goods == null ? oz1.a : goods, state.selectedOptionId, onGoodsSelected, scale, composer, dirty3 << 6 & 0x1c00 | shifted & 0x380);
          // The coupon row is added only for non-timed plans.
          if (currentPlan != PlanType.TIMED) {
             composer.f0(90481343);
-            Coupon coupon = state.coupon;
+            Coupon coupon = state.selectedCoupon;
             // This default is kept when there is no coupon or the check result is null.
             String label = "不使用优惠券";
             if (coupon != null) {
-               QuoteResult check = state.couponCheck();
-               if (check instanceof QuoteApplicable) {
-                  CouponValue value = coupon.value;
-                  if (value instanceof PercentOff) {
+               QuoteResult check = state.getCouponQuote();
+               if (check instanceof QuoteAmounts) {
+                  CouponDiscount value = coupon.discount;
+                  if (value instanceof RateDiscount) {
                      // The rate is divided by 1000: 8500 shows as "8.5" and 9000 as "9" after
                      // stripTrailingZeros. Dividing by 1000 always terminates, so this unscaled
                      // divide cannot throw. toPlainString keeps 10000 as "10" rather than "1E+1".
-                     label = HashUtil.formatDiscount(BigDecimal.valueOf(((PercentOff) value).rate).divide(new BigDecimal("1000"))
+                     label = HashUtil.formatDiscount(BigDecimal.valueOf(((RateDiscount) value).payableRate).divide(new BigDecimal("1000"))
                              .stripTrailingZeros().toPlainString(), "折优惠券");
-                  } else if (value instanceof FixedOff) {
-                     label = HashUtil.concat("已减￥", formatPrice(2, ((FixedOff) value).amount), "元");
+                  } else if (value instanceof AmountDiscount) {
+                     label = HashUtil.concat("已减￥", formatPrice(2, ((AmountDiscount) value).amount), "元");
                   } else {
                      // NoneValue and UnsupportedValue both show the not-supported label. Any other
                      // CouponValue type logs and returns from infoBlock.
-                     if (!value.equals(NoneValue.INSTANCE) && !value.equals(UnsupportedValue.INSTANCE)) {
+                     if (!value.equals(NoDiscount.INSTANCE) && !value.equals(ShopVoucherDiscount.INSTANCE)) {
                         Log2.logUnreachable();
                         return;
                      }
 
                      label = "该券暂不支持";
                   }
-               } else if (check instanceof QuoteRejected) {
+               } else if (check instanceof QuoteFailure) {
                   // Labels here also depend on the ordinal order of the rejection reason enum. An
                   // unknown ordinal logs and returns from infoBlock as a whole.
-                  switch (((QuoteRejected) check).reason.ordinal()) {
+                  switch (((QuoteFailure) check).reason.ordinal()) {
                   case 0:
                      label = "优惠券不可用";
                      break;
@@ -975,7 +975,7 @@ public abstract class SubscriptionComposeKt {
             Setter.set(setLocals, composer, quoteLocals);
             ExceptionFactory.setKeyHash(quoteHash, composer, setHash, composer, init);
             Setter.set(setModifier, composer, quoteModifier);
-            String promoCode = state.promoCode;
+            String promoCode = state.campaignCode;
             boolean editable = !state.promoLocked;
             // onPromoCodeChanged moves from 0x380000, 15 bits down, to the 0x70 slot. The field is
             // editable unless promoLocked is set.
@@ -985,7 +985,7 @@ public abstract class SubscriptionComposeKt {
             // The hint follows this priority: loading text, then quoteError, then the quote's
             // label with its price, then the prompt to fetch a quote. A quote without a label uses
             // the default plan-price label.
-            if (state.quoteLoading) {
+            if (state.isLoadingQuote) {
                hint = "正在获取优惠报价…";
             } else if (quoteError == null) {
                if (quote != null) {
@@ -1057,10 +1057,10 @@ public abstract class SubscriptionComposeKt {
          TextComposable.text("会员权益", BoxModifier.paddingDefault(aligned, 0.0F, sectionPadding, 0.0F, 0.0F, 13), titleColor, scaledTitleSize, null, weight, null, 0L, null, 0L,
                  0, false, 0, 0, null, composer, 1572870, 0, 262056);
          planList(currentPlan, scale, composer, dirty3 & 0x70);
-         GoodsItem selectedGoods = state.selectedGoods();
+         GoodsItem selectedGoods = state.getSelectedItem();
          // A null selectedGoods yields null here and falls to the spacer branch. Only AUTO_RENEW
          // goods show the renewal notice.
-         if ((selectedGoods != null ? selectedGoods.spec.renewType : null) == OneTimeType.AUTO_RENEW) {
+         if ((selectedGoods != null ? selectedGoods.option.billing : null) == OneTimeType.AUTO_RENEW) {
             composer.f0(92508650);
             long noticeSize = ColorUtilsLong.sp(12);
             ColorUtilsLong.checkArithmetic(noticeSize);
@@ -1096,7 +1096,7 @@ public abstract class SubscriptionComposeKt {
     */
    public static final void subscriptionScreen(final PlanPurchaseUiState state, final ZeroArgFunction onLogoutRequested, final ZeroArgFunction onRetryRequested, final Callback onPlanSelected, final Callback onOneTimeTypeSelected, final Callback onCouponSelected, final Callback onAccountChanged, final ZeroArgFunction onCouponClicked, final ZeroArgFunction onPrivacyClicked, final ZeroArgFunction onServiceAgreementClicked, final ZeroArgFunction onSignClicked, final ZeroArgFunction onDismissRequested, final Callback onIndependentPayAccountChanged, final ZeroArgFunction onCreateIndependentPayAccountClicked, final ZeroArgFunction onIndependentPayAccountInfoClicked, final ZeroArgFunction onContactServiceClicked, final ch4 modifier, dh2 composer, final int changed) {
       ContextHolder2 center = AppConstants.CENTER;
-      GoodsErrorKind error = state.error;
+      GoodsErrorKind error = state.failure;
       composer.g0(361035425);
       int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(onLogoutRequested) ? 32 : 16) | (composer.i(onRetryRequested) ? 256 : 128);
       int dirty1 = dirty | (composer.i(onPlanSelected) ? 2048 : 1024);
@@ -1130,7 +1130,7 @@ public abstract class SubscriptionComposeKt {
          SideEffects.launched((TwoArgFunction) effect, composer, effectKey);
          CheckoutParams dialogQuote = null;
          CheckoutParams quote = state.quote;
-         if (state.showQuoteDialog) {
+         if (state.isConfirmingQuote) {
             dialogQuote = quote;
          }
 
@@ -1209,7 +1209,7 @@ public abstract class SubscriptionComposeKt {
          Setter.set(setLocals, composer, contentLocals);
          ExceptionFactory.setKeyHash(contentHash, composer, setHash, composer, init);
          Setter.set(setModifier, composer, contentModifier);
-         boolean loading = state.loading;
+         boolean loading = state.isLoading;
          BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
          // Loading takes precedence over an error, and the info block appears only when neither
          // holds. The bottom section after this box is added in every case.
