@@ -249,7 +249,7 @@ public final class SettingsContentLambda implements BinaryOperation {
                 Composer $composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = ChangedFlags.update(1);
-                AccelHelpersKt.BoosterSelectorMobile(title, item, editClick, cancelSelect, this.scale, $composer6, updatedFlags);
+                AcceleratorComposables.scanTools(title, (ZeroArgFunction) item, (Callback) editClick, (ZeroArgFunction) cancelSelect, this.scale, $composer6, updatedFlags);
                 return unit;
             }
         }
