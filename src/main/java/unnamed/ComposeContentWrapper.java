@@ -644,7 +644,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
 
                     // The download job state is collected so the running game's id can be shown as
                     // updating.
-                    fk4 stateHolder5 = StateCollector.collectAsState((StateFlowProvider) container.downloadTracker.state, composer);
+                    fk4 stateHolder5 = StateCollector.collectAsState(container.downloadTracker.state, composer);
 
                     Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                     boolean changed7 = composer.changedInstance(mobileGamesViewModel);
