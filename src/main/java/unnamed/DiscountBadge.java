@@ -35,7 +35,7 @@ public final class DiscountBadge implements BinaryOperation {
     case 2: {
        UiComposer composer2 = (UiComposer)p0;
        ((Integer)p1).getClass();
-       HomeSpeedComponents.NoticeBanner(label, this.density, composer2, Bits.bit(1));
+       HomeSpeedComponents.noticeBar(label, this.density, composer2, Bits.bit(1));
        return unit;
     }
     default: {
