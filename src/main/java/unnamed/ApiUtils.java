@@ -244,14 +244,7 @@ public abstract class ApiUtils {
 
     /** The seconds_left answer: the seconds left and the server's clock, when ok and the seconds read. */
     public static final ServerTime parseSeconds(String str) {
-        Object a;
-        try {
-            JsonElement element = JSON_CODEC.parseToJsonElement(str);
-            a = element instanceof JsonObject ? (JsonObject) element : null;
-        } catch (Throwable th) {
-            a = new Failure2(th);
-        }
-        JsonObject jsonRecord = (JsonObject) (a instanceof Failure2 ? null : a);
+        JsonObject jsonRecord = toJsonObject(str);
         if (jsonRecord == null || !Boolean.TRUE.equals(parseBoolean((JsonElement) jsonRecord.get("ok")))) {
             return null;
         }
