@@ -10,18 +10,11 @@ data class CommandSuccess(@JvmField val sessionId: String?) : CommandResult
 
 data class CommandFailure(@JvmField val reason: CommandFailureReason, @JvmField val message: String?) : CommandResult
 
-/** Why a device command was not taken. Order matters: the page's answer (RouteEvent) follows it. */
-enum class CommandFailureReason {
-    TARGET_UNAVAILABLE,
-    TARGET_STATE_CHANGED,
-    UNAUTHENTICATED,
-    REJECTED,
-    NETWORK,
-    SERVER,
-    INVALID_RESPONSE,
-    SECURE_STORAGE,
-    LOCAL_COMMAND_REJECTED,
-}
+/**
+ * Why a device command was not taken: the router's command errors (ConnectionErrorType2). Order
+ * matters: the page's answer (RouteEvent) follows it.
+ */
+typealias CommandFailureReason = ConnectionErrorType2
 
 /** The answer to a feedback code sent for an acceleration session: taken, or why not. */
 sealed interface VerificationResult
