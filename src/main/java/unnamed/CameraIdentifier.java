@@ -57,6 +57,6 @@ public final class CameraIdentifier {
         if (compatId != null) {
             suffix = ", compatId=" + compatId;
         }
-        return BuilderText.finish(builder, suffix, '}');
+        return FormatUtil.appendClosing(builder, suffix, '}');
     }
 }

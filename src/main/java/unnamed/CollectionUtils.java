@@ -49,6 +49,10 @@ public final class CollectionUtils {
         return CollectionsKt.last(list);
     }
 
+    public static Object single(List list) {
+        return CollectionsKt.single(list);
+    }
+
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }

@@ -28,6 +28,8 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val DEFAULT: Long = UNSPECIFIED
         @JvmField val DARK: Long = Color.DarkGray.value.toLong()
         @JvmField val LIGHT: Long = Color.LightGray.value.toLong()
+        // The fill of Compose's material icons.
+        @JvmField val defaultColor: Long = BLACK
 
         private fun color(value: Long) = Color(value.toULong())
 

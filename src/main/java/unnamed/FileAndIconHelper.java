@@ -16,7 +16,7 @@ public abstract class FileAndIconHelper {
      */
     public static String getUtdidDirPath() {
         Context context = AppContext.instance.context;
-        return StringHelper.appendAndBuild(new StringBuilder().append(ensureAppRootDir(context)), File.separator, "4635b664f789000d");
+        return ExceptionFactory.append(new StringBuilder().append(ensureAppRootDir(context)), File.separator, "4635b664f789000d");
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class FileAndIconHelper {
      * Builds the icon on the first call and reuses cachedIcon afterwards. Nothing is synchronized,
      * so two threads may each build one, and the last assignment wins.
      */
-    public static final VectorIcon createKeyboardArrowRightIcon() {
+    public static final VectorIcon chevronIcon() {
         VectorIcon imageVector = cachedIcon;
         if (imageVector != null) {
             return imageVector;
