@@ -10,18 +10,18 @@ import kotlinx.coroutines.isActive
 internal suspend fun CoroutineScope.pollUploadQueue(
     lifecycle: Lifecycle,
     scope: CoroutineScope,
-    listStateHolder: MutableState<UploadQueueStatus?>,
+    listStateHolder: MutableState<Boolean>,
     listMessageHolder: MutableState<String>,
-    messageHolder: MutableState<String>,
-    loadingHolder: MutableState<Boolean>,
+    messageHolder: MutableState<Boolean>,
+    loadingHolder: MutableState<String?>,
     firmwareService: FirmwareTask?,
     cameraId: String,
-    adbTool: ServiceId,
-    queueActionInProgressHolder: MutableState<Boolean>
+    adbTool: LogRequest,
+    queueActionInProgressHolder: MutableState<RouterLogs?>
 ) {
     // The first fetch ignores lifecycle state, so the list fills even before the screen reaches
     // STARTED.
-    launchUploadTask(
+    LogCleanupComponents.launchClearLogs(
         scope,
         listStateHolder,
         listMessageHolder,
@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.pollUploadQueue(
         cameraId,
         adbTool,
         queueActionInProgressHolder,
-        UploadStep.LIST
+        UploadStep.LIST, null, false, 7168
     )
     // Returns normally once cancelled instead of entering delay, which would throw
     // CancellationException.
@@ -41,7 +41,7 @@ internal suspend fun CoroutineScope.pollUploadQueue(
         // Below STARTED only this fetch is skipped; the loop keeps ticking and fetching resumes on
         // the next 4-second tick.
         if (lifecycle.currentState >= Lifecycle.State.STARTED) {
-            launchUploadTask(
+            LogCleanupComponents.launchClearLogs(
                 scope,
                 listStateHolder,
                 listMessageHolder,
@@ -51,7 +51,7 @@ internal suspend fun CoroutineScope.pollUploadQueue(
                 cameraId,
                 adbTool,
                 queueActionInProgressHolder,
-                UploadStep.LIST
+                UploadStep.LIST, null, false, 7168
             )
         }
         if (!isActive) return

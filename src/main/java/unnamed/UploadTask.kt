@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.uploadTask(
     firmwareService: FirmwareTask?,
-    request: ServiceId,
+    request: LogRequest,
     cameraId: String,
     type: UploadStep,
-    firmwarePath: String?,
+    firmwarePath: String,
     forceUpload: Boolean,
-    statusHolder: MutableState<UploadQueueStatus?>,
+    statusHolder: MutableState<RouterLogs?>,
     singleUploadInProgressHolder: MutableState<Boolean>,
     listLoadingHolder: MutableState<String?>,
     singleMessageHolder: MutableState<String>,
@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.uploadTask(
         if (firmwareService == null) {
             throw IllegalStateException("当前版本不支持" + cameraId + "日志，请更新 App")
         }
-        val status = firmwareService.execute(request, type, firmwarePath, forceUpload)
+        val status = firmwareService.uploadLogs(request, type, firmwarePath, forceUpload)
         statusHolder.value = status
         // After any successful call, a leftover message from an earlier single action is cleared.
         if (singleUploadInProgressHolder.value) {
@@ -32,7 +32,7 @@ internal suspend fun CoroutineScope.uploadTask(
             singleMessageHolder.value = "已加入上传队列"
             singleUploadInProgressHolder.value = false
         } else if (type == UploadStep.CLEAR) {
-            val count = status.pendingCount
+            val count = status!!.deleted
             // For example, pendingCount 3 gives "已清理，3 条处理中" and 0 gives "已清空".
             singleMessageHolder.value = if (count == 0) "已清空" else "已清理，$count 条处理中"
             singleUploadInProgressHolder.value = false
@@ -47,7 +47,7 @@ internal suspend fun CoroutineScope.uploadTask(
         }
         // An exception with no message falls back to a generic retry prompt.
         singleMessageHolder.value = throwable.message ?: "操作未完成，请重试"
-        setBooleanState(singleUploadInProgressHolder, true)
+        singleUploadInProgressHolder.value = true
     } finally {
         // Runs on success, failure and cancellation alike, so neither flag stays stuck.
         queueActionInProgressHolder.value = false
