@@ -945,6 +945,13 @@ class BoxFirmwareController(
         }
     }
 
+    /** The single-process mode change the system commands run: the box's answer to [setProcessMode]. */
+    fun submitChange(enabled: Boolean, token: BoxApiClient): ChangeResult =
+        when (val result = setProcessMode(enabled, token)) {
+            ProcessModeSuccess -> ChangeDone
+            is ProcessModeFailure -> ChangeFailed(result.error)
+        }
+
     /** The box's secure API that the system commands go through. */
     val secureApi: BoxApiClient? get() = apiClient
 

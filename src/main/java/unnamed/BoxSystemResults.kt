@@ -62,10 +62,8 @@ object FactoryResetSucceeded : FactoryResetResult {
 
 data class FactoryResetFailed(@JvmField val reason: FactoryResetError) : FactoryResetResult
 
-enum class ChangeError {
-    SECURE_API_UNAVAILABLE,
-    NETWORK,
-}
+/** Why a change of the box's settings failed: the box connection's errors. */
+typealias ChangeError = ConnectionError2
 
 /** A change the box applied, or why it did not. */
 sealed interface ChangeResult

@@ -149,6 +149,24 @@ class FirmwareViewModel(@JvmField val controller: BoxFirmwareController) : ViewM
         change(FLAG or PROCESS_CONFIRM, updateFlag = enabled, showProcessModeConfirm = true)
     }
 
+    /** Sets the single-process mode the prompt asked for; the box's answer is shown once as the notice. */
+    fun confirmSingleProcessMode() {
+        val current = uiState.value
+        val enabled = current.updateFlag ?: return
+        if (current.isBusy()) return
+        change(PROCESS_CONFIRM)
+        job = LaunchedJob(viewModelScope.launch {
+            val result = try {
+                withContext(Dispatchers.IO) { SystemCommandJob.Change(controller, enabled)(this) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ChangeFailed(ChangeError.NETWORK)
+            }
+            change(FLAG or NOTICE, notice = result)
+        })
+    }
+
     fun cancelSingleProcessMode() {
         change(FLAG or PROCESS_CONFIRM)
     }

@@ -12,12 +12,13 @@ internal sealed interface SystemCommandJob {
 
   class Change(
     private val repository: BoxFirmwareController,
+    private val enabled: Boolean,
   ) : SystemCommandJob {
     override suspend operator fun invoke(scope: CoroutineScope): ChangeResult {
       val api = repository.secureApi ?: return ChangeFailed(ChangeError.SECURE_API_UNAVAILABLE)
       // All jobs lock the same repository.mutex, so change, reboot, factory reset and log listing
       // never overlap on one controller.
-      return repository.mutex.withLock { repository.submitChange(null, api) }
+      return repository.mutex.withLock { repository.submitChange(enabled, api) }
     }
   }
 
