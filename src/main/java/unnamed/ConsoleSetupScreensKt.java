@@ -103,7 +103,7 @@ public abstract class ConsoleSetupScreensKt {
         }
     }
 
-    public static final void showDeviceItem(final DeviceEntry device, final DeviceListConfig deviceListConfig, final String str, final hd2 onStartDiscovery, final fd2 onDismissed, dh2 composer, final int ok) {
+    public static final void showDeviceItem(final DeviceEntry device, final RouteGroups deviceListConfig, final String str, final hd2 onStartDiscovery, final fd2 onDismissed, dh2 composer, final int ok) {
         composer.g0(1692965885);
         // Every slot is recomputed here and caller bits are only ORed in. The label is compared
         // wrapped in a new CachedLabel. onDismissed (slot 4) is not compared, so its bits come
@@ -480,8 +480,8 @@ public abstract class ConsoleSetupScreensKt {
             q78.d(setLocalMap, composer, localMap2);
             r81.x(hashCompositeKey2, composer, setKeyHash, composer, applyKeyHash);
             q78.d(setModifier, composer, materializedMod2);
-            // Actions are disabled while the status is NOT_FOUND or while busy is set.
-            boolean actionsEnabled = !ix2.b(deviceStatusState.status, StatusNotFound.NOT_FOUND) && !deviceStatusState.busy;
+            // Actions are disabled while the box is still searched for (StatusNotFound) or while busy is set.
+            boolean actionsEnabled = !ix2.b(deviceStatusState.status, StatusNotFound.INSTANCE) && !deviceStatusState.busy;
             // shifted moves every slot down by one. zeroArgFunction's slot 1 bits (0x70) land in
             // slot 0 (0xe), and onStartDiscovery's slot 2 bits land in 0x70.
             int shifted = dirty >> 3;
@@ -515,7 +515,7 @@ public abstract class ConsoleSetupScreensKt {
             // The sheet needs both a chosen entry and the list config. If either is null, the
             // sheet is hidden.
             DeviceEntry consoleEntry = (DeviceEntry) selectedDevice.getValue();
-            DeviceListConfig deviceListConfig = deviceStatusState.config;
+            RouteGroups deviceListConfig = deviceStatusState.config;
             if (consoleEntry != null && deviceListConfig != null) {
                 composer.f0(1785874805);
                 String entryId = consoleEntry.id;
@@ -700,7 +700,7 @@ public abstract class ConsoleSetupScreensKt {
      * Empty and non-empty lists register different restart records, marked by a final argument of
      * 0 or 1. The empty path returns early after setting its own.
      */
-    public static final void showConsoleList(final ArrayList arrayList, final DeviceListConfig deviceListConfig, final Map map, final Set set, final hd2 callback, final hd2 callback2, dh2 composer, final int ok) {
+    public static final void showConsoleList(final ArrayList arrayList, final RouteGroups deviceListConfig, final Map map, final Set set, final hd2 callback, final hd2 callback2, dh2 composer, final int ok) {
         composer.g0(585100660);
         int dirty = ok | (composer.i(arrayList) ? 4 : 2) | (composer.i(deviceListConfig) ? 32 : 16) | (composer.i(map) ? 256 : 128) | (composer.i(set) ? 2048 : 1024)
                 | (composer.i(callback) ? 16384 : 8192) | (composer.i(callback2) ? 131072 : 65536);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
@@ -18,9 +20,9 @@ public final class ListItemContent implements ItemRenderer3 {
     public final Set selectedKeys;
     public final Callback primaryScope;
     public final Callback secondaryScope;
-    public final DeviceListConfig aliasTable;
+    public final RouteGroups aliasTable;
 
-    public ListItemContent(ArrayList items, Map aliasOverrides, Set selectedKeys, Callback primaryScope, Callback secondaryScope, DeviceListConfig aliasTable) {
+    public ListItemContent(ArrayList items, Map aliasOverrides, Set selectedKeys, Callback primaryScope, Callback secondaryScope, RouteGroups aliasTable) {
         this.items = items;
         this.aliasOverrides = aliasOverrides;
         this.selectedKeys = selectedKeys;
@@ -57,19 +59,19 @@ public final class ListItemContent implements ItemRenderer3 {
             if (itemId != null) {
                 CacheKey2 aliasKey = new CacheKey2(itemId);
                 Map map = this.aliasOverrides;
-                CacheEntry cacheEntry = (CacheEntry) map.get(aliasKey);
-                String overrideName = cacheEntry != null ? cacheEntry.name : null;
-                CacheEntry overrideEntry = overrideName != null ? new CacheEntry(overrideName) : null;
+                CachedLabel cacheEntry = (CachedLabel) map.get(aliasKey);
+                String overrideName = cacheEntry != null ? cacheEntry.label : null;
+                CachedLabel overrideEntry = overrideName != null ? new CachedLabel(overrideName) : null;
                 if (overrideEntry != null) {
-                    label = overrideEntry.name;
+                    label = overrideEntry.label;
                 }
             }
             // The first alias whose key equals the label wins, searching entries before extras.
             // With no match, or a null aliasTable, the label is unchanged.
             if (label != null) {
-                DeviceListConfig deviceListConfig = this.aliasTable;
+                RouteGroups deviceListConfig = this.aliasTable;
                 if (deviceListConfig != null) {
-                    ArrayList list = CollectionsKt.plus(deviceListConfig.entries, deviceListConfig.extras);
+                    List list = CollectionsKt.plus((Collection) deviceListConfig.playRoutes, (Iterable) deviceListConfig.downloadRoutes);
                     int size = list.size();
                     int position = 0;
                     while (true) {
@@ -79,13 +81,13 @@ public final class ListItemContent implements ItemRenderer3 {
                         }
                         matchedEntry = list.get(position);
                         position++;
-                        if (((ValueHolder) matchedEntry).key.equals(label)) {
+                        if (((LocalRouterAccelerationRoute) matchedEntry).id.equals(label)) {
                             break;
                         }
                     }
-                    ValueHolder objectPairWithStringKeyAndStringValue = (ValueHolder) matchedEntry;
+                    LocalRouterAccelerationRoute objectPairWithStringKeyAndStringValue = (LocalRouterAccelerationRoute) matchedEntry;
                     if (objectPairWithStringKeyAndStringValue != null) {
-                        label = objectPairWithStringKeyAndStringValue.value;
+                        label = objectPairWithStringKeyAndStringValue.displayName;
                     }
                 }
             } else {

@@ -45,11 +45,11 @@ public final class PreparedConsoleConnection {
         int hashCode4 = this.trafficPolicy.hashCode();
         Endpoint endpointValue = this.endpoint;
         DnsInfo dnsValue = this.dnsInfo;
-        // dnsValue.a is dereferenced here, which relies on the constructor's non-null check on
+        // dnsValue.value is dereferenced here, which relies on the constructor's non-null check on
         // dnsInfo.
-        int f3 = HashUtil.f(HashUtil.f((hashCode4 + ((hashCode3 + ((hashCode2 + (i2 * 31)) * 31)) * 31)) * 31, 31, endpointValue.a), 31, dnsValue.a);
+        int f3 = HashUtil.f(HashUtil.f((hashCode4 + ((hashCode3 + ((hashCode2 + (i2 * 31)) * 31)) * 31)) * 31, 31, endpointValue.url.toString()), 31, dnsValue.value);
         int hashCode5 = this.downloadProbe.hashCode();
-        int c3 = ExceptionFactory.c(this.expiration, (hashCode5 + f3) * 31, 31);
+        int c3 = ExceptionFactory.hashLong(this.expiration, (hashCode5 + f3) * 31, 31);
         Long l = this.stoppableTime;
         // A null stoppableTime hashes as 0, matching equals.
         return c3 + (l == null ? 0 : l.hashCode());
@@ -62,7 +62,7 @@ public final class PreparedConsoleConnection {
         ConnectOptions optionsValue = this.options;
         sb.append(this.gameId);
         sb.append(", route=");
-        sb.append(routeName.b);
+        sb.append(routeName.name);
         sb.append(", options=");
         sb.append(optionsValue);
         sb.append(", credentials=<redacted>, profile=<redacted>)");

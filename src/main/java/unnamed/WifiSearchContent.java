@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * The tag picks one of two bodies: 0 draws the whole list, 1 draws the rows for the current state.
  */
 public final class WifiSearchContent implements wd2 {
     public final int tag;
-    public final fd2 onRetry;
+    public final ZeroArgFunction onRetry;
     public final WifiSearchState state;
-    public final fd2 onRefresh;
-    public final hd2 onSelect;
+    public final ZeroArgFunction onRefresh;
+    public final Callback onSelect;
 
     /**
      * Putting onRetry first selects tag 1, the per-state rows body; only the parameter order tells
      * the two constructors apart.
      */
     public WifiSearchContent(
-            fd2 onRetry, WifiSearchState state,
-            fd2 onRefresh, hd2 onSelect) {
+            ZeroArgFunction onRetry, WifiSearchState state,
+            ZeroArgFunction onRefresh, Callback onSelect) {
         this.tag = 1;
         this.onRetry = onRetry;
         this.state = state;
@@ -27,7 +30,7 @@ public final class WifiSearchContent implements wd2 {
     /**
      * Putting state first selects tag 0, which hands all four values to wifiSearchList.
      */
-    public WifiSearchContent(WifiSearchState state, fd2 onRetry, fd2 onRefresh, hd2 onSelect) {
+    public WifiSearchContent(WifiSearchState state, ZeroArgFunction onRetry, ZeroArgFunction onRefresh, Callback onSelect) {
         this.tag = 0;
         this.state = state;
         this.onRetry = onRetry;
@@ -42,7 +45,7 @@ public final class WifiSearchContent implements wd2 {
         m97 unitValue = m97.a;
         switch (this.tag) {
             case 0: {
-                q63 itemScope = (q63) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 dh2 composer = (dh2) arg2;
                 int flags = (Integer) arg3;
                 itemScope.getClass();
@@ -53,12 +56,12 @@ public final class WifiSearchContent implements wd2 {
                     composer.Z();
                 }
                 else {
-                    WifiSearchViews.wifiSearchList(this.state, this.onRetry, this.onRefresh, this.onSelect, composer, 0);
+                    WirelessRelayScreensKt.selectNetworkPrompt(this.state, this.onRefresh, this.onRetry, this.onSelect, (Composer) composer, 0);
                 }
                 return unitValue;
             }
             default: {
-                pv0 scope = (pv0) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 dh2 composer = (dh2) arg2;
                 int flags = (Integer) arg3;
                 scope.getClass();
@@ -68,15 +71,15 @@ public final class WifiSearchContent implements wd2 {
                 else {
                     // The hotspot row is always drawn first, whatever the state, and tapping it
                     // calls onRetry.
-                    WifiSearchViews.wifiRow("本机个人热点", "", this.onRetry, composer, 54);
+                    WirelessRelayScreensKt.infoCard("本机个人热点", "", this.onRetry, (Composer) composer, 54);
                     final WifiSearchState state = this.state;
                     final WifiSearchIdle idle = WifiSearchIdle.INSTANCE;
-                    final fd2 refresh = this.onRefresh;
+                    final ZeroArgFunction refresh = this.onRefresh;
                     // Each state branch opens a group with its own f0 key and closes it with
                     // exactly one r(false); keep the keys distinct and the calls paired.
                     if (ix2.b(state, idle)) {
                         composer.f0(-1979691780);
-                        WifiSearchViews.wifiHint("\u70b9\u51fb\u53f3\u4e0a\u89d2\u5237\u65b0\u641c\u7d22 WiFi", refresh, composer, 6);
+                        WirelessRelayScreensKt.statusMessage("\u70b9\u51fb\u53f3\u4e0a\u89d2\u5237\u65b0\u641c\u7d22 WiFi", refresh, (Composer) composer, 6);
                         composer.r(false);
                     }
                     else if (ix2.b(state, WifiSearchLoading.INSTANCE)) {
@@ -114,7 +117,7 @@ public final class WifiSearchContent implements wd2 {
                     }
                     else if (ix2.b(state, WifiSearchEmpty.INSTANCE)) {
                         composer.f0(-1978845604);
-                        WifiSearchViews.wifiHint("\u672a\u641c\u7d22\u5230 WiFi\uff0c\u70b9\u51fb\u91cd\u8bd5", refresh, composer, 6);
+                        WirelessRelayScreensKt.statusMessage("\u672a\u641c\u7d22\u5230 WiFi\uff0c\u70b9\u51fb\u91cd\u8bd5", refresh, (Composer) composer, 6);
                         composer.r(false);
                     }
                     else if (state instanceof WifiSearchFailed) {
@@ -156,7 +159,7 @@ public final class WifiSearchContent implements wd2 {
                                 break;
                             }
                         }
-                        WifiSearchViews.wifiHint(s, refresh, composer, 0);
+                        WirelessRelayScreensKt.statusMessage(s, refresh, (Composer) composer, 0);
                         composer.r(false);
                     }
                     else if (state instanceof WifiSearchResults) {
@@ -193,7 +196,7 @@ public final class WifiSearchContent implements wd2 {
                             // For ordinal 1 with encrypted set, the label is two bar characters,
                             // two spaces, then the encrypted suffix.
                             final String label = sb.append(bars).append(networkInfo2.security.encrypted ? "  \u52a0\u5bc6" : "  \u5f00\u653e").toString();
-                            final hd2 onSelect = this.onSelect;
+                            final Callback onSelect = this.onSelect;
                             // The single | makes both g and i run on every pass; with || the
                             // second check would be skipped whenever the first is true.
                             final boolean changed = composer.g(onSelect) | composer.i(networkInfo2);
@@ -204,7 +207,7 @@ public final class WifiSearchContent implements wd2 {
                                 onClick = new DeferredAction(24, onSelect, networkInfo2);
                                 composer.o0(onClick);
                             }
-                            WifiSearchViews.wifiRow(ssid, label, (fd2) onClick, composer, 0);
+                            WirelessRelayScreensKt.infoCard(ssid, label, (ZeroArgFunction) onClick, (Composer) composer, 0);
                         }
                         composer.r(false);
                     }
