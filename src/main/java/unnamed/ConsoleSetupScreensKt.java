@@ -571,9 +571,9 @@ public abstract class ConsoleSetupScreensKt {
                 composer.f0(1786323592);
                 composer.r(false);
             }
-            if (deviceStatusState.switchInfo != null) {
+            if (deviceStatusState.sessionId != null) {
                 composer.f0(1786374711);
-                boolean switching = deviceStatusState.switching;
+                boolean switching = deviceStatusState.locked;
                 // Both dialog handlers capture only callback2. They are rebuilt when dirty2's slot
                 // 0 reads 4 or when nothing is stored yet.
                 boolean callbackChanged = (dirty2 & 0xe) == 4;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The notice the box page shows after a console's start or stop was sent: sent (start or stop),
- * or why it was not done. The order is the one the notice and the submit step read by ordinal.
+ * or why it was not done (or, last, why no start was sent: no route chosen, no route catalog). The order is the one the notice and the submit step read by ordinal.
  */
 public enum SubmitStatus {
     START_SUBMITTED,
@@ -16,5 +16,7 @@ public enum SubmitStatus {
     REJECTED,
     NETWORK,
     INVALID_RESPONSE,
-    SECURE_STORAGE
+    SECURE_STORAGE,
+    ROUTE_REQUIRED,
+    ROUTE_CATALOG_UNAVAILABLE
 }
