@@ -489,41 +489,37 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                 }
             case 20:
                 {
+                    // Cases 20 to 23 are the log settings page's switches: each hands its value to
+                    // the view model, which saves it at once.
                     boolean playbackActive = (Boolean) argument;
-                    TaskScheduler scheduler = (TaskScheduler) receiverValue;
+                    NativeLogViewModel scheduler = (NativeLogViewModel) receiverValue;
                     scheduler.getClass();
-                    // Cases 20 to 23 only wrap the argument in a lambda and hand it to the
-                    // scheduler. The last constructor argument chooses the lambda variant.
-                    BoolSuspendLambda suspendLambda = new BoolSuspendLambda(scheduler, playbackActive, null, 1);
-                    scheduler.schedule(suspendLambda);
+                    scheduler.setLogEnabled(playbackActive);
                     return unit;
                 }
             case 21:
                 {
-                    SshCredentials hostKey = (SshCredentials) argument;
-                    hostKey.getClass();
-                    TaskScheduler scheduler = (TaskScheduler) receiverValue;
+                    LogLevel level = (LogLevel) argument;
+                    level.getClass();
+                    NativeLogViewModel scheduler = (NativeLogViewModel) receiverValue;
                     scheduler.getClass();
-                    DeviceSuspendLambda suspendLambda = new DeviceSuspendLambda(scheduler, hostKey, null, 0);
-                    scheduler.schedule(suspendLambda);
+                    scheduler.setLogVerbosity(level);
                     return unit;
                 }
             case 22:
                 {
-                    int position = ((IndexHolder) argument).index;
-                    TaskScheduler scheduler = (TaskScheduler) receiverValue;
+                    int position = ((MatchCount) argument).value;
+                    NativeLogViewModel scheduler = (NativeLogViewModel) receiverValue;
                     scheduler.getClass();
-                    IndexSuspendLambda suspendLambda = new IndexSuspendLambda(scheduler, position, null);
-                    scheduler.schedule(suspendLambda);
+                    scheduler.setConsolePeerCount(position);
                     return unit;
                 }
             case 23:
                 {
                     boolean selected = (Boolean) argument;
-                    TaskScheduler scheduler = (TaskScheduler) receiverValue;
+                    NativeLogViewModel scheduler = (NativeLogViewModel) receiverValue;
                     scheduler.getClass();
-                    BoolSuspendLambda suspendLambda = new BoolSuspendLambda(scheduler, selected, null, 0);
-                    scheduler.schedule(suspendLambda);
+                    scheduler.setConsoleLineTestEnabled(selected);
                     return unit;
                 }
             case 24:

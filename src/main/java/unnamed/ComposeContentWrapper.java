@@ -682,7 +682,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                             dismissAction = new FunctionReferenceInvoker(0, installedGameViewModel, InstalledGameViewModel.class, "dismiss", "dismiss()V", 0, 0, 24);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        ProvideScaffold.updateDialog(gameUpdateUiState2, (ZeroArgFunction) (FunctionReferenceBase) dismissAction, composer, 8);
+                        ScreenHelper.ProvideScaffold(gameUpdateUiState2, (ZeroArgFunction) (FunctionReferenceBase) dismissAction, composer, 8);
                         composer.endGroup(false);
                     }
 
@@ -974,11 +974,11 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
 
             // Handles kind 5 and any kind without its own branch.
             default: {
-                ChannelSettings currentService = (ChannelSettings) this.secondCapture;
+                DeviceEntry currentService = (DeviceEntry) this.secondCapture;
                 DeviceListConfig regions = (DeviceListConfig) this.thirdCapture;
                 String errorSummary = (String) this.fourthCapture;
-                Callback onSelect = (Callback) this.firstCapture;
-                ZeroArgFunction onCancel = (ZeroArgFunction) this.fifthCapture;
+                hd2 onSelect = (hd2) this.firstCapture;
+                fd2 onCancel = (fd2) this.fifthCapture;
 
                 ColumnScopeRef columnScope = (ColumnScopeRef) o;
                 Composer composer = (Composer) o1;
@@ -1070,7 +1070,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
     /**
      * Kind 5 content (region picker). The error summary may be null, which means no error.
      */
-    public ComposeContentWrapper(ChannelSettings currentService, DeviceListConfig regions, String errorSummary, Callback onSelect, ZeroArgFunction onCancel) {
+    public ComposeContentWrapper(DeviceEntry currentService, DeviceListConfig regions, String errorSummary, hd2 onSelect, fd2 onCancel) {
         this.kind = 5;
         this.secondCapture = currentService;
         this.thirdCapture = regions;
@@ -1083,8 +1083,8 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
      * The first argument is stored in secondCapture and the second in firstCapture, so callers
      * pass captures in (second, first, third, fourth, fifth) order. Any kind is accepted. Kinds 0
      * to 4 have their own branches in invoke, and every other value falls to the default branch,
-     * which casts the captures to ChannelSettings, DeviceListConfig, String, Callback and
-     * ZeroArgFunction. A mismatch there fails with ClassCastException.
+     * which casts the captures to DeviceEntry, DeviceListConfig, String, hd2 and
+     * fd2. A mismatch there fails with ClassCastException.
      */
     public ComposeContentWrapper(Object second, Object first, Object third, Object fourth, Object fifth, int kind) {
         this.kind = kind;

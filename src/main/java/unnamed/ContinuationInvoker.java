@@ -4,6 +4,7 @@ import android.content.Context;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Method invocation helper for ZeroArgFunction; {@code caseId} selects the action run on the receiver.
@@ -45,21 +46,21 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
         return UnitValue.INSTANCE;
     }
     case 1: {
-        sn6 panelState = ((PanelPresenter) receiver).state;
+        MutableStateFlow panelState = ((PanelPresenter) receiver).state;
         Object value;
         // Reads a fresh value on every pass and rebuilds the copy from it, retrying until k
         // returns true, so the copy never rests on a stale read.
         do {
           value = panelState.getValue();
-        } while (!panelState.k(value, PanelState.copy((PanelState) value, false, null, null, false, null, 15)));
+        } while (!panelState.compareAndSet(value, PanelState.copy((PanelState) value, false, null, null, false, null, 15)));
         return UnitValue.INSTANCE;
     }
     case 2: {
-        sn6 settingsState = ((SettingsPresenter) receiver).state;
+        MutableStateFlow settingsState = ((SettingsPresenter) receiver).state;
         Object value;
         do {
           value = settingsState.getValue();
-        } while (!settingsState.k(value, SettingsState.copy((SettingsState) value, false, null, null, null, null, null, null, null, 127)));
+        } while (!settingsState.compareAndSet(value, SettingsState.copy((SettingsState) value, false, null, null, null, null, null, null, null, 127)));
         return UnitValue.INSTANCE;
     }
     case 3: {
@@ -68,7 +69,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
         return UnitValue.INSTANCE;
     }
     case 4: {
-        sn6 settingsRewards = ((SettingsPresenter) receiver).state;
+        MutableStateFlow settingsRewards = ((SettingsPresenter) receiver).state;
         Object value;
         SettingsState settingsState2;
         RewardsSummary rewardsSummary;
@@ -76,7 +77,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
           value = settingsRewards.getValue();
           settingsState2 = (SettingsState) value;
           rewardsSummary = settingsState2.rewards;
-        } while (!settingsRewards.k(value, (rewardsSummary != null ? rewardsSummary.campaignCode : null) == null ? SettingsState.copy(settingsState2, false, null, null, null, null, null, null, "\u8fd8\u4e0d\u80fd\u5151\u6362\u54e6\uff0c\u7ee7\u7eed\u52aa\u529b\u5427\uff01", 63) : SettingsState.copy(settingsState2, false, null, null, null, null, null, RedemptionGroupDestination.OPEN_REDEMPTION_GROUP, null, 63)));
+        } while (!settingsRewards.compareAndSet(value, (rewardsSummary != null ? rewardsSummary.campaignCode : null) == null ? SettingsState.copy(settingsState2, false, null, null, null, null, null, null, "\u8fd8\u4e0d\u80fd\u5151\u6362\u54e6\uff0c\u7ee7\u7eed\u52aa\u529b\u5427\uff01", 63) : SettingsState.copy(settingsState2, false, null, null, null, null, null, RedemptionGroupDestination.OPEN_REDEMPTION_GROUP, null, 63)));
         return UnitValue.INSTANCE;
     }
     case 5: {
@@ -90,20 +91,20 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
         return UnitValue.INSTANCE;
     }
     case 7: {
-        sn6 widgetState = ((WidgetHolder) receiver).state;
+        MutableStateFlow widgetState = ((WidgetHolder) receiver).state;
         Object value;
         do {
           value = widgetState.getValue();
-        } while (!widgetState.k(value, ContentState.copy((ContentState) value, false, null, null, null, null, 15)));
+        } while (!widgetState.compareAndSet(value, ContentState.copy((ContentState) value, false, null, null, null, null, 15)));
         return UnitValue.INSTANCE;
     }
     case 8: {
-        sn6 toggleState = ((ToggleHolder) receiver).state;
+        MutableStateFlow toggleState = ((ToggleHolder) receiver).state;
         Boolean bool = Boolean.FALSE;
         // getClass() throws NullPointerException here if the state field is null, before any value
         // is passed.
         toggleState.getClass();
-        toggleState.m(null, bool);
+        toggleState.setValue(bool);
         return UnitValue.INSTANCE;
     }
     case 9: {
@@ -114,24 +115,24 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
         return UnitValue.INSTANCE;
     }
     case 10: {
-        sn6 checkoutState = ((CheckoutPresenter) receiver).state;
+        MutableStateFlow checkoutState = ((CheckoutPresenter) receiver).state;
         Object value;
         do {
           value = checkoutState.getValue();
-        } while (!checkoutState.k(value, CheckoutState.copy((CheckoutState) value, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 1048319)));
+        } while (!checkoutState.compareAndSet(value, PlanPurchaseUiState.copy((PlanPurchaseUiState) value, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 1048319)));
         return UnitValue.INSTANCE;
     }
     case 11: {
         CheckoutPresenter checkoutPresenter2 = (CheckoutPresenter) receiver;
-        sn6 checkoutState2 = checkoutPresenter2.state;
-        CheckoutState checkoutState3 = (CheckoutState) checkoutState2.getValue();
+        MutableStateFlow checkoutState2 = checkoutPresenter2.state;
+        PlanPurchaseUiState checkoutState3 = (PlanPurchaseUiState) checkoutState2.getValue();
         // If the service scope is being confirmed, that flag's update is written first and
         // setParams(null, true) runs afterwards; the quote checks are then skipped.
         if (checkoutState3.isConfirmingServiceScope) {
           Object value;
           do {
             value = checkoutState2.getValue();
-          } while (!checkoutState2.k(value, CheckoutState.copy((CheckoutState) value, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 983039)));
+          } while (!checkoutState2.compareAndSet(value, PlanPurchaseUiState.copy((PlanPurchaseUiState) value, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 983039)));
           checkoutPresenter2.setParams(null, true);
         } else {
           CheckoutParams checkoutParams = checkoutState3.quote;
@@ -154,13 +155,13 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
         return UnitValue.INSTANCE;
     }
     case 12: {
-        sn6 checkoutOrder = ((CheckoutPresenter) receiver).state;
+        MutableStateFlow checkoutOrder = ((CheckoutPresenter) receiver).state;
         // While an order is being created, this call leaves the state untouched.
-        if (!((CheckoutState) checkoutOrder.getValue()).isCreatingOrder) {
+        if (!((PlanPurchaseUiState) checkoutOrder.getValue()).isCreatingOrder) {
           Object value;
           do {
             value = checkoutOrder.getValue();
-          } while (!checkoutOrder.k(value, CheckoutState.copy((CheckoutState) value, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 966655)));
+          } while (!checkoutOrder.compareAndSet(value, PlanPurchaseUiState.copy((PlanPurchaseUiState) value, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, false, null, false, null, 966655)));
           return UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;
@@ -221,7 +222,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
           CircuitManager.class, "submitRestart",
           "submitRestart(Lcom/gardelor/android/core/model/LocalRouterSerialNumber;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
           0, 0, 29);
-      sn6 routerState = routerPresenter.state;
+      MutableStateFlow routerState = routerPresenter.state;
       // An existing error makes this call a no-op.
       if (((RouterState) routerState.getValue()).error == null) {
         RouterTarget target = ((RouterState) routerState.getValue()).target;
@@ -233,12 +234,12 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
           Object value;
           do {
             value = routerState.getValue();
-          } while (!routerState.k(value, RouterState.copy((RouterState) value, null, null, false, false, null, UpdateStatus.TARGET_UNAVAILABLE, 31)));
+          } while (!routerState.compareAndSet(value, RouterState.copy((RouterState) value, null, null, false, false, null, UpdateStatus.TARGET_UNAVAILABLE, 31)));
         } else {
           Object value;
           do {
             value = routerState.getValue();
-          } while (!routerState.k(value, RouterState.copy((RouterState) value, null, null, false, false, PluginAction.PLUGIN_RESTART, null, 15)));
+          } while (!routerState.compareAndSet(value, RouterState.copy((RouterState) value, null, null, false, false, PluginAction.PLUGIN_RESTART, null, 15)));
           // The restart job launches only after the plugin action is written to the state.
           CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(routerPresenter), null, null,
               new StateMachineTask(requestDispatcher, localRouterTarget, routerPresenter, null,
@@ -249,7 +250,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
     }
     case 16: {
       RouterPresenter routerPresenter2 = (RouterPresenter) receiver;
-      sn6 routerState2 = routerPresenter2.state;
+      MutableStateFlow routerState2 = routerPresenter2.state;
       if (((RouterState) routerState2.getValue()).error == null) {
         RouterTarget target2 = ((RouterState) routerState2.getValue()).target;
         LocalRouterTarget localRouterTarget2 =
@@ -258,12 +259,12 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
           Object value;
           do {
             value = routerState2.getValue();
-          } while (!routerState2.k(value, RouterState.copy((RouterState) value, null, null, false, false, null, UpdateStatus.TARGET_UNAVAILABLE, 31)));
+          } while (!routerState2.compareAndSet(value, RouterState.copy((RouterState) value, null, null, false, false, null, UpdateStatus.TARGET_UNAVAILABLE, 31)));
         } else {
           Object value;
           do {
             value = routerState2.getValue();
-          } while (!routerState2.k(value, RouterState.copy((RouterState) value, null, null, false, false, PluginAction.PLUGIN_REMOVAL, null, 15)));
+          } while (!routerState2.compareAndSet(value, RouterState.copy((RouterState) value, null, null, false, false, PluginAction.PLUGIN_REMOVAL, null, 15)));
           // The removal job launches only after the plugin action is written to the state.
           CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(routerPresenter2), null, null,
               new LanJob(routerPresenter2, localRouterTarget2, null, 28), 3);
@@ -282,16 +283,16 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
         return UnitValue.INSTANCE;
     }
     case 19: {
-        sn6 filterState = ((FilterHolder) receiver).state;
+        MutableStateFlow filterState = ((FilterHolder) receiver).state;
         Object value;
         do {
           value = filterState.getValue();
-        } while (!filterState.k(value, FilterState.copy((FilterState) value, false, false, null, null, null, null, null, 0L, 191)));
+        } while (!filterState.compareAndSet(value, FilterState.copy((FilterState) value, false, false, null, null, null, null, null, 0L, 191)));
         return UnitValue.INSTANCE;
     }
     case 20: {
         SubmitHolder submitHolder = (SubmitHolder) receiver;
-        sn6 submitState = submitHolder.state;
+        MutableStateFlow submitState = submitHolder.state;
         FormState formState = (FormState) submitState.getValue();
         // A form already marked submitted is neither revalidated nor resubmitted.
         if (formState.submitted) return UnitValue.INSTANCE;
@@ -314,7 +315,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
           Object value;
           do {
             value = submitState.getValue();
-          } while (!submitState.k(value, FormState.copy((FormState) value, null, null, null, null, null, null, true, null, 63)));
+          } while (!submitState.compareAndSet(value, FormState.copy((FormState) value, null, null, null, null, null, null, true, null, 63)));
           // The job receives the name and email read before validation, not values read inside the
           // update loop.
           CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(submitHolder), null, null, new SubmitLambda(submitHolder, nameVal, emailVal, null, 26), 3);
@@ -322,21 +323,21 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
         Object value;
         do {
           value = submitState.getValue();
-        } while (!submitState.k(value, FormState.copy((FormState) value, null, null, null, nameError, emailError, confirmError, false, null, 199)));
+        } while (!submitState.compareAndSet(value, FormState.copy((FormState) value, null, null, null, nameError, emailError, confirmError, false, null, 199)));
       }
       return UnitValue.INSTANCE;
     }
     case 21: {
-        sn6 submitState2 = ((SubmitHolder) receiver).state;
+        MutableStateFlow submitState2 = ((SubmitHolder) receiver).state;
         Object value;
         do {
           value = submitState2.getValue();
-        } while (!submitState2.k(value, FormState.copy((FormState) value, null, null, null, null, null, null, false, null, 127)));
+        } while (!submitState2.compareAndSet(value, FormState.copy((FormState) value, null, null, null, null, null, null, false, null, 127)));
         return UnitValue.INSTANCE;
     }
     case 22: {
         AccountCancellationViewModel cancellationViewModel = (AccountCancellationViewModel) receiver;
-        sn6 cancellationState = cancellationViewModel.state;
+        MutableStateFlow cancellationState = cancellationViewModel.state;
         AccountCancellationUiState uiState = (AccountCancellationUiState) cancellationState.getValue();
         // Does nothing unless every item is acknowledged and no submission is running or already
         // accepted.
@@ -348,13 +349,13 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
           Object value;
           do {
             value = cancellationState.getValue();
-          } while (!cancellationState.k(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, true, false, null, 27)));
+          } while (!cancellationState.compareAndSet(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, true, false, null, 27)));
         }
         return UnitValue.INSTANCE;
     }
     case 23: {
         AccountCancellationViewModel cancellationViewModel2 = (AccountCancellationViewModel) receiver;
-        sn6 cancellationState2 = cancellationViewModel2.state;
+        MutableStateFlow cancellationState2 = cancellationViewModel2.state;
         AccountCancellationUiState uiState2 = (AccountCancellationUiState) cancellationState2.getValue();
         // Needs the confirmation shown, every item acknowledged, and no submission running or
         // already accepted. Only then is the state changed and the confirm job launched.
@@ -365,31 +366,31 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
             Object value;
             do {
               value = cancellationState2.getValue();
-            } while (!cancellationState2.k(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, false, true, null, 23)));
+            } while (!cancellationState2.compareAndSet(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, false, true, null, 23)));
             CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(cancellationViewModel2), null, null, new ConfirmLambda(cancellationViewModel2, null, 1), 3);
           }
         }
         return UnitValue.INSTANCE;
     }
     case 24: {
-        sn6 cancellationState3 = ((AccountCancellationViewModel) receiver).state;
+        MutableStateFlow cancellationState3 = ((AccountCancellationViewModel) receiver).state;
         // A submission in progress blocks this update.
         if (!((AccountCancellationUiState) cancellationState3.getValue()).isSubmitting) {
           Object value;
           do {
             value = cancellationState3.getValue();
-          } while (!cancellationState3.k(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, false, false, null, 59)));
+          } while (!cancellationState3.compareAndSet(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, false, false, null, 59)));
           return UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;
     }
     case 25: {
         AccountCancellationViewModel cancellationViewModel4 = (AccountCancellationViewModel) receiver;
-        sn6 cancellationState4 = cancellationViewModel4.state;
+        MutableStateFlow cancellationState4 = cancellationViewModel4.state;
         Object value;
         do {
           value = cancellationState4.getValue();
-        } while (!cancellationState4.k(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, false, false, null, 31)));
+        } while (!cancellationState4.compareAndSet(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, false, false, null, 31)));
         return UnitValue.INSTANCE;
     }
     case 26: {

@@ -31,10 +31,10 @@ public final class DeferredAction implements ZeroArgFunction {
         // Kinds 0 to 5, 7 to 11: library code the Compose focusable node, HTTP/2, serialization, Compose text and lazy-layout libraries hold; created nowhere.
         switch (kind) {
             case 6:
-                ky2 guard = (ky2) this.firstArg;
+                OverlayState guard = (OverlayState) this.firstArg;
                 ZeroArgFunction action = (ZeroArgFunction) this.secondArg;
-                // The action is skipped when guard.b is already true.
-                if (!guard.b) {
+                // The action is skipped while the overlay is disabled (it can't be dismissed then).
+                if (guard.enabled) {
                     action.invoke();
                 }
                 return UnitValue.INSTANCE;
@@ -69,8 +69,8 @@ public final class DeferredAction implements ZeroArgFunction {
             case 14:
                 BindingViewModel bindingViewModel = (BindingViewModel) this.firstArg;
                 StateOwner stateOwner = (StateOwner) this.secondArg;
-                bindingViewModel.g();
-                stateOwner.g();
+                bindingViewModel.declinePrompt();
+                stateOwner.dismissTCodeBinding();
                 return UnitValue.INSTANCE;
             case 15:
                 CaptureLauncher launcher = (CaptureLauncher) this.firstArg;
@@ -91,10 +91,10 @@ public final class DeferredAction implements ZeroArgFunction {
                 ((AppInfoViewModel2) this.firstArg).i((MobileGameSummary) this.secondArg);
                 return UnitValue.INSTANCE;
             case 19:
-                PromptController promptController = (PromptController) this.firstArg;
+                CouponViewModel promptController = (CouponViewModel) this.firstArg;
                 ActionCallbacks callbacks = (ActionCallbacks) this.secondArg;
-                MutableStateFlow promptState = promptController.c;
-                promptState.m(null, PromptData.a((PromptData) promptState.getValue(), 3));
+                MutableStateFlow promptState = promptController.state;
+                promptState.setValue(CouponUiState.copy((CouponUiState) promptState.getValue(), 3));
                 // Navigates to PlanPurchaseRoute only if the top of the back stack is not already one, which
                 // avoids pushing a duplicate.
                 if (!(CollectionsKt.lastOrNull(callbacks.pending) instanceof PlanPurchaseRoute)) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Behaviour depends on kind. Any kind without its own case falls to the default branch, which
  * casts the argument to PlaybackSession.
@@ -24,7 +27,7 @@ public final class DispatchFunction4 implements UnaryFunction {
                 // Mask 120 (0x78) sets 0x10, so the circle is filled even though style is null.
                 // Bit 4 is clear, so the given center is used.
                 CanvasScope.drawCircleDefaults(scope, ColorUtils.toColor(4294828256L), scope.toPx(24.0f), scope.getCenter(), null, 120);
-                long lineColor = FontUtils.DEFAULT_COLOR;
+                long lineColor = Colors.TEXT;
                 float lineStartX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
                 float lineStartY = scope.toPx(12.0f);
                 // Packs x into the high 32 bits and y into the low 32 bits. The low half is masked
@@ -47,10 +50,10 @@ public final class DispatchFunction4 implements UnaryFunction {
                 return unit;
             case 3:
                 DeviceEntry entry = (DeviceEntry) obj;
-                return entry.device.id;
+                return entry.id;
             case 4:
                 DeviceEntry entry2 = (DeviceEntry) obj;
-                return entry2.device.id;
+                return entry2.id;
             case 5:
                 CanvasScope canvas = CanvasScope.of(obj);
                 // Half the width, taken from the high 32 bits of the packed size.
@@ -71,7 +74,7 @@ public final class DispatchFunction4 implements UnaryFunction {
                 CanvasScope.drawRectColorDefaults(canvas, outerColor, outerTopLeft, outerSize,
                         (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL,
                         null, 240);
-                long innerColor = PaletteColors.ACCENT;
+                long innerColor = Colors.primary;
                 float innerLeft = centerX - canvas.toPx(68.0f);
                 // Top 80 dp and height 50 dp leave a 10 dp inset above and below the outer rect
                 // (70 to 140 dp).
@@ -84,7 +87,7 @@ public final class DispatchFunction4 implements UnaryFunction {
                 CanvasScope.drawRectColorDefaults(canvas, innerColor, innerTopLeft, innerSize,
                         (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
                         null, 240);
-                long markColor = FontUtils.TEXT_COLOR;
+                long markColor = Colors.TEXT;
                 float markRadius = canvas.toPx(5.0f);
                 // 105 dp is the vertical middle of the inner rect (80 + 50 / 2).
                 float markY = canvas.toPx(105.0f);
@@ -134,22 +137,22 @@ public final class DispatchFunction4 implements UnaryFunction {
                 // For example, first "a" and second "b" give "a-b".
                 return namePair.first + "-" + namePair.second;
             case 10:
-                TimedEntry titleEntry = (TimedEntry) obj;
-                return titleEntry.title;
+                RealtimeSample titleEntry = (RealtimeSample) obj;
+                return titleEntry.tcpRate;
             case 11:
-                TimedEntry subtitleEntry = (TimedEntry) obj;
-                return subtitleEntry.subtitle;
+                RealtimeSample subtitleEntry = (RealtimeSample) obj;
+                return subtitleEntry.udpRate;
             case 12:
-                TimedEntry minEntry = (TimedEntry) obj;
-                Integer minValue = minEntry.minValue;
+                RealtimeSample minEntry = (RealtimeSample) obj;
+                Integer minValue = minEntry.routeLatency;
                 if (minValue != null) {
                     // An integer bound is widened to Double; a missing bound stays null.
                     return Double.valueOf(minValue.intValue());
                 }
                 return null;
             case 13:
-                TimedEntry maxEntry = (TimedEntry) obj;
-                Integer maxValue = maxEntry.maxValue;
+                RealtimeSample maxEntry = (RealtimeSample) obj;
+                Integer maxValue = maxEntry.localLatency;
                 if (maxValue != null) {
                     return Double.valueOf(maxValue.intValue());
                 }
@@ -178,23 +181,23 @@ public final class DispatchFunction4 implements UnaryFunction {
                 MobileGameSummary summary = (MobileGameSummary) obj;
                 return summary.id;
             case 18:
-                PlaybackSession session = (PlaybackSession) obj;
-                TabActions.play(session, "搜索手机游戏");
+                SemanticsPropertyReceiver session = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(session, "搜索手机游戏");
                 return unit;
             case 20:
                 MobileGameSummary resultSummary = (MobileGameSummary) obj;
                 // For example, id 7 gives "result-7". Kind 26 uses the "hot-" prefix instead.
                 return ExceptionFactory.stringPlus("result-", resultSummary.id);
             case 21:
-                return new ElapsedTime(ByteUtils.toLong(TimeStamp.START_TIME));
+                return GridSpans.fullLine(obj);
             case 22:
-                return new ElapsedTime(ByteUtils.toLong(TimeStamp.START_TIME));
+                return GridSpans.fullLine(obj);
             case 23:
-                return new ElapsedTime(ByteUtils.toLong(TimeStamp.START_TIME));
+                return GridSpans.fullLine(obj);
             case 24:
-                return new ElapsedTime(ByteUtils.toLong(TimeStamp.START_TIME));
+                return GridSpans.fullLine(obj);
             case 25:
-                return new ElapsedTime(ByteUtils.toLong(TimeStamp.START_TIME));
+                return GridSpans.fullLine(obj);
             case 26:
                 MobileGameSummary hotSummary = (MobileGameSummary) obj;
                 return ExceptionFactory.stringPlus("hot-", hotSummary.id);

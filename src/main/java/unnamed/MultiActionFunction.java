@@ -18,6 +18,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One function object serves many callers. switchId picks the branch in invoke, and the receiver
  * cast in each branch must match the object bound for that switchId.
@@ -46,18 +48,18 @@ public final class MultiActionFunction extends ge2 implements Callback {
         switch (switchId) {
             case 0: {
                 long requestId = ((Number) o).longValue();
-                DeepLinkCoordinator coordinator = (DeepLinkCoordinator) receiver;
-                g76 savedStateHandle = coordinator.savedStateHandle;
-                sn6 pendingRequest = coordinator.pendingRequest;
-                DeepLinkRequest value = (DeepLinkRequest) pendingRequest.getValue();
+                DeepLinkViewModel coordinator = (DeepLinkViewModel) receiver;
+                KeyValueStore savedStateHandle = coordinator.savedState;
+                MutableStateFlow pendingRequest = coordinator.pendingRequest;
+                ConnectionEvent value = (ConnectionEvent) pendingRequest.getValue();
                 // State is cleared only when the id matches the pending request, so an outdated id
                 // never drops a newer request.
-                if (value != null && value.requestId == requestId) {
+                if (value != null && value.timestamp == requestId) {
                     // Both saved-state keys are removed along with the pending value, keeping the
                     // three in step.
-                    savedStateHandle.b("deep_link_destination");
-                    savedStateHandle.b("deep_link_request_id");
-                    pendingRequest.l(null);
+                    savedStateHandle.remove("deep_link_destination");
+                    savedStateHandle.remove("deep_link_request_id");
+                    pendingRequest.setValue(null);
                 }
                 return unit;
             }

@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+
 /**
  * One callback whose behaviour is picked by id. Each case casts its argument to the type that case
  * expects, so a wrong id for an argument fails with ClassCastException.
@@ -27,26 +30,8 @@ public final class SwitchFunction2 implements Callback {
         // Cases that act only for their side effect return this shared unit value.
         UnitValue unit = UnitValue.INSTANCE;
         // Kinds 0, 1, 4 to 12, 15 to 18, 20 to 27 and the default body: library code the Compose, serialization and text libraries hold; created nowhere.
+        // Kind 2 (a preferences map's entry as "  name = value") is the preferences store library's own text; created nowhere.
         switch (this.id) {
-            case 2:
-                Map.Entry entry = (Map.Entry) obj;
-                // getClass() throws NullPointerException on a null entry, so a null fails here and
-                // not partway through building the text.
-                entry.getClass();
-                Object value = entry.getValue();
-                // Byte arrays are joined element by element because String.valueOf on an array
-                // gives only its type and identity hash, not its contents.
-                if (value instanceof byte[]) {
-                    value = ByteUtils.joinToString((byte[]) value, ", ", null, 56);
-                } else {
-                    value = String.valueOf(entry.getValue());
-                }
-                // Each line is indented two spaces, e.g. "  name = value".
-                StringBuilder stringBuilder2 = new StringBuilder("  ");
-                stringBuilder2.append(((NamedKey) entry.getKey()).name);
-                stringBuilder2.append(" = ");
-                stringBuilder2.append(value);
-                return stringBuilder2.toString();
             case 3:
                 // Only the exception's simple class name is logged, not its message.
                 Log.w("ConsoleDownload", "Capture preparation unavailable: ".concat(((Exception) obj).getClass().getSimpleName()));
@@ -58,21 +43,21 @@ public final class SwitchFunction2 implements Callback {
             case 14:
                 ConfigParam configParam = (ConfigParam) obj;
                 configParam.getClass();
-                Object paramName = configParam.name;
-                Object paramValue = configParam.value;
+                Object paramName = configParam.first;
+                Object paramValue = configParam.second;
                 StringBuilder stringBuilder3 = new StringBuilder();
                 stringBuilder3.append(paramName);
                 stringBuilder3.append(" ");
                 stringBuilder3.append(paramValue);
                 return stringBuilder3.toString();
             case 19:
-                KeyframeBuilder ObjectAnimatorScale = (KeyframeBuilder) obj;
+                KeyframesSpec.KeyframesSpecConfig ObjectAnimatorScale = (KeyframesSpec.KeyframesSpecConfig) obj;
                 // The 6000 ms cycle has four 1500 ms steps, each a 300 ms move then a 1200 ms
                 // hold. For example it reaches 90 at 300 ms and holds it until 1500 ms. Only the
                 // first keyframe gets the easing.
-                ObjectAnimatorScale.durationMillis = 6000;
+                ObjectAnimatorScale.setDurationMillis(6000);
                 Float f = Float.valueOf(90.0f);
-                ObjectAnimatorScale.at(f, 300).easing = Easings.standard;
+                ObjectAnimatorScale.using(ObjectAnimatorScale.at(f, 300), EasingKt.getFastOutSlowInEasing());
                 ObjectAnimatorScale.at(f, 1500);
                 Float f2 = Float.valueOf(180.0f);
                 ObjectAnimatorScale.at(f2, 1800);
@@ -85,7 +70,7 @@ public final class SwitchFunction2 implements Callback {
                 ObjectAnimatorScale.at(f4, 6000);
                 return unit;
             case 28: {
-                DrawScopeCompat drawScope = (DrawScopeCompat) obj;
+                CanvasScope drawScope = CanvasScope.of(obj);
                 drawScope.getClass();
                 // Offsets and sizes are packed as two floats in one long (x in the high half, y in the low half)
                 float centerX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0f;
@@ -103,10 +88,10 @@ public final class SwitchFunction2 implements Callback {
                 float cardRadius = drawScope.toPx(18.0f);
                 // The corner radius packs the same value in both halves, so x and y radii are
                 // equal.
-                DrawScopeCompat.drawRoundRect(drawScope, cardColor, cardTopLeft, cardSize,
+                CanvasScope.drawRectColorDefaults(drawScope, cardColor, cardTopLeft, cardSize,
                         (long) Float.floatToRawIntBits(cardRadius) << 32 | Float.floatToRawIntBits(cardRadius) & 0xffffffffL,
                         null, 240);
-                long innerColor = ValueProvider.gray;
+                long innerColor = Colors.labelColor;
                 float innerLeft = centerX - drawScope.toPx(68.0f);
                 // The inner box spans 80 to 130 inside the card's 70 to 140, leaving 10 above and
                 // below and 14 on each side.
@@ -116,27 +101,27 @@ public final class SwitchFunction2 implements Callback {
                 float innerHeight = drawScope.toPx(50.0f);
                 long innerSize = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
                 float innerRadius = drawScope.toPx(12.0f);
-                DrawScopeCompat.drawRoundRect(drawScope, innerColor, innerTopLeft, innerSize,
+                CanvasScope.drawRectColorDefaults(drawScope, innerColor, innerTopLeft, innerSize,
                         (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
                         null, 240);
                 long accentColor = RouterPageKt.colorPrimary;
                 float dotRadius = drawScope.toPx(5.0f);
                 // The dot sits at 105, the vertical middle of the inner box (80 + 50 / 2).
                 float dotY = drawScope.toPx(105.0f);
-                DrawScopeCompat.drawCircle(drawScope, accentColor, dotRadius,
+                CanvasScope.drawCircleDefaults(drawScope, accentColor, dotRadius,
                         (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(dotY) & 0xffffffffL, null,
                         120);
                 StrokeStyle strokeStyle = new StrokeStyle(drawScope.toPx(4.0f), 0.0f, 0, 0, 30);
-                OutlinePath outerArc = PathFactory.create();
+                PathBuilder outerArc = PathFactory.create();
                 // Both arcs end above the card top at 70: outer ends at ±42 and y 53, inner at ±24
                 // and y 62, each bending up toward its control point on the centre line.
                 outerArc.moveTo(centerX - drawScope.toPx(42.0f), drawScope.toPx(53.0f));
                 outerArc.quadTo(centerX, drawScope.toPx(14.0f), drawScope.toPx(42.0f) + centerX, drawScope.toPx(53.0f));
-                OutlinePath innerArc = PathFactory.create();
+                PathBuilder innerArc = PathFactory.create();
                 innerArc.moveTo(centerX - drawScope.toPx(24.0f), drawScope.toPx(62.0f));
                 innerArc.quadTo(centerX, drawScope.toPx(40.0f), drawScope.toPx(24.0f) + centerX, drawScope.toPx(62.0f));
-                DrawScopeCompat.drawPath(drawScope, outerArc, accentColor, 0.0f, strokeStyle, 52);
-                DrawScopeCompat.drawPath(drawScope, innerArc, accentColor, 0.0f, strokeStyle, 52);
+                CanvasScope.drawPathColorDefaults(drawScope, outerArc, accentColor, 0.0f, strokeStyle, 52);
+                CanvasScope.drawPathColorDefaults(drawScope, innerArc, accentColor, 0.0f, strokeStyle, 52);
                 return unit;
             }
             default:

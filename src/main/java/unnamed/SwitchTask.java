@@ -115,28 +115,28 @@ public final class SwitchTask implements ZeroArgFunction {
             case 8:
                 BinaryOperation binaryOperation = (BinaryOperation) this.first;
                 DeviceEntry deviceEntry = (DeviceEntry) this.second;
-                StateBox mutableState = (StateBox) this.third;
-                StateBox mutableState2 = (StateBox) this.fourth;
-                binaryOperation.invoke(deviceEntry.key, (String) mutableState.getValue());
+                MutableState mutableState = (MutableState) this.third;
+                MutableState mutableState2 = (MutableState) this.fourth;
+                binaryOperation.invoke(deviceEntry.id, (String) mutableState.getValue());
                 mutableState2.setValue(null);
                 return UnitValue.INSTANCE;
             case 9:
                 BinaryOperation binaryOperation2 = (BinaryOperation) this.first;
                 Entry selectedEntry = (Entry) this.second;
-                StateBox mutableState3 = (StateBox) this.third;
-                StateBox mutableState4 = (StateBox) this.fourth;
+                MutableState mutableState3 = (MutableState) this.third;
+                MutableState mutableState4 = (MutableState) this.fourth;
                 binaryOperation2.invoke(selectedEntry, (String) mutableState3.getValue());
                 mutableState3.setValue("");
                 mutableState4.setValue(null);
                 return UnitValue.INSTANCE;
             case 12:
                 StateHolder stateHolder = (StateHolder) this.first;
-                Settings settings = (Settings) this.second;
+                SettingsSource settings = (SettingsSource) this.second;
                 List list = (List) this.third;
                 List list2 = (List) this.fourth;
-                stateHolder.settings.setValue(settings);
-                stateHolder.primaryList.setValue(list);
-                stateHolder.secondaryList.setValue(list2);
+                stateHolder.settingsFlow.setValue(settings);
+                stateHolder.itemsFlow.setValue(list);
+                stateHolder.extrasFlow.setValue(list2);
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("no case of kind " + this.kind);
