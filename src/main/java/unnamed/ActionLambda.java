@@ -43,23 +43,8 @@ public final class ActionLambda implements Callback {
         Object first = this.first;
         // A wrong type for any captured object or argument fails here with a ClassCastException at
         // the cast.
-        // Kinds 0 to 4, 10: library code the Compose animation, text input, layout and scroll libraries hold; created nowhere (kind 2 only by the navigation library's decorator, also gone).
+        // Kinds 0 to 5, 10: library code the Compose animation, text input, layout, lazy-layout prefetch and scroll libraries hold; created nowhere (kind 2 only by the navigation library's decorator, kind 5 only by the lazy list's prefetch effect, both gone).
         switch (type) {
-            case 5: {
-                ListenerHost host = (ListenerHost) first;
-                ListenerTarget target = (ListenerTarget) second;
-                ListenerRegion region = (ListenerRegion) third;
-                ListenerHandler handler = (ListenerHandler) fourth;
-                ListenerConfig config = new ListenerConfig();
-                config.target = target;
-                config.region = region;
-                config.handler = handler;
-                // The listener is installed already enabled, and the returned action is tied to
-                // the same host.
-                config.enabled = true;
-                host.listener = config;
-                return new DisposeAction(10, host);
-            }
             case 6: {
                 Context context = (Context) first;
                 QqLoginModel model = (QqLoginModel) second;
