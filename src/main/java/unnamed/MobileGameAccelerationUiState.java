@@ -92,14 +92,14 @@ public final class MobileGameAccelerationUiState {
     }
 
     /**
-     * True only when a game is present, it has an acceleration profile, and that profile's state
-     * counts as running. A null at either step gives false.
+     * True only when a game is present, it has an acceleration profile, and the job running is
+     * this game's. A null at either step gives false.
      */
     public final boolean hasRunningGame() {
         MobileGameSummary mobileGameSummary = this.game;
         boolean bl = true;
         AccelerationProfile accelerationProfile;
-        if (mobileGameSummary == null || (accelerationProfile = mobileGameSummary.accelerationProfile) == null || !ComposeStateFactory.isRunning(accelerationProfile.state)) {
+        if (mobileGameSummary == null || (accelerationProfile = mobileGameSummary.accelerationProfile) == null || this.runtime.status != JobStatus.RUNNING || !mobileGameSummary.id.equals(this.runtime.gameId)) {
             bl = false;
         }
         return bl;
