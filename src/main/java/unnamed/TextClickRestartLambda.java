@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Restart lambda of the relay page's clickable texts: kind 5 composes
- * WirelessRelayScreensKt.statusMessage(text, onClick) again, any other kind (6 on the page)
+ * WirelessRelayScreensKt.statusMessage(text, onClick) again, kind 23 usageScenes(onClick) (no text),
+ * any other kind (6 on the page)
  * sectionHeader(text, onClick), each with the values of the last call (bit 0 of the changed flags
  * set, as a restart asks).
  */
@@ -25,6 +26,9 @@ public final class TextClickRestartLambda implements BinaryOperation {
         switch (kind) {
             case 5:
                 WirelessRelayScreensKt.statusMessage(text, onClick, (Composer) composer, Bits.bitOf(changed | 1));
+                return UnitValue.INSTANCE;
+            case 23:
+                WirelessRelayScreensKt.usageScenes(onClick, (Composer) composer, Bits.bitOf(changed | 1));
                 return UnitValue.INSTANCE;
             default:
                 WirelessRelayScreensKt.sectionHeader(text, onClick, (Composer) composer, Bits.bitOf(changed | 1));

@@ -79,8 +79,8 @@ public abstract class WirelessRelayScreensKt {
             if (state.showConfirmDialog) {
                 composer.startReplaceGroup(-865132145);
                 long dialogColor = ColorValue.WHITE;
-                AlertDialogs.show(onConnect, ComposableLambdaFactory.create(1862687888, new IndexedLambda(17, onRefresh), composer), null,
-                        ComposableLambdaFactory.create(1402471442, new IndexedLambda(18, onConnect), composer),
+                AlertDialogs.show(onConnect, ComposableLambdaFactory.create(1862687888, new t8(17, onRefresh), composer), null,
+                        ComposableLambdaFactory.create(1402471442, new t8(18, onConnect), composer),
                         RelayDialogTexts.confirmDialogTitle, RelayDialogTexts.confirmDialogText, null, dialogColor, 0L, 0L, 0L, null,
                         composer, dirty >> 15 & 0xe | 0x61b0c30, 0, 16020);
                 composer.end(false);
@@ -91,8 +91,8 @@ public abstract class WirelessRelayScreensKt {
             if (state.showNoticeDialog) {
                 composer.startReplaceGroup(-864050555);
                 long dialogColor = ColorValue.WHITE;
-                AlertDialogs.show(onOpenSettings, ComposableLambdaFactory.create(-945246727, new IndexedLambda(19, onDisconnect), composer), null,
-                        ComposableLambdaFactory.create(-831619845, new IndexedLambda(20, onOpenSettings), composer), null,
+                AlertDialogs.show(onOpenSettings, ComposableLambdaFactory.create(-945246727, new t8(19, onDisconnect), composer), null,
+                        ComposableLambdaFactory.create(-831619845, new t8(20, onOpenSettings), composer), null,
                         RelayDialogTexts.noticeDialogText, null, dialogColor, 0L, 0L, 0L, null, composer,
                         dirty >> 21 & 0xe | 0x6180c30, 0, 16052);
                 composer.end(false);
@@ -107,8 +107,8 @@ public abstract class WirelessRelayScreensKt {
             if (state.showNetworkDialog && network != null) {
                 composer.startReplaceGroup(-863062957);
                 long dialogColor = ColorValue.WHITE;
-                AlertDialogs.show(onApply, ComposableLambdaFactory.create(-1749661992, new IndexedLambda(21, onReset), composer), null,
-                        ComposableLambdaFactory.create(-1636035110, new IndexedLambda(22, onApply), composer),
+                AlertDialogs.show(onApply, ComposableLambdaFactory.create(-1749661992, new t8(21, onReset), composer), null,
+                        ComposableLambdaFactory.create(-1636035110, new t8(22, onApply), composer),
                         ComposableLambdaFactory.create(-1522408228, new IndexedValueLambda(16, network), composer),
                         ComposableLambdaFactory.create(-1465594787, new ComposeBlockLambda(network, state, onSave, 15), composer), null,
                         dialogColor, 0L, 0L, 0L, null, composer, dirty1 >> 12 & 0xe | 0x61b0c30, 0, 16020);
@@ -125,8 +125,8 @@ public abstract class WirelessRelayScreensKt {
                 RouterFound connected = wifiState instanceof RouterFound ? (RouterFound) wifiState : null;
                 NetworkGeneration generation = connected != null ? connected.status.generation : null;
                 long dialogColor = ColorValue.WHITE;
-                Callback3 confirmButton = ComposableLambdaFactory.create(1740890039, new IndexedLambda(15, onPrevious), composer);
-                Callback3 dismissButton = ComposableLambdaFactory.create(1854516921, new IndexedLambda(16, onFinish), composer);
+                Callback3 confirmButton = ComposableLambdaFactory.create(1740890039, new t8(15, onPrevious), composer);
+                Callback3 dismissButton = ComposableLambdaFactory.create(1854516921, new t8(16, onFinish), composer);
                 Callback3 dialogText = ComposableLambdaFactory.create(2024957244, new ComposeLambda5(state, onTest, onDismiss, generation, onNext), composer);
                 AlertDialogs.show(onFinish, confirmButton, null, dismissButton, RelayDialogTexts.wifiDialogTitle, dialogText, null, dialogColor,
                         0L, 0L, 0L, null, composer, dirty1 >> 27 & 0xe | 0x61b0c30, 0, 16020);
@@ -497,7 +497,7 @@ public abstract class WirelessRelayScreensKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(changed, 23, onOpenLink);
+            scope.updateBlock = new TextClickRestartLambda(changed, 23, onOpenLink, null);
         }
     }
 
@@ -515,7 +515,7 @@ public abstract class WirelessRelayScreensKt {
             boolean enabled = connectionState == ConnectionState.ENABLED;
             CardLayout.card(PaddingModifier.paddingWithDefaults(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F, 20.0F, 20.0F, 0.0F, 8), Shapes.rounded(4.0F),
                     ur8.a(ColorValue.WHITE, composer, 6), ur8.b(62, 2.0F),
-                    ComposableLambdaFactory.create(1588219706, new StatusBannerContent(known, hasPromptState, onToggle, enabled, config), composer), composer, 196614, 16);
+                    ComposableLambdaFactory.create(1588219706, new m04(hasPromptState || !known, onToggle, enabled, config.name != null ? config.name.value : null), composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }

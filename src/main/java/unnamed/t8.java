@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The buttons of the wireless relay's host-key dialog, by kind: 26 trusts the router's host key,
- * 27 rejects it. Each is a text button that runs its action.
+ * 27 rejects it. Each is a text button that runs its action. The box's relay dialogs (see
+ * WirelessRelayScreensKt.relayScreen) take kinds 15 to 22: 15/16 the phone hotspot dialog's confirm
+ * and cancel, 17/18 the search prompt's, 19/20 turning the relay off, 21/22 joining a network.
  */
 public final class t8 implements BinaryOperation {
     public final int kind;
@@ -20,6 +22,14 @@ public final class t8 implements BinaryOperation {
             label = "信任";
         } else if (kind == 27) {
             label = "拒绝";
+        } else if (kind == 15 || kind == 17) {
+            label = "确定";
+        } else if (kind == 19) {
+            label = "关闭";
+        } else if (kind == 21) {
+            label = "连接";
+        } else if (kind == 16 || kind == 18 || kind == 20 || kind == 22) {
+            label = "取消";
         } else {
             throw new IllegalStateException("no host-key button of kind " + kind);
         }
