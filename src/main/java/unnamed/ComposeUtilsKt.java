@@ -416,21 +416,21 @@ public abstract class ComposeUtilsKt {
             boolean accountChanged = $composer.changedInstance(accountInfoViewModel);
             Object o13 = $composer.rememberedValue();
             if (accountChanged || o13 == empty) {
-                o13 = new SectionContent(accountInfoViewModel, 19);
+                o13 = new ActionDispatcher3(accountInfoViewModel, 19);
                 $composer.updateRememberedValue(o13);
             }
             Action onAccountDismiss = (Action) o13;
             boolean accountChanged2 = $composer.changedInstance(accountInfoViewModel);
             Object o14 = $composer.rememberedValue();
             if (accountChanged2 || o14 == empty) {
-                o14 = new SectionContent(accountInfoViewModel, 20);
+                o14 = new ActionDispatcher3(accountInfoViewModel, 20);
                 $composer.updateRememberedValue(o14);
             }
             Action onAccountConfirm = (Action) o14;
             boolean accountChanged3 = $composer.changedInstance(accountInfoViewModel);
             Object o15 = $composer.rememberedValue();
             if (accountChanged3 || o15 == empty) {
-                o15 = new AccessModeAction(accountInfoViewModel);
+                o15 = new ActionDispatcher2(accountInfoViewModel);
                 $composer.updateRememberedValue(o15);
             }
             AccountInfoDialog.show(account, onAccountDismiss, onAccountConfirm, (Callback) o15, $composer, 8);
@@ -442,35 +442,35 @@ public abstract class ComposeUtilsKt {
                 boolean authChanged = $composer.changedInstance(authViewModel);
                 Object o16 = $composer.rememberedValue();
                 if (authChanged || o16 == empty) {
-                    o16 = new SectionContent(authViewModel, 21);
+                    o16 = new ActionDispatcher3(authViewModel, 21);
                     $composer.updateRememberedValue(o16);
                 }
                 ZeroArgFunction authAction1 = (ZeroArgFunction) o16;
                 boolean authChanged2 = $composer.changedInstance(authViewModel);
                 Object o17 = $composer.rememberedValue();
                 if (authChanged2 || o17 == empty) {
-                    o17 = new AccessModeAction(authViewModel, 18);
+                    o17 = new ActionDispatcher2(authViewModel, 18);
                     $composer.updateRememberedValue(o17);
                 }
                 Callback authCallback1 = (Callback) o17;
                 boolean authChanged3 = $composer.changedInstance(authViewModel);
                 Object o18 = $composer.rememberedValue();
                 if (authChanged3 || o18 == empty) {
-                    o18 = new AccessModeAction(authViewModel, 19);
+                    o18 = new ActionDispatcher2(authViewModel, 19);
                     $composer.updateRememberedValue(o18);
                 }
                 Callback authCallback2 = (Callback) o18;
                 boolean authChanged4 = $composer.changedInstance(authViewModel);
                 Object o19 = $composer.rememberedValue();
                 if (authChanged4 || o19 == empty) {
-                    o19 = new SectionContent(authViewModel, 22);
+                    o19 = new ActionDispatcher3(authViewModel, 22);
                     $composer.updateRememberedValue(o19);
                 }
                 ZeroArgFunction authAction2 = (ZeroArgFunction) o19;
                 boolean authChanged5 = $composer.changedInstance(authViewModel);
                 Object o20 = $composer.rememberedValue();
                 if (authChanged5 || o20 == empty) {
-                    o20 = new SectionContent(authViewModel, 9);
+                    o20 = new ActionDispatcher3(authViewModel, 9);
                     $composer.updateRememberedValue(o20);
                 }
                 ZeroArgFunction authAction3 = (ZeroArgFunction) o20;
@@ -512,42 +512,42 @@ public abstract class ComposeUtilsKt {
                 boolean phoneChanged = $composer.changedInstance(phoneVerificationViewModel);
                 Object o23 = $composer.rememberedValue();
                 if (phoneChanged || o23 == empty) {
-                    o23 = new AccessModeAction(phoneVerificationViewModel);
+                    o23 = new ActionDispatcher2(phoneVerificationViewModel);
                     $composer.updateRememberedValue(o23);
                 }
                 Callback phoneCallback = (Callback) o23;
                 boolean phoneChanged2 = $composer.changedInstance(phoneVerificationViewModel);
                 Object o24 = $composer.rememberedValue();
                 if (phoneChanged2 || o24 == empty) {
-                    o24 = new SectionContent(phoneVerificationViewModel, 10);
+                    o24 = new ActionDispatcher3(phoneVerificationViewModel, 10);
                     $composer.updateRememberedValue(o24);
                 }
                 Action phoneAction1 = (Action) o24;
                 boolean contextChanged2 = $composer.changedInstance(context2);
                 Object o25 = $composer.rememberedValue();
                 if (contextChanged2 || o25 == empty) {
-                    o25 = new SectionContent(context2);
+                    o25 = new ActionDispatcher3(context2);
                     $composer.updateRememberedValue(o25);
                 }
                 Action phoneAction2 = (Action) o25;
                 boolean phoneChanged3 = $composer.changedInstance(phoneVerificationViewModel);
                 Object o26 = $composer.rememberedValue();
                 if (phoneChanged3 || o26 == empty) {
-                    o26 = new SectionContent(phoneVerificationViewModel, 12);
+                    o26 = new ActionDispatcher3(phoneVerificationViewModel, 12);
                     $composer.updateRememberedValue(o26);
                 }
                 Action phoneAction3 = (Action) o26;
                 boolean phoneChanged4 = $composer.changedInstance(phoneVerificationViewModel);
                 Object o27 = $composer.rememberedValue();
                 if (phoneChanged4 || o27 == empty) {
-                    o27 = new SectionContent(phoneVerificationViewModel, 13);
+                    o27 = new ActionDispatcher3(phoneVerificationViewModel, 13);
                     $composer.updateRememberedValue(o27);
                 }
                 Action phoneAction4 = (Action) o27;
                 boolean phoneChanged5 = $composer.changedInstance(phoneVerificationViewModel);
                 Object o28 = $composer.rememberedValue();
                 if (phoneChanged5 || o28 == empty) {
-                    o28 = new SectionContent(phoneVerificationViewModel, 14);
+                    o28 = new ActionDispatcher3(phoneVerificationViewModel, 14);
                     $composer.updateRememberedValue(o28);
                 }
                 // Moves the last argument's bits from slot 4 (bits 13 to 15) to slot 6 (bits 19 to
@@ -585,21 +585,21 @@ public abstract class ComposeUtilsKt {
                     boolean promoChanged = $composer.changedInstance(promotionPopupViewModel);
                     Object o29 = $composer.rememberedValue();
                     if (promoChanged || o29 == empty) {
-                        o29 = new SectionContent(promotionPopupViewModel, 15);
+                        o29 = new ActionDispatcher3(promotionPopupViewModel, 15);
                         $composer.updateRememberedValue(o29);
                     }
                     Action promoAction1 = (Action) o29;
                     boolean promoChanged2 = $composer.changedInstance(promotionPopupViewModel);
                     Object o30 = $composer.rememberedValue();
                     if (promoChanged2 || o30 == empty) {
-                        o30 = new SectionContent(promotionPopupViewModel, 16);
+                        o30 = new ActionDispatcher3(promotionPopupViewModel, 16);
                         $composer.updateRememberedValue(o30);
                     }
                     Action promoAction2 = (Action) o30;
                     boolean promoChanged3 = $composer.changedInstance(promotionPopupViewModel);
                     Object o31 = $composer.rememberedValue();
                     if (promoChanged3 || o31 == empty) {
-                        o31 = new SectionContent(promotionPopupViewModel, 17);
+                        o31 = new ActionDispatcher3(promotionPopupViewModel, 17);
                         $composer.updateRememberedValue(o31);
                     }
                     Action promoAction3 = (Action) o31;
@@ -652,7 +652,7 @@ public abstract class ComposeUtilsKt {
                     boolean couponChanged2 = $composer.changedInstance(couponDeliveryViewModel);
                     Object o34 = $composer.rememberedValue();
                     if (couponChanged2 || o34 == empty) {
-                        o34 = new SectionContent(couponDeliveryViewModel);
+                        o34 = new ActionDispatcher3(couponDeliveryViewModel);
                         $composer.updateRememberedValue(o34);
                     }
                     Action couponDismiss = (Action) o34;
@@ -767,14 +767,14 @@ public abstract class ComposeUtilsKt {
                 boolean changed1 = $composer.changedInstance(passwordPresenter);
                 Object o4 = $composer.rememberedValue();
                 if (changed1 || o4 == empty) {
-                    o4 = new AccessModeAction(1, passwordPresenter, PasswordViewModel.class, "updateIdentifier", "updateIdentifier(Ljava/lang/String;)V", 0, 0, 24);
+                    o4 = new ActionDispatcher2(1, passwordPresenter, PasswordViewModel.class, "updateIdentifier", "updateIdentifier(Ljava/lang/String;)V", 0, 0, 24);
                     $composer.updateRememberedValue(o4);
                 }
                 Callback updateIdentifier = (Callback) o4;
                 boolean changed2 = $composer.changedInstance(passwordPresenter);
                 Object o5 = $composer.rememberedValue();
                 if (changed2 || o5 == empty) {
-                    o5 = new AccessModeAction(1, passwordPresenter, PasswordViewModel.class, "updateVerificationCode",
+                    o5 = new ActionDispatcher2(1, passwordPresenter, PasswordViewModel.class, "updateVerificationCode",
                             "updateVerificationCode(Ljava/lang/String;)V", 0, 0, 25);
                     $composer.updateRememberedValue(o5);
                 }
@@ -782,14 +782,14 @@ public abstract class ComposeUtilsKt {
                 boolean changed3 = $composer.changedInstance(passwordPresenter);
                 Object o6 = $composer.rememberedValue();
                 if (changed3 || o6 == empty) {
-                    o6 = new AccessModeAction(1, passwordPresenter, PasswordViewModel.class, "updateNewPassword", "updateNewPassword(Ljava/lang/String;)V", 0, 0, 26);
+                    o6 = new ActionDispatcher2(1, passwordPresenter, PasswordViewModel.class, "updateNewPassword", "updateNewPassword(Ljava/lang/String;)V", 0, 0, 26);
                     $composer.updateRememberedValue(o6);
                 }
                 Callback updateNewPassword = (Callback) o6;
                 boolean changed4 = $composer.changedInstance(passwordPresenter);
                 Object o7 = $composer.rememberedValue();
                 if (changed4 || o7 == empty) {
-                    o7 = new AccessModeAction(1, passwordPresenter, PasswordViewModel.class, "updateConfirmation", "updateConfirmation(Ljava/lang/String;)V", 0, 0, 27);
+                    o7 = new ActionDispatcher2(1, passwordPresenter, PasswordViewModel.class, "updateConfirmation", "updateConfirmation(Ljava/lang/String;)V", 0, 0, 27);
                     $composer.updateRememberedValue(o7);
                 }
                 Callback updateConfirmation = (Callback) o7;
@@ -818,21 +818,21 @@ public abstract class ComposeUtilsKt {
                 boolean changed8 = $composer.changedInstance(passwordPresenter);
                 Object o11 = $composer.rememberedValue();
                 if (changed8 || o11 == empty) {
-                    o11 = new SectionContent(0, passwordPresenter, PasswordViewModel.class, "captchaDismissed", "captchaDismissed()V", 0, 0, 23);
+                    o11 = new ActionDispatcher3(0, passwordPresenter, PasswordViewModel.class, "captchaDismissed", "captchaDismissed()V", 0, 0, 23);
                     $composer.updateRememberedValue(o11);
                 }
                 Action captchaDismissed = (Action) o11;
                 boolean changed9 = $composer.changedInstance(passwordPresenter);
                 Object o12 = $composer.rememberedValue();
                 if (changed9 || o12 == empty) {
-                    o12 = new SectionContent(0, passwordPresenter, PasswordViewModel.class, "captchaFailed", "captchaFailed()V", 0, 0, 24);
+                    o12 = new ActionDispatcher3(0, passwordPresenter, PasswordViewModel.class, "captchaFailed", "captchaFailed()V", 0, 0, 24);
                     $composer.updateRememberedValue(o12);
                 }
                 Action captchaFailed = (Action) o12;
                 boolean changed10 = $composer.changedInstance(passwordPresenter);
                 Object o13 = $composer.rememberedValue();
                 if (changed10 || o13 == empty) {
-                    o13 = new SectionContent(0, passwordPresenter, PasswordViewModel.class, "consumeNotice", "consumeNotice()V", 0, 0, 25);
+                    o13 = new ActionDispatcher3(0, passwordPresenter, PasswordViewModel.class, "consumeNotice", "consumeNotice()V", 0, 0, 25);
                     $composer.updateRememberedValue(o13);
                 }
                 Action consumeNotice = (Action) o13;
@@ -854,14 +854,14 @@ public abstract class ComposeUtilsKt {
                 boolean changed1 = $composer.changedInstance(loginPresenter);
                 Object o3 = $composer.rememberedValue();
                 if (changed1 || o3 == empty) {
-                    o3 = new AccessModeAction(1, loginPresenter, LoginPresenter.class, "updateMobileNumber", "updateMobileNumber(Ljava/lang/String;)V", 0, 0, 20);
+                    o3 = new ActionDispatcher2(1, loginPresenter, LoginPresenter.class, "updateMobileNumber", "updateMobileNumber(Ljava/lang/String;)V", 0, 0, 20);
                     $composer.updateRememberedValue(o3);
                 }
                 Callback updateMobileNumber = (Callback) o3;
                 boolean changed2 = $composer.changedInstance(loginPresenter);
                 Object o4 = $composer.rememberedValue();
                 if (changed2 || o4 == empty) {
-                    o4 = new AccessModeAction(1, loginPresenter, LoginPresenter.class, "updateLoginIdentifier", "updateLoginIdentifier(Ljava/lang/String;)V",
+                    o4 = new ActionDispatcher2(1, loginPresenter, LoginPresenter.class, "updateLoginIdentifier", "updateLoginIdentifier(Ljava/lang/String;)V",
                             0, 0, 21);
                     $composer.updateRememberedValue(o4);
                 }
@@ -869,21 +869,21 @@ public abstract class ComposeUtilsKt {
                 boolean changed3 = $composer.changedInstance(loginPresenter);
                 Object o5 = $composer.rememberedValue();
                 if (changed3 || o5 == empty) {
-                    o5 = new AccessModeAction(1, loginPresenter, LoginPresenter.class, "updatePassword", "updatePassword(Ljava/lang/String;)V", 0, 0, 22);
+                    o5 = new ActionDispatcher2(1, loginPresenter, LoginPresenter.class, "updatePassword", "updatePassword(Ljava/lang/String;)V", 0, 0, 22);
                     $composer.updateRememberedValue(o5);
                 }
                 Callback updatePassword = (Callback) o5;
                 boolean changed4 = $composer.changedInstance(loginPresenter);
                 Object o6 = $composer.rememberedValue();
                 if (changed4 || o6 == empty) {
-                    o6 = new AccessModeAction(1, loginPresenter, LoginPresenter.class, "updateSmsCode", "updateSmsCode(Ljava/lang/String;)V", 0, 0, 23);
+                    o6 = new ActionDispatcher2(1, loginPresenter, LoginPresenter.class, "updateSmsCode", "updateSmsCode(Ljava/lang/String;)V", 0, 0, 23);
                     $composer.updateRememberedValue(o6);
                 }
                 Callback updateSmsCode = (Callback) o6;
                 boolean changed5 = $composer.changedInstance(loginPresenter);
                 Object o7 = $composer.rememberedValue();
                 if (changed5 || o7 == empty) {
-                    o7 = new SectionContent(0, loginPresenter, LoginPresenter.class, "openPasswordLogin", "openPasswordLogin()V", 0, 0, 26);
+                    o7 = new ActionDispatcher3(0, loginPresenter, LoginPresenter.class, "openPasswordLogin", "openPasswordLogin()V", 0, 0, 26);
                     $composer.updateRememberedValue(o7);
                 }
                 ZeroArgFunction openPasswordLogin = (ZeroArgFunction) o7;
@@ -899,21 +899,21 @@ public abstract class ComposeUtilsKt {
                 boolean changed6 = $composer.changedInstance(loginPresenter);
                 Object o9 = $composer.rememberedValue();
                 if (changed6 || o9 == empty) {
-                    o9 = new SectionContent(0, loginPresenter, LoginPresenter.class, "navigateBack", "navigateBack()V", 0, 0, 27);
+                    o9 = new ActionDispatcher3(0, loginPresenter, LoginPresenter.class, "navigateBack", "navigateBack()V", 0, 0, 27);
                     $composer.updateRememberedValue(o9);
                 }
                 ZeroArgFunction navigateBack = (ZeroArgFunction) o9;
                 boolean changed7 = $composer.changedInstance(loginPresenter);
                 Object o10 = $composer.rememberedValue();
                 if (changed7 || o10 == empty) {
-                    o10 = new SectionContent(0, loginPresenter, LoginPresenter.class, "requestSmsCode", "requestSmsCode()V", 0, 0, 28);
+                    o10 = new ActionDispatcher3(0, loginPresenter, LoginPresenter.class, "requestSmsCode", "requestSmsCode()V", 0, 0, 28);
                     $composer.updateRememberedValue(o10);
                 }
                 ZeroArgFunction requestSmsCode = (ZeroArgFunction) o10;
                 boolean changed8 = $composer.changedInstance(loginPresenter);
                 Object o11 = $composer.rememberedValue();
                 if (changed8 || o11 == empty) {
-                    o11 = new SectionContent(0, loginPresenter, LoginPresenter.class, "requestPasswordSignIn", "requestPasswordSignIn()V", 0, 0, 29);
+                    o11 = new ActionDispatcher3(0, loginPresenter, LoginPresenter.class, "requestPasswordSignIn", "requestPasswordSignIn()V", 0, 0, 29);
                     $composer.updateRememberedValue(o11);
                 }
                 ZeroArgFunction requestPasswordSignIn = (ZeroArgFunction) o11;
@@ -1020,9 +1020,9 @@ public abstract class ComposeUtilsKt {
             // The refresher wraps the session refresh and the account overview load together with
             // the session scope. It is rebuilt only when appState changes.
             if (appStateChanged || o4 == empty) {
-                o4 = new SuspendContinuation(new AccessModeAction(1, appState.accountRepository, AuthRepository.class, "refreshSession",
+                o4 = new SuspendContinuation(new ActionDispatcher2(1, appState.accountRepository, AuthRepository.class, "refreshSession",
                         "refreshSession(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 28),
-                        new AccessModeAction(1, appState.accountOverviewRepository, AuthRepository.class, "loadAccountOverview",
+                        new ActionDispatcher2(1, appState.accountOverviewRepository, AuthRepository.class, "loadAccountOverview",
                         "loadAccountOverview(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 29), appState.sessionScope);
                 $composer.updateRememberedValue(o4);
             }

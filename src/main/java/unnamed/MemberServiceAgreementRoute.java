@@ -7,7 +7,7 @@ implements KSerializerHolder {
      * Stateless singleton: all instances are equal and hashCode is a fixed constant.
      */
     public static final MemberServiceAgreementRoute INSTANCE = new MemberServiceAgreementRoute();
-    public static final LazySerializers serializerLazy;
+    public static final l53 serializerLazy;
 
     static {
         ValueProvider valueProvider = new ValueProvider(23);

@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 /**
  * caseId selects the value invoke returns. Each call builds a new serializer or holder.
  */
-public final class ValueProvider implements NoArgFunction {
+public final class ValueProvider implements ZeroArgFunction {
     public final int caseId;
 
     public ValueProvider(int caseId) {
