@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -10,7 +12,6 @@ import android.net.NetworkRequest
 import android.os.Build
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.window.PopupLayout
 import androidx.core.content.ContextCompat
 import androidx.webkit.ProxyController
 import java.util.concurrent.CancellationException
@@ -32,7 +33,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Any running task is cancelled before the new one starts, so two tasks never run under this
  * runner at once.
  */
-internal suspend fun restartTask(runner: TaskRunner, request: TaskRequest) {
+internal suspend fun restartTask(runner: TaskStarter, request: TaskRequest) {
     runner.currentTask()?.cancel()
     runner.start(request.id)
 }
@@ -96,7 +97,7 @@ internal suspend fun stopAcceleration(controller: AccelerationController) {
     }
 }
 
-internal suspend fun bindPhone(viewModel: BindingViewModel, request: PhoneBindRequest) {
+internal suspend fun bindPhone(viewModel: AccountBindingViewModel, request: PhoneBindRequest) {
     when (val result = viewModel.phoneBindings.bindPhone(request)) {
         is PhoneBindSuccess -> viewModel.uiState.update { state ->
             val profile = state.profile
@@ -118,7 +119,7 @@ internal suspend fun bindPhone(viewModel: BindingViewModel, request: PhoneBindRe
     }
 }
 
-internal suspend fun bindAccount(viewModel: BindingViewModel, request: AccountBindRequest) {
+internal suspend fun bindAccount(viewModel: AccountBindingViewModel, request: AccountBindRequest) {
     when (val result = viewModel.accountBindings.bindAccount(request)) {
         is AccountBindSuccess -> viewModel.uiState.update { state ->
             val profile = state.profile
@@ -181,7 +182,7 @@ fun updateNetwork(
 
 internal suspend fun ProducerScope<NetworkSnapshot?>.registerNetworks(host: AccelerationViewModel) {
     val networks = LinkedHashMap<Network, NetworkCandidate>()
-    val callback = RouterCallback(host, networks, this)
+    val callback = NetworkStateCallback(host, networks, this)
     // Sends an initial null before any callback arrives, so collectors start with a value.
     notifyBestNetwork(networks, this)
     // A failed registration is caught, and its outcome is passed to the close action.
@@ -222,13 +223,13 @@ internal suspend fun ProducerScope<Any?>.registerShareReceiver(source: PaymentCa
             if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 val message = "Permission " + permission +
                         " is required by your application to receive broadcasts, please add it to your manifest"
-                Exceptions.raise(message)
+                throw RuntimeException(message)
                 return
             }
         }
         context.registerReceiver(receiver, filter, permission, null)
     }
-    awaitClose(CloseAction(this, source, receiver, 7))
+    awaitClose(ProducerCloseAction(7, source, receiver))
 }
 
 internal suspend fun ObserverScope.awaitActivation(monitor: SessionMonitor): Nothing =
@@ -302,16 +303,16 @@ internal suspend fun clearWebViewProxy(host: WebViewHost): Boolean =
 internal suspend fun runAfterDelay(session: WebSession, target: SharedRef) {
     try {
         val source = session.settings.updates()
-        ActionFlow(source, SessionUpdateAction(session, target, null, 7), 1).collect()
+        SessionUpdateFlow(source, SessionUpdateAction(session, target, null, 7), 1).collect()
     } catch (e: CancellationException) {
-        session.release()
+        session.close()
         throw e
     } catch (e: Exception) {
-        session.release()
+        session.close()
     }
 }
 
-internal suspend fun ProducerScope<ProviderState>.registerProviderTask(controller: ProviderController) {
+internal suspend fun ProducerScope<ConstraintState>.registerProviderTask(controller: ProviderController) {
     val listener = ProviderHandler(controller, this)
     val tracker: ProviderHost = controller.tracker
     synchronized(tracker.lock) {
@@ -332,14 +333,14 @@ internal suspend fun ProducerScope<ProviderState>.registerProviderTask(controlle
                 tracker.context.registerReceiver(tracker.receiver, tracker.intentFilter())
             }
             val state = if (controller.isActive(tracker.state)) {
-                ProviderState.Active(controller.reason())
+                ConstraintState.Active(controller.reason())
             } else {
-                ProviderState.Idle
+                ConstraintState.Idle
             }
             trySend(state)
         }
     }
-    awaitClose(CloseAction(15, controller, listener))
+    awaitClose(ProducerCloseAction(15, controller, listener))
 }
 
 internal suspend fun runPreventInput(host: DisplayHost, stepper: ToggleHost) {
@@ -353,31 +354,31 @@ internal suspend fun runPreventInput(host: DisplayHost, stepper: ToggleHost) {
     }
 }
 
-internal suspend fun runDialogBinding(provider: PaymentProvider, holder: ResultHolder) {
-    forwardAll(provider, ForwardingCollector(3, holder))
+internal suspend fun runDialogBinding(provider: kotlinx.coroutines.flow.Flow<Any?>, holder: SharedRef) {
+    forwardAll(provider, HolderCollector(3, holder))
 }
 
 internal suspend fun runAccountLink(source: AccountLinkSource, collector: AccountLinkCollector) {
     forwardAll(source, collector)
 }
 
-internal suspend fun collectEvents(hub: EventHub, sink: EventSink) {
+internal suspend fun collectEvents(hub: EventHub, sink: HubEventReceiver) {
     hub.events.collect(EventCollector(4, sink))
 }
 
 internal suspend fun ProducerScope<Any?>.runCameraCallback(host: ChannelHost) {
     val callback = CameraCallback(this)
-    val manager = (host.cameraProvider as ValueSupplier).get() as CameraManager
-    val executor = (host.config as CameraExecutors).executor as Executor
+    val manager = host.cameraProvider.get() as CameraManager
+    val executor = (host.config as CameraCallbackExecutors).executor as Executor
     manager.registerAvailabilityCallback(executor, callback)
-    awaitClose(CloseAction(19, manager, callback))
+    awaitClose(ProducerCloseAction(19, manager, callback))
 }
 
 internal suspend fun ProducerScope<Any?>.watchCameraAvailability(watcher: CameraWatcher) {
     val callback = AvailabilityCallback(this, watcher)
     val manager = watcher.cameraManager
     manager.registerAvailabilityCallback(watcher.settings.executor, callback)
-    awaitClose(CloseAction(20, watcher, callback))
+    awaitClose(ProducerCloseAction(20, watcher, callback))
 }
 
 // Emits the cached camera list if present, otherwise queries it once.
@@ -398,18 +399,18 @@ internal suspend fun ProducerScope<Any?>.runCameraAvailability(host: PopupHost) 
             PopupHost.emitCameras(this, cameras)
         }
     }
-    awaitClose(CloseAction(21, manager, callback))
+    awaitClose(ProducerCloseAction(21, manager, callback))
 }
 
 internal suspend fun ProducerScope<Any?>.runFlowLoop(host: SwitchProducer) {
     host.produceInto(this)
 }
 
-internal suspend fun ValueEmitter.collectRelated(source: SwitchCollector) {
+internal suspend fun ValueEmitter.collectRelated(source: RelatedSource) {
     source.collectInto(this)
 }
 
-internal suspend fun resetThenRun(source: FloatSource, onDone: Runnable) {
+internal suspend fun resetThenRun(source: SheetDragSource, onDone: Runnable) {
     val animator = source.animator
     // Animates the offset back to zero. For example, an offset of 120 gives animateBy(-120). The
     // sheet is hidden only after this suspend call returns.
@@ -424,4 +425,18 @@ internal suspend fun runInvoke(block: suspend (Payload) -> Any?, argument: Paylo
 
 internal suspend fun runWithRef(block: suspend (Any?) -> Any?, ref: SharedRef): Any? {
     return block(ref.value)
+}
+
+/** Takes the network callback off the connectivity service when it was registered. */
+class NetworkCloseAction(
+    private val registered: Boolean,
+    @Suppress("unused") private val producer: ProducerScope<NetworkSnapshot?>,
+    private val host: AccelerationViewModel,
+    private val callback: android.net.ConnectivityManager.NetworkCallback,
+) : () -> Unit {
+    override fun invoke() {
+        if (registered) {
+            host.connectivity.unregisterNetworkCallback(callback)
+        }
+    }
 }

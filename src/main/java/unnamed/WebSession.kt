@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 
 internal
 class WebSession(
-  private val tokenSource: AuthInfo,
+  val settings: WebTokenSource,
   private val scope: CoroutineScope,
-  private val onToken: WebSessionTask,
+  private val onToken: Callback,
   private val onClose: Action0
 ) {
 
@@ -37,7 +37,7 @@ class WebSession(
     }
     prepared = true
     val token = try {
-      tokenSource.fetchToken()
+      settings.fetchToken()
     } catch (e: CancellationException) {
       close()
 
@@ -57,11 +57,11 @@ class WebSession(
         onToken(token)
         loadingState.value = true
         // Holds the current token for the session worker
-        val tokenHolder = ResultHolder(0)
+        val tokenHolder = SharedRef(0)
         tokenHolder.value = token
         // UNDISPATCHED runs the worker up to its first suspension before returning, so the value
         // read next reflects that run.
-        job = scope.launch(start = CoroutineStart.UNDISPATCHED, block = SuspendWorker(this, tokenHolder, null, 16))
+        job = scope.launch(start = CoroutineStart.UNDISPATCHED, block = SuspendWorker(this, tokenHolder, null, 16) as suspend CoroutineScope.() -> Unit)
         loadingState.value
       }
     } catch (e: CancellationException) {
@@ -91,4 +91,26 @@ class WebSession(
 
     onClose()
   }
+
+  /** Installs a new token in the session's pages. */
+  fun installToken(token: String) {
+    onToken(token)
+  }
+}
+
+/** Installs each new token in the web session and keeps it in the holder (kind 7). */
+internal class SessionUpdateAction(
+    private val session: WebSession,
+    private val target: SharedRef,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("unused") private val kind: Int,
+) : suspend (String?) -> Unit {
+    override suspend fun invoke(token: String?) {
+        if (token == null) {
+            session.close()
+        } else if (token != target.value) {
+            target.value = token
+            session.installToken(token)
+        }
+    }
 }
