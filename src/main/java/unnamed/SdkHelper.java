@@ -9,7 +9,8 @@ import android.util.Log;
 import android.view.GestureDetector;
 import android.view.ViewConfiguration;
 
-import com.gardelor.android.QrScannerActivity;
+import androidx.compose.foundation.text.StringHelpersKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -22,7 +23,7 @@ import java.util.TreeSet;
  * Only toString reads kind, so every other override here behaves the same for all instances.
  */
 public final class SdkHelper
-        implements CollectionConstructor, EncoderConfigurator, LineRangeProvider, ComponentCreator,
+        implements CollectionConstructor, LineRangeProvider,
         FailureListener, DeviceIdProvider, DataTransformer, GestureOwner {
 
     /**
@@ -46,7 +47,7 @@ public final class SdkHelper
         this.kind = kind;
     }
 
-    public SdkHelper(QrScannerActivity activity, Errors errors) {
+    public SdkHelper(Context activity, Errors errors) {
         this.kind = 25;
         ViewConfiguration.get(activity).getScaledTouchSlop();
         new GestureDetector(activity, new ScannerGestureListener(this));
@@ -59,7 +60,7 @@ public final class SdkHelper
     public SdkHelper(Context context) {
         this.kind = 22;
         new AtomicFile(new File(context.getNoBackupFilesDir(), "steam_deck_binding_v1"));
-        LazyFactory.create(new InitializerLambda(26));
+        LazyFactory.create(new ValueConverter(14));
         "sampleapp-deck.binding.v1".getBytes(CharsetConstants.UTF_8);
     }
 
@@ -69,9 +70,9 @@ public final class SdkHelper
      */
     @Override
     public long getLineRange(TextLayoutHolder layoutHolder, int offset) {
-        String text = layoutHolder.layout.input.source.text;
-        return FlowSink.getOffsetAtLine(PasswordChangeKt.findLineStart(text, offset),
-                PasswordChangeKt.findLineEnd(text, offset));
+        String text = layoutHolder.layout.getLayoutInput().getText().getText();
+        return TextRangeKt.TextRange(StringHelpersKt.findParagraphStart(text, offset),
+                StringHelpersKt.findParagraphEnd(text, offset));
     }
 
     /**
@@ -119,218 +120,9 @@ public final class SdkHelper
         return new TreeSet<>();
     }
 
-    // Registers an encoder for each logged type.
-    public void configure(EncoderRegistry registry) {
-        // The 200 registrations below name 200 distinct classes. Check that a class is not already
-        // listed before adding it.
-        registry.register(LogEvent001.class, LogEvent001Encoder.INSTANCE);
-        registry.register(LogEvent002.class, LogEvent002Encoder.INSTANCE);
-        registry.register(LogEvent003.class, LogEvent003Encoder.INSTANCE);
-        registry.register(LogEvent004.class, LogEvent004Encoder.INSTANCE);
-        registry.register(LogEvent005.class, LogEvent005Encoder.INSTANCE);
-        registry.register(LogEvent006.class, LogEvent006Encoder.instance);
-        registry.register(LogEvent007.class, LogEvent007Encoder.INSTANCE);
-        registry.register(LogEvent008.class, LogEvent008Encoder.INSTANCE);
-        registry.register(LogEvent009.class, LogEvent009Encoder.INSTANCE);
-        registry.register(LogEvent010.class, ExceptionThrower.INSTANCE);
-        registry.register(LogEvent011.class, LogEvent011Encoder.INSTANCE);
-        registry.register(LogEvent012.class, FailingAdapter.INSTANCE);
-        registry.register(LogEvent013.class, LogEvent013Encoder.INSTANCE);
-        registry.register(LogEvent014.class, LogEvent014Encoder.INSTANCE);
-        registry.register(LogEvent015.class, LogEvent015Encoder.INSTANCE);
-        registry.register(LogEvent016.class, LogEvent016Encoder.INSTANCE);
-        registry.register(LogEvent017.class, ThrowingBiConsumer2.INSTANCE);
-        registry.register(ArrayListFactory.class, ArrayListFactoryEncoder.INSTANCE);
-        registry.register(LogEvent019.class, LogEvent019Encoder.INSTANCE);
-        registry.register(LogEvent020.class, LogEvent020Encoder.INSTANCE);
-        registry.register(LogEvent021.class, LogEvent021Encoder.INSTANCE);
-        registry.register(LogEvent022.class, FormatEncoder.INSTANCE);
-        registry.register(LogEvent023.class, ErrorCodeEncoder.instance);
-        registry.register(LogEvent024.class, LogEvent024Encoder.INSTANCE);
-        registry.register(LogEvent025.class, LogEvent025Encoder.INSTANCE);
-        registry.register(LogEvent026.class, LogEvent026Encoder.INSTANCE);
-        registry.register(ChangedFlags.class, ChangedFlagsEncoder.INSTANCE);
-        registry.register(ResultHelpers.class, ThrowingAction.INSTANCE);
-        registry.register(LogEvent029.class, LogEvent029Encoder.INSTANCE);
-        registry.register(LogEvent030.class, LogEvent030Encoder.INSTANCE);
-        registry.register(ChannelUtilsKt.class, ChannelUtilsKtEncoder.INSTANCE);
-        registry.register(LogEvent032.class, LogEvent032Encoder.INSTANCE);
-        registry.register(LogEvent033.class, LogEvent033Encoder.INSTANCE);
-        registry.register(LogEvent034.class, LogEvent034Encoder.INSTANCE);
-        registry.register(LogEvent035.class, LogEvent035Encoder.INSTANCE);
-        registry.register(LogEvent036.class, LogEvent036Encoder.INSTANCE);
-        registry.register(LogEvent037.class, LogEvent037Encoder.INSTANCE);
-        registry.register(LogEvent038.class, LogEvent038Encoder.INSTANCE);
-        registry.register(LogEvent039.class, LogEvent039Encoder.INSTANCE);
-        registry.register(LogEvent040.class, LogEvent040Encoder.INSTANCE);
-        registry.register(LogEvent041.class, LogEvent041Encoder.INSTANCE);
-        registry.register(RememberRef.class, RememberRefEncoder.INSTANCE);
-        registry.register(LogEvent043.class, LogEvent043Encoder.INSTANCE);
-        registry.register(LogEvent044.class, LogEvent044Encoder.INSTANCE);
-        registry.register(LogEvent045.class, LogEvent045Encoder.INSTANCE);
-        registry.register(LogEvent046.class, LogEvent046Encoder.INSTANCE);
-        registry.register(LogEvent047.class, LogEvent047Encoder.INSTANCE);
-        registry.register(ScreenHelper.class, ScreenHelperEncoder.INSTANCE);
-        registry.register(LogEvent049.class, LogEvent049Encoder.INSTANCE);
-        registry.register(LogEvent050.class, LogEvent050Encoder.INSTANCE);
-        registry.register(LogEvent051.class, LogEvent051Encoder.INSTANCE);
-        registry.register(LogEvent052.class, NoOpCheckAlt.INSTANCE);
-        registry.register(LogEvent053.class, ThrowingConsumer3.INSTANCE);
-        registry.register(LogEvent054.class, LogEvent054Encoder.INSTANCE);
-        registry.register(LogEvent055.class, LogEvent055Encoder.INSTANCE);
-        registry.register(LogEvent056.class, ThrowingConsumer6.INSTANCE);
-        registry.register(LogEvent057.class, LogEvent057Encoder.INSTANCE);
-        registry.register(LogEvent058.class, LogEvent058Encoder.INSTANCE);
-        registry.register(InviteComposables.class, InviteComposablesEncoder.INSTANCE);
-        registry.register(LogEvent060.class, LogEvent060Encoder.INSTANCE);
-        registry.register(LogEvent061.class, LogEvent061Encoder.INSTANCE);
-        registry.register(ChannelUtils.class, UnsupportedEncoder.INSTANCE);
-        registry.register(LogEvent063.class, TrackedSerializer.INSTANCE);
-        registry.register(LogEvent064.class, LogEvent064Encoder.INSTANCE);
-        registry.register(LogEvent065.class, LogEvent065Encoder.INSTANCE);
-        registry.register(ErrorPolicies.class, ErrorPoliciesEncoder.INSTANCE);
-        registry.register(LogEvent067.class, SimpleSerializer.INSTANCE);
-        registry.register(LogEvent068.class, LogEvent068Encoder.INSTANCE);
-        registry.register(ParsedFields.class, ParsedFieldsEncoder.INSTANCE);
-        registry.register(LogEvent070.class, LogEvent070Encoder.INSTANCE);
-        registry.register(ChipContent.class, ChipContentEncoder.INSTANCE);
-        registry.register(LogEvent072.class, LogEvent072Encoder.INSTANCE);
-        registry.register(LogEvent073.class, LogEvent073Encoder.INSTANCE);
-        registry.register(LogEvent074.class, LogEvent074Encoder.INSTANCE);
-        registry.register(LogEvent075.class, LogEvent075Encoder.INSTANCE);
-        registry.register(InstalledGamesContent.class, NoOpCheck.INSTANCE);
-        registry.register(LogEvent077.class, LogEvent077Encoder.INSTANCE);
-        registry.register(LogEvent078.class, LogEvent078Encoder.INSTANCE);
-        registry.register(JsonUtils.class, JsonUtilsEncoder.INSTANCE);
-        registry.register(LogEvent080.class, LogEvent080Encoder.INSTANCE);
-        registry.register(KeyMaker.class, KeyMakerEncoder.INSTANCE);
-        registry.register(ContextLookup.class, ChainedTypeRegistry.INSTANCE);
-        registry.register(LogEvent083.class, LogEvent083Encoder.INSTANCE);
-        registry.register(ModifierNodeUtils.class, ModifierNodeUtilsEncoder.INSTANCE);
-        registry.register(LogEvent085.class, LogEvent085Encoder.INSTANCE);
-        registry.register(LogEvent086.class, LogEvent086Encoder.INSTANCE);
-        registry.register(LogEvent087.class, LogEvent087Encoder.INSTANCE);
-        registry.register(LogEvent088.class, LogEvent088Encoder.INSTANCE);
-        registry.register(LogEvent089.class, ErrorThrowingHandler.instance);
-        registry.register(LogEvent090.class, LogEvent090Encoder.INSTANCE);
-        registry.register(LogEvent091.class, LogEvent091Encoder.INSTANCE);
-        registry.register(LogEvent092.class, ErrorThrowingHandler3.INSTANCE);
-        registry.register(LogEvent093.class, LogEvent093Encoder.INSTANCE);
-        registry.register(LogEvent094.class, LogEvent094Encoder.INSTANCE);
-        registry.register(LogEvent095.class, ThrowingConsumer.instance);
-        registry.register(LogEvent096.class, LogEvent096Encoder.INSTANCE);
-        registry.register(LogEvent097.class, LogEvent097Encoder.INSTANCE);
-        registry.register(LogEvent098.class, LogEvent098Encoder.INSTANCE);
-        registry.register(ApkSigningBlockReader.class, ApkSigningBlockReaderEncoder.INSTANCE);
-        registry.register(LogEvent100.class, ThrowingSerializerHandler.INSTANCE);
-        registry.register(LogEvent101.class, LogEvent101Encoder.INSTANCE);
-        registry.register(LogEvent102.class, ErrorThrowingHandler2.INSTANCE);
-        registry.register(LogEvent103.class, LogEvent103Encoder.INSTANCE);
-        registry.register(Flows.class, ThrowingHandler3.INSTANCE);
-        registry.register(LogEvent105.class, LogEvent105Encoder.INSTANCE);
-        registry.register(StateCollector.class, StateCollectorEncoder.INSTANCE);
-        registry.register(LogEvent107.class, ThrowingConsumer5.instance);
-        registry.register(LogEvent108.class, ThrowingCallback.INSTANCE);
-        registry.register(LogEvent109.class, ExceptionThrowerAlt.INSTANCE);
-        registry.register(ComposeStateFactory.class, ThrowingConsumerWithCheck.INSTANCE);
-        registry.register(Equality.class, EqualityEncoder.INSTANCE);
-        registry.register(LogEvent112.class, LogEvent112Encoder.INSTANCE);
-        registry.register(StatsParser.class, ThrowingHandler9.instance);
-        registry.register(LogEvent114.class, LogEvent114Encoder.INSTANCE);
-        registry.register(LogEvent115.class, LogEvent115Encoder.INSTANCE);
-        registry.register(CacheMapper.class, CacheMapperEncoder.INSTANCE);
-        registry.register(LogEvent117.class, LogEvent117Encoder.INSTANCE);
-        registry.register(LogEvent118.class, UnsupportedDecoder.INSTANCE);
-        registry.register(Validators.class, ValidatorsEncoder.INSTANCE);
-        registry.register(QqGroupParser.class, ThrowingHandler10.INSTANCE);
-        registry.register(LogEvent121.class, LogEvent121Encoder.INSTANCE);
-        registry.register(LogEvent122.class, LogEvent122Encoder.INSTANCE);
-        registry.register(LogEvent123.class, LogEvent123Encoder.INSTANCE);
-        registry.register(Setter.class, SetterEncoder.INSTANCE);
-        registry.register(LogEvent125.class, LogEvent125Encoder.INSTANCE);
-        registry.register(LogEvent126.class, LogEvent126Encoder.INSTANCE);
-        registry.register(LogEvent127.class, LogEvent127Encoder.INSTANCE);
-        registry.register(LogEvent128.class, LogEvent128Encoder.INSTANCE);
-        registry.register(LogEvent129.class, LogEvent129Encoder.INSTANCE);
-        registry.register(LogEvent130.class, LogEvent130Encoder.INSTANCE);
-        registry.register(LogEvent131.class, LogEvent131Encoder.INSTANCE);
-        registry.register(LogEvent132.class, ThrowingConsumer2.INSTANCE);
-        registry.register(LogEvent133.class, ThrowingHandler11.INSTANCE);
-        registry.register(ButtonStyleDefaults.class, ButtonStyleDefaultsEncoder.INSTANCE);
-        registry.register(LogEvent135.class, LogEvent135Encoder.INSTANCE);
-        registry.register(LogEvent136.class, LogEvent136Encoder.INSTANCE);
-        registry.register(VersionUtils.class, ThrowingHandler6.INSTANCE);
-        registry.register(LogEvent138.class, LogEvent138Encoder.INSTANCE);
-        registry.register(MathUtils.class, MathUtilsEncoder.INSTANCE);
-        registry.register(LogEvent140.class, ErrorThrowingAdapter.instance);
-        registry.register(HashUtils.class, HashUtilsEncoder.INSTANCE);
-        registry.register(InstallPackageUtils.class, InstallPackageUtilsEncoder.INSTANCE);
-        registry.register(LogEvent143.class, LogEvent143Encoder.INSTANCE);
-        registry.register(CoroutineLauncher.class, ThrowingErrorHandler.INSTANCE);
-        registry.register(LogEvent145.class, LogEvent145Encoder.INSTANCE);
-        registry.register(LogEvent146.class, LogEvent146Encoder.INSTANCE);
-        registry.register(LogEvent147.class, LogEvent147Encoder.INSTANCE);
-        registry.register(LogEvent148.class, LogEvent148Encoder.INSTANCE);
-        registry.register(LogEvent149.class, LogEvent149Encoder.INSTANCE);
-        registry.register(LogEvent150.class, LogEvent150Encoder.INSTANCE);
-        registry.register(LogEvent151.class, LogEvent151Encoder.INSTANCE);
-        registry.register(QueryExecutor.class, QueryExecutorEncoder.INSTANCE);
-        registry.register(LogEvent153.class, LogEvent153Encoder.INSTANCE);
-        registry.register(LogEvent154.class, LogEvent154Encoder.INSTANCE);
-        registry.register(LogEvent155.class, LogEvent155Encoder.INSTANCE);
-        registry.register(LogEvent156.class, LogEvent156Encoder.INSTANCE);
-        registry.register(LogEvent157.class, LogEvent157Encoder.INSTANCE);
-        registry.register(LogEvent158.class, LogEvent158Encoder.INSTANCE);
-        registry.register(LogEvent159.class, LogEvent159Encoder.INSTANCE);
-        registry.register(LogEvent160.class, LogEvent160Encoder.INSTANCE);
-        registry.register(LogEvent161.class, LogEvent161Encoder.INSTANCE);
-        registry.register(LogEvent162.class, LogEvent162Encoder.INSTANCE);
-        registry.register(LogEvent163.class, LogEvent163Encoder.INSTANCE);
-        registry.register(LogEvent164.class, LogEvent164Encoder.INSTANCE);
-        registry.register(ContextCleaner.class, ContextCleanerEncoder.INSTANCE);
-        registry.register(LogEvent166.class, LogEvent166Encoder.INSTANCE);
-        registry.register(ViewModelSource.class, ViewModelSourceEncoder.INSTANCE);
-        registry.register(LogEvent168.class, LogEvent168Encoder.INSTANCE);
-        registry.register(LogEvent169.class, LogEvent169Encoder.INSTANCE);
-        registry.register(ComposeUtilKt.class, ThrowingHandler2.instance);
-        registry.register(LogEvent171.class, LogEvent171Encoder.INSTANCE);
-        registry.register(LogEvent172.class, LogEvent172Encoder.INSTANCE);
-        registry.register(LogEvent173.class, LogEvent173Encoder.INSTANCE);
-        registry.register(LogEvent174.class, LogEvent174Encoder.INSTANCE);
-        registry.register(LogEvent175.class, LogEvent175Encoder.INSTANCE);
-        registry.register(LogEvent176.class, LogEvent176Encoder.INSTANCE);
-        registry.register(SerialChecks.class, SerialChecksEncoder.INSTANCE);
-        registry.register(LogEvent178.class, LogEvent178Encoder.INSTANCE);
-        registry.register(LogEvent179.class, LogEvent179Encoder.INSTANCE);
-        registry.register(LogEvent180.class, LogEvent180Encoder.INSTANCE);
-        registry.register(LogEvent181.class, LogEvent181Encoder.INSTANCE);
-        registry.register(LogEvent182.class, ThrowingHandler8.INSTANCE);
-        registry.register(LogEvent183.class, LogEvent183Encoder.INSTANCE);
-        registry.register(LogEvent184.class, ThrowingHandler.INSTANCE);
-        registry.register(ContextUtils.class, ContextUtilsEncoder.INSTANCE);
-        registry.register(LogEvent186.class, LogEvent186Encoder.INSTANCE);
-        registry.register(IconButtonComposable.class, IconButtonComposableEncoder.INSTANCE);
-        registry.register(LogEvent188.class, LogEvent188Encoder.INSTANCE);
-        registry.register(LogEvent189.class, LogEvent189Encoder.INSTANCE);
-        registry.register(ZipFooterReader.class, TypeRegistry.instance);
-        registry.register(ColorSpaceUtils.class, ColorSpaceUtilsEncoder.INSTANCE);
-        registry.register(SqlAndAnnotationUtils.class, SqlAndAnnotationUtilsEncoder.INSTANCE);
-        registry.register(ComposeHelpers.class, SerializerRegistrar.INSTANCE);
-        registry.register(ResourceCloser.class, ResourceCloserEncoder.INSTANCE);
-        registry.register(LogEvent195.class, LogEvent195Encoder.INSTANCE);
-        registry.register(LogEvent196.class, LogEvent196Encoder.INSTANCE);
-        registry.register(PasswordSetupScreens.class, PasswordSetupScreensEncoder.INSTANCE);
-        registry.register(LogEvent198.class, LogEvent198Encoder.INSTANCE);
-        registry.register(ComposableLambdaFactory.class, ComposableLambdaFactoryEncoder.INSTANCE);
-        registry.register(LogEvent200.class, LogEvent200Encoder.INSTANCE);
-    }
+    // configure (ML Kit's registrations of encoders for its ~200 internal logged types, none of them in the project; nothing here configures encoders through SdkHelper): library code, taken out.
 
-    @Override
-    public Object create(DependencyContainer scope) {
-        // Builds a new DependentService on every call from the RequiredDependency in scope;
-        // nothing is cached here.
-        return new DependentService((RequiredDependency) scope.get(RequiredDependency.class));
-    }
+    // create (ML Kit's component factory of its internal DependentService; nothing here creates components through SdkHelper): library code, taken out.
 
     @Override
     public void onFailure(Exception ex) {
@@ -393,7 +185,7 @@ public final class SdkHelper
                             // Value and expiry are stored before the result code is checked, so a
                             // result with any code replaces the cache.
                             cache.value = openId;
-                            cache.expiresAt = result.ageMillis;
+                            cache.expiresAt = result.expired;
                             // Any code other than 1000 makes the manager refresh its support
                             // state; the parsed value is still returned.
                             if (result.code != 1000) {

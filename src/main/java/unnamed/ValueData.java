@@ -14,36 +14,7 @@ public final class ValueData {
     public Serializable value;
     public long expired;
 
-    public ValueData(long startedAt, Exception exc) {
-        this.variant = 0;
-        Throwable error = exc;
-        // Milliseconds since startedAt on the elapsed-realtime clock; a start at 1000 seen at 1250
-        // gives 250.
-        this.expired = SystemClock.elapsedRealtime() - startedAt;
-        if (exc instanceof RemoteFailureException) {
-            // Code 2 for remote failures, 1 for illegal arguments, 0 for anything else.
-            this.code = 2;
-            this.value = exc;
-        } else if (exc instanceof WrappedFailureException) {
-            // Classify by the wrapped cause when there is one.
-            Throwable cause = exc.getCause();
-            // Without a cause the wrapper itself is stored and classified.
-            if (cause != null) {
-                error = cause;
-            }
-            this.value = error;
-            if (error instanceof RemoteCauseException) {
-                this.code = 2;
-            } else if (error instanceof IllegalArgumentException) {
-                this.code = 1;
-            } else {
-                this.code = 0;
-            }
-        } else {
-            this.code = 0;
-            this.value = exc;
-        }
-    }
+    // The failure constructor (variant 0: classifies a remote, wrapped or other failure by the library's own exception types, which are in no file of the project; created nowhere): library code, taken out.
 
     public String toString() {
         switch (this.variant) {
