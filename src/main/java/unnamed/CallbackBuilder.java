@@ -77,6 +77,7 @@ public final class CallbackBuilder implements Callback {
     public final Object invoke(Object arg) {
         // Kinds 0 to 28 have their own branches, and any other kind falls to the default branch.
         // Kinds 0, 2-7, 13-15 and 28: text field, semantics, scroll, fling, future, lifecycle and sheet code the Compose and coroutine libraries hold; created nowhere.
+        // Kind 10 (the anchored-drag node's placement) is foundation's own, created only by ReloadingMeasurePolicy, library code nothing reaches.
         // Kind 12: the camera library's provider start-up step; created nowhere.
         // Each branch casts the three captured values to its own types, so they must be stored in
         // the positions that branch reads.
@@ -238,33 +239,6 @@ public final class CallbackBuilder implements Callback {
                 }
 
                 return UnitValue.INSTANCE;
-            }
-            case 10: {
-                LookaheadNode node = (AnchoredDragNode) this.first;
-                DraggableAnchorsNode modifier = (DraggableAnchorsNode) this.second;
-                PlaceableRef placeable = (PlaceableRef) this.third;
-                PlacementScopeRef scope = (PlacementScopeRef) arg;
-                UnitValue unit = UnitValue.INSTANCE;
-                boolean lookingAhead = node.isLookingAhead();
-                AnchoredDraggableModel state = modifier.state;
-                float offset;
-                // While looking ahead, the node is placed at the anchor position of the target
-                // value, so the final position is known in advance. Otherwise it is placed at the
-                // current drag offset.
-                if (lookingAhead) {
-                    offset = state.getAnchors().positionOf(modifier.state.targetValue.getValue());
-                } else {
-                    offset = state.requireOffset();
-                }
-                DragAxis orientation = modifier.orientation;
-                // Only the drag axis receives the offset, and the other coordinate stays 0.
-                float x = orientation == DragAxis.Horizontal ? offset : 0.0F;
-                float y = orientation != DragAxis.Vertical ? 0.0F : offset;
-                // The flag is set only around this one place call and is cleared right after it.
-                scope.motionFrameOfReference = true;
-                scope.place(placeable, DividerComposable.roundToInt(x), DividerComposable.roundToInt(y), 0.0F);
-                scope.motionFrameOfReference = false;
-                return unit;
             }
             case 11: {
                 vd2 onPick = (vd2) this.first;

@@ -80,6 +80,7 @@ public final class DispatchTask implements ZeroArgFunction {
         String str = null;
 
         // Kinds 1, 2, 4, 7, 8, 10, 25 to 27 and the default body: library code the Compose, coroutine and CameraX libraries hold; created nowhere.
+        // Kind 6 (bring-into-view bounds) is Compose's own, created only by PopupLayoutController, library code nothing reaches.
         switch (this.stateIndex) {
             case 0:
                 AccelerationUiState accelerationUiState = (AccelerationUiState) this.firstArg;
@@ -180,20 +181,6 @@ public final class DispatchTask implements ZeroArgFunction {
                 CoroutineLauncher.launch(coroutineScope2, null, null, new SuspendCoroutine(remoteService, null, 1), 3);
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
-            case 6:
-                PopupLayoutController controller = (PopupLayoutController) this.firstArg;
-                Bounds findRect = PopupLayoutController.resolveOrNull(controller, (lq4) this.thirdArg, (Request) this.secondArg);
-                if (findRect != null) {
-                    ScopeNode parentNode = controller.scopeNode;
-                    // A layout size of -1 means the parent has not been placed yet.
-                    if (SizeValues.isEqual(parentNode.layoutSize, -1L)) {
-                        StateChecks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // The packed offset has the top bit of both 32-bit halves flipped before the
-                    // rectangle is translated.
-                    return findRect.translate(parentNode.calculateOffset(findRect, parentNode.getSize(), 0L) ^ 0x8000000080000000L);
-                }
-                return null;
             case 9:
                 CatalogSection catalogSection = (CatalogSection) this.firstArg;
                 Callback callback = (Callback) this.thirdArg;
@@ -318,13 +305,13 @@ public final class DispatchTask implements ZeroArgFunction {
             case 20:
                 Callback callback4 = (Callback) this.firstArg;
                 LocalRouterPluginInstallUiState localRouterPluginInstallUiState = (LocalRouterPluginInstallUiState) this.thirdArg;
-                InstallOutcome installOutcome = (InstallOutcome) this.secondArg;
+                RouterInstallState installOutcome = (RouterInstallState) this.secondArg;
                 String concat = "固件：".concat(RouterInstallScreenKt.getFirmwareName(localRouterPluginInstallUiState.selectedFirmware));
-                // This cast throws unless the outcome is an InstallError, so this case only serves
+                // This cast throws unless the outcome is an InstallFailed, so this case only serves
                 // failed installs.
-                InstallError error = (InstallError) installOutcome;
-                String errorMessage = RouterInstallScreenKt.getErrorMessage(error.failure);
-                String str3 = error.detail;
+                InstallFailed error = (InstallFailed) installOutcome;
+                String errorMessage = RouterInstallScreenKt.getErrorMessage(error.error);
+                String str3 = error.details;
                 // A null or blank detail leaves str null rather than adding an empty section.
                 if (str3 != null && !StringUtils3.isBlank(str3)) {
                     str = str3;
@@ -337,7 +324,7 @@ public final class DispatchTask implements ZeroArgFunction {
                 Callback callback5 = (Callback) this.thirdArg;
                 Callback callback6 = (Callback) this.secondArg;
                 // Accelerating entries go to callback5. Every other state goes to callback6.
-                if (deviceEntry.state == AccelState.ACCELERATING) {
+                if (deviceEntry.accelState == AccelState.ACCELERATING) {
                     callback5.invoke(deviceEntry.id);
                 } else {
                     callback6.invoke(deviceEntry.id);
@@ -348,7 +335,7 @@ public final class DispatchTask implements ZeroArgFunction {
                 ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) this.thirdArg;
                 fk4 mutableState3 = (fk4) this.secondArg;
                 // The flag is set only while connecting. zeroArgFunction2 runs in every state.
-                if (sshUiState.state instanceof ConnectingState) {
+                if (sshUiState.phase instanceof RelayPhase.Loading) {
                     WirelessRelayScreens.setFlag(mutableState3, true);
                 }
                 zeroArgFunction2.invoke();
@@ -402,15 +389,15 @@ public final class DispatchTask implements ZeroArgFunction {
                     return unit;
                 }
             case 28:
-                TimerAction timerAction = (TimerAction) this.firstArg;
+                RetryMode timerAction = (RetryMode) this.firstArg;
                 AcceleratorRetryViewModel acceleratorRetryViewModel2 = (AcceleratorRetryViewModel) this.thirdArg;
                 ((fk4) this.secondArg).setValue(null);
                 int ordinal2 = timerAction.ordinal();
                 if (ordinal2 != 0) {
                     if (ordinal2 == 1) {
                         ConnectionNode currentNode = acceleratorRetryViewModel2.getCurrentNode();
-                        long retryDelay = currentNode != null ? currentNode.retryDelay : 0L;
-                        // A missing node counts as a delay of 0, so no reconnect happens.
+                        long retryDelay = currentNode != null && currentNode.remainingSeconds != null ? currentNode.remainingSeconds : 0L;
+                        // A missing node or remaining time counts as 0, so nothing is converted.
                         if (retryDelay > 0) {
                             acceleratorRetryViewModel2.connect(new TimerCommand(0, null, acceleratorRetryViewModel2), true);
                         }
@@ -421,8 +408,8 @@ public final class DispatchTask implements ZeroArgFunction {
                     return null;
                 }
                 ConnectionNode currentNode2 = acceleratorRetryViewModel2.getCurrentNode();
-                // This retries only when the current node exists and has failed.
-                if (currentNode2 != null && currentNode2.failed) {
+                // This stops the timing only when the current node exists and can be stopped.
+                if (currentNode2 != null && currentNode2.stoppableOn) {
                     acceleratorRetryViewModel2.connect(new TimerCommand(2, null, acceleratorRetryViewModel2), true);
                 }
                 return unit;

@@ -33,6 +33,7 @@ public final class LambdaDispatcher2 implements Callback {
     @Override
     public final Object invoke(Object obj) {
         // Kinds 9 to 13, 16, 18, 20, 23, 25 and the default body: library code the Compose layout, text, snapshot, lifecycle and scroll libraries hold; created nowhere.
+        // Kinds 14 (snapshot change record), 19 (offset node placement) and 24 (recomposer shut-down) are Compose's own, created only by EventRecorder, PaddedLayoutNode and LambdaDispatcher, library code nothing reaches; kind 22 (the radio button's ring and dot) is Material's, created nowhere.
         switch (this.caseIndex) {
             case 0: {
                 StatusProvider provider = (StatusProvider) this.first;
@@ -284,12 +285,6 @@ public final class LambdaDispatcher2 implements Callback {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 14: {
-                ObserverRegistry registry = (ObserverRegistry) this.first;
-                TrackedScope scope = (TrackedScope) this.second;
-                registry.changes.add(new ChangeRecord(scope, obj));
-                return UnitValue.INSTANCE;
-            }
             case 15: {
                 UnderlyingNetworkTracker tracker = (UnderlyingNetworkTracker) this.first;
                 VpnService service = (NativeAccelerationVpnService) this.second;
@@ -330,74 +325,11 @@ public final class LambdaDispatcher2 implements Callback {
                 // it is disposed.
                 return new DisposeHandler(5, webView, state);
             }
-            case 19: {
-                OffsetNode node = (OffsetNode) this.first;
-                PlaceableItem placeable = (PlaceableItem) this.second;
-                PlacementContext scope = (PlacementContext) obj;
-                boolean rtlAware = node.rtlAware;
-                float offsetX = node.offsetX;
-                if (rtlAware) {
-                    PlacementContext.placeRelative(scope, placeable, scope.roundToPx(offsetX), scope.roundToPx(node.offsetY));
-                } else {
-                    scope.place(placeable, scope.roundToPx(offsetX), scope.roundToPx(node.offsetY), 0.0F);
-                }
-                return UnitValue.INSTANCE;
-            }
             case 21: {
                 PageController controller = (PageController) this.first;
                 PageConfig config = (PageConfig) this.second;
                 PageSurface surface = (PageSurface) obj;
                 controller.renderer.bind(surface, config);
-                return UnitValue.INSTANCE;
-            }
-            case 22: {
-                StateValue color = (StateValue) this.first;
-                StateValue progress = (StateValue) this.second;
-                DrawContext draw = (DrawContext) obj;
-                float strokeWidth = draw.toPx(2.0F);
-                long ringColor = ((ColorBox) color.getValue()).packed;
-                float radius = draw.toPx(Dimensions.INDICATOR_SIZE / 2.0F);
-                float halfStroke = strokeWidth / 2.0F;
-                // The radius is reduced by half the stroke width so the ring's outer edge stays
-                // inside the indicator radius. For example, a 2 dp stroke pulls the radius in by 1
-                // dp.
-                DrawContext.drawCircleDefault(draw, ringColor, radius - halfStroke, 0L,
-                        new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
-                // The inner fill is drawn only when progress is above zero. Its radius is also
-                // reduced by half the stroke width.
-                if (DpBox.compare(((DpBox) progress.getValue()).value, 0.0F) > 0) {
-                    DrawContext.drawCircleDefault(draw, ((ColorBox) color.getValue()).packed,
-                            draw.toPx(((DpBox) progress.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 24: {
-                LoopController controller = (LoopController) this.first;
-                Throwable cause = (Throwable) this.second;
-                Throwable error = (Throwable) obj;
-                synchronized (controller.stateLock) {
-                    // A cancellation is not attached to the cause. Any other error is added to it
-                    // as suppressed.
-                    if (cause != null) {
-                        if (error != null) {
-                            if (error instanceof CancellationException) {
-                                error = null;
-                            }
-                            if (error != null) {
-                                ExceptionsKt.addSuppressed(cause, error);
-                            }
-                        }
-                    } else {
-                        // Without a cause, the close cause stays null even when an error was
-                        // passed.
-                        cause = null;
-                    }
-                    // Both the close cause and the ShutDown state are set under the same lock.
-                    controller.closeCause = cause;
-                    MutableStateFlow state = controller.state;
-                    LoopState shutDown = LoopState.ShutDown;
-                    state.setValue(shutDown);
-                }
                 return UnitValue.INSTANCE;
             }
             case 26: {

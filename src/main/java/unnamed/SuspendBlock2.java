@@ -713,7 +713,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     {
                         CoroutineUtils.throwOnFailure(result);
                         GameUpdateUiState value = (GameUpdateUiState) ((MutableState) argument).getValue();
-                        if (Objects2.areEqual(value != null ? value.content : null, GameSelectionContentHolder.INSTANCE)) {
+                        if (Objects2.areEqual(value != null ? value.status : null, Completed.INSTANCE)) {
                             MobileGamesViewModel c = (MobileGamesViewModel) this.receiver;
                             Job f = c.job;
                             if (f != null) {
@@ -738,7 +738,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     {
                         CoroutineUtils.throwOnFailure(result);
                         MutableState pn = (MutableState) argument;
-                        if (!((DeviceStatusState) pn.getValue()).loading) {
+                        if (!((DeviceStatusState) pn.getValue()).busy) {
                             DeviceProbe c = (DeviceProbe) this.receiver;
                             if (!(((DeviceStatusState) pn.getValue()).status instanceof StatusDeviceList)) {
                                 c.lastProbeAt = null;
