@@ -172,7 +172,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                     String sessionId = uiState.sessionId;
                     // Busy is set before the launch, so a second action for the same session is
                     // refused until busy is cleared.
-                    if (sessionId != null && !uiState.isBusy) {
+                    if (sessionId != null && !uiState.locked) {
                         Object current;
                         while (!state.compareAndSet(current = state.getValue(),
                                 DeviceStatusState.copy((DeviceStatusState) current, null, false, null, null, null, null, null, true, 95))) {
@@ -189,8 +189,8 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                 MutableStateFlow state = viewModel.state;
                 String targetId = event.targetId;
                 if (targetId == null) {
-                    viewModel.showError(TargetError.TARGET_UNAVAILABLE);
-                } else if (!((DeviceStatusState) state.getValue()).pendingTargets.contains(new TargetId(targetId))) {
+                    viewModel.report(SubmitStatus.TARGET_UNAVAILABLE);
+                } else if (!((DeviceStatusState) state.getValue()).pendingTargets.contains(new CacheKey2(targetId))) {
                     int ordinal = event.kind.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -198,18 +198,18 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                                 Errors.noWhenBranchMatched();
                                 return null;
                             }
-                            viewModel.showError(TargetError.TARGET_STATE_CHANGED);
+                            viewModel.report(SubmitStatus.TARGET_STATE_CHANGED);
                         } else {
                             // The saved route is looked up by the same target id that the pending
                             // check uses.
-                            RouteName saved = (RouteName) ((DeviceStatusState) state.getValue()).routes.get(new TargetId(targetId));
-                            String savedValue = saved != null ? saved.value : null;
-                            RouteName savedRoute = savedValue != null ? new RouteName(savedValue) : null;
-                            String routeValue = savedRoute != null ? savedRoute.value : null;
+                            CachedLabel saved = (CachedLabel) ((DeviceStatusState) state.getValue()).labels.get(new CacheKey2(targetId));
+                            String savedValue = saved != null ? saved.label : null;
+                            CachedLabel savedRoute = savedValue != null ? new CachedLabel(savedValue) : null;
+                            String routeValue = savedRoute != null ? savedRoute.label : null;
                             // a saved route takes precedence over the route carried by the event
                             String route = routeValue == null ? event.route : routeValue;
                             if (route == null) {
-                                viewModel.showError(TargetError.ROUTE_REQUIRED);
+                                viewModel.report(SubmitStatus.ROUTE_REQUIRED);
                             } else {
                                 viewModel.runForTarget(targetId, new RouteBlock(viewModel, targetId, route, null, 2));
                             }

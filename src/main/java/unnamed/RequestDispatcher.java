@@ -496,13 +496,13 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 // The checks run in this order: missing owner, ACTIVE label, missing status flow.
                 // A job is launched only when all three pass.
                 if (serviceId == null) {
-                    availabilityChecker.report(StatusReason.TARGET_UNAVAILABLE);
+                    availabilityChecker.report(SubmitStatus.TARGET_UNAVAILABLE);
                 } else if (event5.label == RefreshState.ACTIVE) {
-                    availabilityChecker.report(StatusReason.TARGET_STATE_CHANGED);
+                    availabilityChecker.report(SubmitStatus.TARGET_STATE_CHANGED);
                 } else {
                     PromotionManager statusFlow = availabilityChecker.statusFlow;
                     if (statusFlow == null) {
-                        availabilityChecker.report(StatusReason.ROUTE_CATALOG_UNAVAILABLE);
+                        availabilityChecker.report(SubmitStatus.ROUTE_CATALOG_UNAVAILABLE);
                     } else {
                         BuildersKt.launch(ViewModelScopeRef.of(availabilityChecker), null, null, new MultiStateSuspendLambda(statusFlow, serviceId, target2, availabilityChecker, null, 20), 3);
                     }
