@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Actions that do nothing, for what is handled elsewhere. Kind 3: the dismiss request of a dialog
- * that may only be left through its own buttons.
+ * that may only be left through its own buttons. Kind 6: the home banner pager's page selection when
+ * its caller passes none.
  */
 public final class EmptyActions implements ZeroArgFunction {
     public final int kind;
@@ -17,6 +18,7 @@ public final class EmptyActions implements ZeroArgFunction {
     public Object invoke() {
         switch (kind) {
             case 3:
+            case 6:
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no action of kind " + kind);

@@ -304,7 +304,7 @@ public abstract class HomeSpeedComponents {
     }
 
     // Home screen scaffold holding the banner header and the speed-up cards.
-    public static final void homeScreen(ListModel banners_, ZeroArgFunction onWebClick, ZeroArgFunction onSwitchClick, ZeroArgFunction onMobileGameClick, ZeroArgFunction onPremiumClick, ZeroArgFunction onRouterClick, ZeroArgFunction onBoxClick, ZeroArgFunction onPageSelected, ZeroArgFunction onFetchNotifications, ZeroArgFunction onFetchDashboard, Callback onBannerClick, UiModifier modifier, UiComposer composer, int changed, int changed1, int defaults) {
+    public static final void BannerPager(ListModel banners_, ZeroArgFunction onWebClick, ZeroArgFunction onSwitchClick, ZeroArgFunction onMobileGameClick, ZeroArgFunction onPremiumClick, ZeroArgFunction onRouterClick, ZeroArgFunction onBoxClick, ZeroArgFunction onPageSelected, ZeroArgFunction onFetchNotifications, ZeroArgFunction onFetchDashboard, Callback onBannerClick, UiModifier modifier, UiComposer composer, int changed, int changed1, int defaults) {
         // Calling getClass on a null argument throws NullPointerException, so these parameters
         // must never be null. onPageSelected and modifier are not checked.
         banners_.getClass();
@@ -373,7 +373,7 @@ public abstract class HomeSpeedComponents {
             if (pageDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new JsonFactory(6);
+                    remembered = new EmptyActions(6);
                     composer.updateRememberedValue(remembered);
                 }
                 pageSelected = (ZeroArgFunction) remembered;
@@ -390,10 +390,10 @@ public abstract class HomeSpeedComponents {
             boolean countChanged = composer.changedInt(pageCount);
             Object pageCountProvider = composer.rememberedValue();
             if (countChanged || pageCountProvider == empty) {
-                pageCountProvider = new CounterFactory(pageCount, 0);
+                pageCountProvider = new wl2(pageCount, 0);
                 composer.updateRememberedValue(pageCountProvider);
             }
-            LazyIntProvider pagerState = TextLayoutUtils.rememberState((ZeroArgFunction) pageCountProvider, composer);
+            yy4 pagerState = az4.b((fd2) pageCountProvider, composer);
             Integer itemCount = items.size();
             // (allFlags & 0xe) == 4 means the caller already reported banners_ as changed. The
             // effect object is rebuilt when banners_ or the pager state changes.
@@ -404,7 +404,7 @@ public abstract class HomeSpeedComponents {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed by the raw item count, not the clamped page count.
-            HashUtils.launchedEffect((TwoArgFunction) effect, composer, itemCount);
+            Effects.launchedEffect(effect, composer, itemCount);
             long background = ColorValue.WHITE;
             BannerPagerState pagerStyle = new BannerPagerState(0);
             BinaryOperation topBar = ComposableLambdaFactory.lambda(-187219442, new SectionContent(onFetchNotifications, onFetchDashboard, 2), composer);
@@ -425,7 +425,7 @@ public abstract class HomeSpeedComponents {
     }
 
     // Gradient header with the title row and the banner pager, or a placeholder image when there are no banners.
-    public static final void bannerHeader(List banners, ListState listState, float scale, Callback onItemClick, UiComposer composer, int changed) {
+    public static final void bannerHeader(List banners, yy4 listState, float scale, Callback onItemClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1610584646);
         int flags = changed | (composer.changedInstance(banners) ? 4 : 2) | (composer.changed(listState) ? 32 : 16)
                 | (composer.changedFloat(scale) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 2048 : 1024);
@@ -457,13 +457,13 @@ public abstract class HomeSpeedComponents {
             ComposeProperty modifierKey = Palette.MODIFIER;
             Setter.set(modifierKey, composer, composed);
             BoxLayout.box(EffectHelper.gradientBackground(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 180.0f * scale),
-                    Gradients.fromColors(ArrayListFactory.of(new ColorValue[]{new ColorValue(AccentColor), new ColorValue(HomeSpeedComponents.SecondaryColor)})), null, 6),
+                    Gradients.vertical(ArrayListFactory.of(new ColorValue[]{new ColorValue(AccentColor), new ColorValue(HomeSpeedComponents.SecondaryColor)})), null, 6),
                     composer, 0);
             UiModifier titleRowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            WeakHashMap insetsCache = WeakCache.cache;
+            WeakHashMap insetsCache = km7.w;
             // The title row height of 56 and its 15 padding are not scaled. The row sits below the
             // inset padding taken from the current density provider.
-            UiModifier titleRowModifier = PaddingModifier.symmetricPadding(SizeModifiers.height(InsetsHelper.insetsPadding(titleRowWidth, DensityProvider.current(composer).insets), 56.0f), 15.0f, 0.0f, 2);
+            UiModifier titleRowModifier = PaddingModifier.symmetricPadding(SizeModifiers.height(PaddingModifiers.insetsPadding(titleRowWidth, InsetsProvider.current(composer).statusBars), 56.0f), 15.0f, 0.0f, 2);
             RowAlignment centerVertically = AppConstants.CENTER_VERTICALLY;
             n44 titleRowPolicy = RowLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
@@ -481,7 +481,7 @@ public abstract class HomeSpeedComponents {
             TextComposable.text("VIP", null, white, vipSize, new FontStyleValue(1), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262026);
             TextComposable.text("星梭游戏加速器", null, white, TextUnits.sp(19), null, FontWeight.Medium, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597830, 0, 262058);
-            TextIcon.icon(AboutComposables.getShareIcon(), "分享", SizeModifiers.size(modifier, 28.0f), white, composer, 3504, 0);
+            Icons.icon(Icons.share(), "分享", SizeModifiers.size(modifier, 28.0f), white, composer, 3504, 0);
             composer.endGroup(true);
             // The banner area has 15 × scale side padding, is 120 × scale tall, is constrained
             // with 100 × scale, and uses a rounded clip of radius 6 scaled.
@@ -530,9 +530,9 @@ public abstract class HomeSpeedComponents {
                 // Swiping is enabled only when there are at least two banners.
                 boolean scrollable = banners.size() > 1;
                 // flags >> 3 & 0xe forwards listState's change bits to the pager's first slot.
-                LazyListHost.pager(listState, SizeModifiers.FILL_SIZE, null, null, null, null, scrollable, null, null, null,
+                xo8.a(listState, SizeModifiers.FILL_SIZE, null, null, null, null, scrollable, null, null, null,
                         ComposableLambdaFactory.lambda(-1518317662, new ListItemRenderer(banners, onItemClick), composer),
-                        composer, flags >> 3 & 0xe | 0x30);
+                        composer, flags >> 3 & 0xe | 0x30, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -575,8 +575,8 @@ public abstract class HomeSpeedComponents {
             VectorIcon icon = NotificationsIcon.cached;
             // Build the bell icon once and cache it.
             if (icon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = StrokeDefaults.DEFAULT_FILL_TYPE;
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = PathDefaults.fillType;
                 SolidFill fill = new SolidFill(ColorValue.BLACK);
                 VectorPathBuilder path = new VectorPathBuilder();
                 path.moveTo(12.0f, 22.0f);
@@ -599,12 +599,12 @@ public abstract class HomeSpeedComponents {
                 path.verticalLineRelative(-1.0f);
                 path.lineToRelative(-2.0f, -2.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                VectorIconBuilder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
                 NotificationsIcon.cached = icon;
             }
             long iconTint = ColorUtils.color(4294901792L);
-            TextIcon.icon(icon, "公告", SizeModifiers.size(modifier, 17.0f * scale), iconTint, composer, 3120, 0);
+            Icons.icon(icon, "公告", SizeModifiers.size(modifier, 17.0f * scale), iconTint, composer, 3120, 0);
             // A null notice leaves only the bell icon. The separate group keys keep the text slot
             // from being reused across the change.
             if (notice == null) {
@@ -617,7 +617,7 @@ public abstract class HomeSpeedComponents {
                 TextUnits.requireUnit(textSize);
                 // Font size 12 is scaled, for example 13.2 at 1.1.
                 long scaledTextSize = FormatUtil.scaleUnit(scale, textSize, 0xff00000000L & textSize);
-                TextComposable.text(notice, PaddingModifier.sidePadding(new ShimmerBrush(1.0f, true), 8.0f * scale, 0.0f, 0.0f, 0.0f, 14), textColor, scaledTextSize, null, null, null, 0L, null,
+                TextComposable.text(notice, PaddingModifier.sidePadding(new i53(1.0f, true), 8.0f * scale, 0.0f, 0.0f, 0.0f, 14), textColor, scaledTextSize, null, null, null, 0L, null,
                         0L, 2, false, 1, 0, null, composer, 384, 24960, 241640);
                 composer.endGroup(false);
             }
@@ -665,7 +665,7 @@ public abstract class HomeSpeedComponents {
             for (int page = 0; page < pageCount; page++) {
                 // Each dot gets 3 × scale horizontal padding before sizing, so the gaps between
                 // dots grow with scale.
-                BoxLayout.box(EffectHelper.colorBackground(ClipModifiers.clip(SizeModifiers.dimensions(page == currentPage ? 10.0f * scale : dotSize, dotSize, PaddingModifier.symmetricPadding(modifier, 3.0f * scale, 0.0f, 2)), RoundShapes.CIRCLE),
+                BoxLayout.box(EffectHelper.colorBackground(ClipModifiers.clip(SizeModifiers.dimensions(page == currentPage ? 10.0f * scale : dotSize, dotSize, PaddingModifier.symmetricPadding(modifier, 3.0f * scale, 0.0f, 2)), ky5.a),
                         page == currentPage ? HomeSpeedComponents.BackgroundColor : ColorUtils.color(4291611852L), Shapes.RECTANGLE), composer, 0);
             }
             composer.endGroup(false);

@@ -10,6 +10,12 @@ public final class Icons {
         MaterialCalls.icon(icon, contentDescription, modifier, tint, mask, composer, changed);
     }
 
+    /** material-icons' Icons.Filled.Share. */
+    public static hr2 share() {
+        return new hr2(androidx.compose.material.icons.filled.ShareKt.getShare(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** material-icons' Icons.AutoMirrored.Filled.ArrowBack. */
     public static hr2 arrowBack() {
         return new hr2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(

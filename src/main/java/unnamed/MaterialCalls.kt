@@ -56,6 +56,8 @@ object MaterialCalls {
         val t = if (given(mask, 3)) TextCalls.color(tint) else LocalContentColor.current
         if (icon is hr2) {
             Icon(icon.vector, contentDescription, m, t)
+        } else if (icon is VectorIcon) {
+            Icon(icon.vector, contentDescription, m, t)
         } else if (icon is ImageVector) {
             Icon(icon, contentDescription, m, t)
         } else {

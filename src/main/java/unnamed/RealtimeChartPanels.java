@@ -446,7 +446,7 @@ public abstract class RealtimeChartPanels {
      * list draws nothing, and one point draws only the end dot. The list is always replaced
      * afterwards.
      */
-    public static final void drawSeriesLine(kotlin.jvm.internal.Ref.ObjectRef points, DrawScopeCompat drawScope, ChartSeries line, float bottom) {
+    public static final void drawSeriesLine(kotlin.jvm.internal.Ref.ObjectRef points, CanvasScope drawScope, ChartSeries line, float bottom) {
         if (((List) points.element).isEmpty()) {
             return;
         }
@@ -462,7 +462,7 @@ public abstract class RealtimeChartPanels {
             }
             // Area under the line, closed along the bottom edge.
             PathBuilder fillPath = PathFactory.create();
-            PathDrawing.appendPath(fillPath, linePath);
+            PathDrawing.addPath(fillPath, linePath);
             // From the last point the path drops to the bottom, runs back under the first point,
             // and closes.
             fillPath.lineTo(Float.intBitsToFloat((int) (((FloatResult) CollectionUtils.last((List) points.element)).packed >> 32)), bottom);
@@ -474,13 +474,13 @@ public abstract class RealtimeChartPanels {
             gradientColors[0] = new ColorValue(topColor);
             long bottomColor = ColorValue.copyWithAlpha(line.color, 0.01F);
             gradientColors[1] = new ColorValue(bottomColor);
-            DrawScopeCompat.drawPathDefault(drawScope, fillPath, SdkHelper.gradient(Collections2.listOf(gradientColors)), 0.0F,
+            CanvasScope.drawPathDefaults(drawScope, fillPath, Gradients.vertical(Collections2.listOf(gradientColors)), 0.0F,
                     null, 60);
-            DrawScopeCompat.drawPathColorDefault(drawScope, linePath, line.color, 0.0F,
+            CanvasScope.drawPathColorDefaults(drawScope, linePath, line.color, 0.0F,
                     new StrokeStyle(drawScope.toPx(2.0F), 0.0F, 1, 0, 26), 52);
         }
         // The dot sits on the last point whether or not a line was drawn.
-        DrawScopeCompat.drawCircleDefault(drawScope, line.color, drawScope.toPx(2.5F),
+        CanvasScope.drawCircleDefaults(drawScope, line.color, drawScope.toPx(2.5F),
                 ((FloatResult) CollectionUtils.last((List) points.element)).packed, null, 120);
         // The holder gets a new empty list, so the next call starts a new segment. The old list is
         // not cleared.

@@ -19,7 +19,7 @@ public final class SeriesTrailDrawer implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScopeCompat scope = (DrawScopeCompat) obj;
+        CanvasScope scope = CanvasScope.of(obj);
         // The packed size holds width in the high 32 bits and height in the low 32 bits, both as
         // float bits.
         float chartHeight = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - scope.toPx(3.0f);
@@ -28,7 +28,7 @@ public final class SeriesTrailDrawer implements Callback {
         for (int i = 0; i < 3; i++) {
             // i = 0, 1, 2 gives y = 0, height / 2 and height.
             float lineY = i * chartHeight / 2;
-            DrawScopeCompat.drawLineDefault(scope, rs8.c(4293979631L), (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), scope.toPx(1.0f), 0, null, 496);
+            CanvasScope.drawRoundRectDefaults(scope, rs8.c(4293979631L), (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), scope.toPx(1.0f), 0, null, 496);
         }
         for (ChartSeries line : (List<ChartSeries>) this.series) {
             final kotlin.jvm.internal.Ref.ObjectRef valueHolder = new kotlin.jvm.internal.Ref.ObjectRef();

@@ -71,7 +71,7 @@ object TextCalls {
             modifier = if (given(1)) ch4.compose(modifier) else ComposeModifier,
             color = if (given(2)) color(color) else Color.Unspecified,
             fontSize = if (given(4)) textUnit(fontSize) else TextUnit.Unspecified,
-            fontStyle = if (given(5)) fontStyle as FontStyle? else null,
+            fontStyle = if (given(5)) (if (fontStyle is FontStyleValue) fontStyle.style else fontStyle as FontStyle?) else null,
             fontWeight = if (given(6) && fontWeight != null) qb2.compose(fontWeight) else null,
             fontFamily = if (given(7)) fontFamily as FontFamily? else null,
             letterSpacing = if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,

@@ -42,7 +42,7 @@ class VectorIconBuilder(
         /** Adds a path of the given steps, filled with fill (the builder's other path defaults stay). */
         @JvmStatic
         fun addPath(builder: VectorIconBuilder, nodes: List<*>, fill: SolidFill?) {
-            builder.builder.addPath(nodes.map { (it as PathStep).node }, fill = fill?.brush)
+            builder.builder.addPath(nodes.map { if (it is PathNode) it else (it as PathStep).node }, fill = fill?.brush)
         }
     }
 }
