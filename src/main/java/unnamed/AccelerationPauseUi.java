@@ -129,11 +129,11 @@ public abstract class AccelerationPauseUi {
                 (localChanged & 0x13) != 0x12)) {
             Modifier modifier = PaddingModifier.paddingSymmetric(
                     SizeModifiers.fillWidth(Modifiers.INSTANCE, 1.0f), 0.0f, 2.0f, 1);
-            MeasurePolicy measurePolicy = ChainStep.measurePolicy(
+            MeasurePolicy measurePolicy = RowLayouts.measurePolicy(
                     new ShapeRadius(12.0f, true, new l22(2)),
                     Alignment.rowVertical, $composer, 6);
             int groupId = Long.hashCode($composer.currentCompositeKeyHash);
-            CompositionLocals editor = $composer.currentCompositionLocalScope();
+            d55 editor = $composer.currentCompositionLocalScope();
             Modifier rememberedModifier = Padding2.materialize($composer, modifier);
             NodeConstructor materialStyle = NodeSetters.CONSTRUCTOR;
 
@@ -152,21 +152,21 @@ public abstract class AccelerationPauseUi {
             Setter.init($composer, NodeSetters.INIT_COMPOSITE_KEY);
             Setter.set(NodeSetters.SET_MODIFIER, $composer, rememberedModifier);
 
-            long titleColor = PaletteColors.textPrimary;
+            long titleColor = Colors.textPrimary;
             CompositionLocalKey typography = Tags.typography;
             TextComposable.Text(text, null, titleColor, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
                     ((MutableStateFactory) $composer.consume(typography)).bodyStyle,
                     $composer, 6, 0, 131066);
 
-            ParagraphInfo measurePolicy2 = new ParagraphInfo(1.0f, true);
-            long subtitleColor = PaletteColors.textSecondary;
+            i53 measurePolicy2 = new i53(1.0f, true);
+            long subtitleColor = Colors.secondary;
             TextStyle textStyle2 = ((MutableStateFactory)
                     $composer.consume(typography)).captionStyle;
             // Shifting by 3 moves the subtitle slot into slot 0, because subtitle is the first
             // argument of this Text call.
             TextComposable.Text(subtitle, measurePolicy2, subtitleColor, 0L,
-                    null, null, null, 0L, new ModifierBox(6), 0L, 0, false,
+                    null, null, null, 0L, new gy6(6), 0L, 0, false,
                     0, 0, textStyle2, $composer, localChanged >> 3 & 0xe, 0,
                     130040);
 
@@ -270,7 +270,7 @@ public abstract class AccelerationPauseUi {
             ColumnPolicy columnPolicy = RowLayout.measurePolicy(
                     Arrangements.columnVertical, Alignment.columnHorizontal, $composer, 0);
             int groupId = Long.hashCode($composer.currentCompositeKeyHash);
-            CompositionLocals editor = $composer.currentCompositionLocalScope();
+            d55 editor = $composer.currentCompositionLocalScope();
             Modifier rowModifier = Padding2.materialize($composer, panelModifier);
             NodeConstructor materialStyle = NodeSetters.CONSTRUCTOR;
 
@@ -297,7 +297,7 @@ public abstract class AccelerationPauseUi {
             BoxPolicy title2CenterPolicy = BoxLayout.measurePolicy(
                     Alignment.boxContent, false);
             int title2GroupId = Long.hashCode($composer.currentCompositeKeyHash);
-            CompositionLocals title2Editor = $composer.currentCompositionLocalScope();
+            d55 title2Editor = $composer.currentCompositionLocalScope();
             Modifiers emptyModifier = Modifiers.INSTANCE;
             Modifier title2Modifier = Padding2.materialize($composer, emptyModifier);
 
