@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One lambda shared by many call sites. The constructor's kind picks which branch runs. Kinds 5 to
- * 10 cast the first argument to q63, kind 21 casts it to CancelHandle, and every other kind casts
+ * 10 cast the first argument to q63, and every other kind casts
  * it to DialogScope. A caller that passes the wrong type gets a ClassCastException.
  */
 public final class DialogButtonHandler implements wd2 {
@@ -21,6 +21,7 @@ public final class DialogButtonHandler implements wd2 {
         // Every branch returns this same instance, so the result never carries data back to the
         // caller.
         UnitValue unitValue = UnitValue.INSTANCE;
+        // Kind 21: library code the material library holds (the snackbar host's default snackbar); created nowhere.
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.layout.RowScope dialogScope = (androidx.compose.foundation.layout.RowScope) obj;
@@ -275,29 +276,6 @@ public final class DialogButtonHandler implements wd2 {
                     h17.b("取消", null, WirelessRelayScreensKt.cancelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 390, 0, 262138);
                 } else {
                     composer21.Z();
-                }
-                return unitValue;
-            case 21:
-                // Only kind 21 receives a CancelHandle, and it forwards that handle to the card.
-                CancelHandle cancelHandle = (CancelHandle) obj;
-                dh2 composer22 = (dh2) obj2;
-                int i22 = (Integer) obj3;
-                cancelHandle.getClass();
-                // This runs only when bits 1 and 2 (mask 6) are both clear. It then sets exactly
-                // one of them: 4 if composer22.g(cancelHandle) is true, otherwise 2. The value is
-                // computed before the check below, so that check sees the bit that was just set.
-                if ((i22 & 6) == 0) {
-                    i22 |= composer22.g(cancelHandle) ? 4 : 2;
-                }
-                // Mask 19 is 16 + 2 + 1, and the test is false only when those bits equal 18. For
-                // example, i22 = 16 becomes 18 when g is false, so Z runs. If g is true it becomes
-                // 20, and 20 & 19 = 16, so the card renders.
-                if (composer22.W(i22 & 1, (i22 & 19) != 18)) {
-                    // i22 & 14 forwards bits 1 to 3, including the bit set above, combined with
-                    // the fixed constant.
-                    CardComponent.card(cancelHandle, null, ((ThemeHolder) composer22.k(ColorSchemeProvider.local)).color, BrushValue.Container, BrushValue.Content, BrushValue.Border, 0L, BrushValue.Accent, composer22, (i22 & 14) | 102457344, 134);
-                } else {
-                    composer22.Z();
                 }
                 return unitValue;
             case 22:
