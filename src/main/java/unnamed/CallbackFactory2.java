@@ -5,7 +5,8 @@ package unnamed;
  * (the invitation page), 3 exchange the balance (the exchange page). Router web page: 4 back.
  * Home router page: 9 back, 10 its settings, 11 its wireless relay, 12 its hidden devices, 13 its
  * game list. Console acceleration page: 15 back, 16 pick another game (the console catalog), 17
- * customer service.
+ * customer service. The rewards page's 1 is also a mobile game section page's back, and 23 the
+ * game search page's back.
  */
 public final class CallbackFactory2 implements ZeroArgFunction {
     public final ActionCallbacks navigator;
@@ -45,7 +46,7 @@ public final class CallbackFactory2 implements ZeroArgFunction {
                 navigator.navigate(CustomerServiceRoute.INSTANCE);
                 break;
             default:
-                // 1, 4, 9, 15: the page goes back.
+                // 1, 4, 9, 15, 23: the page goes back.
                 ActionStackUtils.pop(navigator);
                 break;
         }

@@ -112,7 +112,7 @@ public final class LambdaDispatcher2 implements Callback {
                         navigator.navigate(DevicesRoute.INSTANCE);
                         break;
                     case 12:
-                        navigator.navigate(NoticesRoute.INSTANCE);
+                        navigator.navigate(NoticeRoute.INSTANCE);
                         break;
                     case 13:
                         navigator.navigate(ContactRoute.INSTANCE);

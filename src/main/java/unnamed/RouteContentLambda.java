@@ -177,7 +177,7 @@ public final class RouteContentLambda implements ComposeFunction3 {
                         boolean wrapperChanged = composer.instanceChanged(actionCallbacks);
                         Object wrapperValue = composer.rememberedValue();
                         if (wrapperChanged || wrapperValue == empty) {
-                            wrapperValue = new ActionWrapper(actionCallbacks, 1);
+                            wrapperValue = new CallbackFactory2(actionCallbacks, 1);
                             composer.updateRememberedValue(wrapperValue);
                         }
                         Action actionWrapper = (Action) wrapperValue;
@@ -335,7 +335,7 @@ public final class RouteContentLambda implements ComposeFunction3 {
                         boolean wrapperChanged = composer.instanceChanged(actionCallbacks);
                         Object wrapperValue = composer.rememberedValue();
                         if (wrapperChanged || wrapperValue == empty) {
-                            wrapperValue = new ActionWrapper(actionCallbacks, 23);
+                            wrapperValue = new CallbackFactory2(actionCallbacks, 23);
                             composer.updateRememberedValue(wrapperValue);
                         }
                         SearchComponents.searchPage(listStateCopier, onUpdateQuery, onUseHistory, (ZeroArgFunction) onClearHistory, (ZeroArgFunction) onSubmitQuery, (ZeroArgFunction) onRetry, lambdaDispatcher, (ZeroArgFunction) wrapperValue, null, composer, 8);
