@@ -360,7 +360,7 @@ public final class ComposableScreenLambda implements wd2 {
                                 $composer.o0(secondNavigateValue);
                             }
 
-                            MobileAccelerationScreenKt.show(onDismiss, currentUiState, onNavigate, onRetry, onDispatch, onAction, onStopTiming, onArtworkAction, currentStatus, sessionActive, onStatusRequest, onStart, (ZeroArgFunction) secondNavigateValue,
+                            AccelerationScreen.AccelerationScreen(onDismiss, currentUiState, onNavigate, onRetry, onDispatch, onAction, onStopTiming, onArtworkAction, currentStatus, sessionActive, onStatusRequest, onStart, (ZeroArgFunction) secondNavigateValue,
                                     (Callback) serverModeRef, null, $composer, 134217798);
                         } else {
                             Log2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
