@@ -27,4 +27,18 @@ object JsonUtils {
     /** Null for an empty text. */
     @JvmStatic
     fun emptyToNull(text: String): String? = if (text.isEmpty()) null else text
+
+    /** The backend base URL an APIHost setting names (http or https with a host, no trailing slash); null when it names none. */
+    @JvmStatic
+    fun toBaseUrl(text: String): String? {
+        val trimmed = text.trim().trimEnd('/')
+        if (trimmed.isEmpty()) return null
+        val uri = try {
+            java.net.URI(trimmed)
+        } catch (e: java.net.URISyntaxException) {
+            return null
+        }
+        val scheme = uri.scheme?.lowercase()
+        return if ((scheme == "https" || scheme == "http") && !uri.host.isNullOrEmpty()) trimmed else null
+    }
 }

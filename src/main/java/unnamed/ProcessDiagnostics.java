@@ -66,7 +66,7 @@ public final class ProcessDiagnostics {
                 keys.add(obj);
             }
         }
-        List keysSorted = ListSorting.sortedWith(keys, new SortKey(20));
+        List keysSorted = CollectionUtils.sortedWith(keys, new SortKey(20));
         this.redactKeys = new java.util.ArrayList(keysSorted);
     }
 
@@ -258,7 +258,7 @@ public final class ProcessDiagnostics {
             report.put(JsonPrimitives.ofString(""), "capture_id");
             report.put(JsonPrimitives.ofString(""), "uploaded_at");
             JsonObject reportRecord = report.build();
-            uploader.runInBackground(new UploaderTask(uploader, reportRecord, 0));
+            uploader.runInBackground(new SessionFileTask(uploader, reportRecord, 0));
         } catch (Throwable ignored) {
         }
     }
