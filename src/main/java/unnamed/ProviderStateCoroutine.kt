@@ -12,9 +12,10 @@ import kotlinx.coroutines.withContext
 class ProviderStateCoroutine(private val repository: ProviderRepository,
                              private val enabled: Boolean,
                              private val config: ProviderConfig,
-                             private val caseId: Int) {
+                             @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+                             private val caseId: Int) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             0 -> runAvailability()
             else -> runFetch()
@@ -52,7 +53,7 @@ class ProviderStateCoroutine(private val repository: ProviderRepository,
             // State changes only after this save returns, so a failed save never shows the
             // requested value.
             withContext(repository.providerSettings.dispatcher) {
-                saveProviderEnabled(enabled)
+                repository.providerSettings.saveProviderEnabled(enabled)
             }
             repository.state.updateAndGet { state ->
                 state.copy(

@@ -42,7 +42,7 @@ class SuspendTaskLambda(
             .applyAsync(extra as LinkedHashSet<*>, enabled) as SuspendableTask).await()
         3 -> {
             val bus = (payload as EventScreenModel).eventBus
-            (bus.channel as EventChannel).send(ToggleEvent(enabled, extra as String))
+            (bus.channel as Channel2).send(ToggleEvent(enabled, extra as String))
             Unit
         }
         4 -> {
@@ -107,7 +107,7 @@ class SuspendTaskLambda(
             Unit
         }
         7 -> {
-            val clock = extra as SecondsState
+            val clock = extra as LongState
             val until = payload as Instant?
             if (until == null || !enabled) {
                 Unit
@@ -116,10 +116,10 @@ class SuspendTaskLambda(
                 while (true) {
                     val nowSeconds = Instant.now().epochSecond
                     val record: DateTimeFormatter = TimeFormats.formatter
-                    clock.setSeconds(nowSeconds)
+                    clock.setLongValue(nowSeconds)
                     // If the target is already past, the loop stores the time once and exits
                     // without pausing.
-                    if (clock.seconds() >= until.epochSecond) break
+                    if (clock.getCurrentLong() >= until.epochSecond) break
                     Delays.pause(1000L)
                 }
                 Unit
