@@ -122,14 +122,14 @@ public abstract class ConsoleSetupScreensKt {
         }
     }
 
-    public static final void showRouteOption(final ValueHolder valueHolder, final boolean selected, final fd2 onDismissed, dh2 composer, final int changed) {
+    public static final void showRouteOption(final LocalRouterAccelerationRoute valueHolder, final boolean selected, final fd2 onDismissed, dh2 composer, final int changed) {
         composer.g0(-1792820423);
         int dirty = changed | (composer.i(valueHolder) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onDismissed) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 147) != 146)) {
             zg4 empty = zg4.b;
             // The tag embeds routeId, so each option row carries its own tag: the fixed prefix
             // followed by the id.
-            ch4 testTag = if8.e(ob8.k(20.0F, 13.0F, fr7.c(bj6.d(empty, 1.0F), false, null, null, onDismissed, 15)), "gardelor-box-route-option-".concat(valueHolder.routeId));
+            ch4 testTag = if8.e(ob8.k(20.0F, 13.0F, fr7.c(bj6.d(empty, 1.0F), false, null, null, onDismissed, 15)), "gardelor-box-route-option-".concat(valueHolder.id));
             z50 centerVertically = au0.l;
             r56 rowMeasurePolicy = q56.a(nw.a, centerVertically, composer, 48);
             int hashCompositeKey = Long.hashCode(composer.T);
@@ -149,7 +149,7 @@ public abstract class ConsoleSetupScreensKt {
             q78.d(az0.g, composer, keyHash);
             q78.c(composer, az0.h);
             q78.d(az0.d, composer, materializedMod);
-            String str = valueHolder.routeLabel;
+            String str = valueHolder.displayName;
             // Selected rows switch to the accent color and the bold weight. Only they get the
             // badge below.
             long textColor = selected ? BrushValue.accentColor : mutedTextColor;

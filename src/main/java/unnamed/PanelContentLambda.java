@@ -140,15 +140,15 @@ public final class PanelContentLambda implements BinaryOperation {
                 // Drawing runs only when W returns true. Its second argument is false when the low
                 // two bits of intValue equal 2. Otherwise Z is called and nothing is emitted.
                 if (composer3.W(intValue & 1, (intValue & 3) != 2)) {
-                    String str2 = wifiUiState.address.text;
+                    String str2 = wifiUiState.address.value;
                     // Each field shows its error label only while the matching error in
                     // wifiUiState is non-null. The field text is always the current one.
                     String str3 = wifiUiState.addressError != null ? "IP地址有误" : null;
                     boolean z2 = this.arg5;
-                    WanScreensKt.addressField("IP地址", str2, z2, addressCallback, str3, "gardelor-box-wan-address", null, false, composer3, 196614, 192);
-                    WanScreensKt.addressField("子网掩码", wifiUiState.netmask.text, z2, netmaskCallback, wifiUiState.netmaskError != null ? "子网掩码有误" : null, "gardelor-box-wan-netmask", "255.255.255.0", false, composer3, 1769478, 128);
-                    WanScreensKt.addressField("默认网关", wifiUiState.gateway.text, z2, gatewayCallback, wifiUiState.gatewayError != null ? "默认网关有误" : null, "gardelor-box-wan-gateway", null, false, composer3, 196614, 192);
-                    WanScreensKt.addressField("默认DNS", wifiUiState.dns.text, z2, dnsCallback, wifiUiState.dnsError != null ? "DNS有误" : null, "gardelor-box-wan-dns", null, false, composer3, 196614, 192);
+                    WanScreensKt.SettingRow("IP地址", str2, z2, addressCallback, str3, "gardelor-box-wan-address", null, false, composer3, 196614, 192);
+                    WanScreensKt.SettingRow("子网掩码", wifiUiState.netmask.value, z2, netmaskCallback, wifiUiState.netmaskError != null ? "子网掩码有误" : null, "gardelor-box-wan-netmask", "255.255.255.0", false, composer3, 1769478, 128);
+                    WanScreensKt.SettingRow("默认网关", wifiUiState.gateway.value, z2, gatewayCallback, wifiUiState.gatewayError != null ? "默认网关有误" : null, "gardelor-box-wan-gateway", null, false, composer3, 196614, 192);
+                    WanScreensKt.SettingRow("默认DNS", wifiUiState.dns.value, z2, dnsCallback, wifiUiState.dnsError != null ? "DNS有误" : null, "gardelor-box-wan-dns", null, false, composer3, 196614, 192);
                 } else {
                     composer3.Z();
                 }

@@ -29,10 +29,10 @@ public abstract class WanScreensKt {
             // scopeHolder is taken from the slot when one is stored there; uc1.j is called only
             // otherwise.
             ek6 scopeHolder = (ek6) (value == composerEmpty ? uc1.j(composer) : value);
-            // onBack is the second argument of mp8.a, so changed & 112 passes its slot on at bits
+            // onBack is the second argument of BackHandling.handle, so changed & 112 passes its slot on at bits
             // 4 to 6 without a shift.
-            mp8.a(false, onBack, composer, changed & 112, 1);
-            NoticeState notice = state.notice;
+            BackHandling.handle(false, onBack, composer, changed & 112, 1);
+            WanNotice notice = state.notice;
             // The task is rebuilt on the first pass, when state's slot reads 4, or when onRetry's
             // slot reads 131072. Otherwise the stored instance goes to w78.d again.
             boolean changed2 = ((changed & 14) == 4) | ((458752 & changedExtra) == 131072);
@@ -46,7 +46,7 @@ public abstract class WanScreensKt {
             tx0 callbackComposableLambda2 = ct8.b(1639671012, new ComposeBlockLambda(onBack, state, onDone, 12), composer);
             tx0 callbackComposableLambda3 = ct8.b(-1135027806, new ScopeLambda(scopeHolder, 2), composer);
             tx0 callbackComposableLambda = ct8.b(-368367047, new WanContentLambda(state, onModeSelected, onAddressChanged, onNetmaskChanged, onGatewayChanged, onDnsChanged, onPppoeUsernameChanged, onPppoePasswordChanged, onSave), composer);
-            us8.a(modifierTag, callbackComposableLambda2, null, callbackComposableLambda3, null, 0, ButtonColor, 0L, null, callbackComposableLambda, composer, 806882352, 436);
+            ScaffoldLayout.scaffold(modifierTag, callbackComposableLambda2, null, callbackComposableLambda3, null, 0, ButtonColor, 0L, null, callbackComposableLambda, composer, 806882352, 436);
             if (state.showSaveConfirmation) {
                 composer.f0(-1244517616);
                 // Shifting left by 3 moves onDismissSave (16/32) and onConfirmSave (128/256) into
@@ -113,10 +113,10 @@ public abstract class WanScreensKt {
             long j = yu0.c;
             tx0 callbackComposableLambda = ct8.b(262251930, new ZeroArgLambda(onDismiss, confirmText, 1), composer);
             tx0 callbackComposableLambda2 = ct8.b(-1142939748, new ZeroArgLambda2(13, onConfirm), composer);
-            // onConfirm is both the first argument of hn8.a and the content of the second lambda.
+            // onConfirm is both the first argument of AlertDialogs.show and the content of the second lambda.
             // (dirty >> 9) & 14 moves its slot from bits 10 to 12 down to bits 1 to 3, matching
             // that first position.
-            hn8.a(onConfirm, callbackComposableLambda, null, callbackComposableLambda2, null, ct8.b(1044240031, new MessageLambda(message, 5), composer), null, j, 0L, 0L, 0L, null, composer, (dirty >> 9) & 14 | 102239280, 0, 16052);
+            AlertDialogs.show(onConfirm, callbackComposableLambda, null, callbackComposableLambda2, null, ct8.b(1044240031, new MessageLambda(message, 5), composer), null, j, 0L, 0L, 0L, null, composer, (dirty >> 9) & 14 | 102239280, 0, 16052);
         } else {
             composer.Z();
         }
@@ -257,7 +257,7 @@ public abstract class WanScreensKt {
         }
         dj5 scopeUpdateEndRestartGroup = composer.v();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new SettingRowLambda(label, value, enabled, onValueChange, errorText, testTag, placeholderText, isPassword, i, defaults);
+            scopeUpdateEndRestartGroup.d = new PreviewRequestInvoker(label, value, enabled, onValueChange, errorText, testTag, placeholderText, isPassword, i, defaults);
         }
     }
 
@@ -265,7 +265,7 @@ public abstract class WanScreensKt {
      * Bit 32 of defaults marks content as omitted; content is then set to null inside the body and
      * never compared. Callers that pass a lambda preset its slot (196608) and pass defaults 0.
      */
-    public static final void ConnectionTypeOption(final String label, final boolean selected, final boolean enabled, final fd2 onClick, final String testTag, vd2 content, dh2 composer, int i, int defaults) {
+    public static final void ConnectionTypeOption(final String label, final boolean selected, final boolean enabled, final fd2 onClick, final String testTag, Callback3 content, dh2 composer, int i, int defaults) {
         composer.g0(82598169);
         int iChangedInstance = i | (composer.h(selected) ? 32 : 16) | (composer.h(enabled) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
         if ((defaults & 32) != 0) {
@@ -356,7 +356,7 @@ public abstract class WanScreensKt {
         // 4793490 covers slots 0 through 7: the state and all seven callbacks.
         if (composer.W(changed & 1, (4793491 & changed) != 4793490)) {
             boolean zIsSubmitting = wifiUiState.isSubmitting;
-            final ConnectionType mode = wifiUiState.mode;
+            final WanType mode = wifiUiState.mode;
             // 提交过程中禁用所有选项
             final boolean enabled = !zIsSubmitting;
             ch4 modifierPadding = ob8.n(yd8.d(bj6.c, yd8.c(composer), true), 0.0F, 30.0F, 0.0F, 30.0F, 5);
@@ -378,14 +378,14 @@ public abstract class WanScreensKt {
             q78.d(az0.d, composer, composedModifier);
             // A mode that matches none of the three constants, including null, leaves every option
             // unselected.
-            boolean isDhcp = mode == ConnectionType.DHCP;
-            // The three Callback2 instances differ only in their first argument (8, 9, 10). Each
+            boolean isDhcp = mode == WanType.DHCP;
+            // The three WanModeClick instances differ only in their first argument (8, 9, 10). Each
             // is rebuilt when onModeSelected's slot reads 32.
             boolean callbackChanged = (changed & 112) == 32;
             Object objRememberedValue = composer.R();
             Object composerEmpty = gz0.a;
             if (callbackChanged || objRememberedValue == composerEmpty) {
-                objRememberedValue = new Callback2(8, onModeSelected);
+                objRememberedValue = new WanModeClick(8, onModeSelected);
                 composer.o0(objRememberedValue);
             }
             // 24582 presets the label and testTag slots because both are literals. Defaults 32
@@ -393,25 +393,25 @@ public abstract class WanScreensKt {
             ConnectionTypeOption("动态IP上网", isDhcp, enabled, (fd2) objRememberedValue, "gardelor-box-wan-dhcp", null, composer, 24582, 32);
             zg4 noOpModifier = zg4.b;
             f44.a(composer, bj6.e(noOpModifier, 5.0F));
-            boolean isStaticIp = mode == ConnectionType.STATIC_IP;
+            boolean isStaticIp = mode == WanType.STATIC_IP;
             boolean callbackChanged2 = (changed & 112) == 32;
             Object objRememberedValue2 = composer.R();
             if (callbackChanged2 || objRememberedValue2 == composerEmpty) {
-                objRememberedValue2 = new Callback2(9, onModeSelected);
+                objRememberedValue2 = new WanModeClick(9, onModeSelected);
                 composer.o0(objRememberedValue2);
             }
             // 221190 adds 196608 to mark the content slot as preset as well. Defaults is 0 because
             // content is supplied.
-            ConnectionTypeOption("静态IP上网", isStaticIp, enabled, (fd2) objRememberedValue2, "gardelor-box-wan-static", ct8.b(1629919303, new StaticIpLambda(wifiUiState, enabled, onAddressChanged, onNetmaskChanged, onGatewayChanged, onDnsChanged), composer), composer, 221190, 0);
+            ConnectionTypeOption("静态IP上网", isStaticIp, enabled, (fd2) objRememberedValue2, "gardelor-box-wan-static", ct8.b(1629919303, new PanelContentLambda(wifiUiState, enabled, onAddressChanged, onNetmaskChanged, onGatewayChanged, onDnsChanged), composer), composer, 221190, 0);
             f44.a(composer, bj6.e(noOpModifier, 5.0F));
-            boolean isPppoe = mode == ConnectionType.PPPOE;
+            boolean isPppoe = mode == WanType.PPPOE;
             boolean callbackChanged3 = (changed & 112) == 32;
             Object objRememberedValue3 = composer.R();
             if (callbackChanged3 || objRememberedValue3 == composerEmpty) {
-                objRememberedValue3 = new Callback2(10, onModeSelected);
+                objRememberedValue3 = new WanModeClick(10, onModeSelected);
                 composer.o0(objRememberedValue3);
             }
-            ConnectionTypeOption("拨号上网", isPppoe, enabled, (fd2) objRememberedValue3, "gardelor-box-wan-pppoe", ct8.b(661958374, new PppoeLambda(wifiUiState, enabled, onPppoeUsernameChanged, onPppoePasswordChanged, 3), composer), composer, 221190, 0);
+            ConnectionTypeOption("拨号上网", isPppoe, enabled, (fd2) objRememberedValue3, "gardelor-box-wan-pppoe", ct8.b(661958374, new ContentLambda4(wifiUiState, enabled, (Callback) onPppoeUsernameChanged, onPppoePasswordChanged, 3), composer), composer, 221190, 0);
             composer.r(true);
         } else {
             composer.Z();
