@@ -300,7 +300,7 @@ public final class ComposeLambda5 implements BinaryOperation {
                 ZeroArgFunction firstAction = (ZeroArgFunction) this.second;
                 ZeroArgFunction secondAction = (ZeroArgFunction) this.fourth;
                 Callback callback = (Callback) this.third;
-                UiModifier modifier = (UiModifier) this.fifth;
+                ch4 modifier = (ch4) this.fifth;
                 int mask = Bits.updateChangedFlags(9);
                 RouterPageKt.LineSelectionContent(lineSelection, firstAction, secondAction, callback, modifier, composer, mask);
                 return unit;

@@ -260,7 +260,9 @@ public abstract class RouterPageKt {
         }
         dj5 scope = composer.v();
         if (scope != null) {
-            scope.d = new qm3(uiState, onBack, onRetry, onLineSelected, restartModifier, changed, 6);
+            // ComposeLambda5 kind 6 re-runs LineSelectionContent; it reads the line callback from
+            // its third value and onRetry from its fourth.
+            scope.d = new ComposeLambda5(uiState, onBack, onLineSelected, onRetry, restartModifier, changed, 6);
         }
     }
 
@@ -985,7 +987,7 @@ public abstract class RouterPageKt {
         }
         dj5 scope = composer.v();
         if (scope != null) {
-            scope.d = new i33(onRetry, onManualInstall, changed, 2);
+            scope.d = new ModeSwitchContent((ZeroArgFunction) onRetry, (ZeroArgFunction) onManualInstall, changed, 2);
         }
     }
 
