@@ -153,8 +153,8 @@ class FirmwareViewModel(@JvmField val controller: BoxFirmwareController) : ViewM
     fun confirmSingleProcessMode() {
         val current = uiState.value
         val enabled = current.updateFlag ?: return
-        if (current.isBusy()) return
-        change(PROCESS_CONFIRM)
+        if (!current.canUpdate || current.isBusy()) return
+        change(COMMAND or PROCESS_CONFIRM, command = DeviceCommand.SINGLE_PROCESS_UPDATE)
         job = LaunchedJob(viewModelScope.launch {
             val result = try {
                 withContext(Dispatchers.IO) { SystemCommandJob.Change(controller, enabled)(this) }
@@ -163,7 +163,7 @@ class FirmwareViewModel(@JvmField val controller: BoxFirmwareController) : ViewM
             } catch (e: Exception) {
                 ChangeFailed(ChangeError.NETWORK)
             }
-            change(FLAG or NOTICE, notice = result)
+            change(COMMAND or FLAG or NOTICE, notice = result)
         })
     }
 
