@@ -229,43 +229,20 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
             }
             case 16: {
                 String text = (String) arg;
-                MutableStateFlow state = ((DraftViewModel) target).state;
-                Object current;
-                DraftUiState uiState;
-                do {
-                    current = state.getValue();
-                    uiState = (DraftUiState) current;
-                    Draft draft = uiState.draft;
-                    // Without a draft, or while it is sending, the state is written back
-                    // unchanged. Accepted text is cut to 64 characters.
-                    if (draft != null && !draft.isSending) {
-                        uiState = DraftUiState.copy(uiState, false, Draft.copy(draft, StringUtils3.take(64, text), false, 5), null, 11);
-                    }
-                } while (!state.compareAndSet(current, uiState));
+                // The startup T-code prompt's field: the view model keeps the typed code unless a
+                // bind request runs.
+                ((TCodeViewModel) target).updateInput(text);
                 return unit;
             }
             case 17: {
-                MobileGameRegion region = (MobileGameRegion) arg;
-                RegionViewModel viewModel = (RegionViewModel) target;
-                MutableStateFlow state = viewModel.state;
-                RegionSelection selection = ((RegionUiState) state.getValue()).selection;
-                if (selection != null) {
-                    MobileGame game = selection.game;
-                    RegionInfo regionInfo = game.regionInfo;
-                    // Only a region listed in the selected game's region info is accepted.
-                    if (regionInfo != null && regionInfo.regions.contains(region)) {
-                        Job job = viewModel.selectJob;
-                        // The previous selection job is cancelled first, so an older selection
-                        // cannot finish after this one.
-                        if (job != null) {
-                            job.cancel(null);
-                        }
-                        // State is reset to a fresh value that keeps only the game id before the
-                        // new selection starts.
-                        state.setValue(new RegionUiState(game.id, null, null, null, null, 30));
-                        viewModel.selectJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null,
-                                new RegionSelectBlock(viewModel, selection, region, null, 5), 3);
-                    }
+                GameBadge region = (GameBadge) arg;
+                ItemViewModel viewModel = (ItemViewModel) target;
+                MobileGameSummary request = ((ItemUiState) viewModel.mutableState.getValue()).regionRequest;
+                // Only a region listed in the requested game's regions is accepted, and only while
+                // the region request is open.
+                if (request != null && request.accelerationProfile != null
+                        && request.accelerationProfile.badges.contains(region)) {
+                    viewModel.chooseRegion(request.id, region);
                 }
                 return unit;
             }
@@ -326,7 +303,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                 return unit;
             }
             case 28:
-                return ((AuthRepository) target).syncProfile((Continuation) arg);
+                return ((AuthRepository) target).refreshToken((Continuation) arg);
             default:
                 return ((AuthRepository) target).syncStatus((Continuation) arg);
         }
@@ -341,18 +318,18 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
     }
 
     /**
-     * The selector is fixed to 17, which is the region selection case.
+     * The selector is fixed to 17, which is the region choice of a game that asked for one.
      */
-    public ActionDispatcher2(RegionViewModel viewModel) {
-        super(1, viewModel, RegionViewModel.class, "selectRegion", "selectRegion(Lcom/gardelor/android/core/model/MobileGameRegion;)V", 0, 0);
+    public ActionDispatcher2(ItemViewModel viewModel) {
+        super(1, viewModel, ItemViewModel.class, "chooseRegion", "chooseRegion(Lcom/gardelor/android/core/model/GameBadge;)V", 0, 0);
         this.selector = 17;
     }
 
     /**
-     * The selector is fixed to 16, which is the draft edit case.
+     * The selector is fixed to 16, which is the startup T-code prompt's field.
      */
-    public ActionDispatcher2(DraftViewModel viewModel) {
-        super(1, viewModel, DraftViewModel.class, "updateDraft", "updateDraft(Ljava/lang/String;)V", 0, 0);
+    public ActionDispatcher2(TCodeViewModel viewModel) {
+        super(1, viewModel, TCodeViewModel.class, "updateInput", "updateInput(Ljava/lang/String;)V", 0, 0);
         this.selector = 16;
     }
 }

@@ -229,7 +229,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
             case 6:
                 {
                     // Only a title present in the current list can be selected.
-                    String title = ((GameTitle) argument).value;
+                    String title = ((GameTitle) argument).title;
                     title.getClass();
                     CategoryViewModel categoryViewModel = (CategoryViewModel) receiverValue;
                     categoryViewModel.getClass();
@@ -256,15 +256,15 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     mode.getClass();
                     AccelerationManager viewModel = (AccelerationManager) receiverValue;
                     viewModel.getClass();
-                    MutableStateFlow uiStateFlow = viewModel.uiState;
+                    MutableStateFlow uiStateFlow = viewModel.getStateFlow();
                     MobileGameAccelerationUiState state = (MobileGameAccelerationUiState) uiStateFlow.getValue();
                     // Every guard must pass before the mode changes: the state is ready, the mode
                     // is known, no switch, reconnect or restriction is active, and acceleration is
                     // not STARTING or STOPPING. NONE is never accepted as a request.
                     if (state.isReady()) {
                         ServerMode currentServerMode = state.serverMode;
-                        if (currentServerMode != null && !state.switchingServerMode && !state.reconnecting && !state.restricted) {
-                            JobStatus status = state.acceleration.status;
+                        if (currentServerMode != null && !state.isSavingServerMode && !state.isPreparingConnection && !state.isStoppingTiming) {
+                            JobStatus status = state.runtime.status;
                             if (status != JobStatus.STARTING && status != JobStatus.STOPPING) {
                                 ServerMode none = ServerMode.NONE;
                                 if (mode != none) {

@@ -561,7 +561,7 @@ public final class CallbackBuilder implements Callback {
                 ListingEntry listing = (ListingEntry) arg;
                 listing.getClass();
                 // Without a selection, the listing is not remembered and onEmpty runs instead.
-                if (state.selection == null) {
+                if (state.config == null) {
                     onEmpty.invoke();
                 } else {
                     pending.setValue(listing);
@@ -570,18 +570,18 @@ public final class CallbackBuilder implements Callback {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                DeviceListConfig config = (DeviceListConfig) this.second;
+                RouteGroups config = (RouteGroups) this.second;
                 String selectedId = (String) this.third;
                 Callback onSelect = (Callback) this.first;
                 LazyListScope builder = (LazyListScope) arg;
                 builder.getClass();
-                ArrayList primary = config.primary;
-                ArrayList secondary = config.secondary;
+                List primary = config.playRoutes;
+                List secondary = config.downloadRoutes;
                 // Each section and its header are emitted only when that list is non-empty. The
                 // trailing 0 or 1 tells the two row contents apart.
                 if (!primary.isEmpty()) {
                     ListContentScope.addItem(builder, null, LayerDefaults.PRIMARY_HEADER, 3);
-                    ArrayList items = config.primary;
+                    List items = config.playRoutes;
                     ItemKeyFn key = new ItemKeyFn(22);
                     int size = items.size();
                     SliverLoadingItemsContent keys = new SliverLoadingItemsContent(15, key, items);

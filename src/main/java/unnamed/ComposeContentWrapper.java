@@ -365,7 +365,9 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                         // Any status other than loading, success, empty or error throws here, so a
                         // new status type needs its own branch.
                         if (!(status instanceof ScanError)) {
-                            throw FormatUtil.invalidBranch(-414673532, composer, false);
+                            composer.startReplaceGroup(-414673532);
+                            composer.endGroup(false);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(31091557);
                         String message;
@@ -975,7 +977,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
             // Handles kind 5 and any kind without its own branch.
             default: {
                 DeviceEntry currentService = (DeviceEntry) this.secondCapture;
-                DeviceListConfig regions = (DeviceListConfig) this.thirdCapture;
+                RouteGroups regions = (RouteGroups) this.thirdCapture;
                 String errorSummary = (String) this.fourthCapture;
                 hd2 onSelect = (hd2) this.firstCapture;
                 fd2 onCancel = (fd2) this.fifthCapture;
@@ -1070,7 +1072,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
     /**
      * Kind 5 content (region picker). The error summary may be null, which means no error.
      */
-    public ComposeContentWrapper(DeviceEntry currentService, DeviceListConfig regions, String errorSummary, hd2 onSelect, fd2 onCancel) {
+    public ComposeContentWrapper(DeviceEntry currentService, RouteGroups regions, String errorSummary, hd2 onSelect, fd2 onCancel) {
         this.kind = 5;
         this.secondCapture = currentService;
         this.thirdCapture = regions;
@@ -1083,7 +1085,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
      * The first argument is stored in secondCapture and the second in firstCapture, so callers
      * pass captures in (second, first, third, fourth, fifth) order. Any kind is accepted. Kinds 0
      * to 4 have their own branches in invoke, and every other value falls to the default branch,
-     * which casts the captures to DeviceEntry, DeviceListConfig, String, hd2 and
+     * which casts the captures to DeviceEntry, RouteGroups, String, hd2 and
      * fd2. A mismatch there fails with ClassCastException.
      */
     public ComposeContentWrapper(Object second, Object first, Object third, Object fourth, Object fifth, int kind) {

@@ -82,7 +82,7 @@ public final class DeferredAction implements ZeroArgFunction {
                 FirmwareViewModel primaryTarget = (FirmwareViewModel) this.firstArg;
                 ConsoleRouteViewModel secondaryTarget = (ConsoleRouteViewModel) this.secondArg;
                 primaryTarget.dismissFirmwareInstallAcknowledgement();
-                secondaryTarget.h();
+                secondaryTarget.refresh();
                 return UnitValue.INSTANCE;
             case 17:
                 ((ActionCallbacks) this.firstArg).f(NavRoutes.s((AccountSource) this.secondArg));

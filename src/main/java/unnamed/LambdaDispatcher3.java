@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 
-import com.gardelor.android.platform.accelerator.WebProxyTransportService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,7 +93,6 @@ public final class LambdaDispatcher3 implements Callback {
                ProxyConfig config = (ProxyConfig) this.first;
                ClientInfo client = (ClientInfo) this.second;
                int port = (Integer) input;
-               int defaultFlags = WebProxyTransportService.DEFAULT_FLAGS;
                config.getClass();
                String bearer = config.bearerToken;
                // Builds the JSON config for the proxy transport. It returns null for a port
@@ -176,7 +174,7 @@ public final class LambdaDispatcher3 implements Callback {
                      params.put(JsonPrimitives.of(logConfig.enabled), "LogEnabled");
                      params.put(JsonPrimitives.of(logConfig.mode), "LogMode");
                      params.put(JsonPrimitives.of("/dev/null"), "LocalLogPath");
-                     params.put(JsonPrimitives.of(client.version), "Version");
+                     params.put(JsonPrimitives.of(client.getVersion()), "Version");
                      params.put(JsonPrimitives.of(client.deviceId), "DeviceID");
                      return params.build().toString();
                   } else {

@@ -414,7 +414,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                     }
                 }
                 if (validName == null) {
-                    MutableStateFlow mutableStateFlow = nameEditor.nameState;
+                    MutableStateFlow mutableStateFlow = nameEditor.uiState;
                     // This compare-and-set loop rebuilds the copy from the fresh value if another
                     // writer changed the state after getValue, so no update is lost. Every state
                     // update below uses the same loop.

@@ -373,10 +373,10 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                             Object o3 = e.get(i1);
                             i1++;
                             Endpoint bo = (Endpoint) o3;
-                            ApiResult n = manager.fetch(bo, "console_games", 2097152);
+                            ApiOutcome n = manager.fetch(bo, "console_games", 2097152);
                             if (n instanceof ApiSuccess) {
                                 String a1 = ((ApiSuccess) n).body;
-                                ApiResult n1 = manager.fetch(bo, "system_data", 1048576);
+                                ApiOutcome n1 = manager.fetch(bo, "system_data", 1048576);
                                 if (n1 instanceof ApiSuccess) {
                                     String a2 = ((ApiSuccess) n1).body;
                                     JsonFormat c1 = (JsonFormat) manager.json;
