@@ -14,7 +14,7 @@ public final class ZuiOaidProvider implements DeviceIdProvider {
     public boolean bound;
 
     @Override
-    public final String getOaid(Context context) {
+    public final String getOpenId(Context context) {
         String oaid = null;
         if (context != null) {
             // Binding is tried once per provider. After a failed bind, bound stays false and every
