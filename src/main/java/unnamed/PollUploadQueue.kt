@@ -58,3 +58,22 @@ internal suspend fun CoroutineScope.pollUploadQueue(
         delay(4000)
     }
 }
+
+/** The log page's queue poll as a launched effect: the page's holders, run through [pollUploadQueue]. */
+class PollUploadQueue(
+    private val lifecycle: Lifecycle,
+    private val scope: CoroutineScope,
+    private val busy: MutableState<Boolean>,
+    private val message: MutableState<String>,
+    private val messageVisible: MutableState<Boolean>,
+    private val uploadingId: MutableState<String?>,
+    private val task: FirmwareTask?,
+    private val deviceName: String,
+    private val service: LogRequest,
+    private val logs: MutableState<RouterLogs?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(effectScope: CoroutineScope) {
+        effectScope.pollUploadQueue(lifecycle, scope, busy, message, messageVisible, uploadingId, task, deviceName, service, logs)
+    }
+}

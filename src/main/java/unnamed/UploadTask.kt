@@ -54,3 +54,26 @@ internal suspend fun CoroutineScope.uploadTask(
         listLoadingHolder.value = null
     }
 }
+
+/**
+ * The log page's step as a coroutine body, as LogCleanupComponents.launchClearLogs launches it:
+ * the page's holders in the order the page hands them over, run through [uploadTask].
+ */
+class UploadTaskBlock(
+    private val task: FirmwareTask?,
+    private val deviceName: String,
+    private val service: LogRequest,
+    private val step: UploadStep,
+    private val itemId: String,
+    private val force: Boolean,
+    private val logs: MutableState<RouterLogs?>,
+    private val messageVisible: MutableState<Boolean>,
+    private val message: MutableState<String>,
+    private val busy: MutableState<Boolean>,
+    private val uploadingId: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.uploadTask(task, service, deviceName, step, itemId, force, logs, messageVisible, uploadingId, message, busy)
+    }
+}
