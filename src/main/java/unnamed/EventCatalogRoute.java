@@ -5,7 +5,7 @@ package unnamed;
  * hash code.
  */
 @SerialType
-public final class EventCatalogRoute implements KSerializerHolder {
+public final class EventCatalogRoute implements KSerializerHolder, NavRoute {
     public static final EventCatalogRoute INSTANCE = new EventCatalogRoute();
     public static final LazySerializers lazySerializer;
 

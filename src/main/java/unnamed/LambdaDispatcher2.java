@@ -57,6 +57,8 @@ public final class LambdaDispatcher2 implements Callback {
                 ActionCallbacks navigator = (ActionCallbacks) this.first;
                 StateOwner viewModel = (StateOwner) this.second;
                 MineAction action = (MineAction) obj;
+                // By MineAction's order: the change log opens the release history, the T-code row its dialog, the
+                // router control, invitation, activities and customer service rows their pages.
                 switch (action.ordinal()) {
                     case 0:
                         navigator.navigate(AccountRoute.INSTANCE);
@@ -68,16 +70,16 @@ public final class LambdaDispatcher2 implements Callback {
                         navigator.navigate(AboutRoute.INSTANCE);
                         break;
                     case 3:
-                        viewModel.clearSession();
+                        viewModel.openReleaseHistory();
                         break;
                     case 4:
-                        navigator.navigate(SettingsRoute.INSTANCE);
+                        navigator.navigate(WebRouterControlRoute.INSTANCE);
                         break;
                     case 5:
                         navigator.navigate(HelpRoute.INSTANCE);
                         break;
                     case 6:
-                        navigator.navigate(FeedbackRoute.INSTANCE);
+                        navigator.navigate(InvitationRoute.INSTANCE);
                         break;
                     case 7:
                         navigator.navigate(PrivacyRoute.INSTANCE);
@@ -103,19 +105,19 @@ public final class LambdaDispatcher2 implements Callback {
                         break;
                     }
                     case 9:
-                        viewModel.refresh();
+                        viewModel.openTCodeBinding();
                         break;
                     case 10:
                         navigator.navigate(new RegisterRoute(false));
                         break;
                     case 11:
-                        navigator.navigate(DevicesRoute.INSTANCE);
+                        navigator.navigate(EventCatalogRoute.INSTANCE);
                         break;
                     case 12:
                         navigator.navigate(NoticeRoute.INSTANCE);
                         break;
                     case 13:
-                        navigator.navigate(ContactRoute.INSTANCE);
+                        navigator.navigate(CustomerServiceRoute.INSTANCE);
                         break;
                     default:
                         Errors.noWhenBranchMatched();

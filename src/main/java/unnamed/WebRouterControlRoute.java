@@ -1,7 +1,7 @@
 package unnamed;
 
 @qe6
-public final class WebRouterControlRoute implements KSerializerHolder {
+public final class WebRouterControlRoute implements KSerializerHolder, NavRoute {
     public static final l53 serializerLazy = wd8.h(s83.PUBLICATION, new MergedLambda(23));
     public static final WebRouterControlRoute INSTANCE = new WebRouterControlRoute();
 
