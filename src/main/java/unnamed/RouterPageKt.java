@@ -99,7 +99,7 @@ public abstract class RouterPageKt {
      * One row of the line list: the line name, an icon only when selected, and a 0.5 divider under
      * the row. The whole column calls onClick.
      */
-    public static final void DeviceItem(ReturnHomeLineId line, boolean selected, fd2 onClick, dh2 composer, int changed) {
+    public static final void DeviceItem(DeviceAction line, boolean selected, fd2 onClick, dh2 composer, int changed) {
         composer.g0(-889127092);
         // All three slots are checked every time. Flags in changed are OR-ed in but never spare a
         // check.
@@ -1577,7 +1577,7 @@ public abstract class RouterPageKt {
      * saved name "A" gets "A"; while accelerating it gets the id of the line aliased "hk", if any.
      */
     public static final String resolveDeviceName(DeviceEntry device, List lines, Map lineNames) {
-        String lineCode = device.lineCode;
+        String lineCode = device.label;
         String savedName = null;
         String trimmed;
         // A null lineCode, or an empty result from sq6.h0, leaves trimmed null. No line can then
@@ -1587,16 +1587,16 @@ public abstract class RouterPageKt {
         }
         Iterator iterator = lines.iterator();
         Object match;
-        ReturnHomeLineId line;
+        DeviceAction line;
         do {
             if (!iterator.hasNext()) {
                 match = null;
                 break;
             }
             match = iterator.next();
-            line = (ReturnHomeLineId) match;
-        } while (!line.alias.equals(trimmed) && !line.id.equals(trimmed));
-        ReturnHomeLineId matchedLine = (ReturnHomeLineId) match;
+            line = (DeviceAction) match;
+        } while (!line.area.equals(trimmed) && !line.id.equals(trimmed));
+        DeviceAction matchedLine = (DeviceAction) match;
         String matchedId = matchedLine != null ? matchedLine.id : null;
         // A stored name wins unless the device is currently accelerating.
         if (device.accelState != AccelState.ACCELERATING) {

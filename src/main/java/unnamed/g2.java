@@ -33,7 +33,7 @@ public final class g2 implements BinaryOperation {
                 WirelessRelayScreens.Header((Boolean) first, (fd2) second, (fd2) third, (dh2) composer, flags);
                 break;
             case 9:
-                RouterPageKt.DeviceItem((ReturnHomeLineId) first, (Boolean) second, (fd2) third, (dh2) composer, flags);
+                RouterPageKt.DeviceItem((DeviceAction) first, (Boolean) second, (fd2) third, (dh2) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("no restart lambda of kind " + kind);
