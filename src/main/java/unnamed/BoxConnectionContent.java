@@ -291,49 +291,49 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                                 rememberedRetry = new fe3(0, viewModel, LinkScanViewModel.class, "retry", "retry()V", 0, 0, 12);
                                 composer2.updateRememberedValue(rememberedRetry);
                             }
-                            CallableRef retryRef = (CallableRef) rememberedRetry;
+                            FunctionReferenceBase retryRef = (FunctionReferenceBase) rememberedRetry;
                             boolean changedInstance6 = composer2.changedInstance(viewModel);
                             Object rememberedStart = composer2.rememberedValue();
                             if (changedInstance6 || rememberedStart == emptyMarker) {
                                 rememberedStart = new fe3(0, viewModel, LinkScanViewModel.class, "requestStart", "requestStart()V", 0, 0, 13);
                                 composer2.updateRememberedValue(rememberedStart);
                             }
-                            CallableRef startRef = (CallableRef) rememberedStart;
+                            FunctionReferenceBase startRef = (FunctionReferenceBase) rememberedStart;
                             boolean changedInstance7 = composer2.changedInstance(viewModel);
                             Object rememberedStop = composer2.rememberedValue();
                             if (changedInstance7 || rememberedStop == emptyMarker) {
                                 rememberedStop = new fe3(0, viewModel, LinkScanViewModel.class, "requestStop", "requestStop()V", 0, 0, 14);
                                 composer2.updateRememberedValue(rememberedStop);
                             }
-                            CallableRef stopRef = (CallableRef) rememberedStop;
+                            FunctionReferenceBase stopRef = (FunctionReferenceBase) rememberedStop;
                             boolean changedInstance8 = composer2.changedInstance(viewModel);
                             Object rememberedStopTiming = composer2.rememberedValue();
                             if (changedInstance8 || rememberedStopTiming == emptyMarker) {
                                 rememberedStopTiming = new fe3(0, viewModel, LinkScanViewModel.class, "requestStopTiming", "requestStopTiming()V", 0, 0, 15);
                                 composer2.updateRememberedValue(rememberedStopTiming);
                             }
-                            CallableRef stopTimingRef = (CallableRef) rememberedStopTiming;
+                            FunctionReferenceBase stopTimingRef = (FunctionReferenceBase) rememberedStopTiming;
                             boolean changedInstance9 = composer2.changedInstance(viewModel);
                             Object rememberedOpenHomePage = composer2.rememberedValue();
                             if (changedInstance9 || rememberedOpenHomePage == emptyMarker) {
                                 rememberedOpenHomePage = new fe3(0, viewModel, LinkScanViewModel.class, "requestOpenHomePage", "requestOpenHomePage()V", 0, 0, 16);
                                 composer2.updateRememberedValue(rememberedOpenHomePage);
                             }
-                            CallableRef openHomePageRef = (CallableRef) rememberedOpenHomePage;
+                            FunctionReferenceBase openHomePageRef = (FunctionReferenceBase) rememberedOpenHomePage;
                             boolean changedInstance10 = composer2.changedInstance(viewModel);
                             Object rememberedUpdateAddress = composer2.rememberedValue();
                             if (changedInstance10 || rememberedUpdateAddress == emptyMarker) {
                                 rememberedUpdateAddress = new FunctionReference1(1, viewModel, LinkScanViewModel.class, "updatePastedAddress", "updatePastedAddress(Ljava/lang/String;)V", 0, 0, 26);
                                 composer2.updateRememberedValue(rememberedUpdateAddress);
                             }
-                            CallableRef updatePastedAddressRef = (CallableRef) rememberedUpdateAddress;
+                            FunctionReferenceBase updatePastedAddressRef = (FunctionReferenceBase) rememberedUpdateAddress;
                             boolean changedInstance11 = composer2.changedInstance(viewModel);
                             Object rememberedOpenAddress = composer2.rememberedValue();
                             if (changedInstance11 || rememberedOpenAddress == emptyMarker) {
                                 rememberedOpenAddress = new fe3(0, viewModel, LinkScanViewModel.class, "requestOpenPastedAddress", "requestOpenPastedAddress()V", 0, 0, 11);
                                 composer2.updateRememberedValue(rememberedOpenAddress);
                             }
-                            CallableRef openPastedAddressRef = (CallableRef) rememberedOpenAddress;
+                            FunctionReferenceBase openPastedAddressRef = (FunctionReferenceBase) rememberedOpenAddress;
                             // The dispatch action captures the status snapshot read above, so it
                             // is rebuilt whenever that snapshot instance differs.
                             boolean changedInstance12 = composer2.changedInstance(coroutineScope2) | composer2.changedInstance(webAccelerationStatus) | composer2.changedInstance(actionCallbacks);
