@@ -35,7 +35,7 @@ public final class ComposeLambda2 implements BinaryOperation {
       this.arg3 = arg3;
    }
 
-   public ComposeLambda2(List arg3, ListState arg1, float density, Callback arg2, int flags) {
+   public ComposeLambda2(List arg3, yy4 arg1, float density, Callback arg2, int flags) {
       this.caseIndex = 5;
       this.arg3 = arg3;
       this.arg1 = arg1;
@@ -392,7 +392,7 @@ public final class ComposeLambda2 implements BinaryOperation {
          case 5:
             {
                List options = (List) arg3;
-               ListState style = (ListState) arg1;
+               yy4 style = (yy4) arg1;
                Callback onSelect = (Callback) arg2;
                UiComposer composer = (UiComposer) p1;
                // p2 is not read here. The flags come from ChangedFlags.update(1).

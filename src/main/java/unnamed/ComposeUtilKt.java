@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.zip.GZIPInputStream;
+import kotlin.ranges.IntProgression;
 
 /**
  * Compose switch helpers, plus a reader that takes one ELF binary out of a gzip-compressed tar.
@@ -476,7 +477,7 @@ abstract public class ComposeUtilKt {
      */
     public static byte[] extractElfFromTarGz(byte[] archiveBytes, CpuArch cpuArch) throws IOException {
 
-        Object probeDefaults = DeviceProbe.DEFAULT;
+        Object probeDefaults = DeviceProbe.PLUGIN_BINARIES;
 
         GZIPInputStream stream;
         try {
@@ -535,10 +536,10 @@ abstract public class ComposeUtilKt {
                 }
 
                 // Header checksum: the checksum field itself counts as spaces
-                Iterator iterator = new IntStepRange(0, header.length - 1, 1).iterator();
+                Iterator iterator = new IntProgressionIterator(IntProgression.Companion.fromClosedRange(0, header.length - 1, 1).iterator());
                 long sum = 0;
-                while (((IntStepRangeIterator) iterator).hasNext) {
-                    int i = ((IntStepRangeIterator) iterator).nextInt();
+                while (((IntProgressionIterator) iterator).hasNext) {
+                    int i = ((IntProgressionIterator) iterator).nextInt();
                     // The eight checksum-field bytes count as 32 each, adding 256 whatever they
                     // hold.
                     sum = sum + ((148 <= i && i < 156) ? 32 : (header[i] & 0xFF));

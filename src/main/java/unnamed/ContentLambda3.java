@@ -187,7 +187,7 @@ public final class ContentLambda3 implements BinaryOperation {
          Coupon coupon = (Coupon)captured;
          dh2 composer = (dh2)arg1;
          ((Integer)arg2).getClass();
-         CouponComposablesKt.couponFaceValue(coupon, scale, composer, lr8.b(1));
+         CouponComposablesKt.CouponFaceValue(coupon, scale, composer, lr8.b(1));
          return m97.a;
       }
       case 2: {
@@ -214,14 +214,14 @@ public final class ContentLambda3 implements BinaryOperation {
             q78.d(az0.g, composer, keyHashValue);
             q78.c(composer, az0.h);
             q78.d(az0.d, composer, materialized);
-            ImageRef image = item.image;
+            ImageStatus image = item.image;
             String categoryLabel = item.label;
             String imageUrl = image.url;
             // The image fills the full width at a fixed ratio of 2.2333333.
-            ch4 imageModifier = xn7.a(bj6.d(modifier, 1.0F), 2.2333333F);
+            ch4 imageModifier = SizeModifiers.aspectRatio(bj6.d(modifier, 1.0F), 2.2333333F);
             // The same radius sets both the image's corner rounding and the label's padding.
             float radius = 10.0F * scale;
-            UrlImageKt.UrlImage(imageUrl, categoryLabel, ls8.a(imageModifier, ky5.b(radius, radius)), x61.c, composer, 1572864);
+            PromotionImage.render(imageUrl, categoryLabel, ls8.a(imageModifier, ky5.b(radius, radius)), x61.c, composer, 1572864);
             long labelColor = yu0.b;
             long labelSize = l08.c(12);
             l08.a(labelSize);

@@ -207,7 +207,7 @@ public final class ContentLambda4 implements BinaryOperation {
                   composer.updateRememberedValue(remembered);
                }
 
-               MobileAccelerationKt.TranslationSwitch(3456, (ZeroArgFunction) remembered, composer, BoxModifier.paddingXY(12.0F, 6.0F, SizeModifiers.fillMaxWidth(base, 1.0F)), flag);
+               AccelerationScreen.TranslationSwitch(3456, (ZeroArgFunction) remembered, composer, BoxModifier.paddingXY(12.0F, 6.0F, SizeModifiers.fillMaxWidth(base, 1.0F)), flag);
             } else {
                composer.skipToGroupEnd();
             }

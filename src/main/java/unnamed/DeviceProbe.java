@@ -271,7 +271,7 @@ public abstract class DeviceProbe {
     /**
      * Returns null if the stream ends early, zeroing the partly filled buffer first.
      */
-    public static final byte[] readExactly(GZIPInputStream input, int length) throws IOException {
+    public static final byte[] readFully(GZIPInputStream input, int length) throws IOException {
         if(length == 0) {
             return new byte[0];
         }
@@ -357,7 +357,7 @@ public abstract class DeviceProbe {
     }
 
     // Tar header: name at offset 0 (100 bytes), prefix at offset 345 (155 bytes)
-    public static final String tarEntryName(byte[] header) {
+    public static final String readTarEntryName(byte[] header) {
         String name = DeviceProbe.readTarString(header, 0, 100);
         if(name == null) {
             return null;
@@ -394,7 +394,7 @@ public abstract class DeviceProbe {
      * Only digits 0-7 are accepted after trimming, so empty, signed or 8/9 fields give null;
      * "0000644" gives 420.
      */
-    public static final Long parseOctal(byte[] header, int offset, int length) {
+    public static final Long readOctal(byte[] header, int offset, int length) {
         String field = DeviceProbe.readTarString(header, offset, length);
         if(field == null) {
             return null;
