@@ -5,7 +5,8 @@ package unnamed;
  * stability tip's quick setting gives the tip's action to its callback; kind 4: an option row gives
  * its key to onSelect; kind 11: a firmware's download button gives the firmware type to onDownload;
  * kind 23: a diagnostic log row gives the log to onLogSelected; kind 27: where a text context menu
- * opens, from its data provider and the anchor's coordinates.
+ * opens, from its data provider and the anchor's coordinates; kinds 16 and 17: the purchase page's
+ * Alipay and WeChat tabs give their payment method to onSelect.
  */
 public final class Action0 implements ZeroArgFunction {
     public final int kind;
@@ -25,6 +26,8 @@ public final class Action0 implements ZeroArgFunction {
             case 4:
             case 11:
             case 23:
+            case 16:
+            case 17:
                 ((Callback) first).invoke(second);
                 return kotlin.Unit.INSTANCE;
             case 27:

@@ -44,9 +44,9 @@ public final class ComposableBlock implements wd2 {
                 // The second argument to W is false only when flags & 0x11 is 16, as for flags 16;
                 // flags 17 give true.
                 if (composer3.W(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    PromotionManager promotionManager = appContainer.promotionManager;
-                    PreferenceRepository preferenceRepository = appContainer.preferenceRepository;
-                    AccelerationService accelerationService = appContainer.accelerationService;
+                    ReturnHomeCatalogRepository promotionManager = appContainer.returnHomeCatalogRepository;
+                    PromotionManager preferenceRepository = appContainer.returnHomeSelectionRepository;
+                    ConnectionManager accelerationService = appContainer.returnHomeConnectionController;
                     // Each dependency is null-checked before it goes into ViewModelArgs.
                     promotionManager.getClass();
                     preferenceRepository.getClass();
@@ -62,10 +62,10 @@ public final class ComposableBlock implements wd2 {
                         // The keys passed to x88.d differ, "return-home-main" here and
                         // "return-home-router" below, so the two lookups never share a key.
                         AccelerationViewModel mainViewModel = (AccelerationViewModel) ComposeViewModels.get(Reflection.classOf(AccelerationViewModel.class), mainOwner, "return-home-main", mainArgs, mainExtras, composer3);
-                        CircuitManager circuitManager = appContainer.circuitManager;
-                        PreferenceRepository routerPreferenceRepository = appContainer.routerPreferenceRepository;
-                        CircuitManager routerCircuitManager = appContainer.routerCircuitManager;
-                        CircuitManager worker = appContainer.worker;
+                        CircuitManager circuitManager = appContainer.localRouterRepository;
+                        PromotionManager routerPreferenceRepository = appContainer.returnHomeRouterLineSelectionRepository;
+                        CircuitManager routerCircuitManager = appContainer.returnHomeRouterAccelerationRepository;
+                        CircuitManager worker = appContainer.localRouterPluginManagementRepository;
                         circuitManager.getClass();
                         routerPreferenceRepository.getClass();
                         routerCircuitManager.getClass();

@@ -31,8 +31,8 @@ public abstract class GameBoostGuide {
             float screenScaleFactor = ScreenScale.screenScaleFactor(composer);
             Object objRememberedValue = composer.R();
             Object empty = ComposerEmpty.EMPTY;
-            RememberedValue showHint$delegate = (RememberedValue) (objRememberedValue == empty
-                    ? FormatUtil.createHolder(composer)
+            ScopeHolder showHint$delegate = (ScopeHolder) (objRememberedValue == empty
+                    ? FormatUtil.createScopeHolder(composer)
                     : objRememberedValue);
             Object objRememberedValue2 = composer.R();
             if (objRememberedValue2 == empty) {
@@ -104,10 +104,10 @@ public abstract class GameBoostGuide {
             }
             List<StabilityRecommendation> tips = (List<StabilityRecommendation>) objRememberedValue3;
 
-            SizeSpec fillWidth = SizeModifiers.fillWidth;
+            zg4 fillWidth = SizeModifiers.fillWidth;
             long background = AppColors.backgroundColor;
             ShapeValue rectangleShape = od8.a;
-            ch4 modifierBackground = Modifiers2.background(fillWidth, background, rectangleShape);
+            ch4 modifierBackground = Backgrounds.background(fillWidth, background, rectangleShape);
             n44 boxPolicy = BoxLayouts.boxLayout(AppConstants.TOP_START_ALIGN, false);
             int iHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap2 localMap = composer.m();
@@ -132,7 +132,7 @@ public abstract class GameBoostGuide {
             NodeSetter setModifier = NodeUpdaters.setModifier;
             Setter.set(setModifier, composer, materialized);
 
-            HorizontalBias startBias = AppConstants.TOP_BIAS;
+            FloatValue startBias = AppConstants.START_BIAS;
             uh5 top = Arrangements.TOP;
             n44 measurePolicy = ColumnLayouts.column(top, startBias, composer, 0);
             int iHashCode2 = Long.hashCode(composer.T);
@@ -156,7 +156,7 @@ public abstract class GameBoostGuide {
             // The header strip is full width and 40 * screenScaleFactor high, for example 60 at a
             // factor of 1.5.
             ch4 modifierBackground2 = Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 40.0F * screenScaleFactor), ColorUtils.color(4294963440L), rectangleShape);
-            FloatValue centerBias = AppConstants.CENTER_HORIZONTAL_BIAS;
+            FloatValue centerBias = AppConstants.CENTER_VERTICAL_BIAS;
             n44 measurePolicy2 = RowLayouts.row(Arrangements.CENTER, centerBias, composer, 54);
             int iHashCode3 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap2 localMap3 = composer.m();
@@ -171,7 +171,7 @@ public abstract class GameBoostGuide {
             Setter.set(setLocalMap, composer, localMap3);
             Inlines.setCompositeKeyHash(iHashCode3, composer, setCompositeKeyHash, composer, nodeCallback);
             Setter.set(setModifier, composer, materialized3);
-            k98.a(PainterResources.painterResource(R.drawable.private_matter_tip_icon, 0, composer), null, SizeModifiers.size(companion, 16.0F * screenScaleFactor), null, IconDefaults.DefaultTint, 0.0F, null,
+            k98.a(PainterResources.painterResource(R.drawable.private_matter_tip_icon, 0, composer), null, SizeModifiers.size(companion, 16.0F * screenScaleFactor), null, x61.b, 0.0F, null,
                     composer, 24632, 104);
             long textColor = AppColors.textColor;
             long sp = ColorUtilsLong.sp(14);
@@ -182,7 +182,7 @@ public abstract class GameBoostGuide {
                     null, composer, 6, 0, 262120);
             composer.r(true);
 
-            ch4 modifierWeightedFill = LayoutModifiers.weightedFill(fillWidth, LayoutModifiers.defaultWeight(composer), true);
+            ch4 modifierWeightedFill = ScrollModifiers.verticalScroll(fillWidth, ScrollModifiers.rememberScrollState(composer), true);
             Context2 center = AppConstants.CENTER;
             ch4 modifierAlign = AlignModifiers.align(modifierWeightedFill, center);
             n44 measurePolicy3 = ColumnLayouts.column(top, startBias, composer, 0);
@@ -220,10 +220,10 @@ public abstract class GameBoostGuide {
             composer.r(true);
             composer.r(true);
 
-            BoxAlign bottomCenter = AppConstants.BOTTOM_CENTER;
+            Context2 bottomCenter = AppConstants.BOTTOM_CENTER;
             // The button row is aligned to the bottom centre of the outer box, outside the
             // weighted tip column.
-            ButtonRow.ButtonRow(showHint$delegate, BoxModifier.padding(AlignModifiers.align(BoxScopeImpl.INSTANCE.align(companion, bottomCenter), center), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
+            ButtonRow.show(showHint$delegate, BoxModifier.padding(AlignModifiers.align(BoxScopeImpl.INSTANCE.align(companion, bottomCenter), center), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
             composer.r(true);
             modifier3 = companion;
         } else {
@@ -274,13 +274,13 @@ public abstract class GameBoostGuide {
             ch4 modifierRounded = FormatUtil.roundedClip(16.0F, scale, SizeModifiers.height(SizeModifiers.width(zg4.b, 95.0F * scale), 32.0F * scale));
 
             // Enabled labels use the accent gradient, completed ones a muted gradient
-            GradientBrush colors = z
+            LinearGradientSpec colors = z
                     ? SdkHelper.createLeftBounds(ArrayListFactory.fromArray(new ColorValue[] {new ColorValue(BrushValue.LIGHT), new ColorValue(BrushValue.MAIN)}))
                     : SdkHelper.createLeftBounds(ArrayListFactory.fromArray(new ColorValue[] {new ColorValue(ColorUtils.color(4293961639L)), new ColorValue(ColorUtils.color(4293496205L))}));
 
             // z is passed as the clickable flag, so a disabled label ignores taps while still
             // drawing its muted gradient.
-            ch4 modifierClickable = ClickModifiers.clickable(Modifiers2.brushBackground(modifierRounded, colors, null, 6), z, null, null, zeroArgFunction, 14);
+            ch4 modifierClickable = ClickModifiers.clickable(Backgrounds.brush(modifierRounded, colors, null, 6), z, null, null, zeroArgFunction, 14);
 
             n44 measurePolicy = BoxLayouts.boxLayout(AppConstants.CENTER, false);
             int iHashCode2 = Long.hashCode(composer.T);
@@ -303,7 +303,7 @@ public abstract class GameBoostGuide {
             Setter.run(composer, NodeUpdaters.reuseHook);
             Setter.set(NodeUpdaters.setModifier, composer, materialized);
 
-            long textColor = ColorValue.LIGHT_TEXT;
+            long textColor = ColorValue.WHITE;
             long sp = ColorUtilsLong.sp(14);
             ColorUtilsLong.checkSp(sp);
 
@@ -341,7 +341,7 @@ public abstract class GameBoostGuide {
             // scale of 1.5 that gives 30, 45, 30 and 15.
             ch4 modifierPadding = BoxModifier.paddingLTRB(modifierAlign, horizontalPadding, 30.0F * scale, horizontalPadding, 10.0F * scale);
 
-            n44 columnContentColumn = ColumnLayouts.column(Arrangements.TOP, AppConstants.TOP_BIAS, composer, 0);
+            n44 columnContentColumn = ColumnLayouts.column(Arrangements.TOP, AppConstants.START_BIAS, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap2 compositionLocalMap = composer.m();
             ch4 materialized = Padding2.materialize(composer, modifierPadding);
@@ -367,7 +367,7 @@ public abstract class GameBoostGuide {
             Setter.set(setModifier, composer, materialized);
 
             ch4 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(companion2, 1.0F);
-            FloatValue horizontalBias = AppConstants.CENTER_HORIZONTAL_BIAS;
+            FloatValue horizontalBias = AppConstants.CENTER_VERTICAL_BIAS;
             n44 columnContentRow = RowLayouts.row(Arrangements.SPACE_BETWEEN, horizontalBias, composer, 48);
             int iHashCode2 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap2 compositionLocalMap2 = composer.m();
@@ -397,7 +397,7 @@ public abstract class GameBoostGuide {
             h17.b(title, BoxModifier.padding(companion2, gap, 0.0F, 0.0F, 0.0F, 14), textColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1572864, 0, 262056);
 
-            DividerComposable.Divider(composer, new DividerParams(1.0F, true));
+            DividerComposable.Divider(composer, new LayoutWeight(1.0F, true));
             RecommendationAction action = tip.action;
 
             // With a null action no label is drawn, but the title row keeps its divider.
@@ -473,7 +473,7 @@ public abstract class GameBoostGuide {
     }
 
     // Halves both floats packed into the high and low 32 bits
-    public static final long halve(long packed) {
+    public static final long halveSizeBits(long packed) {
         // Example: a high float of 4.0 and a low float of 6.0 become 2.0 and 3.0, each kept in its
         // own half.
         float x = Float.intBitsToFloat((int) (packed >> 32)) / 2.0F;
@@ -485,33 +485,10 @@ public abstract class GameBoostGuide {
     }
 
     /**
-     * Unwraps a WrappedException, then hands the throwable to the handler found in the context
-     * under ComposerEmpty2.KEY. Without a handler it goes to ExceptionHandling.handleUncaught.
+     * Hands the throwable to the context's CoroutineExceptionHandler, or to the uncaught handling
+     * when the context has none (kotlinx.coroutines' handleCoroutineException).
      */
-    public static final void handleCoroutineException(u81 coroutineContext, Throwable th) {
-        if (th instanceof WrappedException) {
-            th = ((WrappedException) th).cause;
-        }
-        try {
-            ExceptionHandler coroutineExceptionHandler = (ExceptionHandler) coroutineContext.b0(ComposerEmpty2.KEY);
-            if (coroutineExceptionHandler != null) {
-                coroutineExceptionHandler.handleException(coroutineContext, th);
-                return;
-            }
-        } catch (Throwable th2) {
-            // If the handler throws a different throwable, that one is wrapped and the original is
-            // added as suppressed. If it rethrows the original, the original is passed on
-            // unchanged.
-            if (th != th2) {
-                RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                Throwables.addSuppressed(runtimeException, th);
-                th = runtimeException;
-            }
-            ExceptionHandling.handleUncaught(coroutineContext, th);
-            return;
-        }
-        // Reached only when the context gives no handler. A handler that returns normally ends the
-        // method at 425.
-        ExceptionHandling.handleUncaught(coroutineContext, th);
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(coroutineContext, th);
     }
 }

@@ -110,7 +110,7 @@ public abstract class GameListScreen {
                         new ColorValue(GameListScreen.GRADIENT_END)});
             }
             androidx.compose.ui.graphics.Brush brush = Gradients.linear(colors);
-            OutlineShape rectangle = Shapes.RECTANGLE;
+            ShapeValue rectangle = Shapes.RECTANGLE;
             NoOpModifier base = NoOpModifier.INSTANCE;
             Object empty = ComposerConstants.EMPTY;
             // There are three mutually exclusive layouts, each in its own replace group with a
@@ -650,7 +650,7 @@ public abstract class GameListScreen {
             long lineHeight = ColorUtilsLong.sp(16);
             ColorUtilsLong.checkUnit(lineHeight);
             long scaledLineHeight = FormatUtil.scaleTextUnit(scale, lineHeight, lineHeight & 0xff00000000L);
-            TextStyleSpec nameStyle = new TextStyleSpec(0L, 0L, null, 0L, 0, 0L, new PlatformTextOptions(true), 16252927);
+            TextStyle nameStyle = new TextStyle(0L, 0L, null, 0L, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(true), 16252927);
             Button.text(name, null, GameListScreen.TITLE_COLOR, scaledNameSize, null, null, null, 0L, null,
                     scaledLineHeight, 2, true, 2, 0, nameStyle, composer, 384, 28032, 100330);
             // Categories are drawn only when showCategories is set and the set is non-empty. The
@@ -682,7 +682,7 @@ public abstract class GameListScreen {
                     // ClassCastException.
                     String title = ((GameTitle) iterator.next()).title;
                     UiModifier tagModifier = PaddingModifier.paddingXY(spacing, 2.0F * scale,
-                            BackgroundModifiers.backgroundColor(BorderModifiers.clip(base, DpConverter.roundedShape(spacing)),
+                            BackgroundModifiers.backgroundColor(BorderModifiers.clip(base, ShapeFactory.roundedCorner(spacing)),
                                     ColorUtils.colorFromInt(452935763), Shapes.RECTANGLE));
                     LayoutPolicy tagPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.CENTER, false);
                     int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -708,7 +708,7 @@ public abstract class GameListScreen {
                     ColorUtilsLong.checkUnit(tagLineHeight);
                     long scaledTagLineHeight = FormatUtil.scaleTextUnit(scale, tagLineHeight,
                             tagLineHeight & 0xff00000000L);
-                    TextStyleSpec tagStyle = new TextStyleSpec(0L, 0L, null, 0L, 0, 0L, new PlatformTextOptions(true),
+                    TextStyle tagStyle = new TextStyle(0L, 0L, null, 0L, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(true),
                             16252927);
                     Button.text(title, null, GameListScreen.ACCENT_COLOR, scaledTagSize, null, null, null, 0L, null,
                             scaledTagLineHeight, 1, false, 1, 0, tagStyle, composer, 384, 24960, 108522);
@@ -788,9 +788,9 @@ public abstract class GameListScreen {
                     Gradients.linear(ListUtils.listOf(new ColorValue[]{
                             new ColorValue(GameListScreen.GRADIENT_START), new ColorValue(GameListScreen.GRADIENT_END)})),
                     null, 6);
-            WeakHashMap tagMap = ViewProperties.tagMap;
+            WeakHashMap tagMap = km7.w;
             UiModifier toolbarModifier = TestTagModifiers.testTag(SizeModifiers.height(
-                    BoxTopBar.padInsets(background, InsetsHolder.current(composer).statusBars), 56.0F),
+                    BorderModifiers.insetsPadding(background, InsetsHolder.current(composer).statusBars), 56.0F),
                     "mobile-list-toolbar");
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -929,7 +929,7 @@ public abstract class GameListScreen {
                 composer.endGroup(false);
             } else {
                 if (!Objects2.areEqual(artwork, EmptyStatus.INSTANCE)) {
-                    throw FormatUtil.createException(-1155190044, composer, false);
+                    throw FormatUtil.unexpectedBranch(-1155190044, composer, false);
                 }
                 composer.startReplaceGroup(-1155179762);
                 // No artwork available: fall back to the bundled placeholder image

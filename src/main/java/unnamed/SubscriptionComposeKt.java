@@ -70,7 +70,7 @@ public abstract class SubscriptionComposeKt {
          // Only bits 32 to 39 of the packed font size go into the third argument; the same masking
          // repeats for every scaled size here.
          long scaledSize = FormatUtil.scaled(scale, fontSize, 0xff00000000L & fontSize);
-         TextComposable.text(title, BoxModifier.paddingDefault(base, 0.0F, padding, 0.0F, 0.0F, 13), textColor, scaledSize, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261096);
+         TextComposable.text(title, BoxModifier.paddingDefault(base, 0.0F, padding, 0.0F, 0.0F, 13), textColor, scaledSize, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261096);
          composer.r(true);
       } else {
          composer.Z();
@@ -247,7 +247,7 @@ public abstract class SubscriptionComposeKt {
       if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
          ShapeOwner shape = ShapeFactory.roundedCorner(20.0F * scale);
          ContextHolder2 center = AppConstants.CENTER;
-         ch4 clipped = PaddingModifiers.clip(modifier.d(SizeModifiers.fillMaxSize), shape);
+         ch4 clipped = ClipModifiers.clip(modifier.d(SizeModifiers.fillMaxSize), shape);
          NoOpModifier base = NoOpModifier.INSTANCE;
          ch4 decoration;
          if (selected) {
@@ -339,7 +339,7 @@ public abstract class SubscriptionComposeKt {
          Object remembered = composer.R();
          Object empty = ComposerKeys.EMPTY;
          if (callbackChanged != 0 || remembered == empty) {
-            remembered = new ButtonLambda(16, onSelect);
+            remembered = new Action0(16, onSelect, PaymentMethod.ALIPAY);
             composer.o0(remembered);
          }
 
@@ -355,7 +355,7 @@ public abstract class SubscriptionComposeKt {
          int wechatChanged = callbackBits == 32 ? 1 : 0;
          Object rememberedWechat = composer.R();
          if (wechatChanged != 0 || rememberedWechat == empty) {
-            rememberedWechat = new ButtonLambda(17, onSelect);
+            rememberedWechat = new Action0(17, onSelect, PaymentMethod.WECHAT);
             composer.o0(rememberedWechat);
          }
 
@@ -438,7 +438,7 @@ public abstract class SubscriptionComposeKt {
          TextComposable.text(message, null, Colors.TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
          // onRetry's 0x70 group shifts down 3 bits to 0xe, the slot of the button's first
          // argument.
-         Button2.button(onRetry, null, false, null, null, null, TimeoutUtils.RETRY_LABEL, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+         IconButtonComposable.button(onRetry, null, false, null, null, null, TimeoutUtils.RETRY_LABEL, composer, dirty >> 3 & 0xe | 0x30000000, 510);
          composer.r(true);
       } else {
          composer.Z();
@@ -493,7 +493,7 @@ public abstract class SubscriptionComposeKt {
          // Tabs appear in planOptions order, each with weight 1. A tab's lambda is rebuilt when
          // onSelect's group is 32 or the option check returns true.
          for (PlanItem option : (List<PlanItem>) SubscriptionComposeKt.planOptions) {
-            ch4 cell = new WeightedModifier(1.0F, true).d(SizeModifiers.fillMaxSize);
+            ch4 cell = new LayoutWeight(1.0F, true).d(SizeModifiers.fillMaxSize);
             boolean invalid = (dirty & 0x70) == 32 | composer.g(option);
             Object remembered = composer.R();
             if (invalid || remembered == ComposerKeys.EMPTY) {
@@ -528,14 +528,14 @@ public abstract class SubscriptionComposeKt {
             long scaledSize = FormatUtil.scaled(scale, fontSize, fontSize & 0xff00000000L);
             qb2 weight = qb2.f;
             ContextHolder2 center = AppConstants.CENTER;
-            BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             TextComposable.text(title, boxScope.align(base, center), color, scaledSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
             // An underline 28 * scale wide and 2 * scale high sits at the bottom centre of the
             // selected tab only.
             if (selected == type) {
                composer.f0(478605851);
                // Underline under the selected tab.
-               BoxMeasurer.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(boxScope.align(base, AppConstants.BOTTOM_CENTER), 28.0F * scale), 2.0F * scale), BrushValue.ACCENT, od8.a), composer, 0);
+               BoxLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(boxScope.align(base, AppConstants.BOTTOM_CENTER), 28.0F * scale), 2.0F * scale), BrushValue.ACCENT, od8.a), composer, 0);
                composer.r(false);
             } else {
                composer.f0(478926825);
@@ -587,7 +587,7 @@ public abstract class SubscriptionComposeKt {
          Setter.set(setLocals, composer, locals);
          NodeSetter setHash = Palette.outlineButtons;
          Setter.set(setHash, composer, keyHash);
-         NodeInitSetter init = Palette.surfaceScheme;
+         EmptyMeasureBlock init = Palette.surfaceScheme;
          Setter.setInit(composer, init);
          NodeSetter setModifier = Palette.primaryButtons;
          Setter.set(setModifier, composer, materialized);
@@ -595,7 +595,7 @@ public abstract class SubscriptionComposeKt {
          y50 horizontal = AppConstants.CENTER_HORIZONTALLY;
          ch4 card = SizeModifiers.sizeOf(width, 139.0F * scale, BoxModifier.paddingDefault(base, 0.0F, 6.0F * scale, 0.0F, 0.0F, 13));
          float radius = 8.0F * scale;
-         ch4 clipped = PaddingModifiers.clip(card, ShapeFactory.roundedCorner(radius));
+         ch4 clipped = ClipModifiers.clip(card, ShapeFactory.roundedCorner(radius));
          ch4 decoration;
          if (selected) {
             ColorValue[] colors = new ColorValue[2];
@@ -650,17 +650,17 @@ public abstract class SubscriptionComposeKt {
             amount = total.divide(months, 4, mode).movePointLeft(2).setScale(1, mode).toPlainString();
          }
 
-         AnnotatedBuilder builder = new AnnotatedBuilder();
+         TextBuilder builder = new TextBuilder();
          builder.append("￥");
          // The 30 sp style covers only the amount; pop ends it before any per-month suffix.
-         builder.pushStyle(new gm6(0L, ColorUtilsLong.sp(30), weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+         builder.pushStyle(new SpanStyle(0L, ColorUtilsLong.sp(30), weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
          builder.append(amount);
          builder.pop();
          if (planType != timed) {
             builder.append("/月");
          }
 
-         TextComposable.textAlt(builder.toAnnotatedString(), null, textColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, composer, 0, 523258);
+         TextComposable.textAlt(builder.toAnnotatedString(), null, textColor, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composer, 0, 523258);
          String subtitle;
          if (planType == timed) {
             subtitle = goods.description;
@@ -681,7 +681,7 @@ public abstract class SubscriptionComposeKt {
             composer.f0(-915447901);
             ez4 badge = PainterResources.painterResource(R.drawable.ic_recommend, 0, composer);
             ContextHolder2 topEnd = AppConstants.TOP_END;
-            Images.image(badge, null, SizeModifiers.sizeOf(40.0F * scale, 14.0F * scale, BoxModifier.paddingDefault(BoxScopeHelper.INSTANCE.align(base, topEnd), 0.0F, 0.0F, 4.0F * scale, 0.0F, 11)),
+            Images.image(badge, null, SizeModifiers.sizeOf(40.0F * scale, 14.0F * scale, BoxModifier.paddingDefault(BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, 0.0F, 4.0F * scale, 0.0F, 11)),
                     null, ContentScales.DEFAULT, 0.0F, null, composer, 24632, 104);
             composer.r(false);
          } else {
@@ -750,7 +750,7 @@ public abstract class SubscriptionComposeKt {
             Setter.set(Palette.primaryButtons, composer, materialized);
             long color = rs8.c(4287926416L);
             ContextHolder2 center = AppConstants.CENTER;
-            TextComposable.text("该套餐暂不可用", BoxScopeHelper.INSTANCE.align(base, center), color, 0L, null, null, null, 0L, null,
+            TextComposable.text("该套餐暂不可用", BoxScopeImpl.INSTANCE.align(base, center), color, 0L, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 390, 0, 262136);
             composer.r(true);
             composer.r(false);
@@ -776,7 +776,7 @@ public abstract class SubscriptionComposeKt {
             remembered = content;
          }
 
-         CollapsibleCard.lazyRow(list, null, contentPadding, null, null, null, false, null, (Callback) remembered, composer, 0, 506);
+         CardLayout.lazyRow(list, null, contentPadding, null, null, null, false, null, (Callback) remembered, composer, 0, 506);
       } else {
          composer.Z();
       }
@@ -843,7 +843,7 @@ public abstract class SubscriptionComposeKt {
 
       int dirty3 = (0xc00000 & changed) == 0 ? dirty2 | (composer.i(onRequote) ? 8388608 : 4194304) : dirty2;
       if (composer.W(dirty3 & 1, (dirty3 & 0x492493) != 4793490)) {
-         ch4 scrollable = ModifierHelper.applyTo(SizeModifiers.fillMaxSize, ModifierHelper.resolveDensity(composer), true);
+         ch4 scrollable = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true);
          y50 start = AppConstants.START;
          VerticalArrangement top = Arrangements.TOP;
          ColumnPolicy policy = ColumnPolicies.create(top, start, composer, 0);
@@ -864,7 +864,7 @@ public abstract class SubscriptionComposeKt {
          Setter.set(setLocals, composer, locals);
          NodeSetter setHash = Palette.outlineButtons;
          Setter.set(setHash, composer, keyHash);
-         NodeInitSetter init = Palette.surfaceScheme;
+         EmptyMeasureBlock init = Palette.surfaceScheme;
          Setter.setInit(composer, init);
          NodeSetter setModifier = Palette.primaryButtons;
          Setter.set(setModifier, composer, materialized);
@@ -955,7 +955,7 @@ public abstract class SubscriptionComposeKt {
          // onPaymentMethodSelected moves from 0xe000, 9 bits down, to the 0x70 onSelect slot of
          // paymentMethods. The method slot stays zero and is checked there.
          paymentMethods(state.paymentMethod, onPaymentMethodSelected, scale, composer, dirty3 >> 9 & 0x70 | scaleBits);
-         boolean showQuote = state.showQuoteSection();
+         boolean showQuote = state.isOneTimePurchase();
          NoOpModifier base = NoOpModifier.INSTANCE;
          if (showQuote) {
             composer.f0(90872067);
@@ -976,7 +976,7 @@ public abstract class SubscriptionComposeKt {
             ExceptionFactory.setKeyHash(quoteHash, composer, setHash, composer, init);
             Setter.set(setModifier, composer, quoteModifier);
             String promoCode = state.campaignCode;
-            boolean editable = !state.promoLocked;
+            boolean editable = !state.isLoadingQuote;
             // onPromoCodeChanged moves from 0x380000, 15 bits down, to the 0x70 slot. The field is
             // editable unless promoLocked is set.
             TextFieldComposable.textField(promoCode, onPromoCodeChanged, SizeModifiers.fillMaxWidth(base, 1.0F), editable, false, null, TimeoutUtils.INPUT_LABEL, null, null, null, false, null, null, null, true,
@@ -1018,7 +1018,7 @@ public abstract class SubscriptionComposeKt {
                   String original = formatPrice(2, originalPrice);
                   long saved = originalPrice - price;
                   Amount.validate(saved);
-                  TextComposable.text(ExceptionFactory.concat4("常规套餐价 ￥", original, "，已优惠 ￥",
+                  TextComposable.text(StringConcat.concat("常规套餐价 ￥", original, "，已优惠 ￥",
                           formatPrice(2, saved)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                           262142);
                } else {
@@ -1033,7 +1033,7 @@ public abstract class SubscriptionComposeKt {
                composer.f0(1029580329);
                // onRequote's group moves from 0x1c00000, 21 bits down, to 0xe. The button appears
                // only while quoteError is non-null.
-               Button2.button(onRequote, null, false, null, null, null, TimeoutUtils.REQUOTE_LABEL, composer, dirty3 >> 21 & 0xe | 0x30000000, 510);
+               IconButtonComposable.button(onRequote, null, false, null, null, null, TimeoutUtils.REQUOTE_LABEL, composer, dirty3 >> 21 & 0xe | 0x30000000, 510);
             } else {
                composer.f0(1852268140);
             }
@@ -1052,7 +1052,7 @@ public abstract class SubscriptionComposeKt {
          long scaledTitleSize = FormatUtil.scaled(scale, titleSize, titleSize & 0xff00000000L);
          qb2 weight = qb2.f;
          y50 centerHorizontally = AppConstants.CENTER_HORIZONTALLY;
-         AlignmentModifier aligned = new AlignmentModifier(centerHorizontally);
+         HorizontalAlignModifier aligned = new HorizontalAlignModifier(centerHorizontally);
          float sectionPadding = 20.0F * scale;
          TextComposable.text("会员权益", BoxModifier.paddingDefault(aligned, 0.0F, sectionPadding, 0.0F, 0.0F, 13), titleColor, scaledTitleSize, null, weight, null, 0L, null, 0L,
                  0, false, 0, 0, null, composer, 1572870, 0, 262056);
@@ -1115,19 +1115,19 @@ public abstract class SubscriptionComposeKt {
          float scale = ScreenScale.factor(composer);
          Object remembered = composer.R();
          Object empty = ComposerKeys.EMPTY;
-         StateHolder hostState = (StateHolder) (remembered == empty ? FormatUtil.createHostState(composer) : remembered);
-         String effectKey = state.effectKey;
+         ScopeHolder hostState = (ScopeHolder) (remembered == empty ? FormatUtil.createScopeHolder(composer) : remembered);
+         String effectKey = state.paymentStatusMessage;
          int stateBits = dirty3 & 0xe;
          // The effect is rebuilt when the state group is 4, when composer.i(state) returns true,
          // or when onDismissRequested's group is 32. It is launched keyed on state.effectKey.
          int effectInvalid = (stateBits != 4 && !composer.i(state) ? 0 : 1) | ((dirtyHigh & 0x70) == 32 ? 1 : 0);
          Object effect = composer.R();
          if (effectInvalid != 0 || effect == empty) {
-            effect = new PurchaseEffect(state, hostState, onDismissRequested, null, 14);
+            effect = new LaunchedBlock(state, hostState, onDismissRequested, null, 14);
             composer.o0(effect);
          }
 
-         SideEffects.launched((TwoArgFunction) effect, composer, effectKey);
+         Effects.launched(effect, composer, effectKey);
          CheckoutParams dialogQuote = null;
          CheckoutParams quote = state.quote;
          if (state.isConfirmingQuote) {
@@ -1136,7 +1136,7 @@ public abstract class SubscriptionComposeKt {
 
          // The dialog opens when showQuoteDialog is set with a non-null quote, or when showDialog
          // is set. With only showDialog set, the dialog content receives a null quote.
-         if (dialogQuote == null && !state.showDialog) {
+         if (dialogQuote == null && !state.isConfirmingServiceScope) {
             composer.f0(1011106849);
             composer.r(false);
          } else {
@@ -1171,7 +1171,7 @@ public abstract class SubscriptionComposeKt {
          Setter.set(setLocals, composer, locals);
          NodeSetter setHash = Palette.outlineButtons;
          Setter.set(setHash, composer, keyHash);
-         NodeInitSetter init = Palette.surfaceScheme;
+         EmptyMeasureBlock init = Palette.surfaceScheme;
          Setter.setInit(composer, init);
          NodeSetter setModifier = Palette.primaryButtons;
          Setter.set(setModifier, composer, materialized);
@@ -1191,9 +1191,9 @@ public abstract class SubscriptionComposeKt {
          ExceptionFactory.setKeyHash(columnHash, composer, setHash, composer, init);
          Setter.set(setModifier, composer, columnModifier);
          // onLogoutRequested stays at 0x70, and 6 fills both bits of the title slot.
-         Colors.titleBar("支付", onLogoutRequested, composer, dirty3 & 0x70 | 6);
+         TitleBars.show("支付", onLogoutRequested, composer, dirty3 & 0x70 | 6);
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ch4 weighted = SizeModifiers.fillMaxWidth(base, 1.0F).d(new WeightedModifier(1.0F, true));
+         ch4 weighted = SizeModifiers.fillMaxWidth(base, 1.0F).d(new LayoutWeight(1.0F, true));
          BoxPolicy contentPolicy = BoxPolicies.measurePolicy(topStart, false);
          int contentHash = Long.hashCode(composer.T);
          ContextHolder contentLocals = composer.m();
@@ -1210,13 +1210,13 @@ public abstract class SubscriptionComposeKt {
          ExceptionFactory.setKeyHash(contentHash, composer, setHash, composer, init);
          Setter.set(setModifier, composer, contentModifier);
          boolean loading = state.isLoading;
-         BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
+         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          // Loading takes precedence over an error, and the info block appears only when neither
          // holds. The bottom section after this box is added in every case.
          if (loading) {
             composer.f0(-1487269062);
             long indicatorColor = BrushValue.ACCENT_LIGHT;
-            Spinner.circular(boxScope.align(base, center), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+            Indicator.circular(boxScope.align(base, center), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
             composer.r(false);
          } else if (error != null) {
             composer.f0(1476051184);
@@ -1261,7 +1261,7 @@ public abstract class SubscriptionComposeKt {
          composer.r(true);
          // The snackbar host sits at bottom centre with 16 bottom padding and is added after the
          // column in the same outer box.
-         SnackbarHosts.host(hostState, BoxModifier.paddingDefault(boxScope.align(base, AppConstants.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
+         ButtonRow.show(hostState, BoxModifier.paddingDefault(boxScope.align(base, AppConstants.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
          composer.r(true);
          restartModifier = base;
       } else {

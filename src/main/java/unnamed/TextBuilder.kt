@@ -12,5 +12,7 @@ class TextBuilder {
 
     fun pop(index: Int) = builder.pop(index)
 
+    fun pop() = builder.pop()
+
     fun toAnnotatedString(): SessionToken = SessionToken(builder.toAnnotatedString())
 }

@@ -20,6 +20,11 @@ public final class tu0 {
         return CollectionsKt.toMutableSet(iterable);
     }
 
+    /** chunked: the elements in lists of size (the last may be shorter). */
+    public static java.util.ArrayList t(Iterable iterable, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(iterable, size));
+    }
+
     /** take: the first n elements. */
     public static List T(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);
