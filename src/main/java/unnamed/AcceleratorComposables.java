@@ -115,7 +115,7 @@ public abstract class AcceleratorComposables {
             // Clip precedes background so the gradient and the click indication follow the rounded
             // corners.
             Modifier buttons = ClipModifiers.clip(modifier, ShapeFactory.rounded(5.0F));
-            GradientBrush brush;
+            androidx.compose.ui.graphics.Brush brush;
             if (enabled) {
                 brush = Brushes.horizontalGradient(Collections2.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(baseColor, 0.82F)), new ColorValue(baseColor)}));
             } else {
@@ -242,7 +242,7 @@ public abstract class AcceleratorComposables {
                 disposeEffect = new WebViewLambda(webView, 2);
                 $composer.updateRememberedValue(disposeEffect);
             }
-            EffectsKt.DisposableEffect(webView, (Callback) disposeEffect, $composer);
+            w78.a(webView, (Callback) disposeEffect, $composer);
             // ($dirty & 0xe) == 4 means browserState was reported different, and ($dirty & 0x70)
             // == 32 means the proxy provider was. The lambda is rebuilt on either, or when the
             // load state or WebView changes, so it never holds a stale one.
@@ -256,7 +256,7 @@ public abstract class AcceleratorComposables {
             // The effect is keyed on port, config and provider, and a change in any of them
             // cancels the running load and starts a new one. A change to browserState alone only
             // replaces the remembered lambda; it does not relaunch the effect.
-            EffectsKt.LaunchedEffect(port, config, browserProxyProvider, (BinaryOperation) loadEffect, $composer);
+            w78.f(port, config, browserProxyProvider, (BinaryOperation) loadEffect, $composer);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long white = ColorValue.WHITE;
             ShapeOwner rectangle = od8.a;
@@ -591,7 +591,7 @@ public abstract class AcceleratorComposables {
             Updater.set(setModifier, $composer, modifierApplyMotionScheme2);
             if (!items.isEmpty()) {
                 $composer.startReplaceableGroup(-871931211);
-                PaddingValues dyVar$default = BoxModifier.paddingValuesMasked(0.0F, 8.0F, 0.0F, 12.0F, 5);
+                Padding dyVar$default = BoxModifier.paddingValuesMasked(0.0F, 8.0F, 0.0F, 12.0F, 5);
                 Modifier modifierTestTag = TestTagModifiers.tag(fillMaxSize, "web-catalog-list");
                 // The remembered item builder is rebuilt when catalogState or onSelect was
                 // reported different; ($dirty & 0x1c00) == 2048 means slot 3 is different.
@@ -739,7 +739,7 @@ public abstract class AcceleratorComposables {
             Updater.set(ComposeUiNode2.SET_MODIFIER, $composer, modifierApplyMotionScheme);
             long white = ColorValue.WHITE;
             RoundedShape cardShape = ShapeFactory.rounded(12.0F * businessScale);
-            SurfaceComposables.surface(TestTagModifiers.tag(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), "web-detail-card"), cardShape, white, 0L, 0.0F, 6.0F * businessScale, null,
+            Surfaces.surface(TestTagModifiers.tag(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), "web-detail-card"), cardShape, white, 0L, 0.0F, 6.0F * businessScale, null,
                     ComposableLambdaFactory.composableLambda(-1017164771, new DetailCardBody(businessScale, target, status, selected, detailState, onRefresh, onDetail, onPrimaryAction, onPermissionTips, onOpenPasted, onPastedAddressChange, onOpenPastedLink), $composer), $composer, 12583302,
                     88);
             $composer.end(true);
@@ -878,7 +878,7 @@ public abstract class AcceleratorComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             NoOpModifier base = NoOpModifier.INSTANCE;
             Modifier gradient = BackgroundModifiers.backgroundBrush(SizeModifiers.fillMaxWidth(base, 1.0F), Brushes.verticalGradient(Collections2.listOf(new ColorValue[]{new ColorValue(TOOLBAR_GRADIENT_START), new ColorValue(TOOLBAR_GRADIENT_END)})), null, 6);
-            WeakHashMap weakHashMap = ModifierCache.INSTANCES;
+            WeakHashMap weakHashMap = km7.w;
             Modifier modifier = TestTagModifiers.tag(SizeModifiers.height(BorderModifiers.insetsPadding(gradient, InsetsProvider.current($composer).statusBars), 56.0F), testTagValue);
             MeasurePolicy measurePolicy = BoxLayout.boxPolicy(AppConstants.TOP_START, false);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
@@ -897,10 +897,10 @@ public abstract class AcceleratorComposables {
             Updater.set(ComposeUiNode2.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
             Updater.init($composer, ComposeUiNode2.ON_INIT);
             Updater.set(ComposeUiNode2.SET_MODIFIER, $composer, modifierApplyMotionScheme);
-            ImagePainter backArrow = PainterResources.painter(R.drawable.menu_back_arrow, 0, $composer);
+            ez4 backArrow = PainterResources.painter(R.drawable.menu_back_arrow, 0, $composer);
             ContentAlignment centerStart = AppConstants.CENTER_START;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            IconButtons.image(backArrow, "返回",
+            Images.image(backArrow, "返回",
                     ClickableModifiers.clickable(SizeModifiers.size(BoxModifier.paddingEachMasked(boxScope.align(base, centerStart), 15.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), false, null, null, onBack, 15), null,
                     null, 0.0F, null, $composer, 56, 120);
             long titleColor = ColorUtils.color(4294046704L);
