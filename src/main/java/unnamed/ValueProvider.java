@@ -15,6 +15,7 @@ public final class ValueProvider implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
+        // Kinds 7-9, 12, 13, 20-22: library code the Compose library holds (CompositionLocal defaults); created nowhere.
         switch (this.caseId) {
             case 0:
                 // Uses the monotonic clock, not wall time. A nanoTime of 5,000,000,000 gives 5000.
@@ -33,35 +34,11 @@ public final class ValueProvider implements ZeroArgFunction {
             case 6:
                 return new ObjectInstanceSerializer("com.gardelor.android.GardelorBoxWirelessRelaySettingsRoute", GardelorBoxWirelessRelaySettingsRoute.INSTANCE,
                         new Annotation[0]);
-            case 7:
-                {
-                    // Reading the field makes sure the holder class is initialised
-                    DynamicLocal local = OptionalLocalHolder.local;
-                    return null;
-                }
-            case 8:
-                {
-                    // Reading the field makes sure the holder class is initialised.
-                    StaticLocal local = DefaultLocalHolder.local;
-                    return DefaultLocalValue.instance;
-                }
-            case 9:
-                return FallbackLocalValue.instance;
             case 10:
                 // This local has no default, so reaching it without a provided value throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 11:
                 throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.");
-            case 12:
-                {
-                    DynamicLocal local = OptionalScopeLocalHolder.local;
-                    return null;
-                }
-            case 13:
-                {
-                    StaticLocal local = DefaultScopeLocalHolder.local;
-                    return ScopeDefaults.empty;
-                }
             case 14:
                 return new ObjectInstanceSerializer("com.gardelor.android.LocalRouterHiddenDevicesRoute", LocalRouterHiddenDevicesRoute.INSTANCE, new Annotation[0]);
             case 15:
@@ -77,20 +54,6 @@ public final class ValueProvider implements ZeroArgFunction {
                 return new ObjectInstanceSerializer("com.gardelor.android.LocalRouterWirelessRelayRoute", LocalRouterWirelessRelayRoute.INSTANCE, new Annotation[0]);
             case 19:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-            case 20:
-                {
-                    // Reading the field makes sure the holder class is initialised before null is
-                    // returned.
-                    DynamicLocal local = OptionalOwnerLocalHolder.local;
-                    return null;
-                }
-            case 21:
-                {
-                    StaticLocal local = FlagLocalHolder.local;
-                    return Boolean.FALSE;
-                }
-            case 22:
-                return PlaceholderValue.instance;
             case 23:
                 return new ObjectInstanceSerializer("com.gardelor.android.MemberServiceAgreementRoute", MemberServiceAgreementRoute.INSTANCE, new Annotation[0]);
             case 24:
