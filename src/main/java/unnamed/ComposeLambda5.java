@@ -62,7 +62,7 @@ public final class ComposeLambda5 implements BinaryOperation {
      * Always case 8. The Callback goes into third and the first function into second, matching
      * what case 8 reads. flags is ignored.
      */
-    public ComposeLambda5(BindGuideData first, Callback second, ZeroArgFunction third, ZeroArgFunction fourth, ZeroArgFunction fifth, int flags) {
+    public ComposeLambda5(GuideState first, Callback second, ZeroArgFunction third, ZeroArgFunction fourth, ZeroArgFunction fifth, int flags) {
         this.dispatchIndex = 8;
         this.first = first;
         this.third = second;
@@ -224,12 +224,12 @@ public final class ComposeLambda5 implements BinaryOperation {
             case 3: {
                 SshUiState state = (SshUiState) this.first;
                 BinaryOperation value = (BinaryOperation) this.second;
-                ActionContext context = (ActionContext) this.third;
-                MutableValue firstState = (MutableValue) this.fourth;
-                MutableValue secondState = (MutableValue) this.fifth;
+                Entry context = (Entry) this.third;
+                MutableState firstState = (MutableState) this.fourth;
+                MutableState secondState = (MutableState) this.fifth;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // The button is disabled while the state is loading.
-                    boolean enabled = !state.refreshing;
+                    boolean enabled = !state.busy;
                     // The task is rebuilt only when value or the context instance changes. A
                     // change to firstState or secondState alone keeps the earlier task.
                     boolean inputsChanged = composer.changed(value) | composer.changedInstance(context);
@@ -257,7 +257,7 @@ public final class ComposeLambda5 implements BinaryOperation {
             }
             case 5: {
                 UiModifier contentModifier = (UiModifier) this.first;
-                MutableValue trackedState = (MutableValue) this.second;
+                MutableState trackedState = (MutableState) this.second;
                 Callback3 form = (Callback3) this.third;
                 ContentRenderer contentRenderer = (ContentRenderer) this.fourth;
                 ZeroArgFunction action = (ZeroArgFunction) this.fifth;
@@ -316,7 +316,7 @@ public final class ComposeLambda5 implements BinaryOperation {
                 return unit;
             }
             case 8: {
-                BindGuideData state = (BindGuideData) this.first;
+                GuideState state = (GuideState) this.first;
                 Callback pageCallback = (Callback) this.third;
                 ZeroArgFunction toSettings = (ZeroArgFunction) this.second;
                 ZeroArgFunction toAccelerator = (ZeroArgFunction) this.fourth;
