@@ -534,7 +534,7 @@ public abstract class AccelerationPauseUi {
                     new RemainingContent(connectionNode, onRetry,
                             simulationMode, seconds, title, nowSeconds),
                     $composer);
-            Text.draw(null, CornerShapes.rounded(22.0f), PaletteColors.panelColor,
+            Surfaces.surface(null, CornerShapes.rounded(22.0f), PaletteColors.panelColor,
                     ColorValue.DEFAULT, 0.0f, 0.0f, null,
                     contentLambda, $composer, 12585984, 113);
         } else {
@@ -560,13 +560,13 @@ public abstract class AccelerationPauseUi {
             long containerColor = ColorValue.DEFAULT;
             long contentColor = colorPrimary;
             // A 1-unit border in colorWarning is drawn around every card built here.
-            BrushValue gradientBrush = BrushHelper.border(
+            androidx.compose.foundation.BorderStroke gradientBrush = Strokes.stroke(
                     colorWarning, 1.0f);
             Callback3 innerContent = ct8.b(
                     -41060406,
                     new CardContent(content, 6),
                     $composer);
-            Text.draw(modifier, shape, containerColor, contentColor,
+            Surfaces.surface(modifier, shape, containerColor, contentColor,
                     0.0f, 0.0f, gradientBrush, innerContent,
                     $composer, 14159238, 48);
         } else {
