@@ -50,6 +50,7 @@ public final class ComposableLambda implements BinaryOperation {
         float weight = this.weight;
         Object second = this.second;
         Object first = this.first;
+        // Kind 3 (a library text composable's restart) and kind 4 (the restart of a coupon status selector not in the code): created nowhere.
         switch (kind) {
             case 0: {
                 fd2 onLeftAction = (fd2) first;
@@ -75,22 +76,6 @@ public final class ComposableLambda implements BinaryOperation {
                 dh2 composer = (dh2) obj;
                 ((Integer) obj2).getClass();
                 MinePageComponents.BalanceSection(balance, onAddEntry, weight, composer, lr8.b(flags | 1));
-                return unit;
-            }
-            case 3: {
-                String title = (String) first;
-                ch4 modifier = (ch4) second;
-                dh2 composer = (dh2) obj;
-                ((Integer) obj2).getClass();
-                e00.e(title, modifier, weight, composer, lr8.b(flags | 1));
-                return unit;
-            }
-            case 4: {
-                CouponStatus status = (CouponStatus) first;
-                hd2 onStatusChange = (hd2) second;
-                dh2 composer = (dh2) obj;
-                ((Integer) obj2).intValue();
-                CouponComposables.StatusSelector(status, onStatusChange, weight, composer, lr8.b(flags | 1));
                 return unit;
             }
             case 5: {

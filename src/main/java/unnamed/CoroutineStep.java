@@ -61,7 +61,7 @@ public final class CoroutineStep implements ZeroArgFunction {
                 ActionStackUtils.pop(continuation);
                 return unitValue;
             case 13:
-                continuation.send(new PlatformKind(PlatformType.MOBILE));
+                continuation.send(new GameDetailRoute(DeviceKind.MOBILE));
                 return unitValue;
             case 14:
                 ActionStackUtils.pop(continuation);

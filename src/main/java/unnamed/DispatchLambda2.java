@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * kind 0 stops the receiver's game translation and ignores its continuation argument. Any other kind
- * passes the event to the receiver's accept. Both return unit.
+ * kind 0 stops the receiver's game translation and ignores its continuation argument, and returns
+ * unit.
  */
 public final class DispatchLambda2 extends FunctionReferenceBase implements Callback {
    public final int kind;
@@ -19,15 +19,14 @@ public final class DispatchLambda2 extends FunctionReferenceBase implements Call
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       Object receiver = this.receiver;
+      // The old default (a scroll candidate added to the Compose library's own list): library code the Compose library holds; created nowhere.
       switch (kind) {
          case 0:
             Continuation continuation = (Continuation) argument;
             ((MobileGameTranslationController) receiver).stop();
             return unit;
          default:
-            EventData event = (EventData) argument;
-            ((EventSink) receiver).accept(event);
-            return unit;
+            throw new IllegalStateException("no case of kind " + kind);
       }
    }
 }
