@@ -1,6 +1,6 @@
 package unnamed;
 
-/// Composable lambda that renders one of five screens, chosen by [kind],
+/// Composable lambda that renders one of four screens, chosen by [kind],
 /// passing along the captured state and callbacks.
 public final class SwitchedLambda2 implements BinaryOperation {
 
@@ -46,23 +46,6 @@ public final class SwitchedLambda2 implements BinaryOperation {
   public final Object supplier;
 
   public final UiModifier modifier;
-
-  public SwitchedLambda2(ZeroArgFunction p0, ProviderState payload, ZeroArgFunction p2, Callback builder, ZeroArgFunction p4, ZeroArgFunction p5, ZeroArgFunction p6, ZeroArgFunction p7, Callback provider, ZeroArgFunction p9, Callback handler, ZeroArgFunction supplier, UiModifier p12, int p13) {
-    this.kind = 0;
-    this.first = p0;
-    this.payload = payload;
-    this.second = p2;
-    this.builder = builder;
-    this.third = p4;
-    this.fourth = p5;
-    this.fifth = p6;
-    this.sixth = p7;
-    this.provider = provider;
-    this.seventh = p9;
-    this.handler = handler;
-    this.supplier = supplier;
-    this.modifier = p12;
-  }
 
   public SwitchedLambda2(DeviceStatusState payload, ZeroArgFunction p1, ZeroArgFunction p2, ZeroArgFunction p3, ZeroArgFunction p4, BinaryOperation handler, Callback builder, ZeroArgFunction p7, ZeroArgFunction p8, ZeroArgFunction p9, Callback provider, UiModifier p11, ZeroArgFunction p12, int p13) {
     this.kind = 1;
@@ -153,6 +136,7 @@ public final class SwitchedLambda2 implements BinaryOperation {
     final FunctionBase provider;
     final FunctionBase builder;
     final Object payload;
+    // Kind 0 (the restart of an account settings screen not in the code): created nowhere.
     switch (kind) {
     case 1: {
        handler = this.handler;
@@ -176,17 +160,6 @@ public final class SwitchedLambda2 implements BinaryOperation {
        WifiSettingsComponents.WifiSettingsScreen((UiState) payload, first, second, (Callback) builder, (Callback) provider, (Callback) handler, third, fourth, fifth, sixth, seventh, (ZeroArgFunction) supplier, modifier, composer, Bits.bit(1));
        return unit;
     }
-    case 0: {
-       handler = this.handler;
-       supplier = this.supplier;
-       provider = this.provider;
-       builder = this.builder;
-       payload = this.payload;
-       UiComposer composer = (UiComposer) p0;
-       ((Integer) p1).getClass();
-       AccountSettingsKt.AccountSettingsScreen(first, (ProviderState) payload, second, (Callback) builder, third, fourth, fifth, sixth, (Callback) provider, seventh, (Callback) handler, (ZeroArgFunction) supplier, modifier, composer, Bits.bit(7));
-       return unit;
-    }
     case 3: {
        handler = this.handler;
        supplier = this.supplier;
@@ -198,7 +171,7 @@ public final class SwitchedLambda2 implements BinaryOperation {
        RouterInstallScreenKt.showInstallScreen((LocalRouterPluginInstallUiState) supplier, first, (Callback) builder, (ItemRenderer3) payload, second, third, fourth, fifth, sixth, (Callback) provider, seventh, (Callback) handler, modifier, composer, Bits.bit(9));
        return unit;
     }
-    // Reached for kind 4, the only value the constructors set outside 0 to 3.
+    // Reached for kind 4, the only value the constructors set outside 1 to 3.
     default: {
        supplier = this.supplier;
        handler = this.handler;
