@@ -332,14 +332,14 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     // Acts on the secondary provider only when its status is a ProviderConfig that
                     // is not updating and differs from the request. The new config is written
                     // first, and the previous one is handed to the coroutine.
-                    ProviderStatus currentStatus = ((ProviderState) stateFlow.getValue()).secondary;
+                    ProviderStatus currentStatus = ((ProviderState) stateFlow.getValue()).providerConfig;
                     ProviderConfig config = currentStatus instanceof ProviderConfig ? (ProviderConfig) currentStatus : null;
                     boolean shouldRollback = config != null && !config.updating && config.enabled != enabled;
                     if (shouldRollback) {
                         Object value;
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.compareAndSet(value, ProviderState.copy$default((ProviderState) value, null, new ProviderConfig(enabled, true), false, false, false, false, false, 61)));
+                        } while (!stateFlow.compareAndSet(value, new ProviderState(((ProviderState) value).config, new ProviderConfig(enabled, true), ((ProviderState) value).saveFailed, ((ProviderState) value).providerUnavailable)));
                         CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(repository), null, null, new ProviderStateCoroutine(repository, enabled, config, null, 0), 3);
                     }
                     return unit;
@@ -350,14 +350,14 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     ProviderRepository repository = (ProviderRepository) receiverValue;
                     MutableStateFlow stateFlow = repository.state;
                     // Same as the secondary case, applied to the primary provider.
-                    ProviderStatus currentStatus = ((ProviderState) stateFlow.getValue()).primary;
+                    ProviderStatus currentStatus = ((ProviderState) stateFlow.getValue()).config;
                     ProviderConfig config = currentStatus instanceof ProviderConfig ? (ProviderConfig) currentStatus : null;
                     boolean shouldRollback = config != null && !config.updating && config.enabled != enabled;
                     if (shouldRollback) {
                         Object value;
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.compareAndSet(value, ProviderState.copy$default((ProviderState) value, new ProviderConfig(enabled, true), null, false, false, false, false, false, 94)));
+                        } while (!stateFlow.compareAndSet(value, new ProviderState(new ProviderConfig(enabled, true), ((ProviderState) value).providerConfig, ((ProviderState) value).saveFailed, ((ProviderState) value).providerUnavailable)));
                         CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(repository), null, null, new ProviderStateCoroutine(repository, enabled, config, null, 1), 3);
                     }
                     return unit;

@@ -117,4 +117,10 @@ public abstract class ByteUtils {
     public static final java.util.Set listOf(Object[] values) {
         return kotlin.collections.SetsKt.setOf(values);
     }
+
+    // ByteArray.joinToString with a transform; set mask bits take the defaults (1 separator ", ",
+    // 2 prefix "", 4 postfix "", 8 no limit, 16 truncated "...").
+    public static final String joinToString(byte[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.ArraysKt.joinToString(array, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...", transform);
+    }
 }

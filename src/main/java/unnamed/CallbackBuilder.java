@@ -93,7 +93,7 @@ public final class CallbackBuilder implements Callback {
                 // process happens outside it.
                 synchronized (diagnostics) {
                     values.getClass();
-                    ArrayList lines = diagnostics.lines;
+                    ArrayList lines = diagnostics.redactKeys;
                     ArrayList nonEmpty = new ArrayList<>();
                     // Empty environment values are not recorded in the diagnostics, but they are
                     // still put into the process environment below.
@@ -103,7 +103,7 @@ public final class CallbackBuilder implements Callback {
                         }
                     }
                     lines.addAll(nonEmpty);
-                    ArrayList sorted = diagnostics.lines;
+                    ArrayList sorted = diagnostics.redactKeys;
                     // Lists of zero or one element are already in order, so the sort is skipped.
                     if (sorted.size() > 1) {
                         Collections3.sortWith(sorted, new SortKey(19));

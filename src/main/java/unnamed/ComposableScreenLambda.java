@@ -699,9 +699,9 @@ public final class ComposableScreenLambda implements wd2 {
                         // The console list, list config, connection states and connecting ids all
                         // come from the same deviceState, so they describe one snapshot.
                         ArrayList consoleList = ((StatusDeviceList) statusState).snapshot.consoles;
-                        DeviceListConfig deviceListConfig = deviceState.listConfig;
-                        Map connectionStateById = deviceState.connectionStates;
-                        Set connectingConsoleId = deviceState.connectingIds;
+                        RouteGroups deviceListConfig = deviceState.config;
+                        Map connectionStateById = deviceState.labels;
+                        Set connectingConsoleId = deviceState.pendingTargets;
 
                         // The help callback is rebuilt when deviceState or onRequestHelp changes.
                         // state is captured but not compared, so a new state reference alone does

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +64,7 @@ public abstract class LogCleanupComponents {
          // "" and false.
          Object logsValue = composer.rememberedValue();
          if (changedForLogs || logsValue == empty) {
-            logsValue = MutableStateFactory.create(null);
+            logsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(logsValue);
          }
 
@@ -70,7 +72,7 @@ public abstract class LogCleanupComponents {
          boolean changedForBusy = composer.changed(service);
          Object busyValue = composer.rememberedValue();
          if (changedForBusy || busyValue == empty) {
-            busyValue = MutableStateFactory.create(Boolean.FALSE);
+            busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(busyValue);
          }
 
@@ -78,7 +80,7 @@ public abstract class LogCleanupComponents {
          boolean changedForUploading = composer.changed(service);
          Object uploadingValue = composer.rememberedValue();
          if (changedForUploading || uploadingValue == empty) {
-            uploadingValue = MutableStateFactory.create(null);
+            uploadingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(uploadingValue);
          }
 
@@ -86,7 +88,7 @@ public abstract class LogCleanupComponents {
          boolean changedForMessage = composer.changed(service);
          Object messageValue = composer.rememberedValue();
          if (changedForMessage || messageValue == empty) {
-            messageValue = MutableStateFactory.create("");
+            messageValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(messageValue);
          }
 
@@ -94,7 +96,7 @@ public abstract class LogCleanupComponents {
          boolean changedForVisible = composer.changed(service);
          Object visibleValue = composer.rememberedValue();
          if (changedForVisible || visibleValue == empty) {
-            visibleValue = MutableStateFactory.create(Boolean.FALSE);
+            visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(visibleValue);
          }
 
@@ -257,7 +259,7 @@ public abstract class LogCleanupComponents {
          uploadingIdState.setValue(id);
       }
 
-      CoroutineLauncher.launch(scope, null, null, new UploadTask(task, deviceName, service, step, id, resolvedFlag, logsState, messageVisibleState, messageState, busyState, uploadingIdState, null), 3);
+      CoroutineLauncher.launch(scope, null, null, new UploadTaskBlock(task, deviceName, service, step, id, resolvedFlag, logsState, messageVisibleState, messageState, busyState, uploadingIdState, null), 3);
    }
 
    /**

@@ -957,7 +957,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             ConsoleRouteViewModel consoleRouteViewModel0 = (ConsoleRouteViewModel)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(ConsoleRouteViewModel.class), viewModelStoreOwner0, null, firmwareRouteFactory0, creationExtras0, composer0);
             // The holder is kept, not just its value, because it is read several times below and
             // is also a remember key for the effect.
-            MutableState holder0 = StateCollector.collectAsState(consoleRouteViewModel0.uiState, composer0);
+            MutableState holder0 = StateCollector.collectAsState(consoleRouteViewModel0.state, composer0);
             // The firmware controller and device store are read only after the first view model
             // exists, so a missing first owner never touches them.
             BoxFirmwareController boxFirmwareController2 = this.appContainer.gardelorBoxMaintenanceRepository;
@@ -982,7 +982,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 MutableState holder1 = StateCollector.collectAsState(firmwareViewModel0.uiState, composer0);
                 // Route and enabled flag are read from the latest status and serve only as effect
                 // keys.
-                DeviceControlRoute deviceControlRoute0 = ((DeviceStatusState)holder0.getValue()).controlRoute;
+                DeviceStatus deviceControlRoute0 = ((DeviceStatusState)holder0.getValue()).status;
                 Boolean boolean0 = ((DeviceStatusState)holder0.getValue()).enabled;
                 // changed(holder0) compares the state holder object itself, not the value it
                 // currently holds. A new status value alone therefore does not rebuild this effect
@@ -998,7 +998,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // to either restarts the remembered block. Changes to other fields of the device
                 // status do not restart it.
                 HashUtils.LaunchedEffect(deviceControlRoute0, boolean0, ((BinaryOperation)object0), composer0);
-                DeviceControlRoute deviceControlRoute1 = ((DeviceStatusState)holder0.getValue()).controlRoute;
+                DeviceStatus deviceControlRoute1 = ((DeviceStatusState)holder0.getValue()).status;
                 // Only two status shapes carry device info. A device-list status yields its
                 // device's info and a known-device status yields its own info. Any other route,
                 // including a null route, yields null, because instanceof is false for null.
