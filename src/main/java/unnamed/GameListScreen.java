@@ -341,8 +341,8 @@ public abstract class GameListScreen {
             // slot in titleText. The | 6 marks the literal title static. Default flags 12 omit
             // iconAction and textAction, so no trailing actions are drawn.
             titleText("全部分类", onBack, null, null, composer, dirty & 0x70 | 6, 12);
-            UiModifier rowModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(new i53(1.0F, true), 1.0F),
-                    ScrollModifiers.DEFAULT);
+            UiModifier rowModifier = ig8.b(SizeModifiers.fillMaxWidth(new i53(1.0F, true), 1.0F),
+                    ig8.c);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL_START, AppConstants.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
@@ -434,7 +434,7 @@ public abstract class GameListScreen {
             List items = section.items;
             boolean loading = section.expanded;
             CatalogFailure failure = section.failure;
-            UiModifier listModifier = ScrollModifiers.scroll(new i53(1.0F, true), ScrollModifiers.DEFAULT);
+            UiModifier listModifier = ig8.b(new i53(1.0F, true), ig8.c);
             // Shifting left by 3 moves each slot up one position. onRetry goes from slot 2 to 3
             // (0x1c00) and onGameSelected from slot 3 to 4 (0xe000). For example, a changed
             // onGameSelected sets 2048 here, which becomes 16384, slot 4's "changed" value.
@@ -659,7 +659,7 @@ public abstract class GameListScreen {
             if (showCategories && !((Collection) categories).isEmpty()) {
                 composer.startReplaceGroup(313963640);
                 UiModifier tagsModifier = PaddingModifier.paddingEdges(base, 0.0F, 6.0F * scale, 0.0F, 0.0F, 13);
-                RowPolicy tagsPolicy = RowLayout.measurePolicy(new ShapeRadius(spacing, true, new SharedHelpers(2)),
+                RowPolicy tagsPolicy = RowLayout.measurePolicy(new ShapeRadius(spacing, true, AppConstants.START_BIAS),
                         AppConstants.TOP, composer, 0);
                 int tagsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap tagsLocals = composer.currentCompositionLocalMap();

@@ -622,7 +622,7 @@ public abstract class SubscriptionComposeKt {
 
          Setter.set(setMeasurePolicy, composer, columnPolicy);
          Setter.set(setLocals, composer, columnLocals);
-         ExceptionFactory.setKeyHash(columnHash, composer, setHash, composer, init);
+         Inlines.setCompositeKeyHash(columnHash, composer, setHash, composer, init);
          Setter.set(setModifier, composer, columnModifier);
          String name = goods.label;
          long price = goods.price;
@@ -660,7 +660,7 @@ public abstract class SubscriptionComposeKt {
             builder.append("/月");
          }
 
-         TextComposable.textAlt(builder.toAnnotatedString(), null, textColor, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composer, 0, 523258);
+         AnnotatedTexts.text(builder.toAnnotatedString(), null, textColor, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composer, 0, 523258);
          String subtitle;
          if (planType == timed) {
             subtitle = goods.description;
@@ -973,13 +973,13 @@ public abstract class SubscriptionComposeKt {
 
             Setter.set(setMeasurePolicy, composer, quotePolicy);
             Setter.set(setLocals, composer, quoteLocals);
-            ExceptionFactory.setKeyHash(quoteHash, composer, setHash, composer, init);
+            Inlines.setCompositeKeyHash(quoteHash, composer, setHash, composer, init);
             Setter.set(setModifier, composer, quoteModifier);
             String promoCode = state.campaignCode;
             boolean editable = !state.isLoadingQuote;
             // onPromoCodeChanged moves from 0x380000, 15 bits down, to the 0x70 slot. The field is
             // editable unless promoLocked is set.
-            TextFieldComposable.textField(promoCode, onPromoCodeChanged, SizeModifiers.fillMaxWidth(base, 1.0F), editable, false, null, TimeoutUtils.INPUT_LABEL, null, null, null, false, null, null, null, true,
+            TextFieldComposable.TextField(promoCode, onPromoCodeChanged, SizeModifiers.fillMaxWidth(base, 1.0F), editable, false, null, TimeoutUtils.INPUT_LABEL, null, null, null, false, null, null, null, true,
                     0, 0, null, null, composer, dirty3 >> 15 & 0x70 | 0x180180, 12582912, 8257456);
             String hint;
             // The hint follows this priority: loading text, then quoteError, then the quote's
@@ -1188,7 +1188,7 @@ public abstract class SubscriptionComposeKt {
 
          Setter.set(setMeasurePolicy, composer, columnPolicy);
          Setter.set(setLocals, composer, columnLocals);
-         ExceptionFactory.setKeyHash(columnHash, composer, setHash, composer, init);
+         Inlines.setCompositeKeyHash(columnHash, composer, setHash, composer, init);
          Setter.set(setModifier, composer, columnModifier);
          // onLogoutRequested stays at 0x70, and 6 fills both bits of the title slot.
          TitleBars.show("支付", onLogoutRequested, composer, dirty3 & 0x70 | 6);
@@ -1207,7 +1207,7 @@ public abstract class SubscriptionComposeKt {
 
          Setter.set(setMeasurePolicy, composer, contentPolicy);
          Setter.set(setLocals, composer, contentLocals);
-         ExceptionFactory.setKeyHash(contentHash, composer, setHash, composer, init);
+         Inlines.setCompositeKeyHash(contentHash, composer, setHash, composer, init);
          Setter.set(setModifier, composer, contentModifier);
          boolean loading = state.isLoading;
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -1263,7 +1263,7 @@ public abstract class SubscriptionComposeKt {
          // column in the same outer box.
          ButtonRow.show(hostState, BoxModifier.paddingDefault(boxScope.align(base, AppConstants.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
          composer.r(true);
-         restartModifier = base;
+         restartModifier = zg4.b;
       } else {
          composer.Z();
          restartModifier = modifier;
