@@ -43,7 +43,7 @@ public final class CoroutineStep implements ZeroArgFunction {
                 ActionStackUtils.pop(continuation);
                 return unitValue;
             case 7:
-                continuation.send(StartAction.INSTANCE);
+                continuation.send(GardelorBoxRelayTutorialRoute.INSTANCE);
                 return unitValue;
             case 8:
                 ActionStackUtils.pop(continuation);
