@@ -341,9 +341,9 @@ public abstract class AccelerationPauseUi {
                             BoxScopeImpl.INSTANCE.align(emptyModifier, buttonAlignment),
                             ModifierChain.ICON),
                     0.0f, 0.0f, 6.0f, 0.0f, 11);
-            ViewModelFactory.iconButton(
+            IconButtonComposable.iconButton(
                     (Action) onRetryFn, iconModifier, retryEnabled,
-                    null, null, ButtonDefaults.CONTENT, $composer, 0x180000, 56);
+                    null, null, null, IconButtonDefaults.refreshContent, $composer, 0x180000, 56);
 
             $composer.endNode(true);
 
@@ -493,10 +493,10 @@ public abstract class AccelerationPauseUi {
             // here.
             if (nowSecondsRef == empty) {
                 long epochSecond = Instant.now().getEpochSecond();
-                nowSecondsRef = new ParcelableLongState(epochSecond);
+                nowSecondsRef = new LongState(epochSecond);
                 $composer.updateRememberedValue(nowSecondsRef);
             }
-            ParcelableLongState nowSeconds = (ParcelableLongState) nowSecondsRef;
+            LongState nowSeconds = (LongState) nowSecondsRef;
 
             // The effect is rebuilt when the target instant changes or the caller marks enabled as
             // changed.
@@ -666,7 +666,7 @@ public abstract class AccelerationPauseUi {
             Iterable items = CollectionsKt.listOf(params);
             ArrayList group = new ArrayList();
             for (Object item : items) {
-                if (((Number) ((ConfigParam) item).value).longValue() > 0L) {
+                if (((Number) ((ConfigParam) item).first).longValue() > 0L) {
                     group.add(item);
                 }
             }

@@ -383,7 +383,7 @@ public abstract class AcceleratorComposables {
             VerticalAlignment centerVertically = AppConstants.CENTER_VERTICALLY;
             Modifier navModifier = TestTagModifiers.tag(BoxModifier.paddingSymmetricMasked(BackgroundModifiers.background(ShadowModifiers.shadow(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F), 1.0F, null, 30), white, rectangle), 24.0F, 0.0F, 2),
                     "web-browser-navigation");
-            RowMeasurePolicy measurePolicy$iv = RowLayouts.row(navArrangement, centerVertically, $composer, 54);
+            n44 measurePolicy$iv = RowPolicies.create(navArrangement, centerVertically, $composer, 54);
             int compoundKeyHash3 = Long.hashCode($composer.compositeKeyHash);
             ContextHolder compositionLocalMap3 = $composer.getCompositionLocalMap();
             Modifier modifierApplyMotionScheme3 = Padding2.materialize($composer, navModifier);

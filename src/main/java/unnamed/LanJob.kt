@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /** The coroutine bodies the box and LAN pages launch; the kind picks which one runs. */
@@ -18,9 +19,25 @@ class LanJob private constructor(
 
     override suspend fun invoke(arg: Any?): Any? =
         when (kind) {
+            14 -> advanceBanners()
             25 -> saveWanConfig()
             else -> throw IllegalStateException("no case of kind $kind")
         }
+
+    /**
+     * The home banner pager, as the console page's (s kind 3): with two banners or more, the pager
+     * moves on to the next banner every four seconds and wraps to the first after the last, until
+     * the effect is cancelled.
+     */
+    private suspend fun advanceBanners(): Any? {
+        val count = (first as ListModel).items.size
+        val pager = second as yy4
+        if (count <= 1) return Unit
+        while (true) {
+            delay(4000L)
+            pager.state.scrollToPage((pager.k() + 1) % count)
+        }
+    }
 
     /** Sends the checked internet settings to the box, then shows whether the box took them. */
     private suspend fun saveWanConfig(): Any? {

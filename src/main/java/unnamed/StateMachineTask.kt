@@ -51,7 +51,7 @@ class StateMachineTask private constructor(
      * checkForUpdate.
      */
     override suspend fun invoke(arg: Any?): Any? =
-        // Kinds 2, 3, 8-11, 13, 14 and 26 (DataStore, scrolling/dragging, lifecycle and future-completer internals) are created nowhere and were taken out.
+        // Kinds 2, 3, 8-11, 13, 14 and 26 (DataStore, scrolling/dragging, lifecycle and future-completer internals) are created nowhere and were taken out; so were 6 and 7 (Compose's scroll, created only by AnimatableTransform, which nothing creates).
         when (i) {
             0 -> {
                 val snackbarHostState = mParam as SnackbarHostState
@@ -86,31 +86,6 @@ class StateMachineTask private constructor(
                 val builder = client.newRequest("router/auto_update")
                 builder.addParam("sn", serialNumber)
                 client.execute(builder.build(), token, PluginResponseHandler(client, 0))
-            }
-            6 -> {
-                val isScrolling = (mParam as AnimatableTransform).isActiveState
-                val scrollScope = arg as TransformObserver
-                // The flag is set before the block runs. The finally resets it even when the block
-                // throws or is cancelled.
-                isScrolling.value = true
-                try {
-                    (mExts as suspend (TransformObserver) -> Any?)(scrollScope)
-                } finally {
-                    isScrolling.value = false
-                }
-                Unit
-            }
-            7 -> {
-                val scrollableState = mTask as AnimatableTransform
-                val mutex = scrollableState.lock
-                val scrollScope = scrollableState.observer
-                val priority = mParam as ChildJobHost
-                // The caller's block is wrapped in case 6 so the scrolling flag is held for
-                // exactly as long as the block runs.
-                val block = StateMachineTask(scrollableState, mExts as Function2<*, *, *>, 6)
-                // The mutex runs the block with the scroll scope as its receiver.
-                mutex.mutateWith(scrollScope, priority, block)
-                Unit
             }
             // The Deferred is awaited, so this case finishes only when it completes and returns
             // its value.
