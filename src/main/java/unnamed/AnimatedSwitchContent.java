@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.runtime.State;
+
 /**
  * Content lambda that animates opacity and scale depending on whether fromTarget equals toTarget,
  * then lays out the block in a box. The rememberedValue reads below happen in a fixed order across
@@ -54,11 +60,11 @@ public final class AnimatedSwitchContent implements ComposeFunction3 {
             if (alphaValue == empty) {
                 // Only the first composition sets the start value: alpha starts at 1 when targets
                 // differ and 0 when they match.
-                alphaValue = Animatables.create(!same ? 1.0F : 0.0F);
+                alphaValue = AnimatableKt.Animatable(!same ? 1.0F : 0.0F, Spring.DefaultDisplacementThreshold);
                 composer.updateRememberedValue(alphaValue);
             }
 
-            AnimationController alpha = (AnimationController) alphaValue;
+            Animatable<Float, AnimationVector1D> alpha = (Animatable<Float, AnimationVector1D>) alphaValue;
             Boolean alphaKey = same;
             // The alpha effect restarts when the animatable, the match flag, the effects spec or
             // the callback changes.
@@ -74,17 +80,17 @@ public final class AnimatedSwitchContent implements ComposeFunction3 {
             // Keyed on the match flag, so the effect relaunches each time the targets start or
             // stop matching.
             HashUtils.launchEffect((BinaryOperation) alphaEffect, composer, alphaKey);
-            AnimationState2 alphaState = alpha.animationState;
+            State<Float> alphaState = alpha.asState();
             ScaledBoundsModifier spatialSpec = MotionSpecs.resolve(AnimationSpeedPreset.FastSpatial, composer);
             Object scaleValue = composer.rememberedValue();
             if (scaleValue == empty) {
                 // Scale starts at 0.8 when targets match and 1.0 otherwise, again set only on
                 // first composition.
-                scaleValue = Animatables.create(same ? 0.8F : full);
+                scaleValue = AnimatableKt.Animatable(same ? 0.8F : full, Spring.DefaultDisplacementThreshold);
                 composer.updateRememberedValue(scaleValue);
             }
 
-            AnimationController scale = (AnimationController) scaleValue;
+            Animatable<Float, AnimationVector1D> scale = (Animatable<Float, AnimationVector1D>) scaleValue;
             Boolean scaleKey = same;
             boolean scaleInvalid = composer.changedInstance(scale) | composer.changedBoolean(same)
                     | composer.changedInstance(spatialSpec);
@@ -96,11 +102,11 @@ public final class AnimatedSwitchContent implements ComposeFunction3 {
             }
 
             HashUtils.launchEffect((BinaryOperation) scaleEffect, composer, scaleKey);
-            AnimationState2 scaleState = scale.animationState;
+            State<Float> scaleState = scale.asState();
             // X and Y read the same animated value, so scaling is always uniform.
-            float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
-            float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
-            float opacity = ((Number) alphaState.valueState.getValue()).floatValue();
+            float scaleX = scaleState.getValue().floatValue();
+            float scaleY = scaleState.getValue().floatValue();
+            float opacity = alphaState.getValue().floatValue();
             UiModifier layered = GraphicsLayers.graphicsLayer(Modifiers.base, scaleX, scaleY, opacity, 0.0F, null, 131064);
             boolean semanticsInvalid = composer.changedBoolean(same) | composer.changed(from);
             String label = this.label;

@@ -83,7 +83,7 @@ public abstract class AnimationHelper {
             channel = ChannelUtilsKt.createChannel(-1, null, null, 6);
             composer.updateRememberedValue(channel);
         }
-        EventChannel channel2 = (EventChannel) channel;
+        Channel2 channel2 = (Channel2) channel;
         // Uses | rather than || so that changed() runs for both values. Each call takes a composer
         // slot, so short-circuiting would break the slot order.
         boolean s = composer.changed(channel2) | composer.changed(startValue);

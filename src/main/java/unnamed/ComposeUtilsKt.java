@@ -76,7 +76,7 @@ public abstract class ComposeUtilsKt {
             boolean contextChanged = $composer.changedInstance(context);
             Object o2 = $composer.rememberedValue();
             if (contextChanged || o2 == empty) {
-                o2 = new ClipDataScope(context, null, 11);
+                o2 = new SuspendCoroutine(context, null, 11);
                 $composer.updateRememberedValue(o2);
             }
             EffectHelper.sideEffect((BinaryOperation) o2, $composer, appState);

@@ -102,11 +102,11 @@ public final class DialogActionLambda implements ComposeFunction3 {
                     // the height, so both ends are full semicircles.
                     Modifier sizedModifier = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(BoxModifier.padding(NoOpModifier.INSTANCE, 0.0f, 30.0f, 0.0f, 0.0f, 13), 200.0f), 44.0f),
                             RoundedShapes.rounded(22.0f));
-                    Color[] colors = new Color[2];
+                    ColorValue[] colors = new ColorValue[2];
                     long gradientStart = BrushValue.gradientStart;
-                    colors[0] = new Color(gradientStart);
+                    colors[0] = new ColorValue(gradientStart);
                     long gradientEnd = BrushValue.gradientEnd;
-                    colors[1] = new Color(gradientEnd);
+                    colors[1] = new ColorValue(gradientEnd);
                     Modifier recheckModifier = TestTagModifiers.testTag(ClickableModifiers.clickableDefault(BackgroundModifiers.background(sizedModifier, SdkHelper.createLeftBounds(ArrayListFactory.listOf(colors)), null, 6), false, null, null, this.action, 15),
                             "gardelor-box-recheck");
                     // The policy, context, hash and materialized modifier are all read before the
@@ -128,7 +128,7 @@ public final class DialogActionLambda implements ComposeFunction3 {
                     Setter.set(Palette.outlineButtons, composer5, Integer.valueOf(iHashCode));
                     Setter.apply(composer5, Palette.surfaceScheme);
                     Setter.set(Palette.primaryButtons, composer5, modifierE4);
-                    Button.label("重新检测", null, Color.c, TextUnits.sp(15), null, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597830, 0, 262058);
+                    Button.label("重新检测", null, ColorValue.WHITE, TextUnits.sp(15), null, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597830, 0, 262058);
                     composer5.r(true);
                     break;
                 } else {

@@ -45,7 +45,7 @@ public final class NetworkCallable implements Callable {
             final DeviceIdProvider provider = DeviceIdHolder.provider;
             if (provider != null) {
               try {
-                return provider.getId(context);
+                return provider.getOpenId(context);
               } catch (final Exception ex) {
                 return null;
               }

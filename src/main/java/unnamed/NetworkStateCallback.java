@@ -7,12 +7,14 @@ import android.net.NetworkCapabilities;
 
 import java.util.LinkedHashMap;
 
-public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final RouterConnector connector;
-    public final LinkedHashMap networkMap;
-    public final DeferredWrapper networkState;
+import kotlinx.coroutines.channels.ProducerScope;
 
-    public NetworkStateCallback(RouterConnector monitor, LinkedHashMap obj1, DeferredWrapper obj2) {
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    public final AccelerationViewModel connector;
+    public final LinkedHashMap networkMap;
+    public final ProducerScope networkState;
+
+    public NetworkStateCallback(AccelerationViewModel monitor, LinkedHashMap obj1, ProducerScope obj2) {
         super();
         this.connector = monitor;
         this.networkMap = obj1;
@@ -23,21 +25,21 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onAvailable(Network network) {
         network.getClass();
         // Each callback passes only the data it received; the other fields go in as null.
-        SuspendWorker.updateNetwork(this.connector, this.networkMap, this.networkState, network, null, null, 48);
+        SuspendWorkerKt.updateNetwork(this.connector, this.networkMap, this.networkState, network, this.connector.connectivity.getNetworkCapabilities(network), this.connector.connectivity.getLinkProperties(network));
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         network.getClass();
         capabilities.getClass();
-        SuspendWorker.updateNetwork(this.connector, this.networkMap, this.networkState, network, capabilities, null, 32);
+        SuspendWorkerKt.updateNetwork(this.connector, this.networkMap, this.networkState, network, capabilities, this.connector.connectivity.getLinkProperties(network));
     }
 
     @Override
     public final void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
         network.getClass();
         linkProperties.getClass();
-        SuspendWorker.updateNetwork(this.connector, this.networkMap, this.networkState, network, null, linkProperties, 16);
+        SuspendWorkerKt.updateNetwork(this.connector, this.networkMap, this.networkState, network, this.connector.connectivity.getNetworkCapabilities(network), linkProperties);
     }
 
     @Override
@@ -48,6 +50,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             this.networkMap.remove(network);
         }
         // The lost network is removed before the best network is chosen, so it cannot be picked.
-        SuspendWorker.notifyBestNetwork(this.networkMap, this.networkState);
+        SuspendWorkerKt.notifyBestNetwork(this.networkMap, this.networkState);
     }
 }

@@ -1280,7 +1280,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             boolean z4 = composer0.changedInstance(firmwareViewModel0);
             Object object4 = composer0.rememberedValue();
             if(z4 || object4 == ComposerEmpty.EMPTY) {
-                object4 = new SettingsRetry(0, firmwareViewModel0, FirmwareViewModel.class, "retry", "retry()V", 0, 0, 5);
+                object4 = new ActionDispatcher3(0, firmwareViewModel0, FirmwareViewModel.class, "retry", "retry()V", 0, 0, 5);
                 composer0.updateRememberedValue(object4);
             }
 
@@ -1295,21 +1295,21 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             boolean z6 = composer0.changedInstance(firmwareViewModel0);
             Object object6 = composer0.rememberedValue();
             if(z6 || object6 == ComposerEmpty.EMPTY) {
-                object6 = new SettingsRetry(0, firmwareViewModel0, FirmwareViewModel.class, "confirmSingleProcessMode", "confirmSingleProcessMode()V", 0, 0, 6);
+                object6 = new ActionDispatcher3(0, firmwareViewModel0, FirmwareViewModel.class, "confirmSingleProcessMode", "confirmSingleProcessMode()V", 0, 0, 6);
                 composer0.updateRememberedValue(object6);
             }
 
             boolean z7 = composer0.changedInstance(firmwareViewModel0);
             Object object7 = composer0.rememberedValue();
             if(z7 || object7 == ComposerEmpty.EMPTY) {
-                object7 = new SettingsRetry(0, firmwareViewModel0, FirmwareViewModel.class, "cancelSingleProcessMode", "cancelSingleProcessMode()V", 0, 0, 7);
+                object7 = new ActionDispatcher3(0, firmwareViewModel0, FirmwareViewModel.class, "cancelSingleProcessMode", "cancelSingleProcessMode()V", 0, 0, 7);
                 composer0.updateRememberedValue(object7);
             }
 
             boolean z8 = composer0.changedInstance(firmwareViewModel0);
             Object object8 = composer0.rememberedValue();
             if(z8 || object8 == ComposerEmpty.EMPTY) {
-                object8 = new SettingsRetry(0, firmwareViewModel0, FirmwareViewModel.class, "requestFirmwareCheck", "requestFirmwareCheck()V", 0, 0, 8);
+                object8 = new ActionDispatcher3(0, firmwareViewModel0, FirmwareViewModel.class, "requestFirmwareCheck", "requestFirmwareCheck()V", 0, 0, 8);
                 composer0.updateRememberedValue(object8);
             }
 
@@ -1372,35 +1372,35 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             boolean z17 = composer0.changedInstance(firmwareViewModel0);
             Object object17 = composer0.rememberedValue();
             if(z17 || object17 == ComposerEmpty.EMPTY) {
-                object17 = new SettingsRetry(0, firmwareViewModel0, FirmwareViewModel.class, "requestFactoryReset", "requestFactoryReset()V", 0, 0, 0);
+                object17 = new ActionDispatcher3(0, firmwareViewModel0, FirmwareViewModel.class, "requestFactoryReset", "requestFactoryReset()V", 0, 0, 0);
                 composer0.updateRememberedValue(object17);
             }
 
             boolean z18 = composer0.changedInstance(firmwareViewModel0);
             Object object18 = composer0.rememberedValue();
             if(z18 || object18 == ComposerEmpty.EMPTY) {
-                object18 = new SettingsRetry(0, firmwareViewModel0, FirmwareViewModel.class, "confirmFactoryReset", "confirmFactoryReset()V", 0, 0, 1);
+                object18 = new ActionDispatcher3(0, firmwareViewModel0, FirmwareViewModel.class, "confirmFactoryReset", "confirmFactoryReset()V", 0, 0, 1);
                 composer0.updateRememberedValue(object18);
             }
 
             boolean z19 = composer0.changedInstance(firmwareViewModel0);
             Object object19 = composer0.rememberedValue();
             if(z19 || object19 == ComposerEmpty.EMPTY) {
-                object19 = new SettingsRetry(0, firmwareViewModel0, FirmwareViewModel.class, "cancelFactoryReset", "cancelFactoryReset()V", 0, 0, 2);
+                object19 = new ActionDispatcher3(0, firmwareViewModel0, FirmwareViewModel.class, "cancelFactoryReset", "cancelFactoryReset()V", 0, 0, 2);
                 composer0.updateRememberedValue(object19);
             }
 
             boolean z20 = composer0.changedInstance(firmwareViewModel0);
             Object object20 = composer0.rememberedValue();
             if(z20 || object20 == ComposerEmpty.EMPTY) {
-                object20 = new SettingsRetry(0, firmwareViewModel0, FirmwareViewModel.class, "dismissRestartAcknowledgement", "dismissRestartAcknowledgement()V", 0, 0, 3);
+                object20 = new ActionDispatcher3(0, firmwareViewModel0, FirmwareViewModel.class, "dismissRestartAcknowledgement", "dismissRestartAcknowledgement()V", 0, 0, 3);
                 composer0.updateRememberedValue(object20);
             }
 
             boolean z21 = composer0.changedInstance(firmwareViewModel0);
             Object object21 = composer0.rememberedValue();
             if(z21 || object21 == ComposerEmpty.EMPTY) {
-                object21 = new SettingsRetry(0, firmwareViewModel0, FirmwareViewModel.class, "consumeNotice", "consumeNotice()V", 0, 0, 4);
+                object21 = new ActionDispatcher3(0, firmwareViewModel0, FirmwareViewModel.class, "consumeNotice", "consumeNotice()V", 0, 0, 4);
                 composer0.updateRememberedValue(object21);
             }
 
