@@ -4,10 +4,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.Network;
 
+import androidx.activity.result.ActivityResult;
+
 import java.io.File;
 import java.net.InetAddress;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dispatches many small callbacks by id. Each case casts target, and for most cases arg too, to a
@@ -30,30 +33,30 @@ public final class FunctionWrapper implements Callback {
          case 4: {
             AppContainer container = (AppContainer) this.target;
             return new AcceleratorRetryViewModel(container.pausableTimeRepository,
-                  new je3(1, container, LayoutUtils2.class, "stopManagedTimers",
-                        "stopManagedTimers(Lcom/example/android/AppContainer;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                        1, 0, 18));
+                  new ActionDispatcher2(1, container, LayoutUtils2.class, "startAndAwait",
+                        "startAndAwait(Lunnamed/AppContainer;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                        1, 0, 8));
          }
          case 5: {
             Context context = (Context) this.target;
             String url = (String) arg;
             // openUrl is never attempted for a URL that fails isSupported. That case returns
             // false.
-            return UrlChecks.isSupported(url) && ComposeUtilsKt.openUrl(context, url);
+            return InputValidation.isHttpUrl(url) && ComposeUtilsKt.openUrl(context, url);
          }
          case 6: {
             AccelerationViewModel viewModel = (AccelerationViewModel) this.target;
-            lb result = (lb) arg;
+            ActivityResult result = (ActivityResult) arg;
             // -1 is Activity.RESULT_OK: the VPN permission was granted
-            if (result.a == -1) {
+            if (result.getResultCode() == -1) {
                viewModel.connectSelected();
             } else {
-               pz2 job = viewModel.connectJob;
+               Job2 job = viewModel.connectJob;
                // The error message is set only when there is no connect job, or when job.h() is
                // false.
-               if (job == null || !job.h()) {
-                  sn6 uiState = viewModel.uiStateFlow;
-                  uiState.m(null, ReturnHomeUiState.copy((ReturnHomeUiState) uiState.getValue(), false, null, null, null, false, null,
+               if (job == null || !job.isActive()) {
+                  MutableStateFlow uiState = viewModel.uiStateFlow;
+                  uiState.setValue(ReturnHomeUiState.copy((ReturnHomeUiState) uiState.getValue(), false, null, null, null, false, null,
                         "需要授予 VPN 连接权限才能启动回国加速", 47));
                }
             }

@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
@@ -106,7 +108,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                 return m97.a;
             }
             case 2:
-                return LayoutUtils2.startAndAwait((AppContainer) this.receiver, (t71) obj);
+                return LayoutUtils2.startAndAwait((AppContainer) this.receiver, (Continuation) obj);
             case 3: {
                 final String host = (String) obj;
                 host.getClass();
@@ -121,7 +123,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                     if (sessionEvent instanceof SessionStarted) {
                         eventDispatcher.onStarted(null);
                     } else if (sessionEvent instanceof DualSourcePair) {
-                        d91 coroutineScope = eventDispatcher.scope;
+                        CoroutineScope coroutineScope = eventDispatcher.scope;
                         StateMachineContinuation block = new StateMachineContinuation((DualSourcePair) sessionEvent, null, 23);
                         CoroutineLauncher.launch(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
                     }
@@ -208,7 +210,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                 return m97.a;
             }
             case 10: {
-                final ConnectionType connectionType = (ConnectionType) obj;
+                final WanType connectionType = (WanType) obj;
                 connectionType.getClass();
                 NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.receiver;
                 viewModel2.getClass();
@@ -261,7 +263,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                 NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.receiver;
                 MutableStateFlow _state3 = viewModel2.stateFlow;
                 // The account is kept only in PPPOE mode; in any other mode, input is dropped.
-                if (viewModel2.isReadyToApply() && ((WifiUiState) _state3.getValue()).mode == ConnectionType.PPPOE) {
+                if (viewModel2.isReadyToApply() && ((WifiUiState) _state3.getValue()).mode == WanType.PPPOE) {
                     WifiUiState value2;
                     do {
                         value2 = (WifiUiState) _state3.getValue();
@@ -277,7 +279,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                 NetworkSettingsModel viewModel2 = (NetworkSettingsModel) this.receiver;
                 MutableStateFlow _state4 = viewModel2.stateFlow;
                 // Same PPPOE-only rule as the account field.
-                if (viewModel2.isReadyToApply() && ((WifiUiState) _state4.getValue()).mode == ConnectionType.PPPOE) {
+                if (viewModel2.isReadyToApply() && ((WifiUiState) _state4.getValue()).mode == WanType.PPPOE) {
                     WifiUiState value2;
                     do {
                         value2 = (WifiUiState) _state4.getValue();
@@ -295,9 +297,9 @@ public final class WebSessionTask extends ge2 implements Callback {
                 Job2 job2 = routerViewModel.job;
                 // While the router job is still running, incoming network info is ignored.
                 if (job2 != null && job2.isActive()) return m97.a;
-                // A disabled status resets the editing flags and the band option instead of
+                // An open network (no encryption) resets the editing flags and the band option instead of
                 // storing the info.
-                if (!info.status.enabled) {
+                if (!info.security.encrypted) {
                     MutableStateFlow _uiState = routerViewModel.stateFlow;
                     RouterUiState value3;
                     do {
@@ -371,7 +373,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                 band.getClass();
                 RouterViewModel routerViewModel = (RouterViewModel) this.receiver;
                 MutableStateFlow _state5 = routerViewModel.stateFlow;
-                RouterConfig config = routerViewModel.getConfig();
+                RouterConfig config = routerViewModel.fetchConfig();
                 // Without a config nothing changes, and an UNKNOWN band is never stored.
                 if (config != null) {
                     NetworkGeneration generation = config.generation;
@@ -396,7 +398,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                 Job2 job3 = routerViewModel.job;
                 // Input is ignored while a router job runs or when no config is loaded.
                 if (job3 != null && job3.isActive()) return m97.a;
-                RouterConfig config = routerViewModel.getConfig();
+                RouterConfig config = routerViewModel.fetchConfig();
                 if (config == null) return m97.a;
                 // The handler depends on the relay state's ordinal. Ordinal 0 acts only on false,
                 // ordinal 1 confirms only on true, and ordinal 2 shows the security option
@@ -451,7 +453,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                             do {
                                 value = (DeviceUiState) _state7.getValue();
                             } while (!_state7.compareAndSet(value, DeviceUiState.copy(
-                                    value, null, false, null, null, false, DeviceStatus.CANNOT_CHANGE_WHILE_ACCELERATING, null, null, null, false, null, false, null, 8159)));
+                                    value, null, false, null, null, false, LanError.CANNOT_CHANGE_WHILE_ACCELERATING, null, null, null, false, null, false, null, 8159)));
                             return m97.a;
                         }
                         // Only an IDLE device becomes the moving device. Any other state falls
@@ -470,7 +472,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                 do {
                     value2 = (DeviceUiState) _state7.getValue();
                 } while (!_state7.compareAndSet(value2, DeviceUiState.copy(
-                        value2, null, false, null, null, false, DeviceStatus.TARGET_UNAVAILABLE, null, null, null, false, null, false, null, 8159)));
+                        value2, null, false, null, null, false, LanError.TARGET_UNAVAILABLE, null, null, null, false, null, false, null, 8159)));
                 return m97.a;
             }
             case 24: {
@@ -502,7 +504,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                 do {
                     value = (DeviceUiState) _state8.getValue();
                 } while (!_state8.compareAndSet(value, DeviceUiState.copy(
-                        value, null, false, null, null, false, DeviceStatus.TARGET_UNAVAILABLE, null, null, null, false, null, false, null, 8151)));
+                        value, null, false, null, null, false, LanError.TARGET_UNAVAILABLE, null, null, null, false, null, false, null, 8151)));
                 return m97.a;
             }
             case 25: {
