@@ -155,7 +155,7 @@ class CoroutineBlock : SuspendLambdaBase, vd2 {
                 val r = o2 as SaveResult?
                 if (Objects2.equal(r, SaveOk.instance)) {
                     val a1 = (d as AuthSuccess).session
-                    e.refreshJob = Builders.launchJob(
+                    e.refreshJob = BuildersKt.launch(
                         e.scope as ContextScope, null, null, SessionRefreshTask(e, a1, null, 6), 3
                     )
                     return LoginDone.instance
@@ -187,7 +187,7 @@ class CoroutineBlock : SuspendLambdaBase, vd2 {
                     val f = arg1 as ShareContent
                     arg4 = d
                     label = 1
-                    o2 = Builders.runWithContext(IoDispatcherHolder.dispatcher, RenderShareTask(f, e, null, 21), this)
+                    o2 = BuildersKt.withContext(DefaultConstants.backgroundDispatcher, RenderShareTask(f, e, null, 21), this)
                     if (o2 === o1) return o1
                 }
                 val intent = o2 as Intent?
@@ -263,7 +263,7 @@ class CoroutineBlock : SuspendLambdaBase, vd2 {
                         result.getOrThrow()
                         o2 = o
                     } else {
-                        val d = arg4 as BinaryFunction
+                        val d = arg4 as vd2
                         val a1 = (arg0 as PanelLoaded).panel.id
                         label = 1
                         o2 = d.invoke(a1, this)
@@ -510,7 +510,7 @@ class CoroutineBlock : SuspendLambdaBase, vd2 {
                     result.getOrThrow()
                 }
                 // Failures in the install check, route pick or start are caught below, including
-                // failures delivered on resume and UnexpectedStateException. Cancellation is
+                // failures delivered on resume and NoWhenBranchMatchedException. Cancellation is
                 // rethrown.
                 try {
                     val e2: AtomicState
@@ -556,8 +556,8 @@ class CoroutineBlock : SuspendLambdaBase, vd2 {
                             }
                             arg4 = d1
                             label = 1
-                            o3 = Builders.runWithContext(
-                                IoDispatcherHolder.dispatcher, InstallCheckTask(d1, b1, null, 14), this
+                            o3 = BuildersKt.withContext(
+                                DefaultConstants.backgroundDispatcher, InstallCheckTask(d1, b1, null, 14), this
                             )
                             if (o3 === o1) return o1
                         }
@@ -570,7 +570,7 @@ class CoroutineBlock : SuspendLambdaBase, vd2 {
                         if (tb !is Installed) {
                             // Any status other than NotInstalled or Installed throws here and ends
                             // in the error message below.
-                            throw UnexpectedStateException(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         val b3 = d1.routes
                         if (b3.size == 1) {

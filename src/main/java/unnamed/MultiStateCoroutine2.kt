@@ -77,8 +77,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
     }
 
     /**
-     * Builds a fresh instance that carries the captured fields. Id 13 stores the create argument
-     * in input. Any id not listed has no body.
+     * Builds a fresh instance that carries the captured fields. Any id not listed has no body.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val captured = extra
@@ -93,7 +92,6 @@ class MultiStateCoroutine2 : ju6, vd2 {
             6 -> MultiStateCoroutine2(input, target, captured, completion, 6)
             7 -> MultiStateCoroutine2(input, target, captured, completion, 7)
             12 -> MultiStateCoroutine2(input, target, captured, completion, 12)
-            13 -> MultiStateCoroutine2(target, captured, completion, 13).also { it.input = value }
             14 -> MultiStateCoroutine2(input, target, captured, completion, 14)
             18 -> MultiStateCoroutine2(input, target, captured, completion, 18)
             19 -> MultiStateCoroutine2(input, target, captured, completion, 19)
@@ -110,7 +108,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         (create(p1, p2 as Continuation<Any?>) as MultiStateCoroutine2).invokeSuspend(Result.success(Unit))
 
     // A failed result is handed on as Kotlin's failure value, which CoroutineUtils.throwOnFailure rethrows.
-    // Kinds 8-11, 15-17 and 21-29: library code the coroutine, Compose and WorkManager libraries hold; created nowhere.
+    // Kinds 8-11, 13, 15-17 and 21-29: library code the coroutine, Compose, CameraX and WorkManager libraries hold; created nowhere.
     override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrElse { CoroutineUtils.failure(it) }; return when (switchId) {
         0 -> applyCommandResult(result)
         1 -> saveGameRegion(result)
@@ -121,7 +119,6 @@ class MultiStateCoroutine2 : ju6, vd2 {
         6 -> translateScreenshot(result)
         7 -> collectGameDetail(result)
         12 -> submitRequest(result)
-        13 -> onCamerasEmitted(result)
         14 -> loadMediaLink(result)
         18 -> loadFeedLink(result)
         19 -> saveServerChoice(result)
@@ -250,7 +247,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             try {
                 val dispatchers = viewModel.dispatchers
                 label = 1
-                val value = sq8.b(dispatchers.io, DispatcherTaskLambda(input, extra, null, 17), this)
+                val value = BuildersKt.withContext(dispatchers.io, DispatcherTaskLambda(input, extra, null, 17), this)
                 if (value === suspended) {
                     return suspended
                 }
@@ -411,7 +408,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                         settings.lastUpdated, settings.enabled, null, null, 14654)
                 } else {
                     if (detailResponse !is DetailLoaded) {
-                        throw qw0(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     val detail = detailResponse.detail
                     input = null
@@ -431,7 +428,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
         } catch (e: Exception) {
             // The error state is written only while the state still reports isLoading, so an
             // already loaded detail is not replaced by an error. A response that is neither
-            // DetailError nor DetailLoaded throws qw0 and ends up here too.
+            // DetailError nor DetailLoaded throws NoWhenBranchMatchedException and ends up here too.
             if ((state.value as DetailUiState).isLoading) {
                 val source = viewModel.source
                 val settings = settingsStore.settings
@@ -759,10 +756,10 @@ class MultiStateCoroutine2 : ju6, vd2 {
                         ViewModelSuspendLambda(viewModel, null, 4), 3)
                     return@resolve SubmissionDone(ResultText.of(submission.data))
                 }
-                // A response that is neither accepted nor rejected throws qw0, and the catch below
+                // A response that is neither accepted nor rejected throws NoWhenBranchMatchedException, and the catch below
                 // turns it into a SERVER failure.
                 if (submission !is SubmissionRejected) {
-                    throw qw0(0)
+                    throw NoWhenBranchMatchedException()
                 }
                 SubmissionFailed(submission.error, ResultText.of(submission.detail))
             } catch (e: CancellationException) {
@@ -778,42 +775,6 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     SubmissionUiState.withChanges(current as SubmissionUiState, null, null, null, null, null, null,
                         null, null, 0, false, null, status, 1535))) {
                 break
-            }
-        }
-        return Unit
-    }
-
-    private fun onCamerasEmitted(result: Any?): Any? {
-        val firstEmission = extra as tj5
-        val source = target as PipePresenceSource
-        if (label != 0) {
-            if (label != 1) {
-                Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            CoroutineUtils.throwOnFailure(result)
-            firstEmission.a = false
-        } else {
-            CoroutineUtils.throwOnFailure(result)
-            val cameras = input as List<*>
-            Log.d("PipePresenceSrc", "Flow emitted new camera set: " + tu0.H(cameras, null, null, null, null, 63))
-            if (!source.monitoring.get()) {
-                iq8.a(Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped."))
-            } else if (!firstEmission.a) {
-                // After the first set, emitted lists are passed straight to handleCameras without
-                // querying.
-                source.handleCameras(cameras, null)
-            } else {
-                Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
-                val query = source.queryCameras()
-                label = 1
-                if (ig8.a(query, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-                // The flag is cleared only after the fresh query completes, both here and in the
-                // label-1 resume. If the query throws, the next emission queries again. While
-                // monitoring is stopped, the flag is left untouched.
-                firstEmission.a = false
             }
         }
         return Unit
@@ -888,7 +849,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             try {
                 val dispatchers = viewModel.dispatchers
                 label = 1
-                val value = sq8.b(dispatchers.io, DispatcherTaskLambda(game, server, null, 16), this)
+                val value = BuildersKt.withContext(dispatchers.io, DispatcherTaskLambda(game, server, null, 16), this)
                 if (value === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
