@@ -144,7 +144,7 @@ public final class ComposableScreenLambda implements wd2 {
                         $composer.f0(800165157);
                         $composer.r(false);
                         // One tag per game: id "123" gives "mobile-acceleration-123". Different
-                        // games therefore resolve their MobileAccelerationViewModel under
+                        // games therefore resolve their AccelerationManager under
                         // different keys of the same owner.
                         String viewModelTag = "mobile-acceleration-".concat(gameIdValue);
 
@@ -176,8 +176,8 @@ public final class ComposableScreenLambda implements wd2 {
                             // Owners that implement ScopedProvider supply their own creation
                             // extras. All other owners get the empty extras.
                             CreationExtras creationExtras = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getDispatcher() : EmptyCreationExtras.INSTANCE;
-                            MobileAccelerationViewModel mobileViewModel = (MobileAccelerationViewModel) ViewModelResolver.get(Reflection.getOrCreateKotlinClass(MobileAccelerationViewModel.class), owner, viewModelTag, mobileViewModelFactory, creationExtras, $composer);
-                            MutableState uiStateHolder = StateCollector.collectAsState(mobileViewModel.uiState, $composer);
+                            AccelerationManager mobileViewModel = (AccelerationManager) ViewModelResolver.get(Reflection.getOrCreateKotlinClass(AccelerationManager.class), owner, viewModelTag, mobileViewModelFactory, creationExtras, $composer);
+                            MutableState uiStateHolder = StateCollector.collectAsState(mobileViewModel.state, $composer);
                             ViewModelBinder.bind(mobileViewModel, $composer, 8);
 
                             boolean changedContext = $composer.g(context);
@@ -234,7 +234,7 @@ public final class ComposableScreenLambda implements wd2 {
                             // eventId is read from the current UI state and passed as the effect's
                             // key argument. The effect object itself is rebuilt only when the UI
                             // state holder, onBack or the view model changes.
-                            String eventId = ((MobileAccelerationUiState) uiStateHolder.getValue()).eventId;
+                            String eventId = ((MobileGameAccelerationUiState) uiStateHolder.getValue()).eventId;
                             boolean changedEvent = $composer.g(uiStateHolder) | $composer.g(onBack) | $composer.i(mobileViewModel);
                             Object eventEffect = $composer.R();
                             if (changedEvent || eventEffect == composerEmpty) {
@@ -248,18 +248,18 @@ public final class ComposableScreenLambda implements wd2 {
                             // Each view model method reference here is remembered per view model
                             // instance and rebuilt when a different instance is compared.
                             if (stopTimingBound || stopTimingCmd == composerEmpty) {
-                                stopTimingCmd = new ViewModelReference(0, mobileViewModel, MobileAccelerationViewModel.class, "requestStopTiming", "requestStopTiming()V", 0, 0,
+                                stopTimingCmd = new ViewModelReference(0, mobileViewModel, AccelerationManager.class, "requestStopTiming", "requestStopTiming()V", 0, 0,
                                         0);
                                 $composer.o0(stopTimingCmd);
                             }
                             FunctionReferenceBase stopTimingRef = (FunctionReferenceBase) stopTimingCmd;
 
-                            MobileAccelerationUiState currentUiState = (MobileAccelerationUiState) uiStateHolder.getValue();
+                            MobileGameAccelerationUiState currentUiState = (MobileGameAccelerationUiState) uiStateHolder.getValue();
 
                             boolean retryBound = $composer.i(mobileViewModel);
                             Object retryCmd = $composer.R();
                             if (retryBound || retryCmd == composerEmpty) {
-                                retryCmd = new ViewModelReference(0, mobileViewModel, MobileAccelerationViewModel.class, "retry", "retry()V", 0, 0, 1);
+                                retryCmd = new ViewModelReference(0, mobileViewModel, AccelerationManager.class, "retry", "retry()V", 0, 0, 1);
                                 $composer.o0(retryCmd);
                             }
                             FunctionReferenceBase retryRef = (FunctionReferenceBase) retryCmd;
@@ -267,7 +267,7 @@ public final class ComposableScreenLambda implements wd2 {
                             boolean artworkBound = $composer.i(mobileViewModel);
                             Object artworkCmd = $composer.R();
                             if (artworkBound || artworkCmd == composerEmpty) {
-                                artworkCmd = new ViewModelReference(0, mobileViewModel, MobileAccelerationViewModel.class, "requestArtworkAction", "requestArtworkAction()V",
+                                artworkCmd = new ViewModelReference(0, mobileViewModel, AccelerationManager.class, "requestArtworkAction", "requestArtworkAction()V",
                                         0, 0, 2);
                                 $composer.o0(artworkCmd);
                             }
@@ -276,7 +276,7 @@ public final class ComposableScreenLambda implements wd2 {
                             boolean serverModeBound = $composer.i(mobileViewModel);
                             Object serverModeCmd = $composer.R();
                             if (serverModeBound || serverModeCmd == composerEmpty) {
-                                serverModeCmd = new ViewModelArgReference(1, mobileViewModel, MobileAccelerationViewModel.class, "toggleServerMode",
+                                serverModeCmd = new ViewModelArgReference(1, mobileViewModel, AccelerationManager.class, "toggleServerMode",
                                         "toggleServerMode(Lcom/gardelor/android/core/model/MobileGameServerMode;)V",
                                         0, 0, 8);
                                 $composer.o0(serverModeCmd);

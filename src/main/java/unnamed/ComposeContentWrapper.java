@@ -624,7 +624,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     // Any other null-key request for InstalledGameViewModel in the same owner
                     // shares this instance.
                     InstalledGameViewModel installedGameViewModel = (InstalledGameViewModel) ComposeViewModels.get(Reflection.classOf(InstalledGameViewModel.class), vmOwner2, null, contextFactory, creationExtras2, composer);
-                    fk4 stateHolder2 = StateCollector.collectAsState(installedGameViewModel.updateState, composer);
+                    fk4 stateHolder2 = StateCollector.collectAsState(installedGameViewModel.state, composer);
 
                     InstalledMobileGamesRepository vmRef1 = container.installedMobileGamesRepository;
                     MobileGameCatalogRepository vmRef2 = container.mobileGameCatalogRepository;
