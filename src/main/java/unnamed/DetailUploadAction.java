@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DetailUploadAction implements Callback {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -58,7 +61,7 @@ public abstract class LogCleanupComponents {
          }
 
          CoroutineScope scope = (CoroutineScope) scopeValue;
-         ResourceInfo resources = ((DeviceInfo) composer.consume(LocalDeviceInfoKey.INSTANCE)).resolve();
+         Lifecycle resources = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
          boolean changedForLogs = composer.changed(service);
          // These states are keyed on service. A new service resets all five to null, false, null,
          // "" and false.
