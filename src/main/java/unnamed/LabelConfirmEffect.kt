@@ -17,7 +17,7 @@ class LabelConfirmEffect(
             1 -> {
                 if (!messageVisible.value || message.value.isEmpty()) return
                 delay(3000)
-                LogCleanupComponents.setBooleanState(messageVisible, false)
+                messageVisible.value = false
             }
             else -> throw IllegalStateException("no case of kind $kind")
         }

@@ -116,7 +116,7 @@ public abstract class WanScreensKt {
             // onConfirm is both the first argument of AlertDialogs.show and the content of the second lambda.
             // (dirty >> 9) & 14 moves its slot from bits 10 to 12 down to bits 1 to 3, matching
             // that first position.
-            AlertDialogs.show(onConfirm, callbackComposableLambda, null, callbackComposableLambda2, null, ct8.b(1044240031, new MessageLambda(message, 5), composer), null, j, 0L, 0L, 0L, null, composer, (dirty >> 9) & 14 | 102239280, 0, 16052);
+            AlertDialogs.show(onConfirm, callbackComposableLambda, null, callbackComposableLambda2, null, ct8.b(1044240031, new TextLambda(message, 5), composer), null, j, 0L, 0L, 0L, null, composer, (dirty >> 9) & 14 | 102239280, 0, 16052);
         } else {
             composer.Z();
         }
