@@ -78,6 +78,15 @@ class RouterViewModel(@JvmField val controller: BoxFirmwareController) : BaseVie
         submit(config, "开启中继")
     }
 
+    /** Asks the page to confirm a search for networks to relay; the confirmation calls [reset]. */
+    fun confirm() {
+        // Only the scan confirmation changes.
+        stateFlow.update {
+            RouterUiState.copy(it, null, false, true, false, null, null, false, false, null, null, null, null,
+                null, null, 32759)
+        }
+    }
+
     /** Turns the relay off. */
     fun disconnect() {
         // Only refreshing changes.
