@@ -281,7 +281,7 @@ public abstract class BoxManagementScreenKt {
             // slot, so it survives recomposition.
             Object cached = composer.nextSlot();
             Object empty = ComposerCompanion.Empty;
-            SnackbarHostState snackbarState = (SnackbarHostState) (cached == empty ? SnackbarStates.create(composer)
+            ScopeHolder snackbarState = (ScopeHolder) (cached == empty ? uc1.j(composer)
                     : cached);
             BoxState message = uiState.state;
             int stateBits = dirty & 0xe;
@@ -300,7 +300,7 @@ public abstract class BoxManagementScreenKt {
             Callback3 topBar = ComposableLambdas.rememberComposableLambda(1213640094,
                     new ActionLambda(7, onBack), composer);
             Callback3 snackbarHost = ComposableLambdas.rememberComposableLambda(-910611552,
-                    new SnackbarHostLambda(snackbarState, 1), composer);
+                    new ScopeLambda(snackbarState, 2), composer);
             Callback3 content = ComposableLambdas.rememberComposableLambda(-2043205783,
                     new DeviceManagementContent(uiState, onRefresh, onCheckUpdate, onSave, onSettingChange,
                             onOpenDetails, onRebootClick, onFactoryResetClick, onRetry),
@@ -403,7 +403,7 @@ public abstract class BoxManagementScreenKt {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object cached = composer.nextSlot();
             Object empty = ComposerCompanion.Empty;
-            SnackbarHostState snackbarState = (SnackbarHostState) (cached == empty ? SnackbarStates.create(composer)
+            ScopeHolder snackbarState = (ScopeHolder) (cached == empty ? uc1.j(composer)
                     : cached);
             BoxState message = uiState.state;
             int stateBits = dirty & 0xe;
@@ -434,7 +434,7 @@ public abstract class BoxManagementScreenKt {
             Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             BoxAlignment snackbarAlignment = Alignments.overlayAlignment;
-            SnackbarHostKt.SnackbarHost(snackbarState, boxScope.align(EmptyModifier.INSTANCE, snackbarAlignment),
+            SnackbarHostView.show(snackbarState, boxScope.align(EmptyModifier.INSTANCE, snackbarAlignment),
                     composer, 6, 0);
             // The box node is closed here, so the dialog and prompts below are its siblings, not
             // its children.
