@@ -836,7 +836,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                             if (!ByteUtils.joinToString(bs1, "", new DispatchFunction(28), 30).equalsIgnoreCase(w.md5)) {
                                 throw new ChecksumMismatchException();
                             }
-                            return ComposeUtilKt.extractElfFromTarGz(bs, plan.architecture);
+                            return PluginArchive.extractElfFromTarGz(bs, plan.architecture);
                         } finally {
                             // Wipes the downloaded bytes once decoded
                             Arrays.fill(bs, 0, bs.length, (byte) 0);
