@@ -336,12 +336,12 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
         return UnitValue.INSTANCE;
     }
     case 22: {
-        AccountCancellationViewModel cancellationViewModel = (AccountCancellationViewModel) receiver;
+        AccountCancelViewModel cancellationViewModel = (AccountCancelViewModel) receiver;
         MutableStateFlow cancellationState = cancellationViewModel.state;
         AccountCancellationUiState uiState = (AccountCancellationUiState) cancellationState.getValue();
         // Does nothing unless every item is acknowledged and no submission is running or already
         // accepted.
-        if (uiState.isAllAcknowledged()) {
+        if (uiState.isFullyAcknowledged()) {
           if (uiState.isSubmitting) return UnitValue.INSTANCE;
           if (uiState.submissionAccepted) {
             return UnitValue.INSTANCE;
@@ -354,26 +354,23 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
         return UnitValue.INSTANCE;
     }
     case 23: {
-        AccountCancellationViewModel cancellationViewModel2 = (AccountCancellationViewModel) receiver;
+        AccountCancelViewModel cancellationViewModel2 = (AccountCancelViewModel) receiver;
         MutableStateFlow cancellationState2 = cancellationViewModel2.state;
         AccountCancellationUiState uiState2 = (AccountCancellationUiState) cancellationState2.getValue();
         // Needs the confirmation shown, every item acknowledged, and no submission running or
         // already accepted. Only then is the state changed and the confirm job launched.
         if (uiState2.showConfirmation) {
-          if (uiState2.isAllAcknowledged()) {
+          if (uiState2.isFullyAcknowledged()) {
             if (uiState2.isSubmitting) return UnitValue.INSTANCE;
             if (uiState2.submissionAccepted) return UnitValue.INSTANCE;
-            Object value;
-            do {
-              value = cancellationState2.getValue();
-            } while (!cancellationState2.compareAndSet(value, AccountCancellationUiState.copy((AccountCancellationUiState) value, null, null, false, true, null, 23)));
-            CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(cancellationViewModel2), null, null, new ConfirmLambda(cancellationViewModel2, null, 1), 3);
+            // The view model writes the submitting state and launches the cancellation request.
+            cancellationViewModel2.confirmSubmission();
           }
         }
         return UnitValue.INSTANCE;
     }
     case 24: {
-        MutableStateFlow cancellationState3 = ((AccountCancellationViewModel) receiver).state;
+        MutableStateFlow cancellationState3 = ((AccountCancelViewModel) receiver).state;
         // A submission in progress blocks this update.
         if (!((AccountCancellationUiState) cancellationState3.getValue()).isSubmitting) {
           Object value;
@@ -385,7 +382,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
         return UnitValue.INSTANCE;
     }
     case 25: {
-        AccountCancellationViewModel cancellationViewModel4 = (AccountCancellationViewModel) receiver;
+        AccountCancelViewModel cancellationViewModel4 = (AccountCancelViewModel) receiver;
         MutableStateFlow cancellationState4 = cancellationViewModel4.state;
         Object value;
         do {

@@ -44,7 +44,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
         // Kinds 8, 11, 21: library code the coroutine and preference-migration libraries hold; created nowhere.
         switch (caseIndex) {
             case 0:
-                return new SuspendBlock2((AccelerationUiState) this.receiver, (ml6) argument, completion, 0);
+                return new SuspendBlock2((ConsoleUiState) this.receiver, (ml6) argument, completion, 0);
             case 1:
                 {
                     SuspendBlock2 u = new SuspendBlock2((Lookup) argument, completion, 1);
@@ -123,7 +123,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 return new SuspendBlock2((AuthViewModel) this.receiver, (MutableState) argument, completion, 27);
             case 28:
                 {
-                    SuspendBlock2 u = new SuspendBlock2((GameUpdateHolder) argument, completion, 28);
+                    SuspendBlock2 u = new SuspendBlock2((ConsoleRouteViewModel) argument, completion, 28);
                     u.receiver = value;
                     return u;
                 }
@@ -258,11 +258,11 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     {
                         ml6 events = (ml6) argument;
                         CoroutineUtils.throwOnFailure(result);
-                        AccelerationUiState state = (AccelerationUiState) this.receiver;
+                        ConsoleUiState state = (ConsoleUiState) this.receiver;
                         if (state.status != SpeedStatus.RUNNING) {
                             events.clear();
                         } else {
-                            ConsoleGameRuntimeTelemetry telemetry = state.telemetry;
+                            ConsoleGameRuntimeTelemetry telemetry = state.routeStats;
                             telemetry.getClass();
                             ConsoleGameRuntimeTelemetry current;
                             if (telemetry.hasChartValues()) {
@@ -796,7 +796,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     {
                         FilterSpec c = (FilterSpec) this.receiver;
                         CoroutineUtils.throwOnFailure(result);
-                        MutableStateFlow f = ((GameUpdateHolder) argument).state;
+                        MutableStateFlow f = ((ConsoleRouteViewModel) argument).state;
                         Object value;
                         while (!f.compareAndSet(value = f.getValue(),
                                 DeviceStatusState.copy((DeviceStatusState) value, null, false, null, c.filter, null, null, null, false, 247))) {}

@@ -46,9 +46,9 @@ public abstract class ZipBufferUtils {
 			}
 
 			boolean disabled = !overlayState.enabled;
-			OverlayScaffold.show(
+			DialogHost.show(
 				(ZeroArgFunction) rememberedOnDismiss,
-				new OverlayConfig(disabled, disabled, false),
+				new DialogOptions(disabled, disabled, false),
 				ComposableLambdaFactory.composableLambda(-964755368, new OverlayContent(overlayState, messageProvider, onPrimaryActionClick, 0), composer),
 				composer,
 				384,
@@ -81,24 +81,24 @@ public abstract class ZipBufferUtils {
 		if (!composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
 			composer.skipToGroupEnd();
 		} else {
-			TextStyleSpec style = new TextStyleSpec(ColorUtils.ofLong(4281545523L), ColorUtilsLong.sp(16), null, 0L, 0, 0L, null, 16777212);
-			BrushHolder backgroundBrush = new BrushHolder(BrushValue.DEFAULT);
-			KeyboardSpec keyboardOptions = new KeyboardSpec(2, 7, 115);
+			TextStyleConfig style = new TextStyleConfig(ColorUtils.ofLong(4281545523L), ColorUtilsLong.sp(16), null, 0L, 0, 0L, null, 16777212);
+			SolidBrush backgroundBrush = new SolidBrush(BrushValue.DEFAULT);
+			KeyboardOptions keyboardOptions = new KeyboardOptions(2, 7, 115);
 			boolean fullScreenChanged = (flags & 7168) == 2048;
 			Object rememberedOnClick = composer.rememberedValue();
 			if (fullScreenChanged || rememberedOnClick == ComposerEmpty.EMPTY) {
-				rememberedOnClick = new ClickHandler(5, onFullScreen);
+				rememberedOnClick = new CallbackInvoker(12, onFullScreen);
 				composer.updateRememberedValue(rememberedOnClick);
 			}
 
-			ChipDecoration decoration = new ChipDecoration(
+			KeyboardActions decoration = new KeyboardActions(
 				(Callback) rememberedOnClick,
 				null,
 				62
 			);
 			// The packed flags follow Chip's parameter order. The imeAction bits shift right 3
 			// into slot 2, the enabled bits shift left 6 into slot 4, and the label slot stays.
-			DefaultPadding.Chip(
+			DefaultPadding.textField(
 				label,
 				imeAction,
 				SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0F), 50.0F),
@@ -114,7 +114,7 @@ public abstract class ZipBufferUtils {
 				null,
 				null,
 				backgroundBrush,
-				ComposableLambdaFactory.composableLambda(-1327368000, new LabelContent(label, 0), composer),
+				ComposableLambdaFactory.create(-1327368000, new LabelContent(label, 0), composer),
 				composer,
 				(flags & 14) | 0x61b0180 | ((flags >> 3) & 112) | ((flags << 6) & 7168),
 				196608,
@@ -144,7 +144,7 @@ public abstract class ZipBufferUtils {
 	 */
 	public static EocdRecord findEndOfCentralDirectory(ChannelSection channelSection, int maxCommentSize) throws IOException {
 		if (maxCommentSize < 0 || maxCommentSize > 65535) {
-			Log2.error(Hashes.describe(maxCommentSize, "maxCommentSize: "));
+			Log2.error("maxCommentSize: " + maxCommentSize);
 			return null;
 		}
 		long channelSize = channelSection.size();
@@ -197,7 +197,7 @@ public abstract class ZipBufferUtils {
 		if (!(value < 0 || value > 4294967295L)) {
 			byteBuffer.putInt(position, (int) value);
 		} else {
-			Log2.error(StringFormatting.concat("uint32 value of out range: ", value));
+			Log2.error("uint32 value of out range: " + value);
 		}
 	}
 }
