@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Collections;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The return-home page's router tab: the router's status with its devices, the line sheet of a
+ * device, the start and stop of acceleration on a device and the feedback on the last one, kept in
+ * uiState (DeviceUiState). The page's reference lambdas change the state (WebSessionTask 23-25) and
+ * run the saves (MultiStateCoroutine2 19/20) on the jobs kept here, one at a time.
+ */
+public final class DeviceViewModel extends bf7 {
+    public final CircuitManager routerRepository;
+    public final PromotionManager lineSelectionRepository;
+    public final CircuitManager accelerationRepository;
+    public final CircuitManager pluginManagementRepository;
+    public final MutableStateFlow uiState;
+
+    /** The saving of a device's line choice under way. */
+    public Job2 job;
+
+    /** The start of acceleration on a device under way. */
+    public Job2 startJob;
+
+    /** The stop of acceleration on a device under way. */
+    public Job2 stopJob;
+
+    public DeviceViewModel(CircuitManager routerRepository, PromotionManager lineSelectionRepository,
+            CircuitManager accelerationRepository, CircuitManager pluginManagementRepository) {
+        this.routerRepository = routerRepository;
+        this.lineSelectionRepository = lineSelectionRepository;
+        this.accelerationRepository = accelerationRepository;
+        this.pluginManagementRepository = pluginManagementRepository;
+        this.uiState = StateFlowFactory.create(new DeviceUiState(RouterStatusPending.INSTANCE, false,
+                Collections.emptyMap(), null, false, null, null, null, null, false, null, false, null,
+                Collections.emptyMap(), null));
+    }
+
+    /** The device of that key in the router's last snapshot; null before a read or when it is gone. */
+    public final DeviceEntry findDevice(DeviceId deviceId) {
+        DeviceUiStateHolder status = ((DeviceUiState) uiState.getValue()).status;
+        if (!(status instanceof RouterStatusReady)) {
+            return null;
+        }
+        for (Object entry : ((RouterStatusReady) status).snapshot.devices) {
+            if (((DeviceEntry) entry).id.equals(deviceId)) {
+                return (DeviceEntry) entry;
+            }
+        }
+        return null;
+    }
+
+    /** Closes the line sheet, unless the line chosen in it is being saved. */
+    public final void dismissLineSelection() {
+        Job2 running = this.job;
+        if (running != null && running.isActive()) {
+            return;
+        }
+        Object value;
+        do {
+            value = uiState.getValue();
+            // Bit 8 clear: the device of the line sheet.
+        } while (!uiState.compareAndSet(value, DeviceUiState.copy((DeviceUiState) value, null, false, null, null,
+                false, null, null, null, null, false, null, false, null, 8183)));
+    }
+
+    /**
+     * Declines the feedback on the last acceleration, unless the feedback is being sent: the session
+     * the feedback would go to (lanId) is dropped.
+     */
+    public final void dismissFeedback() {
+        Object value;
+        DeviceUiState current;
+        do {
+            value = uiState.getValue();
+            current = (DeviceUiState) value;
+            if (current.sheetLoading) {
+                return;
+            }
+        } while (!uiState.compareAndSet(value, new DeviceUiState(current.status, current.refreshing,
+                current.lineNames, current.sheetDeviceId, current.busy, current.statusEvent, current.busyDeviceId,
+                current.lineEvent, current.feedbackEvent, current.sheetLoading, current.actionResult,
+                current.actionSuccess, current.removalEvent, current.selectedLines, null)));
+    }
+}
