@@ -57,7 +57,7 @@ class CoroutineBlock : SuspendLambdaBase, vd2 {
             )
 
             5 -> CoroutineBlock(
-                arg0 as ShareImageRenderer?, arg1 as ShareContent?, arg2 as ShareViewModel?, h as Context?,
+                arg0 as ShareImageRenderer?, arg1 as InviteCode?, arg2 as InviteViewModel?, h as Context?,
                 completion, 5
             ).apply {
                 arg4 = value
@@ -184,7 +184,7 @@ class CoroutineBlock : SuspendLambdaBase, vd2 {
                 } else {
                     result.getOrThrow()
                     val e = arg0 as ShareImageRenderer
-                    val f = arg1 as ShareContent
+                    val f = arg1 as InviteCode
                     arg4 = d
                     label = 1
                     o2 = BuildersKt.withContext(DefaultConstants.backgroundDispatcher, RenderShareTask(f, e, null, 21), this)
@@ -205,16 +205,15 @@ class CoroutineBlock : SuspendLambdaBase, vd2 {
                 }
                 // The UI state is replaced by compareAndSet and retried on contention. The fixed
                 // message is set only when z is false.
-                val d1 = (arg2 as ShareViewModel).uiState
+                val d1 = (arg2 as InviteViewModel).state
                 do {
                     val value = d1.value
                 } while (!d1.compareAndSet(
                         value,
-                        ShareUiState.copy(
-                            value as ShareUiState, false, null, null, false,
-                            if (z) null
-                            else "\u5206\u4eab\u56fe\u7247\u751f\u6210\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5",
-                            7
+                        (value as InviteState).copy(
+                            sharing = false,
+                            message = if (z) null
+                            else "\u5206\u4eab\u56fe\u7247\u751f\u6210\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
                         )
                     )
                 )

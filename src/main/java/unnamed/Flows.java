@@ -18,6 +18,11 @@ public final class Flows {
         return FlowKt.flow((Function2) block);
     }
 
+    /** flow.collect(collector) with the caller's continuation: every value goes to the collector. */
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
     /** flow.buffer(capacity): -1 is Channel.CONFLATED, so a slow collector sees the latest value. */
     public static Flow limit(Flow flow, int capacity) {
         return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);

@@ -17,6 +17,25 @@ public final class InstalledPackage {
         this.url = url;
     }
 
+    /**
+     * The installed build among installedPackages that this download updates: the same package at a
+     * lower version code. Null when the game is not installed or already at this version or above.
+     */
+    public static InstalledPackage match(InstalledPackage download, java.util.List installedPackages) {
+        if (installedPackages == null) {
+            return null;
+        }
+        for (Object entry : installedPackages) {
+            if (entry instanceof InstalledPackage) {
+                InstalledPackage installed = (InstalledPackage) entry;
+                if (installed.packageName.equals(download.packageName) && installed.versionCode < download.versionCode) {
+                    return installed;
+                }
+            }
+        }
+        return null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -23,6 +23,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOn
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.roundToInt
 
@@ -245,9 +246,8 @@ class MultiStateCoroutine2 : ju6, vd2 {
         } else {
             CoroutineUtils.throwOnFailure(result)
             try {
-                val dispatchers = viewModel.dispatchers
                 label = 1
-                val value = BuildersKt.withContext(dispatchers.io, DispatcherTaskLambda(input, extra, null, 17), this)
+                val value = BuildersKt.withContext(DefaultConstants.backgroundDispatcher, DispatcherTaskLambda(input, extra, null, 17), this)
                 if (value === suspended) {
                     return suspended
                 }
@@ -694,13 +694,13 @@ class MultiStateCoroutine2 : ju6, vd2 {
         } else {
             CoroutineUtils.throwOnFailure(result)
             val source = viewModel.source
-            val query = target as PackageFilter
+            val query = target as InstalledPackage
             val producer = GameStreamLambda(source, query, null)
-            val flow = od1(2, producer)
-            val flowOnDispatcher = d68.i(flow, qh1.c)
+            val flow = Flows.wrap(producer)
+            val flowOnDispatcher = flow.flowOn(DefaultConstants.backgroundDispatcher)
             val collector = CollectorLambda(10, viewModel, extra)
             label = 1
-            if (flowOnDispatcher.a(collector, this) === COROUTINE_SUSPENDED) {
+            if (Flows.collect(flowOnDispatcher, collector, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -847,9 +847,8 @@ class MultiStateCoroutine2 : ju6, vd2 {
         } else {
             CoroutineUtils.throwOnFailure(result)
             try {
-                val dispatchers = viewModel.dispatchers
                 label = 1
-                val value = BuildersKt.withContext(dispatchers.io, DispatcherTaskLambda(game, server, null, 16), this)
+                val value = BuildersKt.withContext(DefaultConstants.backgroundDispatcher, DispatcherTaskLambda(game, server, null, 16), this)
                 if (value === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
