@@ -828,7 +828,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
     }
 
     private fun saveServerChoice(result: Any?): Any? {
-        val server = extra as GameServer
+        val server = extra as DeviceAction
         val game = target as DeviceId
         val viewModel = input as DeviceViewModel
         var saved = true
@@ -864,19 +864,19 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 do {
                     val current = state.value
                     val uiState = current as DeviceUiState
-                    val picks: Map<DeviceId, ServerPick> = uiState.lineNames
-                    val pick = ServerPick(server.name)
+                    val picks = uiState.lineNames as Map<DeviceId, LineName>
+                    val pick = LineName(server.name)
                     // The map is rebuilt from the fresh picks on every retry. An empty map becomes
                     // a singletonMap. Otherwise a LinkedHashMap copy keeps the existing order and
                     // replaces any earlier pick for the same game.
-                    val updatedPicks: Map<DeviceId, ServerPick> = if (picks.isEmpty()) {
+                    val updatedPicks: Map<DeviceId, LineName> = if (picks.isEmpty()) {
                         Collections.singletonMap(game, pick)
                     } else {
                         LinkedHashMap(picks).also { it[game] = pick }
                     }
                 } while (!state.compareAndSet(current,
                         DeviceUiState.copy(uiState, null, false, updatedPicks, null, false,
-                            DeviceStatus.SELECTED, null, null, null, false, null, false, null, 8131)))
+                            LanError.ROUTE_SELECTED, null, null, null, false, null, false, null, 8131)))
                 return Unit
             } catch (e: CancellationException) {
                 throw e
@@ -889,7 +889,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
             val current = state.value
             if (state.compareAndSet(current,
                     DeviceUiState.copy(current as DeviceUiState, null, false, null, null, false,
-                        DeviceStatus.STORAGE, null, null, null, false, null, false, null, 8143))) {
+                        LanError.SAVE_FAILED, null, null, null, false, null, false, null, 8143))) {
                 break
             }
         }
@@ -946,7 +946,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                     false, null, false, null, 7679)
             } else if (verification == VerificationPassed) {
                 updated = DeviceUiState.copy(uiState, null, false, null, null, false, null, null, null, null,
-                    false, ProfileVerified, false, null, 6399)
+                    false, FeedbackIdle.INSTANCE, false, null, 6399)
             } else {
                 if (verification !is VerificationFailed) {
                     Logger2.noWhenBranch()
@@ -956,7 +956,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 // An EXPIRED failure clears sessionId. Any other failure keeps it.
                 updated = DeviceUiState.copy(uiState, null, false, null, null, false, null, null, null,
                     if (reason == FeedbackErrorKind.EXPIRED) null else uiState.lanId, false,
-                    ProfileVerificationError(reason, verification.message), false, null, 6399)
+                    FeedbackError(reason, verification.message), false, null, 6399)
             }
             if (state.compareAndSet(current, updated)) {
                 return Unit
