@@ -43,5 +43,3 @@ object RuntimeSnapshotSerializer : Serializer<RuntimeSnapshot> {
     }
 }
 
-/** A game's profile (a set of acceleration settings), known by its id. */
-data class GameProfile(@JvmField val id: String)

@@ -814,13 +814,13 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         jobScheduler.schedule(builder.build())
     }
 
-    suspend fun updateRuntimeState(key: String, profile: GameProfile) {
+    suspend fun updateRuntimeState(key: String, profile: GameBadge) {
         val stateStore = this.source as RuntimeStateStore
         val transform = StateUpdater(16, key, profile)
         stateStore.stateStore.updateData(transform)
     }
 
-    suspend fun findSelected(key: String, profiles: List<GameProfile>): GameProfile? {
+    suspend fun findSelected(key: String, profiles: List<GameBadge>): GameBadge? {
         val stateFlow = (this.source as RuntimeStateStore).stateFlow
         val snapshot = CommonOps.first(stateFlow) as RuntimeSnapshot
         // Returns null when nothing is selected for key or the selected id is not in profiles.
