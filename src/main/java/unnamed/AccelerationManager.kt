@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -11,12 +12,12 @@ import kotlinx.coroutines.withContext
 
 class AccelerationManager(
     val gameName: String,
-    val fetcher: FlowHolder,
+    val fetcher: MobileGameCatalogRepository,
     val repository: ServiceHub,
-    val loader: FlowHolder,
-    val dispatcher: ServiceDispatcher,
-    xf: CheckoutApi,
-    val ioDispatcher: ServiceDispatcher
+    val loader: AccelerationStopService,
+    val dispatcher: PromotionManager,
+    xf: AuthRepository,
+    val ioDispatcher: PromotionManager
 ) : ViewModel(), TimerControls {
     var refreshJob: Job? = null
     var accelJob: Job? = null
@@ -24,7 +25,7 @@ class AccelerationManager(
     var taskJob: Job? = null
     var running: Boolean = false
 
-    val stateFlow = MutableStateFlow(MobileGameAccelerationUiState())
+    val stateFlow = MutableStateFlow(emptyMobileGameState())
     val state: StateFlowAdapter = StateFlowAdapter(stateFlow)
 
     var lastStatus: JobState = JobState.DEFAULT
@@ -33,17 +34,15 @@ class AccelerationManager(
     val accelerator: BackoffTimer = BackoffTimer(
         viewModelScope,
         xf,
-        loader,
-        ValueProvider(16),
+        { stopAccelerationService() },
         "计时已停止，手游加速服务暂时无法停止",
-        ViewModelAction(this, 1),
-        ViewModelAction(this, 2),
-        TimerCallback(25)
+        { timer -> stateFlow.value = MobileGameAccelerationUiState.copyWith(stateFlow.value, false, null, null, timer.remaining, timer.busy, null, false, null, 0x39FF) },
+        { text -> stateFlow.value = MobileGameAccelerationUiState.copyWith(stateFlow.value, false, null, text, null, false, null, false, null, 0x3EFF) }
     )
 
     init {
-        viewModelScope.launch(block = InitTask(this, null, 0))
-        resetState()
+        viewModelScope.launch { followRuntime() }
+        retry()
     }
 
     companion object {
@@ -59,35 +58,30 @@ class AccelerationManager(
             if (b == null) {
                 val n = f.lastStatus
                 val i = q.timerState
-                return MobileGameAccelerationUiState(
-                    game = null,
+                return emptyMobileGameState().copy(
+                    isLoading = false,
                     runtime = n,
-                    errorMessage = CatalogFailure.INVALID_RESPONSE,
-                    remainingTime = i.remaining,
-                    timerActive = i.active
+                    failure = CatalogFailure.INVALID_RESPONSE,
+                    remainingSeconds = i.remaining,
+                    isStoppingTiming = i.busy
                 )
             }
-            var c: Server? = d.fetchMatchingEntry(a.id, b.servers)
+            var c: GameBadge? = d.findSelected(a.id, b.badges as List<GameBadge>)
             // With no stored match, the first server is chosen and saved. first() throws if the
             // profile lists no servers.
             if (c == null) {
-                val first = b.servers.first()
-                d.updateCatalogState(a.id, first)
+                val first = b.badges.first() as GameBadge
+                d.updateRuntimeState(a.id, first)
                 c = first
             }
 
-            val tb: InstallStatus = withContext(Dispatchers.IO, InstallQuery(b, d, null, 14))
             // Any non-empty result from the install query marks the game as installed.
-            val d2: Set<*> = when (tb) {
-                is ResultHolder -> tb.items
-                EmptyResult -> emptySet<Any?>()
-                else -> throw NoWhenBranchMatchedException()
-            }
+            val d2: Set<*> = withContext(Dispatchers.IO) { d.installedPackages(b.packages) }
 
-            var be: CapabilityState? = null
+            var be: ServerMode? = null
             // Capability is queried only for modes that need it.
             if (!isCapabilityRequired(b.mode)) {
-                be = CapabilityState.NONE
+                be = ServerMode.NONE
             } else {
                 try {
                     be = queryCapability(f.ioDispatcher.source).state
@@ -99,16 +93,17 @@ class AccelerationManager(
             }
 
             val i = q.timerState
-            return MobileGameAccelerationUiState(
+            return emptyMobileGameState().copy(
+                isLoading = false,
                 game = a,
                 selectedRegion = c,
                 isInstalled = !d2.isEmpty(),
-                staticInfo = d2,
+                installedPackages = d2,
                 runtime = f.lastStatus,
-                remainingTime = i.remaining,
-                timerActive = i.active,
-                capabilityState = be,
-                gameList = f.gameList
+                remainingSeconds = i.remaining,
+                isStoppingTiming = i.busy,
+                serverMode = be,
+                telemetryHistory = f.gameList
             )
         }
 
@@ -150,22 +145,61 @@ class AccelerationManager(
         if (m != null && m.isActive) {
             return
         }
-        taskJob = viewModelScope.launch(block = LaunchTask(this, o, z, null, 6))
+        taskJob = viewModelScope.launch { SuspendTaskLambda(this@AccelerationManager, o, z, null, 6)(this) }
     }
 
-    fun resetState() {
+    fun retry() {
         // The previous refresh is cancelled first so only the newest refresh job is kept.
         refreshJob?.cancel()
         val h = this.stateFlow
         h.value = h.value.copy(
             game = null,
-            errorMessage = null,
+            failure = null,
             notice = null
         )
-        refreshJob = viewModelScope.launch(block = RefreshTask(this, null, 3))
+        refreshJob = viewModelScope.launch { loadGame() }
     }
 
-    fun reset() {
+    /**
+     * Reads this page's game from the catalog and builds the page from it; a failed read, or a
+     * catalog that no longer lists the game, is shown as the page's failure.
+     */
+    private suspend fun loadGame() {
+        when (val outcome = fetcher.details(listOf(MobileGameId(gameName)))) {
+            is ApiSuccess -> {
+                val game = (outcome.value as List<*>).firstOrNull { (it as MobileGameSummary).id == gameName } as MobileGameSummary?
+                stateFlow.value = if (game != null) {
+                    resolveAcceleration(this, game)
+                } else {
+                    stateFlow.value.copy(isLoading = false, failure = CatalogFailure.INVALID_RESPONSE)
+                }
+            }
+            is ApiFailure -> stateFlow.value = stateFlow.value.copy(isLoading = false, failure = outcome.kind)
+        }
+    }
+
+    /**
+     * Follows the acceleration service's runtime: the page shows it, and a start of this game
+     * that the service now reports running goes on to launch the game.
+     */
+    private suspend fun followRuntime() {
+        (loader.statusSource as StatusRepository).updates.collect { update ->
+            val job = update as JobState
+            lastStatus = job
+            stateFlow.value = stateFlow.value.copy(runtime = job)
+            resumeIfRunning(this)
+        }
+    }
+
+    /** Stops the account's timing, then this page's acceleration. */
+    fun requestStopTiming() {
+        accelerator.requestStop()
+    }
+
+    /** Stops the running mobile acceleration; false when the service could not stop it. */
+    private suspend fun stopAccelerationService(): Boolean = loader.stop() == StopSucceeded
+
+    fun startAcceleration() {
         val h: MutableStateFlow<MobileGameAccelerationUiState> = this.stateFlow
         val value = h.value
         val c: MobileGameSummary? = value.game
@@ -173,7 +207,7 @@ class AccelerationManager(
         if (c == null) {
             return
         }
-        val d: Server = value.selectedRegion ?: return
+        val d: GameBadge = value.selectedRegion ?: return
         c.accelerationProfile ?: return
         // While a connection is being prepared or timing is being stopped, further calls are
         // ignored.
@@ -213,4 +247,55 @@ class AccelerationManager(
         )
         accelJob = viewModelScope.launch(block = AccelerateTask(this, c, d, value, null, 8))
     }
+}
+
+/** Which of the game's packages are installed on this device; a lookup that fails counts as not installed. */
+internal fun ServiceHub.installedPackages(packages: Set<*>): Set<PackageName> {
+    val packageManager = (extra as AppContextHolder).context.packageManager
+    val installed = LinkedHashSet<PackageName>()
+    for (p in packages) {
+        val name = p as PackageName
+        if (runCatching { packageManager.getPackageInfo(name.value, 0) }.isSuccess) installed.add(name)
+    }
+    return installed
+}
+
+/** The page's state before anything is known: loading, no game, no packages, the idle runtime. */
+internal fun emptyMobileGameState(): MobileGameAccelerationUiState =
+    MobileGameAccelerationUiState(null, null, false, null, null, null, null, false, null, null, 0x2EFD)
+
+/** The page's state with the named fields replaced and the rest kept. */
+internal fun MobileGameAccelerationUiState.copy(
+    isLoading: Boolean = this.isLoading,
+    isPreparingConnection: Boolean = this.isPreparingConnection,
+    game: MobileGameSummary? = this.game,
+    selectedRegion: GameBadge? = this.selectedRegion,
+    isInstalled: Boolean = this.isInstalled,
+    installedPackages: Set<*> = this.installedPackages,
+    runtime: JobState = this.runtime,
+    failure: CatalogFailure? = this.failure,
+    notice: String? = this.notice,
+    remainingSeconds: Long? = this.remainingSeconds,
+    isStoppingTiming: Boolean = this.isStoppingTiming,
+    serverMode: ServerMode? = this.serverMode,
+    isSavingServerMode: Boolean = this.isSavingServerMode,
+    telemetryHistory: List<*> = this.telemetryHistory,
+): MobileGameAccelerationUiState = MobileGameAccelerationUiState(
+    isLoading, isPreparingConnection, game, selectedRegion, isInstalled, installedPackages, runtime, failure, notice,
+    remainingSeconds, isStoppingTiming, serverMode, isSavingServerMode, telemetryHistory, connectionMode, modeChosen
+)
+
+/** Makes the mobile game page's view model for one game from the app's repositories. */
+class MobileAccelerationViewModelFactory(
+    private val gameId: String,
+    private val catalog: MobileGameCatalogRepository,
+    private val runtime: ServiceHub,
+    private val connection: AccelerationStopService,
+    private val serverSelection: PromotionManager,
+    private val timing: AuthRepository,
+    private val session: PromotionManager,
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        AccelerationManager(gameId, catalog, runtime, connection, serverSelection, timing, session) as T
 }

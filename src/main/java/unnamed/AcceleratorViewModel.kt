@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -36,15 +37,19 @@ class AcceleratorViewModel(
     actionFlow: ActionFlow,
     val configFlow: ConfigFlow,
     val scope2: CoroutineScope2?,
-    checkoutApi: CheckoutApi
-) : ViewModel(), AcceleratorActions {
+    checkoutApi: AuthRepository
+) : ViewModel(), TimerControls {
     var loadJob: Job? = null
 
     private val sessionFlow = flowProvider.sessionState
 
     val isStarting = MutableStateFlow(false)
-    val isBusy = MutableStateFlow(false)
-    val message = MutableStateFlow<String?>(null)
+    val busy = MutableStateFlow(false)
+    val messageFlow = MutableStateFlow<String?>(null)
+
+    /** The advanced settings' save: set while one runs, with the message of a failed one. */
+    val selection = MutableStateFlow(false)
+    val errorMessage = MutableStateFlow<String?>(null)
 
     val queryState = MutableStateFlow(QueryState())
 
@@ -54,13 +59,12 @@ class AcceleratorViewModel(
     val statusBump: BackoffTimer = BackoffTimer(
         viewModelScope,
         checkoutApi,
-        flowProvider,
-        TimerTickHandler(),
+        { stopAccelerationService() },
         "计时已停止，主机加速服务暂时无法停止",
-        TimerCallback(this, 0),
-        TimerCallback(this, 1),
-        TimerStopHandler()
+        { timerState -> timer.value = timerState },
+        { text -> messageFlow.value = text }
     )
+    val timer = MutableStateFlow(statusBump.timerState)
     val lineState: MutableStateFlow<LineState> =
         MutableStateFlow(
             LineState(
@@ -104,13 +108,13 @@ class AcceleratorViewModel(
             lineState,
             connectionSettings.connectionOptions,
             networkSettings.networkMode,
-            isBusy,
+            busy,
             targetState,
             ControlStateCombiner()
         )
         val dialogState = dialogs.dialogState.onStart(DialogStateStart(dialogs))
         val screenState = combine(
-            sessionFlow, isStarting, message, controlState, dialogState, UiStateCombiner(this)
+            sessionFlow, isStarting, messageFlow, controlState, dialogState, UiStateCombiner(this)
         )
         val combined = combine(screenState, queryState, QueryStateMerger())
         // Upstream stays active for 5 s after the last subscriber leaves, so a quick resubscribe
@@ -169,7 +173,7 @@ class AcceleratorViewModel(
     }
 
     suspend fun startAcceleration(target: AccelerationConfig, route: RouteInfo) {
-        val messageFlow = message
+        val messageFlow = this.messageFlow
         val mode = networkSettings.networkMode.first()
         // Wi-Fi mode needs a support entry with wifiSupported and a connected Wi-Fi network.
         // Otherwise a message is shown and nothing starts.
@@ -230,8 +234,16 @@ class AcceleratorViewModel(
         statusBump.stop()
     }
 
+    /** Stops the account's timing, then the console's acceleration. */
+    fun requestStopTiming() {
+        statusBump.requestStop()
+    }
+
+    /** Stops the running console acceleration; false when the service could not stop it. */
+    private suspend fun stopAccelerationService(): Boolean = flowProvider.stopAcceleration() == StopSucceeded
+
     fun requestStart() {
-        if (!isBusy.value && !statusBump.timerState.busy) {
+        if (!busy.value && !statusBump.timerState.busy) {
             val target = this.target
             if (target != null) {
                 val route = lineState.value.route
@@ -251,7 +263,7 @@ class AcceleratorViewModel(
             // compareAndSet lets only one caller claim the start. A second call while isStarting
             // is true returns false.
             if (isStarting.compareAndSet(false, true)) {
-                message.value = null
+                messageFlow.value = null
                 return true
             }
         }
@@ -268,4 +280,32 @@ class AcceleratorViewModel(
             TargetLoadTask(this@AcceleratorViewModel, target)()
         }
     }
+}
+
+/**
+ * Makes the console game page's view model, from the app's repositories in the order the page
+ * hands them over.
+ */
+class AcceleratorViewModelFactory(
+    private val target: AccelerationConfig?,
+    private val gameIcon: AccountField?,
+    private val connectionController: FlowProvider,
+    private val routeCatalog: GameListLoader,
+    private val routeSelection: Dispatcher,
+    private val sessionService: DialogService,
+    private val connectionSettings: SettingsRepository,
+    private val probeClient: DialogService,
+    private val networkSettings: SettingsRepository,
+    private val capabilities: ClientHolder,
+    private val hotspotState: ActionFlow,
+    private val wifiGuide: ConfigFlow,
+    private val manualRoutes: CoroutineScope2?,
+    private val accountTiming: AuthRepository,
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        AcceleratorViewModel(
+            target, gameIcon, routeSelection, routeCatalog, connectionController, connectionSettings, networkSettings,
+            sessionService, probeClient, capabilities, hotspotState, wifiGuide, manualRoutes, accountTiming
+        ) as T
 }

@@ -23,14 +23,14 @@ class SuspendTaskLambda(
             try {
                 vm.settingsRepository.saveSettings(extra as AdvancedSettings)
                 vm.preferenceRepository.setEnabled(enabled)
-                vm.errorMessage.set(null)
+                vm.errorMessage.value = null
             } catch (ce: CancellationException) {
                 throw ce
             } catch (_: Exception) {
-                vm.errorMessage.update(null, "高级设置保存失败，请重试")
+                vm.errorMessage.value = "高级设置保存失败，请重试"
             } finally {
                 // Runs on every path, including cancellation, so saving never stays set.
-                vm.saving.update(null, false)
+                vm.selection.value = false
             }
             Unit
         }
@@ -88,22 +88,24 @@ class SuspendTaskLambda(
             Unit
         }
         6 -> {
-            val vm = payload as GameLaunchScreenModel
-            // This notice stays when launch throws or returns GameLaunchFailed.
+            val vm = payload as AccelerationManager
+            // This notice stays when launch throws or returns LaunchedSome.
             var notice = "启动游戏失败，请重试"
             try {
-                val res = vm.gameLauncher.launch(extra as GameTarget)
-                if (res == GameLaunched) {
+                // The game's packages are tried in the order the catalog lists them.
+                val packages = (extra as AccelerationProfile).packages.mapIndexed { i, p -> PackageEntry((p as PackageName).value, i) }
+                val res = vm.repository.launchFirstAvailable(LaunchRequest(packages))
+                if (res == LaunchedOk) {
                     notice = if (enabled) "游戏已自动启动" else "游戏已启动"
-                } else if (res == NoGameFound) {
+                } else if (res == LaunchedNone) {
                     notice = "未检测到可启动的游戏"
-                } else if (res != GameLaunchFailed) {
+                } else if (res != LaunchedSome) {
                     throw UnhandledCaseException(0)
                 }
             } catch (ce: CancellationException) {
                 throw ce
             } catch (_: Exception) {}
-            with(vm.uiState) { update(null, GameLaunchUiState.copyMasked(getValue() as GameLaunchUiState, false, null, notice, null, false, null, false, null, 16127)) }
+            with(vm.stateFlow) { value = MobileGameAccelerationUiState.copyWith(value, false, null, notice, null, false, null, false, null, 16127) }
             Unit
         }
         7 -> {
