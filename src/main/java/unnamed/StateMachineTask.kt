@@ -291,7 +291,7 @@ class StateMachineTask private constructor(
     }
 
     private suspend fun submitDeviceAction(): Any? {
-        val session = mParam as CheckoutSession
+        val session = mParam as ConsoleRouteViewModel
         // CancellationException is rethrown so cancellation still propagates. Any other exception
         // is reported as a NETWORK failure.
         val outcome: SubmitOutcome = try {
@@ -305,23 +305,23 @@ class StateMachineTask private constructor(
         val deviceId = mExts as String?
         while (true) {
             val current = stateFlow.value
-            // The device's key is added to pendingKeys on every outcome, success or failure.
-            val pendingKeys = current.pendingKeys + CacheKey2(deviceId)
+            // The device's key is added to pendingTargets on every outcome, success or failure.
+            val pendingKeys = current.pendingTargets + CacheKey2(deviceId!!)
             val succeeded = outcome is SubmitSuccessOutcome
             val submitState = if (succeeded) {
-                val deviceList = current.content as? StatusDeviceList
+                val deviceList = current.status as? StatusDeviceList
                 val status = if (deviceList != null) {
-                    deviceList.data.devices.firstOrNull {
-                        val id = it.deviceId
+                    deviceList.snapshot.consoles.filterIsInstance<BoxConsole>().firstOrNull {
+                        val id = it.hash
                         id != null && id == deviceId
-                    }?.status
+                    }?.state
                 } else {
                     null
                 }
                 // On success the label depends on the device's current status. ACTIVE gives
                 // STOP_SUBMITTED; anything else, a missing list or no matching device gives
                 // START_SUBMITTED. A null deviceId never matches because null ids are skipped.
-                if (status == StatusType.ACTIVE) SubmitState.STOP_SUBMITTED else SubmitState.START_SUBMITTED
+                if (status == ActivityState.ACTIVE) SubmitStatus.STOP_SUBMITTED else SubmitStatus.START_SUBMITTED
             } else {
                 if (outcome !is SubmitFailureOutcome) {
                     throw NoWhenBranchMatchedException()
@@ -329,22 +329,23 @@ class StateMachineTask private constructor(
                 // Several reasons share a state: 3 and 8, 6 and 13, and 7, 9 and 10. An ordinal
                 // above 13 throws.
                 when (outcome.reason.ordinal) {
-                    0 -> SubmitState.RESULT_PENDING
-                    1 -> SubmitState.LOCAL_API_REQUIRED
-                    2 -> SubmitState.LOCAL_NETWORK_REQUIRED
-                    3, 8 -> SubmitState.TARGET_UNAVAILABLE
-                    4 -> SubmitState.TARGET_STATE_CHANGED
-                    5 -> SubmitState.UNAUTHENTICATED
-                    6, 13 -> SubmitState.REJECTED
-                    7, 9, 10 -> SubmitState.NETWORK
-                    11 -> SubmitState.INVALID_RESPONSE
-                    12 -> SubmitState.SECURE_STORAGE
+                    0 -> SubmitStatus.RESULT_PENDING
+                    1 -> SubmitStatus.LOCAL_API_REQUIRED
+                    2 -> SubmitStatus.LOCAL_NETWORK_REQUIRED
+                    3, 8 -> SubmitStatus.TARGET_UNAVAILABLE
+                    4 -> SubmitStatus.TARGET_STATE_CHANGED
+                    5 -> SubmitStatus.UNAUTHENTICATED
+                    6, 13 -> SubmitStatus.REJECTED
+                    7, 9, 10 -> SubmitStatus.NETWORK
+                    11 -> SubmitStatus.INVALID_RESPONSE
+                    12 -> SubmitStatus.SECURE_STORAGE
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            // Only a success can replace lastMessage; a failure keeps the previous one.
-            val message = (outcome as? SubmitSuccessOutcome)?.message ?: current.lastMessage
-            val updated = current.copy(pendingKeys = pendingKeys, submitState = submitState, lastMessage = message)
+            // Only a success can replace sessionId; a failure keeps the previous one.
+            val message = (outcome as? SubmitSuccessOutcome)?.message ?: current.sessionId
+            // Keep 143 replaces the pending consoles, the notice and the session.
+            val updated = DeviceStatusState.copy(current, null, false, null, null, pendingKeys, submitState, message, false, 143)
             if (stateFlow.compareAndSet(current, updated)) {
                 // Success and a RESULT_PENDING failure both wait 300 ms and then finish the
                 // session. Every other failure returns with the session still open.
@@ -359,7 +360,7 @@ class StateMachineTask private constructor(
     }
 
     private suspend fun showNetworkSetupNotice(): Any? {
-        val snackbarHostState = mParam as SnackbarHostState
+        val snackbarHostState = (mParam as ScopeHolder).host
         val notice = (mTask as WifiUiState).notice
         if (notice != null) {
             snackbarHostState.currentSnackbarData?.dismiss()
