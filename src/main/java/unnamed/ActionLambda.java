@@ -88,8 +88,10 @@ public final class ActionLambda implements Callback {
                 Context context = (Context) second;
                 AppInfoViewModel sourceHolder = (AppInfoViewModel) third;
                 StateValue infoState = (StateValue) fourth;
-                AboutAction action = (AboutAction) obj;
-                int ordinal = action.ordinal();
+                ShareAction action = (ShareAction) obj;
+                // The WeChat row copies the account once the app information is read and reads it
+                // first (0) otherwise; the other links follow in ShareAction's order from 2.
+                int ordinal = action == ShareAction.COPY_WECHAT ? (((AppInfoUiState) infoState.getValue()).information != null ? 1 : 0) : action.ordinal() + 1;
                 // ActionNone is returned unless a branch sets a message to show.
                 Object message = ActionNone.INSTANCE;
                 switch (ordinal) {
@@ -146,16 +148,8 @@ public final class ActionLambda implements Callback {
                         message = new ActionOpen("暂时无法打开页面");
                         break;
                     case 3: {
-                        AppInformation information = ((AppInfoUiState) infoState.getValue()).information;
-                        LinkInfo website;
-                        String url;
-                        // Falls back to a fixed site when the information or its website is
-                        // missing.
-                        if (information != null && (website = information.website) != null) {
-                            url = website.url;
-                        } else {
-                            url = "https://game.vendor.example";
-                        }
+                        // The app information names no website, so the official site is opened.
+                        String url = "https://game.vendor.example";
                         if (ComposeUtilsKt.openUrl(context, url)) {
                             break;
                         }

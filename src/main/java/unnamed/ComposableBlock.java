@@ -87,7 +87,7 @@ public final class ComposableBlock implements wd2 {
                             }
                             // The launcher's result handler is rebuilt only when mainViewModel
                             // changes.
-                            e34 launcher = zm8.a(contract, (hd2) rememberedResult, composer3);
+                            CaptureLauncher launcher = ComposeStateFactory.rememberLauncher(contract, (Callback) rememberedResult, composer3);
                             String message = ((ReturnHomeUiState) mainState.getValue()).notice;
                             boolean changed3 = composer3.g(mainState) | composer3.g(callback) | composer3.i(mainViewModel);
                             Object rememberedValue4 = composer3.R();
@@ -301,7 +301,7 @@ public final class ComposableBlock implements wd2 {
                     boolean changedInstance17 = composer4.i(actions2);
                     Object rememberedValue27 = composer4.R();
                     if (changedInstance17 || rememberedValue27 == empty) {
-                        rememberedValue27 = new ActionWrapper(actions2, 26);
+                        rememberedValue27 = new NavigatorLambda(actions2, 26);
                         composer4.o0(rememberedValue27);
                     }
                     fd2 onDismiss = (fd2) rememberedValue27;
@@ -313,7 +313,7 @@ public final class ComposableBlock implements wd2 {
                         composer4.o0(actionLambda);
                         rememberedValue28 = actionLambda;
                     }
-                    NetworkStateProducer.Content(onDismiss, (hd2) rememberedValue28, null, composer4, 6);
+                    NetworkCandidateFactory.AboutScreen((Action) onDismiss, (ActionCallback) rememberedValue28, null, (Composer) composer4, 6);
                 } else {
                     composer4.Z();
                 }
@@ -325,7 +325,7 @@ public final class ComposableBlock implements wd2 {
                 Boolean bool2 = (Boolean) this.second;
                 Long l2 = (Long) this.third;
                 Long l3 = (Long) this.fourth;
-                i92 scope2 = (i92) obj;
+                androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 dh2 composer5 = (dh2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 scope2.getClass();

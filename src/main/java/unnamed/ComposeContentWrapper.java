@@ -22,7 +22,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
      * Kind 1 content (web browser route). Captures are fixed in this order: callback, auth
      * ViewModel, navigator, container, mutable state.
      */
-    public ComposeContentWrapper(Callback callback, AuthViewModel authViewModel, ActionCallbacks navigator, AppContainer container, AcceleratorViewModelRef acceleratorRef, MutableState mutableState) {
+    public ComposeContentWrapper(Callback callback, AuthViewModel authViewModel, ActionCallbacks navigator, AppContainer container, ServiceHub acceleratorRef, MutableState mutableState) {
         // acceleratorRef is accepted but not captured
         this.kind = 1;
         this.firstCapture = callback;
@@ -982,7 +982,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 hd2 onSelect = (hd2) this.firstCapture;
                 fd2 onCancel = (fd2) this.fifthCapture;
 
-                ColumnScopeRef columnScope = (ColumnScopeRef) o;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int mask_count1 = (Integer) o2;
 
@@ -995,7 +995,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     // The column node opened below is closed by endGroup(true) at the end of this
                     // branch. The title, hint, list and cancel button are its children, in that
                     // order.
-                    ThemeDefinitions measurePolicy = ThemeProvider.columnPolicy(Arrangements.top, AppConstants.columnAlignment, composer, 0);
+                    n44 measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, AppConstants.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Object localMap = composer.currentLocalMap();
                     Modifier materialized = Padding2.materialize(composer, columnModifier);
@@ -1017,7 +1017,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     String title = Hashes.concat("选择", ConsoleSetupScreensKt.channelName(currentService), "区服");
                     long whiteLime = ConsoleSetupScreensKt.titleColor;
                     long im1 = ColorUtilsLong.sp(17);
-                    FontWeight fontBold = FontWeight.emphasis;
+                    FontWeight fontBold = FontWeight.Bold;
                     Button.text(title, BoxModifier.padding(modifiers, 20.0F, 0.0F, 2), whiteLime, im1, null, fontBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
 
                     long greyText3 = ConsoleSetupScreensKt.hintColor;

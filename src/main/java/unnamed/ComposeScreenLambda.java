@@ -626,7 +626,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             rememberedValue49 = new SwitchCredentialsHandler(3, sshConnectionViewModel, SshConnectionViewModel.class, "submitCredentials", "submitCredentials(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 2);
                             composer5.updateRememberedValue(rememberedValue49);
                         }
-                        ComposeFunction3 composeFunction3 = (ComposeFunction3) ((FunctionReferenceBase) rememberedValue49);
+                        wd2 composeFunction3 = (wd2) ((FunctionReferenceBase) rememberedValue49);
                         boolean changed50 = composer5.changedInstance(sshConnectionViewModel);
                         Object rememberedValue50 = composer5.rememberedValue();
                         if (changed50 || rememberedValue50 == composer) {

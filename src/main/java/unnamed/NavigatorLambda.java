@@ -38,7 +38,7 @@ public final class NavigatorLambda implements ZeroArgFunction {
                 navigator.navigate(SystemMaintenanceRoute.INSTANCE);
                 break;
             default:
-                // 2, 7, 9, 24, 25, 27: the page goes back (a signed-out session is met by the
+                // 2, 7, 9, 24, 25, 26 (about page), 27: the page goes back (a signed-out session is met by the
                 // sign-in flow of the root, a changed password keeps the session).
                 ActionStackUtils.pop(navigator);
                 break;

@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 /**
  * Kinds 0 and 1 pass undelivered channel elements on; any other kind submits SSH credentials.
  */
-public final class SwitchCredentialsHandler extends FunctionReferenceBase implements ComposeFunction3 {
+public final class SwitchCredentialsHandler extends FunctionReferenceBase implements ComposeFunction3, wd2 {
     public final int kind;
 
     public SwitchCredentialsHandler(int arity, Object receiver, Class ownerClass, String name, String signature,
