@@ -175,14 +175,14 @@ public final class ComposableBlock implements wd2 {
                             boolean changedInstance6 = composer3.i(routerViewModel);
                             Object rememberedValue14 = composer3.R();
                             if (changedInstance6 || rememberedValue14 == empty) {
-                                rememberedValue14 = new FunctionReferenceBase2(1, routerViewModel, DeviceViewModel.class, "requestLineSelection", "requestLineSelection(Lcom/gardelor/android/core/model/LocalRouterDeviceId;)V", 0, 0, 23);
+                                rememberedValue14 = new WebSessionTask(1, routerViewModel, DeviceViewModel.class, "requestLineSelection", "requestLineSelection(Lcom/gardelor/android/core/model/LocalRouterDeviceId;)V", 0, 0, 23);
                                 composer3.o0(rememberedValue14);
                             }
                             ge2 requestLineSelectionRef = (ge2) rememberedValue14;
                             boolean changedInstance7 = composer3.i(routerViewModel);
                             Object rememberedValue15 = composer3.R();
                             if (changedInstance7 || rememberedValue15 == empty) {
-                                rememberedValue15 = new FunctionReferenceBase2(1, routerViewModel, DeviceViewModel.class, "selectLine", "selectLine(Lcom/gardelor/android/core/model/ReturnHomeLine;)V", 0, 0, 24);
+                                rememberedValue15 = new WebSessionTask(1, routerViewModel, DeviceViewModel.class, "selectLine", "selectLine(Lcom/gardelor/android/core/model/ReturnHomeLine;)V", 0, 0, 24);
                                 composer3.o0(rememberedValue15);
                             }
                             ge2 selectLineRef = (ge2) rememberedValue15;
@@ -203,7 +203,7 @@ public final class ComposableBlock implements wd2 {
                             boolean changedInstance10 = composer3.i(routerViewModel);
                             Object rememberedValue18 = composer3.R();
                             if (changedInstance10 || rememberedValue18 == empty) {
-                                rememberedValue18 = new FunctionReferenceBase2(1, routerViewModel, DeviceViewModel.class, "submitFeedback", "submitFeedback(Lcom/gardelor/android/core/model/AccelerationSatisfaction;)V", 0, 0, 25);
+                                rememberedValue18 = new WebSessionTask(1, routerViewModel, DeviceViewModel.class, "submitFeedback", "submitFeedback(Lcom/gardelor/android/core/model/AccelerationSatisfaction;)V", 0, 0, 25);
                                 composer3.o0(rememberedValue18);
                             }
                             ge2 submitFeedbackRef = (ge2) rememberedValue18;

@@ -637,7 +637,7 @@ public final class ComposableScreenLambda implements wd2 {
                 ZeroArgFunction onRefresh = (ZeroArgFunction) captured2;
                 ZeroArgFunction onRequestHelp = (ZeroArgFunction) captured3;
                 Callback onSelectConsole = (Callback) captured4;
-                ChainStep contentPadding = (ChainStep) p1;
+                androidx.compose.foundation.layout.BoxScope contentPadding = (androidx.compose.foundation.layout.BoxScope) p1;
                 Object restoredAttrs = (Composer) p2;
                 int layoutPosition = (Integer) p3;
 

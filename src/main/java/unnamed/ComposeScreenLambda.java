@@ -134,7 +134,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         // Unkeyed, so every request for SpeedViewModel on this owner returns the
                         // same instance.
                         MutableState collectAsState = StateCollector.collectAsState(((SpeedViewModel) ViewModelProvider.get(Reflection.classOf(SpeedViewModel.class), current2, null, connectionFactory, current2 instanceof ScopedProvider ? ((ScopedProvider) current2).getDispatcher() : EmptyCreationExtras.EMPTY, composer3)).uiState, composer3);
-                        SpeedUiState speedUiState = (SpeedUiState) collectAsState.getValue();
+                        ListModel speedUiState = (ListModel) collectAsState.getValue();
                         boolean changed5 = composer3.changedInstance(actionCallbacks);
                         Object rememberedValue5 = composer3.rememberedValue();
                         if (changed5 || rememberedValue5 == composer) {

@@ -333,7 +333,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // Unlike the other screens, this view model is created from an initializer
                     // list rather than a dedicated factory. The initializer is the remembered
                     // callback bound to the app container.
-                    ViewModelExtrasBuilder viewModelExtrasBuilder0 = new ViewModelExtrasBuilder(1);
+                    ViewModelExtrasBuilder viewModelExtrasBuilder0 = new ViewModelExtrasBuilder();
                     // The initializer is registered for the AcceleratorRetryViewModel class only.
                     // The lookup below resolves that same class, and a mismatch would leave the
                     // builder with no initializer for the requested type.
