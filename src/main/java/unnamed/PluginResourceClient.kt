@@ -19,7 +19,7 @@ import okhttp3.Request
  */
 class PluginResourceClient(
     private val baseUrl: HttpUrl,
-    private val httpClient: OkHttpClient,
+    @JvmField val httpClient: OkHttpClient,
 ) {
     private val json = Json { ignoreUnknownKeys = true }
 
@@ -124,7 +124,7 @@ class PluginResourceClient(
     }
 
     /** Where the resource of [kind] for this router lies, with its MD5 and version. */
-    private fun resolveResource(plan: ResourcePlan, kind: String): RouterPluginInstallResource {
+    fun resolveResource(plan: ResourcePlan, kind: String): RouterPluginInstallResource {
         val url = baseUrl.newBuilder().addPathSegments("router/resources/resolve")
             .addQueryParameter("kind", kind)
             .addQueryParameter("firmware", RouterInstallScripts.getPlatformName(plan.firmwareType))

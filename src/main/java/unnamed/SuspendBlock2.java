@@ -97,13 +97,13 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 }
             case 18:
                 {
-                    SuspendBlock2 u = new SuspendBlock2((EnumB) argument, completion, 18);
+                    SuspendBlock2 u = new SuspendBlock2((SentRecord) argument, completion, 18);
                     u.receiver = value;
                     return u;
                 }
             case 19:
                 {
-                    SuspendBlock2 u = new SuspendBlock2((EnumC) argument, completion, 19);
+                    SuspendBlock2 u = new SuspendBlock2((RecordKey) argument, completion, 19);
                     u.receiver = value;
                     return u;
                 }
@@ -619,7 +619,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                         MutablePreferences c = (MutablePreferences) this.receiver;
                         CoroutineUtils.throwOnFailure(result);
                         String s = ((Marker3) argument).name();
-                        c.set(ConfigKeys.markerKey, s);
+                        c.set(PromotionKeys.MARKER, s);
                         return unit;
                     }
                 case 16:
@@ -633,7 +633,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                             a1.getClass();
                             c.remove(a1);
                         } else {
-                            c.set(a1, ns.value);
+                            c.set(a1, ns.text);
                         }
                         return unit;
                     }
@@ -649,23 +649,23 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     {
                         MutablePreferences c = (MutablePreferences) this.receiver;
                         CoroutineUtils.throwOnFailure(result);
-                        String s = ((EnumB) argument).name();
-                        c.set(ExtraConfigKeys.enumBKey, s);
+                        String s = ((SentRecord) argument).name();
+                        c.set(PromotionKeys.SENT_RECORD, s);
                         return unit;
                     }
                 case 19:
                     {
                         MutablePreferences c = (MutablePreferences) this.receiver;
                         CoroutineUtils.throwOnFailure(result);
-                        String s = ((EnumC) argument).name();
-                        c.set(ConfigKeys.enumCKey, s);
+                        String s = ((RecordKey) argument).name();
+                        c.set(PromotionKeys.RECORD_KEY, s);
                         return unit;
                     }
                 case 20:
                     {
                         CoroutineUtils.throwOnFailure(result);
                         ServiceHub hub = (ServiceHub) this.receiver;
-                        ArrayList d1 = (ArrayList) hub.endpoints;
+                        ArrayList d1 = (ArrayList) hub.source;
                         ResolvedEntry entry = null;
                         Object o = null;
                         int size = d1.size();
@@ -805,20 +805,20 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 default:
                     {
                         CoroutineUtils.throwOnFailure(result);
-                        RouterClient client = ((RouterPluginInstaller) this.receiver).client;
+                        PluginResourceClient client = ((RouterPluginInstaller) this.receiver).getResources();
                         ResourcePlan plan = (ResourcePlan) argument;
                         RouterPluginInstallResource w = client.resolveResource(plan, "plugin");
                         RequestBuilder f = new RequestBuilder(12);
-                        f.url = w.url;
+                        f.url = new Endpoint(w.url);
                         f.header("Accept", "application/octet-stream");
                         f.get();
                         HttpRequest2 wq = new HttpRequest2(f);
-                        HttpClient c = client.httpClient;
+                        okhttp3.OkHttpClient c = client.httpClient;
                         c.getClass();
                         HttpResponse es = new HttpCall(c, wq, false).execute();
                         byte[] bs;
                         try {
-                            if (!es.isSuccessful) {
+                            if (!es.successful) {
                                 throw new IOException("\u63d2\u4ef6\u4e0b\u8f7d\u5931\u8d25\uff1aHTTP " + es.code);
                             }
                             bs = BodyReader.readLimited(es.body, 16777216);
@@ -834,7 +834,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                             byte[] bs1 = MessageDigest.getInstance("MD5").digest(bs);
                             bs1.getClass();
                             if (!ByteUtils.joinToString(bs1, "", new DispatchFunction(28), 30).equalsIgnoreCase(w.md5)) {
-                                throw new ChecksumMismatchException();
+                                throw new UntrustedException("\u63d2\u4ef6\u6821\u9a8c\u5931\u8d25");
                             }
                             return PluginArchive.extractElfFromTarGz(bs, plan.architecture);
                         } finally {

@@ -200,4 +200,55 @@ public abstract class ZipBufferUtils {
 			Log2.error("uint32 value of out range: " + value);
 		}
 	}
+
+	/** Restart lambda of DisplayOverlay: composes it again with the values of its last call. */
+	static final class OverlayUpdate implements BinaryOperation {
+		final OverlayState overlayState;
+		final Callback messageProvider;
+		final ZeroArgFunction onPrimaryActionClick;
+		final ZeroArgFunction onDismiss;
+		final int changed;
+
+		OverlayUpdate(OverlayState overlayState, Callback messageProvider, ZeroArgFunction onPrimaryActionClick, ZeroArgFunction onDismiss, int changed) {
+			this.overlayState = overlayState;
+			this.messageProvider = messageProvider;
+			this.onPrimaryActionClick = onPrimaryActionClick;
+			this.onDismiss = onDismiss;
+			this.changed = changed;
+		}
+
+		@Override
+		public final Object invoke(Object composer, Object changedArg) {
+			DisplayOverlay(overlayState, messageProvider, onPrimaryActionClick, onDismiss, (UiComposer) composer, Bits.bitOf(changed | 1));
+			return UnitValue.INSTANCE;
+		}
+	}
+
+	/** Restart lambda of DisplayTextChip (kind 2, the only one made): composes it again with the values of its last call. */
+	static final class ChipUpdate implements BinaryOperation {
+		final String label;
+		final boolean enabled;
+		final Callback imeAction;
+		final ZeroArgFunction onFullScreen;
+		final int changed;
+		final int kind;
+
+		ChipUpdate(String label, boolean enabled, Callback imeAction, ZeroArgFunction onFullScreen, int changed, int kind) {
+			this.label = label;
+			this.enabled = enabled;
+			this.imeAction = imeAction;
+			this.onFullScreen = onFullScreen;
+			this.changed = changed;
+			this.kind = kind;
+		}
+
+		@Override
+		public final Object invoke(Object composer, Object changedArg) {
+			if (kind != 2) {
+				throw new IllegalStateException("no restart of kind " + kind);
+			}
+			DisplayTextChip(label, enabled, imeAction, onFullScreen, (UiComposer) composer, Bits.bitOf(changed | 1));
+			return UnitValue.INSTANCE;
+		}
+	}
 }
