@@ -508,7 +508,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                 }
             case 22:
                 {
-                    int position = ((MatchCount) argument).value;
+                    int position = ((PeerCount) argument).count;
                     NativeLogViewModel scheduler = (NativeLogViewModel) receiverValue;
                     scheduler.getClass();
                     scheduler.setConsolePeerCount(position);

@@ -106,7 +106,7 @@ public final class CallbackBuilder implements Callback {
                     ArrayList sorted = diagnostics.redactKeys;
                     // Lists of zero or one element are already in order, so the sort is skipped.
                     if (sorted.size() > 1) {
-                        Collections3.sortWith(sorted, new SortKey(19));
+                        kotlin.collections.CollectionsKt.sortWith(sorted, new SortKey(19));
                     }
                 }
 
@@ -244,7 +244,7 @@ public final class CallbackBuilder implements Callback {
                 vd2 onPick = (vd2) this.first;
                 MobileGameSummary game = (MobileGameSummary) this.second;
                 ValueState pending = (ValueState) this.third;
-                Installable option = (Installable) arg;
+                InstalledPackage option = (InstalledPackage) arg;
                 option.getClass();
                 // The pending value is cleared before onPick runs, so onPick may set a new pending
                 // value.
@@ -523,7 +523,7 @@ public final class CallbackBuilder implements Callback {
                 PromotionBanner banner = (PromotionBanner) arg;
                 banner.getClass();
                 MutableStateFlow state = owner.state;
-                DialogResult dismissed = new DialogResult(2);
+                PromotionPopupState dismissed = new PromotionPopupState();
                 state.getClass();
                 // The dialog is marked dismissed before any navigation. A null target therefore
                 // only dismisses.

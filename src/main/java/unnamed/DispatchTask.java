@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many small actions chosen by stateIndex. The constructors place arguments into
@@ -88,7 +89,7 @@ public final class DispatchTask implements ZeroArgFunction {
                 fk4 showLauncher = (fk4) this.secondArg;
                 // Ordinals 0 and 1 do nothing and still return unit. Any ordinal above 3 logs and
                 // returns null instead of unit.
-                int ordinal = accelerationUiState.status.ordinal();
+                int ordinal = accelerationUiState.loadState.ordinal();
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal == 2) {
                         showLauncher.setValue(true);
@@ -221,14 +222,14 @@ public final class DispatchTask implements ZeroArgFunction {
                         copied = true;
                     }
                 }
-                sn6 stateFlow = shareViewModel.flow;
+                MutableStateFlow stateFlow = shareViewModel.flow;
                 String text = copied ? "分享链接已复制" : "复制失败，请稍后重试";
                 Object value;
                 // Retries until the state swap succeeds, so a concurrent update is not
                 // overwritten.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.k(value, ShareState.copy((ShareState) value, false, null, null, false, text, 15)));
+                } while (!stateFlow.compareAndSet(value, ShareState.copy((ShareState) value, false, null, null, false, text, 15)));
                 return unit;
             case 13:
                 AppContainer appContainer = (AppContainer) this.firstArg;
@@ -250,18 +251,18 @@ public final class DispatchTask implements ZeroArgFunction {
                 return unit;
             case 15:
                 Context context2 = (Context) this.firstArg;
-                QqActions qqActions = (QqActions) this.thirdArg;
+                RouterScreenViewModel qqActions = (RouterScreenViewModel) this.thirdArg;
                 RewardsSummary rewardsSummary = ((QqState) ((fk4) this.secondArg).getValue()).summary;
                 QqAccount account = rewardsSummary != null ? rewardsSummary.account : null;
 
                 // A missing account and a failed open both show the same message. launch runs only
                 // when opening succeeded.
                 if (account == null || !ComposeUtilsKt.openQqAgent(context2, account)) {
-                    sn6 stateFlow2 = qqActions.flow;
+                    MutableStateFlow stateFlow2 = qqActions.state;
                     Object value2;
                     do {
                         value2 = stateFlow2.getValue();
-                    } while (!stateFlow2.k(value2, QqState.copy((QqState) value2, false, null, null, null, null, null, null, "未安装QQ或暂时无法打开", 63)));
+                    } while (!stateFlow2.compareAndSet(value2, QqState.copy((QqState) value2, false, null, null, null, null, null, null, "未安装QQ或暂时无法打开", 63)));
                 } else {
                     qqActions.launch();
                 }
@@ -292,7 +293,6 @@ public final class DispatchTask implements ZeroArgFunction {
                 AuthRepository authRepository = (AuthRepository) this.firstArg;
                 GardelorApplication gardelorApplication = (GardelorApplication) this.thirdArg;
                 PromotionManager promotionManager = (PromotionManager) this.secondArg;
-                int appFlag = GardelorApplication.ZERO;
                 // Every invoke builds a new SessionManager and client chain. The two FlowFactory
                 // instances differ only in their last argument, 0 or 1.
                 return new SessionManager(new AuthApiClient(new ConnectionManager(new HttpClientConfig(), new AppInfo2(), System.getProperty("gardelor.api.base", "https://api.accelerator.example")), authRepository), new WebProxyConnection(gardelorApplication, new FlowFactory(promotionManager, null, 0), new FlowFactory(promotionManager, null, 1)), authRepository);

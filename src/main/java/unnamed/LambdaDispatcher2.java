@@ -58,13 +58,14 @@ public final class LambdaDispatcher2 implements Callback {
                 StateOwner viewModel = (StateOwner) this.second;
                 MineAction action = (MineAction) obj;
                 // By MineAction's order: the change log opens the release history, the T-code row its dialog, the
-                // router control, invitation, activities and customer service rows their pages.
+                // router control, invitation, activities and customer service rows their pages; the status card opens
+                // the plans, the card wallet the coupon wallet.
                 switch (action.ordinal()) {
                     case 0:
                         navigator.navigate(AccountRoute.INSTANCE);
                         break;
                     case 1:
-                        navigator.navigate(new SignInRoute(false));
+                        navigator.navigate(new PlanPurchaseRoute(false));
                         break;
                     case 2:
                         navigator.navigate(AboutRoute.INSTANCE);
@@ -108,7 +109,7 @@ public final class LambdaDispatcher2 implements Callback {
                         viewModel.openTCodeBinding();
                         break;
                     case 10:
-                        navigator.navigate(new RegisterRoute(false));
+                        navigator.navigate(new CouponWalletRoute(1, false));
                         break;
                     case 11:
                         navigator.navigate(EventCatalogRoute.INSTANCE);
@@ -199,16 +200,13 @@ public final class LambdaDispatcher2 implements Callback {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                LoginPresenter viewModel = (LoginPresenter) this.first;
+                InitialPasswordViewModel viewModel = (InitialPasswordViewModel) this.first;
                 Callback next = (Callback) this.second;
-                String text = (String) obj;
-                MutableStateFlow state = viewModel.state;
-                // An open error dialog is cleared before the text is forwarded, so the next
-                // attempt does not start under a stale error.
-                if (((LoginUiState) state.getValue()).message != null) {
-                    state.setValue(LoginUiState.copy((LoginUiState) state.getValue(), null, null, null, null, null, null, 0, false, false, null, null, 1023));
-                }
-                next.invoke(text);
+                InitialPasswordOutcome outcome = (InitialPasswordOutcome) obj;
+                // The first-password dialog's outcome is consumed before it is forwarded, so the
+                // dialog does not act on it a second time.
+                viewModel.consumeOutcome();
+                next.invoke(outcome);
                 return UnitValue.INSTANCE;
             }
             case 8: {

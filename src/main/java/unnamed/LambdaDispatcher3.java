@@ -101,7 +101,7 @@ public final class LambdaDispatcher3 implements Callback {
                if (1 <= port && port < 65536) {
                   if (config.isValid()) {
                      LogConfig logConfig = LogConfigFactory.create(config.logSwitch, config.logLevel, config.logTarget);
-                     ParamMap params = new ParamMap(1);
+                     JsonBuilder params = new JsonBuilder(1);
                      Equality.putCommon(params, config.commonFirst, config.commonSecond, config.commonThird);
                      params.put(JsonPrimitives.of(config.server), "Server");
                      params.put(JsonPrimitives.of(config.gameId), "GameID");

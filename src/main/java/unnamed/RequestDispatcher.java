@@ -448,9 +448,9 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 // job starts.
                 if ((job2 == null || !job2.isActive()) && PackageFilter.match(packageFilter, mobileGameSummary.installedPackages) != null) {
                     MutableStateFlow mutableStateFlow2 = gameUpdateViewModel.state;
-                    GameUpdateUiState gameUpdateUiState = new GameUpdateUiState(mobileGameSummary.displayName, DownloadStatus.IDLE);
+                    GameUpdateUiState gameUpdateUiState = new GameUpdateUiState(mobileGameSummary.displayName, Idle.INSTANCE);
                     mutableStateFlow2.getClass();
-                    mutableStateFlow2.set(null, gameUpdateUiState);
+                    mutableStateFlow2.setValue(gameUpdateUiState);
                     gameUpdateViewModel.job = BuildersKt.launch(ViewModelScopeRef.of(gameUpdateViewModel), null, null, new MultiStateCoroutine2(gameUpdateViewModel, packageFilter, mobileGameSummary, null, 7), 3);
                 }
                 return unit;
