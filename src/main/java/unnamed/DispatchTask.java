@@ -207,10 +207,10 @@ public final class DispatchTask implements ZeroArgFunction {
                 ActionStackUtils.pop(actionCallbacks);
                 return unit;
             case 12:
-                ShareViewModel shareViewModel = (ShareViewModel) this.firstArg;
+                InviteViewModel shareViewModel = (InviteViewModel) this.firstArg;
                 Context context = (Context) this.thirdArg;
-                ShareData data = ((ShareState) ((fk4) this.secondArg).getValue()).data;
-                ShareLink link = data != null ? data.link : null;
+                InviteCode data = ((InviteState) ((fk4) this.secondArg).getValue()).inviteInfo;
+                SignupLink link = data != null ? data.link : null;
                 // copied stays false when there is no share link or no clipboard service, and the
                 // failure text is shown in that case.
                 boolean copied = false;
@@ -222,14 +222,14 @@ public final class DispatchTask implements ZeroArgFunction {
                         copied = true;
                     }
                 }
-                MutableStateFlow stateFlow = shareViewModel.flow;
+                MutableStateFlow stateFlow = shareViewModel.state;
                 String text = copied ? "分享链接已复制" : "复制失败，请稍后重试";
                 Object value;
                 // Retries until the state swap succeeds, so a concurrent update is not
                 // overwritten.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, ShareState.copy((ShareState) value, false, null, null, false, text, 15)));
+                } while (!stateFlow.compareAndSet(value, ((InviteState) value).copy(((InviteState) value).isLoading, ((InviteState) value).inviteInfo, ((InviteState) value).error, text, ((InviteState) value).sharing)));
                 return unit;
             case 13:
                 AppContainer appContainer = (AppContainer) this.firstArg;

@@ -437,7 +437,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 return unit;
             case 21:
                 MobileGameSummary mobileGameSummary = (MobileGameSummary) obj;
-                PackageFilter packageFilter = (PackageFilter) obj2;
+                InstalledPackage packageFilter = (InstalledPackage) obj2;
                 mobileGameSummary.getClass();
                 packageFilter.getClass();
                 InstalledGameViewModel gameUpdateViewModel = (InstalledGameViewModel) receiver;
@@ -446,7 +446,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 // At most one update job runs at a time, and only when the filter matches an
                 // installed package. The state is reset to IDLE with the display name before the
                 // job starts.
-                if ((job2 == null || !job2.isActive()) && PackageFilter.match(packageFilter, mobileGameSummary.installedPackages) != null) {
+                if ((job2 == null || !job2.isActive()) && InstalledPackage.match(packageFilter, mobileGameSummary.installedPackages) != null) {
                     MutableStateFlow mutableStateFlow2 = gameUpdateViewModel.state;
                     GameUpdateUiState gameUpdateUiState = new GameUpdateUiState(mobileGameSummary.displayName, Idle.INSTANCE);
                     mutableStateFlow2.getClass();
