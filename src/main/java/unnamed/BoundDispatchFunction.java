@@ -118,7 +118,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                                     routeId = null;
                                 }
                                 if (routeId == null) {
-                                    String routeKey = entry.routeKey;
+                                    String routeKey = entry.label;
                                     if (routeKey != null) {
                                         Object parsed;
                                         try {
