@@ -312,7 +312,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 CoroutineUtils.throwOnFailure(result)
                 try {
                     val client = viewModel.verificationClient
-                    val code = extra as InputEvent
+                    val code = extra as AccelerationSatisfaction
                     label = 1
                     value = client.verify(sessionId, code, this)
                     if (value === suspended) {
@@ -919,7 +919,7 @@ class MultiStateCoroutine2 : ju6, vd2 {
                 CoroutineUtils.throwOnFailure(result)
                 try {
                     val client = viewModel.verificationClient
-                    val code = extra as InputEvent
+                    val code = extra as AccelerationSatisfaction
                     label = 1
                     value = client.verify(sessionId, code, this)
                 } catch (e: CancellationException) {
