@@ -132,7 +132,7 @@ class StateMachineTask private constructor(
             }
             19 -> loadInvite()
             20 -> {
-                val events = (mTask as AppState).eventHub.events
+                val events = (mTask as AppContainer).eventHub.events
                 events.collect(EventCollector(8, mParam as Function1<*, *>, mExts as fk4))
                 Unit
             }
