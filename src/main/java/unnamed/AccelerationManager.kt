@@ -78,19 +78,10 @@ class AccelerationManager(
             // Any non-empty result from the install query marks the game as installed.
             val d2: Set<*> = withContext(Dispatchers.IO) { d.installedPackages(b.packages) }
 
-            var be: ServerMode? = null
-            // Capability is queried only for modes that need it.
-            if (!isCapabilityRequired(b.mode)) {
-                be = ServerMode.NONE
-            } else {
-                try {
-                    be = queryCapability(f.ioDispatcher.source).state
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    // a failed check leaves the capability state unknown
-                }
-            }
+            // Capability is queried only for modes that need it. The catalog's profile names
+            // packages and regions and no mode, so no profile needs one: the page starts with no
+            // server mode chosen.
+            val be: ServerMode? = ServerMode.NONE
 
             val i = q.timerState
             return emptyMobileGameState().copy(
@@ -245,7 +236,43 @@ class AccelerationManager(
             isPreparingConnection = true,
             notice = null
         )
-        accelJob = viewModelScope.launch(block = AccelerateTask(this, c, d, value, null, 8))
+        accelJob = viewModelScope.launch { accelerate(c, d) }
+    }
+
+    /**
+     * Asks the acceleration service to accelerate [game] in [region]. A start the service takes
+     * launches the game once the service reports it running; a refused one says why.
+     */
+    private suspend fun accelerate(game: MobileGameSummary, region: GameBadge) {
+        val result = try {
+            loader.start(game.id, region.id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            StartFailed
+        }
+        val text = when (result) {
+            StartSucceeded -> {
+                running = true
+                null
+            }
+            ComponentMissing -> "加速组件不可用，请更新或重新安装应用"
+            VpnPermissionRequired -> "需要先授予 VPN 连接权限"
+            VpnInUse -> "其他加速连接正在使用 VPN"
+            ServiceUnavailable -> "手游加速服务暂时不可用"
+            StartFailed -> "手游加速启动失败"
+            is StartError -> result.message ?: when (result.reason) {
+                StartErrorReason.SETTINGS_READ -> "加速设置读取失败，请重试"
+                StartErrorReason.LOGIN_EXPIRED -> "登录状态已失效，请重新登录"
+                StartErrorReason.NO_LINE -> "当前区服暂时无法分配线路"
+                StartErrorReason.REQUEST_FAILED -> "连接请求失败，请检查网络"
+                StartErrorReason.SERVICE_UNAVAILABLE -> "连接服务暂时不可用"
+                StartErrorReason.BAD_DATA -> "连接数据格式异常"
+                StartErrorReason.CREDENTIAL_STORAGE -> "登录凭据安全存储失败"
+            }
+        }
+        stateFlow.value = stateFlow.value.copy(isPreparingConnection = false, notice = text)
+        resumeIfRunning(this)
     }
 }
 

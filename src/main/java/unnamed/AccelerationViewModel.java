@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
 import java.util.List;
 import java.util.Set;
 
@@ -12,6 +15,8 @@ public final class AccelerationViewModel extends BaseViewModel
     public String lastMessage;
     public final ReturnHomeCatalogRepository repository;
     public final ConnectionManager config;
+    /** The system's connectivity service, through which the page follows the device's networks. */
+    public final ConnectivityManager connectivity;
     public final MutableStateFlow uiStateFlow;
     public final StateFlowAdapter uiState;
     public RuntimeInfo selectedLine;
@@ -26,6 +31,7 @@ public final class AccelerationViewModel extends BaseViewModel
         super();
         this.repository = accelerationRepository;
         this.config = config;
+        this.connectivity = (ConnectivityManager) config.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         final RuntimeInfo initialLine = RuntimeInfo.IDLE;
         final List noLines = EmptyItems.INSTANCE;
         this.uiStateFlow = StateFlowFactory.create(new ReturnHomeUiState(true, noLines, null, initialLine, false, null, null));
@@ -123,6 +129,11 @@ public final class AccelerationViewModel extends BaseViewModel
         }
     }
     
+    /** Reads the lines again, also when they were read before. */
+    public final void retry() {
+        this.refresh(true);
+    }
+
     public final void connectSelected() {
         final MutableStateFlow uiStateFlow = this.uiStateFlow;
         final ReturnHomeUiState returnHomeUiState = (ReturnHomeUiState) uiStateFlow.getValue();

@@ -29,8 +29,8 @@ class AcceleratorViewModel(
     val dispatcher: Dispatcher,
     val gameListLoader: GameListLoader,
     val flowProvider: FlowProvider,
-    val connectionSettings: SettingsRepository,
-    val networkSettings: SettingsRepository,
+    val connectionSettings: PromotionManager,
+    val networkSettings: PromotionManager,
     val dialogs: DialogService,
     val hostDialogs: DialogService,
     val clientHolder: ClientHolder,
@@ -38,7 +38,7 @@ class AcceleratorViewModel(
     val configFlow: ConfigFlow,
     val scope2: CoroutineScope2?,
     checkoutApi: AuthRepository
-) : ViewModel(), TimerControls {
+) : ViewModel(), TimerControls, AdvancedSettingsModel {
     var loadJob: Job? = null
 
     private val sessionFlow = flowProvider.sessionState
@@ -48,8 +48,12 @@ class AcceleratorViewModel(
     val messageFlow = MutableStateFlow<String?>(null)
 
     /** The advanced settings' save: set while one runs, with the message of a failed one. */
-    val selection = MutableStateFlow(false)
-    val errorMessage = MutableStateFlow<String?>(null)
+    override val selection = MutableStateFlow(false)
+    override val errorMessage = MutableStateFlow<String?>(null)
+
+    /** The native transport's TCP mode is kept with the network settings, the switch with the connection settings. */
+    override val settingsRepository: PromotionManager get() = networkSettings
+    override val preferenceRepository: PromotionManager get() = connectionSettings
 
     val queryState = MutableStateFlow(QueryState())
 
@@ -293,9 +297,9 @@ class AcceleratorViewModelFactory(
     private val routeCatalog: GameListLoader,
     private val routeSelection: Dispatcher,
     private val sessionService: DialogService,
-    private val connectionSettings: SettingsRepository,
+    private val networkSettings: PromotionManager,
     private val probeClient: DialogService,
-    private val networkSettings: SettingsRepository,
+    private val connectionSettings: PromotionManager,
     private val capabilities: ClientHolder,
     private val hotspotState: ActionFlow,
     private val wifiGuide: ConfigFlow,

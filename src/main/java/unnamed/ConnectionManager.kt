@@ -5,7 +5,7 @@ import java.io.File
 import kotlin.concurrent.thread
 
 /** Starts the native transport (the app's libsp.so) as a process of its own. */
-class ConnectionManager(private val context: Context) {
+class ConnectionManager(val context: Context) {
     /**
      * Runs "libsp.so -c configPath" in the config's folder, with its output watched on a thread of
      * its own. Throws when the binary cannot be started.

@@ -19,9 +19,9 @@ class SuspendTaskLambda(
 
     override suspend fun invoke(arg: Any?): Any? = when (variant) {
         0 -> {
-            val vm = payload as AcceleratorViewModel
+            val vm = payload as AdvancedSettingsModel
             try {
-                vm.settingsRepository.saveSettings(extra as AdvancedSettings)
+                vm.settingsRepository.saveItem(extra as NativeTcpMode)
                 vm.preferenceRepository.setEnabled(enabled)
                 vm.errorMessage.value = null
             } catch (ce: CancellationException) {

@@ -165,61 +165,20 @@ interface PreferenceRepository {
     val dispatcher: CoroutineContext
 }
 
+/** The console page's advanced settings as they are saved: the native transport's store, the switch's store, the message of a failed save and whether a save runs. */
+interface AdvancedSettingsModel {
+    val settingsRepository: PromotionManager
+    val preferenceRepository: PromotionManager
+    val errorMessage: MutableStateFlow<String?>
+    val selection: MutableStateFlow<Boolean>
+}
+
 interface PreferenceScreenModel {
     val repository: PreferenceRepository
 }
 
-/** The game a launch starts. */
-interface GameTarget
-
-sealed interface GameLaunchResult
-
-object GameLaunched : GameLaunchResult
-
-object NoGameFound : GameLaunchResult
-
-object GameLaunchFailed : GameLaunchResult
-
-interface GameLauncher {
-    suspend fun launch(target: GameTarget): GameLaunchResult
-}
-
 /** kotlin's NoWhenBranchMatchedException. */
 class UnhandledCaseException(@Suppress("UNUSED_PARAMETER") kind: Int) : NoWhenBranchMatchedException()
-
-/** The game launch screen's state. */
-data class GameLaunchUiState(
-    val launching: Boolean,
-    val game: Any?,
-    val notice: String?,
-    val error: Any?,
-    val autoLaunch: Boolean,
-    val detail: Any?,
-    val dialogShown: Boolean,
-    val token: Any?,
-) {
-    companion object {
-        /** A copy where each set bit of [mask] keeps the current field and each clear bit takes the given one. */
-        fun copyMasked(
-            current: GameLaunchUiState, launching: Boolean, game: Any?, notice: String?, error: Any?,
-            autoLaunch: Boolean, detail: Any?, dialogShown: Boolean, token: Any?, mask: Int,
-        ): GameLaunchUiState = GameLaunchUiState(
-            if (mask and 1 != 0) current.launching else launching,
-            if (mask and 2 != 0) current.game else game,
-            if (mask and 4 != 0) current.notice else notice,
-            if (mask and 8 != 0) current.error else error,
-            if (mask and 16 != 0) current.autoLaunch else autoLaunch,
-            if (mask and 32 != 0) current.detail else detail,
-            if (mask and 64 != 0) current.dialogShown else dialogShown,
-            if (mask and 128 != 0) current.token else token,
-        )
-    }
-}
-
-interface GameLaunchScreenModel {
-    val gameLauncher: GameLauncher
-    val uiState: ScreenState
-}
 
 /** kotlinx.coroutines' delay. */
 object Delays {

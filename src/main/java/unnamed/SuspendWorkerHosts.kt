@@ -118,9 +118,11 @@ object StopSucceeded : StopResult
 
 object StopUnavailable : StopResult
 
-/** The acceleration service: its status source and its stop. */
+/** The acceleration service: its status source, its start (a game in a region) and its stop. */
 interface AccelerationStopService {
     val statusSource: Any
+
+    suspend fun start(gameId: String, regionId: String): AccelerationStartResult
 
     suspend fun stop(): StopResult
 }
