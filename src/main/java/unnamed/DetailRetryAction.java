@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * The log sheet's buttons without an argument: kind 0 fetches the log list again, any other kind
  * clears the device's logs.
  */
-public final class DetailRetryAction implements Action {
+public final class DetailRetryAction implements ZeroArgFunction {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState busy;

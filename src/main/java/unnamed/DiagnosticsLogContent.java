@@ -2,6 +2,7 @@ package unnamed;
 
 import com.gardelor.android.ns.R;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**
@@ -18,16 +19,16 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
     public final Callback onBannerClick;
     public final List logs;
     public final String selectedLogId;
-    public final ClearHandler onClear;
+    public final Action onClear;
     public final Callback onLogSelected;
     public final boolean noticeHighlighted;
     public final String headerText;
-    public final ZeroArgFunction primaryAction;
-    public final ZeroArgFunction secondaryAction;
+    public final Action primaryAction;
+    public final Action secondaryAction;
     public final String title;
     public final String logTitle;
 
-    public DiagnosticsLogContent(DiagnosticColors colors, String title, boolean noticeHighlighted, String headerText, ZeroArgFunction primaryAction, boolean isLoading, ZeroArgFunction secondaryAction, boolean showBanner, boolean showDetails, Callback onBannerClick, String logTitle, String selectedLogId, List logs, ClearHandler onClear, Callback onLogSelected) {
+    public DiagnosticsLogContent(DiagnosticColors colors, String title, boolean noticeHighlighted, String headerText, Action primaryAction, boolean isLoading, Action secondaryAction, boolean showBanner, boolean showDetails, Callback onBannerClick, String logTitle, String selectedLogId, List logs, Action onClear, Callback onLogSelected) {
         this.colors = colors;
         this.title = title;
         this.noticeHighlighted = noticeHighlighted;
@@ -59,16 +60,16 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
         // The body runs only when the composer says so. The second flag is false only when bit 4
         // of changed is set and bit 0 is clear. Otherwise skipToGroupEnd is called.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            NoOpModifier modifier = NoOpModifier.DEFAULT;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             // The sheet fills the full width and 90% of the height, and carries the test tag
             // client-diagnostics-sheet.
-            ModifierChain sheetModifier = TestTagModifier.testTag(PaddingModifier.padding(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.9f), 20.0f, 24.0f, 20.0f, 0.0f, 8), "client-diagnostics-sheet");
+            ModifierChain sheetModifier = TestTags.testTag(PaddingModifier.padding(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.9f), 20.0f, 24.0f, 20.0f, 0.0f, 8), "client-diagnostics-sheet");
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy sheetPolicy = ColumnLayouts.rememberColumnPolicy(Arrangements.TOP, start, composer, 0);
             int sheetKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContextHolder sheetLocals = composer.currentContextHolder();
             ModifierChain sheetComposed = Padding2.composed(composer, sheetModifier);
-            NodeFactory nodeFactory = NodeProperties.CONSTRUCTOR;
+            NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
             // Every layout node here follows the same order: start the node, create it when
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier before any children.
@@ -78,16 +79,16 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeProperty measurePolicyProperty = NodeProperties.MEASURE_POLICY;
+            NodeUpdater measurePolicyProperty = UiNodeOps.SET_MEASURE_POLICY;
             Setter.set(measurePolicyProperty, composer, sheetPolicy);
-            NodeProperty localsProperty = NodeProperties.LOCALS;
+            NodeUpdater localsProperty = UiNodeOps.SET_LOCAL_MAP;
             Setter.set(localsProperty, composer, sheetLocals);
             Integer sheetKeyHashValue = sheetKeyHash;
-            NodeProperty keyHashProperty = NodeProperties.KEY_HASH;
+            NodeUpdater keyHashProperty = UiNodeOps.SET_KEY_HASH;
             Setter.set(keyHashProperty, composer, sheetKeyHashValue);
-            NodeAction keyHashApplier = NodeProperties.KEY_HASH_APPLIER;
+            HashUpdater keyHashApplier = UiNodeOps.INIT_BLOCK;
             Setter.apply(composer, keyHashApplier);
-            NodeProperty modifierProperty = NodeProperties.MODIFIER;
+            NodeUpdater modifierProperty = UiNodeOps.SET_MODIFIER;
             Setter.set(modifierProperty, composer, sheetComposed);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Arrangements.START;
@@ -103,12 +104,12 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
             }
             Setter.set(measurePolicyProperty, composer, headerRowPolicy);
             Setter.set(localsProperty, composer, headerLocals);
-            LayoutOutlines.updateKeyHash(headerKeyHash, composer, keyHashProperty, composer, keyHashApplier);
+            NodeUpdates.updateKeyHash(headerKeyHash, composer, keyHashProperty, composer, keyHashApplier);
             Setter.set(modifierProperty, composer, headerComposed);
             BoxAlignment center = Alignments.CENTER;
             // The icon box is 42 units square, with a background of primary at 10% alpha and
             // corner radius 14.
-            ModifierChain iconBoxModifier = BackgroundModifier.background(SizeModifiers.size(modifier, 42.0f), ColorAlpha.withAlpha(primary, 0.1f), RoundedShapes.rounded(14.0f));
+            ModifierChain iconBoxModifier = Backgrounds.background(SizeModifiers.size(modifier, 42.0f), ColorValue.withAlpha(primary, 0.1f), RoundedShapes.rounded(14.0f));
             BoxPolicy iconBoxPolicy = BoxLayouts.boxPolicy(center, false);
             int iconBoxKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContextHolder iconBoxLocals = composer.currentContextHolder();
@@ -121,30 +122,30 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
             }
             Setter.set(measurePolicyProperty, composer, iconBoxPolicy);
             Setter.set(localsProperty, composer, iconBoxLocals);
-            LayoutOutlines.updateKeyHash(iconBoxKeyHash, composer, keyHashProperty, composer, keyHashApplier);
+            NodeUpdates.updateKeyHash(iconBoxKeyHash, composer, keyHashProperty, composer, keyHashApplier);
             Setter.set(modifierProperty, composer, iconBoxComposed);
-            ImagePainter painterResource = PainterResources.painterResource(R.drawable.ic_log_upload, 0, composer);
+            ez4 painterResource = PainterResources.painterResource(R.drawable.ic_log_upload, 0, composer);
             long iconTint = diagnosticColors.primary;
-            IconComposables.icon(painterResource, null, SizeModifiers.size(modifier, 24.0f), iconTint, composer, 440, 0);
+            Icons.icon(painterResource, null, SizeModifiers.size(modifier, 24.0f), iconTint, composer, 440, 0);
             // Closes the icon box node; the following text and buttons belong to the header row.
             composer.endGroup(true);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextAppearance headerStyle = ((AppTypography) composer.consume(typographyKey)).headerStyle;
+            AppTypography typography = AppTypography.current(composer, 0);
+            TextStyle headerStyle = typography.headerStyle;
             // Weight 1 makes the header text take the row width left over after the icon box and
             // the buttons.
-            ModifierChain headerTextModifier = PaddingModifier.padding(RowWeights.weight(1.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            TextComposables.text(this.headerText, headerTextModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
+            ModifierChain headerTextModifier = PaddingModifier.padding(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            TextComposable.text(this.headerText, headerTextModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
             boolean isLoading = this.isLoading;
-            ComposableBlock primaryLabel = ComposableLambdaFactory.composableLambdaInstance(-417193517, new DiagnosticsButtonContent(diagnosticColors, 0), composer);
+            Callback3 primaryLabel = ComposableLambdaFactory.composableLambdaInstance(-417193517, new DiagnosticsButtonContent(diagnosticColors, 0), composer);
             // The primary action is disabled while isLoading is true.
             ActionButtons.button(this.primaryAction, null, !isLoading, null, null, primaryLabel, composer, 1572864, 58);
-            ComposableBlock secondaryLabel = ComposableLambdaFactory.composableLambdaInstance(-1460417014, new DiagnosticsButtonContent(diagnosticColors, 1), composer);
+            Callback3 secondaryLabel = ComposableLambdaFactory.composableLambdaInstance(-1460417014, new DiagnosticsButtonContent(diagnosticColors, 1), composer);
             ActionButtons.button(this.secondaryAction, null, false, null, null, secondaryLabel, composer, 1572864, 62);
             // Closes the header row node.
             composer.endGroup(true);
             DividerComposable.spacer(composer, SizeModifiers.height(modifier, 20.0f));
             // The banner surface uses primary at 5.5% alpha with corner radius 18.
-            long surfaceColor = ColorAlpha.withAlpha(primary, 0.055f);
+            long surfaceColor = ColorValue.withAlpha(primary, 0.055f);
             Surfaces.surface(null, RoundedShapes.rounded(18.0f), surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambdaInstance(1988784044, new DiagnosticsBannerContent(this.showBanner, isLoading, this.showDetails, this.onBannerClick, diagnosticColors), composer), composer, 12582912, 121);
             ModifierChain recentRowModifier = PaddingModifier.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 22.0f, 0.0f, 12.0f, 5);
             RowPolicy recentRowPolicy = RowLayouts.rememberRowPolicy(startArrangement, centerVertically, composer, 48);
@@ -159,13 +160,13 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
             }
             Setter.set(measurePolicyProperty, composer, recentRowPolicy);
             Setter.set(localsProperty, composer, recentRowLocals);
-            LayoutOutlines.updateKeyHash(recentRowKeyHash, composer, keyHashProperty, composer, keyHashApplier);
+            NodeUpdates.updateKeyHash(recentRowKeyHash, composer, keyHashProperty, composer, keyHashApplier);
             Setter.set(modifierProperty, composer, recentRowComposed);
-            TextAppearance sectionStyle = ((AppTypography) composer.consume(typographyKey)).sectionStyle;
-            TextComposables.text("\u6700\u8fd1\u8bb0\u5f55", RowWeights.weight(1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 6, 0, 131068);
+            TextStyle sectionStyle = typography.sectionStyle;
+            TextComposable.text("\u6700\u8fd1\u8bb0\u5f55", new LayoutWeight(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 6, 0, 131068);
             long onSurface = diagnosticColors.onSurface;
-            TextAppearance captionStyle = ((AppTypography) composer.consume(typographyKey)).captionStyle;
-            TextComposables.text(this.logTitle, null, onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            TextStyle captionStyle = typography.captionStyle;
+            TextComposable.text(this.logTitle, null, onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             String selectedLogId = this.selectedLogId;
             // The spinner shows only while loading with no selected log. Both branches open a
             // replace group with its own key, so the group layout stays consistent when the
@@ -181,9 +182,9 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
             List list = this.logs;
             // The clear button is enabled only when not loading and at least one log is present.
             boolean z = !isLoading && !list.isEmpty();
-            ModifierChain testTag = TestTagModifier.testTag(modifier, "clear-local-diagnostics");
+            ModifierChain testTag = TestTags.testTag(modifier, "clear-local-diagnostics");
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = RememberSlots.EMPTY;
+            Object empty = Composers.EMPTY;
             // The click wrapper is created only while the slot is empty, so it keeps the onClear
             // captured on the first composition.
             if (rememberedValue == empty) {
@@ -200,8 +201,8 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
             if (str.length() > 0) {
                 composer.startReplaceGroup(1859551309);
                 long noticeColor = this.noticeHighlighted ? diagnosticColors.warning : diagnosticColors.secondary;
-                TextAppearance noticeStyle = ((AppTypography) composer.consume(typographyKey)).captionStyle;
-                TextComposables.text(str, TestTagModifier.testTag(PaddingModifier.padding(modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), "diagnostics-notice"), noticeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 131064);
+                TextStyle noticeStyle = typography.captionStyle;
+                TextComposable.text(str, TestTags.testTag(PaddingModifier.padding(modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), "diagnostics-notice"), noticeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1859784305);
@@ -211,7 +212,7 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
             // list scrolls vertically.
             ModifierChain listModifier = PaddingModifier.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new LayoutWeight(1.0f, true), 1.0f), ScrollModifiers.rememberScrollState(composer), false), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             // Items in the list are spaced 12 units apart.
-            ColumnPolicy listPolicy = ColumnLayouts.rememberColumnPolicy(new SpacedArrangement(12.0f, true, new AlignmentSelector(2)), start, composer, 6);
+            ColumnPolicy listPolicy = ColumnLayouts.rememberColumnPolicy(new SpacedArrangement(12.0f, true, null), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContextHolder listLocals = composer.currentContextHolder();
             ModifierChain listComposed = Padding2.composed(composer, listModifier);
@@ -223,7 +224,7 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
             }
             Setter.set(measurePolicyProperty, composer, listPolicy);
             Setter.set(localsProperty, composer, listLocals);
-            LayoutOutlines.updateKeyHash(listKeyHash, composer, keyHashProperty, composer, keyHashApplier);
+            NodeUpdates.updateKeyHash(listKeyHash, composer, keyHashProperty, composer, keyHashApplier);
             Setter.set(modifierProperty, composer, listComposed);
             // When the list is empty, a centered icon at 45% alpha and a hint text chosen by
             // isLoading replace the items. The loop below then runs zero times.
@@ -231,7 +232,7 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
                 composer.startReplaceGroup(-1165999528);
                 ModifierChain emptyModifier = PaddingModifier.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 36.0f, 1);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy emptyPolicy = ColumnLayouts.rememberColumnPolicy(new SpacedArrangement(12.0f, true, new AlignmentSelector(2)), centerHorizontally, composer, 54);
+                ColumnPolicy emptyPolicy = ColumnLayouts.rememberColumnPolicy(new SpacedArrangement(12.0f, true, null), centerHorizontally, composer, 54);
                 int emptyKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionContextHolder emptyLocals = composer.currentContextHolder();
                 ModifierChain emptyComposed = Padding2.composed(composer, emptyModifier);
@@ -243,13 +244,13 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
                 }
                 Setter.set(measurePolicyProperty, composer, emptyPolicy);
                 Setter.set(localsProperty, composer, emptyLocals);
-                LayoutOutlines.updateKeyHash(emptyKeyHash, composer, keyHashProperty, composer, keyHashApplier);
+                NodeUpdates.updateKeyHash(emptyKeyHash, composer, keyHashProperty, composer, keyHashApplier);
                 Setter.set(modifierProperty, composer, emptyComposed);
-                ImagePainter emptyPainter = PainterResources.painterResource(R.drawable.ic_log_upload, 0, composer);
-                long emptyTint = ColorAlpha.withAlpha(primary, 0.45f);
-                IconComposables.icon(emptyPainter, null, SizeModifiers.size(modifier, 38.0f), emptyTint, composer, 440, 0);
+                ez4 emptyPainter = PainterResources.painterResource(R.drawable.ic_log_upload, 0, composer);
+                long emptyTint = ColorValue.withAlpha(primary, 0.45f);
+                Icons.icon(emptyPainter, null, SizeModifiers.size(modifier, 38.0f), emptyTint, composer, 440, 0);
                 String emptyText = isLoading ? "读取中…" : "暂无日志";
-                TextComposables.text(emptyText, null, diagnosticColors.onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).hintStyle, composer, 0, 0, 131066);
+                TextComposable.text(emptyText, null, diagnosticColors.onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, typography.hintStyle, composer, 0, 0, 131066);
                 // The first endGroup closes the empty-state column node and the second closes its
                 // replace group.
                 composer.endGroup(true);
@@ -261,7 +262,7 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
             composer.startReplaceGroup(-2115801371);
             // Each item sits in a movable group keyed by its id, so remembered state follows the
             // log when the list order changes.
-            for (DiagnosticLog diagnosticLog : (List<DiagnosticLog>) list) {
+            for (LogRecordItem diagnosticLog : (List<LogRecordItem>) list) {
                 composer.startMovableGroup(1221268272, diagnosticLog.id);
                 boolean areEqual = Objects2.areEqual(selectedLogId, diagnosticLog.id);
                 Callback onLogSelected = this.onLogSelected;
@@ -270,7 +271,7 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
                 boolean changed3 = composer.changed(onLogSelected) | composer.changedInstance(diagnosticLog);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed3 || rememberedValue2 == empty) {
-                    rememberedValue2 = new Action0(23, onLogSelected, diagnosticLog);
+                    rememberedValue2 = new Action0(23, onLogSelected, diagnosticLog.id);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 DiagnosticLogItems.logItem(diagnosticLog, isLoading, areEqual, (ZeroArgFunction) rememberedValue2, composer, 0);
@@ -283,6 +284,6 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

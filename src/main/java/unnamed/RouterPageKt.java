@@ -590,10 +590,10 @@ public abstract class RouterPageKt {
             q78.d(az0.d, composer, materialized);
             StatusIcon(0, composer);
             String message;
-            // The switch goes through jw5's ordinal map. Case 1 gets its own message; every other
+            // An unrecognisable answer of the plug-in gets its own message; every other
             // reason gets the default.
-            switch (jw5.$SwitchMap$unnamed$lw5[reason.ordinal()]) {
-                case 1:
+            switch (reason) {
+                case INVALID_RESPONSE:
                     message = "\u8def\u7531\u5668\u63d2\u4ef6\u8fd4\u56de\u4e86\u65e0\u6cd5\u8bc6\u522b\u7684\u72b6\u6001";
                     break;
                 default:
@@ -1157,14 +1157,14 @@ public abstract class RouterPageKt {
                 tabInit = new zl5(10);
                 composer.o0(tabInit);
             }
-            fk4 selectedTabName = (fk4) Saveables.rememberSaveable(tabKeys, (fd2) tabInit, composer, 48);
+            fk4 selectedTabName = new fk4((androidx.compose.runtime.State) Saveables.rememberSaveable(tabKeys, (fd2) tabInit, composer, 48));
             Object[] dialogKeys = new Object[0];
             Object dialogInit = composer.R();
             if (dialogInit == empty) {
                 dialogInit = new zl5(11);
                 composer.o0(dialogInit);
             }
-            fk4 showDialog = (fk4) Saveables.rememberSaveable(dialogKeys, (fd2) dialogInit, composer, 48);
+            fk4 showDialog = new fk4((androidx.compose.runtime.State) Saveables.rememberSaveable(dialogKeys, (fd2) dialogInit, composer, 48));
             d12 tabs = LineTab.entries;
             u0 tabIterator = new u0(0, tabs);
             String sheetLineName = null;
@@ -1341,8 +1341,8 @@ public abstract class RouterPageKt {
                     hideDialog = new j04(10, showDialog);
                     composer.o0(hideDialog);
                 }
-                AlertDialogs.show((fd2) hideDialog, ct8.b(-656458891, new bx3(showDialog, onDialogConfirm), composer), null,
-                        ct8.b(-32246477, new fk(12, showDialog), composer), b68.c, b68.d, null, 0L, 0L, 0L, 0L, null,
+                AlertDialogs.show((fd2) hideDialog, ct8.b(-656458891, new bx3(onDialogConfirm, showDialog, 4), composer), null,
+                        ct8.b(-32246477, new fk(12, showDialog), composer), ct8.b(-32246478, new TextLambda("卸载插件", 2), composer), ct8.b(-32246479, new TextLambda("确定要卸载路由器上的插件吗？", 3), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1772592, 0, 16276);
                 composer.r(false);
             } else {
@@ -1358,17 +1358,17 @@ public abstract class RouterPageKt {
                 boolean resultChanged = resultBits == 1048576;
                 Object onPositive = composer.R();
                 if (resultChanged || onPositive == empty) {
-                    onPositive = new v8(19, onActionResult);
+                    onPositive = new DialogChoiceHandler(7, onActionResult);
                     composer.o0(onPositive);
                 }
                 fd2 positiveAction = (fd2) onPositive;
                 boolean resultChangedAgain = resultBits == 1048576;
                 Object onNegative = composer.R();
                 if (resultChangedAgain || onNegative == empty) {
-                    onNegative = new v8(18, onActionResult);
+                    onNegative = new DialogChoiceHandler(6, onActionResult);
                     composer.o0(onNegative);
                 }
-                yf8.b(actionSuccess, onActionResultDismiss, positiveAction, (fd2) onNegative, null, composer,
+                ConfirmationDialogs.show(actionSuccess, onActionResultDismiss, positiveAction, (fd2) onNegative, null, composer,
                         dirty1 >> 9 & 0x380 | 6);
                 composer.r(false);
             } else {

@@ -40,36 +40,36 @@ public final class UploadStatusComposable implements BinaryOperation {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifiers modifier = Modifiers.DEFAULT;
                Modifier padded = PaddingModifier.padding(8.0F, 4.0F, modifier);
-               AlignmentValue alignment = Alignment.centerHorizontal;
-               n44 policy = RowKt.rowPolicy(Arrangement.Start, alignment, composer, 48);
+               VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+               n44 policy = RowKt.rowPolicy(Arrangements.START, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap locals = composer.currentCompositionLocalScope();
                Modifier materialized = Padding2.applyInsets(composer, padded);
                Defaults.INSTANCE.getClass();
-               NodeFactory factory = ComposeNode.CONSTRUCTOR;
-               composer.startDefaults();
+               NodeFactory factory = NodeSetters.CONSTRUCTOR;
+               composer.startNode();
                // Creates the layout node on first composition and otherwise reuses the existing
                // one. The setters below update it either way.
                if (composer.inserting) {
                   composer.createNode(factory);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.useNode();
                }
 
-               Setter.set(ComposeNode.SET_MEASURE_POLICY, composer, policy);
-               Setter.set(ComposeNode.SET_COMPOSITION_LOCAL_MAP, composer, locals);
+               Setter.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+               Setter.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer hash = keyHash;
-               Setter.set(ComposeNode.SET_COMPOSITE_KEY_HASH, composer, hash);
-               Setter.init(composer, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-               Setter.set(ComposeNode.SET_MODIFIER, composer, materialized);
+               Setter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+               Setter.init(composer, NodeSetters.INIT_COMPOSITE_KEY);
+               Setter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                boolean showProgress = this.showProgress;
                long color = this.color;
                if (showProgress) {
                   // The two branches use distinct group keys, so toggling showProgress replaces
                   // the icon group instead of misaligning slots.
                   composer.startReplaceableGroup(-1336609682);
-                  Icons.icon(LogCleanupComponents.getCheckIcon(), null, MediaControlMetadataHolder.size(modifier, 14.0F), color, composer, 432, 0);
-                  SpacerComposable.spacer(composer, MediaControlMetadataHolder.height(modifier, 4.0F));
+                  Icons.icon(LogCleanupComponents.getCheckIcon(), null, SizeModifiers.size(modifier, 14.0F), color, composer, 432, 0);
+                  DividerComposable.spacer(composer, SizeModifiers.width(modifier, 4.0F));
                   composer.endGroup(false);
                } else {
                   composer.startReplaceableGroup(-1336420365);
@@ -102,7 +102,7 @@ public final class UploadStatusComposable implements BinaryOperation {
                   }
                }
 
-               TextComposable.text(status, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Timer) composer.consume(TimerLocal.key)).value,
+               TextComposable.text(status, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.current(composer, 0).captionStyle,
                      composer, 0, 0, 131066);
                composer.endGroup(true);
             } else {

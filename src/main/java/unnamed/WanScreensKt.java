@@ -245,7 +245,7 @@ public abstract class WanScreensKt {
             composer.r(true);
             if (errorText != null) {
                 composer.f0(70751810);
-                h17.b(errorText, ob8.n(noOpModifier, 60.0F, 4.0F, 0.0F, 0.0F, 12), MutedBrush.MUTED, l08.c(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((iChanged >> 12) & 14) | 24624, 0, 262120);
+                h17.b(errorText, ob8.n(noOpModifier, 60.0F, 4.0F, 0.0F, 0.0F, 12), BrandColors.ACCENT, l08.c(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((iChanged >> 12) & 14) | 24624, 0, 262120);
                 composer.r(false);
             } else {
                 composer.f0(70960657);
@@ -339,7 +339,7 @@ public abstract class WanScreensKt {
             // onRetry reaches fr7.c inside the modifier chain of the retry text, not through a
             // separate button.
             ch4 modifierPaddingAll = ob8.k(20.0F, 10.0F, fr7.c(ob8.n(zg4.b, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, null, null, onRetry, 15));
-            h17.b("重新检测", modifierPaddingAll, MutedBrush.MUTED, spToLong, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            h17.b("重新检测", modifierPaddingAll, BrandColors.ACCENT, spToLong, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             composer.r(true);
         } else {
             composer.Z();

@@ -56,13 +56,13 @@ public abstract class WifiSettingsComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
             Object emptyMarker = ComposerKeys.EMPTY;
-            MessageHost messageHost = (MessageHost) (remembered == emptyMarker ? FormatUtil.createMessageHost(composer) : remembered);
+            ek6 messageHost = (ek6) (remembered == emptyMarker ? uc1.j(composer) : remembered);
             // 32 in the 0x70 slot means onCloseRequest changed. The back lambda is rebuilt only
             // then, or when nothing has been remembered yet.
             boolean closeChanged = (dirty & 0x70) == 32;
             Object rememberedBack = composer.rememberedValue();
             if (closeChanged || rememberedBack == emptyMarker) {
-                rememberedBack = new BackPressLambda(1, onCloseRequest);
+                rememberedBack = new ClickCallback(13, onCloseRequest);
                 composer.updateRememberedValue(rememberedBack);
             }
             ZeroArgFunction onBack = (ZeroArgFunction) rememberedBack;
@@ -75,16 +75,16 @@ public abstract class WifiSettingsComponents {
             boolean effectChanged = (dirty & 0xe) == 4 | (dirty1 & 0x70) == 32;
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == emptyMarker) {
-                rememberedEffect = new EventEffect(state, messageHost, onRetry, null, 24);
+                rememberedEffect = new StateMachineTask(state, messageHost, onRetry, null, 24);
                 composer.updateRememberedValue(rememberedEffect);
             }
             // state.event is passed as the effect's key.
-            EffectHelper.launchedEffect((BinaryOperation) rememberedEffect, composer, dialogMessage);
+            EffectHelper.launchedEffect(rememberedEffect, composer, dialogMessage);
             Modifier screenModifier = TestTags.testTag(SizeModifiers.fillMaxSize, "gardelor-box-wifi-settings-screen");
-            ComposableLambda topBar = ComposableLambdaFactory.create(-969193121, new TopBarContent(onBack, state, onSave, 13), composer);
-            ComposableLambda snackbarHost = ComposableLambdaFactory.create(123592161, new SnackbarContent(messageHost, 3), composer);
-            ComposableLambda content = ComposableLambdaFactory.create(1129426666, new ScreenContent(state, onNameChanged, onPasswordChanged, onChannelChanged, onWifiTypeChanged, 0), composer);
-            Scaffold2Kt.scaffold(screenModifier, topBar, null, snackbarHost, null, 0, containerColor, 0L, null, content, composer, 806882352, 436);
+            Callback3 topBar = ComposableLambdaFactory.create(-969193121, new ComposeBlockLambda(onBack, state, onSave, 13), composer);
+            Callback3 snackbarHost = ComposableLambdaFactory.create(123592161, new ScopeLambda(messageHost, 2), composer);
+            Callback3 content = ComposableLambdaFactory.create(1129426666, new WifiFormContent(state, onNameChanged, onPasswordChanged, onChannelChanged, onWifiTypeChanged, 0), composer);
+            ScaffoldLayout.scaffold(screenModifier, topBar, null, snackbarHost, null, 0, containerColor, 0L, null, content, composer, 806882352, 436);
             // The empty else group keeps the group structure the same on both branches of the
             // dialog condition.
             if (state.showApplyConfirm) {
@@ -109,7 +109,7 @@ public abstract class WifiSettingsComponents {
                 composer.startReplaceGroup(1314050695);
                 composer.end(false);
             }
-            restartModifier = ModifierBase.INSTANCE;
+            restartModifier = Modifiers.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
@@ -118,7 +118,7 @@ public abstract class WifiSettingsComponents {
         if (scopeUpdate != null) {
             // The restart block passes the caller's original changedFlags, not the computed dirty
             // bits.
-            scopeUpdate.block = new SwitchedLambda2(state, onCloseRequest, onSave, onNameChanged, onPasswordChanged, onChannelChanged, onWifiTypeChanged, onConfirmChanges, onCancelChanges, onConfirmExit, onCancelExit, onRetry, restartModifier, changedFlags);
+            scopeUpdate.block = new SwitchedLambda2(state, onCloseRequest, onSave, onNameChanged, onPasswordChanged, onChannelChanged, onWifiTypeChanged, onConfirmChanges, onCancelChanges, onConfirmExit, onCancelExit, onRetry, (UiModifier) restartModifier, changedFlags);
         }
     }
 
@@ -155,11 +155,11 @@ public abstract class WifiSettingsComponents {
             if (remembered == emptyMarker) {
                 // The dropdown's expanded flag starts false and survives recomposition. It has no
                 // key, so a new scanRequest does not reset it.
-                remembered = StateFlows.mutableStateOf(Boolean.FALSE);
+                remembered = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             final MutableState mutableState = (MutableState) remembered;
-            ModifierBase base = ModifierBase.INSTANCE;
+            Modifiers base = Modifiers.INSTANCE;
             Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 30.0F, 0.0F, 2);
             VerticalAlignment centerVertically = AppConstants.centerVertically;
             n44 rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -190,7 +190,7 @@ public abstract class WifiSettingsComponents {
             long labelColor = isEnabled ? accent : inactive;
             long labelSize = TextUnits.sp(15);
             Button.text("信道", SizeModifiers.width(base, 45.0F), labelColor, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
-            Modifier fieldBackground = Backgrounds.background(Clips.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 40.0F), Shapes.rounded(3.0F)), isValid ? ColorUtils.argb(4294960870L) : errorColor, RectShapes.RECTANGLE);
+            Modifier fieldBackground = Backgrounds.background(ClipModifiers.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 40.0F), Shapes.rounded(3.0F)), isValid ? ColorUtils.argb(4294960870L) : errorColor, Shapes.RECTANGLE);
             Modifier clickModifier;
             // A click handler is attached only when enabled, so a disabled field cannot open the
             // menu. The disabled branch still opens and closes its own group.
@@ -229,7 +229,7 @@ public abstract class WifiSettingsComponents {
             }
             Setter.update(setMeasurePolicy, composer, boxPolicy);
             Setter.update(setLocals, composer, boxLocals);
-            OutlinedHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashInit);
+            NodeUpdates.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashInit);
             Setter.update(setModifier, composer, boxMaterialized);
             // null shows the prompt, AUTOMATIC shows a fixed text, and any other value shows its
             // own label.
@@ -288,8 +288,8 @@ public abstract class WifiSettingsComponents {
             // dirty>>9 & 0xe moves the onCancel slot into the first slot, because onCancel is the
             // first argument. onCancel serves both as the dismiss request and as the dismiss
             // button's action.
-            AlertDialogs.alertDialog(onCancel, ComposableLambdaFactory.create(1626118522, new ConfirmButtonLambda(onConfirm, content, 2), composer), null, ComposableLambdaFactory.create(-143353092, new DismissButtonLambda(14, onCancel), composer), null,
-                    ComposableLambdaFactory.create(1497406783, new DialogTextLambda(title, 6), composer), null, dialogColor, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x6180c30, 0,
+            AlertDialogs.alertDialog(onCancel, ComposableLambdaFactory.create(1626118522, new ZeroArgLambda(onConfirm, content, 1), composer), null, ComposableLambdaFactory.create(-143353092, new ZeroArgLambda(onCancel, "取消", 1), composer), null,
+                    ComposableLambdaFactory.create(1497406783, new TextLambda(title, 3), composer), null, dialogColor, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x6180c30, 0,
                     16052);
         } else {
             composer.skipToGroupEnd();
@@ -332,10 +332,10 @@ public abstract class WifiSettingsComponents {
             // dirty & 0xe forwards stateDescription's slot as the text's first-argument slot.
             Button.text(stateDescription, null, accentColor, fontSize, null, null, null, 0L, textAlignment, lineHeight, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6180, 48,
                     259050);
-            long retryColor = ThemeColors.emphasis;
+            long retryColor = BrandColors.ACCENT;
             long retrySize = TextUnits.sp(15);
             Button.text("重新检测",
-                    Paddings.around(20.0F, 10.0F, Clickables.clickable(Paddings.sides(ModifierBase.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, null, null, onClick, 15)),
+                    Paddings.around(20.0F, 10.0F, Clickables.clickable(Paddings.sides(Modifiers.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, null, null, onClick, 15)),
                     retryColor, retrySize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             composer.end(true);
         } else {
@@ -376,8 +376,8 @@ public abstract class WifiSettingsComponents {
             Setter.update(Palette.setModifier, composer, materialized);
             RedactedText redactedText = uiState.name;
             boolean saving = uiState.saving;
-            boolean loaded = uiState.loaded;
-            String nameValue = redactedText.value;
+            boolean loaded = uiState.status instanceof ScanReady;
+            String nameValue = redactedText.text;
             // Fields are editable only after loading has finished and while no save is in
             // progress.
             boolean fieldsEnabled = loaded && !saving;
@@ -393,9 +393,9 @@ public abstract class WifiSettingsComponents {
                     ? "名称需为1\u201329字节且不能包含控制字符"
                     : "名称需为1\u201332字节且不能包含控制字符"
                     : null, onNameChanged, "gardelor-box-wifi-name", composer, dirty << 12 & 0x380000 | 0xc00c06);
-            ModifierBase base = ModifierBase.INSTANCE;
+            Modifiers base = Modifiers.INSTANCE;
             DividerComposable.spacer(composer, SizeModifiers.height(base, 20.0F));
-            String passwordValue = uiState.password.value;
+            String passwordValue = uiState.password.text;
             ValidationError passwordError = uiState.passwordError;
             // dirty<<9 moves the onPasswordChanged slot, bits 10-12, into bits 19-21.
             SettingsField("密码", passwordValue, fieldsEnabled, true, passwordError != null,
@@ -458,7 +458,7 @@ public abstract class WifiSettingsComponents {
         int dirty2 = (0xc00000 & changedFlags) == 0 ? dirty | (composer.changed(tag) ? 8388608 : 4194304) : dirty;
         // 4793490 is 0x492492, the value where all eight slots read "unchanged".
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
-            ModifierBase base = ModifierBase.INSTANCE;
+            Modifiers base = Modifiers.INSTANCE;
             Modifier columnModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 30.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AppConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -496,7 +496,7 @@ public abstract class WifiSettingsComponents {
             }
             Setter.update(setMeasurePolicy, composer, rowPolicy);
             Setter.update(setLocals, composer, rowLocals);
-            OutlinedHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashInit);
+            NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashInit);
             Setter.update(setModifier, composer, rowMaterialized);
             long inactive = inactiveColor;
             long accent = accentColor;
@@ -505,8 +505,8 @@ public abstract class WifiSettingsComponents {
             // dirty2 & 0xe forwards the title slot to the text's first-argument slot.
             Button.text(title, SizeModifiers.width(base, 45.0F), titleColor, titleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty2 & 0xe | 0x6030, 0, 262120);
-            Modifier boxModifier = Paddings.symmetric(Backgrounds.background(Clips.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 40.0F), Shapes.rounded(3.0F)),
-                    hasError ? ColorUtils.argb(4294960870L) : errorColor, RectShapes.RECTANGLE), 8.0F, 0.0F, 2);
+            Modifier boxModifier = Paddings.symmetric(Backgrounds.background(ClipModifiers.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 40.0F), Shapes.rounded(3.0F)),
+                    hasError ? ColorUtils.argb(4294960870L) : errorColor, Shapes.RECTANGLE), 8.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AppConstants.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder boxLocals = composer.currentLocalMap();
@@ -519,12 +519,12 @@ public abstract class WifiSettingsComponents {
             }
             Setter.update(setMeasurePolicy, composer, boxPolicy);
             Setter.update(setLocals, composer, boxLocals);
-            OutlinedHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashInit);
+            NodeUpdates.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashInit);
             Setter.update(setModifier, composer, boxMaterialized);
             // Password fields mask what is displayed, while value and callback still carry the
             // real text.
-            DefaultChainStep outputTransform = isPassword ? new PasswordMask() : EmptyMarker.noTransformation;
-            ColorValue colorValue = new ColorValue(enabled ? accent : inactive, TextUnits.sp(15), null, 0L, 0, 0L, null, 16777212);
+            dg7 outputTransform = isPassword ? new t15() : ji4.i;
+            c27 colorValue = new c27(enabled ? accent : inactive, TextUnits.sp(15), null, 0L, 0, 0L, null, 16777212);
             Modifier fieldModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), tag);
             int shifted = dirty2 >> 15;
             // value's slot at bits 4-6 moves to bits 1-3, the callback's slot at bits 19-21 to
@@ -538,7 +538,7 @@ public abstract class WifiSettingsComponents {
             composer.end(true);
             if (errorMessage != null) {
                 composer.startReplaceGroup(-1843456846);
-                long errorTextColor = ThemeColors.emphasis;
+                long errorTextColor = BrandColors.ACCENT;
                 long errorTextSize = TextUnits.sp(11);
                 // shifted & 0xe moves errorMessage's slot, bits 16-18, into the text's
                 // first-argument slot.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The cancel button of the wireless relay's turn-off dialog (kind 10): it closes the dialog and the
- * relay stays on.
+ * relay stays on; kind 12 is the same button in the router page's plug-in removal dialog.
  */
 public final class fk implements BinaryOperation {
     public final int kind;
@@ -21,7 +21,7 @@ public final class fk implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        if (kind != 10) {
+        if (kind != 10 && kind != 12) {
             throw new IllegalStateException("no dialog button of kind " + kind);
         }
         dh2 composer = (dh2) composerArg;
