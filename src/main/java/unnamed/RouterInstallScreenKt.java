@@ -92,7 +92,7 @@ public abstract class RouterInstallScreenKt {
         if (scope != null) {
             // The restart lambda receives the caller's `changed`, not `dirty`, so a restart
             // recomputes every slot from scratch.
-            scope.updateBlock = new ASSIGN(routerInfo, onInstall, onSecondaryAction, changed, 18);
+            scope.updateBlock = new EnvironmentRestart(routerInfo, onInstall, onSecondaryAction, changed, 18);
         }
     }
 
@@ -131,19 +131,19 @@ public abstract class RouterInstallScreenKt {
             int dirtyCopy = dirty;
             // 1022 = 0x3FE keeps slots 0-2 (host, onHostChange, enabled) in place. The host field
             // is gated on `enabled` alone, while the other inputs below also turn off while busy.
-            ButtonComposable.show(host, onHostChange, enabled, null, composer, dirtyCopy & 1022, 8);
+            OutlinedFields.field(host, onHostChange, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), enabled, false, null, IconStyles.hostLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, dirtyCopy & 126 | 0x180180, 12582912, 8257456);
             boolean portEnabled = enabled && !busy;
             KeyboardOptionsValue portKeyboard = new KeyboardOptionsValue(3, 0, 123);
             UiModifier portModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             int shifted21 = dirtyCopy >> 21;
             // port in slot 5 (bits 16-18) >> 15 lands in slot 0. onPortChange in slot 8 (bits
             // 25-27) >> 21 lands in slot 1 (mask 112).
-            TextFields.field(port, onPortChange, portModifier, portEnabled, false, null, IconStyles.portLabel, null, null, null, false, null, portKeyboard, null, true, 0, 0, null, null,
+            OutlinedFields.field(port, onPortChange, portModifier, portEnabled, false, null, IconStyles.portLabel, null, null, null, false, null, portKeyboard, null, true, 0, 0, null, null,
                     composer, dirtyCopy >> 15 & 14 | 0x180180 | shifted21 & 112, 12779520, 8224688);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
             boolean usernameEnabled = enabled && !busy;
             // username slot 6 >> 18 becomes slot 0; onUsernameChange slot 9 >> 24 becomes slot 1.
-            TextFields.field(username, onUsernameChange, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), usernameEnabled, false, null, IconStyles.usernameLabel, null, null, null, false, null, null, null, true, 0,
+            OutlinedFields.field(username, onUsernameChange, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), usernameEnabled, false, null, IconStyles.usernameLabel, null, null, null, false, null, null, null, true, 0,
                     0, null, null, composer, dirtyCopy >> 18 & 14 | 0x180180 | dirtyCopy >> 24 & 112, 12582912, 8257456);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
             boolean passwordEnabled = enabled && !busy;
@@ -153,7 +153,7 @@ public abstract class RouterInstallScreenKt {
             int dirty1Shifted = dirty1 << 3;
             // password in slot 7 >> 21 becomes slot 0. onPasswordChange, in dirty1 slot 0, << 3
             // becomes slot 1.
-            TextFields.field(password, onPasswordChange, passwordModifier, passwordEnabled, false, null, IconStyles.passwordLabel, null, null, null, false, passwordMask, passwordKeyboard, null, true, 0, 0, null, null,
+            OutlinedFields.field(password, onPasswordChange, passwordModifier, passwordEnabled, false, null, IconStyles.passwordLabel, null, null, null, false, passwordMask, passwordKeyboard, null, true, 0, 0, null, null,
                     composer, shifted21 & 14 | 0x180180 | dirty1Shifted & 112, 12779520, 8208304);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -462,7 +462,7 @@ public abstract class RouterInstallScreenKt {
             TextComposable.text("\u5931\u8d25\u8be6\u60c5", null, hintColor, titleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             IconButtonComposable.button(onAction, null, false, null, null, null, IconStyles.failureDetailsActionContent, composer, dirty >> 3 & 14 | 0x30000000, 510);
             composer.end(true);
-            Padding2.container(null, ComposableLambdaFactory.remember(472323209, new PaddingLambda(details, 9), composer), composer, 48);
+            TextComposable.text(details, TestTags.testTag(EmptyModifier.INSTANCE, "router-install-failure-details"), captionColor, ColorUtilsLong.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -511,10 +511,10 @@ public abstract class RouterInstallScreenKt {
                 if (savedCredentials != null) {
                     port = savedCredentials.port;
                 } else {
-                    // With no saved credentials, the port defaults to 1022 when the firmware maps
-                    // to case 3 and to 22 otherwise. Saved credentials win over both defaults.
-                    switch (SwitchMaps.firmwareTypeMap[firmwareType.ordinal()]) {
-                        case 3:
+                    // With no saved credentials, the port defaults to 1022 on HiWiFi firmware (its SSH
+                    // port) and to 22 otherwise. Saved credentials win over both defaults.
+                    switch (firmwareType) {
+                        case HIWIFI:
                             port = 1022;
                             break;
                         default:
@@ -540,7 +540,7 @@ public abstract class RouterInstallScreenKt {
                 // block. The wipe also runs if building the String throws.
                 char[] passwordChars;
                 if (savedCredentials != null) {
-                    char[] saved = savedCredentials.password;
+                    char[] saved = savedCredentials.secretChars;
                     passwordChars = Arrays.copyOf(saved, saved.length);
                 } else {
                     passwordChars = null;
@@ -667,7 +667,7 @@ public abstract class RouterInstallScreenKt {
                 // The dismiss handler captures only selectorVisible, whose object never changes
                 // after it is first remembered, so it is built once.
                 if (dismissValue == empty) {
-                    dismissValue = new LambdaAction(10, selectorVisible);
+                    dismissValue = new ClickCallback(29, selectorVisible);
                     composer.updateRememberedValue(dismissValue);
                 }
                 showFirmwareSelector(firmwareType, onSelect, (ZeroArgFunction) dismissValue, composer, 384);
@@ -685,8 +685,8 @@ public abstract class RouterInstallScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1038444388);
-                Callback3 confirmButton = ComposableLambdaFactory.remember(515008449, new ContentCallbackLambda(24, onTrustHostKey), composer);
-                Callback3 dismissButton = ComposableLambdaFactory.remember(-124960769, new ContentCallbackLambda(25, onRejectHostKey), composer);
+                Callback3 confirmButton = ComposableLambdaFactory.remember(515008449, new ZeroArgLambda(onTrustHostKey, "信任", 1), composer);
+                Callback3 dismissButton = ComposableLambdaFactory.remember(-124960769, new ZeroArgLambda(onRejectHostKey, "拒绝", 1), composer);
                 Callback3 hostKeyContent = ComposableLambdaFactory.remember(1062569052, new SshHostKeyLambda(hostKeyPrompt, 0), composer);
                 // onRejectHostKey is wired twice: as the dialog's first argument and behind the
                 // dismiss button. Its slot 5 (bits 16-18) >> 15 becomes slot 0.
@@ -753,7 +753,7 @@ public abstract class RouterInstallScreenKt {
                     : Objects2.areEqual(routerInstallState, idle) ? "\u5b89\u88c5 / \u66f4\u65b0\u8def\u7531\u5668\u63d2\u4ef6"
                     : "\u6b63\u5728\u5b89\u88c5\u8def\u7531\u5668\u63d2\u4ef6";
             long titleSize = ColorUtilsLong.sp(18);
-            FontWeightValue titleWeight = FontWeightValue.titleWeight;
+            qb2 titleWeight = qb2.f;
             TextAlignment centered = new TextAlignment(3);
             long titleColor = hintColor;
             TextComposable.text(title, null, titleColor, titleSize, null, titleWeight, null, 0L, centered, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
@@ -1007,7 +1007,7 @@ public abstract class RouterInstallScreenKt {
                 onValueChange = new NoOpValueChange(0);
                 composer.updateRememberedValue(onValueChange);
             }
-            TextFields.field(value, (Callback) onValueChange, fieldModifier, false, true, null, ComposableLambdaFactory.remember(-1590773573, new PaddingLambda(label, 8), composer), null, null, null, false,
+            OutlinedFields.field(value, (Callback) onValueChange, fieldModifier, false, true, null, ComposableLambdaFactory.remember(-1590773573, new TextLambda(label, 2), composer), null, null, null, false,
                     null, null, null, true, 0, 0, null, null, composer, dirty >> 3 & 14 | 0x1861b0, 12582912, 8257448);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
         } else {
