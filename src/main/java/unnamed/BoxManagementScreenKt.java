@@ -44,7 +44,7 @@ public abstract class BoxManagementScreenKt {
         // no forced run was asked for.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Modifier modifier = SizeModifiers.FILL_MAX_SIZE;
-            PaddingValues contentPadding = PaddingKt.paddingValues(0.0F, 25.0F, 0.0F, 28.0F, 5);
+            Padding contentPadding = ob8.c(0.0F, 25.0F, 0.0F, 28.0F, 5);
             // the list content is rebuilt whenever one of its captured values changed
             boolean invalid = composer.changedInstance(stateActionUi) | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (dirty & 0x70) == 32
@@ -59,7 +59,7 @@ public abstract class BoxManagementScreenKt {
                 composer.updateValue(lambda);
                 content = lambda;
             }
-            LazyColumnKt.LazyColumn(modifier, null, contentPadding, null, null, null, false, null, (Callback) content,
+            md8.a(modifier, null, contentPadding, null, null, null, false, null, (Callback) content,
                     composer, 390, 506);
         } else {
             composer.skipToGroupEnd();
@@ -305,7 +305,7 @@ public abstract class BoxManagementScreenKt {
                     new DeviceManagementContent(uiState, onRefresh, onCheckUpdate, onSave, onSettingChange,
                             onOpenDetails, onRebootClick, onFactoryResetClick, onRetry),
                     composer);
-            ScaffoldKt.Scaffold(screenModifier, topBar, null, snackbarHost, null, 0, TextColorOn, 0L, null, content,
+            ScaffoldLayout.scaffold(screenModifier, topBar, null, snackbarHost, null, 0, TextColorOn, 0L, null, content,
                     composer, 806882352, 436);
             if (uiState.showDialog) {
                 composer.startReplaceableGroup(1964132963);
@@ -313,10 +313,10 @@ public abstract class BoxManagementScreenKt {
                 // dirty >> 24 & 0xe moves onDialogDismiss from bits 25–27 to bits 1–3, the slot of
                 // AlertDialog's first parameter.
                 AlertDialogs.show(onDialogDismiss,
-                        ComposableLambdas.rememberComposableLambda(2126839405, new ActionLambda(9, onDialogConfirm),
+                        ComposableLambdas.rememberComposableLambda(2126839405, new ZeroArgLambda(onDialogConfirm, "确定", 1),
                                 composer),
                         null,
-                        ComposableLambdas.rememberComposableLambda(-1181035605, new ActionLambda(10, onDialogDismiss),
+                        ComposableLambdas.rememberComposableLambda(-1181035605, new ZeroArgLambda(onDialogDismiss, "取消", 1),
                                 composer),
                         null, DialogContents.dialogBody, null, containerColor, 0L, 0L, 0L, null, composer,
                         dirty >> 24 & 0xe | 0x6180c30, 0, 16052);
@@ -432,9 +432,9 @@ public abstract class BoxManagementScreenKt {
             Updater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             Updater.apply(composer, ComposeUiNodeCompanion.NodeCheck);
             Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            qb0 boxScope = qb0.a;
             BoxAlignment snackbarAlignment = Alignments.overlayAlignment;
-            SnackbarHostView.show(snackbarState, boxScope.align(EmptyModifier.INSTANCE, snackbarAlignment),
+            SnackbarHostView.show(snackbarState, boxScope.a(EmptyModifier.INSTANCE, snackbarAlignment),
                     composer, 6, 0);
             // The box node is closed here, so the dialog and prompts below are its siblings, not
             // its children.
@@ -454,7 +454,7 @@ public abstract class BoxManagementScreenKt {
                     composer.updateValue(onDismissRequest);
                 }
                 // blocking dialog shown while the firmware is prepared or installed
-                DialogKt.Dialog((ZeroArgFunction) onDismissRequest, new DialogProperties(4, false, false),
+                DialogHost.show((ZeroArgFunction) onDismissRequest, new DialogOptions(4, false, false),
                         ComposableLambdas.rememberComposableLambda(-219855903, new FirmwareCallback(13, uiState),
                                 composer),
                         composer, 438, 0);
@@ -525,13 +525,13 @@ public abstract class BoxManagementScreenKt {
             }
             Modifier base = EmptyModifier.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
-            Color[] gradientColors = new Color[2];
+            yu0[] gradientColors = new yu0[2];
             long startColor = BrandColors.GradientStart;
-            gradientColors[0] = new Color(startColor);
+            gradientColors[0] = new yu0(startColor);
             long endColor = BrandColors.GradientEnd;
-            gradientColors[1] = new Color(endColor);
+            gradientColors[1] = new yu0(endColor);
             Modifier background = BackgroundModifiers.background(fullWidth,
-                    Brushes.gradient(Lists.listOf(gradientColors)), null, 6);
+                    Brushes.horizontalGradient(Lists.listOf(gradientColors)), null, 6);
             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
             // The insets padding comes after the background, so the gradient extends under the
             // status bar while the 56-high bar sits below it.
@@ -557,7 +557,7 @@ public abstract class BoxManagementScreenKt {
             Updater.apply(composer, ComposeUiNodeCompanion.NodeCheck);
             Updater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             // The whole 36 box is clickable, and the arrow image is drawn 8 inside it.
-            ImageKt.Image(PainterResources.painterResource(R.drawable.menu_back_arrow, 0, composer), "返回",
+            k98.a(PainterResources.painterResource(R.drawable.menu_back_arrow, 0, composer), "返回",
                     TestTags.testTag(PaddingModifiers.padding(
                             Clickables.clickable(SizeModifiers.size(base, 36.0F), false, null, null, onBack, 15), 8.0F),
                             "gardelor-box-subpage-back"),
@@ -617,7 +617,7 @@ public abstract class BoxManagementScreenKt {
             long containerColor = ColorValue.white;
             // dirty >> 3 & 0xe moves onDismiss from bits 4–6 to AlertDialog's first slot.
             AlertDialogs.show(onDismiss,
-                    ComposableLambdas.rememberComposableLambda(1938644497, new ActionLambda(6, onDismiss), composer),
+                    ComposableLambdas.rememberComposableLambda(1938644497, new ZeroArgLambda(onDismiss, "知道了", 1), composer),
                     null, null, null,
                     ComposableLambdas.rememberComposableLambda(1260129366, new TextLambda(message, 2), composer), null,
                     containerColor, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x6180030, 0, 16060);
@@ -661,7 +661,7 @@ public abstract class BoxManagementScreenKt {
                     ComposableLambdas.rememberComposableLambda(-206419993,
                             new ComposableLambda2(onConfirm, confirmText, 0), composer),
                     null,
-                    ComposableLambdas.rememberComposableLambda(-2129670423, new ActionLambda(8, onDismiss), composer),
+                    ComposableLambdas.rememberComposableLambda(-2129670423, new ZeroArgLambda(onDismiss, "取消", 1), composer),
                     null,
                     ComposableLambdas.rememberComposableLambda(-719578772, new TextLambda(message, 3), composer), null,
                     containerColor, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x6180c30, 0, 16052);
