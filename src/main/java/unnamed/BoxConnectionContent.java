@@ -43,10 +43,10 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                 ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) this.fifth;
                 Callback callback2 = (Callback) this.second;
                 ZeroArgFunction zeroArgFunction4 = (ZeroArgFunction) this.sixth;
-                by4 padding = (by4) obj;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                Alignment center = Alignments.Center;
+                VerticalAlignment center = Alignments.Center;
                 padding.getClass();
                 // When bits 1–2 are both clear, the caller did not say whether padding changed, so
                 // the composer is asked. Bit 4 means changed and bit 2 means unchanged.
@@ -58,7 +58,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                 // composer may skip the body.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-                    Modifier contentModifier = PaddingModifiers.padding(fillMaxSize, padding);
+                    Modifier contentModifier = zg4.of(androidx.compose.foundation.layout.PaddingKt.padding(ch4.compose(fillMaxSize), padding));
                     MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
                     // The compound key hash and the locals are read before the node starts, so
                     // they describe this group, not the child.
@@ -92,7 +92,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                     // another branch's slots.
                     if (Objects2.equal(routerState, LoadingState.INSTANCE)) {
                         composer.startReplaceGroup(-918346017);
-                        long progressColor = RouterScreenColors.progressColor;
+                        long progressColor = BrandColors.ACCENT;
                         // Loading shows only a spinner, centred in the box.
                         ProgressIndicators.circular(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, center), progressColor, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
                         composer.endGroup(false);
@@ -137,7 +137,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                     // own measure policy.
                     if (routerUiState.refreshing) {
                         composer.startReplaceGroup(-916979258);
-                        Modifier overlayModifier = Backgrounds.background(fillMaxSize, ColorValue.withAlpha(ColorValues.scrimBase, 0.18f), Shapes.rectangle);
+                        Modifier overlayModifier = Backgrounds.background(fillMaxSize, ColorValue.withAlpha(yu0.b, 0.18f), Shapes.rectangle);
                         MeasurePolicy overlayMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
                         int hashCodeCompoundKeyPart2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -152,7 +152,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                         Updater.set(setCompositionLocals, composer, currentCompositionLocalMap2);
                         ComposeHelpers.setCompositeHash(hashCodeCompoundKeyPart2, composer, setCompositeKeyHash, composer, deactivationCheck);
                         Updater.set(setModifier, composer, materialized2);
-                        ProgressIndicators.circular(null, RouterScreenColors.progressColor, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+                        ProgressIndicators.circular(null, BrandColors.ACCENT, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                         // true closes the overlay node, then false closes the replace group around
                         // it.
                         composer.endGroup(true);
