@@ -545,7 +545,7 @@ class StateMachineTask private constructor(
                 }
             }
             // activeRequest is cleared for every outcome (keep 15 replaces the plugin action and the status).
-            if (state.k(current, RouterState.copy(current as RouterState, null, null, false, false, null, status, 15))) {
+            if (state.compareAndSet(current, RouterState.copy(current as RouterState, null, null, false, false, null, status, 15))) {
                 return Unit
             }
         }
