@@ -252,28 +252,28 @@ public final class DispatchTask implements ZeroArgFunction {
             case 15:
                 Context context2 = (Context) this.firstArg;
                 RouterScreenViewModel qqActions = (RouterScreenViewModel) this.thirdArg;
-                RewardsSummary rewardsSummary = ((QqState) ((fk4) this.secondArg).getValue()).summary;
+                RewardsSummary rewardsSummary = ((RewardState) ((fk4) this.secondArg).getValue()).summary;
                 QqAccount account = rewardsSummary != null ? rewardsSummary.account : null;
 
-                // A missing account and a failed open both show the same message. launch runs only
-                // when opening succeeded.
+                // A missing account and a failed open both close the redemption dialog and show the
+                // same message (bits 16 and 32 clear: the dialog, the notice).
                 if (account == null || !ComposeUtilsKt.openQqAgent(context2, account)) {
                     MutableStateFlow stateFlow2 = qqActions.state;
                     Object value2;
                     do {
                         value2 = stateFlow2.getValue();
-                    } while (!stateFlow2.compareAndSet(value2, QqState.copy((QqState) value2, false, null, null, null, null, null, null, "未安装QQ或暂时无法打开", 63)));
+                    } while (!stateFlow2.compareAndSet(value2, RewardState.copy((RewardState) value2, false, null, null, null, null, "未安装QQ或暂时无法打开", 15)));
                 } else {
-                    qqActions.launch();
+                    qqActions.dismissPrompt();
                 }
                 return unit;
             case 16:
                 AppContainer appContainer2 = (AppContainer) this.firstArg;
-                // The same consent check as case 13, but it refreshes instead of starting.
+                // The same consent check as case 13, for the console page's start button.
                 Intent intent2 = VpnService.prepare(appContainer2.vpnPermissionController.context);
                 AcceleratorViewModel acceleratorViewModel = (AcceleratorViewModel) this.thirdArg;
                 if (intent2 == null) {
-                    acceleratorViewModel.refreshAcceleration();
+                    acceleratorViewModel.requestStart();
                 } else {
                     ((CaptureLauncher) this.secondArg).launch(intent2);
                 }
