@@ -486,18 +486,19 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 }
                 return unit;
             case 25:
-                RefreshStatusLambda event5 = (RefreshStatusLambda) obj;
+                BoxConsole event5 = (BoxConsole) obj;
                 ValueHolder target2 = (ValueHolder) obj2;
                 event5.getClass();
                 target2.getClass();
                 ConsoleRouteViewModel availabilityChecker = (ConsoleRouteViewModel) receiver;
                 availabilityChecker.getClass();
-                String serviceId = event5.owner;
-                // The checks run in this order: missing owner, ACTIVE label, missing status flow.
+                String serviceId = event5.hash;
+                // The console is the box snapshot's BoxConsole (its key and whether it is
+                // accelerated). The checks run in this order: missing key, ACTIVE, missing status flow.
                 // A job is launched only when all three pass.
                 if (serviceId == null) {
                     availabilityChecker.report(SubmitStatus.TARGET_UNAVAILABLE);
-                } else if (event5.label == RefreshState.ACTIVE) {
+                } else if (event5.state == ActivityState.ACTIVE) {
                     availabilityChecker.report(SubmitStatus.TARGET_STATE_CHANGED);
                 } else {
                     PromotionManager statusFlow = availabilityChecker.statusFlow;
