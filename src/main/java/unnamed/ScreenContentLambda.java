@@ -997,7 +997,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // The effect is keyed on the current control route and enabled flag, so a change
                 // to either restarts the remembered block. Changes to other fields of the device
                 // status do not restart it.
-                HashUtils.LaunchedEffect(deviceControlRoute0, boolean0, ((BinaryOperation)object0), composer0);
+                Effects.launchedEffect(new Object[]{deviceControlRoute0, boolean0}, ((BinaryOperation)object0), composer0);
                 DeviceStatus deviceControlRoute1 = ((DeviceStatusState)holder0.getValue()).status;
                 // Only two status shapes carry device info. A device-list status yields its
                 // device's info and a known-device status yields its own info. Any other route,
