@@ -302,7 +302,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
 
         switch (dataTransferred) {
             case 0: {
-                AppConstantsBox boxScope = (AppConstantsBox) o;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) o;
                 Composer composer = (Composer) o1;
                 int intVal = (Integer) o2;
 
@@ -397,7 +397,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     // the replace group with endGroup(false).
                     if (uiState.saving) {
                         composer.startReplaceGroup(31332861);
-                        Modifier backgroundModifier = BackgroundModifiers.background(fillModifier, ColorValue.copyAlpha(ColorValue.base, 0.18F), RectShape.INSTANCE);
+                        Modifier backgroundModifier = BackgroundModifiers.background(fillModifier, ColorValue.copyAlpha(ColorValue.BLACK, 0.18F), ContentColor.rectangle);
                         Modifier submittingModifier = TestTags.tag(backgroundModifier, "gardelor-box-wifi-submitting");
                         MeasurePolicy measurePolicy2 = Shape.boxPolicy(alignment, false);
                         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -1031,12 +1031,11 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     Modifier regionsWidth = SizeModifiers.limitHeight(myScrollback, 360.0F);
                     Modifier regionsColumn = BoxModifier.paddingEdges(regionsWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
 
-                    // errorSummary is wrapped so the change check compares a WifiField, which is
-                    // null when there is no error. The rebuilt list lambda still receives the raw
-                    // string.
-                    WifiField errorState4 = null;
+                    // The change check compares the error summary itself, which is null when
+                    // there is no error. The rebuilt list lambda receives the same string.
+                    String errorState4 = null;
                     if (errorSummary != null) {
-                        errorState4 = new WifiField(errorSummary);
+                        errorState4 = errorSummary;
                     }
                     boolean c_forwarding = composer.changedInstance(regions) | composer.changed(errorState4) | composer.changed(onSelect);
                     Object paddingInsets = composer.rememberedValue();
@@ -1054,8 +1053,8 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     // Tapping the cancel label calls onCancel. The clip is applied before the
                     // clickable, so the touch area follows the rounded corners of the padded
                     // background.
-                    Modifier myClickableArea = ClickableHelper.clickable(
-                            ChainedModifiers.clip(BoxModifier.paddingAround(12.0F, 2.0F, new BrushFill(background)), CornerShapes.rounded(10.0F)),
+                    Modifier myClickableArea = Clickables.clickable(
+                            ClipModifiers.clip(BoxModifier.paddingAround(12.0F, 2.0F, new BrushFill(background)), CornerShapes.rounded(10.0F)),
                             false, null, null, onCancel, 15);
                     Button.text("取消", BoxModifier.paddingAround(14.0F, 10.0F, myClickableArea), basementGrey, im1_1, null, fontBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
 

@@ -213,7 +213,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         // BannerPager's zero-argument handlers are positional and share one type.
                         // Swapping two still compiles but binds the wrong ControllerAction index
                         // to a control.
-                        HomeSpeedComponents.BannerPager(speedUiState, zeroArgFunction3, zeroArgFunction4, zeroArgFunction5, zeroArgFunction6, zeroArgFunction7, zeroArgFunction8, zeroArgFunction9, zeroArgFunction10, zeroArgFunction11, (Callback) rememberedValue14, null, composer3, 8, 0, 2048);
+                        HomeSpeedComponents.BannerPager(speedUiState, zeroArgFunction3, zeroArgFunction4, zeroArgFunction5, zeroArgFunction6, zeroArgFunction7, zeroArgFunction8, zeroArgFunction9, zeroArgFunction10, zeroArgFunction11, (Callback) rememberedValue14, null, (UiComposer) composer3, 8, 0, 2048);
                     } else {
                         Log2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
