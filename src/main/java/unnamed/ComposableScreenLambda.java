@@ -248,7 +248,7 @@ public final class ComposableScreenLambda implements wd2 {
                             // Each view model method reference here is remembered per view model
                             // instance and rebuilt when a different instance is compared.
                             if (stopTimingBound || stopTimingCmd == composerEmpty) {
-                                stopTimingCmd = new ViewModelReference(0, mobileViewModel, AccelerationManager.class, "requestStopTiming", "requestStopTiming()V", 0, 0,
+                                stopTimingCmd = new MethodRef(0, mobileViewModel, AccelerationManager.class, "requestStopTiming", "requestStopTiming()V", 0, 0,
                                         0);
                                 $composer.o0(stopTimingCmd);
                             }
@@ -259,7 +259,7 @@ public final class ComposableScreenLambda implements wd2 {
                             boolean retryBound = $composer.i(mobileViewModel);
                             Object retryCmd = $composer.R();
                             if (retryBound || retryCmd == composerEmpty) {
-                                retryCmd = new ViewModelReference(0, mobileViewModel, AccelerationManager.class, "retry", "retry()V", 0, 0, 1);
+                                retryCmd = new MethodRef(0, mobileViewModel, AccelerationManager.class, "retry", "retry()V", 0, 0, 1);
                                 $composer.o0(retryCmd);
                             }
                             FunctionReferenceBase retryRef = (FunctionReferenceBase) retryCmd;
@@ -267,7 +267,7 @@ public final class ComposableScreenLambda implements wd2 {
                             boolean artworkBound = $composer.i(mobileViewModel);
                             Object artworkCmd = $composer.R();
                             if (artworkBound || artworkCmd == composerEmpty) {
-                                artworkCmd = new ViewModelReference(0, mobileViewModel, AccelerationManager.class, "requestArtworkAction", "requestArtworkAction()V",
+                                artworkCmd = new MethodRef(0, mobileViewModel, AccelerationManager.class, "requestArtworkAction", "requestArtworkAction()V",
                                         0, 0, 2);
                                 $composer.o0(artworkCmd);
                             }

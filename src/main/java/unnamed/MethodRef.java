@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A bound reference to a view model's method of no argument. Kind 6: the welcome flow's
+ * A bound reference to a view model's method of no argument. Kinds 0 and 1: the mobile game
+ * page's requestStopTiming and retry (its requestArtworkAction, 2, comes in with the method). Kind 6: the welcome flow's
  * acceptAgreement; kind 7: its retry; 20, 21: the password change's submit and consumeOutcome;
  * 22-25: the account cancellation's requestSubmission, confirmSubmission, dismissConfirmation and
  * consumeNotice; 28: a game collection's reload (refreshIfStale); 8: the log settings'
@@ -21,6 +22,12 @@ public final class MethodRef extends FunctionReferenceBase implements ZeroArgFun
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
+                ((AccelerationManager) this.receiver).requestStopTiming();
+                return Unit.INSTANCE;
+            case 1:
+                ((AccelerationManager) this.receiver).retry();
+                return Unit.INSTANCE;
             case 6:
                 ((WelcomeViewModel) this.receiver).acceptAgreement();
                 return Unit.INSTANCE;
