@@ -12,6 +12,23 @@ public final class Equality {
     }
 
     /**
+     * The game a mobile game translation state is for: the starting, active or failed game's id,
+     * null while idle (as MobileGameTranslationService reads it when a capture fails).
+     */
+    public static String keyOf(GameId2 state) {
+        if (state instanceof GameStarting) {
+            return ((GameStarting) state).gameId;
+        }
+        if (state instanceof ActiveState) {
+            return ((ActiveState) state).gameId;
+        }
+        if (state instanceof GameFailed) {
+            return ((GameFailed) state).gameId;
+        }
+        return null;
+    }
+
+    /**
      * Writes the line's rule key (base64), its label and whether the rules apply; the key and
      * label only when the line has them.
      */

@@ -47,7 +47,7 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                 return new SuspendBlock2((ConsoleUiState) this.receiver, (ml6) argument, completion, 0);
             case 1:
                 {
-                    SuspendBlock2 u = new SuspendBlock2((Lookup) argument, completion, 1);
+                    SuspendBlock2 u = new SuspendBlock2((MobileGameTranslationController) argument, completion, 1);
                     u.receiver = value;
                     return u;
                 }
@@ -295,8 +295,8 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                     {
                         JobState job = (JobState) this.receiver;
                         CoroutineUtils.throwOnFailure(result);
-                        Lookup lookup = (Lookup) argument;
-                        String id = Equality.keyOf((GameId2) lookup.selection.getValue());
+                        MobileGameTranslationController lookup = (MobileGameTranslationController) argument;
+                        String id = Equality.keyOf((GameId2) lookup.events.getValue());
                         if (id != null) {
                             if (job.status == JobStatus.RUNNING) {
                                 String current = job.gameId;
@@ -304,7 +304,8 @@ public final class SuspendBlock2 extends SuspendLambda implements BinaryOperatio
                                     return unit;
                                 }
                             }
-                            lookup.start();
+                            // The translation ends once the acceleration no longer runs its game.
+                            lookup.stop();
                         }
                         return unit;
                     }
