@@ -560,7 +560,7 @@ public abstract class ConsoleSetupScreensKt {
                 // The dismiss handler captures only the remembered holder, which stays the same
                 // object, so it is built once.
                 if (cachedDismiss == emptyValue) {
-                    cachedDismiss = new SheetDismissHandler(6, selectedDevice);
+                    cachedDismiss = new ClickCallback(17, selectedDevice);
                     composer.o0(cachedDismiss);
                 }
                 // 24576 = 8192 + 16384 fills both bits of slot 4, so onDismissed is not compared
