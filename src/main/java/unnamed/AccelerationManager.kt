@@ -36,8 +36,8 @@ class AccelerationManager(
         xf,
         { stopAccelerationService() },
         "计时已停止，手游加速服务暂时无法停止",
-        { timer -> stateFlow.value = MobileGameAccelerationUiState.copyWith(stateFlow.value, false, null, null, timer.remaining, timer.busy, null, false, null, 0x39FF) },
-        { text -> stateFlow.value = MobileGameAccelerationUiState.copyWith(stateFlow.value, false, null, text, null, false, null, false, null, 0x3EFF) }
+        VpnStateReducer(this, 1)::invoke,
+        VpnStateReducer(this, 2)::invoke
     )
 
     init {
