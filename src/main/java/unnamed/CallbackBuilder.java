@@ -544,7 +544,7 @@ public final class CallbackBuilder implements Callback {
             }
             case 22: {
                 vd2 onAction = (vd2) this.first;
-                ListingEntry listing = (ListingEntry) this.second;
+                BoxConsole listing = (BoxConsole) this.second;
                 ValueState pending = (ValueState) this.third;
                 ListingChoice choice = (ListingChoice) arg;
                 choice.getClass();
@@ -558,9 +558,10 @@ public final class CallbackBuilder implements Callback {
                 DeviceStatusState state = (DeviceStatusState) this.first;
                 ZeroArgFunction onEmpty = (ZeroArgFunction) this.second;
                 ValueState pending = (ValueState) this.third;
-                ListingEntry listing = (ListingEntry) arg;
+                BoxConsole listing = (BoxConsole) arg;
                 listing.getClass();
-                // Without a selection, the listing is not remembered and onEmpty runs instead.
+                // The console tapped in the box's console list. Without a selection, it is not
+                // remembered and onEmpty runs instead.
                 if (state.config == null) {
                     onEmpty.invoke();
                 } else {
