@@ -10,7 +10,7 @@ public final class LazyIntProvider extends AbstractSpec {
     public LazyIntProvider(float weight, int value, ZeroArgFunction lazyValue) {
         // The superclass takes value first, then weight.
         super(value, weight);
-        this.lazyValue = StateFlows.stateOf(lazyValue);
+        this.lazyValue = sv2.f(lazyValue);
     }
 
     @Override
