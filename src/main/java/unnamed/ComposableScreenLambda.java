@@ -177,7 +177,7 @@ public final class ComposableScreenLambda implements wd2 {
                             // extras. All other owners get the empty extras.
                             CreationExtras creationExtras = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getDispatcher() : EmptyCreationExtras.INSTANCE;
                             AccelerationManager mobileViewModel = (AccelerationManager) ViewModelResolver.get(Reflection.getOrCreateKotlinClass(AccelerationManager.class), owner, viewModelTag, mobileViewModelFactory, creationExtras, $composer);
-                            MutableState uiStateHolder = StateCollector.collectAsState(mobileViewModel.state, $composer);
+                            MutableState uiStateHolder = StateCollector.collectAsState(mobileViewModel.getState(), $composer);
                             ViewModelBinder.bind(mobileViewModel, $composer, 8);
 
                             boolean changedContext = $composer.g(context);
