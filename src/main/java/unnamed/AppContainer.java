@@ -136,6 +136,11 @@ public final class AppContainer {
      * toString. Equal containers may therefore hold different loggers.
      */
     public final ErrorLogger errorLogger;
+    /**
+     * The app's event hub (what StateMachineTask 20 collects), built by the constructor; like
+     * errorLogger, it takes no part in equals, hashCode and toString.
+     */
+    public final EventHub eventHub;
 
     /**
      * Takes every field except pausableTimeRepository and errorLogger, which are derived.
@@ -313,6 +318,7 @@ public final class AppContainer {
         // would expose fields that are still null if the lambda runs before the constructor
         // returns.
         this.errorLogger = new ErrorLogger(new IndexedLambda(6, this));
+        this.eventHub = new EventHub();
     }
 
     /**

@@ -47,8 +47,8 @@ public final class DeferredAction implements ZeroArgFunction {
             case 13:
                 AppContainer container = (AppContainer) this.firstArg;
                 AccelerationManager manager = (AccelerationManager) this.secondArg;
-                container.Z.a();
-                if (!manager.q.i.b) {
+                container.mobileGameTranslationController.stop();
+                if (!manager.getAccelerator().getTimerState().busy) {
                     MobileGameAccelerationUiState uiState = (MobileGameAccelerationUiState) manager.getStateFlow().getValue();
                     boolean z = false;
                     String str2 = uiState.runtime.gameId;

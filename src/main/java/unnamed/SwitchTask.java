@@ -48,26 +48,11 @@ public final class SwitchTask implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         // Kinds 1, 2, 3, 10, 11 and the default body: library code the CameraX, Compose runtime, bottom-sheet and work-manager libraries hold; created nowhere.
+        // Kind 5 (a zoom range's animated update on a motion spec): library code, created nowhere.
         switch (this.kind) {
             case 0:
                 ActionHost actionHost = (ActionHost) this.first;
                 AboutComposables.dispatchAction((Callback) this.second, (CoroutineScope2) this.third, (ActionPayload) this.fourth, actionHost.handler);
-                return UnitValue.INSTANCE;
-            case 5:
-                Float rangeStart = (Float) this.first;
-                ZoomState zoomState = (ZoomState) this.second;
-                Float rangeEnd = (Float) this.third;
-                ZoomScope zoomScope = (ZoomScope) this.fourth;
-                // Float.equals compares the boxed values. The update only runs when the range
-                // actually changes, so repeated calls with the same bounds do not restart it.
-                if (!rangeStart.equals(zoomState.rangeStart) || !rangeEnd.equals(zoomState.rangeEnd)) {
-                    zoomState.rangeStart = rangeStart;
-                    zoomState.rangeEnd = rangeEnd;
-                    zoomState.update = new ZoomRangeUpdate(zoomScope, MotionDefaults.SPEC, rangeStart, rangeEnd, null);
-                    zoomState.refresh.flag.setValue(Boolean.TRUE);
-                    zoomState.settled = false;
-                    zoomState.pending = true;
-                }
                 return UnitValue.INSTANCE;
             case 6:
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.first;
