@@ -435,7 +435,7 @@ public final class BackendServer {
                 JsonObject data = new JsonObject();
                 data.addProperty("amount", 0);
                 data.addProperty("invited_users_count", 0);
-                data.addProperty("qq_group_key", "");
+                // No QQ group is set up here, so no group key is sent (an empty key is no group key).
                 out.add("data", data);
                 reply(ex, 200, out, null);
                 return;
