@@ -861,7 +861,7 @@ public abstract class GameListScreen {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(87310932);
-                    IconButtons.iconButton(currentIconAction, SizeModifiers.size(base, 48.0F), false, null, null,
+                    ActionButtons.button(currentIconAction, SizeModifiers.size(base, 48.0F), false, null, null,
                             DeviceQuirks.sharedState, composer, 1572912, 60);
                     composer.endGroup(false);
                 }
