@@ -77,8 +77,8 @@ public final class FunctionWrapper implements Callback {
             return m97.a;
          }
          case 8: {
-            IdentifierTransform transform = (IdentifierTransform) this.target;
-            return AudioCodecSelection.copy((AudioCodecSelection) arg, null, transform.value, null, 253);
+            ValidName transform = (ValidName) this.target;
+            return DeviceEntry.copy((DeviceEntry) arg, null, transform.value, null, 253);
          }
          case 9:
             return ((PositionResolver) this.target).resolve((Integer) arg);

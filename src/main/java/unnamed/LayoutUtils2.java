@@ -1,14 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 public abstract class LayoutUtils2 {
 
-    public static final XUnit negativeOneX = new XUnit(-1f);
-    public static final XUnit positiveOneX = new XUnit(1f);
-    public static final DpUnit negativeOneDp = new DpUnit(-1f);
-    public static final DpUnit positiveOneDp = new DpUnit(1f);
+    public static final FloatValue negativeOneX = new FloatValue(-1f);
+    public static final FloatValue positiveOneX = new FloatValue(1f);
+    public static final VerticalBias negativeOneDp = new VerticalBias(-1f);
+    public static final VerticalBias positiveOneDp = new VerticalBias(1f);
 
     /**
      * Lays out content in a reusable node under a remembered FLOW_COLUMN policy.
@@ -25,7 +30,7 @@ public abstract class LayoutUtils2 {
             // The policy is stored once in the slot and reused on recomposition.
             if (rememberedValue == ComposerEmpty.INSTANCE) {
                 // Compute and remember the static layout policy
-                rememberedValue = MeasurePolicyKind.FLOW_COLUMN;
+                rememberedValue = BoxLayout.boxPolicy(AppConstants.TOP_START, false);
                 composer.updateRememberedValue(rememberedValue);
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) rememberedValue;
@@ -77,27 +82,27 @@ public abstract class LayoutUtils2 {
      * Plain plus unless either side has elements matched by StateReducer(9). In that case the
      * bounding side is refolded with reducer 10 before plus.
      */
-    public static final ScopeContext mergeContexts(ScopeContext boundingContext, ScopeContext descendantContext, boolean includeObservers) {
-        ScopeContext scope1 = descendantContext;
-        ScopeContext scope2 = boundingContext;
-        boolean p = (Boolean) scope2.fold(new StateReducer(9), false);
-        boolean b = (Boolean) scope1.fold(new StateReducer(9), false);
+    public static final CoroutineContext mergeContexts(CoroutineContext boundingContext, CoroutineContext descendantContext, boolean includeObservers) {
+        CoroutineContext scope1 = descendantContext;
+        CoroutineContext scope2 = boundingContext;
+        boolean p = (Boolean) scope2.fold(false, new StateReducer(9));
+        boolean b = (Boolean) scope1.fold(false, new StateReducer(9));
 
         // The descendant side is refolded with reducer 11 only when it has such elements itself.
         if (p || b) {
-            return ((ScopeContext) scope2.fold(new StateReducer(10), EmptyContext.INSTANCE)).plus(b ? (ScopeContext) scope1.fold(new StateReducer(11), EmptyContext.INSTANCE) : scope1);
+            return ((CoroutineContext) scope2.fold(EmptyContext.INSTANCE, new StateReducer(10))).plus(b ? (CoroutineContext) scope1.fold(EmptyContext.INSTANCE, new StateReducer(11)) : scope1);
         } else {
             return scope2.plus(scope1);
         }
     }
 
-    public static final ScopeContext resolveContext(CoroutineScope2 source, ScopeContext overrideContext) {
-        ScopeContext combinedContext = mergeContexts(source.getCoroutineContext(), overrideContext, true);
+    public static final CoroutineContext resolveContext(CoroutineScope2 source, CoroutineContext overrideContext) {
+        CoroutineContext combinedContext = mergeContexts(source.getCoroutineContext(), overrideContext, true);
 
         Dispatcher default_dispatcher = DefaultConstants.defaultDispatcher;
         // defaultDispatcher is added only when the merged context is not the dispatcher itself and
         // lacks a Clock.KEY element.
-        if (combinedContext != default_dispatcher && combinedContext.get(Clock.KEY) == null) {
+        if (combinedContext != default_dispatcher && combinedContext.get(ContinuationInterceptor.Key) == null) {
             combinedContext = combinedContext.plus(default_dispatcher);
         }
 
@@ -142,21 +147,21 @@ public abstract class LayoutUtils2 {
      * Acts only when continuation is a CoroutineFrame and context has a ContinuationKey element.
      * Returns the resumed frame, or null.
      */
-    public static final ContinuationFrame resumeWithContext(Continuation continuation, ScopeContext context, Object result) {
-        if (continuation instanceof CoroutineFrame
+    public static final UndispatchedCoroutine resumeWithContext(Continuation continuation, CoroutineContext context, Object result) {
+        if (continuation instanceof CoroutineStackFrame
                 && context.get(ContinuationKey.KEY) != null)
         {
-            ContinuationFrame parent = null;
-            CoroutineFrame repairReference = (CoroutineFrame) continuation;
+            UndispatchedCoroutine parent = null;
+            CoroutineStackFrame repairReference = (CoroutineStackFrame) continuation;
 
             // Walk up the caller frames until a ContinuationFrame is found
-            while (!(repairReference instanceof ContinuationMarker)) {
-                CoroutineFrame temp = repairReference.getCallerFrame();
+            while (!(repairReference instanceof DispatchedCoroutine)) {
+                CoroutineStackFrame temp = repairReference.getCallerFrame();
 
                 if (temp == null) {
                     break;
-                } else if (temp instanceof ContinuationFrame) {
-                    parent = (ContinuationFrame) temp;
+                } else if (temp instanceof UndispatchedCoroutine) {
+                    parent = (UndispatchedCoroutine) temp;
                     break;
                 }
 
@@ -165,7 +170,7 @@ public abstract class LayoutUtils2 {
 
             // parent is resumed at most once, with the given context and result.
             if (parent != null) {
-                parent.resumeWith(context, result);
+                parent.saveThreadContext(context, result);
             }
 
             return parent;
