@@ -12,7 +12,6 @@ import android.widget.Toast;
 import com.gardelor.android.MainActivity;
 import com.gardelor.android.QrScannerActivity;
 import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService;
-import com.gardelor.android.platform.accelerator.WebProxyTransportService;
 import com.gardelor.android.platform.translation.MobileGameTranslationService;
 
 import java.util.ArrayList;
@@ -35,6 +34,9 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
     @Override
     public final Object invoke() {
         String str;
+        // Kinds 8, 9 and the old default (a native run's resource cleanup, the native and web proxy services' reset) are
+        // created nowhere and read names written nowhere (ResourceHolder, NativeStateSnapshot/NativeMetricsSnapshot, the
+        // services' state fields, WebProxyTransportService): they stand in ScopedWorkerLambdaUncreatedKinds.java, out of the build.
         switch (this.caseIndex) {
             case 0:
                 LoginPresenter sendCodeEffectHandler = (LoginPresenter) this.receiver;
@@ -261,90 +263,6 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
                     }
                 }
                 return UnitValue.INSTANCE;
-            case 8:
-                ResourceHolder resources = (ResourceHolder) this.receiver;
-                kotlinx.coroutines.Job job = resources.job;
-                if (job != null) {
-                    // The job is cancelled first. Then each resource is closed in its own try, so
-                    // one failure does not stop the rest.
-                    job.cancel(null);
-                }
-                try {
-                    ProcessController processController = resources.process;
-                    if (processController != null) {
-                        // Order: wait for the process, then close the protector, the monitor, the
-                        // telemetry server and the descriptor.
-                        processController.awaitExit();
-                    }
-                } catch (Throwable unused) {
-                }
-                try {
-                    SocketProtector socketProtector = resources.protector;
-                    if (socketProtector != null) {
-                        socketProtector.close();
-                    }
-                } catch (Throwable unused2) {
-                }
-                try {
-                    NetworkMonitor networkMonitor = resources.monitor;
-                    if (networkMonitor != null) {
-                        networkMonitor.close();
-                    }
-                } catch (Throwable unused3) {
-                }
-                try {
-                    TelemetrySocketServer telemetryServer = resources.telemetryServer;
-                    if (telemetryServer != null) {
-                        telemetryServer.close();
-                    }
-                } catch (Throwable unused4) {
-                }
-                try {
-                    ParcelFileDescriptor descriptor = resources.descriptor;
-                    if (descriptor != null) {
-                        descriptor.close();
-                    }
-                } catch (Throwable unused5) {
-                }
-                return UnitValue.INSTANCE;
-            case 9:
-                NativeAccelerationVpnService nativeAccelerationVpnService = (NativeAccelerationVpnService) this.receiver;
-                int nativeFlags = NativeAccelerationVpnService.DEFAULT_FLAGS;
-                nativeAccelerationVpnService.getClass();
-                // setPackage limits the broadcast to this app's own package.
-                nativeAccelerationVpnService.sendBroadcast(new Intent(HashUtil.concat(nativeAccelerationVpnService.getPackageName(), ".CLIENT_DIAGNOSTICS_READY")).setPackage(nativeAccelerationVpnService.getPackageName()));
-                nativeAccelerationVpnService.releaseTunnel();
-                // Flag 1 also removes the foreground notification.
-                nativeAccelerationVpnService.stopForeground(1);
-                ComponentHub.registry.releaseInstance(AccelerationKind.NATIVE_ACCELERATION);
-                NativeStateSnapshot stateSnapshot;
-                NativeMetricsSnapshot metricsSnapshot;
-                Object nativeLock = nativeAccelerationVpnService.stateLock;
-                // All fields are reset under stateLock, so readers never see a partly reset state.
-                synchronized (nativeLock) {
-                    nativeAccelerationVpnService.state = NativeState.IDLE;
-                    nativeAccelerationVpnService.stateCode = 0;
-                    nativeAccelerationVpnService.errorCode = 0;
-                    nativeAccelerationVpnService.serverAddress = "";
-                    nativeAccelerationVpnService.serverLabel = "";
-                    nativeAccelerationVpnService.gameLabel = "";
-                    nativeAccelerationVpnService.sessionId = 0;
-                    // revision is bumped so observers can tell this reset apart from earlier ones.
-                    nativeAccelerationVpnService.revision++;
-                    if (nativeAccelerationVpnService.stopRequested) {
-                        // The service stops itself only when a stop was requested, and the flag is
-                        // always cleared.
-                        nativeAccelerationVpnService.stopSelf();
-                    }
-                    nativeAccelerationVpnService.stopRequested = false;
-                    stateSnapshot = nativeAccelerationVpnService.snapshotState();
-                    metricsSnapshot = nativeAccelerationVpnService.snapshotMetrics();
-                }
-                // The snapshots are taken inside the lock but broadcast outside it, so the lock is
-                // not held during the sends.
-                nativeAccelerationVpnService.broadcastState(stateSnapshot);
-                nativeAccelerationVpnService.broadcastMetrics(metricsSnapshot);
-                return UnitValue.INSTANCE;
             case 10:
                 AcceleratorRetryViewModel acceleratorRetryViewModel = (AcceleratorRetryViewModel) this.receiver;
                 acceleratorRetryViewModel.getClass();
@@ -359,7 +277,7 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
             case 12:
                 AcceleratorRetryViewModel acceleratorRetryViewModel3 = (AcceleratorRetryViewModel) this.receiver;
                 // Refreshes for the current year with the stored forced flag.
-                acceleratorRetryViewModel3.refresh(acceleratorRetryViewModel3.getCurrentYear(), acceleratorRetryViewModel3.forced);
+                acceleratorRetryViewModel3.refresh(acceleratorRetryViewModel3.getCurrentYear(), acceleratorRetryViewModel3.getForced());
                 return UnitValue.INSTANCE;
             case 13:
                 QrScannerActivity qrScannerActivity = (QrScannerActivity) this.receiver;
@@ -414,30 +332,7 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
                 }
                 return UnitValue.INSTANCE;
             default:
-                WebProxyTransportService webProxyTransportService = (WebProxyTransportService) this.receiver;
-                int proxyFlags = WebProxyTransportService.DEFAULT_FLAGS;
-                webProxyTransportService.getClass();
-                // Same shutdown as case 9, without releasing a tunnel or broadcasting metrics.
-                webProxyTransportService.sendBroadcast(new Intent(HashUtil.concat(webProxyTransportService.getPackageName(), ".CLIENT_DIAGNOSTICS_READY")).setPackage(webProxyTransportService.getPackageName()));
-                webProxyTransportService.stopForeground(1);
-                ProxySnapshot proxySnapshot;
-                Object proxyLock = webProxyTransportService.stateLock;
-                synchronized (proxyLock) {
-                    webProxyTransportService.state = ProxyState.IDLE;
-                    webProxyTransportService.stateCode = 0;
-                    webProxyTransportService.proxyHost = "";
-                    webProxyTransportService.proxyLabel = "";
-                    webProxyTransportService.sessionId = 0;
-                    webProxyTransportService.stopReason = 0;
-                    webProxyTransportService.revision++;
-                    if (webProxyTransportService.stopRequested) {
-                        webProxyTransportService.stopSelf();
-                    }
-                    webProxyTransportService.stopRequested = false;
-                    proxySnapshot = webProxyTransportService.snapshotState();
-                }
-                webProxyTransportService.broadcastState(proxySnapshot);
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("no case of kind " + this.caseIndex);
         }
     }
 }

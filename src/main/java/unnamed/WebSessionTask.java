@@ -39,70 +39,10 @@ public final class WebSessionTask extends ge2 implements Callback {
 
     @Override
     public final Object invoke(final Object obj) {
+        // Kinds 0, 4, 5, 6 and 26 (a dialog's pending requests, session events, subscriber sets, an error sink, a scan
+        // error message) are created nowhere and read names written nowhere (ObjectConcat, EventDispatcher, LockedMap,
+        // ErrorSink, LinkScanViewModel): they stand in WebSessionTaskUncreatedKinds.java, out of the build.
         switch (this.kind) {
-            case 0: {
-                final Boolean dialogOpen = (Boolean) obj;
-                ObjectConcat objectConcat = (ObjectConcat) this.receiver;
-                ij4 hashTable = objectConcat.pendingRequests;
-                if (dialogOpen.booleanValue()) {
-                    objectConcat.onEnabled();
-                } else {
-                    if (objectConcat.owner != null) {
-                        Object[] objArr = hashTable.c;
-                        long[] jArr = hashTable.a;
-                        // length is the index of the last control word. Any array shorter than two
-                        // words leaves it negative, and the walk is skipped entirely.
-                        int length = jArr.length - 2;
-                        if (length >= 0) {
-                            int i = 0;
-                            // Walk the control bytes of the set and visit every occupied slot
-                            while (true) {
-                                long j = jArr[i];
-                                // A word that fails this mask test has no slot to visit and is
-                                // skipped whole.
-                                if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                                    // Every word before the last yields 8 slots. On the last word
-                                    // (i == length), ~(i - length) is ~0 = -1, and -1 >>> 31 = 1,
-                                    // so only 7 slots are read.
-                                    int i2 = 8 - ((~(i - length)) >>> 31);
-                                    for (int i3 = 0; i3 < i2; i3++) {
-                                        // A slot byte below 128 marks an occupied slot. The word
-                                        // is shifted 8 bits per slot so the next byte lands in the
-                                        // low position.
-                                        if ((255 & j) < 128) {
-                                            // Slot index is word * 8 + byte, so word 2, byte 5
-                                            // gives objArr[21].
-                                            CoroutineLauncher.launch(objectConcat.getCoroutineScope(), null, null, new SessionJob(objectConcat, (PendingRequest) objArr[(i << 3) + i3], null, 0), 3);
-                                        }
-                                        j >>= 8;
-                                    }
-                                    // Only the last word yields fewer than 8 slots, so this ends
-                                    // the walk after it.
-                                    if (i2 != 8) {
-                                        break;
-                                    }
-                                }
-                                if (i == length) {
-                                    break;
-                                }
-                                i++;
-                            }
-                        }
-                        // The active request is read into a local before the field is nulled
-                        // below, so its job still receives it.
-                        PendingRequest pendingRequest2 = objectConcat.activeRequest;
-                        if (pendingRequest2 != null) {
-                            CoroutineLauncher.launch(objectConcat.getCoroutineScope(), null, null, new SessionJob(objectConcat, pendingRequest2, null, 1), 3);
-                        }
-                    }
-                    // These resets run whether or not an owner was present, and only after every
-                    // job above has been handed its request.
-                    hashTable.a();
-                    objectConcat.activeRequest = null;
-                    objectConcat.onDisabled();
-                }
-                return m97.a;
-            }
             case 1: {
                 ((AuthenticatedWebSession) this.receiver).installCredential((String) obj);
                 return m97.a;
@@ -113,47 +53,6 @@ public final class WebSessionTask extends ge2 implements Callback {
                 final String host = (String) obj;
                 host.getClass();
                 return ((ConsoleWifiConfiguration) this.receiver).isHostAddress(host);
-            }
-            case 4: {
-                final List events = (List) obj;
-                events.getClass();
-                EventDispatcher eventDispatcher = (EventDispatcher) this.receiver;
-                eventDispatcher.getClass();
-                for (SessionEvent sessionEvent : (List<SessionEvent>) events) {
-                    if (sessionEvent instanceof SessionStarted) {
-                        eventDispatcher.onStarted(null);
-                    } else if (sessionEvent instanceof DualSourcePair) {
-                        CoroutineScope coroutineScope = eventDispatcher.scope;
-                        StateMachineContinuation block = new StateMachineContinuation((DualSourcePair) sessionEvent, null, 23);
-                        CoroutineLauncher.launch(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
-                    }
-                }
-                return m97.a;
-            }
-            case 5: {
-                final Set subscriptions = (Set) obj;
-                subscriptions.getClass();
-                LockedMap lockedMap = (LockedMap) this.receiver;
-                final ReentrantLock reentrantLock = lockedMap.lock;
-                reentrantLock.lock();
-                Iterable iterable;
-                try {
-                    // The subscriber values are read while the lock is held. The loop below runs
-                    // only after the lock is released.
-                    iterable = tu0.X((Iterable) lockedMap.subscribers.values());
-                } finally {
-                    reentrantLock.unlock();
-                }
-                for (final Subscriber subscriber : (Iterable<Subscriber>) iterable) {
-                    subscriber.getClass();
-                    throw null;
-                }
-                return m97.a;
-            }
-            case 6: {
-                final Throwable error = (Throwable) obj;
-                ((ErrorSink) this.receiver).onError(error);
-                return m97.a;
             }
             case 7: {
                 final String password = (String) obj;
@@ -508,7 +407,7 @@ public final class WebSessionTask extends ge2 implements Callback {
                 return m97.a;
             }
             case 25: {
-                final InputEvent event = (InputEvent) obj;
+                final AccelerationSatisfaction event = (AccelerationSatisfaction) obj;
                 event.getClass();
                 DeviceViewModel deviceViewModel = (DeviceViewModel) this.receiver;
                 deviceViewModel.getClass();
@@ -526,12 +425,6 @@ public final class WebSessionTask extends ge2 implements Callback {
                 } while (!_state9.compareAndSet(value2, DeviceUiState.copy(
                         value2, null, false, null, null, false, null, null, null, null, true, null, false, null, 6655)));
                 CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(deviceViewModel), null, null, new MultiStateCoroutine2(deviceViewModel, lanId, event, null, 20), 3);
-                return m97.a;
-            }
-            case 26: {
-                final String message = (String) obj;
-                message.getClass();
-                ((LinkScanViewModel) this.receiver).setErrorMessage(message);
                 return m97.a;
             }
             case 27: {
