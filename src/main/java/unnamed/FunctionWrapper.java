@@ -29,6 +29,9 @@ public final class FunctionWrapper implements Callback {
    public final Object invoke(Object arg) {
       try {
          // Kinds 0 to 3, 12, 18, 21 to 28: library code the Compose, coroutine and serialization libraries hold; created nowhere.
+         // Kinds 7, 10, 11, 13, 16, 17, 19 and the old default are created nowhere and read names written nowhere
+         // (PluginInstallStatus, GameRuntimeCache, GameSearchHistory, AppDialog, TeamMemberList, FilterTab/TabItem,
+         // KeywordSearchState/WheelScrollState, Relational): they stand in FunctionWrapperUncreatedKinds.java, out of the build.
          switch (this.id) {
          case 4: {
             AppContainer container = (AppContainer) this.target;
@@ -63,60 +66,12 @@ public final class FunctionWrapper implements Callback {
 
             return m97.a;
          }
-         case 7: {
-            PluginInstallViewModel viewModel = (PluginInstallViewModel) this.target;
-            PluginInstallStatus status = (PluginInstallStatus) arg;
-            sn6 uiState = viewModel.uiState;
-            Object value;
-            // Retries until uiState.k returns true. Each attempt rebuilds the copy from a freshly
-            // read value, so a concurrent change is not lost.
-            while (!uiState.k(value = uiState.getValue(),
-                  PluginInstallUiState.copy((PluginInstallUiState) value, null, false, null, null, null, status, null, false, false, 959))) {
-            }
-
-            return m97.a;
-         }
          case 8: {
             ValidName transform = (ValidName) this.target;
             return DeviceEntry.copy((DeviceEntry) arg, null, transform.value, null, 253);
          }
          case 9:
             return ((PositionResolver) this.target).resolve((Integer) arg);
-         case 10: {
-            File file = ((CacheFile) this.target).file;
-            // keep the unreadable file aside before starting over with defaults
-            if (file.exists()) {
-               // The millisecond timestamp gives each kept copy its own name.
-               File backup = FileExtensions.resolveSibling(file, "mobile_game_runtime.corrupt-" + System.currentTimeMillis() + ".json");
-               try {
-                  // A failed move is ignored. Fresh defaults are returned either way, and the old
-                  // file may stay where it was.
-                  FileExtensions.moveTo(file, backup);
-               } catch (Throwable ignored) {
-               }
-            }
-
-            return new GameRuntimeCache();
-         }
-         case 11: {
-            File file = ((CacheFile) this.target).file;
-            // Same recovery as the runtime cache, for the search history file.
-            if (file.exists()) {
-               File backup = FileExtensions.resolveSibling(file, "mobile_game_search_history.corrupt-" + System.currentTimeMillis() + ".json");
-               try {
-                  FileExtensions.moveTo(file, backup);
-               } catch (Throwable ignored) {
-               }
-            }
-
-            return new GameSearchHistory();
-         }
-         case 13: {
-            Dialog dialog = (AppDialog) this.target;
-            dialog.show();
-            // The dialog is shown right away and is also handed to the returned runnable.
-            return new CleanupRunnable(12, dialog);
-         }
          case 14:
             ((bl4) this.target).j(null);
             return m97.a;
@@ -124,26 +79,7 @@ public final class FunctionWrapper implements Callback {
             // getAllByName throws the checked UnknownHostException, which reaches the caller
             // through sneakyThrow.
             InetAddress[] addresses = ((Network) this.target).getAllByName((String) arg);
-            return ex.H(addresses);
-         }
-         case 16:
-            ((StateHolder) this.target).teamMembers.setValue((TeamMemberList) arg);
-            return m97.a;
-         case 17: {
-            FilterTab tab = (FilterTab) this.target;
-            // Compares by reference.
-            return ((TabItem) arg).tab == tab;
-         }
-         case 19: {
-            KeywordSearchState searchState = (KeywordSearchState) this.target;
-            float offset = (Float) arg;
-            WheelScrollState wheel = searchState.scrollState;
-            // A zero item size gives zero steps. For example, an offset of 250 over 100 px items
-            // passes 2.5 to f44.d. The resulting index goes through coerceIndex.
-            int steps = f44.d(wheel.itemSizePx() != 0 ? offset / wheel.itemSizePx() : 0.0F);
-            int index = wheel.coerceIndex(wheel.currentIndex() + steps);
-            wheel.indexState.h(index);
-            return m97.a;
+            return kotlin.collections.ArraysKt.toList(addresses);
          }
          case 20: {
             // clock face: a ring, twelve tick marks and an optional hand for the seconds value
@@ -216,30 +152,8 @@ public final class FunctionWrapper implements Callback {
 
             return m97.a;
          }
-         default: {
-            ServiceConnectionHolder holder = (ServiceConnectionHolder) this.target;
-            List entries = (List) arg;
-            Object firstText = null;
-            // the first entry with non-blank text wins
-            for (Relational entry : (Iterable<Relational>) entries) {
-               String text = entry.content.text();
-               if (text == null || sq6.J(text)) {
-                  text = null;
-               }
-
-               if (text != null) {
-                  firstText = text;
-                  break;
-               }
-            }
-
-            // An empty list, or one with no usable text, sends nothing.
-            if (firstText != null) {
-               ((w24) holder.remoteInputProvider).invoke(firstText);
-            }
-
-            return m97.a;
-         }
+         default:
+            throw new IllegalStateException("no case of kind " + this.id);
          }
       } catch (Throwable undeclared) {
          // Checked exceptions pass through as they are, without wrapping.
