@@ -126,7 +126,7 @@ public final class ComposeLambda5 implements BinaryOperation {
                     String nameText = state.hotspotName.text;
                     boolean hasNameError = state.hotspotNameError != null;
                     Callback3 nameError = hasNameError ? ContentLambdas.nameErrorContent : null;
-                    TextButtons.inputField(
+                    OutlinedFields.field(
                             nameText,
                             onNameChange,
                             BoxModifier.padding(SizeModifiers.fillWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13),
@@ -144,10 +144,10 @@ public final class ComposeLambda5 implements BinaryOperation {
                             );
                     String passwordText = state.hotspotPassword.text;
                     // A fresh StateHolder is created on every render of this case.
-                    StateHolder passwordHolder = new StateHolder();
+                    PasswordTransformation passwordHolder = new PasswordTransformation();
                     boolean hasPasswordError = state.hotspotPasswordError != null;
                     Callback3 passwordError = hasPasswordError ? ContentLambdas.passwordErrorContent : null;
-                    TextButtons.inputField(
+                    OutlinedFields.field(
                             passwordText, onPasswordChange,
                             SizeModifiers.fillWidth(baseModifier, 1.0F),
                             false,
@@ -184,7 +184,7 @@ public final class ComposeLambda5 implements BinaryOperation {
                         // The click lambda is rebuilt only when onBandSelected changed or nothing
                         // was remembered yet. Otherwise the stored one is reused.
                         if (lowBandChanged || lowBandClick == empty) {
-                            lowBandClick = new LambdaWrapper(11, onBandSelected);
+                            lowBandClick = new BandSelectAction(11, onBandSelected);
                             composer.updateRememberedValue(lowBandClick);
                         }
                         WirelessRelayScreensKt.statusText("2.4G", lowBandSelected, (ZeroArgFunction) lowBandClick, DialogScope.weight(1.0F), composer, 6);
@@ -192,7 +192,7 @@ public final class ComposeLambda5 implements BinaryOperation {
                         boolean highBandChanged = composer.changed(onBandSelected);
                         Object highBandClick = composer.rememberedValue();
                         if (highBandChanged || highBandClick == empty) {
-                            highBandClick = new LambdaWrapper(12, onBandSelected);
+                            highBandClick = new BandSelectAction(12, onBandSelected);
                             composer.updateRememberedValue(highBandClick);
                         }
                         WirelessRelayScreensKt.statusText("5G", highBandSelected, (ZeroArgFunction) highBandClick, DialogScope.weight(1.0F), composer, 6);
@@ -297,9 +297,9 @@ public final class ComposeLambda5 implements BinaryOperation {
             }
             case 6: {
                 ReturnHomeUiState lineSelection = (ReturnHomeUiState) this.first;
-                ZeroArgFunction firstAction = (ZeroArgFunction) this.second;
-                ZeroArgFunction secondAction = (ZeroArgFunction) this.fourth;
-                Callback callback = (Callback) this.third;
+                fd2 firstAction = (fd2) this.second;
+                fd2 secondAction = (fd2) this.fourth;
+                hd2 callback = (hd2) this.third;
                 ch4 modifier = (ch4) this.fifth;
                 int mask = Bits.updateChangedFlags(9);
                 RouterPageKt.LineSelectionContent(lineSelection, firstAction, secondAction, callback, modifier, composer, mask);
