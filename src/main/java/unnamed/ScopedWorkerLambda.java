@@ -34,9 +34,11 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
     @Override
     public final Object invoke() {
         String str;
-        // Kinds 8, 9 and the old default (a native run's resource cleanup, the native and web proxy services' reset) are
-        // created nowhere and read names written nowhere (ResourceHolder, NativeStateSnapshot/NativeMetricsSnapshot, the
-        // services' state fields, WebProxyTransportService): they stand in ScopedWorkerLambdaUncreatedKinds.java, out of the build.
+        // Kinds 8, 9, 14, 15, 18 and the old default (a native run's resource cleanup, the native and web proxy services' reset, a
+        // socket session check, a scan error, a proxy run's cleanup) are created nowhere and read names written nowhere
+        // (ResourceHolder, NativeStateSnapshot/NativeMetricsSnapshot, the services' state fields, WebProxyTransportService,
+        // ConnectionHolder/TaskScope, LinkScanViewModel, ProxyResourceHolder/ProxyProcess): they stand in
+        // ScopedWorkerLambdaUncreatedKinds.java, out of the build.
         switch (this.caseIndex) {
             case 0:
                 LoginPresenter sendCodeEffectHandler = (LoginPresenter) this.receiver;
@@ -283,30 +285,6 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
                 QrScannerActivity qrScannerActivity = (QrScannerActivity) this.receiver;
                 qrScannerActivity.finish();
                 return UnitValue.INSTANCE;
-            case 14:
-                ConnectionHolder webSocketService = (ConnectionHolder) this.receiver;
-                // Both properties must be initialized before this runs, otherwise it throws.
-                TaskScope coroutineScope = webSocketService.coroutineScope;
-                if (coroutineScope == null) {
-                    Objects2.throwUninitializedProperty("coroutineScope");
-                    throw null;
-                }
-                // The scope is cancelled before the session and channel close.
-                AccountCancellation.cancelScope(coroutineScope, null);
-                webSocketService.closeSession();
-                ConnectionManager webSocketConnectionManager = webSocketService.connectionManager;
-                if (webSocketConnectionManager == null) {
-                    Objects2.throwUninitializedProperty("connectionManager");
-                    throw null;
-                }
-                webSocketConnectionManager.channel.close();
-                return UnitValue.INSTANCE;
-            case 15:
-                LinkScanViewModel linkScanViewModel = (LinkScanViewModel) this.receiver;
-                RuntimeType runtime = ((WebAccelerationDetailUiState) linkScanViewModel.stateFlow.getValue()).runtime;
-                // True only while running with a key equal to sessionKey. A null key gives false.
-                boolean matchesSession = runtime.state == ServiceState2.RUNNING && runtime.key != null && runtime.key.equals(linkScanViewModel.sessionKey);
-                return Boolean.valueOf(matchesSession);
             case 16:
                 WebView webView = (WebView) this.receiver;
                 webView.goBack();
@@ -314,22 +292,6 @@ public final class ScopedWorkerLambda extends FunctionReferenceBase implements Z
             case 17:
                 WebView webView2 = (WebView) this.receiver;
                 webView2.goForward();
-                return UnitValue.INSTANCE;
-            case 18:
-                ProxyResourceHolder proxyResources = (ProxyResourceHolder) this.receiver;
-                kotlinx.coroutines.Job proxyJob = proxyResources.job;
-                if (proxyJob != null) {
-                    // The job is cancelled before the process is terminated. Errors from terminate
-                    // are swallowed.
-                    proxyJob.cancel(null);
-                }
-                try {
-                    ProxyProcess proxyProcess = proxyResources.process;
-                    if (proxyProcess != null) {
-                        proxyProcess.terminate();
-                    }
-                } catch (Throwable unused6) {
-                }
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("no case of kind " + this.caseIndex);

@@ -7,9 +7,10 @@ import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService;
 import com.gardelor.android.platform.accelerator.WebProxyTransportService;
 
 // The kinds of ScopedWorkerLambda that no file creates: 8 (a native run's resource cleanup), 9 (the native
-// service's reset after its tunnel closes) and the old default (the web proxy service's reset). They read names written nowhere (ResourceHolder, NativeStateSnapshot,
+// service's reset after its tunnel closes), 14 (a socket session check), 15 (a scan error), 18 (a proxy run's cleanup)
+// and the old default (the web proxy service's reset). They read names written nowhere (ResourceHolder, NativeStateSnapshot,
 // NativeMetricsSnapshot, NativeAccelerationVpnService's DEFAULT_FLAGS/releaseTunnel/stateLock/state fields and
-// snapshots, WebProxyTransportService), so this file stays out.
+// snapshots, WebProxyTransportService, ConnectionHolder/TaskScope, LinkScanViewModel, ProxyResourceHolder/ProxyProcess), so this file stays out.
 final class ScopedWorkerLambdaUncreatedKinds extends FunctionReferenceBase implements ZeroArgFunction {
     public final int caseIndex;
 
@@ -104,6 +105,46 @@ final class ScopedWorkerLambdaUncreatedKinds extends FunctionReferenceBase imple
                 // not held during the sends.
                 nativeAccelerationVpnService.broadcastState(stateSnapshot);
                 nativeAccelerationVpnService.broadcastMetrics(metricsSnapshot);
+                return UnitValue.INSTANCE;
+            case 14:
+                ConnectionHolder webSocketService = (ConnectionHolder) this.receiver;
+                // Both properties must be initialized before this runs, otherwise it throws.
+                TaskScope coroutineScope = webSocketService.coroutineScope;
+                if (coroutineScope == null) {
+                    Objects2.throwUninitializedProperty("coroutineScope");
+                    throw null;
+                }
+                // The scope is cancelled before the session and channel close.
+                AccountCancellation.cancelScope(coroutineScope, null);
+                webSocketService.closeSession();
+                ConnectionManager webSocketConnectionManager = webSocketService.connectionManager;
+                if (webSocketConnectionManager == null) {
+                    Objects2.throwUninitializedProperty("connectionManager");
+                    throw null;
+                }
+                webSocketConnectionManager.channel.close();
+                return UnitValue.INSTANCE;
+            case 15:
+                LinkScanViewModel linkScanViewModel = (LinkScanViewModel) this.receiver;
+                RuntimeType runtime = ((WebAccelerationDetailUiState) linkScanViewModel.stateFlow.getValue()).runtime;
+                // True only while running with a key equal to sessionKey. A null key gives false.
+                boolean matchesSession = runtime.state == ServiceState2.RUNNING && runtime.key != null && runtime.key.equals(linkScanViewModel.sessionKey);
+                return Boolean.valueOf(matchesSession);
+            case 18:
+                ProxyResourceHolder proxyResources = (ProxyResourceHolder) this.receiver;
+                kotlinx.coroutines.Job proxyJob = proxyResources.job;
+                if (proxyJob != null) {
+                    // The job is cancelled before the process is terminated. Errors from terminate
+                    // are swallowed.
+                    proxyJob.cancel(null);
+                }
+                try {
+                    ProxyProcess proxyProcess = proxyResources.process;
+                    if (proxyProcess != null) {
+                        proxyProcess.terminate();
+                    }
+                } catch (Throwable unused6) {
+                }
                 return UnitValue.INSTANCE;
             default:
                 WebProxyTransportService webProxyTransportService = (WebProxyTransportService) this.receiver;
