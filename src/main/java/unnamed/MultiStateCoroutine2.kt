@@ -16,8 +16,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.Toast
 
-import com.gardelor.android.platform.translation.MobileGameTranslationService
-
 import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.CancellationException
