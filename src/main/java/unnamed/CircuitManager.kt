@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
+import java.io.IOException
 import java.net.Inet4Address
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +16,7 @@ import kotlinx.coroutines.withContext
 class CircuitManager(context: Context) {
     private val connectivity = context.applicationContext.getSystemService(ConnectivityManager::class.java)
     private val relay = WifiConfigClient()
+    private val commands = RouterConnector(context, 0)
 
     /** The router on the active network; null when the phone is on no network with an IPv4 gateway. */
     fun findRouter(): RouteHandle? {
@@ -42,6 +44,31 @@ class CircuitManager(context: Context) {
             }
             SessionRequest.TURN_OFF -> relay.requestAndParse(route, request.session, hostKey)
             else -> ConnectError(ConnectionErrorType.UNSUPPORTED)
+        }
+    }
+
+    /** Restarts the router plug-in on [target] (the router page's restart). */
+    suspend fun submitRestart(target: RouteHandle): PluginUpdateResult = resolveTarget(target, BoxCommand.RESTART)
+
+    /**
+     * Sends [command] to the plug-in on [target] and reads its answer: "200" hands the command to
+     * the router, a refusal is the plug-in's own, anything else is not understood.
+     */
+    suspend fun resolveTarget(target: RouteHandle, command: BoxCommand): PluginUpdateResult {
+        val answer = try {
+            withContext(Dispatchers.IO) { commands.sendCommand(target, command) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IOException) {
+            return PluginUpdateFailure(PluginUpdateError.NETWORK)
+        } catch (e: IllegalStateException) {
+            return PluginUpdateFailure(PluginUpdateError.INVALID_RESPONSE)
+        } ?: return PluginUpdateFailure(PluginUpdateError.TARGET_UNAVAILABLE)
+        val parsed = ProxyResponseParser.parseOkResponse(answer)
+        return when {
+            parsed is Ok -> PluginRestartSubmitted
+            (parsed as FailedWithMessage).reason == ConnectionErrorType2.REJECTED -> PluginUpdateFailure(PluginUpdateError.LOCAL_COMMAND_REJECTED)
+            else -> PluginUpdateFailure(PluginUpdateError.INVALID_RESPONSE)
         }
     }
 

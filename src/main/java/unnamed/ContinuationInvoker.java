@@ -43,33 +43,33 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
     // Kinds 0, 1, 6, 7, 8, 18, 19, 20, 21, 26, 27 are created by no file and read names written nowhere:
     // they stand in ContinuationInvokerUncreatedKinds.java, out of the build.
     case 2: {
-        MutableStateFlow settingsState = ((SettingsPresenter) receiver).state;
+        MutableStateFlow settingsState = ((RouterScreenViewModel) receiver).state;
         Object value;
         do {
           value = settingsState.getValue();
-        } while (!settingsState.compareAndSet(value, SettingsState.copy((SettingsState) value, false, null, null, null, null, null, null, null, 127)));
+        } while (!settingsState.compareAndSet(value, RewardState.copy((RewardState) value, false, null, null, null, null, null, 31)));
         return UnitValue.INSTANCE;
     }
     case 3: {
-        SettingsPresenter settingsPresenter = (SettingsPresenter) receiver;
-        settingsPresenter.reset();
+        RouterScreenViewModel settingsPresenter = (RouterScreenViewModel) receiver;
+        settingsPresenter.refresh();
         return UnitValue.INSTANCE;
     }
     case 4: {
-        MutableStateFlow settingsRewards = ((SettingsPresenter) receiver).state;
+        MutableStateFlow settingsRewards = ((RouterScreenViewModel) receiver).state;
         Object value;
-        SettingsState settingsState2;
+        RewardState settingsState2;
         RewardsSummary rewardsSummary;
         do {
           value = settingsRewards.getValue();
-          settingsState2 = (SettingsState) value;
-          rewardsSummary = settingsState2.rewards;
-        } while (!settingsRewards.compareAndSet(value, (rewardsSummary != null ? rewardsSummary.campaignCode : null) == null ? SettingsState.copy(settingsState2, false, null, null, null, null, null, null, "\u8fd8\u4e0d\u80fd\u5151\u6362\u54e6\uff0c\u7ee7\u7eed\u52aa\u529b\u5427\uff01", 63) : SettingsState.copy(settingsState2, false, null, null, null, null, null, RedemptionGroupDestination.OPEN_REDEMPTION_GROUP, null, 63)));
+          settingsState2 = (RewardState) value;
+          rewardsSummary = settingsState2.summary;
+        } while (!settingsRewards.compareAndSet(value, (rewardsSummary != null ? rewardsSummary.account : null) == null ? RewardState.copy(settingsState2, false, null, null, null, null, "\u8fd8\u4e0d\u80fd\u5151\u6362\u54e6\uff0c\u7ee7\u7eed\u52aa\u529b\u5427\uff01", 15) : RewardState.copy(settingsState2, false, null, null, null, RedemptionGroupDestination.OPEN_REDEMPTION_GROUP, null, 15)));
         return UnitValue.INSTANCE;
     }
     case 5: {
-        SettingsPresenter settingsPresenter2 = (SettingsPresenter) receiver;
-        settingsPresenter2.refresh();
+        RouterScreenViewModel settingsPresenter2 = (RouterScreenViewModel) receiver;
+        settingsPresenter2.dismissPrompt();
         return UnitValue.INSTANCE;
     }
     case 9: {
