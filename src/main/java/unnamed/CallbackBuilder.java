@@ -238,8 +238,8 @@ public final class CallbackBuilder implements Callback {
                                         .putExtra("game_id", gameId).putExtra("language", profile.value);
                                 Iterable packageList = (Iterable) packages;
                                 ArrayList packageNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(packageList, 10));
-                                for (AppPackage appPackage : (Iterable<AppPackage>) packageList) {
-                                    packageNames.add(appPackage.packageName);
+                                for (PackageName appPackage : (Iterable<PackageName>) packageList) {
+                                    packageNames.add(appPackage.value);
                                 }
                                 // The package names are copied into a fresh ArrayList because the
                                 // intent extra requires an ArrayList. The projection result code

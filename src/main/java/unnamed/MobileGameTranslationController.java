@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.media.projection.MediaProjectionManager;
+import android.os.IBinder;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Runs the translation of a mobile game's screen: the screens ask mediaProjectionManager for the
@@ -14,6 +20,27 @@ public final class MobileGameTranslationController {
 
     public final Context context;
     public final MediaProjectionManager mediaProjectionManager;
+    /** The translation's state (a GameId2), published by the screens and the bound service. */
+    public final MutableStateFlow events = StateFlowKt.MutableStateFlow(GameIdle.INSTANCE);
+    /** The mobile acceleration's job state (a JobState): translation runs only for the accelerated game. */
+    public final MutableStateFlow accelerationState = StateFlowKt.MutableStateFlow(JobState.DEFAULT);
+    /** Whether the translation service is bound through connection. */
+    public boolean bound;
+    /** Hands this controller to the bound service, which then publishes its state into events. */
+    public final ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            if (binder instanceof TranslationBinder) {
+                ((TranslationBinder) binder).holder = new ControllerHandle(MobileGameTranslationController.this);
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            // The service's process went away: no translation runs any more.
+            events.setValue(GameIdle.INSTANCE);
+        }
+    };
 
     public MobileGameTranslationController(Context context) {
         this.context = context.getApplicationContext();
@@ -23,5 +50,26 @@ public final class MobileGameTranslationController {
     /** Asks the translation service to stop; it stops capturing, removes its overlay and ends. */
     public final void stop() {
         this.context.startService(new Intent(ACTION_STOP).setClassName(this.context, SERVICE));
+    }
+
+    /** Drops the binding of an earlier translation before a new one starts. */
+    public final void prepare() {
+        unbind();
+    }
+
+    /** The service went idle: its binding is no longer needed. */
+    public final void onIdle() {
+        unbind();
+    }
+
+    private void unbind() {
+        if (this.bound) {
+            this.bound = false;
+            try {
+                this.context.unbindService(this.connection);
+            } catch (IllegalArgumentException ignored) {
+                // Already unbound by the system.
+            }
+        }
     }
 }

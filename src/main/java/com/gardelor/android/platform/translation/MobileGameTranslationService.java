@@ -53,6 +53,7 @@ import unnamed.ActiveState;
 import unnamed.GameStarting;
 import unnamed.ImageListener;
 import unnamed.MainThreadTask;
+import unnamed.MobileGameTranslationController;
 import unnamed.MobileGameId;
 import unnamed.MultiRoleHolder;
 import unnamed.PackageName;
@@ -62,8 +63,6 @@ import unnamed.RuntimeRequest;
 import unnamed.ScopedWorkerLambda;
 import unnamed.TranslationBinder;
 import unnamed.TranslationClickListener;
-import unnamed.TranslationController;
-import unnamed.TranslationLanguages;
 import unnamed.TranslationNotifications;
 import unnamed.TranslationProfile;
 import androidx.core.app.NotificationCompat;
@@ -214,10 +213,10 @@ public final class MobileGameTranslationService extends Service {
         // The state is stored even when no controller is attached, so a later reader still sees
         // it.
         this.state = state;
-        ControllerHandle holder = this.stateHolder;
+        ControllerHandle holder = this.binder.holder;
         if (holder != null) {
-            TranslationController controller = (TranslationController) holder.controller;
-            controller.stateFlow.m(null, state);
+            MobileGameTranslationController controller = holder.controller;
+            controller.events.setValue(state);
             if (state.equals(GameIdle.INSTANCE)) {
                 controller.onIdle();
             }
@@ -430,7 +429,8 @@ public final class MobileGameTranslationService extends Service {
                 if (language == null) {
                     language = "";
                 }
-                if (!TranslationLanguages.Companion.isSupported(language)) {
+                // The same language-tag check the catalog applies to a game's translation profile.
+                if (!language.matches("[a-z]{2,3}(-[A-Za-z0-9]{2,8})*")) {
                     language = null;
                 }
                 if (language != null) {
