@@ -961,13 +961,10 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             // The firmware controller and device store are read only after the first view model
             // exists, so a missing first owner never touches them.
             BoxFirmwareController boxFirmwareController2 = this.appContainer.gardelorBoxMaintenanceRepository;
-            LocalDeviceStore localDeviceStore0 = this.appContainer.localDeviceStore;
             boxFirmwareController2.getClass();
-            localDeviceStore0.getClass();
-            // This factory is built with false, while SystemMaintenanceContent builds its factory
-            // with true. The keyed lookup below keeps the two configurations from landing on one
-            // shared instance.
-            FirmwareViewModelFactory firmwareViewModelFactory0 = new FirmwareViewModelFactory(boxFirmwareController2, localDeviceStore0, false);
+            // SystemMaintenanceContent builds the same factory. The keyed lookup below keeps the
+            // two pages from landing on one shared instance.
+            FirmwareViewModelFactory firmwareViewModelFactory0 = new FirmwareViewModelFactory(boxFirmwareController2);
             // The second owner lookup repeats the null check. If it fails after the console view
             // model has already been obtained, nothing is drawn and the error is logged from the
             // inner path.
@@ -976,8 +973,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 CreationExtras creationExtras1 = viewModelStoreOwner1 instanceof ScopedProvider ? ((ScopedProvider)viewModelStoreOwner1).getDispatcher() : EmptyCreationExtras.INSTANCE;
                 // The key "box-firmware-update" gives this FirmwareViewModel its own entry in the
                 // owner's store. It stays separate from any unkeyed FirmwareViewModel in the same
-                // owner, such as the one SystemMaintenanceContent obtains through a factory built
-                // with true.
+                // owner, such as the one SystemMaintenanceContent obtains through the same factory.
                 FirmwareViewModel firmwareViewModel0 = (FirmwareViewModel)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(FirmwareViewModel.class), viewModelStoreOwner1, "box-firmware-update", firmwareViewModelFactory0, creationExtras1, composer0);
                 MutableState holder1 = StateCollector.collectAsState(firmwareViewModel0.uiState, composer0);
                 // Route and enabled flag are read from the latest status and serve only as effect
@@ -1219,7 +1215,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     }
 
     /**
-     * System maintenance screen. It uses an unkeyed FirmwareViewModel built with true and wires
+     * System maintenance screen. It uses an unkeyed FirmwareViewModel and wires
      * twenty-three callbacks into SystemMaintenanceScreen in a fixed order.
      */
     private final Object SystemMaintenanceContent(Object p0, Object p1, Object p2) {
@@ -1233,12 +1229,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         }
 
         BoxFirmwareController boxFirmwareController0 = this.appContainer.gardelorBoxMaintenanceRepository;
-        LocalDeviceStore localDeviceStore0 = this.appContainer.localDeviceStore;
         boxFirmwareController0.getClass();
-        localDeviceStore0.getClass();
-        // The true flag here is the counterpart to the false passed by the firmware update
-        // content.
-        FirmwareViewModelFactory firmwareViewModelFactory0 = new FirmwareViewModelFactory(boxFirmwareController0, localDeviceStore0, true);
+        FirmwareViewModelFactory firmwareViewModelFactory0 = new FirmwareViewModelFactory(boxFirmwareController0);
         ViewModelStoreOwner viewModelStoreOwner0 = LocalViewModelStoreOwner.current(composer0);
         if(viewModelStoreOwner0 != null) {
             CreationExtras creationExtras0 = viewModelStoreOwner0 instanceof ScopedProvider ? ((ScopedProvider)viewModelStoreOwner0).getDispatcher() : EmptyCreationExtras.INSTANCE;
