@@ -27,6 +27,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several deferred actions chosen by kind, each reading its inputs from the four
@@ -49,21 +50,19 @@ public final class SwitchTask implements ZeroArgFunction {
     public final Object invoke() {
         // Kinds 1, 2, 3, 10, 11 and the default body: library code the CameraX, Compose runtime, bottom-sheet and work-manager libraries hold; created nowhere.
         // Kind 5 (a zoom range's animated update on a motion spec): library code, created nowhere.
+        // Kinds 0 (ActionHost, ActionPayload) and 12 (StateHolder, SettingsSource) are created by no file and read
+        // names written nowhere: they stand in SwitchTaskUncreatedKinds.java, out of the build.
         switch (this.kind) {
-            case 0:
-                ActionHost actionHost = (ActionHost) this.first;
-                AboutComposables.dispatchAction((Callback) this.second, (CoroutineScope2) this.third, (ActionPayload) this.fourth, actionHost.handler);
-                return UnitValue.INSTANCE;
             case 6:
-                ViewModelHolder viewModelHolder = (ViewModelHolder) this.first;
+                InviteViewModel viewModelHolder = (InviteViewModel) this.first;
                 CoroutineScope2 viewScope = (CoroutineScope2) this.third;
-                Host host = (Host) this.second;
+                ShareImageRenderer host = (ShareImageRenderer) this.second;
                 Context context3 = (Context) this.fourth;
-                StateCell stateCell = viewModelHolder.uiState;
-                Item item = ((UiState) stateCell.getValue()).item;
+                MutableStateFlow stateCell = viewModelHolder.state;
+                InviteCode item = ((InviteState) stateCell.getValue()).inviteInfo;
                 // Nothing is launched when there is no item or the state is already busy, so
                 // repeated taps start at most one job.
-                if (item == null || ((UiState) stateCell.getValue()).busy) {
+                if (item == null || ((InviteState) stateCell.getValue()).sharing) {
                     item = null;
                 } else {
                     while (true) {
@@ -71,7 +70,7 @@ public final class SwitchTask implements ZeroArgFunction {
                         // The copy is rebuilt from the value read on each pass, and the loop
                         // retries until compareAndSet succeeds, so concurrent writes to uiState
                         // are not overwritten.
-                        if (stateCell.compareAndSet(value, UiState.copy((UiState) value, false, null, null, true, null, 7))) {
+                        if (stateCell.compareAndSet(value, ((InviteState) value).copy(((InviteState) value).isLoading, ((InviteState) value).inviteInfo, ((InviteState) value).error, null, true))) {
                             break;
                         }
                     }
@@ -113,15 +112,6 @@ public final class SwitchTask implements ZeroArgFunction {
                 binaryOperation2.invoke(selectedEntry, (String) mutableState3.getValue());
                 mutableState3.setValue("");
                 mutableState4.setValue(null);
-                return UnitValue.INSTANCE;
-            case 12:
-                StateHolder stateHolder = (StateHolder) this.first;
-                SettingsSource settings = (SettingsSource) this.second;
-                List list = (List) this.third;
-                List list2 = (List) this.fourth;
-                stateHolder.settingsFlow.setValue(settings);
-                stateHolder.itemsFlow.setValue(list);
-                stateHolder.extrasFlow.setValue(list2);
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("no case of kind " + this.kind);
