@@ -103,7 +103,7 @@ public abstract class ConsoleSetupScreensKt {
         }
     }
 
-    public static final void showDeviceItem(final DeviceEntry device, final RouteGroups deviceListConfig, final String str, final hd2 onStartDiscovery, final fd2 onDismissed, dh2 composer, final int ok) {
+    public static final void showDeviceItem(final BoxConsole device, final RouteGroups deviceListConfig, final String str, final hd2 onStartDiscovery, final fd2 onDismissed, dh2 composer, final int ok) {
         composer.g0(1692965885);
         // Every slot is recomputed here and caller bits are only ORed in. The label is compared
         // wrapped in a new CachedLabel. onDismissed (slot 4) is not compared, so its bits come
@@ -338,7 +338,7 @@ public abstract class ConsoleSetupScreensKt {
         }
     }
 
-    public static final void showDeviceActionButton(final DeviceEntry device, final String str, final boolean selected, final fd2 onDismissed, final fd2 onStartDiscovery, dh2 composer, final int changed) {
+    public static final void showDeviceActionButton(final BoxConsole device, final String str, final boolean selected, final fd2 onDismissed, final fd2 onStartDiscovery, dh2 composer, final int changed) {
         composer.g0(614558848);
         int dirty = changed | (composer.i(device) ? 4 : 2) | (composer.g(str) ? 32 : 16) | (composer.h(selected) ? 256 : 128) | (composer.i(onDismissed) ? 2048 : 1024)
                 | (composer.i(onStartDiscovery) ? 16384 : 8192);
@@ -354,39 +354,38 @@ public abstract class ConsoleSetupScreensKt {
         }
     }
 
-    public static final void showDeviceIcon(DeviceEntry deviceEntry, dh2 composer, int ok) {
+    public static final void showDeviceIcon(BoxConsole deviceEntry, dh2 composer, int ok) {
         composer.g0(272042766);
         int dirty = (composer.i(deviceEntry) ? 4 : 2) | ok;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             int iconRes;
-            // Icons are picked by ordinal, so reordering the kind enum remaps them without error.
-            // getDeviceName relies on the same order.
-            switch (deviceEntry.kind.ordinal()) {
-                case 0:
+            // Icons are picked by kind; getDeviceName names the kinds in the same order.
+            switch (deviceEntry.kind) {
+                case SWITCH:
                     iconRes = R.drawable.ic_switch;
                     break;
-                case 1:
+                case PLAYSTATION_4:
                     iconRes = R.drawable.ic_ps4;
                     break;
-                case 2:
+                case PLAYSTATION_5:
                     iconRes = R.drawable.ic_ps5;
                     break;
-                case 3:
+                case XBOX:
                     iconRes = R.drawable.ic_xbox;
                     break;
-                case 4:
+                case OCULUS:
                     iconRes = R.drawable.ic_oculus;
                     break;
-                case 5:
+                case STEAM_DECK:
                     iconRes = R.drawable.ic_steam_deck;
                     break;
-                case 6:
-                // Kinds 6 and 7 derive the icon from the reported device name, passing null when
+                case OTHER:
+                // OTHER and UNKNOWN derive the icon from the label the box lists, passing null when
                 // there is none.
-                case 7:
+                case UNKNOWN:
                     {
-                        sy1 deviceName = deviceEntry.deviceName;
-                        iconRes = DeviceIcons.deviceIconRes(deviceName != null ? (String) deviceName.b : null);
+                        LabelInfo deviceName = deviceEntry.label;
+                        iconRes = DeviceIcons.deviceIconRes(deviceName != null ? (String) deviceName.value : null);
                         break;
                     }
                 default:
@@ -395,7 +394,7 @@ public abstract class ConsoleSetupScreensKt {
                     l22.p();
                     return;
             }
-            DeviceIcons.DeviceIconContent(iconRes, 0, composer);
+            DeviceIcons.DeviceIconContent(iconRes, 0, (Composer) composer);
         } else {
             composer.Z();
         }
@@ -514,11 +513,11 @@ public abstract class ConsoleSetupScreensKt {
             composer.r(true);
             // The sheet needs both a chosen entry and the list config. If either is null, the
             // sheet is hidden.
-            DeviceEntry consoleEntry = (DeviceEntry) selectedDevice.getValue();
+            BoxConsole consoleEntry = (BoxConsole) selectedDevice.getValue();
             RouteGroups deviceListConfig = deviceStatusState.config;
             if (consoleEntry != null && deviceListConfig != null) {
                 composer.f0(1785874805);
-                String entryId = consoleEntry.id;
+                String entryId = consoleEntry.hash;
                 String name;
                 // A stored custom label wins over the device's display name.
                 if (entryId != null) {
@@ -540,12 +539,12 @@ public abstract class ConsoleSetupScreensKt {
                     } else {
                         name = null;
                     }
-                    // displayName is used when the id has no stored label or that label is null.
+                    // The status the box lists is used when the id has no stored label or that label is null.
                     if (name == null) {
-                        name = consoleEntry.displayName;
+                        name = consoleEntry.status;
                     }
                 } else {
-                    name = consoleEntry.displayName;
+                    name = consoleEntry.status;
                 }
                 // The select handler captures binaryOperation and the entry. It is rebuilt when
                 // binaryOperation's slot 5 reads 131072 (mask 0x70000) or when the entry differs.
@@ -635,22 +634,9 @@ public abstract class ConsoleSetupScreensKt {
         if (composer.W(dirty & 1, (dirty & 9363) != 9362)) {
             long containerColor = yu0.f;
             long contentColor = yu0.g;
-            dv0 colorScheme = (dv0) composer.k(fv0.a);
-            v47 defaults = colorScheme.b0;
-            // Default colors are built once per color scheme and stored on it, so later calls
-            // reuse them.
-            if (defaults == null) {
-                defaults = colorScheme.b0 = new v47(fv0.c(colorScheme, ii4.a), fv0.c(colorScheme, ii4.c), fv0.c(colorScheme, ii4.b), fv0.c(colorScheme, ii4.e),
-                        fv0.c(colorScheme, ii4.f), fv0.c(colorScheme, ii4.d));
-            }
-            // 16L is the unspecified color; such slots fall back to the scheme defaults.
-            long container = containerColor == 16L ? defaults.a : containerColor;
-            long scrolledContainer = contentColor != 16L ? contentColor : defaults.b;
-            long navigationIcon = contentColor != 16L ? contentColor : defaults.c;
-            long title = contentColor != 16L ? contentColor : defaults.d;
-            long actionIcon = contentColor != 16L ? contentColor : defaults.e;
-            long subtitle = contentColor == 16L ? defaults.f : contentColor;
-            v47 colors = new v47(container, scrolledContainer, navigationIcon, title, actionIcon, subtitle);
+            // material3's top bar colours: the given container; the unspecified content colour
+            // leaves each content slot to the colour scheme's default.
+            Object colors = AppBarCalls.colors(containerColor, contentColor, composer, 0);
             du.a(null, ct8.b(925678304, new ActionWrapper(12, onActivityResult), composer),
                     ct8.b(-1574311849, new AppThemeContent(onImportTrigger, actionsEnabled, onNavigateToTesting, onImportTrigger2, 0), composer),
                     56.0F, null, colors, composer, 28038);
@@ -772,33 +758,32 @@ public abstract class ConsoleSetupScreensKt {
     }
 
     /**
-     * Names follow the kind's ordinal, in the same order showDeviceIcon uses. Kind 6 returns the
-     * reported device name when present and a generic label otherwise. Kind 7 always returns its
-     * own fixed label.
+     * Names follow the kind, in the same order showDeviceIcon uses. OTHER returns the label the box
+     * lists when present and a generic label otherwise. UNKNOWN always returns its own fixed label.
      */
-    public static final String getDeviceName(DeviceEntry deviceEntry) {
-        switch (deviceEntry.kind.ordinal()) {
-            case 0:
+    public static final String getDeviceName(BoxConsole deviceEntry) {
+        switch (deviceEntry.kind) {
+            case SWITCH:
                 return "Nintendo Switch";
-            case 1:
+            case PLAYSTATION_4:
                 return "PlayStation 4";
-            case 2:
+            case PLAYSTATION_5:
                 return "PlayStation 5";
-            case 3:
+            case XBOX:
                 return "Xbox";
-            case 4:
+            case OCULUS:
                 return "Oculus";
-            case 5:
+            case STEAM_DECK:
                 return "Steam Deck";
-            case 6:
+            case OTHER:
                 {
-                    sy1 deviceName = deviceEntry.deviceName;
+                    LabelInfo deviceName = deviceEntry.label;
                     if (deviceName != null) {
-                        return (String) deviceName.b;
+                        return (String) deviceName.value;
                     }
                     return "网络设备";
                 }
-            case 7:
+            case UNKNOWN:
                 return "游戏主机";
             default:
                 // Unmapped ordinals return null once this call returns.

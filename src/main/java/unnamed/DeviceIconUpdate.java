@@ -6,9 +6,9 @@ package unnamed;
 public final class DeviceIconUpdate implements BinaryOperation {
     public final int changed;
     public final int kind;
-    public final DeviceEntry device;
+    public final BoxConsole device;
 
-    public DeviceIconUpdate(int changed, int kind, DeviceEntry device) {
+    public DeviceIconUpdate(int changed, int kind, BoxConsole device) {
         this.changed = changed;
         this.kind = kind;
         this.device = device;

@@ -18,11 +18,11 @@ public final class ListItemContent implements ItemRenderer3 {
     public final ArrayList items;
     public final Map aliasOverrides;
     public final Set selectedKeys;
-    public final Callback primaryScope;
-    public final Callback secondaryScope;
+    public final hd2 primaryScope;
+    public final hd2 secondaryScope;
     public final RouteGroups aliasTable;
 
-    public ListItemContent(ArrayList items, Map aliasOverrides, Set selectedKeys, Callback primaryScope, Callback secondaryScope, RouteGroups aliasTable) {
+    public ListItemContent(ArrayList items, Map aliasOverrides, Set selectedKeys, hd2 primaryScope, hd2 secondaryScope, RouteGroups aliasTable) {
         this.items = items;
         this.aliasOverrides = aliasOverrides;
         this.selectedKeys = selectedKeys;
@@ -50,10 +50,10 @@ public final class ListItemContent implements ItemRenderer3 {
         // Skipping is possible only when bits 2, 16 and 128 are set and bit 1 is clear. Any other
         // combination runs the body.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            DeviceItem item = (DeviceItem) this.items.get(index);
+            BoxConsole item = (BoxConsole) this.items.get(index);
             composer.startReplaceableGroup(-1676246494);
-            String itemId = item.id;
-            String label = item.name;
+            String itemId = item.hash;
+            String label = item.status;
             // An override looked up by id replaces the item's name. An item with a null id keeps
             // its name.
             if (itemId != null) {
@@ -94,10 +94,10 @@ public final class ListItemContent implements ItemRenderer3 {
                 label = null;
             }
             Set set = this.selectedKeys;
-            String selectionId = item.id;
+            String selectionId = item.hash;
             // A null id looks up a null key in the selection set.
             boolean containsItem = CollectionsKt.contains(set, selectionId != null ? new CacheKey2(selectionId) : null);
-            Callback callback = this.primaryScope;
+            hd2 callback = this.primaryScope;
             boolean changed = composer.changed(callback) | composer.changedInstance(item);
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -109,7 +109,7 @@ public final class ListItemContent implements ItemRenderer3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
-            Callback callback2 = this.secondaryScope;
+            hd2 callback2 = this.secondaryScope;
             boolean changed2 = composer.changed(callback2) | composer.changedInstance(item);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class RoutePickerSheet implements BinaryOperation {
     public final int variant;
-    public final DeviceEntry routePickerState;
+    public final BoxConsole routePickerState;
     public final RouteGroups routeInfo;
     public final String label;
     public final hd2 onSelect;
     public final fd2 onAction;
 
-    public RoutePickerSheet(DeviceEntry routePickerState, RouteGroups routeInfo, String label, hd2 onSelect, fd2 onAction) {
+    public RoutePickerSheet(BoxConsole routePickerState, RouteGroups routeInfo, String label, hd2 onSelect, fd2 onAction) {
         this.variant = 0;
         this.routePickerState = routePickerState;
         this.routeInfo = routeInfo;
@@ -51,7 +51,7 @@ public final class RoutePickerSheet implements BinaryOperation {
     /**
      * The trailing int only selects this overload and is never stored.
      */
-    public RoutePickerSheet(DeviceEntry routePickerState, RouteGroups routeInfo, String label, hd2 onSelect, fd2 onAction, int i) {
+    public RoutePickerSheet(BoxConsole routePickerState, RouteGroups routeInfo, String label, hd2 onSelect, fd2 onAction, int i) {
         this.variant = 1;
         this.routePickerState = routePickerState;
         this.routeInfo = routeInfo;
