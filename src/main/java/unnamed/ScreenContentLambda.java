@@ -411,7 +411,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ErrorState errorState0 = (ErrorState)StateCollector.collectAsState(gameListFactory0.uiState, composer5).getValue();
                     // The router holder is read from the container and handed to the screen next
                     // to the view model state. It is not captured in any remembered callback.
-                    ObjectHolder objectHolder0 = this.appContainer.routerHolder;
+                    ObjectHolder objectHolder0 = this.appContainer.authenticatedWebSessionController;
                     ActionCallbacks navigator8 = this.navigator;
                     boolean z40 = composer5.changedInstance(navigator8);
                     Object object42 = composer5.rememberedValue();
@@ -448,7 +448,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
 
                 // The router holder is passed straight to the screen rather than through a view
                 // model.
-                ObjectHolder objectHolder1 = this.appContainer.routerHolder;
+                ObjectHolder objectHolder1 = this.appContainer.authenticatedWebSessionController;
                 ActionCallbacks navigator3 = this.navigator;
                 boolean z42 = composer6.changedInstance(navigator3);
                 Object object44 = composer6.rememberedValue();
