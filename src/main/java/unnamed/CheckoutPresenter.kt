@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,6 +37,13 @@ class CheckoutPresenter(
     @JvmField
     var quote: CheckoutParams? = null
 
+    /** The request of a price under way. */
+    @JvmField
+    var pendingJob: Job? = null
+
+    /** The plans' read under way. */
+    private var catalogJob: Job? = null
+
     val checkoutApi: PaymentCheckoutApi get() = PaymentCheckoutApi(api)
 
     val uiState: MutableStateFlow<PlanPurchaseUiState> get() = state
@@ -52,7 +61,7 @@ class CheckoutPresenter(
         if (!force && quote?.id == option) return
         state.update { PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, null, false, null, null, false,
             null, null, true, null, false, false, null, false, null, 0xFC7FF) }
-        viewModelScope.launch {
+        pendingJob = viewModelScope.launch {
             val token = api.currentSessionHandle()?.token
             val answer = if (token == null) null else withContext(Dispatchers.IO) { api.api.getFromEndpoints("goods", token, emptyMap<String, String>()) }
             val data = (answer as? ApiError)?.takeIf { it.code in 200..299 }?.let { ApiUtils.toJsonObject(it.body) }?.get("data")
@@ -64,7 +73,111 @@ class CheckoutPresenter(
             quote = fresh
             state.update { PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, null, false, null, null, false,
                 null, fresh, false, if (fresh == null) "暂时无法获取最新价格，请稍后重试" else null, false, false, null, false, null, 0xFC7FF) }
+            pendingJob = null
         }
+    }
+
+    /** Reads the shop's plans again (the page's retry); the first option of the category is selected when none of them is. */
+    fun refresh() {
+        if (catalogJob?.isActive == true) return
+        // Bits 1 and 0x80 clear: loading on, the last failure dropped.
+        state.update { PlanPurchaseUiState.copy(it, true, null, it.selectedCategory, null, it.paymentMethod, null, false, null, null, false,
+            null, null, false, null, false, false, null, false, null, 0xFFF7E) }
+        catalogJob = viewModelScope.launch {
+            val result = loadCatalog()
+            state.update {
+                if (result is GoodsBundle) {
+                    val offered = result.optionsFor(it.selectedCategory)
+                    val option = offered.firstOrNull { item -> item.option == it.selectedOptionId }?.option ?: offered.firstOrNull()?.option
+                    PlanPurchaseUiState.copy(it, false, result, it.selectedCategory, option, it.paymentMethod, null, false, null, null, false,
+                        null, null, false, null, false, false, null, false, null, 0xFFF74)
+                } else {
+                    PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, null, false, result as GoodsErrorKind,
+                        null, false, null, null, false, null, false, false, null, false, null, 0xFFF7E)
+                }
+            }
+            if (result is GoodsBundle) refreshQuote(false)
+        }
+    }
+
+    /** The plans of the signed-in account's shop, or why they could not be read. */
+    private suspend fun loadCatalog(): Any {
+        val session = try {
+            api.loginManager.currentSession()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return GoodsErrorKind.SECURE_STORAGE
+        } ?: return GoodsErrorKind.UNAUTHENTICATED
+        @Suppress("UNCHECKED_CAST")
+        val read = ScopedBlock(ApiCallContinuation(api.api, session.storedToken.value, null, 3)) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        val response = try {
+            withContext(Dispatchers.IO, read)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return GoodsErrorKind.NETWORK
+        }
+        return when (response) {
+            is GoodsFailure -> {
+                if (response.error == GoodsErrorKind.UNAUTHENTICATED) api.clearSession(session)
+                response.error
+            }
+            is GoodsSuccess ->
+                if (!api.updateSessionToken(session, response.refreshedAccessToken)) GoodsErrorKind.SECURE_STORAGE else response.bundle
+            else -> GoodsErrorKind.INVALID_RESPONSE
+        }
+    }
+
+    /**
+     * The purchase of the selected plan, step by step: the service scope is confirmed first
+     * (scopeConfirmed false asks for it), then the server's price for the option when one is held;
+     * the order is created with the confirmed price (confirmedQuote), or without one when the
+     * server gave none. Nothing while an order is being created.
+     */
+    fun setParams(confirmedQuote: CheckoutParams?, scopeConfirmed: Boolean) {
+        val current = state.value
+        if (current.isCreatingOrder || cancelJob?.isActive == true) return
+        val item = current.selectedItem
+        if (item == null || !current.hasAcceptedAgreement) {
+            // Bit 0x100 clear: the notice.
+            state.update { PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, null, false, null,
+                if (item == null) "请选择套餐" else "请先阅读并同意服务协议", false, null, null, false, null, false, false, null, false, null, 0xFFEFF) }
+            return
+        }
+        if (confirmedQuote == null) {
+            if (!scopeConfirmed) {
+                // Bit 0x10000 clear: the service scope's confirmation opens.
+                state.update { PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, null, false, null, null,
+                    false, null, null, false, null, false, true, null, false, null, 0xEFFFF) }
+                return
+            }
+            if (current.quote?.id == item.option) {
+                // Bit 0x4000 clear: the price's confirmation opens.
+                state.update { PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, null, false, null, null,
+                    false, null, null, false, null, true, false, null, false, null, 0xFBFFF) }
+                return
+            }
+        }
+        val paymentType = when {
+            current.paymentMethod == PaymentMethod.WECHAT -> PaymentType.WECHAT_APP
+            item.option.billing == OneTimeType.AUTO_RENEW -> PaymentType.ALIPAY_SUBSCRIPTION
+            else -> PaymentType.ALIPAY_APP
+        }
+        // Bits 0x100, 0x200, 0x2000 and 0x4000 clear: no notice, the order under way, the price's confirmation closed.
+        state.update { PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, null, false, null, null, true,
+            null, null, false, null, false, false, null, false, null, 0xF98FF) }
+        // Each order gets its own id; this build pays in the release environment.
+        cancelJob = viewModelScope.launch {
+            PaymentCancelCoroutine(item, confirmedQuote, paymentType, PaymentEnvironment("release"), "com.gardelor.android.ns",
+                UUID.randomUUID().toString(), this@CheckoutPresenter).run()
+        }
+    }
+
+    companion object {
+        /** The option of the selected plan, when the plan list offers it. */
+        @JvmStatic
+        fun resolveOptionId(state: PlanPurchaseUiState): AppConfig? = state.selectedItem?.option
     }
 
     /** Back from the payment app: checks the stored order's status, one check at a time. */

@@ -129,6 +129,36 @@ class PaymentJobsTest {
         assertEquals(null, store["payment_id"])
     }
 
+    /** Runs the main looper until the condition holds; 10 s at most. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun thePurchasePageReadsThePlansAndOrdersTheSelectedOneAfterBothConfirmations() {
+        val presenter = CheckoutPresenter(signedIn(), KeyValueStore(SavedStateHandle()), PlanType.STANDARD)
+        presenter.refresh()
+        waitUntil { !presenter.state.value.isLoading && presenter.state.value.quote != null }
+        val option = presenter.state.value.selectedItem!!.option
+        assertEquals("month", option.id.value)
+        presenter.state.value = PlanPurchaseUiState.copy(presenter.state.value, false, null, null, null, null, null, true, null, null, false,
+            null, null, false, null, false, false, null, false, null, 0xFFFBF)
+
+        presenter.setParams(null, false)
+        assertTrue(presenter.state.value.isConfirmingServiceScope)
+        presenter.setParams(null, true)
+        assertTrue(presenter.state.value.isConfirmingQuote)
+        presenter.setParams(presenter.state.value.quote, false)
+        waitUntil { !presenter.state.value.isCreatingOrder }
+        val order = presenter.state.value.pendingOrder!!
+        assertTrue(order.paymentId != null)
+        assertEquals(order.paymentId, presenter.store["payment_id"])
+    }
+
     @Test
     fun aRenewalCheckoutReplacesTheUnpaidRenewalOrderAndStaysUnpaid() {
         val repository = signedIn()

@@ -286,6 +286,9 @@ public final class BackendServer {
                 JsonObject out = ok();
                 out.add("self", self);
                 out.add("goods", plans());
+                // The shop's rates by months (percent of the monthly price), paid once and renewed.
+                out.add("discounts", rates(new int[][] {{1, 100}, {3, 90}, {12, 80}}));
+                out.add("subscription_discounts", rates(new int[][] {{1, 95}, {3, 85}}));
                 out.add("coupons", GSON.toJsonTree(account.coupons));
                 reply(ex, 200, out, null);
                 return;
@@ -1243,6 +1246,17 @@ public final class BackendServer {
         goods.add(plan("quarter", "季卡", 8000, 3));
         goods.add(plan("year", "年卡", 28800, 12));
         return goods;
+    }
+
+    private static JsonArray rates(int[][] monthsAndPercent) {
+        JsonArray out = new JsonArray();
+        for (int[] rate : monthsAndPercent) {
+            JsonArray pair = new JsonArray();
+            pair.add(rate[0]);
+            pair.add(String.valueOf(rate[1]));
+            out.add(pair);
+        }
+        return out;
     }
 
     private static JsonObject plan(String id, String title, long cents, int months) {
