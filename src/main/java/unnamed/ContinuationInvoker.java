@@ -109,7 +109,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
                 // A refresh is scheduled only when no job is pending and the current time has
                 // reached expiresAt. In every other case the stored quote is reapplied as it is.
                 if (checkoutPresenter2.pendingJob == null && System.currentTimeMillis() >= checkoutParams.expiresAt) {
-                  checkoutPresenter2.scheduleRefresh(true);
+                  checkoutPresenter2.refreshQuote(true);
                 } else {
                   checkoutPresenter2.setParams(checkoutParams, false);
                 }
@@ -133,7 +133,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
     }
     case 13: {
         CheckoutPresenter checkoutPresenter3 = (CheckoutPresenter) receiver;
-        checkoutPresenter3.reset();
+        checkoutPresenter3.refresh();
         return UnitValue.INSTANCE;
     }
     case 14:
@@ -181,7 +181,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
       return Collections2.build(paymentTypes);
         }
     case 15: {
-      RouterPresenter routerPresenter = (RouterPresenter) receiver;
+      RouterSettingsViewModel routerPresenter = (RouterSettingsViewModel) receiver;
       routerPresenter.getClass();
       RequestDispatcher requestDispatcher = new RequestDispatcher(2, routerPresenter.manager,
           CircuitManager.class, "submitRestart",
@@ -214,7 +214,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
       return UnitValue.INSTANCE;
     }
     case 16: {
-      RouterPresenter routerPresenter2 = (RouterPresenter) receiver;
+      RouterSettingsViewModel routerPresenter2 = (RouterSettingsViewModel) receiver;
       MutableStateFlow routerState2 = routerPresenter2.state;
       if (((RouterState) routerState2.getValue()).error == null) {
         RouterTarget target2 = ((RouterState) routerState2.getValue()).target;
@@ -238,7 +238,7 @@ public final class ContinuationInvoker extends FunctionReferenceBase implements 
       return UnitValue.INSTANCE;
     }
     case 17: {
-      RouterPresenter routerPresenter3 = (RouterPresenter) receiver;
+      RouterSettingsViewModel routerPresenter3 = (RouterSettingsViewModel) receiver;
       routerPresenter3.reset();
       return UnitValue.INSTANCE;
     }

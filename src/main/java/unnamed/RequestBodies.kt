@@ -36,7 +36,7 @@ enum class ServerStatus { UNAVAILABLE, OCCUPIED, NO_RESPONSE }
 class RouterCommandClient(@JvmField val appContext: RouterConnector, @JvmField val config: JsonFormat)
 
 /** The local router a command goes to. */
-class LocalRouterTarget(@JvmField val target: RouteHandle)
+class LocalRouterTarget(@JvmField val target: RouteHandle) : RouterTarget
 
 /** The local router's SSH login as it is kept encrypted on the phone. */
 @Serializable
