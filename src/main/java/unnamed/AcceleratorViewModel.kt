@@ -20,23 +20,27 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.gardelor.android.utils.ApiClient
+import network.RequestException
+import org.json.JSONArray
 import kotlinx.coroutines.withContext
 
 class AcceleratorViewModel(
     val target: AccelerationConfig?,
-    val account: AccountField?,
-    val dispatcher: Dispatcher,
-    val gameListLoader: GameListLoader,
-    val flowProvider: FlowProvider,
+    val account: StatusKind,
+    val dispatcher: ObjectHolder,
+    val gameListLoader: CacheFetcher,
+    val flowProvider: ConsoleGameConnectionController,
     val connectionSettings: PromotionManager,
     val networkSettings: PromotionManager,
     val dialogs: DialogService,
     val hostDialogs: DialogService,
-    val clientHolder: ClientHolder,
+    val clientHolder: ConsoleGameCapabilitiesRepository,
     actionFlow: ActionFlow,
-    val configFlow: ConfigFlow,
-    val scope2: CoroutineScope2?,
+    val configFlow: RouterConnector,
+    val scope2: ConsoleGameConnectionGuide?,
     checkoutApi: AuthRepository
 ) : ViewModel(), TimerControls, AdvancedSettingsModel {
     var loadJob: Job? = null
@@ -76,7 +80,7 @@ class AcceleratorViewModel(
             )
         )
 
-    val uiState: StateFlow<AcceleratorUiState>
+    val uiState: StateFlow<ConsoleUiState>
 
     init {
         val platformFlow = if (Build.VERSION.SDK_INT >= 36) {
@@ -98,7 +102,7 @@ class AcceleratorViewModel(
         }
         val supportFlow = if (target != null) {
             val id = target.id
-            clientHolder.repository.supportFlow.map { supports -> supports[id] }
+            clientHolder.supportFlow.map { supports -> supports[id] }
         } else {
             // combine emits only after every source has emitted once, so a missing target still
             // supplies a single null.
@@ -106,7 +110,7 @@ class AcceleratorViewModel(
         }
         val configState = callbackFlow(ConfigProducer(configFlow)).distinctUntilChanged().onStart(ConfigStart())
         val targetState = combine(
-            supportFlow, networkFlow, configState, hostDialogs.hostState, TargetStateCombiner()
+            supportFlow, networkFlow, configState, TargetStateCombiner()
         )
         val controlState = combine(
             lineState,
@@ -120,47 +124,48 @@ class AcceleratorViewModel(
         val screenState = combine(
             sessionFlow, isStarting, messageFlow, controlState, dialogState, UiStateCombiner(this)
         )
-        val combined = combine(screenState, queryState, QueryStateMerger())
+        val combined = combine(screenState, queryState, timer, QueryStateMerger())
         // Upstream stays active for 5 s after the last subscriber leaves, so a quick resubscribe
         // reuses it. Until the first combined value, the initial state comes from the current
         // session and line status.
         uiState = combined.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
-            AcceleratorUiState(
-                target,
+            ConsoleUiState(
+                null,
                 account,
-                sessionFlow.value.console,
-                sessionFlow.value.consoleStatus,
-                sessionFlow.value.lineSelection,
+                SpeedStatus.IDLE,
                 false,
-                emptyList(),
-                emptyList(),
+                false,
                 null,
-                lineState.value.status,
-                ConnectionOptions(),
+                null,
+                RouteState.LOADING,
+                null,
+                false,
+                lineState.value.status == LineStatus.LOADING,
+                ConsoleGameRuntimeTelemetry.EMPTY,
+                emptyList<PromotionBanner>(),
                 NetworkSelection(AccelerationMode.ENCRYPTED, NetworkType.HOTSPOT),
-                scope2,
-                null,
-                DeviceKind.UNKNOWN,
+                SharingNetworkStatus.UNKNOWN,
+                UnavailableWifi.INSTANCE,
                 false,
-                WifiUnavailable,
+                scope2?.hotspotProxy ?: ConsoleProxy(""),
+                emptyList<SelectedGameIp>(),
                 null,
                 false,
-                null
+                null,
+                ConsoleModeSettings(false)
             )
         )
 
         // The session as seen at construction is the baseline handed to SessionSyncTask.
-        val lastSession = SessionHolder()
+        val lastSession = MutableStateFlow<SessionSnapshot?>(null)
         val session = sessionFlow.value
         val console = session.console
-        val accountId = session.accountId
-        val accountKey = if (accountId != null) AccountKey(accountId) else null
         val route = session.route
         val routeId = route?.id
         val routeKey = if (routeId != null) SessionRouteKey(routeId) else null
-        lastSession.value = SessionSnapshot(console, accountKey, routeKey)
+        lastSession.value = SessionSnapshot(console, routeKey)
 
         viewModelScope.launch {
             SessionSyncTask(this@AcceleratorViewModel, lastSession)()
@@ -183,7 +188,7 @@ class AcceleratorViewModel(
         // Otherwise a message is shown and nothing starts.
         if (mode.networkType == NetworkType.WIFI) {
             val id = target.id
-            val support = clientHolder.repository.supportFlow.map { supports -> supports[id] }.first()
+            val support = clientHolder.supportFlow.map { supports -> supports[id] }.first()
             if (support == null || !support.wifiSupported) {
                 messageFlow.value = "当前游戏不支持 Wi-Fi 加速，请使用热点模式"
                 return
@@ -192,13 +197,13 @@ class AcceleratorViewModel(
             val wifiState = withContext(Dispatchers.IO) {
                 WifiStateReader(configFlow)()
             }
-            val connected = if (wifiState is WifiConnected) wifiState else null
+            val connected = if (wifiState is ConnectedWifi) wifiState else null
             if (connected?.network == null) {
                 messageFlow.value = "请先连接 Wi-Fi，再按连接引导设置 Switch"
                 return
             }
         }
-        val options: ConnectionOptions
+        val options: ConsoleModeSettings
         try {
             options = connectionSettings.connectionOptions.first()
         } catch (e: CancellationException) {
@@ -292,18 +297,18 @@ class AcceleratorViewModel(
  */
 class AcceleratorViewModelFactory(
     private val target: AccelerationConfig?,
-    private val gameIcon: AccountField?,
-    private val connectionController: FlowProvider,
-    private val routeCatalog: GameListLoader,
-    private val routeSelection: Dispatcher,
+    private val gameIcon: StatusKind,
+    private val connectionController: ConsoleGameConnectionController,
+    private val routeCatalog: CacheFetcher,
+    private val routeSelection: ObjectHolder,
     private val sessionService: DialogService,
     private val networkSettings: PromotionManager,
     private val probeClient: DialogService,
     private val connectionSettings: PromotionManager,
-    private val capabilities: ClientHolder,
+    private val capabilities: ConsoleGameCapabilitiesRepository,
     private val hotspotState: ActionFlow,
-    private val wifiGuide: ConfigFlow,
-    private val manualRoutes: CoroutineScope2?,
+    private val wifiGuide: RouterConnector,
+    private val manualRoutes: ConsoleGameConnectionGuide?,
     private val accountTiming: AuthRepository,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
@@ -312,4 +317,154 @@ class AcceleratorViewModelFactory(
             target, gameIcon, routeSelection, routeCatalog, connectionController, connectionSettings, networkSettings,
             sessionService, probeClient, capabilities, hotspotState, wifiGuide, manualRoutes, accountTiming
         ) as T
+}
+
+/**
+ * Reads the lines the backend offers for the console page's game (games/server_stats with the
+ * game's id and country) and publishes them as the page's line state; the first line is the one
+ * chosen. A failed read leaves the state FAILED with the reason to show.
+ */
+class TargetLoadTask(private val viewModel: AcceleratorViewModel, private val target: AccelerationConfig) {
+    suspend operator fun invoke() {
+        val answer = try {
+            ApiClient.getJson(
+                ApiClient.urlAsync("games/server_stats").await(),
+                mapOf("game_id" to target.id, "country" to target.countryCode)
+            )
+        } catch (e: RequestException) {
+            viewModel.lineState.value = LineState(LineStatus.FAILED, error = "线路读取失败，请检查网络")
+            return
+        }
+        val data = answer?.takeIf { it.optBoolean("ok", false) }?.opt("data") as? JSONArray
+        if (data == null) {
+            viewModel.lineState.value = LineState(LineStatus.FAILED, error = "线路读取失败，请稍后重试")
+            return
+        }
+        val game = readGame()
+        val routes = ArrayList<RouteInfo>()
+        for (i in 0 until data.length()) {
+            val line = data.optJSONObject(i) ?: continue
+            val id = line.optString("id")
+            val address = line.optString("address")
+            if (id.isEmpty() || address.isEmpty()) continue
+            routes.add(RouteInfo(id, line.optString("name", id), address, if (line.has("latency")) line.optInt("latency") else null))
+        }
+        viewModel.lineState.value =
+            if (routes.isEmpty()) LineState(LineStatus.EMPTY, game, error = "当前游戏暂无可用线路") else LineState(LineStatus.READY, game, routes, routes.first())
+    }
+
+    /** The page's game as the console catalog lists it; null when the catalog cannot be read or lacks it. */
+    private suspend fun readGame(): ConsoleGame? {
+        val answer = try {
+            ApiClient.getJson(ApiClient.urlAsync("console_games").await(), emptyMap())
+        } catch (e: RequestException) {
+            return null
+        }
+        val games = answer?.takeIf { it.optBoolean("ok", false) }?.opt("data") as? JSONArray ?: return null
+        for (i in 0 until games.length()) {
+            val game = games.optJSONObject(i) ?: continue
+            if (game.optString("id") == target.id) {
+                return ConsoleGame(target.id, game.optString("name", target.id), game.optString("icon").ifEmpty { null },
+                    game.optString("platform"))
+            }
+        }
+        return null
+    }
+}
+
+/** Runs the console page's start for its game on the chosen line; the start claim is given up when it ends. */
+class StartAccelerationTask(
+    private val viewModel: AcceleratorViewModel,
+    private val target: AccelerationConfig,
+    private val route: RouteInfo
+) {
+    suspend operator fun invoke() {
+        try {
+            viewModel.startAcceleration(target, route)
+        } finally {
+            viewModel.isStarting.value = false
+        }
+    }
+}
+
+/**
+ * Builds the console page's state from the running acceleration, the start claim, the page's
+ * message, its controls and its banners. The acceleration counts for the page only while it runs
+ * the page's game; the console's proxy is the phone on Wi-Fi when that is the way chosen, else the
+ * hotspot's.
+ */
+class UiStateCombiner(private val viewModel: AcceleratorViewModel) :
+    suspend (ConsoleGameSession, Boolean, String?, ControlState, List<PromotionBanner>) -> ConsoleUiState {
+    override suspend fun invoke(
+        session: ConsoleGameSession, starting: Boolean, message: String?, control: ControlState,
+        banners: List<PromotionBanner>
+    ): ConsoleUiState {
+        val line = control.line
+        val ownSession = viewModel.target != null && session.console == viewModel.target.id
+        val status = if (ownSession) session.consoleStatus else SpeedStatus.IDLE
+        val wifi = control.target.wifi
+        val proxy = if (control.selection.networkType == NetworkType.WIFI && wifi is ConnectedWifi) wifi.network
+            else viewModel.scope2?.hotspotProxy ?: ConsoleProxy("")
+        val routeState = when (line.status) {
+            LineStatus.READY -> RouteState.READY
+            LineStatus.EMPTY, LineStatus.FAILED -> RouteState.FAILED
+            LineStatus.NO_TARGET, LineStatus.LOADING -> RouteState.LOADING
+        }
+        return ConsoleUiState(
+            line.game, viewModel.account, status, starting, status == SpeedStatus.STOPPING, null,
+            message ?: if (ownSession && status == SpeedStatus.FAILED) session.message else null,
+            routeState, line.error, false, line.status == LineStatus.LOADING,
+            if (ownSession) session.telemetry else ConsoleGameRuntimeTelemetry.EMPTY, banners,
+            control.selection, control.target.hotspot, wifi, control.target.support?.wifiSupported == true, proxy,
+            line.routes.map { SelectedGameIp(it.address, it.name) }, null, false, null, control.options
+        )
+    }
+}
+
+/**
+ * Follows the running acceleration: each change of its game or line becomes the page's last seen
+ * session, and a line the page's own game runs on becomes the page's chosen line.
+ */
+class SessionSyncTask(
+    private val viewModel: AcceleratorViewModel,
+    private val lastSession: MutableStateFlow<SessionSnapshot?>
+) {
+    suspend operator fun invoke() {
+        viewModel.flowProvider.sessionState.collect { session ->
+            val route = session.route
+            val snapshot = SessionSnapshot(session.console, route?.id?.let { SessionRouteKey(it) })
+            if (snapshot == lastSession.value) return@collect
+            lastSession.value = snapshot
+            val target = viewModel.target ?: return@collect
+            if (session.console != target.id || route == null) return@collect
+            viewModel.lineState.update { lines ->
+                if (lines.routes.any { it.id == route.id }) lines.copy(route = route) else lines
+            }
+        }
+    }
+}
+
+/**
+ * The page's two observers. 0 shows why the page's acceleration failed, once, as the page's
+ * message; 1 stops the page's acceleration when the account's timing has run out.
+ */
+class ObserverTask(private val viewModel: AcceleratorViewModel, private val kind: Int) {
+    suspend operator fun invoke() {
+        when (kind) {
+            0 -> viewModel.flowProvider.sessionState
+                .map { session -> if (session.console == viewModel.target?.id && session.consoleStatus == SpeedStatus.FAILED) session.message else null }
+                .distinctUntilChanged()
+                .collect { failure -> if (failure != null) viewModel.messageFlow.value = failure }
+            else -> viewModel.timer
+                .map { timer -> timer.active && timer.remaining != null && timer.remaining <= 0L }
+                .distinctUntilChanged()
+                .collect { expired ->
+                    val session = viewModel.flowProvider.sessionState.value
+                    if (expired && session.console == viewModel.target?.id && session.consoleStatus == SpeedStatus.RUNNING) {
+                        viewModel.flowProvider.stopAcceleration()
+                        viewModel.messageFlow.value = "账户时长已用完，主机加速已停止"
+                    }
+                }
+        }
+    }
 }

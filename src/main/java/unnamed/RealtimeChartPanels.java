@@ -566,7 +566,7 @@ public abstract class RealtimeChartPanels {
             FontWeight bold = FontWeight.Bold;
             TextStyleParams valueStyle = new TextStyleParams(0L, 0L, null, 0L, 0, 0L, null, 16777151);
             TextComposable.text(value, null, onSurfaceColor, valueSize, null, bold, null, 0L, null, valueLineHeight, 0,
-                    false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x186180, 12607536, 112554);
+                    false, 1, 0, valueStyle.style, composer, dirty >> 3 & 0xe | 0x186180, 12607536, 112554);
             long unitSize = TextUnits.sp(11);
             long unitLineHeight = TextUnits.sp(15);
             TextComposable.text(unitText, PaddingModifier.edges(base, 0.0F, 0.0F, 0.0F, 5.0F, 7), labelColor, unitSize,
