@@ -235,13 +235,8 @@ public final class ContentLambda3 implements BinaryOperation {
 
          return m97.a;
       }
-      case 3: {
-         GameGroupKind tab = (GameGroupKind)captured;
-         Composer composer = (Composer)arg1;
-         ((Integer)arg2).getClass();
-         GameListScreens.renderCategoryTab(tab, scale, composer, lr8.b(1));
-         return m97.a;
-      }
+      // Kind 3 (GameListScreens.renderCategoryTab's restart) is created only by GameListScreens, which is kept out for
+      // good; it stands in ContentLambda3UncreatedKinds.java, out of the build.
       case 4: {
          PlanType plan = (PlanType)captured;
          dh2 composer = (dh2)arg1;

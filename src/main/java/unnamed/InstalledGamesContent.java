@@ -79,7 +79,7 @@ public abstract class InstalledGamesContent {
                 }
                 Iterator sources = list.iterator();
                 while (sources.hasNext()) {
-                    if (Installable.resolve((Installable) sources.next(), candidate.installTarget) != null) {
+                    if (InstalledPackage.match((InstalledPackage) sources.next(), candidate.installedPackages) != null) {
                         found = candidate;
                         break search;
                     }
@@ -109,7 +109,7 @@ public abstract class InstalledGamesContent {
                     actionValue = new CallbackBuilder(gameAction, mobileGameSummary, mutableState, 11);
                     composer.o0(actionValue);
                 }
-                ComposeStateBuilder.show(mobileGameSummary, zeroArgFunction5, callback2,
+                InstalledGameDialogs.show(mobileGameSummary, zeroArgFunction5, callback2,
                         (hd2) actionValue, composer, (dirty >> 18) & 896 | 48);
                 composer.r(false);
             }
@@ -145,7 +145,7 @@ public abstract class InstalledGamesContent {
             boolean listInvalid = ((dirty & 14) == 4 || composer.i(installedGames)) | composer.d(scale) | (dirty & 896) == 256 | (3670016 & dirty) == 1048576 | (57344 & dirty) == 16384 | (dirty & 7168) == 2048;
             Object contentValue = composer.R();
             if (listInvalid || contentValue == empty) {
-                RequestInvoker content = new RequestInvoker(installedGames, scale, zeroArgFunction2, gameId, callback, mutableState, zeroArgFunction3);
+                InstalledGamesList content = new InstalledGamesList(installedGames, scale, zeroArgFunction2, gameId, callback, mutableState, zeroArgFunction3);
                 composer.o0(content);
                 contentValue = content;
             }

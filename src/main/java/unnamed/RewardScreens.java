@@ -182,7 +182,7 @@ public abstract class RewardScreens {
       // snapshot.
       RewardsErrorKind error = rewardState.error;
       boolean loading = rewardState.loading;
-      RewardSummary summary = rewardState.summary;
+      RewardsSummary summary = rewardState.summary;
       composer.startRestartGroup(-59872538);
       int dirty = $changed | (composer.changedInstance(rewardState) ? 4 : 2) | (composer.changedInstance(onRefresh) ? 32 : 16) | (composer.changedInstance(onInvite) ? 256 : 128) | (composer.changedInstance(onExchange) ? 2048 : 1024)
             | (composer.changedInstance(onExchangeBalance) ? 16384 : 8192) | (composer.changedInstance(onHowToUse) ? 131072 : 65536) | (composer.changedInstance(onGroupRedeem) ? 1048576 : 524288)
@@ -318,14 +318,14 @@ public abstract class RewardScreens {
          // from slot 2 to slot 1, and onExchangeBalance moves from slot 4 to slot 2.
          RoundedCard(rewardState, onInvite, onExchangeBalance, scale, Paddings.all(base, padding), composer, dirty & 0xe | shifted & 0x70 | dirty >> 6 & 0x380);
          String inviteCount;
-         if (summary == null || (inviteCount = String.valueOf(summary.inviteCount)) == null) {
+         if (summary == null || (inviteCount = String.valueOf(summary.invitedUsers)) == null) {
             inviteCount = "--";
          }
 
          StatItem(R.drawable.ic_p_invite, "邀请人数", inviteCount, "人", Colors.TEXT, scale, Paddings.horizontal(base, padding, 0.0F, 2), composer, 3120);
          Spacers.spacer(composer, SizeModifiers.height(base, padding));
          // "--" stands in while there is no summary; otherwise the cents are shown as yuan.
-         String exchangeable = summary != null ? formatYuan(summary.exchangeableCents) : "--";
+         String exchangeable = summary != null ? formatYuan(summary.amount) : "--";
          long highlight = BrandColors.HIGHLIGHT;
          StatItem(R.drawable.ic_pay_cash, "旧账户可兑换", exchangeable, "元", highlight, scale, Paddings.horizontal(base, padding, 0.0F, 2), composer, 3120);
          long noteColor = Colors.fromArgb(4286019447L);
@@ -420,7 +420,7 @@ public abstract class RewardScreens {
          GradientButton(scale, shifted & 0x380 | 6, onExchange, composer, "立即邀请", !loading);
          // Enabled only when not loading and the exchangeable amount is above zero. A missing
          // summary counts as 0.
-         GradientButton(scale, dirty >> 9 & 0x380 | 6, onHowToUse, composer, "旧账户兑换", !loading && (summary != null ? summary.exchangeableCents : 0L) > 0L);
+         GradientButton(scale, dirty >> 9 & 0x380 | 6, onHowToUse, composer, "旧账户兑换", !loading && (summary != null ? summary.amount : 0L) > 0L);
          // Closes, in order, the button column, the scroll column and the outer column, so the
          // snackbar host below lands in the root box.
          composer.endGroup(true);
@@ -431,7 +431,7 @@ public abstract class RewardScreens {
          SnackbarHostView.show(snackbarState, Paddings.sides(PaddingModifiers.insetsPadding(boxScope.align(base, Alignments.BOTTOM_CENTER), systemBars), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
          composer.endGroup(true);
          // The dialog shows only for this one dialog value; each branch has its own group key.
-         if (rewardState.dialog == RewardDialog.OPEN_REDEMPTION_GROUP) {
+         if (rewardState.dialog == RedemptionGroupDestination.OPEN_REDEMPTION_GROUP) {
             composer.startReplaceGroup(-1244684484);
             long dialogColor = ColorValue.WHITE;
             Callback3 confirmButton = ComposableLambdas.remember(739626745, new DialogButton(0, onGroupRedeem), composer);

@@ -5,19 +5,24 @@ import java.util.List;
 /**
  * Contents of the return-home page's two surfaces. Kind 5: the round connect button's label (what
  * a tap does now: connect, connecting, connected, disconnecting). Kind 6: the line row, its label
- * and the chosen line's name, or a prompt to choose one while none is chosen.
+ * and the chosen line's name, or a prompt to choose one while none is chosen. Kind 1: the restart of
+ * CouponComposablesKt.CouponFaceValue (the coupon's face drawn again with the values of its last call).
  */
 public final class m8 implements BinaryOperation {
     public final int kind;
     public final ReturnHomeAction action;
     public final float scale;
     public final ReturnHomeUiState uiState;
+    public final Coupon coupon;
+    public final int changedFlags;
 
     public m8(ReturnHomeAction action, float scale, int kind) {
         this.kind = kind;
         this.action = action;
         this.scale = scale;
         this.uiState = null;
+        this.coupon = null;
+        this.changedFlags = 0;
     }
 
     public m8(float scale, ReturnHomeUiState uiState) {
@@ -25,12 +30,27 @@ public final class m8 implements BinaryOperation {
         this.action = null;
         this.scale = scale;
         this.uiState = uiState;
+        this.coupon = null;
+        this.changedFlags = 0;
+    }
+
+    public m8(Coupon coupon, float scale, int changedFlags, int kind) {
+        this.kind = kind;
+        this.action = null;
+        this.scale = scale;
+        this.uiState = null;
+        this.coupon = coupon;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         dh2 composer = (dh2) composerArg;
         int changed = (Integer) changedArg;
+        if (this.kind == 1) {
+            CouponComposablesKt.CouponFaceValue(this.coupon, this.scale, composer, lr8.b(this.changedFlags | 1));
+            return UnitValue.INSTANCE;
+        }
         if (!composer.W(changed & 1, (changed & 3) != 2)) {
             composer.Z();
             return UnitValue.INSTANCE;
