@@ -401,21 +401,21 @@ public final class CallbackBuilder implements Callback {
                 if (!primary.isEmpty()) {
                     ListContentScope.addItem(builder, null, LayerDefaults.PRIMARY_HEADER, 3);
                     List items = config.playRoutes;
-                    ItemKeyFn key = new ItemKeyFn(22);
+                    kotlin.jvm.functions.Function1 key = route -> ((LocalRouterAccelerationRoute) route).id;
                     int size = items.size();
-                    SliverLoadingItemsContent keys = new SliverLoadingItemsContent(15, key, items);
-                    Provider types = new Provider(1, items);
-                    DeviceRowContent content = new DeviceRowContent(items, selectedId, onSelect, 0);
+                    LazyItemKey keys = new LazyItemKey(key, items);
+                    LazyItemType types = new LazyItemType(items);
+                    LazyItemContent content = new LazyItemContent(items, routeRow(selectedId, onSelect));
                     builder.items(size, keys, types, new Callback3(802480018, content, true));
                 }
 
                 if (!secondary.isEmpty()) {
                     ListContentScope.addItem(builder, null, LayerDefaults.SECONDARY_HEADER, 3);
-                    ItemKeyFn key = new ItemKeyFn(20);
+                    kotlin.jvm.functions.Function1 key = route -> ((LocalRouterAccelerationRoute) route).id;
                     int size = secondary.size();
-                    SliverLoadingItemsContent keys = new SliverLoadingItemsContent(16, key, secondary);
-                    Provider types = new Provider(2, secondary);
-                    DeviceRowContent content = new DeviceRowContent(secondary, selectedId, onSelect, 1);
+                    LazyItemKey keys = new LazyItemKey(key, secondary);
+                    LazyItemType types = new LazyItemType(secondary);
+                    LazyItemContent content = new LazyItemContent(secondary, routeRow(selectedId, onSelect));
                     builder.items(size, keys, types, new Callback3(802480018, content, true));
                 }
 
@@ -443,6 +443,19 @@ public final class CallbackBuilder implements Callback {
             default:
                 return UnitValue.INSTANCE;
         }
+    }
+
+    /**
+     * A route's row in the route list: shown selected when its id is the selected one; a tap hands
+     * the route to onSelect.
+     */
+    private static kotlin.jvm.functions.Function4 routeRow(String selectedId, Callback onSelect) {
+        return (scope, route, composer, changed) -> {
+            LocalRouterAccelerationRoute item = (LocalRouterAccelerationRoute) route;
+            fd2 onClick = () -> onSelect.invoke(item);
+            ConsoleSetupScreensKt.showRouteOption(item, item.id.equals(selectedId), onClick, (dh2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /**

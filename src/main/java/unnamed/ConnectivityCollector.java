@@ -107,8 +107,8 @@ public final class ConnectivityCollector implements Callback {
                 } else {
                     KeyLambda keyLambda = new KeyLambda(1);
                     int size = items.size();
-                    KeySelector keySelector = new KeySelector(28, keyLambda, items);
-                    TypeSelector typeSelector = new TypeSelector(6, items);
+                    LazyItemKey keySelector = new LazyItemKey(keyLambda, items);
+                    LazyItemType typeSelector = new LazyItemType(items);
                     RowContent rowContent = new RowContent(items, list, map, listState, z, primaryAction, secondaryAction);
                     scope.items(size, keySelector, typeSelector, new TrackedLambda(802480018, rowContent, true));
                 }

@@ -289,13 +289,7 @@ public final class DispatchTask implements ZeroArgFunction {
                     ((CaptureLauncher) this.secondArg).launch(intent3);
                 }
                 return unit;
-            case 18:
-                AuthRepository authRepository = (AuthRepository) this.firstArg;
-                GardelorApplication gardelorApplication = (GardelorApplication) this.thirdArg;
-                PromotionManager promotionManager = (PromotionManager) this.secondArg;
-                // Every invoke builds a new SessionManager and client chain. The two FlowFactory
-                // instances differ only in their last argument, 0 or 1.
-                return new SessionManager(new AuthApiClient(new ConnectionManager(new HttpClientConfig(), new AppInfo2(), System.getProperty("gardelor.api.base", "https://api.accelerator.example")), authRepository), new WebProxyConnection(gardelorApplication, new FlowFactory(promotionManager, null, 0), new FlowFactory(promotionManager, null, 1)), authRepository);
+            // Kind 18 (a new SessionManager with its client chain), created by no file, stands in DispatchTaskUncreatedKinds.java, out of the build.
             case 19:
                 Callback callback3 = (Callback) this.firstArg;
                 ScanRequest scanRequest2 = (ScanRequest) this.thirdArg;

@@ -60,8 +60,8 @@ public final class HistoryHotSection implements Callback {
             } else {
                 DispatchFunction4 dispatchFunction45 = new DispatchFunction4(26);
                 int size = hotItems.size();
-                LoadingItemsContent loadingItemsContent = new LoadingItemsContent(23, dispatchFunction45, hotItems);
-                HotItemsLoader defaultSetting = new HotItemsLoader(23, hotItems, false);
+                LazyItemKey loadingItemsContent = new LazyItemKey(dispatchFunction45, hotItems);
+                LazyItemType defaultSetting = new LazyItemType(hotItems);
                 ComposableItemRenderer composableItemRenderer = new ComposableItemRenderer(hotItems, this.hotItemContent, f, 6);
                 // When the list is empty this adds zero rows, leaving only the heading.
                 listContentScope.items(size, loadingItemsContent, defaultSetting, new Callback3(-1117249557, composableItemRenderer, true));

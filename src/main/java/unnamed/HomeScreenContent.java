@@ -107,8 +107,8 @@ public final class HomeScreenContent implements Callback {
             ListContentScope.item(scope, "all-heading", allHeadingKey, new Callback3(735641568, allHeading, true));
             ZeroSizeLayout gameKey = new ZeroSizeLayout(7);
             int size = games.size();
-            MultiLambda keys = new MultiLambda(9, gameKey, games);
-            ItemFactory types = new ItemFactory(8, games, false);
+            LazyItemKey keys = new LazyItemKey(gameKey, games);
+            LazyItemType types = new LazyItemType(games);
             ComposableItemRenderer renderer = new ComposableItemRenderer(games, hotGamesContent, paddingDp, 4);
             // Game items are supplied by count, with keys and types derived from the same games
             // list.

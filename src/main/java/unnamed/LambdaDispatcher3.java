@@ -58,15 +58,19 @@ public final class LambdaDispatcher3 implements Callback {
             case 23: {
                WebAccelerationCatalogUiState uiState = (WebAccelerationCatalogUiState) this.first;
                Callback callback = (Callback) this.second;
-               SlotBuilder builder = (SlotBuilder) input;
+               androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope) input;
                builder.getClass();
                List targets = uiState.targets;
-               EmptyBuilder emptyBuilder = new EmptyBuilder(19);
+               // Each row is keyed by its target's id; tapping it hands the target to the callback.
+               kotlin.jvm.functions.Function1 emptyBuilder = target -> ((WebAccelerationTarget) target).id;
                int size = targets.size();
-               SlotIterator iterator = new SlotIterator(0, emptyBuilder, targets);
-               ItemFactory factory = new ItemFactory(28, targets, false);
-               Loader loader = new Loader(targets, callback, 1);
-               builder.addGroup(size, iterator, factory, new Callback3(802480018, loader, true));
+               LazyItemKey iterator = new LazyItemKey(emptyBuilder, targets);
+               LazyItemType factory = new LazyItemType(targets);
+               LazyItemContent loader = new LazyItemContent(targets, (kotlin.jvm.functions.Function4) (scope, target, composer, changed) -> {
+                  AcceleratorComposables.catalogRow((WebAccelerationTarget) target, () -> callback.invoke(target), (Composer) composer, 0);
+                  return UnitValue.INSTANCE;
+               });
+               builder.items(size, iterator, factory, new Callback3(802480018, loader, true));
                return UnitValue.INSTANCE;
             }
             // Kinds 24 (the proxy transport config) and 27 (made only by LocalStorage) are created by no built file and stand in LambdaDispatcher3UncreatedKinds.java, out of the build.
