@@ -24,7 +24,7 @@ public abstract class BoxManagementScreenKt {
      * Every parameter is compared on each call, so bits supplied in changed are only ORed on top
      * of the fresh results.
      */
-    public static final void ActionButtonRow(StateActionUi stateActionUi, boolean viaPhone, ZeroArgFunction onRefresh,
+    public static final void ActionButtonRow(FirmwareUiState stateActionUi, boolean viaPhone, ZeroArgFunction onRefresh,
             ZeroArgFunction onCheckUpdate, ZeroArgFunction onSave, Callback onSettingChange,
             ZeroArgFunction onOpenDetails, ZeroArgFunction onRebootClick, ZeroArgFunction onFactoryResetClick,
             Composer composer, int changed) {
@@ -298,7 +298,7 @@ public abstract class BoxManagementScreenKt {
             Effects.launchedEffect((SuspendBlock) effect, composer, message);
             Modifier screenModifier = TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "gardelor-box-device-management");
             Callback3 topBar = ComposableLambdas.rememberComposableLambda(1213640094,
-                    new ActionLambda(7, onBack), composer);
+                    new SubpageBarLambda(onBack, 7), composer);
             Callback3 snackbarHost = ComposableLambdas.rememberComposableLambda(-910611552,
                     new ScopeLambda(snackbarState, 2), composer);
             Callback3 content = ComposableLambdas.rememberComposableLambda(-2043205783,
@@ -307,7 +307,7 @@ public abstract class BoxManagementScreenKt {
                     composer);
             ScaffoldLayout.scaffold(screenModifier, topBar, null, snackbarHost, null, 0, TextColorOn, 0L, null, content,
                     composer, 806882352, 436);
-            if (uiState.showDialog) {
+            if (uiState.showProcessModeConfirm) {
                 composer.startReplaceableGroup(1964132963);
                 long containerColor = ColorValue.white;
                 // dirty >> 24 & 0xe moves onDialogDismiss from bits 25–27 to bits 1–3, the slot of
@@ -532,7 +532,7 @@ public abstract class BoxManagementScreenKt {
             gradientColors[1] = new yu0(endColor);
             Modifier background = BackgroundModifiers.background(fullWidth,
                     Brushes.horizontalGradient(Lists.listOf(gradientColors)), null, 6);
-            WeakHashMap viewMap = WindowInsetsHolder.viewMap;
+            WeakHashMap viewMap = km7.w;
             // The insets padding comes after the background, so the gradient extends under the
             // status bar while the 56-high bar sits below it.
             Modifier barModifier = PaddingModifiers.symmetricPadding(
@@ -781,31 +781,31 @@ public abstract class BoxManagementScreenKt {
     }
 
     /**
-     * Maps a BoxState to user-facing text. Failure reasons are matched by ordinal, so reordering a
-     * reason enum changes which text is shown. An unlisted state or an unlisted ordinal calls
+     * Maps the page's notice (the box's answer to a change, a firmware step, a reboot or a factory
+     * reset) to user-facing text. Failure reasons are matched by name. An unlisted notice calls
      * Log2.fail() and returns null if that call returns.
      */
-    public static final String describeState(BoxState boxState) {
+    public static final String describeState(Object boxState) {
         // Intrinsics.areEqual accepts null, so a null state falls through every branch to the
         // final else.
-        if (Intrinsics.areEqual(boxState, SubmittedState.INSTANCE)) {
+        if (Intrinsics.areEqual(boxState, ChangeDone.INSTANCE)) {
             return "设置已提交，飞鱼服务重启后请刷新确认";
         }
-        if (boxState instanceof WriteFailed) {
-            switch (((WriteFailed) boxState).reason.ordinal()) {
-                case 0:
+        if (boxState instanceof ChangeFailed) {
+            switch (((ChangeFailed) boxState).error) {
+                case SECURE_API_UNAVAILABLE:
                     return "当前盒子尚未提供本地写入接口";
-                case 1:
+                case AUTHORIZATION:
                     return "请连接盒子所在的 Wi-Fi 后重试";
-                case 2:
+                case NO_LOCAL_NETWORK:
                     return "请先连接飞鱼盒子所在的局域网";
-                case 3:
+                case NOT_FOUND:
                     return "未检测到飞鱼盒子";
-                case 4:
+                case NETWORK:
                     return "保存失败，请检查盒子连接";
-                case 5:
+                case INVALID_RESPONSE:
                     return "盒子返回了无法识别的结果";
-                case 6:
+                case REJECTED:
                     return "盒子拒绝了本次设置";
                 default:
                     Log2.fail();
@@ -813,8 +813,8 @@ public abstract class BoxManagementScreenKt {
             }
         } else if (Intrinsics.areEqual(boxState, UpToDate.INSTANCE)) {
             return "当前已是最新版本";
-        } else if (boxState instanceof VerifyFailed) {
-            switch (((VerifyFailed) boxState).reason.ordinal()) {
+        } else if (boxState instanceof UpdateCheckFailure) {
+            switch (((UpdateCheckFailure) boxState).reason.ordinal()) {
                 case 0:
                     return "固件检查契约尚未完成验证，本次未访问网络";
                 case 1:
@@ -831,53 +831,51 @@ public abstract class BoxManagementScreenKt {
                     Log2.fail();
                     return null;
             }
-        } else if (boxState instanceof DownloadFailed) {
-            switch (((DownloadFailed) boxState).reason.ordinal()) {
-                case 0:
+        } else if (boxState instanceof PrepareOutcome) {
+            switch (((PrepareOutcome) boxState).error) {
+                case SECURE_API_UNAVAILABLE:
                     return "当前盒子尚未提供安全固件准备接口";
-                case 1:
+                case AUTHORIZATION:
                     return "请连接盒子所在的 Wi-Fi 后重试";
-                case 2:
-                    return "登录状态已失效，请重新登录后升级";
-                case 3:
+                case NO_LOCAL_NETWORK:
                     return "请先连接飞鱼盒子所在的局域网";
-                case 4:
+                case NOT_FOUND:
                     return "未检测到飞鱼盒子";
-                case 5:
+                case NETWORK:
                     return "固件下载失败，请检查盒子连接";
-                case 6:
+                case DOWNLOAD_FAILED:
                     return "盒子无法下载固件，请稍后重试";
-                case 7:
+                case INVALID_RESPONSE:
                     return "盒子返回了无法识别的下载结果";
-                case 8:
+                case REJECTED:
                     return "盒子拒绝下载固件";
-                case 9:
+                case INTEGRITY_CHECK_FAILED:
                     return "固件完整性校验失败";
                 default:
                     Log2.fail();
                     return null;
             }
         } else if (boxState instanceof FirmwareInstallFailed) {
-            switch (((FirmwareInstallFailed) boxState).reason.ordinal()) {
-                case 0:
+            switch (((FirmwareInstallFailed) boxState).reason) {
+                case SECURE_API_UNAVAILABLE:
                     return "当前盒子尚未提供安全固件安装接口";
-                case 1:
+                case AUTHORIZATION:
                     return "请连接盒子所在的 Wi-Fi 后重试";
-                case 2:
+                case AUTHENTICATION:
                     return "登录状态已失效，请重新登录后升级";
-                case 3:
+                case COMPATIBILITY_UNAVAILABLE:
                     return "兼容升级服务暂不可用，请稍后重试";
-                case 4:
+                case NO_LOCAL_NETWORK:
                     return "请先连接飞鱼盒子所在的局域网";
-                case 5:
+                case NOT_FOUND:
                     return "未检测到飞鱼盒子";
-                case 6:
+                case NETWORK:
                     return "启动固件更新失败，请检查盒子连接";
-                case 7:
+                case INVALID_RESPONSE:
                     return "盒子返回了无法识别的安装结果";
-                case 8:
+                case REJECTED:
                     return "盒子拒绝安装固件";
-                case 9:
+                case NOTHING_PREPARED:
                     return "没有可安装的已校验固件";
                 default:
                     Log2.fail();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * mode picks the screen: 0 the top bar, 1 the router screen, anything else the plugin-missing
- * content. All get the same two functions.
+ * mode picks the screen: 2 (RouterPageKt's restart) the plugin-missing content, given the two
+ * functions; 0 and 1 are made by no file (see ModeSwitchContentUncreatedKinds).
  */
 public final class ModeSwitchContent implements BinaryOperation {
     public final int mode;
@@ -26,15 +26,9 @@ public final class ModeSwitchContent implements BinaryOperation {
         ZeroArgFunction first = this.first;
         Composer appComposer = (Composer) composer;
         ((Integer) changed).intValue();
+        // Kinds 0 (a top bar) and 1 (the router settings screen), created by no file, stand in
+        // ModeSwitchContentUncreatedKinds.java, out of the build.
         switch (mode) {
-            case 0:
-                // Bit 0 is forced on in the stored mask before passing it on. The caller's changed
-                // argument is only unboxed and otherwise ignored.
-                WelcomeScreens.showTopBar(first, second, appComposer, Bits.changedFlags(changedFlags | 1));
-                return unitValue;
-            case 1:
-                RouterScreens.renderRouterScreen(first, second, appComposer, Bits.changedFlags(changedFlags | 1));
-                return unitValue;
             default:
                 RouterPageKt.PluginMissingContent(first, second, appComposer, Bits.changedFlags(changedFlags | 1));
                 return unitValue;

@@ -5,7 +5,7 @@ package unnamed;
  * same state and callbacks.
  */
 public final class ScreenStateLambda implements BinaryOperation {
-    public final StateActionUi state;
+    public final FirmwareUiState state;
     public final boolean animated;
     public final ZeroArgFunction onDismiss;
     public final ZeroArgFunction onConfirm;
@@ -15,7 +15,7 @@ public final class ScreenStateLambda implements BinaryOperation {
     public final ZeroArgFunction onOpen;
     public final ZeroArgFunction onClose;
 
-    public ScreenStateLambda(StateActionUi state, boolean animated,
+    public ScreenStateLambda(FirmwareUiState state, boolean animated,
                              ZeroArgFunction onDismiss, ZeroArgFunction onConfirm,
                              ZeroArgFunction onSelect, Callback onMessage,
                              ZeroArgFunction onBack, ZeroArgFunction onOpen,
