@@ -11,15 +11,17 @@ import android.os.Looper
 import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class AccelerationServiceConnector(context: Context) {
+internal class AccelerationServiceConnector(context: Context) : AccelerationStopService, StatusRepository {
     /**
      * The application context outlives any Activity, so the long-lived binding holds no Activity.
      */
@@ -141,6 +143,41 @@ internal class AccelerationServiceConnector(context: Context) {
             .onFailure { disconnect(8, service = service) }
             .isSuccess
     }
+
+    /** The mobile game page follows the service's state through this connector's updates. */
+    override val statusSource: Any
+        get() = this
+
+    /** Each state the service reports, as the mobile game's job state (the game is the state's target). */
+    override val updates: Flow<Any?>
+        get() = statusFlow.map { state ->
+            val status = when (state.phase) {
+                0, 4 -> JobStatus.IDLE
+                1 -> JobStatus.STARTING
+                2 -> JobStatus.RUNNING
+                3 -> JobStatus.STOPPING
+                else -> JobStatus.FAILED
+            }
+            JobState(status, state.targetName, RealtimeSample.EMPTY)
+        }
+
+    /**
+     * Starts the acceleration of mobile game [gameId] in region [regionId] once the service can take
+     * it: the transport must be installed, the VPN consent given and no other acceleration running.
+     * The line for a mobile game in a region is given by no client of the backend, so an available
+     * service still answers that no line can be assigned.
+     */
+    override suspend fun start(gameId: String, regionId: String): AccelerationStartResult =
+        when (queryStatus()) {
+            ConnectionAvailability.NATIVE_TRANSPORT_UNAVAILABLE -> ComponentMissing
+            ConnectionAvailability.VPN_PERMISSION_REQUIRED -> VpnPermissionRequired
+            ConnectionAvailability.BUSY -> VpnInUse
+            ConnectionAvailability.SERVICE_UNAVAILABLE -> ServiceUnavailable
+            ConnectionAvailability.AVAILABLE -> StartError(StartErrorReason.NO_LINE, null)
+        }
+
+    /** Stops the running acceleration; a service that cannot be reached or fails the stop is unavailable. */
+    override suspend fun stop(): StopResult = if (stopNativeTransport()) StopSucceeded else StopUnavailable
 
     /**
      * Null when no bind can be made or no service connects within 3 seconds.

@@ -113,7 +113,7 @@ public final class AppContainer {
     public final PromotionManager returnHomeRouterLineSelectionRepository;
     public final CircuitManager returnHomeRouterAccelerationRepository;
     public final ConnectionManager returnHomeConnectionController;
-    public final HeaderBuilder2 mobileGameConnectionController;
+    public final AccelerationStopService mobileGameConnectionController;
     public final ConnectionManager webAccelerationCatalogRepository;
     /**
      * Injected, unlike errorLogger, although both have the ErrorLogger type. This one takes part
@@ -214,7 +214,7 @@ public final class AppContainer {
         PromotionManager returnHomeRouterLineSelectionRepository,
         CircuitManager returnHomeRouterAccelerationRepository,
         ConnectionManager returnHomeConnectionController,
-        HeaderBuilder2 mobileGameConnectionController,
+        AccelerationStopService mobileGameConnectionController,
         ConnectionManager webAccelerationCatalogRepository,
         ErrorLogger webProxyConnectionController,
         WebProxyOverrideController webProxyOverrideController,
@@ -822,7 +822,7 @@ public final class AppContainer {
             preferences, preferences,
             router,
             transport,
-            new HeaderBuilder2(),
+            new AccelerationServiceConnector(context),
             transport,
             webProxyConnection,
             new WebProxyOverrideController(),

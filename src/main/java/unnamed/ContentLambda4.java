@@ -32,6 +32,7 @@ public final class ContentLambda4 implements BinaryOperation {
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
+      // Kinds 1 (the clear-diagnostics confirm button), 4 (a route row), 6 (a state page) and 7 (a retry mode button), created nowhere, stand in ContentLambda4UncreatedKinds.
       switch (caseId) {
          case 0: {
             ArrayList options = (ArrayList) first;
@@ -126,31 +127,6 @@ public final class ContentLambda4 implements BinaryOperation {
             }
             return result;
          }
-         case 1: {
-            ZeroArgFunction onConfirm = (ZeroArgFunction) first;
-            MutableState state = (MutableState) second;
-            ContentBlock content = (ContentBlock) third;
-            UiComposer composer = (UiComposer) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               // The confirm button is enabled only when flag is false.
-               boolean enabled = !flag;
-               Modifier tagged = TestTags.testTag(base, "confirm-clear-diagnostics");
-               boolean confirmChanged = composer.changed(onConfirm);
-               Object remembered = composer.rememberedValue();
-               // Rebuilds the action only when onConfirm changed. The captured state and a stale
-               // action are kept otherwise.
-               if (confirmChanged || remembered == empty) {
-                  remembered = new ResetStateAction(onConfirm, state, 0);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               IconButtonComposable.render((ZeroArgFunction) remembered, tagged, enabled, null, null, null, ComposableLambdaFactory.create(-1799891837, new IconContent(3, content), composer), composer, 805306416, 504);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return result;
-         }
          case 2: {
             String text = (String) first;
             Callback onChange = (Callback) second;
@@ -182,15 +158,6 @@ public final class ContentLambda4 implements BinaryOperation {
             }
             return result;
          }
-         case 4: {
-            String title = (String) first;
-            RouteInfo route = (RouteInfo) second;
-            ZeroArgFunction onClick = (ZeroArgFunction) third;
-            UiComposer composer = (UiComposer) composerArg;
-            int flags = Bits.updateFlags(1);
-            RouterScreens.routeItem(title, route, this.flag, onClick, composer, flags);
-            return result;
-         }
          case 5: {
             TranslationPermissionState permission = (TranslationPermissionState) first;
             ZeroArgFunction onToggle = (ZeroArgFunction) second;
@@ -208,39 +175,6 @@ public final class ContentLambda4 implements BinaryOperation {
                }
 
                AccelerationScreen.TranslationSwitch(3456, (ZeroArgFunction) remembered, composer, BoxModifier.paddingXY(12.0F, 6.0F, SizeModifiers.fillMaxWidth(base, 1.0F)), flag);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return result;
-         }
-         case 6: {
-            StateHolder holder = (StateHolder) first;
-            ZeroArgFunction onConfirm = (ZeroArgFunction) second;
-            ZeroArgFunction onDismiss = (ZeroArgFunction) third;
-            UiComposer composer = (UiComposer) composerArg;
-            int flags = Bits.updateFlags(1);
-            StateScreens.stateContent(holder, this.flag, onConfirm, onDismiss, composer, flags);
-            return result;
-         }
-         case 7: {
-            AcceleratorRetryViewModel viewModel = (AcceleratorRetryViewModel) first;
-            MutableState state = (MutableState) second;
-            RetryMode mode = (RetryMode) third;
-            UiComposer composer = (UiComposer) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               // Enabled only when flag is set and the view model isn't loading.
-               boolean enabled = flag && !viewModel.getLoading();
-               // The mode is compared by ordinal, so reordering RetryMode constants changes what
-               // counts as a change.
-               boolean anyChanged = composer.changed(state) | composer.changedInt(mode.ordinal()) | composer.changedInstance(viewModel);
-               Object remembered = composer.rememberedValue();
-               if (anyChanged || remembered == empty) {
-                  remembered = new DispatchTask(mode, viewModel, state, 28);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               IconButtonComposable.render((ZeroArgFunction) remembered, null, enabled, null, null, null, ComposableLambdaFactory.create(-404881552, new IconContent(10, mode), composer), composer, 805306368, 506);
             } else {
                composer.skipToGroupEnd();
             }

@@ -29,6 +29,7 @@ public final class DeferredAction implements ZeroArgFunction {
         int i = 0;
         Object outcome = null;
         // Kinds 0 to 5, 7 to 11: library code the Compose focusable node, HTTP/2, serialization, Compose text and lazy-layout libraries hold; created nowhere.
+        // Kinds 17, 18, 27 and the old default (29), created nowhere or only by the kept-out DeviceBindingContent, stand in DeferredActionUncreatedKinds.
         switch (kind) {
             case 6:
                 OverlayState guard = (OverlayState) this.firstArg;
@@ -83,12 +84,6 @@ public final class DeferredAction implements ZeroArgFunction {
                 ConsoleRouteViewModel secondaryTarget = (ConsoleRouteViewModel) this.secondArg;
                 primaryTarget.dismissFirmwareInstallAcknowledgement();
                 secondaryTarget.refresh();
-                return UnitValue.INSTANCE;
-            case 17:
-                ((ActionCallbacks) this.firstArg).f(NavRoutes.s((AccountSource) this.secondArg));
-                return UnitValue.INSTANCE;
-            case 18:
-                ((AppInfoViewModel2) this.firstArg).i((MobileGameSummary) this.secondArg);
                 return UnitValue.INSTANCE;
             case 19:
                 CouponViewModel promptController = (CouponViewModel) this.firstArg;
@@ -151,24 +146,6 @@ public final class DeferredAction implements ZeroArgFunction {
             case 26:
                 ((Callback) this.firstArg).invoke((FirmwareType) this.secondArg);
                 return UnitValue.INSTANCE;
-            case 27:
-                BindState bindingDetails = (BindState) this.firstArg;
-                MutableState mutableState3 = (MutableState) this.secondArg;
-                // Null details or a null state map to -1. Any result other than 1 or 2 leaves
-                // outcome null, and null is stored as-is.
-                BindingState state = bindingDetails != null ? bindingDetails.state : null;
-                if (state == null) {
-                    i = -1;
-                } else {
-                    i = DeviceBindingMaps.$SwitchMap$unnamed$BindingState[state.ordinal()];
-                }
-                if (i == 1) {
-                    outcome = Boolean.FALSE;
-                } else if (i == 2) {
-                    outcome = Boolean.TRUE;
-                }
-                mutableState3.setValue(outcome);
-                return UnitValue.INSTANCE;
             case 28:
                 Boolean flag = (Boolean) this.firstArg;
                 Callback toggleCallback = (Callback) this.secondArg;
@@ -178,8 +155,7 @@ public final class DeferredAction implements ZeroArgFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ((ActionCallback) this.firstArg).invoke(((DeviceInfoData) (DeviceInfo) this.secondArg).device.identity.serialNumber);
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("no case of kind " + kind);
         }
     }
 

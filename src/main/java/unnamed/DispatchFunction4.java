@@ -21,6 +21,7 @@ public final class DispatchFunction4 implements UnaryFunction {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         // Kinds 0, 1, 8, 9, 14, 19, 27, 28 and the default body: library code the Compose and coroutine libraries hold; created nowhere.
+        // Kinds 6 (a NAME='value' line read into a task) and 15 (an item holder's id), created nowhere, stand in DispatchFunction4UncreatedKinds.
         switch (i) {
             case 2:
                 CanvasScope scope = CanvasScope.of(obj);
@@ -108,30 +109,6 @@ public final class DispatchFunction4 implements UnaryFunction {
                 CanvasScope.drawPathColorDefaults(canvas, outerArc, markColor, 0.0f, stroke, 52);
                 CanvasScope.drawPathColorDefaults(canvas, innerArc, markColor, 0.0f, stroke, 52);
                 return unit;
-            case 6:
-                String line = (String) obj;
-                int separator = StringHelpers.indexOf(line, '=', 0, 6);
-                // Requires a non-empty name before '='.
-                if (separator > 0) {
-                    String name = line.substring(0, separator);
-                    if (KeyRegistry.INSTANCE.isKnown(name)) {
-                        String content = StringHelpers.trim(line.substring(separator + 1)).toString();
-                        // A value wrapped in single quotes is unwrapped, and each '\'' turns back
-                        // into one quote. For example, 'it'\''s' becomes it's.
-                        if (content.length() >= 2) {
-                            if (content.length() == 0) {
-                                CollectionErrors.noSuchElement("Char sequence is empty.");
-                                return null;
-                            }
-                            if (content.charAt(0) == '\'' && StringHelpers.last(content) == '\'') {
-                                content = StringReplacer.replace(content.substring(1, content.length() - 1), "'\\''", "'");
-                            }
-                        }
-                        // Lines with an unknown name or no name return null instead of a task.
-                        return new ActiveTask(name, content);
-                    }
-                }
-                return null;
             case 7:
                 NamePair namePair = (NamePair) obj;
                 // For example, first "a" and second "b" give "a-b".
@@ -157,9 +134,6 @@ public final class DispatchFunction4 implements UnaryFunction {
                     return Double.valueOf(maxValue.intValue());
                 }
                 return null;
-            case 15:
-                ItemHolder holder = (ItemHolder) obj;
-                return holder.id;
             case 16:
                 Map.Entry mapEntry = (Map.Entry) obj;
                 String key = (String) mapEntry.getKey();

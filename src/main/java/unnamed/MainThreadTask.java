@@ -41,61 +41,13 @@ public final class MainThreadTask implements Runnable {
       this.target = target;
    }
 
-   private final void flushPending() {
-      PendingDispatcher dispatcher = (PendingDispatcher)this.target;
-      synchronized (dispatcher.lock) {
-         // Cleared under the lock so a request arriving after this point can schedule a new flush.
-         dispatcher.scheduled = null;
-         PendingRequest request = dispatcher.pending;
-         if (request != null) {
-            // Taken and cleared before dispatch so the same request is never dispatched twice.
-            dispatcher.pending = null;
-            dispatcher.dispatch(request);
-         }
-      }
-   }
-
-   private final void releaseRequests() {
-      BoxMaintenanceRepository repository = (BoxMaintenanceRepository)this.target;
-      // Nothing is released unless a client is active.
-      if ((MaintenanceClient)repository.activeClient != null) {
-         repository.cancelPending();
-         RequestRegistry registry = (RequestRegistry)repository.registry;
-         Set selectedKeys = (HashSet)repository.selectedKeys;
-         synchronized (registry.lock) {
-            // without a selection every registered request is released
-            Set keys;
-            if (selectedKeys == null) {
-               keys = registry.requests.keySet();
-            } else {
-               keys = selectedKeys;
-            }
-
-            Iterator iterator = keys.iterator();
-
-            while (iterator.hasNext()) {
-               RequestKey key = (RequestKey)iterator.next();
-               // Selected keys may no longer be registered, so each one is checked before release.
-               if (registry.requests.containsKey(key)) {
-                  registry.release((RequestHandle)registry.requests.get(key));
-               }
-            }
-         }
-      }
-   }
-
    @Override
    public final void run() {
       int task = this.taskType;
       WindowInsetsController controller = null;
       // Kinds 0 to 15, 18, 20 to 28 and the default body: library code the Compose, text input, font, lifecycle and coroutine libraries hold; created nowhere.
+      // Kinds 16 (a pending request flush) and 17 (the box maintenance requests' release), created nowhere, stand in MainThreadTaskUncreatedKinds.
       switch (task) {
-         case 16:
-            this.flushPending();
-            return;
-         case 17:
-            this.releaseRequests();
-            return;
          case 19:
             MobileGameTranslationService translationService = (MobileGameTranslationService)this.target;
             int defaultFlag = MobileGameTranslationService.DEFAULT_FLAG;

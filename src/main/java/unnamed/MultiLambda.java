@@ -27,6 +27,7 @@ public final class MultiLambda implements Callback {
         boolean handled = false;
         // Kinds 2 (text selection's back key), 12 (snapshot creation), 14 (frame clock awaiter), 20 (job hand-off) and the
         // default body (D-pad focus moves): library code the Compose runtime and foundation hold; created nowhere.
+        // Kinds 7, 8, 10, 13, 15, 16 and 25-28 (list index lookups), created nowhere, stand in MultiLambdaUncreatedKinds.
         switch (kind) {
             case 0: {
                 // The index must lie within the list. Otherwise get throws
@@ -59,37 +60,13 @@ public final class MultiLambda implements Callback {
                 int index = ((Number) obj).intValue();
                 return ((ValueConverter) this.first).invoke(((List) this.second).get(index));
             }
-            case 7: {
-                int index = ((Number) obj).intValue();
-                return ((ZeroSizeLayout) this.first).invoke(((List) this.second).get(index));
-            }
-            case 8: {
-                int index = ((Number) obj).intValue();
-                return ((ZeroSizeLayout) this.first).invoke(((List) this.second).get(index));
-            }
             case 9: {
-                int index = ((Number) obj).intValue();
-                return ((ZeroSizeLayout) this.first).invoke(((List) this.second).get(index));
-            }
-            case 10: {
                 int index = ((Number) obj).intValue();
                 return ((ZeroSizeLayout) this.first).invoke(((List) this.second).get(index));
             }
             case 11: {
                 int index = ((Number) obj).intValue();
                 return ((Invoker) this.first).invoke(((List) this.second).get(index));
-            }
-            case 13: {
-                int index = ((Number) obj).intValue();
-                return ((ZeroSizeLayout) this.first).invoke(((List) this.second).get(index));
-            }
-            case 15: {
-                int index = ((Number) obj).intValue();
-                return ((DispatchFunction) this.first).invoke(((ArrayList) this.second).get(index));
-            }
-            case 16: {
-                int index = ((Number) obj).intValue();
-                return ((DispatchFunction) this.first).invoke(((ArrayList) this.second).get(index));
             }
             case 17: {
                 int index = ((Number) obj).intValue();
@@ -118,23 +95,6 @@ public final class MultiLambda implements Callback {
             case 24: {
                 int index = ((Number) obj).intValue();
                 return ((DispatchFunction4) this.first).invoke(((List) this.second).get(index));
-            }
-            case 25: {
-                int index = ((Number) obj).intValue();
-                return ((SwitchFunction2) this.first).invoke(((List) this.second).get(index));
-            }
-            case 26: {
-                int index = ((Number) obj).intValue();
-                // Unlike the other index kinds, this one passes the index along with the item.
-                return ((IndexedItemFunction) this.first).invoke(Integer.valueOf(index), ((List) this.second).get(index));
-            }
-            case 27: {
-                int index = ((Number) obj).intValue();
-                return ((SwitchFunction2) this.first).invoke(((List) this.second).get(index));
-            }
-            case 28: {
-                int index = ((Number) obj).intValue();
-                return ((ItemFunction) this.first).invoke(((ArrayList) this.second).get(index));
             }
             default:
                 throw new IllegalStateException("no case of kind " + kind);

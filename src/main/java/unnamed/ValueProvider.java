@@ -16,6 +16,7 @@ public final class ValueProvider implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         // Kinds 7-9, 12, 13, 20-22: library code the Compose library holds (CompositionLocal defaults); created nowhere.
+        // Kinds 24, 26-28 and the old default (empty state holders), created nowhere, stand in ValueProviderUncreatedKinds.
         switch (this.caseId) {
             case 0:
                 // Uses the monotonic clock, not wall time. A nanoTime of 5,000,000,000 gives 5000.
@@ -56,19 +57,10 @@ public final class ValueProvider implements ZeroArgFunction {
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 23:
                 return new ObjectInstanceSerializer("com.gardelor.android.MemberServiceAgreementRoute", MemberServiceAgreementRoute.INSTANCE, new Annotation[0]);
-            case 24:
-                return new StateHolder(EmptyState.instance);
             case 25:
                 return System.nanoTime() / 1000000L;
-            case 26:
-                return new StateHolder(EmptyState.instance);
-            case 27:
-                return new FlowStateHolder(StateFactory.create(EmptyState.instance));
-            case 28:
-                return new StateHolder(EmptyState.instance);
-            // Covers every caseId other than 0 to 28, including negative ones.
             default:
-                return new StateHolder(EmptyCollection.instance);
+                throw new IllegalStateException("no case of kind " + this.caseId);
         }
     }
 }

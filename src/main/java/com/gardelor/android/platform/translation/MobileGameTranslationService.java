@@ -490,7 +490,7 @@ public final class MobileGameTranslationService extends Service {
         try {
             MediaProjection projection = projectionManager.getMediaProjection(request.resultCode, request.resultData);
             if (projection != null) {
-                ProjectionStopCallback callback = new ProjectionStopCallback(this, this);
+                ProjectionStopCallback callback = new ProjectionStopCallback(this);
                 // The stop callback is registered before the capture surface is created, so a stop
                 // by the system is seen from the start.
                 projection.registerCallback(callback, handler);
