@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// The kinds of MultiLambda that no file creates: 7, 8, 10, 13, 15, 16 and 25-28, each handing the item at an index
+// The kinds of MultiLambda that no file creates: 7-10, 13, 15, 16 and 25-28, each handing the item at an index
 // of a list to its function. They read names written nowhere (ZeroSizeLayout, IndexedItemFunction, ItemFunction) or
 // kept out (DispatchFunction, SwitchFunction2), so this file stays out.
 final class MultiLambdaUncreatedKinds implements Callback {
@@ -26,6 +26,10 @@ final class MultiLambdaUncreatedKinds implements Callback {
                 return ((ZeroSizeLayout) this.first).invoke(((List) this.second).get(index));
             }
             case 8: {
+                int index = ((Number) obj).intValue();
+                return ((ZeroSizeLayout) this.first).invoke(((List) this.second).get(index));
+            }
+            case 9: {
                 int index = ((Number) obj).intValue();
                 return ((ZeroSizeLayout) this.first).invoke(((List) this.second).get(index));
             }
