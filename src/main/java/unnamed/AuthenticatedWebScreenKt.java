@@ -238,7 +238,7 @@ public abstract class AuthenticatedWebScreenKt {
             if (disposerChanged || disposer == empty) {
                 // Keyed on the WebView instance, so a new WebView disposes the previous effect
                 // first.
-                disposer = new WebViewDisposer(17, webView, requestedUrlState);
+                disposer = new LambdaDispatcher2(17, webView, requestedUrlState);
                 composer.updateRememberedValue(disposer);
             }
             Effects.disposableEffect(webView, (Callback) disposer, composer);

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * What an effect undoes when its composable leaves: kind 1 takes a registrant out of its owner,
- * kind 2 an observer out of its host.
+ * kind 2 an observer out of its host, kind 5 stops and destroys a web page's view and drops the
+ * navigation it was asked for.
  */
 public final class DisposeAction implements Disposable {
     public final int kind;
@@ -22,6 +23,13 @@ public final class DisposeAction implements Disposable {
                 RegistrationOwner owner = (RegistrationOwner) host;
                 owner.registry.remove(item);
                 owner.registered.setValue(!owner.registry.isEmpty());
+                return;
+            }
+            case 5: {
+                android.webkit.WebView webView = (android.webkit.WebView) host;
+                webView.stopLoading();
+                webView.destroy();
+                ((MutableState) item).setValue(null);
                 return;
             }
             default:

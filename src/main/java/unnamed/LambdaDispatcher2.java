@@ -262,7 +262,7 @@ public final class LambdaDispatcher2 implements Callback {
                 MutableState state = (MutableState) this.second;
                 // Nothing runs now. The returned handler takes care of the web view and state when
                 // it is disposed.
-                return new DisposeHandler(5, webView, state);
+                return new DisposeAction(5, webView, state);
             }
             // Kinds 21 (a page surface binding), 26 (the return-home line list), 27 (the binding check of an account) and 28 (a page transition), created by no file, stand in LambdaDispatcher2UncreatedKinds.java, out of the build.
             default:
