@@ -231,10 +231,10 @@ public final class ComposableScreenLambda implements wd2 {
                             }
                             CaptureLauncher viewModelLauncher = ComposeStateFactory.rememberLauncher(viewModelContract, (Callback) viewModelResult, $composer);
 
-                            // eventId is read from the current UI state and passed as the effect's
+                            // The notice (eventId) is read from the current UI state and passed as the effect's
                             // key argument. The effect object itself is rebuilt only when the UI
                             // state holder, onBack or the view model changes.
-                            String eventId = ((MobileGameAccelerationUiState) uiStateHolder.getValue()).eventId;
+                            String eventId = ((MobileGameAccelerationUiState) uiStateHolder.getValue()).notice;
                             boolean changedEvent = $composer.g(uiStateHolder) | $composer.g(onBack) | $composer.i(mobileViewModel);
                             Object eventEffect = $composer.R();
                             if (changedEvent || eventEffect == composerEmpty) {
@@ -283,7 +283,7 @@ public final class ComposableScreenLambda implements wd2 {
                             }
                             FunctionReferenceBase serverModeRef = (FunctionReferenceBase) serverModeCmd;
 
-                            SystemStatus currentStatus = (SystemStatus) statusState.getValue();
+                            TranslationPermissionState currentStatus = (TranslationPermissionState) statusState.getValue();
                             // sessionActive is true only when the active session belongs to this
                             // gameIdValue, as decided by MobileSessions.isActiveFor.
                             boolean sessionActive = MobileSessions.isActiveFor((MobileSession) activeSessionState.getValue(), gameIdValue);
