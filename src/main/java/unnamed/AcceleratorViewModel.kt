@@ -279,6 +279,48 @@ class AcceleratorViewModel(
         return false
     }
 
+    /** True while the page's own game is being accelerated, started or stopped. */
+    private fun accelerating(): Boolean {
+        val session = flowProvider.sessionState.value
+        return target != null && session.console == target.id && session.consoleStatus != SpeedStatus.IDLE &&
+            session.consoleStatus != SpeedStatus.FAILED
+    }
+
+    /** Reads the game's lines again (the route control's retry), unless a start is claimed or the page's game runs. */
+    fun retryRoutes() {
+        if (target != null && !isStarting.value && !accelerating()) {
+            reloadTarget()
+        }
+    }
+
+    /**
+     * Saves the advanced settings (the native transport's TCP mode and the mode's option). Refused
+     * while the page's game runs or a start is under way; of two calls at once only the first saves.
+     */
+    fun updateAdvancedSettings(mode: NativeTcpMode, enabled: Boolean) {
+        if (!busy.value && !accelerating() && selection.compareAndSet(false, true)) {
+            viewModelScope.launch {
+                SuspendTaskLambda(this@AcceleratorViewModel, mode, enabled, null, 0).invoke(null)
+            }
+        }
+    }
+
+    /** Keeps the way the console reaches the phone (hotspot or Wi-Fi); refused while the page's game runs. */
+    fun selectAccessMode(type: NetworkType) {
+        if (accelerating()) {
+            messageFlow.value = "请先停止加速，再切换连接方式"
+            return
+        }
+        viewModelScope.launch {
+            networkSettings.saveNetworkType(type)
+        }
+    }
+
+    /** Chooses the game address the page shows in its route control. */
+    fun selectGameIp(ip: SelectedGameIp) {
+        queryState.value = QueryState(ip)
+    }
+
     fun reloadTarget() {
         val target = this.target ?: return
         // Cancelling the previous load keeps an older load from writing lineState after a newer

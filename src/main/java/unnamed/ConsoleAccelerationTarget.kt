@@ -5,6 +5,7 @@ import android.net.LinkProperties
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.gardelor.android.utils.ApiClient
 import java.net.Inet4Address
@@ -172,6 +173,11 @@ val PromotionManager.networkMode: Flow<NetworkSelection>
         val type = NetworkType.values().firstOrNull { it.name == preferences[CONSOLE_NETWORK_TYPE] } ?: NetworkType.HOTSPOT
         NetworkSelection(AccelerationMode.ENCRYPTED, type)
     }
+
+/** Keeps the console's way to the phone in the network settings. */
+suspend fun PromotionManager.saveNetworkType(type: NetworkType) {
+    (appContainer.store as PreferenceStore).edit { preferences -> preferences[CONSOLE_NETWORK_TYPE] = type.name }
+}
 
 /** The console's mode settings as the connection settings keep them: the mode's option switch. */
 val PromotionManager.connectionOptions: Flow<ConsoleModeSettings>
