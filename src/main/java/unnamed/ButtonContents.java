@@ -4,6 +4,8 @@ package unnamed;
 public final class ButtonContents {
     /** The box card's button that opens the box page. */
     public static final Callback3 openBox = new Callback3(-1240167311, new TextLambda("打开盒子", 5), false);
+    /** The search page's retry after a failed search. */
+    public static final Callback3 retry = new Callback3(-1240167312, new TextLambda("重新加载", 5), false);
 
     private ButtonContents() {
     }

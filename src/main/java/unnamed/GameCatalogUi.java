@@ -200,7 +200,7 @@ public abstract class GameCatalogUi {
      * price tag is FREE.
      */
     public static final void renderStatusBadge(
-        Card game,
+        MobileGameSummary game,
         Modifier modifier,
         float scale,
         Composer $composer,
@@ -228,26 +228,26 @@ public abstract class GameCatalogUi {
             Updater.set(UiNodeFactory.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
             Updater.init($composer, UiNodeFactory.INIT_NODE);
             Updater.set(UiNodeFactory.SET_MODIFIER, $composer, materializedModifier);
-            StatusKind icon = game.icon;
+            StatusKind icon = game.artwork;
             boolean isRemote = icon instanceof ImageStatus;
             ContentScale contentScale = ContentScales.crop;
             // Only two icon kinds are drawn: an ImageStatus loads its URL remotely, and
             // AbsentString shows the bundled placeholder. Any other value throws through noBranch.
             if (isRemote) {
                 $composer.startReplaceGroup(1084756727);
-                PromotionImage.render(((ImageStatus) icon).url, game.name, SizeModifiers.FILL_MAX_SIZE, contentScale, $composer, 1573248);
+                PromotionImage.render(((ImageStatus) icon).url, game.displayName, SizeModifiers.FILL_MAX_SIZE, contentScale, $composer, 1573248);
                 $composer.end(false);
             } else {
                 if (!icon.equals(EmptyStatus.INSTANCE)) {
                     throw FormatUtil.noBranch(1084754767, $composer, false);
                 }
                 $composer.startReplaceGroup(1084765049);
-                Images.image(PainterResources.painterResource(R.drawable.ns_game_placeholder, 0, $composer), game.name, SizeModifiers.FILL_MAX_SIZE, null, contentScale, 0.0F, null, $composer, 24968, 104);
+                Images.image(PainterResources.painterResource(R.drawable.ns_game_placeholder, 0, $composer), game.displayName, SizeModifiers.FILL_MAX_SIZE, null, contentScale, 0.0F, null, $composer, 24968, 104);
                 $composer.end(false);
             }
             // The badge is added only for FREE. Every other price tag takes the empty group and
             // draws the icon alone.
-            if (game.priceTag == StatusFlag.FREE) {
+            if (game.access == StatusFlag.FREE) {
                 $composer.startReplaceGroup(-731699044);
                 long badgeColor = ColorValue.WHITE;
                 long badgeTextSize = TextUnits.sp(8);
@@ -279,7 +279,7 @@ public abstract class GameCatalogUi {
      * selection is kept in saveable state keyed on that kind.
      */
     public static final void renderPlatformSection(
-        PlatformContent content,
+        CatalogUiState content,
         ZeroArgFunction onLoginClick,
         ZeroArgFunction onRefresh,
         Callback onPlatformSwitch,
@@ -386,7 +386,7 @@ public abstract class GameCatalogUi {
      * It holds a 60*scale icon and the name below.
      */
     public static final void renderGameItem(
-        Card game,
+        MobileGameSummary game,
         ZeroArgFunction onClick,
         float scale,
         Composer $composer,
@@ -421,7 +421,7 @@ public abstract class GameCatalogUi {
             // matching renderStatusBadge's slots 0 and 2. Slot 1 stays 0, so the badge compares
             // its freshly built size modifier itself.
             renderStatusBadge(game, SizeModifiers.size(modifiers, 60.0F * scale), scale, $composer, $dirty & 0x38e);
-            String name = game.name;
+            String name = game.displayName;
             long nameSize = ColorUtilsLong.fromDouble(12.75);
             ColorUtilsLong.checkUnit(nameSize);
             // 12.75sp name with an 18sp line height, both scaled. At scale 2 these become 25.5sp
@@ -448,7 +448,7 @@ public abstract class GameCatalogUi {
      * padding. Its restart block is tagged 1 instead of 2.
      */
     public static final void renderGameCard(
-        Card game,
+        MobileGameSummary game,
         ZeroArgFunction onClick,
         float scale,
         Composer $composer,
@@ -478,7 +478,7 @@ public abstract class GameCatalogUi {
             Updater.init($composer, UiNodeFactory.INIT_NODE);
             Updater.set(UiNodeFactory.SET_MODIFIER, $composer, materializedModifier);
             renderStatusBadge(game, SizeModifiers.size(modifiers, 60.0F * scale), scale, $composer, $dirty & 0x38e);
-            String name = game.name;
+            String name = game.displayName;
             long nameSize = ColorUtilsLong.fromDouble(12.75);
             ColorUtilsLong.checkUnit(nameSize);
             long fontSize = FormatUtil.scaleSp(scale, nameSize, nameSize & 0xff00000000L);
@@ -547,7 +547,7 @@ public abstract class GameCatalogUi {
             Updater.set(setModifier, $composer, materializedModifier);
             Modifiers modifiers = Modifiers.INSTANCE;
             Modifier toolbarModifier = SizeModifiers.fillMaxWidth(modifiers, 1.0F);
-            WeakHashMap weakHashMap = InsetsRegistry.VIEW_MAP;
+            WeakHashMap weakHashMap = InsetsHolder.VIEWS;
             // Toolbar height (56) and its horizontal padding (15) are not scaled, unlike the rest
             // of the header. The status-bar inset is added first so the 56 sits below it.
             Modifier paddedToolbar = PaddingModifier.paddingSymmetric(SizeModifiers.height(InsetsModifiers.windowInsetsPadding(toolbarModifier, InsetsProvider.current($composer).statusBars), 56.0F), 15.0F, 0.0F, 2);

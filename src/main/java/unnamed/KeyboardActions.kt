@@ -23,6 +23,10 @@ class KeyboardActions private constructor(@JvmField val inner: androidx.compose.
         /** KeyboardActions.Default: no action of the app's own. */
         @JvmField val DEFAULT: KeyboardActions = KeyboardActions(androidx.compose.foundation.text.KeyboardActions.Default)
 
+        /** KeyboardActions(onSearch): what the keyboard's search key runs. */
+        @JvmStatic fun search(onSearch: Any?): KeyboardActions =
+            KeyboardActions(androidx.compose.foundation.text.KeyboardActions(onSearch = action(onSearch)))
+
         @Suppress("UNCHECKED_CAST")
         private fun action(block: Any?): (KeyboardActionScope.() -> Unit)? =
             block as (KeyboardActionScope.() -> Unit)?

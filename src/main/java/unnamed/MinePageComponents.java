@@ -598,7 +598,7 @@ public abstract class MinePageComponents {
         }
         dj5 scope = composer.v();
         if (scope != null) {
-            scope.d = new LoadingRestartLambda(scale, changed, 1);
+            scope.d = new ContentLambda2(scale, changed, 1);
         }
     }
 

@@ -54,7 +54,7 @@ public final class RestartBlock implements BinaryOperation {
                         (Composer) composer, flags);
                 break;
             case 13:
-                GameCatalogUi.renderStatusBadge((Card) first, (Modifier) second, (Float) third, (Composer) composer,
+                GameCatalogUi.renderStatusBadge((MobileGameSummary) first, (Modifier) second, (Float) third, (Composer) composer,
                         flags);
                 break;
             default:

@@ -125,9 +125,9 @@ public abstract class RewardScreens {
          // passes its enable conditions in here.
          if (darkText) {
             ColorValue[] stops = new ColorValue[2];
-            long start = Palette.GRADIENT_START;
+            long start = GameListScreen.GRADIENT_START;
             stops[0] = new ColorValue(start);
-            long end = Palette.GRADIENT_END;
+            long end = GameListScreen.GRADIENT_END;
             stops[1] = new ColorValue(end);
             colors = Lists.of(stops);
          } else {
@@ -190,7 +190,7 @@ public abstract class RewardScreens {
             | (composer.changedInstance(onReferralBanner) ? 536870912 : 268435456);
       UiModifier restartModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-         float scale = Dimens.scale(composer);
+         float scale = ScreenScale.screenScaleFactor(composer);
          Object rememberedSnackbar = composer.rememberedValue();
          Object empty = ComposerConstants.EMPTY;
          SnackbarState snackbarState = (SnackbarState) (rememberedSnackbar == empty ? ComposeHelpers.createSnackbarState(composer) : rememberedSnackbar);
@@ -211,7 +211,7 @@ public abstract class RewardScreens {
          Effects.launchedEffect((SuspendBlock) effect, composer, effectKey);
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          long backgroundColor = Palette.BACKGROUND;
-         ShapeSpec rectangle = Shapes.RECTANGLE;
+         ShapeValue rectangle = Shapes.RECTANGLE;
          UiModifier rootModifier = Backgrounds.color(fillMaxSize, backgroundColor, rectangle);
          BoxPolicy rootPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
@@ -235,9 +235,9 @@ public abstract class RewardScreens {
          NodeUpdaters.apply(composer, onKeyHash);
          NodeSetter setModifier = NodeOps.SET_MODIFIER;
          NodeUpdaters.set(setModifier, composer, rootMaterialized);
-         ImagePainter backgroundImage = Painters.resource(R.drawable.bg_entry, 0, composer);
+         androidx.compose.ui.graphics.painter.Painter backgroundImage = Painters.resource(R.drawable.bg_entry, 0, composer);
          BoxAlignment topCenter = Alignments.TOP_CENTER;
-         BoxScope boxScope = BoxScope.INSTANCE;
+         BoxScopeImpl boxScope = BoxScope.INSTANCE;
          EmptyModifier base = EmptyModifier.INSTANCE;
          // The background image is the first child of the root box, so the column added next is
          // drawn over it.
@@ -358,7 +358,7 @@ public abstract class RewardScreens {
             composer.startReplaceGroup(-904939598);
             HorizontalAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
             float gap = 8.0F * scale;
-            ColumnPolicy errorPolicy = ColumnPolicies.create(new SpacedArrangement(gap, true, new LambdaSupport(2)), centerHorizontal, composer, 48);
+            ColumnPolicy errorPolicy = ColumnPolicies.create(new SpacedArrangement(gap, true, new l22(2)), centerHorizontal, composer, 48);
             int errorHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap errorLocals = composer.currentLocalMap();
             UiModifier errorMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -399,7 +399,7 @@ public abstract class RewardScreens {
 
          // Closes the status box.
          composer.endGroup(true);
-         SpacedArrangement buttonSpacing = new SpacedArrangement(padding, true, new LambdaSupport(2));
+         SpacedArrangement buttonSpacing = new SpacedArrangement(padding, true, new l22(2));
          UiModifier buttonsModifier = Paddings.all(base, padding);
          ColumnPolicy buttonsPolicy = ColumnPolicies.create(buttonSpacing, start, composer, 0);
          int buttonsHash = Long.hashCode(composer.compoundKeyHash);
@@ -504,30 +504,8 @@ public abstract class RewardScreens {
 
    }
 
-   public static String fetchCachedText(CacheKey key, Context context) {
-      // When collection is not allowed, "" is returned without touching the cache.
-      if (!AppConfig.get().collectionAllowed) {
-         return "";
-      } else {
-         ConcurrentHashMap entries = TextCache.ENTRIES;
-         // Only the application context goes to the loader, and a null context passes through as
-         // null.
-         Context appContext = context == null ? null : context.getApplicationContext();
-         SharedLambda fallback = new SharedLambda(25);
-         ContextLoader loader = new ContextLoader(appContext, 0);
-         // Uses a one-day duration and a 200 millisecond duration.
-         return (String)TextCache.fetch(1, 1L, TimeUnit.DAYS, fallback, loader, true, 200L, TimeUnit.MILLISECONDS, key, true);
-      }
-   }
-
-   public static String fetchCachedSummary(CacheKey key, Context context) {
-      ConcurrentHashMap entries = TextCache.ENTRIES;
-      Context appContext = context == null ? null : context.getApplicationContext();
-      SharedProvider fallback = new SharedProvider(25);
-      KeyedLoader loader = new KeyedLoader(0, appContext, key);
-      // Uses a one-day duration and a three-second duration.
-      return (String)TextCache.fetch(3, 1L, TimeUnit.DAYS, fallback, loader, true, 3L, TimeUnit.SECONDS, key, false);
-   }
+   // fetchCachedText and fetchCachedSummary (a text cache that no file calls, on names written nowhere) stand in
+   // RewardScreensUncalled.java, out of the build.
 
    // Converts an amount in cents to a yuan string that always has a decimal point.
    public static final String formatYuan(long $this$formatYuan) {
@@ -558,7 +536,7 @@ public abstract class RewardScreens {
             return "安全会话读取失败";
          default:
             // Reached only for an ordinal above 4.
-            LambdaSupport.noBranchMatched();
+            l22.p();
             return null;
       }
    }

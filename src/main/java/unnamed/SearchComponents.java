@@ -70,8 +70,8 @@ public abstract class SearchComponents {
         // forces execution.
         if (composer.shouldExecute(allFlags & 1, (0x2492493 & allFlags) != 38347922)) {
             float scale = ScreenScale.screenScaleFactor(composer);
-            FocusManagerHandle focusManager = (FocusManagerHandle) composer.consume(UiLocals.focusManager);
-            Modifier rootModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorValue.standard,
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(UiLocals.focusManager);
+            Modifier rootModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorValue.WHITE,
                     Defaults.rectangleShape);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AppConstants.start, composer, 0);
             // The 64-bit composite key is folded to an int with Long.hashCode before being stored
@@ -131,12 +131,12 @@ public abstract class SearchComponents {
                 composer.startReplaceGroup(1427256574);
                 // Remaps page slots to body slots: onRetry 0x70000 >> 12 = 0x70 (slot 1),
                 // onGameClick 0x380000 >> 12 = 0x380 (slot 2).
-                searchBody(state, onRetry, onGameClick, scale, ColumnScopes.weighted(base), composer,
+                searchBody(state, onRetry, onGameClick, scale, new LayoutWeight(1.0F, true), composer,
                         allFlags & 0xe | shifted & 0x70 | shifted & 0x380);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1427509782);
-                Modifier weighted = ColumnScopes.weighted(base);
+                Modifier weighted = new LayoutWeight(1.0F, true);
                 int shifted3 = allFlags >> 3;
                 int shifted6 = allFlags >> 6;
                 // Remaps page slots to landing slots: onKeywordClick 0x380 >> 3 = 0x70,
@@ -321,7 +321,7 @@ public abstract class SearchComponents {
             gradientColors[1] = new ColorValue(endColor);
             Modifier gradientBackground = BackgroundModifiers.brushBackground(fullWidth,
                     Gradients.linear(ArrayListFactory.listOf(gradientColors)), null, 6);
-            WeakHashMap insetsHolders = InsetsRegistry.holders;
+            WeakHashMap insetsHolders = InsetsHolder.VIEWS;
             // The gradient background is applied before the status-bar inset padding, so it also
             // fills the inset area. The 60×scale height and the 20/10×scale padding apply below
             // it.
@@ -351,7 +351,7 @@ public abstract class SearchComponents {
             // Weight 1 with fill gives the field all row width left after the spacer and the
             // cancel label.
             Modifier fieldSize = SizeModifiers.height(new LayoutWeight(1.0F, true), 30.0F * scale);
-            long textColor = ColorValue.standard;
+            long textColor = ColorValue.WHITE;
             Modifier fieldModifier = FocusModifiers.focusRequester(
                     Borders.border(fieldSize, 1.0F, textColor, Corners.rounded(15.0F * scale)), focusRequester);
             Object cachedSemantics = composer.rememberedValue();
@@ -359,13 +359,13 @@ public abstract class SearchComponents {
                 cachedSemantics = new DispatchFunction4(18);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier semanticField = SemanticsModifiers.semantics(fieldModifier, false, (Callback) cachedSemantics);
+            Modifier semanticField = ClickableModifiers.semantics(fieldModifier, false, (Callback) cachedSemantics);
             Object defaultStyle = TextStyle.DEFAULT;
             long fieldTextSize = TextUnits.sp(12);
             TextUnits.check(fieldTextSize);
             long fieldFontSize = FormatUtil.scaleTextUnit(scale, fieldTextSize, fieldTextSize & 0xff00000000L);
             TextStyle fieldStyle = new TextStyle(textColor, fieldFontSize, null, 0L, 0, 0L, null, 16777212);
-            SolidColor cursorBrush = new SolidColor(textColor);
+            SolidColorBrush cursorBrush = new SolidColorBrush(textColor);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
             // The IME submit callback wraps onSubmit and is rebuilt only when slot 4 reads 16384
             // (changed).
@@ -377,7 +377,7 @@ public abstract class SearchComponents {
             }
             Callback submitAction = (Callback) cachedSubmit;
             TextFields.basicTextField(query, onQueryChange, semanticField, false, false, fieldStyle, keyboardOptions,
-                    new InputHandler(null, submitAction, 47), true, 0, 0, null, null, null, cursorBrush,
+                    KeyboardActions.search(submitAction), true, 0, 0, null, null, null, cursorBrush,
                     ComposableLambdas.composableLambda(1428016113, new SearchFieldDecoration(scale, query, onClear, 1),
                             composer),
                     composer, flags & 0xe | 0x6180000 | flags & 0x70, 221184, 15896);
@@ -462,7 +462,7 @@ public abstract class SearchComponents {
             }
             Texts.text(message, null, ColorUtils.color(4284900966L), TextUnits.sp(14), null, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
-            Buttons.textButton(onRetry, null, false, null, null, null, RetryContent.label, composer,
+            Buttons.textButton(onRetry, null, false, null, null, null, ButtonContents.retry, composer,
                     flags >> 3 & 0xe | 0x30000000, 510);
             composer.endGroup(true);
         } else {
@@ -508,9 +508,9 @@ public abstract class SearchComponents {
         }
         // Seven slots: 0x92493 against 599186 (0x92492).
         if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
-            FixedColumns columns = new FixedColumns(4);
-            Modifier gridModifier = TestTags.testTag(ContentInsets.applyInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    ContentInsets.contentInsets), "mobile-search-landing");
+            FixedGridCells columns = new FixedGridCells(4);
+            Modifier gridModifier = TestTags.testTag(ig8.b(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    ig8.c), "mobile-search-landing");
             // The cached grid content is rebuilt when the state instance (always compared), scale
             // or any of the four callbacks changes. The modifier is not part of this check because
             // the handler does not capture it.
@@ -519,12 +519,12 @@ public abstract class SearchComponents {
                     | (flags & 0xe000) == 16384;
             Object content = composer.rememberedValue();
             if (contentChanged || content == ComposerEmpty.marker) {
-                LandingHandler handler = new LandingHandler(state, scale, onLandingAction, onKeywordClick, onRetry,
+                HistoryHotSection handler = new HistoryHotSection(state, scale, onLandingAction, onKeywordClick, onRetry,
                         onGameClick);
                 composer.updateRememberedValue(handler);
                 content = handler;
             }
-            LayoutDefaults.verticalGrid(columns, gridModifier, null, null, null, null, null, false, null,
+            LazyGrid.verticalGrid(columns, gridModifier, null, null, null, null, null, false, null,
                     (Callback) content, composer, 0, 1020);
         } else {
             composer.skipToGroupEnd();
@@ -623,11 +623,11 @@ public abstract class SearchComponents {
                 // An empty result list shows the placeholder image and hint texts in place of the
                 // grid.
                 boolean noResults = state.results.isEmpty();
-                InsetsSpec insets = ContentInsets.contentInsets;
+                zg4 insets = ig8.c;
                 if (noResults) {
                     composer.startReplaceGroup(-2755371);
                     Modifier columnModifier = PaddingModifier.paddingWithDefaults(
-                            ContentInsets.applyInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F), insets), 0.0F,
+                            ig8.b(SizeModifiers.fillMaxWidth(modifier, 1.0F), insets), 0.0F,
                             100.0F * scale, 0.0F, 0.0F, 13);
                     HorizontalAlignment alignment = AppConstants.centerHorizontally;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 48);
@@ -648,7 +648,7 @@ public abstract class SearchComponents {
                     Setter.set(NodeUpdaters.setCompositeKeyHash, composer, keyHashValue);
                     Setter.apply(composer, NodeUpdaters.reuseHook);
                     Setter.set(NodeUpdaters.setModifier, composer, materialized);
-                    ImagePainter searchBoxPainter = PainterResources.painter(R.drawable.ic_search_box, 0, composer);
+                    ez4 searchBoxPainter = PainterResources.painter(R.drawable.ic_search_box, 0, composer);
                     Modifier base = Modifiers.empty;
                     Images.image(searchBoxPainter, null,
                             SizeModifiers.height(SizeModifiers.width(base, 275.0F * scale), 170.0F * scale), null,
@@ -675,9 +675,9 @@ public abstract class SearchComponents {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2719415);
-                    FixedColumns columns = new FixedColumns(4);
+                    FixedGridCells columns = new FixedGridCells(4);
                     Modifier gridModifier = TestTags.testTag(
-                            ContentInsets.applyInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F), insets),
+                            ig8.b(SizeModifiers.fillMaxWidth(modifier, 1.0F), insets),
                             "mobile-search-results");
                     // The results handler captures state, scale and onGameClick, so it is rebuilt
                     // when any of them changes; onRetry is not involved.
@@ -688,7 +688,7 @@ public abstract class SearchComponents {
                         content = new ResultsHandler(state, scale, onGameClick, 5);
                         composer.updateRememberedValue(content);
                     }
-                    LayoutDefaults.verticalGrid(columns, gridModifier, null, null, null, null, null, false, null,
+                    LazyGrid.verticalGrid(columns, gridModifier, null, null, null, null, null, false, null,
                             (Callback) content, composer, 0, 1020);
                     composer.endGroup(false);
                 }
@@ -767,7 +767,7 @@ public abstract class SearchComponents {
                 composer.startReplaceGroup(578122087);
                 // flags >> 9 & 0xe moves the trailing slot (0xc00 region) into slot 0 of the
                 // lambda call.
-                OutlinedHelpers.invokeAndEnd(flags >> 9 & 0xe, trailingContent, composer, false);
+                trailingContent.invoke(composer, flags >> 9 & 0xe); composer.endGroup(false);
             }
             composer.endGroup(true);
         } else {
