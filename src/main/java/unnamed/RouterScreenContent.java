@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.reflect.KClass;
 
 /**
@@ -54,7 +56,7 @@ public final class RouterScreenContent implements ComposeFunction3 {
         // adding, removing or reordering one shifts every later slot.
         switch (variant) {
             case 0:
-                RouterScope routerScope = (RouterScope) obj;
+                Object routerScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() serves only as a null check, so a null scope throws
@@ -79,8 +81,8 @@ public final class RouterScreenContent implements ComposeFunction3 {
                         // No key is passed, unlike the other two branches, so this view model is
                         // looked up by class alone.
                         RouterScreenViewModel routerScreenViewModel = (RouterScreenViewModel) ComposeViewModels.get(kClass, current, null, viewModelFactory, creationExtras, composer);
-                        Holder collectAsState = StateCollector.collectAsState(routerScreenViewModel.state, composer);
-                        LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                        fk4 collectAsState = StateCollector.collectAsState(routerScreenViewModel.state, composer);
+                        Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                         boolean changed = composer.changed(routerScreenViewModel);
                         Object rememberedValue = composer.rememberedValue();
                         // The callback is recreated when the view model instance changes, or on
@@ -90,8 +92,8 @@ public final class RouterScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         // The remembered callback is registered for ON_RESUME.
-                        LifecycleEffectHelper.observe(lifecycleEvent, null, (ZeroArgFunction) rememberedValue, composer, 6);
-                        RouterUiState state = (RouterUiState) collectAsState.getValue();
+                        LifecycleEffect.onLifecycleEvent(lifecycleEvent, null, (ZeroArgFunction) rememberedValue, composer, 6);
+                        RewardState state = (RewardState) collectAsState.getValue();
                         // Callbacks built from actionCallbacks are keyed on it alone, so a new
                         // view model does not recreate them.
                         boolean changed2 = composer.changed(actionCallbacks);
@@ -211,7 +213,7 @@ public final class RouterScreenContent implements ComposeFunction3 {
                         CreationExtras creationExtras2 = current2 instanceof ScopedProvider ? ((ScopedProvider) current2).getCreationExtras() : EmptyCreationExtras.EMPTY;
                         KClass kClass2 = Reflection.kotlinClass(PluginInstallViewModel.class);
                         PluginInstallViewModel pluginInstallViewModel = (PluginInstallViewModel) ComposeViewModels.get(kClass2, current2, stringPlus, pluginInstallFactory, creationExtras2, composer2);
-                        Holder collectAsState2 = StateCollector.collectAsState(pluginInstallViewModel.state, composer2);
+                        fk4 collectAsState2 = StateCollector.collectAsState(pluginInstallViewModel.state, composer2);
                         // The current notice is read here only to serve as the effect key below.
                         RouterInstallError localRouterInstallError = ((LocalRouterPluginInstallUiState) collectAsState2.getValue()).notice;
                         boolean changedInstance3 = composer2.changedInstance(collectAsState2);
