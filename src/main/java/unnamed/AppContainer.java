@@ -82,7 +82,7 @@ public final class AppContainer {
     public final ConnectionManager localRouterSettingsManagementRepository;
     public final PromotionManager localRouterDevicePreferencesRepository;
     public final ConnectionManager gameCatalogRepository;
-    public final ConnectionManager consoleGameCapabilitiesRepository;
+    public final ConsoleGameCapabilitiesRepository consoleGameCapabilitiesRepository;
     public final ActionFlow consoleHotspotStateRepository;
     public final RouterConnector consoleWifiConnectionGuideRepository;
     /**
@@ -102,7 +102,7 @@ public final class AppContainer {
     public final GameLaunchPreferencesRepository gameLaunchPreferencesRepository;
     public final PromotionManager mobileGameServerSelectionRepository;
     public final PromotionManager consoleGameSelectionGuideRepository;
-    public final FlowProvider consoleGameConnectionController;
+    public final ConsoleGameConnectionController consoleGameConnectionController;
     public final CacheFetcher consoleGameRouteCatalogRepository;
     public final ObjectHolder consoleGameRouteSelectionRepository;
     public final PromotionManager advancedAccelerationSettingsRepository;
@@ -191,7 +191,7 @@ public final class AppContainer {
         ConnectionManager localRouterSettingsManagementRepository,
         PromotionManager localRouterDevicePreferencesRepository,
         ConnectionManager gameCatalogRepository,
-        ConnectionManager consoleGameCapabilitiesRepository,
+        ConsoleGameCapabilitiesRepository consoleGameCapabilitiesRepository,
         ActionFlow consoleHotspotStateRepository,
         RouterConnector consoleWifiConnectionGuideRepository,
         MobileGameCatalogRepository mobileGameCatalogRepository,
@@ -203,7 +203,7 @@ public final class AppContainer {
         GameLaunchPreferencesRepository gameLaunchPreferencesRepository,
         PromotionManager mobileGameServerSelectionRepository,
         PromotionManager consoleGameSelectionGuideRepository,
-        FlowProvider consoleGameConnectionController,
+        ConsoleGameConnectionController consoleGameConnectionController,
         CacheFetcher consoleGameRouteCatalogRepository,
         ObjectHolder consoleGameRouteSelectionRepository,
         PromotionManager advancedAccelerationSettingsRepository,
@@ -802,7 +802,7 @@ public final class AppContainer {
             router, router, router, router, router,
             transport, transport,
             preferences,
-            transport, transport,
+            transport, new ConsoleGameCapabilitiesRepository(),
             // The console hotspot state source (TetheringMonitor) is not in the build yet.
             null,
             new RouterConnector(context, 0),
@@ -814,7 +814,7 @@ public final class AppContainer {
             new MobileGameTranslationController(context),
             new GameLaunchPreferencesRepository(context),
             preferences, preferences,
-            account.getLoginManager(),
+            new ConsoleGameConnectionController(),
             new CacheFetcher(0, routeCatalog),
             new ObjectHolder(0, account),
             preferences, preferences, preferences,
