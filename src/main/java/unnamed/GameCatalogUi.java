@@ -778,7 +778,7 @@ public abstract class GameCatalogUi {
             }
             ZeroArgFunction onConsoleClick = (ZeroArgFunction) consoleClick;
             // Both tabs get weight 1, so they split the row width equally.
-            Modifier consoleWeight = RowWeight.weight(1.0F);
+            Modifier consoleWeight = new LayoutWeight(1.0F, true);
             // Shifting by 3 moves this function's scale slot (bits 7-9, mask 0x380) into
             // renderTabItem's scale slot (bits 10-12, mask 0x1c00). For example, an unchanged
             // scale of 128 becomes 1024, which renderTabItem reads as unchanged. OR-ing in 6 marks
@@ -793,7 +793,7 @@ public abstract class GameCatalogUi {
                 mobileClick = new TabClickHandler(4, onPlatformSwitch);
                 $composer.updateRememberedValue(mobileClick);
             }
-            renderTabItem("\u624b\u673a\u6e38\u620f", mobileSelected, (ZeroArgFunction) mobileClick, scale, RowWeight.weight(1.0F), $composer, tabChanged);
+            renderTabItem("\u624b\u673a\u6e38\u620f", mobileSelected, (ZeroArgFunction) mobileClick, scale, new LayoutWeight(1.0F, true), $composer, tabChanged);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -983,7 +983,7 @@ public abstract class GameCatalogUi {
             Modifier gridModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), 160.0F * scale);
             float horizontalPadding = 20.0F * scale;
             float verticalPadding = 5.0F * scale;
-            Padding paddings = new Padding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            Padding paddings = PaddingModifier.paddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, 0);
             float spacing = 10.0F * scale;
             ShapeRadius rowSpacing = new ShapeRadius(spacing, true, new Log2(2));
             ShapeRadius columnSpacing = new ShapeRadius(spacing, true, new Log2(2));
@@ -1193,7 +1193,7 @@ public abstract class GameCatalogUi {
      * each kind gets. Any other ordinal goes to throwNoWhenBranch, and a null kind fails on
      * ordinal().
      */
-    public static final String describeError(AuthErrorKind kind) {
+    public static final String describeError(CatalogFailure kind) {
         switch (kind.ordinal()) {
             case 0:
                 return "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u65b0\u52a0\u8f7d";

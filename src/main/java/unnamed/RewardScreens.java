@@ -208,7 +208,7 @@ public abstract class RewardScreens {
          }
          // The running effect restarts only when effectKey changes. A rebuilt lambda with the same
          // key keeps the old one running.
-         Effects.launchedEffect((SuspendBlock) effect, composer, effectKey);
+         Effects.launchedEffect((vd2) effect, composer, effectKey);
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          long backgroundColor = Palette.BACKGROUND;
          ShapeValue rectangle = Shapes.RECTANGLE;
@@ -381,12 +381,12 @@ public abstract class RewardScreens {
             long retrySize = TextUnits.sp(14);
             TextUnits.check(retrySize);
             long retryUnit = FormatUtil.scaledSize(scale, retrySize, retrySize & 0xff00000000L);
-            TextWeight bold = TextWeight.BOLD;
+            qb2 bold = TextWeight.BOLD;
             float retryPadding = 18.0F * scale;
             // Clip comes before the background so the fill takes the rounded shape. The padding
             // wraps the clickable, so it sits inside the touch area.
             Texts.text("重新加载",
-                  Paddings.symmetric(retryPadding, gap, Clickables.clickable(Backgrounds.color(Clips.clip(base, CornerShapes.rounded(retryPadding)), BrandColors.LIGHT, rectangle), false, null, null, onInvite, 15)), highlight,
+                  Paddings.symmetric(retryPadding, gap, Clickables.clickable(Backgrounds.color(BorderModifiers.clip(base, CornerShapes.rounded(retryPadding)), BrandColors.LIGHT, rectangle), false, null, null, onInvite, 15)), highlight,
                   retryUnit, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262056);
             // The first call closes the error column node and the second closes its replace group,
             // so the order must stay as it is.
@@ -472,7 +472,7 @@ public abstract class RewardScreens {
 
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          // The callback slot moves from slot 0 to slot 1, and 6 marks the literal title static.
-         Palette.topBar("推广返现", onHowToUse, composer, dirty << 3 & 0x70 | 6);
+         GameListScreen.titleText("推广返现", onHowToUse, null, null, (UiComposer) composer, dirty << 3 & 0x70 | 6, 12);
       } else {
          composer.skipToGroupEnd();
       }
@@ -513,7 +513,7 @@ public abstract class RewardScreens {
       // "-0.05". toPlainString keeps 100000 as "1000" instead of the exponent form "1E+3".
       String plain = BigDecimal.valueOf($this$formatYuan).movePointLeft(2).stripTrailingZeros().toPlainString();
       // A whole amount such as "1" becomes "1.0", and 0 becomes "0.0".
-      if (Strings.contains(plain, '.')) {
+      if (kotlin.text.StringsKt.contains(plain, '.', false)) {
          return plain;
       }
 

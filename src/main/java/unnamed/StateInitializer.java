@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The saved-state initializer of the catalog page's platform choice, made with kind 27: a mutable
+ * state holding the platform the page opens on.
+ */
+public final class StateInitializer implements ZeroArgFunction {
+    public final int kind;
+    public final Object initial;
+
+    public StateInitializer(int kind, Object initial) {
+        this.kind = kind;
+        this.initial = initial;
+    }
+
+    @Override
+    public final Object invoke() {
+        return sv2.f(this.initial);
+    }
+}
