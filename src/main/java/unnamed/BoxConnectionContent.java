@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Runs one of two composable bodies, chosen by variant. The constructor that was used fixes
@@ -240,14 +241,14 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                         webAccelerationStatus.getClass();
                         timingRepository.getClass();
                         LinkScanFactory linkScanFactory = new LinkScanFactory(targetValue, catalogRepository, webAccelerationStatus, timingRepository);
-                        ViewModelStoreOwner owner = b14.a(composer2);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer2);
                         // Without a ViewModelStoreOwner nothing is drawn. An illegal-state error
                         // is logged and invoke returns null.
                         if (owner != null) {
-                            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory2 ? ((HasDefaultViewModelProviderFactory2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                            LinkScanViewModel viewModel = (LinkScanViewModel) ViewModelLookup.viewModel(Reflection.kotlinClass(LinkScanViewModel.class), owner, viewModelKey, linkScanFactory, extras, composer2);
+                            CreationExtras extras = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getCreationExtras() : EmptyCreationExtras.INSTANCE;
+                            LinkScanViewModel viewModel = (LinkScanViewModel) ComposeViewModels.get(Reflection.kotlinClass(LinkScanViewModel.class), owner, viewModelKey, linkScanFactory, extras, composer2);
                             ViewModelBinder.bind(viewModel, composer2, 8);
-                            pn6 collectAsState = StateCollector.collectAsState(viewModel.state, composer2);
+                            fk4 collectAsState = StateCollector.collectAsState(viewModel.state, composer2);
                             ComposeStateBuilder composeStateBuilder = new ComposeStateBuilder(1);
                             boolean changedInstance = composer2.changedInstance(viewModel);
                             Object resultCallback = composer2.rememberedValue();
@@ -255,7 +256,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                                 resultCallback = new LinkScanResultCallback(viewModel, 0);
                                 composer2.updateRememberedValue(resultCallback);
                             }
-                            EffectState effectState = ComposeStateFactory.remember(composeStateBuilder, (Callback) resultCallback, composer2);
+                            CaptureLauncher effectState = ComposeStateFactory.rememberLauncher(composeStateBuilder, (Callback) resultCallback, composer2);
                             WifiVariant wifiVariant = ((SessionState) collectAsState.getValue()).variant;
                             Long variantId = wifiVariant != null ? Long.valueOf(wifiVariant.id) : null;
                             // Rebuilt when the collected state, auth model, actions, target or
