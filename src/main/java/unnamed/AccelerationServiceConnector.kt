@@ -150,7 +150,13 @@ internal class AccelerationServiceConnector(context: Context) : AccelerationStop
 
     /** Each state the service reports, as the mobile game's job state (the game is the state's target). */
     override val updates: Flow<Any?>
-        get() = statusFlow.map { state ->
+        get() = statusFlow.map { state -> jobState(state) }
+
+    /** The service's state now, as the mobile game's job state. */
+    val currentJobState: JobState
+        get() = jobState(statusFlow.value)
+
+    private fun jobState(state: AccelerationState): JobState {
             val status = when (state.phase) {
                 0, 4 -> JobStatus.IDLE
                 1 -> JobStatus.STARTING
@@ -158,8 +164,8 @@ internal class AccelerationServiceConnector(context: Context) : AccelerationStop
                 3 -> JobStatus.STOPPING
                 else -> JobStatus.FAILED
             }
-            JobState(status, state.targetName, RealtimeSample.EMPTY)
-        }
+            return JobState(status, state.targetName, RealtimeSample.EMPTY)
+    }
 
     /**
      * Starts the acceleration of mobile game [gameId] in region [regionId] once the service can take

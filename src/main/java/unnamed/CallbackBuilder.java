@@ -167,7 +167,7 @@ public final class CallbackBuilder implements Callback {
                 ItemViewModel viewModel = (ItemViewModel) this.third;
                 MobileGameSummary game = (MobileGameSummary) arg;
                 game.getClass();
-                JobState status = (JobState) ((StateContainer) container.accelerator.stateSource).state.getValue();
+                JobState status = ((AccelerationServiceConnector) container.mobileGameConnectionController.getStatusSource()).getCurrentJobState();
                 String activeId = status.gameId;
                 String gameId = game.id;
                 // If this same game is already starting, running or stopping, the screen navigates
