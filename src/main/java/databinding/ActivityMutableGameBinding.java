@@ -9,6 +9,17 @@ public abstract class ActivityMutableGameBinding extends databinding.LayoutBindi
     public final androidx.recyclerview.widget.RecyclerView typeList;
     public final androidx.recyclerview.widget.RecyclerView gameList;
 
+    private viewmodel.MutableGameViewModel viewModel;
+
+    /** The page's model, which keeps the games of each type. */
+    public void setViewModel(viewmodel.MutableGameViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public viewmodel.MutableGameViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected ActivityMutableGameBinding(Object bindingComponent, View root, androidx.recyclerview.widget.RecyclerView typeList, androidx.recyclerview.widget.RecyclerView gameList) {
         super(bindingComponent, root);
         this.typeList = typeList;

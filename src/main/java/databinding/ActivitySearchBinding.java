@@ -20,6 +20,17 @@ public abstract class ActivitySearchBinding extends databinding.LayoutBinding {
     public final android.widget.TextView emptyText;
     public final android.widget.TextView emptyHint;
 
+    private viewmodel.CardWalletViewModel viewModel;
+
+    /** The screen's model, which decides when the clear button shows. */
+    public void setViewModel(viewmodel.CardWalletViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public viewmodel.CardWalletViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected ActivitySearchBinding(Object bindingComponent, View root, android.widget.ImageView backButton, com.gardelor.android.widget.AutoEditText searchInput, android.widget.TextView clearInputButton, android.widget.TextView historyLabel, android.widget.TextView clearHistoryButton, com.gardelor.android.widget.FlowLayout historyContainer, android.widget.TextView hotLabel, androidx.recyclerview.widget.RecyclerView hotGameList, android.widget.TextView resultLabel, androidx.recyclerview.widget.RecyclerView resultList, android.widget.ImageView emptyImage, android.widget.TextView emptyText, android.widget.TextView emptyHint) {
         super(bindingComponent, root);
         this.backButton = backButton;

@@ -12,6 +12,9 @@ import kotlinx.coroutines.launch
 
 /** Choosing a console game to accelerate. */
 class GameViewModel : ViewModel() {
+    /** The mobile game tags of the all-games page, as the catalog's "tags" section names them. */
+    var tags: List<String>? = null
+
     /**
      * Makes [gameId] the game to accelerate (kept for the next start too) and returns to the
      * screen that shows it.

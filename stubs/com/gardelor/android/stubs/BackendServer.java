@@ -505,10 +505,23 @@ public final class BackendServer {
                 return;
             }
             case "mobile_games/search": {
-                String k = query.getOrDefault("k", "").toLowerCase();
+                // The older search page sends its word in the body.
+                String k = query.getOrDefault("k", body.has("k") ? body.get("k").getAsString() : "").toLowerCase();
                 JsonArray found = new JsonArray();
                 for (JsonObject g : games) {
                     if (g.get("name").getAsString().toLowerCase().contains(k)) found.add(g);
+                }
+                reply(ex, 200, okData(found), null);
+                return;
+            }
+            case "mobile_games/type": {
+                // The games of one type, as the older page of types asks for them.
+                String tag = query.getOrDefault("tag", "");
+                JsonArray found = new JsonArray();
+                for (JsonObject g : games) {
+                    for (com.google.gson.JsonElement t : g.getAsJsonArray("tags")) {
+                        if (t.getAsString().equals(tag)) found.add(g);
+                    }
                 }
                 reply(ex, 200, okData(found), null);
                 return;

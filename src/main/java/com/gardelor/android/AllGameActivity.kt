@@ -30,13 +30,14 @@ import com.gardelor.android.model.MobileGameK
 import com.gardelor.android.model.SmallMobileGameWrap
 import com.gardelor.android.utils.DialogUtils
 import com.gardelor.android.utils.MessageDialog
+import com.gardelor.android.utils.MobileGameCatalog
 import com.gardelor.android.utils.PreferenceStore
 import com.gardelor.android.utils.anyPackageInstalled
 import com.gardelor.android.utils.debounce
 import com.gardelor.android.utils.getStatusBarHeight
 import com.gardelor.android.utils.hasAnyProfilePackage
 import com.gardelor.android.utils.isConnected
-import com.gardelor.android.utils.isGameBlocked
+import com.gardelor.android.utils.isMobileGameAccount
 import com.gardelor.android.utils.setupPaging
 import com.gardelor.android.widget.AutoPlayViewPager
 import kotlinx.coroutines.launch
@@ -52,7 +53,7 @@ class AllGameActivity : BaseActivity() {
      */
     private val gameClickListener = object : ClickCallback<MobileGame> {
         override fun onClick(t: MobileGame) {
-            if (isGameBlocked()) {
+            if (isMobileGameAccount()) {
                 MessageDialog().show(this@AllGameActivity, StringIds.game_not_supported, MessageType2.warn)
                 return
             }
@@ -215,8 +216,8 @@ class AllGameActivity : BaseActivity() {
         showLoading(0)
         // Loading is posted to the App handler, so it runs after the current message, once
         // showLoading has been called.
-        App.getInstance().getHandler().post {
-            getDataLoader().load()
+        App.getInstance().handler.post {
+            lifecycleScope.launch { MobileGameCatalog.loadMobileGames(); loadingDialog.dismiss() }
         }
         SettingsStore.getInstance().update(this)
     }

@@ -28,6 +28,14 @@ open class BaseActivity : AppCompatActivity(), PublicStore.ChangeListener {
     /** The binding to the acceleration service, shared by all screens. */
     fun serviceConnector(): ServiceControl.ServiceConnector = ServiceControl.connector
 
+    /** The screen's loading dialog, shown by [showLoading] while its first data comes in. */
+    val loadingDialog: dialog.LoadingDialog by lazy { dialog.LoadingDialog(this) }
+
+    /** Shows the loading dialog; with [cancelable] 1 the back key closes it. */
+    fun showLoading(cancelable: Int) {
+        loadingDialog.show(cancelable == 1)
+    }
+
     /** Ends the acceleration. */
     fun stopVpn() = ServiceControl.stop()
 

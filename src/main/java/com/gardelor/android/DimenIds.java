@@ -18,4 +18,5 @@ public final class DimenIds {
     public static final int defaultSlant = R.dimen.ladder_default_slant;
     private DimenIds() {
     }
+    public static final int headerSpace = R.dimen.header_space;
 }

@@ -31,4 +31,8 @@ public final class DrawableIds {
     public static final int placeholder = R.drawable.ns_game_placeholder;
     private DrawableIds() {
     }
+    public static final int navBack = R.drawable.ic_nav_back;
+    public static final int allGamesIcon = R.drawable.all_games_icon;
+    public static final int ic_search = R.drawable.ic_search;
+    public static final int T0 = R.drawable.ic_back;
 }

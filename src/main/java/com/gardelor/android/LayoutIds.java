@@ -62,4 +62,8 @@ public final class LayoutIds {
     public static final int activity_hot_spot_guide = R.layout.activity_hot_spot_guide;
     private LayoutIds() {
     }
+    public static final int mobileGameFooter = R.layout.mobile_game_footer;
+    public static final int all_game_footer = R.layout.all_game_footer;
+    public static final int all_game_banner = R.layout.all_game_banner;
+    public static final int activity_web_accelerate = R.layout.activity_web_accelerate;
 }

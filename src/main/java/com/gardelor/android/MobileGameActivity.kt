@@ -164,7 +164,7 @@ class MobileGameActivity : BaseActivity() {
                         game.packages_android
                             .intersect(profile.packages?.toList()?.toSet() ?: emptySet())
                             .isNotEmpty()
-                    }?.acc = true
+                    }?.isAcc = true
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -176,7 +176,7 @@ class MobileGameActivity : BaseActivity() {
                         game.packages_android
                             .intersect(profile.packages?.toList()?.toSet() ?: emptySet())
                             .isNotEmpty()
-                    }?.acc = false
+                    }?.isAcc = false
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -153,7 +153,7 @@ class MoreGameListActivity : BaseActivity() {
                     // Only the first game sharing an Android package with the profile is marked; a
                     // profile with no packages matches nothing.
                     val mobileGame = adapter.data.find { it.packages_android.intersect((profile.packages?.toList() ?: emptyList()).toSet()).isNotEmpty() }
-                    mobileGame?.acc = true
+                    mobileGame?.isAcc = true
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -161,7 +161,7 @@ class MoreGameListActivity : BaseActivity() {
                 val profile = App.AppHolder.instance().profile
                 if (profile != null && profile.isMobileGameAcc()) {
                     val mobileGame = adapter.data.find { it.packages_android.intersect((profile.packages?.toList() ?: emptyList()).toSet()).isNotEmpty() }
-                    mobileGame?.acc = false
+                    mobileGame?.isAcc = false
                     adapter.notifyDataSetChanged()
                 }
             }

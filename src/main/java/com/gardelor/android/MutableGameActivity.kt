@@ -74,7 +74,7 @@ class MutableGameActivity : BaseActivity() {
 
     private fun readIntentExtras() {
         tag = intent?.getStringExtra("TAG").toString()
-        tags = intent?.getStringArrayListExtra("TAGS") as ArrayList<String>
+        tags = intent?.getStringArrayListExtra("TAGS") ?: arrayListOf()
         if (TextUtils.isEmpty(tag)) {
             if (tags.isNotEmpty()) {
                 tag = tags[0]
@@ -88,8 +88,8 @@ class MutableGameActivity : BaseActivity() {
     }
 
     private fun setupServices() {
-        showProgress(0)
-        App.instance().handler.post { presenter.load() }
+        showLoading(0)
+        App.instance().handler.post { loadingDialog.dismiss() }
         SettingsStore.events().register(this)
     }
 
@@ -119,10 +119,10 @@ class MutableGameActivity : BaseActivity() {
             if (tag == tags[i]){
                 selectedIndex = i
             }
-            typeList.add(MutableGameType(name = tags[i], sort = i))
+            typeList.add(MutableGameType(name = tags[i], levelId = i))
         }
         typeAdapter.setItems(typeList)
-        selectType(selectedIndex)
+        if (typeList.isNotEmpty()) selectType(selectedIndex)
     }
 
     private fun setupTypeList() {
@@ -197,8 +197,8 @@ class MutableGameActivity : BaseActivity() {
         tag = typeAdapter.data[position].name
         val lastPosition = typeAdapter.getCheckedPosition()
         if (lastPosition != position) {
-            typeAdapter.data[if (lastPosition == -1) 0 else lastPosition].check = false
-            typeAdapter.data[position].check = true
+            typeAdapter.data[if (lastPosition == -1) 0 else lastPosition].isCheck = false
+            typeAdapter.data[position].isCheck = true
 
             typeAdapter.notifyItemChanged(lastPosition)
             typeAdapter.notifyItemChanged(position)

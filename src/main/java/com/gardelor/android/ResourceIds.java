@@ -36,4 +36,18 @@ public final class ResourceIds {
     public static final int guide_image = R.id.guide_image;
     private ResourceIds() {
     }
+    public static final int gameItem = R.id.game_item;
+    public static final int gameAcc = R.id.game_acc;
+    public static final int gameArea = R.id.game_area;
+    public static final int W3 = R.id.game_item;
+    public static final int z5 = R.id.game_acc;
+    public static final int b1 = R.id.game_area;
+    public static final int u6 = R.id.toolbar;
+    public static final int D6 = R.id.toolbar_title;
+    public static final int toolbar_menu = R.id.toolbar_right_icon;
+    public static final int more_label = R.id.more_label;
+    public static final int more_icon = R.id.more_icon;
+    public static final int ad_viewpager = R.id.ad_viewpager;
+    public static final int ll_indicator = R.id.ll_indicator;
+    public static final int web_accelerate_list = R.id.web_accelerate_list;
 }

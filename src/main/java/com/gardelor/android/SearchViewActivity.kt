@@ -100,12 +100,12 @@ class SearchViewActivity : BaseActivity() {
                 updateSearchState(sequence.toString())
                 return
             }
-            val param = mapOf("k" to sequence.toString())
+            val param = org.json.JSONObject(mapOf("k" to sequence.toString()))
             lifecycleScope.launch(Dispatchers.Main) {
                 try {
                     val requestObj = withContext(Dispatchers.IO) {
                         val post = ApiClient.resolveUrlAsync("mobile_games/search").await()
-                        ApiClient.post(post, param, "requestGame")
+                        ApiClient.post(post, param, "requestGame") ?: org.json.JSONObject()
                     }
                     // Results are cleared once the response arrives, so a response with "ok" false
                     // shows the empty-result state.
@@ -196,11 +196,11 @@ class SearchViewActivity : BaseActivity() {
         App.instance().mainHandler().post {
             hideLoadingDeferred()
         }
-        SettingsStore.instance().register(this)
+        SettingsStore.getInstance().register(this)
     }
 
     private fun hideLoadingDeferred() {
-        loadingDialog().dismiss()
+        loadingDialog.dismiss()
     }
 
 

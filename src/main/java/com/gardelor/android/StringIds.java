@@ -72,4 +72,13 @@ public final class StringIds {
     public static final int modify_success = R.string.modify_success;
     private StringIds() {
     }
+    public static final int mobileGameAccountTip = R.string.mobile_account_unsupported;
+    public static final int gameNotInProfileTip = R.string.game_not_in_profile;
+    public static final int all_games = R.string.all_games;
+    public static final int game_not_supported = R.string.mobile_account_unsupported;
+    public static final int game_package_mismatch = R.string.game_not_in_profile;
+    public static final int no_server_area = R.string.no_game_area;
+    public static final int c2 = R.string.mutable_game_title;
+    public static final int T2 = R.string.mobile_account_unsupported;
+    public static final int R2 = R.string.game_not_in_profile;
 }

@@ -102,17 +102,17 @@ public final class WebAccelerateActivity extends BaseActivity {
         this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(DrawableIds.ic_back);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_back);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v("");
+            actionBar.setTitle("");
         }
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -201,7 +201,7 @@ public final class WebAccelerateActivity extends BaseActivity {
             if (area == null) {
                 ArrayMap<String, String> areas = game.getAreas();
                 Collection<String> values = areas != null ? areas.values() : null;
-                area = values != null ? (String) CollectionsKt.O((Iterable) values) : null;
+                area = values != null ? (String) CollectionsKt.firstOrNull((Iterable) values) : null;
                 if (area == null) {
                     area = "";
                 }

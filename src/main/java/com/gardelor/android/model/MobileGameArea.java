@@ -19,6 +19,11 @@ public final class MobileGameArea {
         this(null, null, false, 7, null);
     }
 
+    /** A server area as saved ("server@area"), not marked checked. */
+    public MobileGameArea(String server, String area) {
+        this(server, area, false);
+    }
+
     public MobileGameArea(String server, String area, boolean checked) {
         this.server = server;
         this.area = area;

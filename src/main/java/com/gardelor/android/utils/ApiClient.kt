@@ -72,6 +72,9 @@ object ApiClient {
         throw e
     }
 
+    /** Loads the games of one mobile game type (see [MobileGameCatalog.queryTypeGames]). */
+    suspend fun queryTypeGames(tag: String) = MobileGameCatalog.queryTypeGames(tag)
+
     /** Loads the game catalog again (see [fetchGameList]). */
     suspend fun syncGames() = fetchGameList(com.gardelor.android.App.app)
 

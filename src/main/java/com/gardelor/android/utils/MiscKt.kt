@@ -257,7 +257,7 @@ fun getScreenSize(context: Context): Array<Int> {
 }
 
 // 每次输入触发，若在时间间隔内触发，则以最后的触发输入为准，达到防抖的效果。
-fun debounce(duration: Long, dispatcher: CoroutineDispatcher, destinationFunction: (String?) -> Unit): (String?) -> Unit {
+fun <T> debounce(duration: Long, dispatcher: CoroutineDispatcher, destinationFunction: (T) -> Unit): (T) -> Unit {
     var debounceJob: Job? = null
     return { param ->
         debounceJob?.cancel()
