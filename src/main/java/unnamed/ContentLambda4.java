@@ -32,7 +32,7 @@ public final class ContentLambda4 implements BinaryOperation {
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      // Kinds 1 (the clear-diagnostics confirm button), 4 (a route row), 6 (a state page) and 7 (a retry mode button), created nowhere, stand in ContentLambda4UncreatedKinds.
+      // Kinds 1 (the clear-diagnostics confirm button), 2 (a text chip), 4 (a route row), 6 (a state page) and 7 (a retry mode button), created nowhere, stand in ContentLambda4UncreatedKinds.
       switch (caseId) {
          case 0: {
             ArrayList options = (ArrayList) first;
@@ -125,17 +125,6 @@ public final class ContentLambda4 implements BinaryOperation {
             } else {
                composer.skipToGroupEnd();
             }
-            return result;
-         }
-         case 2: {
-            String text = (String) first;
-            Callback onChange = (Callback) second;
-            ZeroArgFunction onClick = (ZeroArgFunction) third;
-            UiComposer composer = (UiComposer) composerArg;
-            // Cases 2, 4, 6 and the default don't read changedArg. They pass flags from
-            // Bits.updateFlags to the callee, which does its own skipping.
-            int flags = Bits.updateFlags(1);
-            ZipBufferUtils.DisplayTextChip(text, this.flag, onChange, onClick, composer, flags);
             return result;
          }
          case 3: {

@@ -1,8 +1,9 @@
 package unnamed;
 
-// The kinds of ContentLambda4 that no file creates: 1 (the clear-diagnostics confirm button), 4 (a route row of the
-// router page), 6 (a state page with confirm and dismiss) and 7 (a retry mode button). They read names written
-// nowhere (IconContent, RouteInfo, RouterScreens, StateScreens), so this file stays out.
+// The kinds of ContentLambda4 that no file creates: 1 (the clear-diagnostics confirm button), 2 (a text chip), 4 (a
+// route row of the router page), 6 (a state page with confirm and dismiss) and 7 (a retry mode button). They read
+// names written nowhere (IconContent, RouteInfo, RouterScreens, StateScreens; ZipBufferUtils.DisplayTextChip's
+// LabelContent), so this file stays out.
 final class ContentLambda4UncreatedKinds implements BinaryOperation {
    public final int caseId;
    public final boolean flag;
@@ -52,6 +53,17 @@ final class ContentLambda4UncreatedKinds implements BinaryOperation {
             } else {
                composer.skipToGroupEnd();
             }
+            return result;
+         }
+         case 2: {
+            String text = (String) first;
+            Callback onChange = (Callback) second;
+            ZeroArgFunction onClick = (ZeroArgFunction) third;
+            UiComposer composer = (UiComposer) composerArg;
+            // Cases 2, 4, 6 and the default don't read changedArg. They pass flags from
+            // Bits.updateFlags to the callee, which does its own skipping.
+            int flags = Bits.updateFlags(1);
+            ZipBufferUtils.DisplayTextChip(text, this.flag, onChange, onClick, composer, flags);
             return result;
          }
          case 4: {

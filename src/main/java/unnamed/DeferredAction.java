@@ -29,16 +29,8 @@ public final class DeferredAction implements ZeroArgFunction {
         int i = 0;
         Object outcome = null;
         // Kinds 0 to 5, 7 to 11: library code the Compose focusable node, HTTP/2, serialization, Compose text and lazy-layout libraries hold; created nowhere.
-        // Kinds 17, 18, 27 and the old default (29), created nowhere or only by the kept-out DeviceBindingContent, stand in DeferredActionUncreatedKinds.
+        // Kinds 6, 17, 18, 27 and the old default (29), created nowhere, only by ZipBufferUtils.DisplayOverlay (no caller) or only by the kept-out DeviceBindingContent, stand in DeferredActionUncreatedKinds.
         switch (kind) {
-            case 6:
-                OverlayState guard = (OverlayState) this.firstArg;
-                ZeroArgFunction action = (ZeroArgFunction) this.secondArg;
-                // The action is skipped while the overlay is disabled (it can't be dismissed then).
-                if (guard.enabled) {
-                    action.invoke();
-                }
-                return UnitValue.INSTANCE;
             case 12:
                 AcceleratorRetryViewModel acceleratorRetryViewModel = (AcceleratorRetryViewModel) this.firstArg;
                 ((MutableState) this.secondArg).setValue(Boolean.TRUE);

@@ -1,8 +1,9 @@
 package unnamed;
 
-// The kinds of DeferredAction that no file creates: 17 (an account route opened), 18 (a mobile game handed to an app
+// The kinds of DeferredAction that no file creates: 6 (an overlay's dismiss, made only by ZipBufferUtils.DisplayOverlay,
+// which nothing calls), 17 (an account route opened), 18 (a mobile game handed to an app
 // information view model), and 27 and the old default (29), which only DeviceBindingContent made (the box's binding
-// row and serial number copy; nothing calls it, so it is kept out). They read names written nowhere (NavRoutes,
+// row and serial number copy; nothing calls it, so it is kept out). They read names written nowhere (OverlayState, NavRoutes,
 // AccountSource, AppInfoViewModel2, BindState, DeviceBindingMaps, DeviceInfo, DeviceInfoData), so this file stays out.
 final class DeferredActionUncreatedKinds implements ZeroArgFunction {
     public final int kind;
@@ -21,6 +22,14 @@ final class DeferredActionUncreatedKinds implements ZeroArgFunction {
         int i = 0;
         Object outcome = null;
         switch (kind) {
+            case 6:
+                OverlayState guard = (OverlayState) this.firstArg;
+                ZeroArgFunction action = (ZeroArgFunction) this.secondArg;
+                // The action is skipped while the overlay is disabled (it can't be dismissed then).
+                if (guard.enabled) {
+                    action.invoke();
+                }
+                return UnitValue.INSTANCE;
             case 17:
                 ((ActionCallbacks) this.firstArg).f(NavRoutes.s((AccountSource) this.secondArg));
                 return UnitValue.INSTANCE;
