@@ -152,7 +152,7 @@ public final class ComposableScreenLambda implements wd2 {
                         AuthRepository accountTimingRepository = appContainer.accountTimingRepository;
                         MobileGameCatalogRepository mobileGameRepository = appContainer.mobileGameCatalogRepository;
                         ServiceHub mobileServiceHub = appContainer.mobileGameRuntimeRepository;
-                        HeaderBuilder2 mobileRouteRepository = appContainer.mobileGameConnectionController;
+                        AccelerationStopService mobileRouteRepository = appContainer.mobileGameConnectionController;
                         PromotionManager mobileSettingsRepository = appContainer.mobileGameServerSelectionRepository;
 
                         // Each getClass() throws a NullPointerException if that repository is
@@ -390,7 +390,7 @@ public final class ComposableScreenLambda implements wd2 {
                 }
 
                 if ($composer.W(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                    CoroutineScopeHolder validRouteState = null;
+                    AccelerationConfig validRouteState = null;
                     // Route state exists only when both gameId and countryCode are non-null and
                     // validate does not throw. Any Throwable leaves it null, and the factory then
                     // receives null.
@@ -399,13 +399,13 @@ public final class ComposableScreenLambda implements wd2 {
                         Object scopeHolder;
                         try {
                             GameId.validate(selectedGameId);
-                            scopeHolder = new CoroutineScopeHolder(selectedGameId, countryCode);
+                            scopeHolder = new AccelerationConfig(selectedGameId, countryCode);
                         } catch (Throwable throwable) {
                             scopeHolder = new Failure2(throwable);
                         }
 
                         boolean isFailure = scopeHolder instanceof Failure2;
-                        validRouteState = isFailure ? null : (CoroutineScopeHolder) scopeHolder;
+                        validRouteState = isFailure ? null : (AccelerationConfig) scopeHolder;
                     }
 
                     // A null or blank imageUrl keeps EmptyStatus. Only a non-blank URL becomes an
@@ -472,7 +472,7 @@ public final class ComposableScreenLambda implements wd2 {
                         Object acceleratorViewModel = ViewModelResolver.get(Reflection.getOrCreateKotlinClass(AcceleratorViewModel.class), owner, viewModelTag, acceleratorViewModelFactory, creationExtras, $composer);
                         AcceleratorViewModel acceleratorViewModel2 = (AcceleratorViewModel) acceleratorViewModel;
 
-                        MutableState stateHolder = StateCollector.collectAsState(acceleratorViewModel2.uiState, $composer);
+                        MutableState stateHolder = StateCollector.collectAsState(acceleratorViewModel2.getUiState(), $composer);
                         ViewModelBinder.bind(acceleratorViewModel2, $composer, 8);
 
                         ComposeStateBuilder launcherContract = new ComposeStateBuilder(1);
@@ -507,7 +507,7 @@ public final class ComposableScreenLambda implements wd2 {
                         }
                         FunctionReferenceBase functionReference1 = (FunctionReferenceBase) stopTimingCmd;
 
-                        AccelerationUiState currentUiState = (AccelerationUiState) stateHolder.getValue();
+                        ConsoleUiState currentUiState = (ConsoleUiState) stateHolder.getValue();
                         // isTimingEnabled comes from the captured settings Holder on every pass,
                         // not from the view model's UI state.
                         AccelerationSettings generalSettings = (AccelerationSettings) settingsHolder.getValue();
