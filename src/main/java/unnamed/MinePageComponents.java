@@ -661,7 +661,7 @@ public abstract class MinePageComponents {
             }
             long containerColor = yu0.c;
             // >> 6 moves onDismiss from 0x380 to 0xe, the first argument of hn8.a.
-            hn8.a(onDismiss, ct8.b(1301495373, new DialogButtonLambda(dialog, onConfirm, onDismiss), composer), null,
+            IconButton.show(onDismiss, ct8.b(1301495373, new DialogButtonLambda(dialog, onConfirm, onDismiss), composer), null,
                     dismissButton, iu7.d, ct8.b(788336594, new DialogTextLambda(4, dialog), composer), null,
                     containerColor, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x61b0030, 0, 16020);
         } else {
@@ -682,10 +682,10 @@ public abstract class MinePageComponents {
             // The radius 12.5 is half the height of 25, so at scale 1 the corner radius equals
             // half the button height.
             jy5 shape = ky5.a(12.5F * scale);
-            dy4 defaultPadding = ae0.a;
+            dy4 defaultPadding = PaddingDefaults.contentPadding;
             // >> 3 moves onClick from 0x70 to 0xe, the first slot of rq8.a, whose first argument
             // is onClick.
-            rq8.a(onClick, buttonModifier, false, shape, ae0.a(AppColors.PRIMARY, yu0.c, 0L, 0L, composer, 12), null,
+            rq8.a(onClick, buttonModifier, false, shape, PaddingDefaults.buttonColors(AppColors.PRIMARY, yu0.c, 0L, 0L, composer, 12), null,
                     null, new dy4(0.0F, 0.0F, 0.0F, 0.0F), ct8.b(1638358574, new ButtonTextLambda(text, scale), composer),
                     composer, dirty >> 3 & 0xe | 0x30c00000, 356);
         } else {

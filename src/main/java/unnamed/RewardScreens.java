@@ -441,7 +441,7 @@ public abstract class RewardScreens {
             restartModifier = base;
             // dirty >> 21 & 0xe moves the onContactGroup slot from slot 7 into the first slot of
             // the dialog call.
-            Dialogs.alert(onContactGroup, confirmButton, null, dismissButton, dialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, dirty >> 21 & 0xe | 0x61b0c30, 0,
+            IconButton.show(onContactGroup, confirmButton, null, dismissButton, dialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, dirty >> 21 & 0xe | 0x61b0c30, 0,
                   16020);
             composer.endGroup(false);
          } else {
