@@ -29,6 +29,7 @@ public final class DrawableIds {
 
     public static final int ic_nav_back = R.drawable.ic_nav_back;
     public static final int placeholder = R.drawable.ns_game_placeholder;
+    public static final int listDivider = R.drawable.list_divider;
     private DrawableIds() {
     }
     public static final int navBack = R.drawable.ic_nav_back;

@@ -60,6 +60,7 @@ public final class LayoutIds {
     public static final int activity_web = R.layout.activity_web;
     public static final int activity_event = R.layout.activity_event;
     public static final int activity_hot_spot_guide = R.layout.activity_hot_spot_guide;
+    public static final int imgRecyclerviewItem = R.layout.img_recyclerview_item;
     private LayoutIds() {
     }
     public static final int mobileGameFooter = R.layout.mobile_game_footer;

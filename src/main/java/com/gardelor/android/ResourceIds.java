@@ -34,6 +34,7 @@ public final class ResourceIds {
     public static final int web_nav_forward = R.id.web_nav_forward;
     public static final int activityEvent = R.id.activity_event;
     public static final int guide_image = R.id.guide_image;
+    public static final int itemTail = R.id.item_tail;
     private ResourceIds() {
     }
     public static final int gameItem = R.id.game_item;

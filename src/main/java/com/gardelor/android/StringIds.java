@@ -70,6 +70,7 @@ public final class StringIds {
     public static final int have_not_save = R.string.have_not_save;
     public static final int change_wifi_key = R.string.change_wifi_key;
     public static final int modify_success = R.string.modify_success;
+    public static final int defaultTailText = R.string.img_item_tail_default;
     private StringIds() {
     }
     public static final int mobileGameAccountTip = R.string.mobile_account_unsupported;

@@ -1,5 +1,6 @@
 package com.gardelor.android.model.node;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import node.Node;
 
 import java.util.List;
@@ -13,7 +14,7 @@ public final class NetworkSetPPPOEChildNode extends Node {
     private final String wanUsername;
 
     @Override
-    public List<Node> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 

@@ -1,6 +1,7 @@
 package com.gardelor.android.model.node;
 
 import node.ParentNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import node.Node;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  * null, so groups have no footer.
  */
 public final class NetworkSetParentNode extends ParentNode {
-    private final List<Node> childNodes;
+    private final List<BaseNode> childNodes;
     private final String title;
 
     @Override
@@ -22,13 +23,13 @@ public final class NetworkSetParentNode extends ParentNode {
         return this.title;
     }
 
-    public NetworkSetParentNode(List<Node> childNodes, String title) {
+    public NetworkSetParentNode(List<BaseNode> childNodes, String title) {
         this.childNodes = childNodes;
         this.title = title;
     }
 
     @Override
-    public List<Node> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return this.childNodes;
     }
 }

@@ -1,5 +1,6 @@
 package com.gardelor.android.model.node;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import node.Node;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class NetworkSetStaticChildNode extends Node {
     private final String wanMask;
 
     @Override
-    public List<Node> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 
