@@ -185,19 +185,7 @@ val PromotionManager.connectionOptions: Flow<ConsoleModeSettings>
 
 /** The entry banners of a content repository's content. */
 val DialogService.dialogState: Flow<List<PromotionBanner>>
-    get() = state.map { content ->
-        val items = content as? JSONArray ?: return@map emptyList<PromotionBanner>()
-        val banners = ArrayList<PromotionBanner>()
-        for (i in 0 until items.length()) {
-            val item = items.optJSONObject(i) ?: continue
-            val dto = BannerDto(
-                31, item.optString("id"), item.optString("title"), item.optString("image"),
-                item.optString("link"), item.optString("location")
-            )
-            dto.toPromotion(PromotionPlacement.ENTRY)?.let { banners.add(it) }
-        }
-        banners
-    }
+    get() = state.map { content -> entryBanners(content) }
 
 /** Reads the repository's content when its banners start being followed. */
 class DialogStateStart(private val dialogs: DialogService) : suspend (FlowCollector<List<PromotionBanner>>) -> Unit {

@@ -30,18 +30,19 @@ class SpeedViewModel(
             if (result is LoadedResult) state.value = ListModel(entryBanners(result.data))
         }
     }
+}
 
-    private fun entryBanners(data: Any?): List<PromotionBanner> {
-        val items = data as? JSONArray ?: return emptyList()
-        val banners = ArrayList<PromotionBanner>()
-        for (i in 0 until items.length()) {
-            val item = items.optJSONObject(i) ?: continue
-            val dto = BannerDto(
-                31, item.optString("id"), item.optString("title"), item.optString("image"),
-                item.optString("link"), item.optString("location")
-            )
-            dto.toPromotion(PromotionPlacement.ENTRY)?.let { banners.add(it) }
-        }
-        return banners
+/** The entry banners (ads of the "entry" placement) of a content repository's content. */
+internal fun entryBanners(data: Any?): List<PromotionBanner> {
+    val items = data as? JSONArray ?: return emptyList()
+    val banners = ArrayList<PromotionBanner>()
+    for (i in 0 until items.length()) {
+        val item = items.optJSONObject(i) ?: continue
+        val dto = BannerDto(
+            31, item.optString("id"), item.optString("title"), item.optString("image"),
+            item.optString("link"), item.optString("location")
+        )
+        dto.toPromotion(PromotionPlacement.ENTRY)?.let { banners.add(it) }
     }
+    return banners
 }
