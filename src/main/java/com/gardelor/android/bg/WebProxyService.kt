@@ -22,7 +22,7 @@ class WebProxyService : Service(), BaseService.Interface {
 
     override fun onArgsPrepared(args: Array<String>) {}
 
-    override fun stopService() = super.stopService()
+    override fun stopService() = super<BaseService.Interface>.stopService()
 
     /**
      * Polls up to 40 times. Each try waits at most 200 ms to connect and 100 ms after a failure,
@@ -89,7 +89,7 @@ class WebProxyService : Service(), BaseService.Interface {
         val localGateway = if (dhcpInfo.gateway == 0) {
             null
         } else {
-            dhcpInfo.gateway.getLocalAddress()?.hostAddress
+            getLocalAddress(dhcpInfo.gateway)?.hostAddress
         }
         configJSONObject.put("RouterIP", localGateway)
         // The token is masked so it never reaches the log

@@ -792,7 +792,7 @@ fun getStatusBarHeight(context: Context): Int {
 
 fun getLocalAddress(ipv: Int): InetAddress? {
     return try {
-        val addr = byteArrayOf()
+        val addr = byteArrayOf(ipv.toByte(), (ipv shr 8).toByte(), (ipv shr 16).toByte(), (ipv shr 24).toByte())
         InetAddress.getByAddress(addr)
     } catch (e: Exception) {
         null
