@@ -253,8 +253,8 @@ class WebAccelerateDetailActivity : VpnBaseActivity() {
 
         Glide.with(this)
             .load(logo)
-            .V(R.drawable.ic_web_accelerate_globe)
-            .g(R.drawable.ic_web_accelerate_globe)
+            .placeholder(R.drawable.ic_web_accelerate_globe)
+            .error(R.drawable.ic_web_accelerate_globe)
             .into(iconImage)
     }
 
@@ -497,9 +497,9 @@ class WebAccelerateDetailActivity : VpnBaseActivity() {
         // The top padding places the toolbar content below the status bar.
         toolbar.setPadding(0, getStatusBarHeight(this), 0, 0)
         setSupportActionBar(toolbar)
-        supportActionBar?.s(true)
-        supportActionBar?.v("")
-        supportActionBar?.t(R.drawable.ic_back)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle("")
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
         toolbar.navigationIcon?.setTint(ContextCompat.getColor(this, R.color.colorTint))
         toolbarTitle.text = "网页加速"
         toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.colorTint))
