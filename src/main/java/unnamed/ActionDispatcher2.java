@@ -91,16 +91,10 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                 return unit;
             }
             case 12: {
-                TaskRequest request = (TaskRequest) arg;
-                DownloadViewModel viewModel = (DownloadViewModel) target;
-                TaskTarget taskTarget = viewModel.target;
-                // start only once, and only while idle or after a failure
-                if (taskTarget != null && !(Boolean) viewModel.isProcessing.getValue() && !viewModel.settings.flags.locked
-                        && Lists.listOf(new TaskStatus[]{TaskStatus.IDLE, TaskStatus.FAILED})
-                                .contains(((TaskState) ((StateWrapper) viewModel.taskController.state).flow.getValue()).status)
-                        && viewModel.started.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
-                    CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null, new LaunchBlock(request, viewModel, taskTarget, null, 2), 3);
-                }
+                NetworkType request = (NetworkType) arg;
+                AcceleratorViewModel viewModel = (AcceleratorViewModel) target;
+                // refused while the page's game runs
+                viewModel.selectAccessMode(request);
                 return unit;
             }
             case 13: {

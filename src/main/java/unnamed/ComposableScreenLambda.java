@@ -427,14 +427,14 @@ public final class ComposableScreenLambda implements wd2 {
                     String viewModelTag = "acceleration-".concat(finalGameId);
 
                     AuthRepository accountTimingRepository = appContainer.accountTimingRepository;
-                    FlowProvider consoleGameConnectionController = appContainer.consoleGameConnectionController;
+                    ConsoleGameConnectionController consoleGameConnectionController = appContainer.consoleGameConnectionController;
                     CacheFetcher consoleGameRouteRepository = appContainer.consoleGameRouteCatalogRepository;
                     ObjectHolder consoleGameRouteSelectionRepository = appContainer.consoleGameRouteSelectionRepository;
                     DialogService consoleGameSessionService = appContainer.homeContentRepository;
                     PromotionManager consoleGameGuideRepository = appContainer.nativeTransportSettingsRepository;
                     DialogService consoleGameProbeClient = appContainer.appInformationRepository;
                     PromotionManager consoleGameActionClient = appContainer.consoleGameConnectionSettingsRepository;
-                    ConnectionManager consoleWifiConnectionManager = appContainer.consoleGameCapabilitiesRepository;
+                    ConsoleGameCapabilitiesRepository consoleWifiConnectionManager = appContainer.consoleGameCapabilitiesRepository;
                     ActionFlow consoleHotspotStateRepository = appContainer.consoleHotspotStateRepository;
                     RouterConnector consoleWifiConnectionGuideRepository = appContainer.consoleWifiConnectionGuideRepository;
 

@@ -847,7 +847,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
 
             // Handles kind 5 and any kind without its own branch.
             default: {
-                DeviceEntry currentService = (DeviceEntry) this.secondCapture;
+                BoxConsole currentService = (BoxConsole) this.secondCapture;
                 RouteGroups regions = (RouteGroups) this.thirdCapture;
                 String errorSummary = (String) this.fourthCapture;
                 hd2 onSelect = (hd2) this.firstCapture;
@@ -885,7 +885,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     Setter.init(composer, LayoutNodeFactory.initKeyHash);
                     Setter.update(LayoutNodeFactory.setModifier, composer, materialized);
 
-                    String title = Hashes.concat("选择", ConsoleSetupScreensKt.channelName(currentService), "区服");
+                    String title = Hashes.concat("选择", ConsoleSetupScreensKt.getDeviceName(currentService), "区服");
                     long whiteLime = ConsoleSetupScreensKt.titleColor;
                     long im1 = ColorUtilsLong.sp(17);
                     FontWeight fontBold = FontWeight.Bold;
@@ -912,7 +912,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     Object paddingInsets = composer.rememberedValue();
 
                     if (c_forwarding || paddingInsets == emptyBlock) {
-                        paddingInsets = new CallbackBuilder(regions, errorSummary, onSelect, 24);
+                        paddingInsets = new CallbackBuilder(regions, errorSummary, (Callback) onSelect, 24);
                         composer.updateRememberedValue(paddingInsets);
                     }
 
@@ -942,7 +942,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
     /**
      * Kind 5 content (region picker). The error summary may be null, which means no error.
      */
-    public ComposeContentWrapper(DeviceEntry currentService, RouteGroups regions, String errorSummary, hd2 onSelect, fd2 onCancel) {
+    public ComposeContentWrapper(BoxConsole currentService, RouteGroups regions, String errorSummary, hd2 onSelect, fd2 onCancel) {
         this.kind = 5;
         this.secondCapture = currentService;
         this.thirdCapture = regions;
@@ -955,7 +955,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
      * The first argument is stored in secondCapture and the second in firstCapture, so callers
      * pass captures in (second, first, third, fourth, fifth) order. Any kind is accepted. Kinds 1
      * to 4 have their own branches in invoke, and every other value falls to the default branch,
-     * which casts the captures to DeviceEntry, RouteGroups, String, hd2 and
+     * which casts the captures to BoxConsole, RouteGroups, String, hd2 and
      * fd2. A mismatch there fails with ClassCastException.
      */
     public ComposeContentWrapper(Object second, Object first, Object third, Object fourth, Object fifth, int kind) {

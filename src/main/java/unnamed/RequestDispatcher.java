@@ -222,10 +222,8 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 AcceleratorViewModel acceleratorViewModel = (AcceleratorViewModel) receiver;
                 acceleratorViewModel.getClass();
                 // selection flips from false to true atomically, so of two concurrent calls only
-                // one launches the task. A busy model or an active connection blocks both.
-                if (!((Boolean) acceleratorViewModel.busy.getValue()).booleanValue() && !acceleratorViewModel.connection.active.enabled && acceleratorViewModel.selection.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
-                    BuildersKt.launch(ViewModelScopeRef.of(acceleratorViewModel), null, null, new SuspendTaskLambda(acceleratorViewModel, event4, checked, null, 0), 3);
-                }
+                // one launches the task. A busy model or a running acceleration blocks both.
+                acceleratorViewModel.updateAdvancedSettings(event4, checked);
                 return unit;
             case 25:
                 BoxConsole event5 = (BoxConsole) obj;

@@ -185,7 +185,7 @@ class StateMachineTask private constructor(
     }
 
     private suspend fun showWifiNotice(): Any? {
-        val snackbarHostState = mParam as SnackbarHostState
+        val snackbarHostState = (mParam as ScopeHolder).host
         val notice = (mTask as UiState).event
         if (notice != null) {
             snackbarHostState.currentSnackbarData?.dismiss()
@@ -270,7 +270,7 @@ class StateMachineTask private constructor(
         } catch (e: Exception) {
             PluginUpdateFailure(PluginUpdateError.NETWORK)
         }
-        val state = (mExts as RouterPresenter).state
+        val state = (mExts as RouterSettingsViewModel).state
         while (true) {
             val current = state.value
             val status = if (result == PluginUpdated) {

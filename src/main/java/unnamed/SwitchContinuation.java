@@ -56,29 +56,19 @@ public final class SwitchContinuation extends FunctionReferenceBase implements Z
                 return unit;
             case 9: {
                 AcceleratorViewModel viewModel = (AcceleratorViewModel) receiver;
-                // The tunnel starts only while neither connecting nor disconnecting; a null flag
-                // value throws on unboxing.
-                if (!(Boolean) viewModel.connecting.getValue() && !(Boolean) viewModel.disconnecting.getValue()) {
-                    viewModel.tunnel.start();
-                }
+                // Stops the account's timing, then the console's acceleration.
+                viewModel.requestStopTiming();
                 return unit;
             }
             case 10: {
                 AcceleratorViewModel viewModel = (AcceleratorViewModel) receiver;
-                // The follow-up task runs only when tryAutoConnect returns true.
-                if (viewModel.tryAutoConnect()) {
-                    CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null, new AcceleratorTask(viewModel, null, 6), 3);
-                }
+                viewModel.stop();
                 return unit;
             }
             case 11: {
                 AcceleratorViewModel viewModel = (AcceleratorViewModel) receiver;
-                // Reload needs a target, no connect in progress and an inactive tunnel; the event
-                // is sent before reloadTarget runs.
-                if (viewModel.target != null && !(Boolean) viewModel.connecting.getValue() && !viewModel.tunnel.status.active) {
-                    viewModel.reloadEvents.send(null);
-                    viewModel.reloadTarget();
-                }
+                // Reload needs a target, no claimed start and no running acceleration (retryRoutes checks them).
+                viewModel.retryRoutes();
                 return unit;
             }
             // Ids 12 to 26 forward straight to one view-model method.
