@@ -15,20 +15,21 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 
 class GameInstallTask(
     private val owner: GameInstaller,
-    private val request: InstallRequest,
+    private val request: InstalledPackage,
 ) {
-    suspend fun run(scope: CoroutineScopeType) {
+    suspend fun run(scope: FlowCollector<Any?>) {
         // A failed lock returns before try, so finally never releases a lock this call does not
         // hold.
-        if (!UpdateLock.tryAcquire(GameInstaller.TAG)) { scope.emit(Failed("已有游戏正在更新")); return }
+        if (!UpdateLock.tryAcquire(GameInstaller.TAG)) { scope.emit(UpdateFailed("已有游戏正在更新")); return }
         val updateDir = File(owner.context.cacheDir,"game-updates"); var sessionId: Int?=null
         var sessionChannel: Channel<Int>?=null; var pendingIntent: PendingIntent?=null
         try {
             scope.emit(Preparing); val pm=owner.packageManager; val before=owner.loadGameInfo(request.packageName)
-            val match=request.findMatch(listOf(before)) ?: throw UpdateException()
+            val match=request.findMatch(listOf(before)) ?: throw InstallException()
             val permissions=pm.getPackageInfo(owner.context.packageName,PackageManager.GET_PERMISSIONS).requestedPermissions ?: emptyArray()
             EffectHelper.ensure("当前渠道版本不支持应用内安装，请通过原商店更新", permissions.contains("android.permission.REQUEST_INSTALL_PACKAGES")); if(!pm.canRequestPackageInstalls()){owner.context.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,Uri.parse("package:${owner.context.packageName}")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));scope.emit(OpenUnknownSources);return}
             // Sessions recorded by earlier runs are abandoned and their keys removed; keys that
@@ -38,9 +39,10 @@ class GameInstallTask(
             EffectHelper.ensure("存储空间不足", updateDir.usableSpace>match.downloadSize+64*1024*1024); val archive=File(updateDir,"download.bin"); val callContext=coroutineContext
             downloadArchive(owner.client,match,archive) { scope.emit(it) }
             scope.emit(Unpacking)
-            val apks=extractSplits(archive,File(updateDir,"splits"),request) { callContext.ensureActive() }
-                .map { file -> callContext.ensureActive(); val info=readApkInfo(file, Build.VERSION.SDK_INT); info }
-            apks.validateSplitApks(request, Build.VERSION.SDK_INT, Build.SUPPORTED_ABIS.toSet())
+            val target=InstallTarget(request.packageName, match.targetInfo)
+            val apks=InstallPackageUtils.extractXapkSplits(archive,File(updateDir,"splits"),target) { callContext.ensureActive() }
+                .map { file -> callContext.ensureActive(); val info=InstallPackageUtils.readApkInfo(file as File, Build.VERSION.SDK_INT); info }
+            InstallPackageUtils.validateSplitApks(ArrayList(apks), target, Build.VERSION.SDK_INT, Build.SUPPORTED_ABIS.toSet())
             // The installed game is checked again after the slow download, so a version change in
             // the meantime stops the install.
             EffectHelper.ensure("游戏版本已变化，请刷新列表", request.findMatch(listOf(owner.loadGameInfo(request.packageName)))!=null)
@@ -64,9 +66,9 @@ class GameInstallTask(
             updateDir.deleteRecursively(); val status=sessionChannel.receive()
             // Even on success, the reinstalled game must reach the matched versionCode and
             // fingerprint.
-            if(status!=PackageInstaller.STATUS_SUCCESS) scope.emit(Failed(when(status){PackageInstaller.STATUS_FAILURE_BLOCKED->"系统阻止了安装，请检查安装权限";PackageInstaller.STATUS_FAILURE_ABORTED->"已取消安装";PackageInstaller.STATUS_FAILURE_CONFLICT->"与已安装游戏冲突，请通过原商店更新";PackageInstaller.STATUS_FAILURE_STORAGE->"存储空间不足";PackageInstaller.STATUS_FAILURE_INCOMPATIBLE->"安装包与当前手机不兼容";else->"系统安装失败，请稍后重试"})) else { val after=owner.loadGameInfo(request.packageName); EffectHelper.ensure("安装结果尚未确认，请刷新游戏列表", after.versionCode>=match.versionCode&&after.fingerprint==match.fingerprint); scope.emit(Verifying) }
+            if(status!=PackageInstaller.STATUS_SUCCESS) scope.emit(UpdateFailed(when(status){PackageInstaller.STATUS_FAILURE_BLOCKED->"系统阻止了安装，请检查安装权限";PackageInstaller.STATUS_FAILURE_ABORTED->"已取消安装";PackageInstaller.STATUS_FAILURE_CONFLICT->"与已安装游戏冲突，请通过原商店更新";PackageInstaller.STATUS_FAILURE_STORAGE->"存储空间不足";PackageInstaller.STATUS_FAILURE_INCOMPATIBLE->"安装包与当前手机不兼容";else->"系统安装失败，请稍后重试"})) else { val after=owner.loadGameInfo(request.packageName); EffectHelper.ensure("安装结果尚未确认，请刷新游戏列表", after.versionCode>=match.versionCode&&after.fingerprint==match.fingerprint); scope.emit(Verifying) }
         } catch (e: CancellationException) { throw e
-        } catch (e: Exception) { coroutineContext.ensureActive(); scope.emit(Failed((e as? UpdateException)?.message ?: "更新失败，请检查网络和存储空间后重试"))
+        } catch (e: Exception) { coroutineContext.ensureActive(); scope.emit(UpdateFailed((e as? InstallException)?.message ?: "更新失败，请检查网络和存储空间后重试"))
         } finally { sessionId?.let{activeSession -> PendingInstalls.channels.remove(activeSession)?.close(); runCatching{owner.packageInstaller.abandonSession(activeSession)}; owner.context.getSharedPreferences("game-install-sessions",android.content.Context.MODE_PRIVATE).edit().remove(activeSession.toString()).apply() }; pendingIntent?.cancel(); updateDir.deleteRecursively(); UpdateLock.release(GameInstaller.TAG) }
     }
 }

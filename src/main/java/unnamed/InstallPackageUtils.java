@@ -1,6 +1,9 @@
 package unnamed;
 
-import android.util.Range;
+import com.android.apksig.ApkVerifier;
+import com.android.apksig.apk.ApkUtils;
+import com.android.apksig.internal.apk.AndroidBinXmlParser;
+import com.android.apksig.util.DataSources;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,6 +23,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -27,74 +34,54 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class InstallPackageUtils {
     /**
-     * Must be set before simulateAddUseCases runs. While it is null, that method only logs an
-     * error.
-     */
-    public static ClientHolder cameraUseCaseProvider;
-
-    public static final Modifier withActionHandler(Modifier modifier, ActionCallback actionCallback) {
-        return modifier.then(new ActionHandlerElement(actionCallback));
-    }
-
-    public static final Modifier withActionListener(Modifier modifier, ActionCallback actionCallback) {
-        return modifier.then(new ActionListenerElement(actionCallback));
-    }
-
-    public static final Modifier withActionObserver(Modifier modifier, ActionCallback actionCallback) {
-        return modifier.then(new ActionObserverElement(actionCallback));
-    }
-
-    /**
      * Reads package metadata from an APK, but only after its signature verifies. i goes to
-     * SignatureVerifier both boxed and as a plain int. Any failure, checked or not, leaves through
+     * apksig's ApkVerifier as both the lowest and the highest checked platform version. Any failure, checked or not, leaves through
      * sneakyThrow.
      */
     public static ApkInfo readApkInfo(File file, int i) {
         try {
-            SignatureVerifier signatureVerifier = new SignatureVerifier(file, Integer.valueOf(i), i);
-            VerifyResult verify;
+            ApkVerifier.Result verify;
             RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
             try {
                 long length = randomAccessFile.length();
                 FileChannel channel = randomAccessFile.getChannel();
                 // The signature is checked over the whole file before any manifest parsing. An
                 // invalid result throws, and nothing else is read.
-                verify = signatureVerifier.verify(new ChannelSection(channel, 0L, length));
+                verify = new ApkVerifier.Builder(DataSources.asDataSource(channel, 0L, length)).setMinCheckedPlatformVersion(i).setMaxCheckedPlatformVersion(i).build().verify();
             } finally {
                 randomAccessFile.close();
             }
-            if (!verify.valid) {
+            if (!verify.isVerified()) {
                 throw new InstallException("安装包签名校验失败");
             }
             RandomAccessFile randomAccessFile2 = new RandomAccessFile(file, "r");
             ApkInfo apkInfo;
             try {
-                ByteBuffer readFooter = ZipFooterReader.readFooter(new ChannelSection(randomAccessFile2.getChannel()));
+                ByteBuffer readFooter = ApkUtils.getAndroidManifest(DataSources.asDataSource(randomAccessFile2.getChannel()));
                 // Every reader below takes its own duplicate, so each starts from the same
                 // position of the manifest buffer.
-                ManifestParser manifestParser = new ManifestParser(readFooter.duplicate());
+                AndroidBinXmlParser manifestParser = new AndroidBinXmlParser(readFooter.duplicate());
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 String str = null;
                 // Collects the split name and the splits this APK depends on from the binary manifest.
                 while (manifestParser.next() != 2) {
-                    if (manifestParser.eventType != 3) {
+                    if (manifestParser.getEventType() != 3) {
                         continue;
                     }
-                    int attributeCount = manifestParser.attributeCount;
+                    int attributeCount = manifestParser.getAttributeCount();
                     for (int index = 0; index < attributeCount; index++) {
-                        ManifestAttribute attribute = manifestParser.getAttribute(index);
-                        String attributeName = attribute.stringPool.getString(attribute.nameIndex);
-                        if (manifestParser.depth == 1 && Objects2.equal(manifestParser.getName(), "manifest") && attributeName.equals("split")) {
-                            str = manifestParser.getAttributeValue(index);
+                        String attributeName = manifestParser.getAttributeName(index);
+                        if (manifestParser.getDepth() == 1 && Objects2.equal(manifestParser.getName(), "manifest") && attributeName.equals("split")) {
+                            str = manifestParser.getAttributeStringValue(index);
                             // A blank split attribute on <manifest> becomes null, which
                             // validateSplitApks treats as the base APK.
                             if (Strings2.isBlank(str)) {
                                 str = null;
                             }
                         }
-                        if ((manifestParser.depth == 1 && attributeName.equals("configForSplit"))
+                        if ((manifestParser.getDepth() == 1 && attributeName.equals("configForSplit"))
                                 || (Objects2.equal(manifestParser.getName(), "uses-split") && attributeName.equals("name"))) {
-                            String attributeValue = manifestParser.getAttributeValue(index);
+                            String attributeValue = manifestParser.getAttributeStringValue(index);
                             // "base" and blank values are dropped. validateSplitApks looks
                             // dependencies up only among split names, and the base has none.
                             if (Strings2.isBlank(attributeValue) || attributeValue.equals("base")) {
@@ -110,15 +97,15 @@ public abstract class InstallPackageUtils {
                 ZipFile zipFile = new ZipFile(file);
                 try {
                     Enumeration entries = zipFile.entries();
-                    FilteringIterator iterator = new FilteringIterator(MapTransform.filter(MapTransform.asSequence(new EnumerationSequence(entries)), new ZeroSizeLayout(16)));
+                    Iterator iterator = SequencesKt.mapNotNull(SequencesKt.asSequence(CollectionsKt.iterator(entries)), InstallPackageUtils::nativeAbi).iterator();
                     // The ABI set is empty, a single-element set, or an insertion-ordered set,
                     // depending on how many entries pass the filter.
                     if (!iterator.hasNext()) {
-                        set = EmptySet.INSTANCE;
+                        set = java.util.Collections.emptySet();
                     } else {
                         Object first = iterator.next();
                         if (!iterator.hasNext()) {
-                            set = SetUtils.setOf(first);
+                            set = java.util.Collections.singleton(first);
                         } else {
                             LinkedHashSet allAbis = new LinkedHashSet();
                             allAbis.add(first);
@@ -135,31 +122,23 @@ public abstract class InstallPackageUtils {
                     throw th;
                 }
                 zipFile.close();
-                String packageName = ZipFooterReader.getPackageName(readFooter.duplicate());
-                ByteBuffer duplicate = readFooter.duplicate();
-                int attributeValue2 = ZipFooterReader.getAttributeValue(duplicate, "manifest", android.R.attr.versionCode);
-                long j = 0L;
-                try {
-                    ((Buffer) duplicate).rewind();
-                    j = ZipFooterReader.getAttributeValue(duplicate, "manifest", android.R.attr.versionCodeMajor);
-                } catch (ManifestAttributeException unused) {
-                }
+                String packageName = ApkUtils.getPackageNameFromBinaryAndroidManifest(readFooter.duplicate());
                 // versionCodeMajor fills the upper 32 bits and versionCode the lower 32; e.g.
                 // major 1 and code 5 give 4294967301. A manifest without versionCodeMajor leaves j
                 // at 0, so the result is just versionCode.
-                long j2 = attributeValue2 | (j << 32);
+                long j2 = ApkUtils.getLongVersionCodeFromBinaryAndroidManifest(readFooter.duplicate());
                 // Each certificate is reduced to a hash of its encoded form and collected into a
                 // set, so certificate order does not matter when compared with the target's
                 // signature.
-                ArrayList certificates = (ArrayList) verify.certificates;
+                List certificates = verify.getSignerCertificates();
                 ArrayList arrayList2 = new ArrayList(Collections2.collectionSizeOrDefault(certificates, 10));
                 int certificateCount = certificates.size();
                 for (int index = 0; index < certificateCount; index++) {
                     byte[] encoded = ((X509Certificate) certificates.get(index)).getEncoded();
-                    arrayList2.add(EffectHelper.hash(encoded));
+                    arrayList2.add(certificateDigest(encoded));
                 }
                 Set signatures = CollectionUtils.toSet(arrayList2);
-                int minSdk = ZipFooterReader.getMinSdk(readFooter.duplicate());
+                int minSdk = ApkUtils.getMinSdkVersionFromBinaryAndroidManifest(readFooter.duplicate());
                 apkInfo = new ApkInfo(file, packageName, j2, str, linkedHashSet, signatures, minSdk, set);
             } catch (Throwable th) {
                 CloseUtil.closeFinally(randomAccessFile2, th);
@@ -172,63 +151,7 @@ public abstract class InstallPackageUtils {
         }
     }
 
-    /**
-     * Builds a fresh adapter on the camera looked up by displayInfoProvider's name. It then tries
-     * to bind the existing use cases plus appUseCasesToAdd, and turns an IllegalArgumentException
-     * from binding into CameraException.
-     */
-    public static final void simulateAddUseCases(DisplayInfoProvider displayInfoProvider, UseCaseRequest useCaseRequest, FeatureGroup featureGroup) throws CameraException {
-        ClientHolder clientHolder = cameraUseCaseProvider;
-        if (clientHolder != null) {
-            String n = displayInfoProvider.getName();
-            ListHost lookup = ((CameraRegistry) clientHolder.target).lookup(n);
-            SelectionSource selectionSource = new SelectionSource(lookup.getSelectionModel(), SelectorDefaults.ANY);
-            PluginNotifier pluginNotifier = PluginNotifier.DEFAULT;
-            CameraUseCaseAdapter cameraUseCaseAdapter = new CameraUseCaseAdapter(lookup, null, selectionSource, null, pluginNotifier, pluginNotifier, (CameraEnvironment) clientHolder.state, (CameraExecutor) clientHolder.source, (CameraCoordinator) clientHolder.sink);
-            synchronized (cameraUseCaseAdapter.lock) {
-            }
-            List list = (List) useCaseRequest.useCases;
-            synchronized (cameraUseCaseAdapter.lock) {
-                cameraUseCaseAdapter.useCases = list;
-            }
-            synchronized (cameraUseCaseAdapter.lock) {
-            }
-            Range range = (Range) useCaseRequest.range;
-            synchronized (cameraUseCaseAdapter.lock) {
-                cameraUseCaseAdapter.range = range;
-            }
-            List list2 = (List) useCaseRequest.appUseCasesToAdd;
-            DebugLogger.debug("CameraUseCaseAdapter", "simulateAddUseCases: appUseCasesToAdd = " + list2 + ", featureGroup = " + featureGroup);
-            synchronized (cameraUseCaseAdapter.lock) {
-                UseCaseBinding primary = cameraUseCaseAdapter.primary;
-                CameraPolicy cameraPolicy = cameraUseCaseAdapter.policy;
-                primary.applyPolicy(cameraPolicy);
-                UseCaseBinding secondary = cameraUseCaseAdapter.secondary;
-                if (secondary != null) {
-                    secondary.applyPolicy(cameraPolicy);
-                }
-                // Existing use cases come first, and duplicates are dropped while keeping
-                // insertion order.
-                LinkedHashSet linkedHashSet = new LinkedHashSet(cameraUseCaseAdapter.addedUseCases);
-                linkedHashSet.addAll(list2);
-                HashMap buildMap = CameraUseCaseAdapter.buildMap(linkedHashSet, featureGroup);
-                try {
-                    // The second argument is true only when a secondary binding exists.
-                    cameraUseCaseAdapter.bindUseCases(linkedHashSet, cameraUseCaseAdapter.secondary != null);
-                } catch (IllegalArgumentException e) {
-                    throw new CameraException(e);
-                } finally {
-                    // Runs in finally, so the map built before binding is passed to restore
-                    // whether binding succeeds or throws.
-                    CameraUseCaseAdapter.restore(buildMap);
-                }
-            }
-            return;
-        }
-        Logger2.error("mCameraUseCaseAdapterProvider must be initialized first!");
-    }
-
-    public static List extractXapkSplits(File file, File cacheDir, InstallTarget installTarget, CancelCheck cancelCheck) {
+    public static List extractXapkSplits(File file, File cacheDir, InstallTarget installTarget, Function0 cancelCheck) {
         try {
             TargetInfo targetInfo = installTarget.targetInfo;
             if (targetInfo == null) {
@@ -246,7 +169,7 @@ public abstract class InstallPackageUtils {
                     Enumeration entries = zipFile.entries();
                     // At most 257 entries are listed. Seeing a 257th entry is enough to know the
                     // 256-entry limit is exceeded, without walking the rest of the archive.
-                    List list = MapTransform.toList(MapTransform.take(MapTransform.asSequence(new EnumerationSequence(entries)), 257));
+                    List list = SequencesKt.toList(SequencesKt.take(SequencesKt.asSequence(CollectionsKt.iterator(entries)), 257));
                     if (list.size() > 256) {
                         throw new InstallException("安装包文件过多");
                     }
@@ -255,7 +178,7 @@ public abstract class InstallPackageUtils {
                     while (it.hasNext()) {
                         arrayList.add(((ZipEntry) it.next()).getName());
                     }
-                    if (CollectionUtils.distinct(CollectionUtils.toList(arrayList)).size() != list.size()) {
+                    if (CollectionsKt.distinct(CollectionUtils.toList(arrayList)).size() != list.size()) {
                         throw new InstallException("安装包包含重复文件");
                     }
                     // Entry names must be relative paths without "." or ".." segments.
@@ -343,14 +266,14 @@ public abstract class InstallPackageUtils {
                     boolean sameVersion = false;
                     // The package name and version_code must both match the target. A version_code
                     // that cannot be read as a long counts as a mismatch.
-                    if (Objects2.equal(packageElement != null ? JsonPrimitives.asPrimitive(packageElement).asString() : null, installTarget.packageName)) {
+                    if (Objects2.equal(packageElement != null ? JsonPrimitives.asPrimitive(packageElement).getContent() : null, installTarget.packageName)) {
                         JsonElement versionElement = (JsonElement) jsonObject.get("version_code");
                         if (versionElement != null) {
                             JsonPrimitive versionPrimitive = JsonPrimitives.asPrimitive(versionElement);
                             Long versionCode = null;
                             try {
                                 versionCode = JsonPrimitives.asLong(versionPrimitive);
-                            } catch (JsonFormatException ignored) {
+                            } catch (NumberFormatException ignored) {
                             }
                             sameVersion = versionCode != null && versionCode.longValue() == targetInfo.versionCode;
                         }
@@ -388,12 +311,12 @@ public abstract class InstallPackageUtils {
                     }
                     if (jsonArray != null) {
                         ArrayList arrayList5 = new ArrayList(Collections2.collectionSizeOrDefault(jsonArray, 10));
-                        for (JsonElement jsonElement : (List<JsonElement>) jsonArray.content) {
+                        for (JsonElement jsonElement : (List<JsonElement>) jsonArray) {
                             JsonObject jsonObject2 = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                             JsonElement jsonElement2;
                             String fileName;
                             if (jsonObject2 != null && (jsonElement2 = (JsonElement) jsonObject2.get("file")) != null) {
-                                fileName = JsonPrimitives.asPrimitive(jsonElement2).asString();
+                                fileName = JsonPrimitives.asPrimitive(jsonElement2).getContent();
                             } else {
                                 fileName = null;
                             }
@@ -410,7 +333,7 @@ public abstract class InstallPackageUtils {
                             }
                         }
                         if (complete) {
-                            if (CollectionUtils.distinct(CollectionUtils.toList(arrayList5)).size() == arrayList5.size()) {
+                            if (CollectionsKt.distinct(CollectionUtils.toList(arrayList5)).size() == arrayList5.size()) {
                                 Set set2 = CollectionUtils.toSet(arrayList5);
                                 ArrayList arrayList6 = new ArrayList(Collections2.collectionSizeOrDefault(arrayList3, 10));
                                 for (int index = 0; index < arrayList3.size(); index++) {
@@ -568,7 +491,7 @@ public abstract class InstallPackageUtils {
                     arrayList2.add(str);
                 }
             }
-            if (CollectionUtils.distinct(CollectionUtils.toList(arrayList2)).size() != arrayList2.size()) {
+            if (CollectionsKt.distinct(CollectionUtils.toList(arrayList2)).size() != arrayList2.size()) {
                 throw new InstallException("安装包包含重复分包");
             }
             // Every APK, base included, must match the target's package name, version code and
@@ -601,7 +524,7 @@ public abstract class InstallPackageUtils {
             }
             ArrayList arrayList3 = new ArrayList();
             for (int index = 0; index < size; index++) {
-                CollectionUtils.addAll(arrayList3, (Iterable) ((ApkInfo) arrayList.get(index)).abis);
+                CollectionsKt.addAll(arrayList3, (Iterable) ((ApkInfo) arrayList.get(index)).abis);
             }
             // ABIs are the union over all APKs. A single match in set is enough.
             Set set3 = CollectionUtils.toSet(arrayList3);
@@ -619,6 +542,29 @@ public abstract class InstallPackageUtils {
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
+    }
+
+    /**
+     * The ABI a native library entry is built for: "lib/arm64-v8a/libgame.so" gives "arm64-v8a".
+     * Entries outside lib/ABI/ give null.
+     */
+    private static String nativeAbi(ZipEntry zipEntry) {
+        String name = zipEntry.getName();
+        if (zipEntry.isDirectory() || !name.startsWith("lib/")) {
+            return null;
+        }
+        int end = name.indexOf('/', 4);
+        return end > 4 && end < name.length() - 1 ? name.substring(4, end) : null;
+    }
+
+    /** A signing certificate as the install compares it: the lowercase hex SHA-256 of its encoded form. */
+    public static String certificateDigest(byte[] encoded) {
+        byte[] digest = ApkUtils.computeSha256DigestBytes(encoded);
+        StringBuilder hex = new StringBuilder(digest.length * 2);
+        for (byte b : digest) {
+            hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return hex.toString();
     }
 
     /**
