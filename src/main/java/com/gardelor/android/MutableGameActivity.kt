@@ -74,7 +74,7 @@ class MutableGameActivity : BaseActivity() {
 
     private fun readIntentExtras() {
         tag = intent?.getStringExtra("TAG").toString()
-        tags = intent?.getStringArrayListExtra("TAGS") ?: arrayListOf()
+        tags = intent?.getStringArrayListExtra("TAGS") as ArrayList<String>
         if (TextUtils.isEmpty(tag)) {
             if (tags.isNotEmpty()) {
                 tag = tags[0]
@@ -122,7 +122,7 @@ class MutableGameActivity : BaseActivity() {
             typeList.add(MutableGameType(name = tags[i], levelId = i))
         }
         typeAdapter.setItems(typeList)
-        if (typeList.isNotEmpty()) selectType(selectedIndex)
+        selectType(selectedIndex)
     }
 
     private fun setupTypeList() {

@@ -4,12 +4,12 @@ package com.gardelor.android
 // MutableGameActivity, SearchViewActivity, WebAccelerateActivity) wait only on the pages they open
 // (MobileGameAccActivity, WebAccelerateDetailActivity). Once those build, these rows go into
 // OlderScreensTest's table and the members below into OlderScreenActionsTest, which has the
-// imports, the backend stand-in and waitFor they use.
+// imports, the backend stand-in and waitFor they use. MutableGameActivity needs the tags its
+// caller hands it, so only its action test below opens it.
 //
 //            arrayOf("AllGameActivity", R.id.recycler_view),
 //            arrayOf("MobileGameActivity", R.id.recycler_view),
 //            arrayOf("MoreGameListActivity", R.id.recycler_view),
-//            arrayOf("MutableGameActivity", R.id.type_list),
 //            arrayOf("SearchViewActivity", R.id.search_input),
 //            arrayOf("WebAccelerateActivity", R.id.web_accelerate_list),
 
