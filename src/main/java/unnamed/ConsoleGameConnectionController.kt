@@ -75,15 +75,11 @@ class ConsoleGameConnectionController {
     /** Starts the console acceleration of [gameId] on [route]; refused while one is running. */
     suspend fun startAcceleration(gameId: String, route: RouteInfo, options: ConsoleModeSettings): AccelerationStartResult {
         if (Engine.isRunning()) return VpnInUse
-        val config = try {
-            JSONObject()
-                .put("server", route.address)
-                .put("line", route.id)
-                .put("game", gameId)
-                .put("option", options.optionEnabled)
-        } catch (e: JSONException) {
-            return StartError(StartErrorReason.BAD_DATA, null)
-        }
+        val config = JSONObject()
+            .put("server", route.address)
+            .put("line", route.id)
+            .put("game", gameId)
+            .put("option", options.optionEnabled)
         state.value = ConsoleGameSession(SpeedStatus.STARTING, gameId, route)
         Engine.start(config.toString(), callback)
         return if (state.value.consoleStatus == SpeedStatus.FAILED) StartFailed else StartSucceeded

@@ -65,11 +65,7 @@ public final class MobileGameTranslationController {
     private void unbind() {
         if (this.bound) {
             this.bound = false;
-            try {
-                this.context.unbindService(this.connection);
-            } catch (IllegalArgumentException ignored) {
-                // Already unbound by the system.
-            }
+            this.context.unbindService(this.connection);
         }
     }
 }

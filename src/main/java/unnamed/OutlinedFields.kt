@@ -37,7 +37,7 @@ object OutlinedFields {
             textStyle = when (textStyle) {
                 is TextStyle -> textStyle.inner
                 is androidx.compose.ui.text.TextStyle -> textStyle
-                else -> androidx.compose.ui.text.TextStyle.Default
+                else -> androidx.compose.material3.LocalTextStyle.current
             },
             label = slot(label),
             placeholder = slot(placeholder),
