@@ -98,15 +98,18 @@ object BaseService {
         }
 
         /** Ends the processes and the foreground notification, and stops the service. */
-        fun stopService() {
+        fun stopService() = stop(null)
+
+        /** Stops the processes, takes the notification down and ends the service, with [err] as the reason. */
+        private fun stop(err: String?) {
             val data = data
             if (data.state == STOPPED) return
-            data.changeState(STOPPING)
+            data.changeState(STOPPING, err)
             data.processes.close()
             data.notification?.destroy()
             data.notification = null
             data.profile = null
-            data.changeState(STOPPED)
+            data.changeState(STOPPED, err)
             (this as Service).stopSelf()
         }
 
@@ -131,13 +134,7 @@ object BaseService {
                     startProxyProcess()
                 } catch (e: Exception) {
                     logDebug("$tag start failed: $e")
-                    data.changeState(STOPPING, e.message)
-                    data.processes.close()
-                    data.notification?.destroy()
-                    data.notification = null
-                    data.profile = null
-                    data.changeState(STOPPED, e.message)
-                    (this as Service).stopSelf()
+                    stop(e.message)
                 }
             }
             return Service.START_NOT_STICKY
