@@ -226,7 +226,7 @@ public final class ComposableScreenLambda implements wd2 {
                             boolean changedViewModel = $composer.i(mobileViewModel);
                             Object viewModelResult = $composer.R();
                             if (changedViewModel || viewModelResult == composerEmpty) {
-                                viewModelResult = new ViewModelCallback(mobileViewModel, 0);
+                                viewModelResult = new VpnStateReducer(mobileViewModel, 0);
                                 $composer.o0(viewModelResult);
                             }
                             CaptureLauncher viewModelLauncher = ComposeStateFactory.rememberLauncher(viewModelContract, (Callback) viewModelResult, $composer);
