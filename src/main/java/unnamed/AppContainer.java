@@ -319,6 +319,10 @@ public final class AppContainer {
         // returns.
         this.errorLogger = new ErrorLogger(new IndexedLambda(6, this));
         this.eventHub = new EventHub();
+        // The route and line choices the router pages save, and the feedback on their
+        // acceleration sessions, reach the app's stores through these.
+        PromotionManager.instance = localRouterAccelerationRouteSelectionRepository;
+        FeedbackClient.current = new FeedbackClient(gardelorBoxAccelerationRepository);
     }
 
     /**

@@ -29,7 +29,7 @@ class BoxFirmwareController(
     val configStore: DeviceRouterClient,
     val appContext: AuthRepository,
     val serialNumber: String,
-) : FirmwareTask, LogUploadListener, ProxyNetworkInstallListener {
+) : FirmwareTask, LogUploadListener, ProxyNetworkInstallListener, FeedbackSender {
     val json: JsonCodec = LazyFactory.create(ValueConverter(14))
     val clock: () -> Long = System::currentTimeMillis
     val backupLogStore: ZeroArgFunction = FeedbackTicketGenerator.INSTANCE
@@ -1756,7 +1756,7 @@ class BoxFirmwareController(
         }
     }
 
-    suspend fun resolveAuth(
+    override suspend fun resolveAuth(
         id: String,
         positive: Boolean,
     ): Any {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class CircuitManager(context: Context) {
     private val connectivity = context.applicationContext.getSystemService(ConnectivityManager::class.java)
     private val relay = WifiConfigClient()
-    private val commands = RouterConnector(context, 0)
+    val commands = RouterConnector(context, 0)
 
     /** The router on the active network; null when the phone is on no network with an IPv4 gateway. */
     fun findRouter(): RouteHandle? {

@@ -36,6 +36,11 @@ public final class DeviceViewModel extends bf7 {
                 Collections.emptyMap(), null));
     }
 
+    /** Sends the feedback on an acceleration session (MultiStateCoroutine2 20). */
+    public final FeedbackClient getVerificationClient() {
+        return FeedbackClient.require();
+    }
+
     /** The device of that key in the router's last snapshot; null before a read or when it is gone. */
     public final DeviceEntry findDevice(DeviceId deviceId) {
         DeviceUiStateHolder status = ((DeviceUiState) uiState.getValue()).status;

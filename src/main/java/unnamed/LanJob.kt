@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /** The coroutine bodies the box and LAN pages launch; the kind picks which one runs. */
@@ -21,6 +22,8 @@ class LanJob private constructor(
         when (kind) {
             14 -> advanceBanners()
             25 -> saveWanConfig()
+            28 -> removePlugin()
+            29 -> readRouter()
             else -> throw IllegalStateException("no case of kind $kind")
         }
 
@@ -36,6 +39,94 @@ class LanJob private constructor(
         while (true) {
             delay(4000L)
             pager.state.scrollToPage((pager.k() + 1) % count)
+        }
+    }
+
+    /**
+     * The router settings page's plug-in removal: sends Uninstall to the plug-in on the router and
+     * shows the answer; the plug-in action under way is cleared whatever the outcome.
+     */
+    private suspend fun removePlugin(): Any? {
+        val viewModel = first as RouterSettingsViewModel
+        val target = (second as LocalRouterTarget).target
+        val result = try {
+            viewModel.manager.resolveTarget(target, BoxCommand.UNINSTALL)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            PluginUpdateFailure(PluginUpdateError.NETWORK)
+        }
+        val status = when (result) {
+            is PluginUpdateFailure -> when (result.reason) {
+                PluginUpdateError.TARGET_UNAVAILABLE -> UpdateStatus.TARGET_UNAVAILABLE
+                PluginUpdateError.LOCAL_COMMAND_REJECTED -> UpdateStatus.LOCAL_COMMAND_REJECTED
+                PluginUpdateError.NETWORK -> UpdateStatus.NETWORK
+                PluginUpdateError.INVALID_RESPONSE -> UpdateStatus.INVALID_RESPONSE
+                PluginUpdateError.PLUGIN_UPDATE_NOT_CONFIRMED -> UpdateStatus.PLUGIN_UPDATE_NOT_CONFIRMED
+            }
+            else -> UpdateStatus.PLUGIN_REMOVAL_SUBMITTED
+        }
+        val state = viewModel.state
+        while (true) {
+            val current = state.value
+            // Keep 15: the plug-in action and the status are replaced.
+            if (state.compareAndSet(current, RouterState.copy(current, null, null, false, false, null, status, 15))) {
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * The local router page's read: the router at the typed address (second), or the router of the
+     * phone's network when there is none, with its plug-in's device list, and the routes chosen for
+     * its devices from the route-selection store. No route to a router shows that there is no
+     * network; no answer of the plug-in, that it is missing.
+     */
+    private suspend fun readRouter(): Any? {
+        val viewModel = first as LanViewModel
+        val address = second as IpAddress?
+        val status: DeviceUiStateHolder = try {
+            withContext(Dispatchers.IO) {
+                val connector = viewModel.routerRepository.commands
+                val route: RouteHandle? = if (address != null) {
+                    (connector.resolveRoute(address) as? RouteFound)?.routes?.firstOrNull() as RouteHandle?
+                } else {
+                    viewModel.routerRepository.findRouter()
+                }
+                if (route == null) {
+                    RouterStatusNoNetwork.INSTANCE
+                } else {
+                    val body = connector.fetchRouterResponse(route)
+                    if (body == null) {
+                        RouterStatusPluginMissing.INSTANCE
+                    } else {
+                        val snapshot = ProxyResponseParser.parseDeviceList(JsonFormat.Default, body)?.snapshot
+                        if (snapshot == null) RouterStatusFailed(ErrorType.INVALID_RESPONSE) else RouterStatusReady(snapshot)
+                    }
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            RouterStatusFailed(ErrorType.NETWORK)
+        }
+        val stored = (viewModel.routeSelectionRepository.appContainer.store as PreferenceStore).data.first()
+        val selections = LinkedHashMap<DeviceId, GameId>()
+        for ((key, value) in stored.asMap()) {
+            if (!key.name.startsWith(DispatcherTaskLambda.ROUTE_KEY_PREFIX)) continue
+            val routeId = value as? String ?: continue
+            val gameId = try { GameId(routeId) } catch (e: IllegalArgumentException) { continue }
+            selections[DeviceId(key.name.substring(DispatcherTaskLambda.ROUTE_KEY_PREFIX.length))] = gameId
+        }
+        val state = viewModel.uiState
+        while (true) {
+            val current = state.value
+            // Bits 0, 1, 3 and 8 clear: the status, refreshing, scanning and the route selections.
+            if (state.compareAndSet(current, LanUiState.copy(current, status, false, false, null, null, false, null,
+                    selections, null, null, null, null, false, null, null, null, null, null, false, null, false, null,
+                    null, 16776948))) {
+                return Unit
+            }
         }
     }
 

@@ -49,6 +49,10 @@ class LanViewModel(
     @JvmField
     var actionJob: Job2? = null
 
+    /** Sends the feedback on an acceleration session (MultiStateCoroutine2 2). */
+    val verificationClient: FeedbackClient
+        get() = FeedbackClient.require()
+
     /** The device of that key in the router's last snapshot; null before a read or when it is gone. */
     fun findDevice(deviceId: DeviceId): DeviceEntry? {
         val status = uiState.value.status as? RouterStatusReady ?: return null

@@ -66,11 +66,27 @@ interface NoticeHost {
     fun notices(): Flow<Any?>?
 }
 
-/** Hands each collected value to its receiver: kind 0 a notice to its sink, kind 4 an event to its receiver. */
-class EventCollector(private val kind: Int, private val receiver: HubEventReceiver) : FlowCollector<Any?> {
+/**
+ * Hands each collected value to its receiver: kind 0 a notice to its sink, kind 4 an event to its
+ * receiver, kind 8 an app event to the startup screen's callback, closing the promotion dialog first.
+ */
+class EventCollector(private val kind: Int, private val receiver: HubEventReceiver?) : FlowCollector<Any?> {
+    private var callback: Function1<Any?, Any?>? = null
+    private var promoDialog: MutableState? = null
+
+    constructor(kind: Int, callback: Function1<*, *>, promoDialog: MutableState) : this(kind, null) {
+        @Suppress("UNCHECKED_CAST")
+        this.callback = callback as Function1<Any?, Any?>
+        this.promoDialog = promoDialog
+    }
+
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0, 4 -> receiver.accept(value)
+            0, 4 -> receiver!!.accept(value)
+            8 -> {
+                promoDialog!!.setValue(false)
+                callback!!.invoke(value)
+            }
             else -> throw IllegalStateException("no case of kind $kind")
         }
     }
