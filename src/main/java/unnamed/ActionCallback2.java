@@ -73,7 +73,7 @@ public final class ActionCallback2 implements Callback, ZeroArgFunction {
                 break;
             }
             case 3:
-                ((AcceleratorViewModel) first).selectGameIp(arg);
+                ((AcceleratorViewModel) first).selectGameIp((SelectedGameIp) arg);
                 break;
             default:
                 throw new IllegalStateException("no callback of kind " + kind);

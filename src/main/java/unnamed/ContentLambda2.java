@@ -17,6 +17,7 @@ public final class ContentLambda2 implements BinaryOperation {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
+        // The old default kind (a scaled panel) is created by no file and stands in ContentLambda2UncreatedKinds.java, out of the build.
         switch (this.kind) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -40,10 +41,8 @@ public final class ContentLambda2 implements BinaryOperation {
                 AdvancedSettingsUi.divider(this.scale, (UiComposer) composerArg, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
-            default: {
-                ScaledPanel.show(this.scale, (UiComposer) composerArg, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("no content of kind " + this.kind);
         }
     }
 
