@@ -190,6 +190,13 @@ class AccelerationManager(
     /** Stops the running mobile acceleration; false when the service could not stop it. */
     private suspend fun stopAccelerationService(): Boolean = loader.stop() == StopSucceeded
 
+    /** The server mode the page's panel picked; kept while no earlier pick is being saved. */
+    fun toggleServerMode(mode: ServerMode) {
+        val value = stateFlow.value
+        if (value.isSavingServerMode) return
+        stateFlow.value = value.copy(serverMode = mode)
+    }
+
     fun startAcceleration() {
         val h: MutableStateFlow<MobileGameAccelerationUiState> = this.stateFlow
         val value = h.value

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Makes the event catalog page's view model over the event catalog repository. Kind 0 is the only
- * kind: EventCatalogViewModel.
+ * Makes a content page's view model over one of the app's content repositories. Kind 0: the event
+ * catalog page's EventCatalogViewModel; kind 1: the web router control page's GameListFactory over
+ * the app information.
  */
 public final class EventCatalogViewModelFactory implements ModelFactory {
     public final DialogService repository;
@@ -17,6 +18,12 @@ public final class EventCatalogViewModelFactory implements ModelFactory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (kind == 1) {
+            if (!modelClass.isAssignableFrom(GameListFactory.class)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            return modelClass.cast(new GameListFactory(repository));
+        }
         if (kind != 0) {
             throw new IllegalStateException("no view model of kind " + kind);
         }

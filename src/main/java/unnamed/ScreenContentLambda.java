@@ -401,14 +401,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     return UnitValue.INSTANCE;
                 }
 
-                DialogService dialogService1 = this.appContainer.dialogService;
+                DialogService dialogService1 = this.appContainer.appInformationRepository;
                 dialogService1.getClass();
-                ServiceViewModelFactory serviceViewModelFactory0 = new ServiceViewModelFactory(dialogService1, 1);
+                EventCatalogViewModelFactory serviceViewModelFactory0 = new EventCatalogViewModelFactory(dialogService1, 1);
                 ViewModelStoreOwner viewModelStoreOwner3 = LocalViewModelStoreOwner.current(composer5);
                 if(viewModelStoreOwner3 != null) {
                     CreationExtras creationExtras2 = viewModelStoreOwner3 instanceof ScopedProvider ? ((ScopedProvider)viewModelStoreOwner3).getDispatcher() : EmptyCreationExtras.INSTANCE;
                     GameListFactory gameListFactory0 = (GameListFactory)ViewModelProvider.viewModel(Reflection.getOrCreateKotlinClass(GameListFactory.class), viewModelStoreOwner3, null, serviceViewModelFactory0, creationExtras2, composer5);
-                    ErrorState errorState0 = (ErrorState)StateCollector.collectAsState(gameListFactory0.uiState, composer5).getValue();
+                    RouterControlState errorState0 = (RouterControlState)StateCollector.collectAsState(gameListFactory0.uiState, composer5).getValue();
                     // The router holder is read from the container and handed to the screen next
                     // to the view model state. It is not captured in any remembered callback.
                     ObjectHolder objectHolder0 = this.appContainer.authenticatedWebSessionController;
