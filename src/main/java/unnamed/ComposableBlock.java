@@ -140,35 +140,35 @@ public final class ComposableBlock implements wd2 {
                                 // The method references below are rebuilt only when their view
                                 // model instance changes, so each keeps pointing at the current
                                 // mainViewModel or routerViewModel.
-                                rememberedValue9 = new FunctionReferenceBase(0, mainViewModel, AccelerationViewModel.class, "retry", "retry()V", 0, 0, 5);
+                                rememberedValue9 = new ReturnHomeReference(0, mainViewModel, AccelerationViewModel.class, "retry", "retry()V", 0, 0, 5);
                                 composer3.o0(rememberedValue9);
                             }
                             ge2 retryRef = (ge2) rememberedValue9;
                             boolean changedInstance2 = composer3.i(mainViewModel);
                             Object rememberedValue10 = composer3.R();
                             if (changedInstance2 || rememberedValue10 == empty) {
-                                rememberedValue10 = new FunctionReferenceBase(0, mainViewModel, AccelerationViewModel.class, "requestStop", "requestStop()V", 0, 0, 6);
+                                rememberedValue10 = new ReturnHomeReference(0, mainViewModel, AccelerationViewModel.class, "requestStop", "requestStop()V", 0, 0, 6);
                                 composer3.o0(rememberedValue10);
                             }
                             ge2 requestStopRef = (ge2) rememberedValue10;
                             boolean changedInstance3 = composer3.i(routerViewModel);
                             Object rememberedValue11 = composer3.R();
                             if (changedInstance3 || rememberedValue11 == empty) {
-                                rememberedValue11 = new FunctionReferenceBase(0, routerViewModel, DeviceViewModel.class, "activate", "activate()V", 0, 0, 7);
+                                rememberedValue11 = new ReturnHomeReference(0, routerViewModel, DeviceViewModel.class, "activate", "activate()V", 0, 0, 7);
                                 composer3.o0(rememberedValue11);
                             }
                             ge2 activateRef = (ge2) rememberedValue11;
                             boolean changedInstance4 = composer3.i(routerViewModel);
                             Object rememberedValue12 = composer3.R();
                             if (changedInstance4 || rememberedValue12 == empty) {
-                                rememberedValue12 = new FunctionReferenceBase(0, routerViewModel, DeviceViewModel.class, "deactivate", "deactivate()V", 0, 0, 8);
+                                rememberedValue12 = new ReturnHomeReference(0, routerViewModel, DeviceViewModel.class, "deactivate", "deactivate()V", 0, 0, 8);
                                 composer3.o0(rememberedValue12);
                             }
                             ge2 deactivateRef = (ge2) rememberedValue12;
                             boolean changedInstance5 = composer3.i(routerViewModel);
                             Object rememberedValue13 = composer3.R();
                             if (changedInstance5 || rememberedValue13 == empty) {
-                                rememberedValue13 = new FunctionReferenceBase(0, routerViewModel, DeviceViewModel.class, "refresh", "refresh()V", 0, 0, 1);
+                                rememberedValue13 = new ReturnHomeReference(0, routerViewModel, DeviceViewModel.class, "refresh", "refresh()V", 0, 0, 1);
                                 composer3.o0(rememberedValue13);
                             }
                             ge2 refreshRef = (ge2) rememberedValue13;
@@ -189,14 +189,14 @@ public final class ComposableBlock implements wd2 {
                             boolean changedInstance8 = composer3.i(routerViewModel);
                             Object rememberedValue16 = composer3.R();
                             if (changedInstance8 || rememberedValue16 == empty) {
-                                rememberedValue16 = new FunctionReferenceBase(0, routerViewModel, DeviceViewModel.class, "dismissLineSelection", "dismissLineSelection()V", 0, 0, 2);
+                                rememberedValue16 = new ReturnHomeReference(0, routerViewModel, DeviceViewModel.class, "dismissLineSelection", "dismissLineSelection()V", 0, 0, 2);
                                 composer3.o0(rememberedValue16);
                             }
                             ge2 dismissLineSelectionRef = (ge2) rememberedValue16;
                             boolean changedInstance9 = composer3.i(routerViewModel);
                             Object rememberedValue17 = composer3.R();
                             if (changedInstance9 || rememberedValue17 == empty) {
-                                rememberedValue17 = new FunctionReferenceBase(0, routerViewModel, DeviceViewModel.class, "dismissFeedback", "dismissFeedback()V", 0, 0, 3);
+                                rememberedValue17 = new ReturnHomeReference(0, routerViewModel, DeviceViewModel.class, "dismissFeedback", "dismissFeedback()V", 0, 0, 3);
                                 composer3.o0(rememberedValue17);
                             }
                             ge2 dismissFeedbackRef = (ge2) rememberedValue17;
@@ -210,7 +210,7 @@ public final class ComposableBlock implements wd2 {
                             boolean changedInstance11 = composer3.i(routerViewModel);
                             Object rememberedValue19 = composer3.R();
                             if (changedInstance11 || rememberedValue19 == empty) {
-                                rememberedValue19 = new FunctionReferenceBase(0, routerViewModel, DeviceViewModel.class, "submitPluginRemoval", "submitPluginRemoval()V", 0, 0, 4);
+                                rememberedValue19 = new ReturnHomeReference(0, routerViewModel, DeviceViewModel.class, "submitPluginRemoval", "submitPluginRemoval()V", 0, 0, 4);
                                 composer3.o0(rememberedValue19);
                             }
                             ge2 submitPluginRemovalRef = (ge2) rememberedValue19;

@@ -304,7 +304,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             composer4.updateRememberedValue(rememberedValue18);
                         }
                         HashUtils.launchEffect((BinaryOperation) rememberedValue18, composer4, profileRenameOutcome);
-                        LanDevices lanDevices = ((LanUiState) collectAsState2.getValue()).devices;
+                        RouteEvent lanDevices = ((LanUiState) collectAsState2.getValue()).command;
                         boolean changed19 = composer4.changed(collectAsState2) | composer4.changed(callback3) | composer4.changedInstance(lanViewModel);
                         Object rememberedValue19 = composer4.rememberedValue();
                         if (changed19 || rememberedValue19 == composer) {
@@ -312,7 +312,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             composer4.updateRememberedValue(rememberedValue19);
                         }
                         HashUtils.launchEffect((BinaryOperation) rememberedValue19, composer4, lanDevices);
-                        LanSettings lanSettings = ((LanUiState) collectAsState2.getValue()).settings;
+                        FeedbackState lanSettings = ((LanUiState) collectAsState2.getValue()).feedback;
                         boolean changed20 = composer4.changed(collectAsState2) | composer4.changed(callback3) | composer4.changedInstance(lanViewModel);
                         Object rememberedValue20 = composer4.rememberedValue();
                         if (changed20 || rememberedValue20 == composer) {
@@ -320,7 +320,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             composer4.updateRememberedValue(rememberedValue20);
                         }
                         HashUtils.launchEffect((BinaryOperation) rememberedValue20, composer4, lanSettings);
-                        LanWifi lanWifi = ((LanUiState) collectAsState2.getValue()).wifi;
+                        UnloadState lanWifi = ((LanUiState) collectAsState2.getValue()).unload;
                         boolean changed21 = composer4.changed(collectAsState2) | composer4.changed(callback3) | composer4.changedInstance(lanViewModel);
                         Object rememberedValue21 = composer4.rememberedValue();
                         if (changed21 || rememberedValue21 == composer) {
@@ -330,8 +330,8 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         HashUtils.launchEffect((BinaryOperation) rememberedValue21, composer4, lanWifi);
                         // Only a LanAcceleration route carries a snapshot. Any other route type, a
                         // null route or a missing snapshot all give a null logRequest.
-                        LocalRouterAccelerationRouteId localRouterAccelerationRouteId = ((LanUiState) collectAsState2.getValue()).accelerationRoute;
-                        LanAcceleration lanAcceleration = localRouterAccelerationRouteId instanceof LanAcceleration ? (LanAcceleration) localRouterAccelerationRouteId : null;
+                        DeviceUiStateHolder localRouterAccelerationRouteId = ((LanUiState) collectAsState2.getValue()).status;
+                        RouterStatusReady lanAcceleration = localRouterAccelerationRouteId instanceof RouterStatusReady ? (RouterStatusReady) localRouterAccelerationRouteId : null;
                         LocalRouterSnapshot localRouterSnapshot = lanAcceleration != null ? lanAcceleration.snapshot : null;
                         LogRequest logRequest = localRouterSnapshot != null ? localRouterSnapshot.serialNumber : null;
                         // Keyed on the request itself, so the block restarts whenever the
