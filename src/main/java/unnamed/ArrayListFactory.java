@@ -8,6 +8,14 @@ public final class ArrayListFactory {
     private ArrayListFactory() {
     }
 
+    /**
+     * A game update's install session from API 31: it asks to install without the user's
+     * confirmation where the system allows it (SessionParams.setRequireUserAction).
+     */
+    public static void configureSession(android.content.pm.PackageInstaller.SessionParams params) {
+        params.setRequireUserAction(android.content.pm.PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
+    }
+
     /** Kotlin's buildList: the builder list, then build(builder) for the finished list. */
     public static List newBuilder() {
         return CollectionsKt.createListBuilder();

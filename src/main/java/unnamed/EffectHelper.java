@@ -57,6 +57,13 @@ public final class EffectHelper {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
+    /** Stops a game update with message (InstallException, the text the update dialog shows) unless condition holds. */
+    public static void ensure(String message, boolean condition) throws InstallException {
+        if (!condition) {
+            throw new InstallException(message);
+        }
+    }
+
     /** Modifier.background(color, shape). */
     public static zg4 colorBackground(Modifier modifier, long color, Shape shape) {
         return BackgroundModifiers.background(modifier, color, shape);
