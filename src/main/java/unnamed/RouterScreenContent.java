@@ -161,7 +161,7 @@ public final class RouterScreenContent implements ComposeFunction3 {
                             rememberedValue9 = new StateTransitionHandler(actionCallbacks, callback, 1);
                             composer.updateRememberedValue(rememberedValue9);
                         }
-                        Callback transitionCallback = (Callback) rememberedValue9;
+                        Action1 transitionCallback = (Action1) rememberedValue9;
                         boolean changed9 = composer.changed(routerScreenViewModel);
                         Object rememberedValue10 = composer.rememberedValue();
                         if (changed9 || rememberedValue10 == empty) {
@@ -356,7 +356,7 @@ public final class RouterScreenContent implements ComposeFunction3 {
                         ReadableState collectAsState3 = StateCollector.collectAsState(routerSettingsViewModel.state, composer3);
                         // Only updateStatus is used as the effect key. Other fields of the state
                         // do not re-key the effect.
-                        UpdateStatus updateStatus = ((RouterSettingsUiState) collectAsState3.getValue()).updateStatus;
+                        UpdateStatus updateStatus = ((RouterState) collectAsState3.getValue()).updateStatus;
                         boolean changedInstance6 = composer3.changedInstance(collectAsState3) | composer3.changedInstance(this.onAction) | composer3.changed(routerSettingsViewModel);
                         Object rememberedValue23 = composer3.rememberedValue();
                         if (changedInstance6 || rememberedValue23 == empty) {
@@ -364,7 +364,7 @@ public final class RouterScreenContent implements ComposeFunction3 {
                             composer3.updateRememberedValue(rememberedValue23);
                         }
                         HashUtils.launchEffect((BinaryOperation) rememberedValue23, composer3, updateStatus);
-                        RouterSettingsUiState routerSettingsUiState = (RouterSettingsUiState) collectAsState3.getValue();
+                        RouterState routerSettingsUiState = (RouterState) collectAsState3.getValue();
                         boolean changed20 = composer3.changed(actionCallbacks);
                         Object rememberedValue24 = composer3.rememberedValue();
                         if (changed20 || rememberedValue24 == empty) {

@@ -30,18 +30,6 @@ public final class SettingsContentLambda implements BinaryOperation {
     }
 
     /**
-     * kind 1. The trailing int is not stored.
-     */
-    public SettingsContentLambda(CatalogSection section, ActionCallback onSelectServer, ActionCallback onSelectRegion, ActionCallback onSelectBooster, float scale, int i) {
-        this.kind = 1;
-        this.state = section;
-        this.onClick = onSelectServer;
-        this.extra = onSelectRegion;
-        this.extraArg = onSelectBooster;
-        this.scale = scale;
-    }
-
-    /**
      * kind 3. invoke has no case 3, so this kind is handled by the default branch.
      */
     public SettingsContentLambda(String str, Action action, ActionCallback action2, Action action3, float scale, int i) {
@@ -71,7 +59,7 @@ public final class SettingsContentLambda implements BinaryOperation {
         VerticalArrangement top = Arrangements.TOP;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        // Kind 2 (the region grid with a close icon), created nowhere, stands in SettingsContentLambdaUncreatedKinds.
+        // Kinds 1 (the catalog page's selectors) and 2 (the region grid with a close icon), created nowhere, stand in SettingsContentLambdaUncreatedKinds.
         switch (this.kind) {
             case 0: {
                 LogSettingsUiState status = (LogSettingsUiState) this.state;
@@ -137,18 +125,6 @@ public final class SettingsContentLambda implements BinaryOperation {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 1: {
-                CatalogSection section = (CatalogSection) this.state;
-                ActionCallback onSelectRegion = (ActionCallback) this.extra;
-                ActionCallback onSelectBooster = (ActionCallback) this.extraArg;
-                Composer $composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The incoming $changed flags are ignored, and a fixed value from update(1) is
-                // passed instead.
-                int updatedFlags = ChangedFlags.update(1);
-                GameCatalogUi.CatalogSelectors(section, this.onClick, onSelectRegion, onSelectBooster, this.scale, $composer2, updatedFlags);
                 return unit;
             }
             // Handles kind 3, and any other kind value not covered above.

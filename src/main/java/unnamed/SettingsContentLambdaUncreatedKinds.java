@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-// The kind of SettingsContentLambda that no file creates: 2, the mobile game page's region grid with a close icon.
-// It reads names written nowhere (GridItemClick, LazyGridKt) and calls Text with a signature no TextKt has, so this
-// file stays out.
+// The kinds of SettingsContentLambda that no file creates: 1, the catalog page's selectors, and 2, the mobile game
+// page's region grid with a close icon. They read names written nowhere (GameCatalogUi.CatalogSelectors, GridItemClick,
+// LazyGridKt) and call Text with a signature no TextKt has, so this file stays out.
 final class SettingsContentLambdaUncreatedKinds implements BinaryOperation {
     public final Object extra;
     public final Object extraArg;
@@ -13,6 +13,18 @@ final class SettingsContentLambdaUncreatedKinds implements BinaryOperation {
     public final ActionCallback onClick;
     public final float scale;
     public final Object state;
+
+    /**
+     * kind 1. The trailing int is not stored.
+     */
+    SettingsContentLambdaUncreatedKinds(CatalogSection section, ActionCallback onSelectServer, ActionCallback onSelectRegion, ActionCallback onSelectBooster, float scale, int i) {
+        this.kind = 1;
+        this.state = section;
+        this.onClick = onSelectServer;
+        this.extra = onSelectRegion;
+        this.extraArg = onSelectBooster;
+        this.scale = scale;
+    }
 
     SettingsContentLambdaUncreatedKinds(float scale, List regions, GameBadge tags, ActionCallback onClick, Action onClose) {
         this.kind = 2;
@@ -30,6 +42,18 @@ final class SettingsContentLambdaUncreatedKinds implements BinaryOperation {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 1: {
+                CatalogSection section = (CatalogSection) this.state;
+                ActionCallback onSelectRegion = (ActionCallback) this.extra;
+                ActionCallback onSelectBooster = (ActionCallback) this.extraArg;
+                Composer $composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The incoming $changed flags are ignored, and a fixed value from update(1) is
+                // passed instead.
+                int updatedFlags = ChangedFlags.update(1);
+                GameCatalogUi.CatalogSelectors(section, this.onClick, onSelectRegion, onSelectBooster, this.scale, $composer2, updatedFlags);
+                return unit;
+            }
             case 2: {
                 List regions = (List) this.state;
                 GameBadge tags = (GameBadge) this.extra;

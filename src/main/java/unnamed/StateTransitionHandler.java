@@ -4,7 +4,7 @@ package unnamed;
  * Routes a banner's target to an event or to the data callback. Every mode handles the banner in
  * the same way.
  */
-public final class StateTransitionHandler implements Callback {
+public final class StateTransitionHandler implements Callback, Action1 {
     public final int mode;
     public final ActionCallbacks emitter;
     public final Callback onData;

@@ -1,0 +1,139 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** The router pages' screens. */
+object RouterScreens {
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    /**
+     * The router settings page (RouterScreenContent): the router found on the phone's network with
+     * its address to copy, the account binding and automatic plug-in update switches, the links to
+     * the wireless relay and hidden devices pages, and the plug-in's install, restart and removal.
+     * While a plug-in action runs its buttons wait; without a router the page says so.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun timeFormatter(
+        state: RouterState,
+        onBack: Any,
+        onRefresh: Any,
+        onCopy: Any,
+        onWirelessRelay: Any,
+        onHiddenDevices: Any,
+        onAccountBoundChange: Any,
+        onAutomaticUpdatesChange: Any,
+        onInstallPlugin: Any,
+        onRestartPlugin: Any,
+        onRemovePlugin: Any,
+        modifier: Any?,
+    ) {
+        val copy = onCopy as (Any?) -> Any?
+        val address = (state.target as? LocalRouterTarget)?.target?.address?.hostAddress
+        val idle = state.action == null
+        Column((modifier as? Modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState())) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack as () -> Unit, modifier = Modifier.testTag("router-settings-back")) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de")
+                }
+                Text("\u8def\u7531\u5668\u8bbe\u7f6e", Modifier.weight(1f), fontSize = 17.sp, fontWeight = FontWeight.Bold)
+                IconButton(onClick = onRefresh as () -> Unit, modifier = Modifier.testTag("router-settings-refresh")) {
+                    Icon(Icons.Filled.Refresh, contentDescription = "\u5237\u65b0")
+                }
+            }
+            val error = state.error
+            if (error != null) {
+                Text(error, Modifier.padding(16.dp), color = color(Colors.TEXT))
+            }
+            if (address == null) {
+                Text(
+                    "\u672a\u68c0\u6d4b\u5230\u8def\u7531\u5668\uff0c\u8bf7\u8fde\u63a5\u8def\u7531\u5668\u7f51\u7edc\u540e\u5237\u65b0",
+                    Modifier.padding(16.dp), color = color(Colors.TEXT)
+                )
+            } else {
+                sectionTitle("\u8bbe\u5907\u4e0e\u8fde\u63a5")
+                row("\u8def\u7531\u5668\u5730\u5740", address, "\u590d\u5236") { copy(address) }
+                HorizontalDivider()
+                row("\u65e0\u7ebf\u4e2d\u7ee7\u8bbe\u7f6e", null, null, onWirelessRelay as () -> Unit)
+                HorizontalDivider()
+                row("\u5df2\u9690\u85cf\u8bbe\u5907", null, null, onHiddenDevices as () -> Unit)
+            }
+            sectionTitle("\u8d26\u53f7\u4e0e\u66f4\u65b0")
+            switchRow("\u7ed1\u5b9a\u8d26\u53f7", state.accountBound, onAccountBoundChange as (Boolean) -> Unit)
+            HorizontalDivider()
+            switchRow("\u81ea\u52a8\u66f4\u65b0\u63d2\u4ef6", state.automaticUpdatesEnabled, onAutomaticUpdatesChange as (Boolean) -> Unit)
+            sectionTitle("\u7ef4\u62a4\u64cd\u4f5c")
+            if (!idle) {
+                CircularProgressIndicator(Modifier.padding(16.dp).testTag("router-settings-busy"))
+            }
+            actionRow("\u5b89\u88c5\u63d2\u4ef6", idle, onInstallPlugin as () -> Unit)
+            HorizontalDivider()
+            actionRow("\u91cd\u542f\u63d2\u4ef6", idle && address != null, onRestartPlugin as () -> Unit)
+            HorizontalDivider()
+            actionRow("\u5378\u8f7d\u63d2\u4ef6", idle && address != null, onRemovePlugin as () -> Unit)
+        }
+    }
+
+    @Composable
+    private fun sectionTitle(title: String) {
+        Text(title, Modifier.padding(start = 16.dp, top = 20.dp, bottom = 8.dp), fontSize = 13.sp, color = color(Colors.TEXT))
+    }
+
+    @Composable
+    private fun row(title: String, value: String?, actionLabel: String?, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            Text(title, Modifier.weight(1f), fontSize = 15.sp)
+            if (value != null) Text(value, fontSize = 14.sp, color = color(Colors.TEXT))
+            if (actionLabel != null) Text(actionLabel, fontSize = 14.sp)
+        }
+    }
+
+    @Composable
+    private fun switchRow(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(title, Modifier.weight(1f), fontSize = 15.sp)
+            Switch(checked = checked, onCheckedChange = onChange, modifier = Modifier.testTag(title))
+        }
+    }
+
+    @Composable
+    private fun actionRow(title: String, enabled: Boolean, onClick: () -> Unit) {
+        TextButton(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+            Text(title, Modifier.fillMaxWidth(), fontSize = 15.sp)
+        }
+    }
+}
