@@ -4,6 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ComposableLambdaFactory {
+   /** rememberComposableLambda under the factory's name (as ComposableLambdas.create). */
+   public static final Callback3 create(int key, Object block, dh2 composer) {
+      return Callback3.remember(key, block, composer);
+   }
+
+   public static final Callback3 composableLambda(int key, Object block, dh2 composer) {
+      return Callback3.remember(key, block, composer);
+   }
+
    // Each slot index takes three bits, offset by one.
    public static final int shiftBits(int value, int shiftIndex) {
       // The shift is 3 * (shiftIndex % 10) + 1, so index 2 shifts by 7, and index 12 wraps to the

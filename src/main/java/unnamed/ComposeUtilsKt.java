@@ -157,7 +157,7 @@ public abstract class ComposeUtilsKt {
             } else {
                 isSignInOverlayVisible = true;
             }
-            ProgressOverlay.show(0, $composer, isSignInOverlayVisible);
+            ProgressOverlay.show(isSignInOverlayVisible, $composer, 0);
             AuthRepository bindingApi = appState.tCodeBindingRepository;
             PromotionManager bindingManager = appState.tCodePromptPreferencesRepository;
             ViewModelFactoryArgs savedStateFactory2 = new ViewModelFactoryArgs(12, bindingApi, bindingManager);
@@ -222,7 +222,7 @@ public abstract class ComposeUtilsKt {
                 o8 = new StateMachineTask(appState, getVismvpUiState, showPromoDialog, null, 20);
                 $composer.updateRememberedValue(o8);
             }
-            EffectHelper.sideEffect((BinaryOperation) o8, $composer, paymentProvider);
+            EffectHelper.sideEffect(o8, $composer, paymentProvider);
             // The connection effect is keyed on the event id rather than the event itself. A new
             // event with the same id does not rerun it, and a null event gives a null key.
             Long payId;
@@ -244,10 +244,11 @@ public abstract class ComposeUtilsKt {
                 $composer.updateRememberedValue(o9);
             }
             EffectHelper.sideEffect((BinaryOperation) o9, $composer, payId);
-            String address = ((AccountInfoUiState) accountUiState.getValue()).serverAddress();
+            MobileGameSummary readyGame = ((ItemUiState) accountUiState.getValue()).ready;
+            String address = readyGame != null ? readyGame.id : null;
             // A null address from the account state becomes a null key, so the effect reruns when
             // the address appears or disappears as well as when it changes.
-            ServerAddress serverAddress = address != null ? ServerAddress.of(address) : null;
+            String serverAddress = address;
             boolean addressChanged = $composer.changed(accountUiState) | $composer.changedInstance(backStack) | $composer.changedInstance(accountInfoViewModel);
             Object o10 = $composer.rememberedValue();
             if (addressChanged || o10 == empty) {
@@ -256,7 +257,7 @@ public abstract class ComposeUtilsKt {
             }
             EffectHelper.sideEffect((BinaryOperation) o10, $composer, serverAddress);
             // The roadmap effect is keyed on the URL string, and a null URL is a valid key.
-            String roadmapUrl = ((AccountInfoUiState) accountUiState.getValue()).roadmapUrl();
+            String roadmapUrl = ((ItemUiState) accountUiState.getValue()).updatedId;
             boolean roadmapChanged = $composer.changed(accountUiState) | callbackBits == 16384 | $composer.changedInstance(accountInfoViewModel);
             Object o11 = $composer.rememberedValue();
             if (roadmapChanged || o11 == empty) {
@@ -306,7 +307,7 @@ public abstract class ComposeUtilsKt {
             entryBuilder.entry(Reflection.classOf(LocalRouterWirelessRelayRoute.class), RouteType.DEVICE_RENAME, new NoOpCallback(8), entryContent);
             entryContent = ComposableLambdaFactory.create(669302946, new ComposeScreenLambda(appState, getVismvpUiState, backStack, 4), $composer);
             entryBuilder.entry(Reflection.classOf(LocalRouterHiddenDevicesRoute.class), RouteKey.REGISTER, new NoOpCallback(9), entryContent);
-            entryContent = ComposableLambdaFactory.create(-1109987931, new ContentLambda(appState, backStack, context2), $composer);
+            entryContent = ComposableLambdaFactory.create(-1109987931, new GraphPageContent(appState, backStack, context2), $composer);
             entryBuilder.entry(Reflection.classOf(SettingsRoute.class), RouteKey.SETTINGS, new NoOpCallback(10), entryContent);
             entryContent = ComposableLambdaFactory.create(-206198453, new ScreenContentLambda(appState, backStack, 8), $composer);
             entryBuilder.entry(Reflection.classOf(GardelorBoxRoute.class), RouteKey.GARDELOR_BOX, new NoOpCallback(11), entryContent);
@@ -318,15 +319,15 @@ public abstract class ComposeUtilsKt {
             entryBuilder.entry(Reflection.classOf(GardelorBoxWanSettingsRoute.class), RouteKey.BOX_STATUS, new NoOpCallback(14), entryContent);
             entryContent = ComposableLambdaFactory.create(-1627551652, new ScreenContentLambda(appState, backStack, 0), $composer);
             entryBuilder.entry(Reflection.classOf(GardelorBoxWirelessRelaySettingsRoute.class), RouteKey.BOX_UPGRADE, new NoOpCallback(15), entryContent);
-            entryContent = ComposableLambdaFactory.create(-1304200414, new ContentLambda(backStack, 0), $composer);
+            entryContent = ComposableLambdaFactory.create(-1304200414, new GraphPageContent(backStack, 0), $composer);
             entryBuilder.entry(Reflection.classOf(BoxGuideRoute.class), RouteKey.BOX_GUIDE, new NoOpCallback(16), entryContent);
-            entryContent = ComposableLambdaFactory.create(-156433859, new ContentLambda(backStack, 1), $composer);
+            entryContent = ComposableLambdaFactory.create(-156433859, new GraphPageContent(backStack, 1), $composer);
             entryBuilder.entry(Reflection.classOf(BoxHelpRoute.class), RouteKey.BOX_HELP, new NoOpCallback(17), entryContent);
             entryContent = ComposableLambdaFactory.create(-124351552, new ComposableBlock(appState, getVismvpUiState, backStack, showBootstrapError, 2), $composer);
             entryBuilder.entry(Reflection.classOf(RechargeRoute.class), RouteKey.RECHARGE, new NoOpCallback(19), entryContent);
             entryContent = ComposableLambdaFactory.create(305569204, new ScreenBlock(appState, backStack, restoreKernel, 0), $composer);
             entryBuilder.entry(Reflection.classOf(OrderListRoute.class), RouteKey.ORDER_LIST, new NoOpCallback(20), entryContent);
-            entryContent = ComposableLambdaFactory.create(2070875240, new ScreenContentLambda2(appState, backStack, showBootstrapError, 0), $composer);
+            entryContent = ComposableLambdaFactory.create(2070875240, new GraphPageContent(appState, backStack, showBootstrapError, 0), $composer);
             entryBuilder.entry(Reflection.classOf(TCodeRoute.class), RouteKey.T_CODE, new NoOpCallback(21), entryContent);
             entryContent = ComposableLambdaFactory.create(-2143988163, new BoxConnectionContent(getVismvpUiState, backStack, appState, onOpenRequestedSection, restoreKernel, context2, entryBuilder, showBootstrapError), $composer);
             entryBuilder.entry(Reflection.classOf(TCodeBindRoute.class), RouteKey.T_CODE_BIND, new NoOpCallback(22), entryContent);
@@ -344,7 +345,7 @@ public abstract class ComposeUtilsKt {
             entryBuilder.entry(Reflection.classOf(MobileAccelerationRoute.class), RouteKey.DEVICE_INFO, new NoOpCallback(28), entryContent);
             entryContent = ComposableLambdaFactory.create(1728355097, new ComposeContentWrapper(appState, phoneVerificationViewModel, context2, backStack, showPromoDialog, 3), $composer);
             entryBuilder.entry(Reflection.classOf(AccountRoute.class), RouteKey.ACCOUNT, new NoOpCallback2(0), entryContent);
-            entryContent = ComposableLambdaFactory.create(651907733, new ScreenContentLambda2(appState, backStack, showBootstrapError, 1), $composer);
+            entryContent = ComposableLambdaFactory.create(651907733, new GraphPageContent(appState, backStack, showBootstrapError, 1), $composer);
             entryBuilder.entry(Reflection.classOf(AccountSecurityRoute.class), RouteType.ACCOUNT_SECURITY, new NoOpCallback2(1), entryContent);
             entryContent = ComposableLambdaFactory.create(-2091810889, new ComposableBlock(backStack, context2, appInfoUiState, appInfoViewModel, 3), $composer);
             entryBuilder.entry(Reflection.classOf(AboutRoute.class), RouteType.ABOUT, new NoOpCallback2(2), entryContent);
@@ -378,15 +379,15 @@ public abstract class ComposeUtilsKt {
             entryBuilder.entry(Reflection.classOf(ChangePasswordHandler.class), RouteType.LOGIN, new NoOpCallback2(17), entryContent);
             entryContent = ComposableLambdaFactory.create(-1867340613, new ScreenContentLambda(appState, backStack, 7), $composer);
             entryBuilder.entry(Reflection.classOf(AccountCancellationRoute.class), RouteType.ACCELERATE, new NoOpCallback2(18), entryContent);
-            entryContent = ComposableLambdaFactory.create(-1998469598, new ContentLambda(backStack, 2), $composer);
+            entryContent = ComposableLambdaFactory.create(-1998469598, new GraphPageContent(backStack, 2), $composer);
             entryBuilder.entry(Reflection.classOf(NodeListRoute.class), RouteType.NODE_LIST, new NoOpCallback2(19), entryContent);
-            entryContent = ComposableLambdaFactory.create(524930090, new ContentLambda(backStack, 3), $composer);
+            entryContent = ComposableLambdaFactory.create(524930090, new GraphPageContent(backStack, 3), $composer);
             entryBuilder.entry(Reflection.classOf(TrafficRoute.class), RouteType.TRAFFIC, new NoOpCallback2(20), entryContent);
-            entryContent = ComposableLambdaFactory.create(-2025819016, new ContentLambda(backStack, 4), $composer);
+            entryContent = ComposableLambdaFactory.create(-2025819016, new GraphPageContent(backStack, 4), $composer);
             entryBuilder.entry(Reflection.classOf(AdvancedRoute.class), RouteType.ADVANCED, new NoOpCallback2(22), entryContent);
-            entryContent = ComposableLambdaFactory.create(867332418, new ContentLambda(backStack, 5), $composer);
+            entryContent = ComposableLambdaFactory.create(867332418, new GraphPageContent(backStack, 5), $composer);
             entryBuilder.entry(Reflection.classOf(LogRoute.class), RouteType.LOG, new NoOpCallback2(23), entryContent);
-            entryContent = ComposableLambdaFactory.create(48856444, new ContentLambda(backStack, 6), $composer);
+            entryContent = ComposableLambdaFactory.create(48856444, new GraphPageContent(backStack, 6), $composer);
             entryBuilder.entry(Reflection.classOf(BindPhoneRoute.class), RouteType.BIND_PHONE, new NoOpCallback2(24), entryContent);
             entryContent = ComposableLambdaFactory.create(-877399435, new ScreenBlock(appState, backStack, restoreKernel, 1), $composer);
             entryBuilder.entry(Reflection.classOf(ExchangeRoute.class), RouteType.EXCHANGE, new NoOpCallback2(25), entryContent);
@@ -412,7 +413,7 @@ public abstract class ComposeUtilsKt {
             // passed as null here. It has to be updated along with any change to the argument
             // list.
             NavDisplayKt.NavDisplay(backStack.pending, null, null, (Action) o12, entryInstallers, null, null, null, null, null, null, null, entryProvider, dh2.unwrap($composer), 0, 0, 4070);
-            AccountInfoUiState account = (AccountInfoUiState) accountUiState.getValue();
+            ItemUiState account = (ItemUiState) accountUiState.getValue();
             boolean accountChanged = $composer.changedInstance(accountInfoViewModel);
             Object o13 = $composer.rememberedValue();
             if (accountChanged || o13 == empty) {
@@ -983,7 +984,7 @@ public abstract class ComposeUtilsKt {
             // group is empty and only keeps the slot layout aligned.
             if ((AuthState) sessionState.getValue() != AuthState.AUTHENTICATED) {
                 $composer.startReplaceGroup(-770883852);
-                ProgressOverlay.show(6, $composer, true);
+                ProgressOverlay.show(true, $composer, 6);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-770839646);
@@ -1020,13 +1021,13 @@ public abstract class ComposeUtilsKt {
             // The refresher wraps the session refresh and the account overview load together with
             // the session scope. It is rebuilt only when appState changes.
             if (appStateChanged || o4 == empty) {
-                o4 = new SuspendContinuation(new ActionDispatcher2(1, appState.accountRepository, AuthRepository.class, "refreshSession",
+                o4 = new SessionRefreshJob(new ActionDispatcher2(1, appState.accountRepository, AuthRepository.class, "refreshSession",
                         "refreshSession(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 28),
                         new ActionDispatcher2(1, appState.accountOverviewRepository, AuthRepository.class, "loadAccountOverview",
-                        "loadAccountOverview(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 29), appState.sessionScope);
+                        "loadAccountOverview(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 29), scope);
                 $composer.updateRememberedValue(o4);
             }
-            SuspendContinuation sessionRefresher = (SuspendContinuation) o4;
+            SessionRefreshJob sessionRefresher = (SessionRefreshJob) o4;
             // 64 fills the second argument's slot, which holds the remembered refresher.
             AuthStatusCheck.run((AuthState) sessionState.getValue(), sessionRefresher, $composer, 64);
             AuthState authState = (AuthState) sessionState.getValue();

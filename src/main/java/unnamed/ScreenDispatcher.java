@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Contents of the message pages in the screen graph, chosen by kind: 0 the notices, 1 the
+ * invitation page, 2 the feedback page; each shows the page's title with a way back.
+ */
+public final class ScreenDispatcher implements Function3 {
+    public final AppContainer appState;
+    public final ActionCallbacks backStack;
+    public final Context context;
+    public final int kind;
+
+    public ScreenDispatcher(AppContainer appState, ActionCallbacks backStack, Context context, int kind) {
+        this.appState = appState;
+        this.backStack = backStack;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    /** The invitation page (kind 1). */
+    public ScreenDispatcher(AppContainer appState, ActionCallbacks backStack, Context context) {
+        this(appState, backStack, context, 1);
+    }
+
+    @Override
+    public final Object invoke(Object route, Object composerArg, Object changedArg) {
+        String title;
+        switch (this.kind) {
+            case 0:
+                title = "消息通知";
+                break;
+            case 1:
+                title = "邀请好友";
+                break;
+            case 2:
+                title = "意见反馈";
+                break;
+            default:
+                throw new IllegalStateException("ScreenDispatcher kind " + this.kind);
+        }
+        GraphPages.page(title, this.backStack, (UiComposer) composerArg, 0);
+        return UnitValue.INSTANCE;
+    }
+}
