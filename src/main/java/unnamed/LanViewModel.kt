@@ -254,6 +254,47 @@ class LanViewModel(
         })
     }
 
+    /**
+     * Removes the plug-in from the router of the phone's network, once at a time: the removal is
+     * marked under way, Uninstall goes to the plug-in, its answer is shown once (unload) and the
+     * router is read again.
+     */
+    fun submitPluginRemoval() {
+        if (uiState.value.removing) return
+        // Bit 21 clear: the removal under way.
+        uiState.update {
+            LanUiState.copy(it, null, false, false, null, null, false, null, null, null, null, null, null, false,
+                null, null, null, null, null, false, null, true, null, null, 14680063)
+        }
+        viewModelScope.launch {
+            val router = pluginRemovalRepository.findRouter()
+            val result = if (router == null) {
+                PluginUpdateFailure(PluginUpdateError.TARGET_UNAVAILABLE)
+            } else {
+                try {
+                    pluginRemovalRepository.resolveTarget(router, BoxCommand.UNINSTALL)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    PluginUpdateFailure(PluginUpdateError.NETWORK)
+                }
+            }
+            val unload = when ((result as? PluginUpdateFailure)?.reason) {
+                null -> UnloadState.SUBMITTED
+                PluginUpdateError.TARGET_UNAVAILABLE -> UnloadState.TARGET_UNAVAILABLE
+                PluginUpdateError.LOCAL_COMMAND_REJECTED -> UnloadState.REJECTED
+                PluginUpdateError.NETWORK -> UnloadState.NETWORK
+                PluginUpdateError.INVALID_RESPONSE, PluginUpdateError.PLUGIN_UPDATE_NOT_CONFIRMED -> UnloadState.INVALID_RESPONSE
+            }
+            // Bits 21 and 22 clear: the removal under way, its answer.
+            uiState.update {
+                LanUiState.copy(it, null, false, false, null, null, false, null, null, null, null, null, null, false,
+                    null, null, null, null, null, false, null, false, unload, null, 10485759)
+            }
+            readRouter(false)
+        }
+    }
+
     private fun showRenameOutcome(outcome: ProfileRenameOutcome) {
         // Bit 9 clear: the rename answer.
         uiState.update {
