@@ -15,6 +15,9 @@ data class StatusType(
     @JvmField val endTimePremium: Instant?,
 )
 
+/** The mine page code card's code and whether an invite code is filled in (AccountState.codeInfo). */
+data class CodeInfo(@JvmField val code: Long, @JvmField val bound: Boolean)
+
 /** The account's time as the seconds_left answer gives it: seconds left, and the server's clock. */
 data class ServerTime(@JvmField val remainingSeconds: Long, @JvmField val timestamp: Instant?)
 
@@ -23,7 +26,7 @@ data class ServerTime(@JvmField val remainingSeconds: Long, @JvmField val timest
  * short id others bind as their inviter, the server's time, and the invite and official-account
  * states.
  */
-data class AccountState(
+data class AccountState @JvmOverloads constructor(
     @JvmField val user: AccountInfo,
     @JvmField val planType: SubscriptionPlan,
     @JvmField val status: StatusType,
@@ -31,6 +34,8 @@ data class AccountState(
     @JvmField val serverTime: ServerTime?,
     @JvmField val inviteStatus: InviteAvailability,
     @JvmField val officialAccountStatus: OfficialAccountStatus,
+    /** The code card's: the short id as a number (the code others bind), and whether this account's own invite code is filled in. */
+    @JvmField val codeInfo: CodeInfo? = shortId?.value?.toLongOrNull()?.let { CodeInfo(it, inviteStatus == InviteAvailability.BOUND) },
 ) {
     /** This overview with the time seconds_left answered (none when it gave none). */
     fun withServerTime(time: ServerTime?): AccountState = copy(serverTime = time)

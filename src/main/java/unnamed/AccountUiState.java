@@ -19,6 +19,8 @@ public final class AccountUiState {
     public final TCodeDialog editableField;
     public final Operation tCodeNotice;
     public final boolean releaseHistoryOpen;
+    /** The message dialog the page shows: the release history ("升级日志") while it is open, else none. */
+    public final MessageDialogState messageDialog;
 
     public AccountUiState(boolean loading, AccountInfo account, AccountLoadError error, InviteBinding update,
             FieldState textField, Operation inviteNotice, TCodeDialog editableField, Operation tCodeNotice,
@@ -32,6 +34,7 @@ public final class AccountUiState {
         this.editableField = editableField;
         this.tCodeNotice = tCodeNotice;
         this.releaseHistoryOpen = releaseHistoryOpen;
+        this.messageDialog = releaseHistoryOpen ? new MessageDialogState("当前版本：6.5.8") : null;
     }
 
     /**

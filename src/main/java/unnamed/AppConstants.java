@@ -110,6 +110,12 @@ public final class AppConstants implements Resettable, Scopable, b66, o57, kp1, 
     public static final Context2 centerStart = CENTER_START;
     public static final Context2 centerEnd = CENTER_END;
     public static final Context2 bottomCenter = BOTTOM_CENTER;
+    // The game catalog's: the header's and a game icon's box (Box's own default), the "免费" strip on an icon,
+    // the header's search bar (placed down from the top) and a section title.
+    public static final Context2 ICON_ALIGNMENT = TOP_START;
+    public static final Context2 BADGE_ALIGNMENT = BOTTOM_CENTER;
+    public static final Context2 SEARCH_BAR_ALIGNMENT = TOP_CENTER;
+    public static final Context2 TITLE_ALIGNMENT = CENTER_START;
     public static final Context2 START = new Context2(START_BIAS.inner);
     public static final Context2 start = START;
     public static final Context2 START_HORIZONTALLY = START;

@@ -568,7 +568,7 @@ public final class ComposeContentLambda implements wd2 {
             case 8: {
                 ListStateCopier state = (ListStateCopier) firstCapture;
                 Action onRefreshClick = (Action) secondCapture;
-                LazyItemScope boxScope = (LazyItemScope) receiver;
+                Object boxScope = receiver;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changedFlags;
                 boxScope.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Dialog texts as composable lambdas, by kind: 2 the purchase page's confirmation dialog: the
  * state's quote message, else the quoted price (the quote's label, or the plan price label, with
- * the price), else the notice of the service scope.
+ * the price), else the notice of the service scope; 4 the mine page's message dialog: its message.
  */
 public final class DialogTextLambda implements BinaryOperation {
     public final int kind;
@@ -16,10 +16,22 @@ public final class DialogTextLambda implements BinaryOperation {
         this.second = second;
     }
 
+    public DialogTextLambda(int kind, Object first) {
+        this(kind, first, null);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         dh2 composer = (dh2) composerArg;
         int dirty = (Integer) changedArg;
+        if (kind == 4) {
+            if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+                h17.b(((MessageDialogState) first).message, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.Z();
+            }
+            return m97.a;
+        }
         if (kind != 2) {
             throw new IllegalStateException("no text of kind " + kind);
         }

@@ -355,14 +355,14 @@ public abstract class GameCatalogUi {
             // selection and runs the new initializer.
             MutableState kindState = (MutableState) Saveables.rememberSaveable(inputs, (ZeroArgFunction) initializer, $composer, 0);
             long containerColor = ColorValue.WHITE;
-            Insets contentInsets = new Insets(0);
+            androidx.compose.foundation.layout.WindowInsets contentInsets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             // Overwriting the parameter makes the restart block below receive the resolved kind,
             // which is CONSOLE when defaulted, rather than the omitted argument.
             deviceKind = kind;
             // The lambda keys are fixed. The bottom bar receives only the load-more and retry
             // callbacks, and everything else goes to the body.
-            ComposableLambda bottomBar = ComposableLambdaFactory.composableLambda(1424917745, new PairedContent(onLoadMore, onRetryLoadMore, 1), $composer);
-            ComposableLambda body = ComposableLambdaFactory.composableLambda(-188596249, new PlatformSectionBody(onPlatformSwitch, kindState, rowWidth, content, onRefresh, onGameClicked, onSeeMoreClicked, onCatalogSectionSeeMore, onLoginClick, onPlatformFilterClicked), $composer);
+            Callback3 bottomBar = ComposableLambdaFactory.composableLambda(1424917745, new PairedContent(onLoadMore, onRetryLoadMore, 1), $composer);
+            Callback3 body = ComposableLambdaFactory.composableLambda(-188596249, new PlatformSectionBody(onPlatformSwitch, kindState, rowWidth, content, onRefresh, onGameClicked, onSeeMoreClicked, onCatalogSectionSeeMore, onLoginClick, onPlatformFilterClicked), $composer);
             Modifiers modifiers = Modifiers.INSTANCE;
             // A white container with zero content insets, so the body draws from the scaffold's
             // edges.
@@ -519,7 +519,7 @@ public abstract class GameCatalogUi {
                 outline = new ShapeOutline(29);
                 $composer.updateRememberedValue(outline);
             }
-            TwoArgFunction outlineBuilder = (TwoArgFunction) outline;
+            kotlin.jvm.functions.Function3 outlineBuilder = (kotlin.jvm.functions.Function3) outline;
             GenericShape headerShape = new GenericShape(outlineBuilder);
             Modifier gradientModifier = BorderModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(paddingModifier, 1.0F), 220.0F * scale), headerShape),
                     Gradients.linear(Collections2.listOf(new ColorValue[]{new ColorValue(colorAccent), new ColorValue(colorSubtle)})), null, 6);
@@ -569,10 +569,10 @@ public abstract class GameCatalogUi {
             long titleColor = ColorValue.WHITE;
             long sp22 = TextUnits.sp(22);
             FontWeight fontWeight = FontWeight.BOLD;
-            TextComposable.text("VIP", null, titleColor, sp22, new FontStyle(1), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262026);
+            TextComposable.text("VIP", null, titleColor, sp22, new FontStyleValue(1), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0, 262026);
             TextComposable.text("\u6e38\u620f\u5e93", null, titleColor, TextUnits.sp(19), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     24966, 0, 262122);
-            Icons.icon(ShareIconFactory.create(), "\u5206\u4eab", SizeModifiers.size(modifiers, 28.0F), titleColor, $composer, 3504, 0);
+            Icons.icon(Icons.share(), "\u5206\u4eab", SizeModifiers.size(modifiers, 28.0F), titleColor, $composer, 3504, 0);
             // This closes the toolbar row. The two ends at the bottom close the search row and
             // then the outer box, in that order.
             $composer.end(true);
@@ -606,7 +606,7 @@ public abstract class GameCatalogUi {
             long searchHintFontSize = FormatUtil.scaleSp(scale, searchHintSize, 0xff00000000L & searchHintSize);
             TextComposable.text("\u66f4\u591a\u7cbe\u5f69\u7b49\u4f60\u53d1\u73b0", new WeightModifier(1.0F, true), searchHintColor, searchHintFontSize, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, $composer, 390, 0, 262120);
-            ImageVector searchIcon = SearchIconFactory.create();
+            hr2 searchIcon = Icons.search();
             long searchIconColor = ColorUtils.color(4290690753L);
             // The icon side reuses searchPad, which is 20*scale.
             Icons.icon(searchIcon, "\u641c\u7d22\u6e38\u620f", SizeModifiers.size(modifiers, searchPad), searchIconColor, $composer, 3120, 0);
@@ -729,7 +729,7 @@ public abstract class GameCatalogUi {
         }
         ComposerScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TabItemRestart(scale, $changed, 0, onClick, modifier, label, selected);
+            endRestartGroup.block = new TabItemRenderer(scale, $changed, 0, onClick, modifier, label, selected);
         }
     }
 

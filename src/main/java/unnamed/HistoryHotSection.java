@@ -26,7 +26,7 @@ public final class HistoryHotSection implements Callback {
 
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope listContentScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope listContentScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         listContentScope.getClass();
         // The state is read once per call, so all sections in one pass see the same lists.
         Collection historyItems = this.state.historyItems;
@@ -64,7 +64,7 @@ public final class HistoryHotSection implements Callback {
                 LazyItemType defaultSetting = new LazyItemType(hotItems);
                 ComposableItemRenderer composableItemRenderer = new ComposableItemRenderer(hotItems, this.hotItemContent, f, 6);
                 // When the list is empty this adds zero rows, leaving only the heading.
-                listContentScope.items(size, loadingItemsContent, defaultSetting, new Callback3(-1117249557, composableItemRenderer, true));
+                listContentScope.items(size, loadingItemsContent, null, defaultSetting, new Callback3(-1117249557, composableItemRenderer, true));
             }
         }
         return UnitValue.INSTANCE;

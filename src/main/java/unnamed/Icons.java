@@ -21,4 +21,10 @@ public final class Icons {
         return new hr2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** material-icons' Icons.Filled.Search. */
+    public static hr2 search() {
+        return new hr2(androidx.compose.material.icons.filled.SearchKt.getSearch(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Items of a lazy list (Compose's LazyListScope, which is the scope the list's content gets; the
- * screens cast it to LazyListScope).
+ * screens cast it to LazyListScope), and of a lazy grid (LazyGridScope), whose items take a span.
  */
 public final class ListContentScope {
     private ListContentScope() {
@@ -18,6 +18,12 @@ public final class ListContentScope {
 
     public static void addItem(LazyListScope scope, Object key, Object contentType, Function3 content) {
         scope.item(key, contentType, content);
+    }
+
+    /** A lazy grid's item (LazyGridScope.item(key, span, contentType, content)), its content type left null. */
+    public static void addItem(androidx.compose.foundation.lazy.grid.LazyGridScope scope, Object key,
+            kotlin.jvm.functions.Function1 span, Function3 content) {
+        scope.item(key, span, null, content);
     }
 
     /** item with its defaults: bit 0 of mask leaves out the key, bit 1 the content type (both null). */

@@ -147,7 +147,7 @@ public abstract class MinePageComponents {
             long accountSize = l08.c(19);
             h17.b("\u8d26\u6237", boxScope.a(modifierBase, au0.f), textColor, accountSize, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24966, 0, 262120);
-            dp2.a(zh.h(), "\u5206\u4eab",
+            dp2.a(Icons.share(), "\u5206\u4eab",
                     bj6.j(ob8.n(fr7.c(boxScope.a(modifierBase, au0.g), false, null, null, onShare, 15), 0.0F, 0.0F, 15.0F,
                             0.0F, 11), 28.0F),
                     textColor, composer, 3120, 0);
@@ -189,7 +189,7 @@ public abstract class MinePageComponents {
             q78.c(composer, az0.h);
             q78.d(az0.d, composer, materialized);
             tt6.a(bj6.e(bj6.d(modifierBase, 1.0F), 110.0F * scale), ky5.a(10.0F * scale), yu0.c, 0L, 0.0F, 5.0F * scale,
-                    null, ct8.b(-872231130, new HeaderBannerLambda(state, scale, 0), composer), composer, 12583296, 88);
+                    null, ct8.b(-872231130, new ContentLambda3(state, scale, 0, 0), composer), composer, 12583296, 88);
             composer.r(true);
         } else {
             composer.Z();
@@ -374,8 +374,8 @@ public abstract class MinePageComponents {
             }
             w78.d((vd2) noticeEffect, composer, noticeEvent);
             long containerColor = yu0.c;
-            d72 insets = new d72(0);
-            us8.a(actualModifier, null, ct8.b(-1602413225, new TopBarLambda(onBack, onShare, 0), composer),
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+            ScaffoldLayout.scaffold(actualModifier, null, ct8.b(-1602413225, new TopBarLambda(onBack, onShare, 0), composer),
                     ct8.b(-870237770, new SnackbarHostLambda(snackbarState, 0), composer), null, 0, containerColor, 0L,
                     insets, ct8.b(-10126259, new PageContentLambda(onAction, state, scale, onReload), composer), composer,
                     806882694, 178);
@@ -685,7 +685,7 @@ public abstract class MinePageComponents {
             dy4 defaultPadding = PaddingDefaults.contentPadding;
             // >> 3 moves onClick from 0x70 to 0xe, the first slot of rq8.a, whose first argument
             // is onClick.
-            rq8.a(onClick, buttonModifier, false, shape, PaddingDefaults.buttonColors(AppColors.PRIMARY, yu0.c, 0L, 0L, composer, 12), null,
+            ButtonComposables.button(onClick, buttonModifier, false, shape, PaddingDefaults.buttonColors(AppColors.PRIMARY, yu0.c, 0L, 0L, composer, 12), null,
                     null, new dy4(0.0F, 0.0F, 0.0F, 0.0F), ct8.b(1638358574, new ButtonTextLambda(text, scale), composer),
                     composer, dirty >> 3 & 0xe | 0x30c00000, 356);
         } else {

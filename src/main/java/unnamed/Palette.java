@@ -9,6 +9,8 @@ public final class Palette {
     public static final Palette INSTANCE = new Palette();
     /** The light ground of the launch screen and of the welcome flow's dialogs, as Compose's packed colour. */
     public static final long base = rs8.c(0xFFFFFFFFL);
+    /** The rewards page's ground, as Compose's packed colour. */
+    public static final long BACKGROUND = rs8.c(0xFFF5F5F5L);
     public static final EmptyMeasureBlock surfaceScheme = EmptyMeasureBlock.SURFACE;
     public static final Style typography = Style.TYPOGRAPHY;
     public static final ng shapes = ng.q;

@@ -309,7 +309,7 @@ public abstract class RewardScreens {
                composer.updateRememberedValue(bannerClick);
             }
 
-            Banners.banner(imageUrl, title, Clickables.clickable(bannerModifier, hasLink, null, null, (Action) bannerClick, 14), ContentScales.CROP, composer, 1572864);
+            PromotionImage.render(imageUrl, title, Clickables.clickable(bannerModifier, hasLink, null, null, (Action) bannerClick, 14), ContentScales.CROP, composer, 1572864);
             composer.endGroup(false);
          }
 
@@ -436,8 +436,8 @@ public abstract class RewardScreens {
             long dialogColor = ColorValue.WHITE;
             Callback3 confirmButton = ComposableLambdas.remember(739626745, new DialogButton(0, onGroupRedeem), composer);
             Callback3 dismissButton = ComposableLambdas.remember(-2009256649, new DialogButton(1, onContactGroup), composer);
-            ComposableLambda dialogTitle = DialogContent.TITLE;
-            ComposableLambda dialogText = DialogContent.TEXT;
+            Callback3 dialogTitle = DialogContent.TITLE;
+            Callback3 dialogText = DialogContent.TEXT;
             restartModifier = base;
             // dirty >> 21 & 0xe moves the onContactGroup slot from slot 7 into the first slot of
             // the dialog call.
