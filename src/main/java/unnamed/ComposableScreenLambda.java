@@ -148,7 +148,7 @@ public final class ComposableScreenLambda implements wd2 {
                         // different keys of the same owner.
                         String viewModelTag = "mobile-acceleration-".concat(gameIdValue);
 
-                        PromotionManager mobileSessionRepository = appContainer.mobileSessionRepository;
+                        PromotionManager mobileSessionRepository = appContainer.mobileGameServerSelectionRepository;
                         AuthRepository accountTimingRepository = appContainer.accountTimingRepository;
                         MobileGameCatalogRepository mobileGameRepository = appContainer.mobileGameCatalogRepository;
                         ServiceHub mobileServiceHub = appContainer.mobileGameRuntimeRepository;
