@@ -222,7 +222,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                             invalidEffect = new InvalidTargetEffect(callback3, actionCallbacks, null, 0);
                             composer2.updateRememberedValue(invalidEffect);
                         }
-                        HashUtils.launchedEffect((EffectBlock) invalidEffect, composer2, kind);
+                        HashUtils.launchedEffect((BinaryOperation) invalidEffect, composer2, kind);
                         composer2.endGroup(false);
                     } else {
                         // An empty group keeps the slot layout of the two branches apart.
@@ -257,21 +257,20 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                                 composer2.updateRememberedValue(resultCallback);
                             }
                             CaptureLauncher effectState = ComposeStateFactory.rememberLauncher(composeStateBuilder, (Callback) resultCallback, composer2);
-                            WifiVariant wifiVariant = ((SessionState) collectAsState.getValue()).variant;
-                            Long variantId = wifiVariant != null ? Long.valueOf(wifiVariant.id) : null;
+                            OpenRequest wifiVariant = ((WebAccelerationDetailUiState) collectAsState.getValue()).openRequest;
+                            OpenRequest variantId = wifiVariant;
                             // Rebuilt when the collected state, auth model, actions, target or
-                            // view model changes. It is launched keyed by variantId, so it
-                            // restarts whenever the selected variant id changes, including to or
-                            // from null.
+                            // view model changes. It is launched keyed by the open request, so it
+                            // restarts whenever the request changes, including to or from null.
                             boolean changedInstance2 = composer2.changed(collectAsState) | composer2.changedInstance(authViewModel) | composer2.changedInstance(actionCallbacks);
                             boolean changedInstance3 = composer2.changed(new TargetId(targetValue)) | changedInstance2 | composer2.changedInstance(viewModel);
                             Object accelerationEffect = composer2.rememberedValue();
                             if (changedInstance3 || accelerationEffect == emptyMarker) {
-                                accelerationEffect = new AccelerationEffect(collectAsState, authViewModel, actionCallbacks, targetValue, viewModel, null, 1);
+                                accelerationEffect = new RequestLambda(collectAsState, authViewModel, actionCallbacks, targetValue, viewModel, null, 1);
                                 composer2.updateRememberedValue(accelerationEffect);
                             }
-                            HashUtils.launchedEffect((EffectBlock) accelerationEffect, composer2, variantId);
-                            String notice = ((SessionState) collectAsState.getValue()).notice;
+                            HashUtils.launchedEffect((BinaryOperation) accelerationEffect, composer2, variantId);
+                            String notice = ((WebAccelerationDetailUiState) collectAsState.getValue()).notice;
                             // Keyed by notice, so each distinct notice value restarts this effect
                             // once.
                             boolean changedInstance4 = composer2.changed(collectAsState) | composer2.changed(callback3) | composer2.changedInstance(viewModel);
@@ -280,8 +279,8 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                                 screenEffect = new ScreenEffect(collectAsState, callback3, viewModel, null, 26);
                                 composer2.updateRememberedValue(screenEffect);
                             }
-                            HashUtils.launchedEffect((EffectBlock) screenEffect, composer2, notice);
-                            SessionState sessionState = (SessionState) collectAsState.getValue();
+                            HashUtils.launchedEffect((BinaryOperation) screenEffect, composer2, notice);
+                            WebAccelerationDetailUiState sessionState = (WebAccelerationDetailUiState) collectAsState.getValue();
                             boolean changedInstance5 = composer2.changedInstance(viewModel);
                             Object rememberedRetry = composer2.rememberedValue();
                             if (changedInstance5 || rememberedRetry == emptyMarker) {
@@ -324,7 +323,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                             boolean changedInstance10 = composer2.changedInstance(viewModel);
                             Object rememberedUpdateAddress = composer2.rememberedValue();
                             if (changedInstance10 || rememberedUpdateAddress == emptyMarker) {
-                                rememberedUpdateAddress = new FunctionReference1(1, viewModel, LinkScanViewModel.class, "updatePastedAddress", "updatePastedAddress(Ljava/lang/String;)V", 0, 0, 26);
+                                rememberedUpdateAddress = new WebSessionTask(1, viewModel, LinkScanViewModel.class, "updatePastedAddress", "updatePastedAddress(Ljava/lang/String;)V", 0, 0, 26);
                                 composer2.updateRememberedValue(rememberedUpdateAddress);
                             }
                             FunctionReferenceBase updatePastedAddressRef = (FunctionReferenceBase) rememberedUpdateAddress;

@@ -25,6 +25,12 @@ public final class DeviceViewModel extends bf7 {
     /** The stop of acceleration on a device under way. */
     public Job2 stopJob;
 
+    /** The read of the router's status under way. */
+    public Job2 refreshJob;
+
+    /** The removal of the plug-in from the router under way. */
+    public Job2 removalJob;
+
     public DeviceViewModel(CircuitManager routerRepository, PromotionManager lineSelectionRepository,
             CircuitManager accelerationRepository, CircuitManager pluginManagementRepository) {
         this.routerRepository = routerRepository;
@@ -86,5 +92,25 @@ public final class DeviceViewModel extends bf7 {
                 current.lineNames, current.sheetDeviceId, current.busy, current.statusEvent, current.busyDeviceId,
                 current.lineEvent, current.feedbackEvent, current.sheetLoading, current.actionResult,
                 current.actionSuccess, current.removalEvent, current.selectedLines, null)));
+    }
+
+    /** Reads the router's status with its devices again (DeviceRouterJobs.refresh). */
+    public final void refresh() {
+        DeviceRouterJobs.refresh(this);
+    }
+
+    /** The router tab is shown: its router is read. */
+    public final void activate() {
+        DeviceRouterJobs.refresh(this);
+    }
+
+    /** The router tab is left: a read under way stops. */
+    public final void deactivate() {
+        DeviceRouterJobs.stopRefresh(this);
+    }
+
+    /** Removes the acceleration plug-in from the router (DeviceRouterJobs.submitPluginRemoval). */
+    public final void submitPluginRemoval() {
+        DeviceRouterJobs.submitPluginRemoval(this);
     }
 }

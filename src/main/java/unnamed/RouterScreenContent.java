@@ -435,7 +435,7 @@ public final class RouterScreenContent implements ComposeFunction3 {
                             rememberedValue33 = new ContinuationInvoker(0, routerSettingsViewModel, RouterSettingsViewModel.class, "submitPluginRemoval", "submitPluginRemoval()V", 0, 0, 16);
                             composer3.updateRememberedValue(rememberedValue33);
                         }
-                        RouterScreens.timeFormatter(routerSettingsUiState, zeroArgFunction15, zeroArgFunction16, contextCallback, zeroArgFunction18, zeroArgFunction19, callback5, callback6, zeroArgFunction25, zeroArgFunction27, (ZeroArgFunction) ((FunctionReferenceBase) rememberedValue33), null, composer3, 8);
+                        RouterScreens.timeFormatter(routerSettingsUiState, zeroArgFunction15, zeroArgFunction16, contextCallback, zeroArgFunction18, zeroArgFunction19, callback5, callback6, zeroArgFunction25, zeroArgFunction27, (ZeroArgFunction) ((FunctionReferenceBase) rememberedValue33), null, composer3, 8, 0);
                         break;
                     } else {
                         Log2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -101,6 +101,58 @@ object RouterScreens {
         }
     }
 
+    /**
+     * The local router's hidden devices page (ComposeScreenLambda): the devices of the router's last
+     * read that are hidden, each with its button to show it again (while no device command runs),
+     * or why there are none to list.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun colorText(state: LanUiState, onBack: Any, onRefresh: Any, onShow: Any, modifier: Any?) {
+        val show = onShow as (Any?) -> Any?
+        Column((modifier as? Modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState())) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack as () -> Unit, modifier = Modifier.testTag("hidden-devices-back")) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de")
+                }
+                Text("\u5df2\u9690\u85cf\u8bbe\u5907", Modifier.weight(1f), fontSize = 17.sp, fontWeight = FontWeight.Bold)
+                IconButton(onClick = onRefresh as () -> Unit, enabled = !state.refreshing, modifier = Modifier.testTag("hidden-devices-refresh")) {
+                    Icon(Icons.Filled.Refresh, contentDescription = "\u5237\u65b0")
+                }
+            }
+            when (val status = state.status) {
+                is RouterStatusReady -> {
+                    val hidden = status.snapshot.devices.map { it as DeviceEntry }.filter { it.visibility == VisibilityState.HIDDEN }
+                    if (hidden.isEmpty()) {
+                        message("\u6ca1\u6709\u5df2\u9690\u85cf\u7684\u8bbe\u5907")
+                    }
+                    hidden.forEachIndexed { index, device ->
+                        if (index > 0) HorizontalDivider()
+                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Column(Modifier.weight(1f)) {
+                                Text(device.listedName ?: device.name, fontSize = 15.sp)
+                                Text(device.address, fontSize = 13.sp, color = color(Colors.TEXT))
+                            }
+                            TextButton(onClick = { show(device.id) }, enabled = state.pendingOperation == null) {
+                                Text("\u53d6\u6d88\u9690\u85cf")
+                            }
+                        }
+                    }
+                }
+                is RouterStatusNoNetwork -> message("\u672a\u68c0\u6d4b\u5230\u8def\u7531\u5668\uff0c\u8bf7\u8fde\u63a5\u8def\u7531\u5668\u7f51\u7edc\u540e\u5237\u65b0")
+                is RouterStatusPluginMissing -> message("\u8def\u7531\u5668\u672a\u5b89\u88c5\u52a0\u901f\u63d2\u4ef6")
+                is RouterStatusFailed -> message("\u8bfb\u53d6\u8def\u7531\u5668\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+                else -> CircularProgressIndicator(Modifier.padding(16.dp))
+            }
+        }
+    }
+
+    @Composable
+    private fun message(text: String) {
+        Text(text, Modifier.padding(16.dp), color = color(Colors.TEXT))
+    }
+
     @Composable
     private fun sectionTitle(title: String) {
         Text(title, Modifier.padding(start = 16.dp, top = 20.dp, bottom = 8.dp), fontSize = 13.sp, color = color(Colors.TEXT))
