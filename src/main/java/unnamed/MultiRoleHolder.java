@@ -6,6 +6,11 @@ import android.util.AtomicFile;
 
 import java.io.File;
 import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
@@ -62,5 +67,55 @@ public final class MultiRoleHolder {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException("Unable to create the SSH credentials key", e);
         }
+    }
+
+    /**
+     * The translation service's answer to a captured frame: each entry of "items" (left, top,
+     * width, height and the base64 picture, read as RemoteTranslationOverlay) that decodes is a
+     * region of the document, whose size is the frame's; the access token is the one the answer's
+     * Authorization header carries, if any. An answer that is no JSON object is INVALID_RESPONSE.
+     */
+    public static TranslationContract parseResult(String body, PixelFrame frame, String authorization) {
+        JsonObject root;
+        try {
+            JsonElement parsed = JsonParser.parseString(body);
+            root = parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            root = null;
+        }
+        if (root == null) {
+            return new TranslateFailure(TranslateFailureReason.INVALID_RESPONSE);
+        }
+        ArrayList overlays = new ArrayList();
+        JsonElement items = root.get("items");
+        if (items != null && items.isJsonArray()) {
+            for (JsonElement item : items.getAsJsonArray()) {
+                if (!item.isJsonObject()) {
+                    continue;
+                }
+                JsonObject entry = item.getAsJsonObject();
+                // A field that is missing or of another type leaves its bit clear, so it reads as null.
+                Integer left = intField(entry, "left");
+                Integer top = intField(entry, "top");
+                Integer width = intField(entry, "width");
+                Integer height = intField(entry, "height");
+                JsonElement image = entry.get("image");
+                String picture = image != null && image.isJsonPrimitive() && image.getAsJsonPrimitive().isString() ? image.getAsString() : null;
+                int present = (left != null ? 1 : 0) | (top != null ? 2 : 0) | (width != null ? 4 : 0) | (height != null ? 8 : 0) | (picture != null ? 16 : 0);
+                TranslationOverlay overlay = new RemoteTranslationOverlay(present, left, top, width, height, picture).decodeOverlay();
+                if (overlay != null) {
+                    overlays.add(overlay);
+                }
+            }
+        }
+        return new TranslationResult(new Document(frame.pixelWidth, frame.pixelHeight, overlays), RequestTextUtils.extractBearerToken(authorization));
+    }
+
+    private static Integer intField(JsonObject entry, String name) {
+        JsonElement value = entry.get(name);
+        if (value == null || !value.isJsonPrimitive() || !value.getAsJsonPrimitive().isNumber()) {
+            return null;
+        }
+        return value.getAsInt();
     }
 }
