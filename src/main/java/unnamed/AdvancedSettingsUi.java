@@ -24,9 +24,9 @@ public abstract class AdvancedSettingsUi {
         // 0x12493 and 74898 (0x12492) differ only in bit 0. So the body is skipped only when bit 0
         // is clear and every masked slot holds exactly its unchanged flag.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            long containerColor = ColorValue.surface;
-            AlertDialogs.alertDialog(action, ComposableLambdas.composableLambda(-570735377, new ActionLambda(2, action), composer), null, null,
-                    ComposableLambdas.composableLambda(-2142731157, new PanelContentLambda(str, 0), composer),
+            long containerColor = ColorValue.WHITE;
+            AlertDialogs.alertDialog(action, ComposableLambdas.composableLambda(-570735377, new DialogDismissButton(action), composer), null, null,
+                    ComposableLambdas.composableLambda(-2142731157, new DialogTitleLambda(str), composer),
                     ComposableLambdas.composableLambda(1759237194, new OptionListLambda(arrayList, enabled, actionCallback, obj, 0), composer),
                     null, containerColor, 0L, 0L, 0L, null, composer, 102432822, 0, 16028);
         } else {
@@ -48,7 +48,7 @@ public abstract class AdvancedSettingsUi {
         // Only scale is compared. (dirty & 3) == 2 means scale is unchanged and bit 0 is clear,
         // which skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            IconBox.draw(BoxModifier.paddingSymmetric(Modifiers.empty, 17.0F * scale, 0.0F, 2), 1.0F, ColorConverter.fromArgb(4293256677L), composer, 432, 0);
+            MaterialCalls.horizontalDivider(BoxModifier.paddingSymmetric(Modifiers.empty, 17.0F * scale, 0.0F, 2), 1.0F, ColorConverter.fromArgb(4293256677L), 0, composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -88,20 +88,20 @@ public abstract class AdvancedSettingsUi {
             // the same order on every composition.
             Object remembered = composer.rememberedValue();
             Object empty = ComposerKeys.empty;
-            MessageHostState hostState = (MessageHostState) (remembered == empty ? CommonHelpers.rememberMessageHostState(composer) : remembered);
+            ScopeHolder hostState = (ScopeHolder) (remembered == empty ? FormatUtil.createScopeHolder(composer) : remembered);
             Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == empty) {
                 // openPicker holds the PickerKind of the open dialog, or null when none is shown.
                 rememberedPicker = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPicker);
             }
-            Mutable openPicker = (Mutable) rememberedPicker;
+            MutableState openPicker = (MutableState) rememberedPicker;
             Boolean notice = settingsMapper.notice;
             // invalid is 1 when settingsMapper changed, or when settingsContent2's slot reads
             // changed (1048576). Only then is the effect block rebuilt.
             int invalid = ((dirty & 0xe) != 4 && !composer.changedInstance(settingsMapper) ? 0 : 1) | ((0x380000 & dirty) == 1048576 ? 1 : 0);
             Object rememberedEffect = composer.rememberedValue();
-            MessageHostState effectHost;
+            ScopeHolder effectHost;
             if (invalid == 0 && rememberedEffect != empty) {
                 effectHost = hostState;
             } else {
@@ -111,13 +111,13 @@ public abstract class AdvancedSettingsUi {
             }
             // The effect is keyed on notice and restarts whenever notice changes.
             EffectHelper.launchedEffect((EffectBlock) rememberedEffect, composer, notice);
-            SizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            UiModifier rootModifier = InsetsModifiers.insetsPadding(Backgrounds.background(fillMaxSize, SettingsTheme.backgroundColor, BasicShapes.rectangle), InsetsModifiers.safeDrawing);
+            zg4 fillMaxSize = SizeModifiers.fillMaxSize;
+            UiModifier rootModifier = PaddingModifiers.insetsPadding(Backgrounds.background(fillMaxSize, Colors.background, Shapes.RECTANGLE), androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, dh2.unwrap(composer), 0));
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
-            UiNodes.companion.getClass();
+            Defaults.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.factory;
             // Three nodes are started: the box here, then the outer column, then the scrollable
             // inner column. They are closed by the three endGroup(true) calls after the note text,
@@ -143,7 +143,7 @@ public abstract class AdvancedSettingsUi {
             Updaters.set(setModifier, composer, materialized);
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+            n44 columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -156,15 +156,15 @@ public abstract class AdvancedSettingsUi {
             Updaters.set(setPolicy, composer, columnPolicy);
             Updaters.set(setLocals, composer, columnLocals);
             // Same key-hash write and check as for the box, folded into one helper.
-            SharedHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashCheck);
+            r81.x(columnKeyHash, composer, setKeyHash, composer, keyHashCheck);
             Updaters.set(setModifier, composer, columnModifier);
             // dirty & 0x70 forwards settingsContent's change bits into the title bar's second
             // slot.
-            SettingsTheme.titleBar("高级选项", settingsContent, composer, dirty & 0x70 | 6);
+            TitleBars.show("高级选项", settingsContent, composer, dirty & 0x70 | 6);
             // The scroll state is remembered here, so this call is part of the fixed remember
             // order.
-            UiModifier scrollModifier = BoxModifier.paddingAll(Scrolls.verticalScroll(fillMaxSize, Scrolls.rememberScrollState(composer), true), 15.0F * scale);
-            ColumnPolicy innerPolicy = Columns.columnPolicy(top, start, composer, 0);
+            UiModifier scrollModifier = BoxModifier.paddingAll(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 15.0F * scale);
+            n44 innerPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentLocalMap();
             UiModifier innerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -176,23 +176,23 @@ public abstract class AdvancedSettingsUi {
             }
             Updaters.set(setPolicy, composer, innerPolicy);
             Updaters.set(setLocals, composer, innerLocals);
-            SharedHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashCheck);
+            r81.x(innerKeyHash, composer, setKeyHash, composer, keyHashCheck);
             Updaters.set(setModifier, composer, innerModifier);
             Modifiers base = Modifiers.empty;
             float cardScale;
-            Mutable picker;
-            Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F * scale), ColorValue.surface, 0L, 0.0F, 5.0F * scale, null,
+            MutableState picker;
+            MaterialCalls.surface(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F * scale), ColorValue.WHITE, 0L, 0.0F, 5.0F * scale, null,
                     ComposableLambdas.composableLambda(-1005442260, new SettingsContentLambda(settingsMapper, logLevel, cardScale = scale, normal, picker = openPicker), composer),
-                    composer, 12583302, 88);
-            long secondary = TextColors.secondary;
+                    88, composer, 12583302);
+            long secondary = ColorConverter.fromArgb(4288256409L);
             long fontSize = TextUnits.sp(13);
             TextUnits.checkArithmetic(fontSize);
             // The mask keeps the unit-type bits of the packed 13sp value while only its size is
             // scaled.
-            long scaledFontSize = CommonHelpers.scaledTextUnit(cardScale, fontSize, fontSize & 0xff00000000L);
+            long scaledFontSize = FormatUtil.scaleUnit(cardScale, fontSize, fontSize & 0xff00000000L);
             long lineHeight = TextUnits.sp(19);
             TextUnits.checkArithmetic(lineHeight);
-            long scaledLineHeight = CommonHelpers.scaledTextUnit(cardScale, lineHeight, lineHeight & 0xff00000000L);
+            long scaledLineHeight = FormatUtil.scaleUnit(cardScale, lineHeight, lineHeight & 0xff00000000L);
             // The note is indented 4×scale on the left and right and sits 14×scale below the card.
             float sidePadding = 4.0F * cardScale;
             TextComposable.text("日志默认关闭，开启后仅保存在本机，下次加速启动时生效。匹配数量和STUN 测试模式会在下一次主机连接分配时生效",
@@ -203,7 +203,7 @@ public abstract class AdvancedSettingsUi {
             composer.endGroup(true);
             composer.endGroup(true);
             BoxAlignment bottomCenter = Alignments.bottomCenter;
-            MessageHosts.host(effectHost, BoxModifier.paddingEach(BoxScopes.instance.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
+            SnackbarHostView.show(effectHost, BoxModifier.paddingEach(BoxScopeImpl.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 6, 0);
             // Closes the box; the dialogs below are emitted outside it.
             composer.endGroup(true);
             // null means no picker and gives branch -1. Branch 1 is the log level dialog; branch 2
@@ -223,7 +223,7 @@ public abstract class AdvancedSettingsUi {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-739339636);
-                    ArrayList counts = MatchCount.options;
+                    ArrayList counts = PeerCount.options;
                     // Options are rebuilt on each composition from MatchCount.options, each
                     // labelled with its number, e.g. 4 shows as "4".
                     ArrayList list = new ArrayList<>(Collections2.sizeOrDefault(counts, 10));
@@ -232,13 +232,13 @@ public abstract class AdvancedSettingsUi {
                     while (index < size) {
                         Object item = counts.get(index);
                         index++;
-                        int count = ((MatchCount) item).value;
-                        MatchCount option = new MatchCount(count);
+                        int count = ((PeerCount) item).count;
+                        PeerCount option = new PeerCount(count);
                         String label = String.valueOf(count);
                         list.add(new ConfigParam(option, label));
                     }
                     int currentCount = settingsMapper.matchSetting.count;
-                    MatchCount selected = new MatchCount(currentCount);
+                    PeerCount selected = new PeerCount(currentCount);
                     boolean enabled = !busy;
                     // The select callback is rebuilt only on first use or when chooseVerbose's
                     // slot reads changed (16384). The dismiss action captures only picker, so it
@@ -260,10 +260,10 @@ public abstract class AdvancedSettingsUi {
                 }
             } else {
                 composer.startReplaceGroup(-739357309);
-                EnumList levels;
+                java.util.List levels;
                 // One option per LogLevel entry in declaration order, labelled by logLevelLabel.
-                ArrayList list = new ArrayList<>(Collections2.sizeOrDefault(levels = LogLevel.entries, 10));
-                ContentIterator iterator = new ContentIterator(0, levels);
+                ArrayList list = new ArrayList<>(Collections2.sizeOrDefault(levels = LogLevel.getEntries(), 10));
+                java.util.Iterator iterator = levels.iterator();
                 while (iterator.hasNext()) {
                     LogLevel level = (LogLevel) iterator.next();
                     String label = logLevelLabel(level);
@@ -315,11 +315,11 @@ public abstract class AdvancedSettingsUi {
             SwitchTx role = new SwitchTx(2);
             UiModifier rowModifier = BoxModifier.paddingSymmetric(rowBase.then(new ToggleModifier(checked, null, true, enabled, role, actionCallback)), 15.0F * scale, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            n44 rowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNodes.companion.getClass();
+            Defaults.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -333,14 +333,14 @@ public abstract class AdvancedSettingsUi {
             Updaters.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
             Updaters.check(composer, UiNodeSetters.keyHashCheck);
             Updaters.set(UiNodeSetters.setModifier, composer, materialized);
-            long textColor = SettingsTheme.textColor;
+            long textColor = Colors.textPrimary;
             long fontSize = TextUnits.sp(16);
             TextUnits.checkArithmetic(fontSize);
-            TextComposable.text(str, null, textColor, CommonHelpers.scaledTextUnit(scale, fontSize, 0xff00000000L & fontSize), null, TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposable.text(str, null, textColor, FormatUtil.scaleUnit(scale, fontSize, 0xff00000000L & fontSize), null, TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1572870, 0, 262058);
             // The shifts move the change bits of checked (0x70 >> 3 = 0xe) and enabled (0x380 << 6
             // = 0xe000) into the slots toggle reads.
-            Switches.toggle(checked, null, null, enabled, null, composer, dirty >> 3 & 0xe | 0x30 | dirty << 6 & 0xe000, 108);
+            MaterialCalls.switchControl(checked, null, null, enabled, null, 38, composer, dirty >> 3 & 0xe | 0x30 | dirty << 6 & 0xe000);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -364,11 +364,11 @@ public abstract class AdvancedSettingsUi {
             Modifiers base = Modifiers.empty;
             UiModifier rowModifier = BoxModifier.paddingSymmetric(Clickables.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F * scale), false, null, null, action, 15), 15.0F * scale, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            n44 rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNodes.companion.getClass();
+            Defaults.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -382,21 +382,21 @@ public abstract class AdvancedSettingsUi {
             Updaters.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
             Updaters.check(composer, UiNodeSetters.keyHashCheck);
             Updaters.set(UiNodeSetters.setModifier, composer, materialized);
-            long textColor = SettingsTheme.textColor;
+            long textColor = Colors.textPrimary;
             long fontSize = TextUnits.sp(16);
             TextUnits.checkArithmetic(fontSize);
-            long scaledFontSize = CommonHelpers.scaledTextUnit(scale, fontSize, fontSize & 0xff00000000L);
-            TextWeight medium = TextWeight.medium;
-            TextComposable.text(str, new TextInfo(1.0F, true), textColor, scaledFontSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0,
+            long scaledFontSize = FormatUtil.scaleUnit(scale, fontSize, fontSize & 0xff00000000L);
+            qb2 medium = TextWeight.medium;
+            TextComposable.text(str, new i53(1.0F, true), textColor, scaledFontSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0,
                     262056);
             long grey = ColorConverter.fromArgb(4288256409L);
             long valueFontSize = TextUnits.sp(13);
             TextUnits.checkArithmetic(valueFontSize);
-            long scaledValueFontSize = CommonHelpers.scaledTextUnit(scale, valueFontSize, valueFontSize & 0xff00000000L);
+            long scaledValueFontSize = FormatUtil.scaleUnit(scale, valueFontSize, valueFontSize & 0xff00000000L);
             // Forwards str2's change bits (0x70 >> 3 = 0xe) to the text's first slot.
             TextComposable.text(str2, BoxModifier.paddingEach(base, 0.0F, 0.0F, 6.0F * scale, 0.0F, 11), grey, scaledValueFontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty >> 3 & 0xe | 0x180, 0, 262120);
-            IconViews.icon(FileAndIconHelper.chevronIcon(), null, null, ColorConverter.fromArgb(4288256409L), composer, 3120, 4);
+            Icons.icon(FileAndIconHelper.chevronIcon(), null, null, ColorConverter.fromArgb(4288256409L), composer, 3120, 4);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -407,175 +407,8 @@ public abstract class AdvancedSettingsUi {
         }
     }
 
-    /**
-     * Keeps one keyed item per message seen and composes each inside a movable group keyed by its
-     * message. A slot is compared only when the caller left its bits in i clear; otherwise the
-     * caller's bits are used as given.
-     */
-    public static final void fadeInFadeOut(final MessageData snackbarHost, UiModifier modifier, ComposableContent composableLambdaImpl, UiComposer composer, final int i) {
-        composer.startRestartGroup(-977568115);
-        int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changed(snackbarHost) ? 4 : 2) | i;
-        } else {
-            dirty = i;
-        }
-        if ((i & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if ((i & 0x180) == 0) {
-            dirty |= composer.changedInstance(composableLambdaImpl) ? 256 : 128;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            final String str = Strings.stringResource(R.string.m3c_snackbar_pane_title, composer);
-            Object remembered = composer.rememberedValue();
-            if (remembered == ComposerKeys.empty) {
-                // Created once. current starts as a fresh Object, so the first message never
-                // equals it and the item list is built.
-                FadeState created = new FadeState();
-                remembered = created;
-                created.current = new Object();
-                created.items = new ArrayList<>();
-                composer.updateRememberedValue(remembered);
-            }
-            final FadeState state = (FadeState) remembered;
-            Object current = state.current;
-            ArrayList items = state.items;
-            // The item list is rebuilt only when the message changes; otherwise an empty group
-            // keeps the structure stable.
-            if (!Objects2.areEqual(snackbarHost, current)) {
-                composer.startReplaceGroup(1154891761);
-                state.current = snackbarHost;
-                // Keys are copied out before items.clear() below; clearing first would lose the
-                // earlier messages.
-                ArrayList keys = new ArrayList<>(items.size());
-                int size = items.size();
-                for (int index = 0; index < size; index++) {
-                    keys.add((MessageData) ((KeyedContent) items.get(index)).key);
-                }
-                ArrayList allKeys = new ArrayList<>(keys);
-                // Earlier keys stay, and the new message is appended only if it is not already
-                // present.
-                if (!allKeys.contains(snackbarHost)) {
-                    allKeys.add(snackbarHost);
-                }
-                items.clear();
-                ArrayList presentKeys = new ArrayList<>(allKeys.size());
-                int allSize = allKeys.size();
-                for (int index = 0; index < allSize; index++) {
-                    Object key = allKeys.get(index);
-                    // A null message gets no item, so null leaves only the earlier items.
-                    if (key != null) {
-                        presentKeys.add(key);
-                    }
-                }
-                int presentSize = presentKeys.size();
-                for (int index = 0; index < presentSize; index++) {
-                    MessageData key = (MessageData) presentKeys.get(index);
-                    // Every item, old or new, gets a fresh lambda capturing the current message,
-                    // state and pane title.
-                    items.add(new KeyedContent(key, ComposableLambdas.composableLambda(-1952400805, new FadeItemLambda(key, snackbarHost, state, str), composer)));
-                }
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(1443908949);
-                composer.endGroup(false);
-            }
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = CompositionKeys.currentKeyHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNodes.companion.getClass();
-            NodeFactory factory = UiNodeSetters.factory;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            Updaters.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
-            Updaters.set(UiNodeSetters.setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            // The key hash is written on first insertion, or when it differs from the remembered
-            // value.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
-                SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            Updaters.set(UiNodeSetters.setModifier, composer, materialized);
-            ComposerScope recomposeScope = composer.currentRecomposeScope();
-            // The scope is stored on state below. A missing scope goes to Errors.illegalState
-            // instead.
-            if (recomposeScope == null) {
-                Errors.illegalState("no recompose scope found");
-                return;
-            }
-            recomposeScope.flags |= 1;
-            state.scope = recomposeScope;
-            composer.startReplaceGroup(-1888182177);
-            int count = items.size();
-            for (int index = 0; index < count; index++) {
-                KeyedContent entry = (KeyedContent) items.get(index);
-                MessageData key = (MessageData) entry.key;
-                ComposableContent content = entry.content;
-                // Keying by message keeps each item's composition state attached to its message
-                // when the list order changes.
-                composer.startMovableGroup(1325010085, key);
-                content.invoke(ComposableLambdas.composableLambda(-1893791890, new FadeChildLambda(composableLambdaImpl, key, 4), composer), composer, Integer.valueOf(6));
-                composer.endGroup(false);
-            }
-            composer.endGroup(false);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new SnackbarPaneContent(snackbarHost, modifier, composableLambdaImpl, i, 23);
-        }
-    }
-
-    /**
-     * Shows the host's current message through fadeInFadeOut and runs an effect for it together
-     * with the accessibility manager.
-     */
-    public static final void messageHost(final MessageHostState snackbarHostState, UiModifier modifier, ComposableContent composableLambdaImpl, UiComposer composer, final int i) {
-        composer.startRestartGroup(-1077081618);
-        int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changed(snackbarHostState) ? 4 : 2) | i;
-        } else {
-            dirty = i;
-        }
-        if ((i & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if ((i & 0x180) == 0) {
-            dirty |= composer.changedInstance(composableLambdaImpl) ? 256 : 128;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MessageData current = snackbarHostState.currentMessage();
-            A11yManager manager = (A11yManager) composer.consume(Locals.accessibility);
-            // The effect block is rebuilt when the message or the accessibility manager changes,
-            // and relaunched whenever the message changes.
-            boolean invalid = composer.changed(current) | composer.changedInstance(manager);
-            Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.empty) {
-                remembered = new SnackbarEffect(current, manager, null, 23);
-                composer.updateRememberedValue(remembered);
-            }
-            EffectHelper.launchedEffect((EffectBlock) remembered, composer, current);
-            // dirty & 0x3f0 forwards only the modifier and content slots. Slot 0 here describes
-            // the host state, not the message, so fadeInFadeOut compares the message itself.
-            fadeInFadeOut(snackbarHostState.currentMessage(), modifier, composableLambdaImpl, composer, dirty & 0x3f0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ComposerScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new SnackbarPaneContent(snackbarHostState, modifier, composableLambdaImpl, i, 22);
-        }
-    }
-
+    // fadeInFadeOut and messageHost (material3's SnackbarHost copied in, called by no file) and the
+    // abstract compute(int, int, LayoutInput) stand in AdvancedSettingsUiSnackbarHost.java.
     /**
      * Labels follow ordinal, so reordering LogLevel entries changes them; ordinal 0 shows as "关闭".
      * Any ordinal above 5 reaches Errors.noWhenBranch.
@@ -600,5 +433,4 @@ public abstract class AdvancedSettingsUi {
         }
     }
 
-    public abstract int compute(int first, int second, LayoutInput input);
 }

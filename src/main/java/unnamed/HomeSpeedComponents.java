@@ -407,10 +407,10 @@ public abstract class HomeSpeedComponents {
             Effects.launchedEffect(effect, composer, itemCount);
             long background = ColorValue.WHITE;
             BannerPagerState pagerStyle = new BannerPagerState(0);
-            BinaryOperation topBar = ComposableLambdaFactory.lambda(-187219442, new SectionContent(onFetchNotifications, onFetchDashboard, 2), composer);
+            Callback3 topBar = ComposableLambdas.composableLambda(-187219442, new HomeActionBar(onFetchNotifications, onFetchDashboard), composer);
             // Everything the cards and the banner pager need is captured here. A change in any
             // captured value reaches the content only through this lambda.
-            BinaryOperation content = ComposableLambdaFactory.lambda(-139388028, new PlatformContent(banners_, pagerState, scale, onBannerClick, onWebClick, onSwitchClick, onMobileGameClick, onPremiumClick, onRouterClick, onBoxClick, pageSelected), composer);
+            Callback3 content = ComposableLambdas.composableLambda(-139388028, new PlatformContent(banners_, pagerState, scale, onBannerClick, onWebClick, onSwitchClick, onMobileGameClick, onPremiumClick, onRouterClick, onBoxClick, pageSelected), composer);
             NoOpModifier screenModifier = NoOpModifier.INSTANCE;
             ScaffoldLayout.scaffold(screenModifier, null, topBar, null, null, 0, background, 0L, pagerStyle, content, composer, 806879622, 186);
             restartModifier = screenModifier;
@@ -485,7 +485,7 @@ public abstract class HomeSpeedComponents {
             composer.endGroup(true);
             // The banner area has 15 × scale side padding, is 120 × scale tall, is constrained
             // with 100 × scale, and uses a rounded clip of radius 6 scaled.
-            UiModifier bannerModifier = FormatUtil.roundedClip(6.0f, scale, ConstraintsHelper.constrainHeight(SizeModifiers.height(PaddingModifier.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 15.0f * scale, 0.0f, 2), 120.0f * scale), 100.0f * scale));
+            UiModifier bannerModifier = FormatUtil.roundedClip(6.0f, scale, SizeModifiers.heightIn(SizeModifiers.height(PaddingModifier.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 15.0f * scale, 0.0f, 2), 120.0f * scale), 100.0f * scale, 0.0f, 2));
             LayoutPolicy bannerPolicy = BoxLayout.boxPolicy(topStart, false);
             int bannerHash = Long.hashCode(composer.compoundKeyHash);
             ContextHolder bannerContext = composer.currentLocalMap();
@@ -531,7 +531,7 @@ public abstract class HomeSpeedComponents {
                 boolean scrollable = banners.size() > 1;
                 // flags >> 3 & 0xe forwards listState's change bits to the pager's first slot.
                 xo8.a(listState, SizeModifiers.FILL_SIZE, null, null, null, null, scrollable, null, null, null,
-                        ComposableLambdaFactory.lambda(-1518317662, new ListItemRenderer(banners, onItemClick), composer),
+                        ComposableLambdas.composableLambda(-1518317662, new ListItemRenderer(banners, onItemClick), composer),
                         composer, flags >> 3 & 0xe | 0x30, 0);
                 composer.endGroup(false);
             }

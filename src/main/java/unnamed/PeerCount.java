@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Arrays;
 
 public final class PeerCount {
+    /** The peer counts a console match can wait for, as the advanced settings page offers them. */
+    public static final java.util.ArrayList options = new java.util.ArrayList(Arrays.asList(new PeerCount(1), new PeerCount(2), new PeerCount(3), new PeerCount(4)));
+
     public final int count;
 
     @Override
