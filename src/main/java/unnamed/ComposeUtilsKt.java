@@ -52,7 +52,7 @@ public abstract class ComposeUtilsKt {
                 o = MutableStateFactory.create(Boolean.FALSE);
                 $composer.updateRememberedValue(o);
             }
-            ValueState showBootstrapError = (ValueState) o;
+            fk4 showBootstrapError = (fk4) o;
             if (getBooleanValue(showBootstrapError)) {
                 // Each branch opens a replace group with its own key, and the other branch opens
                 // an empty group. This keeps the slot layout the same size on both paths, so
@@ -501,7 +501,7 @@ public abstract class ComposeUtilsKt {
             boolean bindingChanged = $composer.changedFlag(bindingPromptEnabled) | $composer.changedInstance(phoneVerificationViewModel);
             Object o22 = $composer.rememberedValue();
             if (bindingChanged || o22 == empty) {
-                o22 = new ActionBlock(bindingPromptEnabled, phoneVerificationViewModel, null, 1);
+                o22 = new PromptSwitchTask(bindingPromptEnabled, phoneVerificationViewModel, null, 1);
                 $composer.updateRememberedValue(o22);
             }
             // Keyed on both the flag and the ViewModel, so the ViewModel learns the current
@@ -636,7 +636,7 @@ public abstract class ComposeUtilsKt {
             boolean couponChanged = $composer.changedFlag(couponPromptEnabled) | $composer.changedInstance(couponDeliveryViewModel);
             Object o33 = $composer.rememberedValue();
             if (couponChanged || o33 == empty) {
-                o33 = new ActionBlock(couponPromptEnabled, couponDeliveryViewModel, null, 2);
+                o33 = new PromptSwitchTask(couponPromptEnabled, couponDeliveryViewModel, null, 2);
                 $composer.updateRememberedValue(o33);
             }
             // Keyed on the flag and the ViewModel, so the ViewModel hears about each enable and
@@ -979,7 +979,7 @@ public abstract class ComposeUtilsKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // The auth state source is read through getValue, and the screen then follows the
             // source's latest state.
-            ReadableState sessionState = CollectState.collectStateOf((StateSource) appState.authStateSource.getValue(), $composer);
+            ReadableState sessionState = CollectState.collectStateOf(appState.authStateSource.getValue(), $composer);
             // A progress overlay covers the content until the state is authenticated. The else
             // group is empty and only keeps the slot layout aligned.
             if ((AuthState) sessionState.getValue() != AuthState.AUTHENTICATED) {
@@ -1431,31 +1431,7 @@ public abstract class ComposeUtilsKt {
         return unknown;
     }
 
-    public static UiModifier applyBorder(UiModifier modifier, float borderWidth, RoundedShape shapeOwner, int defaultsMask) {
-        // Bit 2 of the mask means no shape was supplied, and a plain rectangle is used instead.
-        OutlineShape shape = (defaultsMask & 2) != 0 ? Shapes.RECTANGLE : shapeOwner;
-        boolean hasVisibleBorder = DpMath.compare(borderWidth, 0.0F) > 0;
-        long color = OutlineDefaults.COLOR;
-        // A width of zero or less adds nothing and returns the modifier unchanged.
-        if (DpMath.compare(borderWidth, 0.0F) <= 0 && !hasVisibleBorder) {
-            return modifier;
-        }
-        // The same default color is passed twice to the outline element.
-        return modifier.then(new OutlineElement(borderWidth, shape, hasVisibleBorder, color, color));
-    }
-
-    public static final AccelerationParams toAccountInfo(AccountSource source) {
-        String missing = null;
-        // A null source gives parameters whose three fields are all null.
-        if (source == null) {
-            return new AccelerationParams(null, null, null);
-        }
-        AccountField accountField = source.image;
-        // Only an image field of type ImageStatus supplies a URL. Any other kind of field leaves
-        // the URL null.
-        ImageStatus imageStatus = accountField instanceof ImageStatus ? (ImageStatus) accountField : null;
-        return new AccelerationParams(source.title, source.subtitle, imageStatus != null ? imageStatus.url : missing);
-    }
+    // applyBorder (Compose's border modifier) and toAccountInfo, which no file calls and which read names written nowhere (OutlineShape, OutlineDefaults, OutlineElement, AccountSource, AccountField, AccelerationParams), stand in ComposeUtilsKtUncalled.java, out of the build.
 
     public static String formatCornerRadius(long packedValue) {
         // The high 32 bits hold x and the low 32 bits hold y, each as raw float bits. For example,
