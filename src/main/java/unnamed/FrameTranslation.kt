@@ -10,16 +10,22 @@ import android.widget.ImageView
 import android.widget.Toast
 import com.gardelor.android.GardelorApplication
 import com.gardelor.android.platform.translation.MobileGameTranslationService
+import com.google.gson.JsonParser
+import java.io.IOException
 import kotlin.math.roundToInt
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The translation asked for on the service's button: the latest frame of the capture is encoded,
  * sent with the game and its language to the translation service under the signed-in session
- * (RequestLambda 4), and the translated regions are laid over the game until tapped; what fails is
+ * (send), and the translated regions are laid over the game until tapped; what fails is
  * told in a toast. Either way the button comes back and the game no longer counts as translating.
  */
 fun translateLatestFrame(service: MobileGameTranslationService, request: RuntimeRequest) {
@@ -58,10 +64,7 @@ fun translateLatestFrame(service: MobileGameTranslationService, request: Runtime
 private suspend fun translate(service: MobileGameTranslationService, container: AppContainer?, request: RuntimeRequest, frame: PixelFrame): String? {
     val session = container?.accountRepository?.currentSessionHandle()
         ?: return failureText(TranslateFailureReason.UNAUTHENTICATED)
-    @Suppress("UNCHECKED_CAST")
-    val call = RequestLambda(session.token, service.appRepository, request.profile, request.gameId, frame, null, 4)
-        as suspend CoroutineScope.() -> Any?
-    return when (val outcome = withContext(Dispatchers.IO, call)) {
+    return when (val outcome = withContext(Dispatchers.IO) { send(service.appRepository, session.token, request, frame) }) {
         is TranslationResult -> {
             val token = outcome.accessToken
             // A token the answer renews is kept, as every session-bound request of the account does.
@@ -77,6 +80,45 @@ private suspend fun translate(service: MobileGameTranslationService, container: 
             outcome.message ?: failureText(outcome.reason)
         }
         else -> failureText(TranslateFailureReason.INVALID_RESPONSE)
+    }
+}
+
+/**
+ * The frame sent to the translation service of [holder] (its base address and HTTP client) as
+ * translate/image with the game's language and id, the JPEG as the multipart part "image", under
+ * the session's bearer [token]: 401 is UNAUTHENTICATED, 5xx SERVER, another refusal REJECTED with
+ * the service's message, a transport failure NETWORK; a success is read by MultiRoleHolder.parseResult.
+ * (RequestLambda kind 4, kept out with RequestLambda, is the same request written on the library's
+ * internals.)
+ */
+private fun send(holder: MultiRoleHolder, token: String, request: RuntimeRequest, frame: PixelFrame): Any {
+    if (!RequestTextUtils.isValidHeaderValue(token)) return TranslateFailure(TranslateFailureReason.INVALID_RESPONSE)
+    val url = (holder.endpoint as Endpoint).url.newBuilder().addPathSegments("translate/image")
+        .addQueryParameter("lang", request.profile.value)
+        .addQueryParameter("game_id", request.gameId)
+        .build()
+    val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+        .addFormDataPart("image", "capture.jpg", frame.pixels.copyOf().toRequestBody("image/jpeg".toMediaType()))
+        .build()
+    val call = Request.Builder().url(url)
+        .header("Accept", "application/json")
+        .header("Authorization", "Bearer $token")
+        .post(body)
+        .build()
+    return try {
+        (holder.client as OkHttpClient).newCall(call).execute().use { response ->
+            val text = response.body?.string() ?: return TranslateFailure(TranslateFailureReason.INVALID_RESPONSE)
+            when {
+                response.code == 401 -> TranslateFailure(TranslateFailureReason.UNAUTHENTICATED)
+                response.code >= 500 -> TranslateFailure(TranslateFailureReason.SERVER)
+                response.isSuccessful -> MultiRoleHolder.parseResult(text, frame, response.header("Authorization"))
+                else -> TranslateFailure(TranslateFailureReason.REJECTED, runCatching {
+                    RequestTextUtils.stripControlChars(JsonParser.parseString(text).asJsonObject.get("message").asString)
+                }.getOrNull())
+            }
+        }
+    } catch (e: IOException) {
+        TranslateFailure(TranslateFailureReason.NETWORK)
     }
 }
 
