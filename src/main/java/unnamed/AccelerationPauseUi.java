@@ -19,6 +19,9 @@ public abstract class AccelerationPauseUi {
     public static final long colorDanger;
     public static final long colorHighlight;
     public static final long colorSuccess;
+    public static final long colorText;
+    public static final long colorPrimarySoft;
+    public static final long colorOutline;
     public static final DateTimeFormatter dateTimeFormatter;
 
     static {
@@ -28,6 +31,9 @@ public abstract class AccelerationPauseUi {
         colorDanger    = ColorConverter.color(4289082439L);
         colorHighlight = ColorConverter.color(4294962671L);
         colorSuccess   = ColorConverter.color(4279857742L);
+        colorText        = ColorConverter.color(0xFF1F1A1BL);
+        colorPrimarySoft = ColorConverter.color(0xFFF3EDEBL);
+        colorOutline     = ColorConverter.color(0xFFD8CFCDL);
         // Fixed pattern, locale and zone, so the output does not change with the device time zone
         // or language.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.CHINA)

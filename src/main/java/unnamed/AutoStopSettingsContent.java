@@ -8,12 +8,12 @@ import java.util.Iterator;
  */
 public final class AutoStopSettingsContent implements ComposeFunction3 {
     public final Integer $selectedHours;
-    public final ObservableState $hoursState;
+    public final MutableState $hoursState;
     public final boolean $autoStopEnabled;
     public final int $maxHours;
     public final Callback $onHoursChanged;
 
-    public AutoStopSettingsContent(Integer selectedHours, ObservableState hoursState, boolean autoStopEnabled, int maxHours, Callback onHoursChanged) {
+    public AutoStopSettingsContent(Integer selectedHours, MutableState hoursState, boolean autoStopEnabled, int maxHours, Callback onHoursChanged) {
         this.$selectedHours = selectedHours;
         this.$hoursState = hoursState;
         this.$autoStopEnabled = autoStopEnabled;
@@ -29,9 +29,9 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
         // end so the slot positions stay aligned for the next pass.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             AccelerationPauseUi.showTitle("默认自动停止", composer, 6);
-            UiText.text("新开始的计时加速将按此时长自动停止。",
+            TextComposable.text("新开始的计时加速将按此时长自动停止。",
                     null, AccelerationPauseUi.colorSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.readLocal(TypographyLocals.localTypography)).captionStyle, composer, 390, 0,
+                    TypographyStyles.current(composer, 0).caption, composer, 390, 0,
                     131066);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -59,8 +59,8 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
             composer.startReplaceGroup(1913671399);
             // Preset duration chips
             Iterator iterator = Collections2.listOf(new Integer[]{1, 2, 4, 12, 24}).iterator();
-            ObservableState hoursState;
-            EmptyMarker empty;
+            MutableState hoursState;
+            Object empty;
             Integer selectedHours;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -93,9 +93,8 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
                 RoundedShape shape = Shapes.rounded(11.0F);
                 long background = selected ? AccelerationPauseUi.colorPrimarySoft : ColorConverter.fromArgb(4294506229L);
                 long contentColor = selected ? AccelerationPauseUi.colorPrimary : AccelerationPauseUi.colorText;
-                StrokeSpec border = selected ? Strokes.stroke(StrokeColors.highlight, 1.0F) : null;
-                ComposableBlock label = ComposableLambdas.remember(379339493, new HoursLabel(hours, 1, (byte) 0), composer);
-                ProvidableLocal elevationLocal = SurfaceLocals.localElevation;
+                androidx.compose.foundation.BorderStroke border = selected ? Strokes.stroke(AccelerationPauseUi.colorPrimary, 1.0F) : null;
+                Callback3 label = ComposableLambdas.remember(379339493, new HoursLabel(hours, 1, (byte) 0), composer);
                 composer.startReplaceGroup(1528143336);
                 // The interaction state is created once per chip slot and then reused on every
                 // recomposition.
@@ -106,13 +105,8 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
                 }
                 InteractionState interactionState = (InteractionState) interactionValue;
                 composer.end(false);
-                LocalBinding[] bindings = new LocalBinding[2];
-                ProvidableLocal elevation = SurfaceLocals.localElevation;
-                // Content inside the chip sees the surrounding elevation unchanged (+0).
-                float absoluteElevation = ((DpValue) composer.readLocal(elevation)).value + 0.0F;
-                bindings[0] = ContentLocals.localContentColor.provides(new ColorValue(contentColor));
-                bindings[1] = elevation.provides(new DpValue(absoluteElevation));
-                LocalProviders.provide(bindings, ComposableLambdas.remember(1508735219, new ChipSurface(weight, shape, background, absoluteElevation, border, selected, interactionState, onClick, label), composer), composer, 56);
+                // material3's clickable Surface: the chip's colours, shape and border around its label.
+                ChipSurface.show(weight, shape, background, contentColor, border, interactionState, onClick, label, composer, 0);
             }
             // Closes the chip-loop group first, then the row node opened before it.
             composer.end(false);
@@ -146,14 +140,14 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
             long primary = AccelerationPauseUi.colorPrimary;
             long outline = AccelerationPauseUi.colorOutline;
             long unspecified = ColorValue.UNSPECIFIED;
-            FieldColors fieldColors = UiDefaults.textFieldColors((ColorPalette) composer.readLocal(ColorLocals.localColors), composer)
+            FieldColors fieldColors = FieldColors.outlinedDefaults(composer, 0)
                     .copy(text, text, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, null, primary, outline, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, primary,
                     secondary, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, secondary, secondary, unspecified, unspecified);
-            KeyboardSettings keyboardOptions = new KeyboardSettings(3, 0, 123);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
             boolean stateChanged = composer.changed(hoursState);
             Object valueChangeHandler = composer.rememberedValue();
             if (stateChanged || valueChangeHandler == empty) {
@@ -162,8 +156,8 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
             }
             Callback onValueChange = (Callback) valueChangeHandler;
             boolean enabled = false;
-            TextFields.outlined(value, onValueChange, fieldWeight, false, false, null, SettingsLambdas.fieldLabel, null, SettingsLambdas.fieldTrailing, null, false, null, keyboardOptions, null, true, 0, 0, fieldShape, fieldColors,
-                    composer, 1572864, 12779568, 1931192);
+            HoursInputField.show(value, onValueChange, fieldWeight, SettingsLambdas.fieldLabel, SettingsLambdas.fieldTrailing, keyboardOptions, fieldShape, fieldColors,
+                    composer, 0);
             // Save is enabled only while auto-stop is off, a selection exists, it lies in 1..24
             // and it differs from $maxHours. For example, 12 with maxHours 12 stays disabled, and
             // so does 25.
@@ -173,10 +167,10 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
                     enabled = true;
                 }
             }
-            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
-            ButtonPalette buttonColors = ButtonStyles.colors(primary, ColorValue.DEFAULT_CONTENT, ColorConverter.fromArgb(4294044907L), ColorConverter.fromArgb(4286147694L), composer, 0);
+            Padding defaultPadding = PaddingDefaults.contentPadding;
+            ButtonColors buttonColors = ButtonColors.of(primary, ColorValue.WHITE, ColorConverter.fromArgb(4294044907L), ColorConverter.fromArgb(4286147694L), 0, composer, 0);
             RoundedShape buttonShape = Shapes.rounded(12.0F);
-            PaddingSpec buttonPadding = Paddings.symmetric(14.0F, 0.0F, 2);
+            Padding buttonPadding = PaddingModifier.paddingValues(14.0F, 0.0F, 2);
             // The save handler is rebuilt whenever the selection or the callback changes, so it
             // never holds an old value.
             boolean hoursChanged = composer.changed(selectedHours);
@@ -187,7 +181,7 @@ public final class AutoStopSettingsContent implements ComposeFunction3 {
                 saveHandler = new HoursUpdate(selectedHours, onHoursChanged, 10);
                 composer.updateRememberedValue(saveHandler);
             }
-            Buttons.button((ZeroArgFunction) saveHandler, null, enabled, buttonShape, buttonColors, null, null, buttonPadding, SettingsLambdas.saveLabel, composer, 817889280, 354);
+            ButtonComposables.button((ZeroArgFunction) saveHandler, null, enabled, buttonShape, buttonColors, null, null, buttonPadding, SettingsLambdas.saveLabel, composer, 817889280, 354);
             // Closes the input row node opened above.
             composer.end(true);
         } else {
