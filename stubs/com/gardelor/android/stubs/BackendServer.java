@@ -576,6 +576,39 @@ public final class BackendServer {
                 reply(ex, 200, okData(list), null);
                 return;
             }
+            // ---- a line for one game: a mobile game (mobile_connections) or a web game (connections)
+            case "mobile_connections":
+            case "connections": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                JsonObject found = null;
+                for (JsonObject g : games) {
+                    if (g.get("id").getAsString().equals(query.getOrDefault("game_id", ""))) found = g;
+                }
+                // A web target needs no game of the catalog; a mobile game must be one.
+                if (found == null && path.equals("mobile_connections")) {
+                    reply(ex, 200, fail("游戏不存在"), null);
+                    return;
+                }
+                JsonObject profile = new JsonObject();
+                // The line is this stand-in itself (its own address and port).
+                profile.addProperty("server", baseUrl().replaceAll("^https?://", ""));
+                profile.addProperty("sn", "hk-1");
+                profile.addProperty("area", query.getOrDefault("area", ""));
+                profile.addProperty("token", "line-" + ids.incrementAndGet());
+                profile.add("packages", found != null ? found.get("packages_android") : new JsonArray());
+                JsonObject config = new JsonObject();
+                config.add("proxy", profile);
+                config.add("download_servers", new JsonArray());
+                config.addProperty("expiration", System.currentTimeMillis() / 1000 + account.remainingSeconds);
+                JsonObject out = ok();
+                out.add("config", config);
+                out.addProperty("connection_id", "m-" + ids.incrementAndGet());
+                out.addProperty("stoppable_on", true);
+                out.addProperty("stoppable_seconds", account.remainingSeconds);
+                reply(ex, 200, out, null);
+                return;
+            }
             // ---- routes and lines
             case "games/server_stats":
             case "cn_connect":

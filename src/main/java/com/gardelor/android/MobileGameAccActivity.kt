@@ -54,7 +54,7 @@ import com.gardelor.android.utils.setHtml
 import com.gardelor.android.utils.setHtmlRes
 import com.gardelor.android.utils.setOnDebouncedClick
 import com.gardelor.android.utils.showAlert
-import databinding.ActivityMobileGameBinding
+import databinding.ActivityMobileGameAccBinding
 import jp.wasabeef.glide.transformations.MaskTransformation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ class MobileGameAccActivity : CustomActivity() {
     private var game: MobileGame? = null
     private var autoStart: Boolean = false
     private var translateBallPending: Boolean = false
-    private var binding: ActivityMobileGameBinding? = null
+    private var binding: ActivityMobileGameAccBinding? = null
     private var translateDialog: Dialog? = null
     private var translateAdapter: TranslationAdapter? = null
     private lateinit var titleView: TextView
@@ -174,7 +174,7 @@ class MobileGameAccActivity : CustomActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_mobile_game)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_mobile_game_acc)
         binding?.lifecycleOwner = this
 
         // The preference is read asynchronously. Until the read completes, autoStart keeps its
@@ -250,14 +250,14 @@ class MobileGameAccActivity : CustomActivity() {
 
 
     private fun observeLiveData() {
-        Global.apply {
-            mobileGame.observe(this@MobileGameAccActivity) { value ->
+        run {
+            Global.mobileGame.observe(this@MobileGameAccActivity) { value ->
                 onGameChanged(value)
             }
 
-            connectionState.observe(this@MobileGameAccActivity) { value -> updateConnectionState(value) }
+            Global.connectionState.observe(this@MobileGameAccActivity) { value -> updateConnectionState(value) }
 
-            systemData.observe(this@MobileGameAccActivity) { value ->
+            Global.systemData.observe(this@MobileGameAccActivity) { value ->
                 val service = value.settings.customer_service_link
                 val connectedPanel = binding?.connectedPanel
                 // The service button is only shown when a link exists and the connected panel is
@@ -268,7 +268,7 @@ class MobileGameAccActivity : CustomActivity() {
                 binding?.serviceFab?.visibility = View.VISIBLE
             }
 
-            secondLeft.observe(this@MobileGameAccActivity) { value ->
+            Global.secondLeft.observe(this@MobileGameAccActivity) { value ->
                 this@MobileGameAccActivity.secondLeft.stoppable_on = value.stoppable_on
                 this@MobileGameAccActivity.secondLeft.remaining_seconds = value.remaining_seconds
                 // The countdown only restarts while connected. connectState is set to 2 only after

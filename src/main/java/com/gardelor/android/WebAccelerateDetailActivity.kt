@@ -347,7 +347,7 @@ class WebAccelerateDetailActivity : VpnBaseActivity() {
     /**
      * Example: 3725 seconds gives 1 hour, 2 minutes and 5 seconds.
      */
-    private fun formatCountdown(totalSeconds: Long): String {
+    private fun formatCountdown(totalSeconds: Int): String {
         val hours = totalSeconds / 3600
         val minutes = (totalSeconds % 3600) / 60
         val seconds = totalSeconds % 60
@@ -409,7 +409,7 @@ class WebAccelerateDetailActivity : VpnBaseActivity() {
         accelerating = true
         updateStateViews()
 
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val accelerateData = ApiClient.connectGame(area, gameId, "false")
                 accelerateData?.let {

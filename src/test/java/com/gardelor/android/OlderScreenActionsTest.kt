@@ -509,4 +509,162 @@ class OlderScreenActionsTest {
             System.clearProperty("gardelor.box.host")
         }
     }
+
+    // Lays the screen out at a phone's size, so its list draws its rows.
+    private fun layOut(activity: android.app.Activity) {
+        val root = activity.window.decorView
+        root.measure(
+            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY),
+        )
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    private fun android.view.View.findText(text: String): android.view.View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+        else -> null
+    }
+
+    @Test
+    fun allGamesShowsTheCatalogAndATagOpensTheGamesOfItsType() {
+        val controller = Robolectric.buildActivity(AllGameActivity::class.java)
+        try {
+            val activity = controller.setup().get()
+            waitFor { Global.allMobileGames.value?.isNotEmpty() == true }
+            ShadowLooper.idleMainLooper()
+            layOut(activity)
+            val list = activity.findViewById<android.view.View>(R.id.recycler_view)
+            assertNotNull(list.findText("热门游戏"))
+            list.findText("策略")!!.performClick()
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(MutableGameActivity::class.java.name, next.component!!.className)
+            assertEquals("策略", next.getStringExtra("TAG"))
+            assertEquals(listOf("竞速", "策略", "生存"), next.getStringArrayListExtra("TAGS"))
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun gamesOfATypeAreAskedForAndListed() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MutableGameActivity::class.java)
+            .putExtra("TAG", "策略")
+            .putStringArrayListExtra("TAGS", arrayListOf("竞速", "策略"))
+        val controller = Robolectric.buildActivity(MutableGameActivity::class.java, intent)
+        try {
+            val activity = controller.setup().get()
+            val games = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.game_list)
+            waitFor { (games.adapter?.itemCount ?: 0) > 0 }
+            layOut(activity)
+            assertNotNull(games.findText("Castle Siege"))
+            assertNotNull(games.findText("Island Survival"))
+            assertEquals(null, games.findText("Sky Racer"))
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun moreGamesOfATagListItsGamesAndATapOpensTheGame() {
+        runBlocking { com.gardelor.android.utils.MobileGameCatalog.loadMobileGames() }
+        ShadowLooper.idleMainLooper()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MoreGameListActivity::class.java)
+            .putExtra("GAME_TAG", "新游推荐")
+        val controller = Robolectric.buildActivity(MoreGameListActivity::class.java, intent)
+        try {
+            val activity = controller.setup().get()
+            val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+            // The header counts as a row.
+            waitFor { (list.adapter?.itemCount ?: 0) > 2 }
+            layOut(activity)
+            assertNotNull(list.findText("Castle Siege"))
+            assertEquals(null, list.findText("Sky Racer"))
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun tappingAMobileGameOpensItsAccelerationPage() {
+        runBlocking { com.gardelor.android.utils.MobileGameCatalog.loadMobileGames() }
+        ShadowLooper.idleMainLooper()
+        Global.mobileDetails.value = Global.allMobileGames.value!!.first().games!!.toMutableList()
+        val controller = Robolectric.buildActivity(MobileGameActivity::class.java)
+        try {
+            val activity = controller.setup().get()
+            val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+            waitFor { (list.adapter?.itemCount ?: 0) > 2 }
+            layOut(activity)
+            list.findText("Sky Racer")!!.let { it.parent as android.view.View }.let { it.parent as android.view.View }.performClick()
+            assertEquals(MobileGameAccActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            assertEquals("1001", Global.mobileGame.value!!.id)
+        } finally {
+            controller.pause().stop().destroy()
+            Global.mobileDetails.value = null
+        }
+    }
+
+    @Test
+    fun searchingMobileGamesAsksTheBackendAndShowsTheResults() {
+        val controller = Robolectric.buildActivity(SearchViewActivity::class.java)
+        try {
+            val activity = controller.setup().get()
+            activity.findViewById<EditText>(R.id.search_input).setText("castle")
+            // The search waits for typing to pause.
+            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+            val results = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.result_list)
+            waitFor { (results.adapter?.itemCount ?: 0) > 0 }
+            assertEquals(1, results.adapter!!.itemCount)
+            assertEquals(android.view.View.VISIBLE, results.visibility)
+            layOut(activity)
+            assertNotNull(results.findText("Castle Siege"))
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = [accel.VpnTunnelStandIn.Tunnel::class, accel.VpnTunnelStandIn.TunnelSocket::class])
+    fun startingAMobileGameTakesALineAndRunsTheTransportUntilStopped() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        accel.NativeTransportStandIn.install(app, accel.NativeTransportStandIn.Behaviour.SERVES)
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.example.skyracer"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.example.skyracer" } })
+        val service = Robolectric.setupService(com.gardelor.android.platform.accelerator.NativeAccelerationVpnService::class.java)
+        val bind = Intent(app, com.gardelor.android.platform.accelerator.NativeAccelerationVpnService::class.java)
+            .setAction(com.gardelor.android.platform.accelerator.NativeAccelerationVpnService.ACTION_BIND)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true)
+        Global.mobileGame.value = com.gardelor.android.model.MobileGame(
+            areas = android.util.ArrayMap<String, String>().apply { put("hk", "香港") },
+            id = "1001",
+            name = "Sky Racer",
+            packages_android = listOf("com.example.skyracer"),
+        )
+        val controller = Robolectric.buildActivity(MobileGameAccActivity::class.java)
+        try {
+            val activity = controller.setup().get()
+            ShadowLooper.idleMainLooper()
+            val start = activity.findViewById<TextView>(R.id.start_button)
+            start.performClick()
+            val status = activity.findViewById<TextView>(R.id.status_text)
+            waitFor { status.text.toString() == activity.getString(R.string.acc_connected_status) }
+            assertEquals(activity.getString(R.string.acc_running), start.text.toString())
+            // The line the backend gave is the one the transport runs, for the game's package only.
+            assertEquals("1001", settings.SettingsStore.selectedProfileId)
+            assertEquals(listOf("com.example.skyracer"), accel.VpnTunnelStandIn.packages)
+            activity.findViewById<android.view.View>(R.id.stop_button).performClick()
+            waitFor { status.text.isEmpty() }
+            assertEquals(activity.getString(R.string.acc_start), start.text.toString())
+        } finally {
+            controller.pause().stop().destroy()
+            service.onDestroy()
+            Global.mobileGame.value = null
+            // The tunnel stand-in keeps what its tunnels were built with.
+            accel.VpnTunnelStandIn.packages.clear()
+            accel.VpnTunnelStandIn.addresses.clear()
+            accel.VpnTunnelStandIn.routes.clear()
+        }
+    }
 }

@@ -64,6 +64,11 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("RouterSettingActivity", R.id.layout_wireless_relay),
             arrayOf("WirelessRelaySettingActivity", R.id.wifi_toggle_layout),
             arrayOf("BoxSettingActivity", R.id.reboot_layout),
+            arrayOf("AllGameActivity", R.id.recycler_view),
+            arrayOf("MobileGameActivity", R.id.recycler_view),
+            arrayOf("MoreGameListActivity", R.id.recycler_view),
+            arrayOf("SearchViewActivity", R.id.search_input),
+            arrayOf("MobileGameAccActivity", R.id.start_button),
         )
     }
 

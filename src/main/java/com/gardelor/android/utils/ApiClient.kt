@@ -214,6 +214,58 @@ object ApiClient {
     suspend fun setFirmwareFlag(sn: String, flag: Boolean): JSONObject? =
         postJson(urlAsync("routers/sync").await(), JSONObject().put("sn", sn).put("sync", flag))
 
+    /**
+     * Asks for a line for mobile game [gameId] in [area] (mobile_connections): the answer's profile
+     * is kept as the selected line's profile, with the game as its id; a refusal with a message fails
+     * with a [CancelException]; [test] is passed on when given.
+     */
+    suspend fun connectMobileGame(area: String, gameId: String, test: String?): com.gardelor.android.model.ConnectGameResponseData? =
+        connect("mobile_connections", area, gameId, test, 1)
+
+    /** Asks for a line for web game [gameId] in [area] (connections), as [connectMobileGame] does. */
+    suspend fun connectGame(area: String, gameId: String, test: String?): com.gardelor.android.model.ConnectGameResponseData? =
+        connect("connections", area, gameId, test, 0)
+
+    private suspend fun connect(path: String, area: String, gameId: String, test: String?, connectType: Int): com.gardelor.android.model.ConnectGameResponseData? {
+        val query = mutableMapOf("area" to area, "game_id" to gameId)
+        if (test != null) query["test"] = test
+        val answer = getJson(urlAsync(path).await(), query) ?: return null
+        if (!answer.optBoolean("ok", true)) throw CancelException(answer.optString("message"))
+        val data = com.google.gson.Gson().fromJson(answer.toString(), com.gardelor.android.model.ConnectGameResponseData::class.java)
+        if (data.config?.profile != null) saveConnectProfile(data, area, gameId, connectType)
+        return data
+    }
+
+    /** Reads the account's time left (seconds_left) into the app-wide countdown. */
+    suspend fun refreshStatus() {
+        val answer = getJson(urlAsync("seconds_left").await(), emptyMap()) ?: return
+        val left = com.gardelor.android.model.SecondLeft()
+        left.remaining_seconds = answer.optInt("remaining_seconds")
+        left.stoppable_on = answer.optBoolean("stoppable_on")
+        com.gardelor.android.model.Global.secondLeft.postValue(left)
+    }
+
+    suspend fun syncState() = refreshStatus()
+
+    /** Ends every connection of the account (stop_all); true when the backend took it. */
+    suspend fun disconnectAll(): Boolean = postJson(urlAsync("stop_all").await(), JSONObject())?.optBoolean("ok", false) == true
+
+    /** Stops the account's running time (users/timing/stop); true when the backend took it. */
+    suspend fun stopConnection(): Boolean =
+        postJson(urlAsync("users/timing/stop").await(), JSONObject())?.optBoolean("ok", false) == true
+
+    /** The load of the line at [host], as games/server_stats reports it; null when it names no such line. */
+    suspend fun getServerState(host: String): com.gardelor.android.model.ServerState? {
+        val lines = getJson(urlAsync("games/server_stats").await(), emptyMap())?.optJSONArray("data") ?: return null
+        for (i in 0 until lines.length()) {
+            val line = lines.optJSONObject(i) ?: continue
+            if (line.optString("address") == host) {
+                return com.gardelor.android.model.ServerState(line.optDouble("cpu_free", 0.0), line.optDouble("mem_free", 0.0))
+            }
+        }
+        return null
+    }
+
     /** Drops the connections kept open to the backend, so the next request starts afresh. */
     fun reset() {
         client.connectionPool.evictAll()
