@@ -459,7 +459,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
 
                 // This screen has no view model and needs no ViewModelStoreOwner, so it is the one
                 // case that never takes the null-return path.
-                GameListContent.GameListScreen(objectHolder1, ((ZeroArgFunction)object44), null, composer6, 0);
+                DocumentViewer.show(LegalDocument.PRIVACY.title, LegalDocument.PRIVACY.url, ((ZeroArgFunction)object44), null, ViewerMode.STATIC, composer6, 0, 8);
                 return UnitValue.INSTANCE;
             }
             case 5: {
