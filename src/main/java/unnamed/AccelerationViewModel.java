@@ -8,7 +8,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class AccelerationViewModel extends BaseViewModel
+public final class AccelerationViewModel extends BaseViewModel implements ReturnHomeModel
 {
     public Job2 refreshJob;
     public Job2 connectJob;
@@ -125,7 +125,7 @@ public final class AccelerationViewModel extends BaseViewModel
             final MutableStateFlow uiStateFlow = this.uiStateFlow;
             final ReturnHomeUiState preparingState = ReturnHomeUiState.copy((ReturnHomeUiState) uiStateFlow.getValue(), false, null, null, null, true, null, null, 47);
             uiStateFlow.setValue(preparingState);
-            this.connectJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(this), null, null, new ConnectAction(force, this, deviceAction, null), 3);
+            this.connectJob = CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(this), null, null, new ReturnHomeConnect(force, this, deviceAction, null), 3);
         }
     }
     
@@ -158,5 +158,30 @@ public final class AccelerationViewModel extends BaseViewModel
             }
             this.connect(selectedLine, false);
         }
+    }
+
+    /** Stops the return-home line that runs now, if any; the runtime follows. */
+    public final void requestStop() {
+        this.config.stopReturnHome();
+    }
+
+    @Override
+    public final ReturnHomeCatalogRepository getRepository() {
+        return this.repository;
+    }
+
+    @Override
+    public final ConnectionManager getConfig() {
+        return this.config;
+    }
+
+    @Override
+    public final MutableStateFlow getUiStateFlow() {
+        return this.uiStateFlow;
+    }
+
+    @Override
+    public final String statusMessage(final AccelerationStartResult result) {
+        return getStatusMessage(this, result);
     }
 }

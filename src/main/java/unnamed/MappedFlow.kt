@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 7 the same as an instant, 8 the instant a day later when the next presentation may come, 9 the
  * instant seven days after the last showing, 10 whether promotions are enabled (missing: enabled),
  * 11 the last showing as an instant, 12 the removed record's name, 13 whether a copy of the
- * earlier settings is pending, 14 the sent record's name.
+ * earlier settings is pending, 14 the sent record's name, 16 the return-home line picked (its id).
  */
 class MappedFlow(
     @JvmField val upstream: Flow<*>,
@@ -32,6 +32,7 @@ class MappedFlow(
         12 -> (value as Preferences)[PromotionKeys.RECORD_KEY]
         13 -> (value as Preferences).contains(PromotionKeys.SYNC_PENDING)
         14 -> (value as Preferences)[PromotionKeys.SENT_RECORD]
+        16 -> (value as Preferences)[PromotionKeys.RETURN_HOME_LINE]
         else -> throw IllegalStateException("no mapping of kind $kind")
     }
 

@@ -39,6 +39,9 @@ object PromotionKeys {
     @JvmField val SENT_RECORD = stringPreferencesKey("sent_record")
 
     @JvmField val RECORD_KEY = stringPreferencesKey("record_key")
+
+    /** The id of the return-home line picked on the return-home page. */
+    @JvmField val RETURN_HOME_LINE = stringPreferencesKey("return_home.selected_line.v1")
 }
 
 /** The earlier settings read for a copy, by their names. */

@@ -4,7 +4,13 @@ import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import com.gardelor.android.utils.ApiClient
+import com.gardelor.android.utils.ApiException
+import com.gardelor.android.utils.CredentialsException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.update
+import network.RequestException
+import org.json.JSONException
 
 // Runs one of several background actions, selected by [variant].
 class SuspendTaskLambda(
@@ -16,6 +22,10 @@ class SuspendTaskLambda(
     /** As the screens launch it: kinds 7 and 9 take the flag second and their value third, the others the other way round. */
     constructor(payload: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Int) :
         this(variant, (if (variant == 7 || variant == 9) second else third) as Boolean, payload, if (variant == 7 || variant == 9) third else second)
+
+    /** The return-home page's refresh (kind 10): with [force] the lines are read again even when they were read before. */
+    constructor(model: ReturnHomeModel, force: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(10, force, model, null)
 
     override suspend fun invoke(arg: Any?): Any? = when (variant) {
         0 -> {
@@ -142,6 +152,34 @@ class SuspendTaskLambda(
                 else -> { Logger2.unreachable(); return null }
             }
             state.update(null, newVal)
+            Unit
+        }
+        10 -> {
+            val model = payload as ReturnHomeModel
+            val repository = model.repository
+            // A failed read keeps the lines shown before and becomes the page's failure.
+            val failure: CatalogFailure? = try {
+                if (enabled || repository.lines == null) {
+                    val answer = ApiClient.getJson(ApiClient.urlAsync("system_data").await(), emptyMap())
+                    repository.lines = answer?.let { ReturnHomeCatalogRepository.linesOf(it) }
+                }
+                if (repository.lines == null) CatalogFailure.INVALID_RESPONSE else null
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (e: RequestException) {
+                when (e.cause) {
+                    is CredentialsException -> CatalogFailure.AUTHENTICATION
+                    is ApiException -> CatalogFailure.SERVER
+                    is JSONException -> CatalogFailure.INVALID_RESPONSE
+                    else -> CatalogFailure.NETWORK
+                }
+            }
+            model.uiStateFlow.update {
+                val current = it as ReturnHomeUiState
+                // 92 sets isLoading, lines and failure; 94 leaves the lines as they were.
+                if (failure == null) ReturnHomeUiState.copy(current, false, repository.lines, null, null, false, null, null, 92)
+                else ReturnHomeUiState.copy(current, false, null, null, null, false, failure, null, 94)
+            }
             Unit
         }
         else -> {
