@@ -194,7 +194,7 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                 }
             case 3:
                 {
-                    InputEvent event = (InputEvent) argument;
+                    AccelerationSatisfaction event = (AccelerationSatisfaction) argument;
                     event.getClass();
                     LanViewModel viewModel = (LanViewModel) receiverValue;
                     viewModel.getClass();
@@ -435,7 +435,8 @@ public final class BoundDispatchFunction extends FunctionReferenceBase implement
                     }
                     // Switching to TIMED stops the timer before the state is updated.
                     if (deliveryType == PlanType.TIMED) {
-                        presenter.timer.controller.stop(null);
+                        kotlinx.coroutines.Job pendingQuote = presenter.pendingJob;
+                        if (pendingQuote != null) pendingQuote.cancel(null);
                     }
                     Object value;
                     PlanPurchaseUiState current;

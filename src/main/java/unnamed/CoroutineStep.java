@@ -67,10 +67,10 @@ public final class CoroutineStep implements ZeroArgFunction {
                 ActionStackUtils.pop(continuation);
                 return unitValue;
             case 15:
-                continuation.send(StopAction.INSTANCE);
+                continuation.send(LocalRouterWirelessRelayRoute.INSTANCE);
                 return unitValue;
             case 16:
-                continuation.send(RetryAction.INSTANCE);
+                continuation.send(LocalRouterHiddenDevicesRoute.INSTANCE);
                 return unitValue;
             case 17:
                 ActionStackUtils.pop(continuation);
@@ -95,14 +95,14 @@ public final class CoroutineStep implements ZeroArgFunction {
                 }
                 return unitValue;
             case 23:
-                continuation.send(CloseAction.INSTANCE);
+                ActionStackUtils.pop(continuation);
                 return unitValue;
             case 24:
                 ActionStackUtils.pop(continuation);
                 return unitValue;
             case 25:
-                // Always sends true; there is no kind that sends false.
-                continuation.send(new ToggleAction(true));
+                // Always opens the standard plans; there is no kind that opens the others.
+                continuation.send(new PlanPurchaseRoute(true));
                 return unitValue;
             case 26:
                 continuation.send(MemberServiceAgreementRoute.INSTANCE);

@@ -245,7 +245,7 @@ public final class DispatchTask implements ZeroArgFunction {
                 return unit;
             case 14:
                 CoroutineScope2 coroutineScope2dup = (CoroutineScope2) this.firstArg;
-                SessionManager request = (SessionManager) this.thirdArg;
+                WebAccelerationStatus request = (WebAccelerationStatus) this.thirdArg;
                 ActionCallbacks actionCallbacks2 = (ActionCallbacks) this.secondArg;
                 CoroutineLauncher.launch(coroutineScope2dup, null, null, new LanJob(request, actionCallbacks2, null, 20), 3);
                 return unit;

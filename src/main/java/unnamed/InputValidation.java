@@ -1,15 +1,13 @@
 package unnamed;
 
 import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import coil3.Image;
+import coil3.Image_androidKt;
 import java.net.URI;
 
 public abstract class InputValidation {
-
-  public static final ObjectPool pool = new ObjectPool(6);
 
   /**
    * Rejects empty text, text longer than maxLength UTF-16 units, and any ISO control character,
@@ -72,34 +70,18 @@ public abstract class InputValidation {
    * A DrawableImageData gives back its own instance. A bitmap is wrapped with res, and any other
    * data goes through ImageDataDrawable.
    */
-  public static final Drawable toDrawable(ImageData imageWrapper, Resources res) {
-    Drawable drawable;
-
-    if (imageWrapper instanceof DrawableImageData) {
-      drawable = ((DrawableImageData)imageWrapper).drawable;
-    } else if (imageWrapper instanceof BitmapImageData) {
-      drawable = new BitmapDrawable(res, ((BitmapImageData)imageWrapper).bitmap);
-    }
-    else {
-      drawable = new ImageDataDrawable(imageWrapper);
-    }
-    return drawable;
+  public static final Drawable toDrawable(Image imageWrapper, Resources res) {
+    // Coil's own conversion (Image.asDrawable).
+    return Image_androidKt.asDrawable(imageWrapper, res);
   }
 
   /**
    * A BitmapDrawable keeps only its bitmap, so a round trip through toDrawable yields a new
    * BitmapDrawable, not the original one.
    */
-  public static final ImageData toImageWrapper(Drawable obj) {
-    ImageData imageWrapper;
-    if (obj instanceof BitmapDrawable) {
-      Bitmap value = ((BitmapDrawable)obj).getBitmap();
-      imageWrapper = new BitmapImageData(value);
-    }
-    else {
-      imageWrapper = new DrawableImageData(obj);
-    }
-    return imageWrapper;
+  public static final Image toImageWrapper(Drawable obj) {
+    // Coil's own conversion (Drawable.asImage).
+    return Image_androidKt.asImage(obj);
   }
 
   /**
