@@ -144,30 +144,13 @@ public final class LambdaDispatcher2 implements Callback {
                 return UnitValue.INSTANCE;
             }
             // Kind 5 (the settings intents of a permission action, with its constructor), created by no file, stands in LambdaDispatcher2UncreatedKinds.java, out of the build.
+            // Kind 6's first body, a device name edit on NameEditViewModel, stands in LambdaDispatcher2UncreatedKinds.java
+            // (nameEdit): its one creator, the search page, passes its SearchViewModel and ItemViewModel.
             case 6: {
-                NameEditViewModel viewModel = (NameEditViewModel) this.first;
-                NameEditCallback callback = (NameEditCallback) this.second;
-                NameEditEvent event = (NameEditEvent) obj;
-                ActionLambda onResult = new ActionLambda(18, callback, event);
-                String input = ((NameEditUiState) viewModel.uiState.getValue()).input;
-                // For example, "  Ann  " trims to "Ann" and is sent. "   " trims to "" and becomes
-                // null.
-                String name = StringsKt.trim((CharSequence) input).toString();
-                // Accept 1..80 characters without control characters, otherwise send null
-                if (name.length() > 0 && name.length() <= 80) {
-                    for (int index = 0; index < name.length(); index++) {
-                        if (Character.isISOControl(name.charAt(index))) {
-                            name = null;
-                            break;
-                        }
-                    }
-                } else {
-                    name = null;
-                }
-                // The block is launched even when the name is null, so the result callback still
-                // runs for rejected input.
-                CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null,
-                        new AsyncBlock(name, onResult, viewModel, null, 24), 3);
+                // The search page's game tap opens the game through the page's item view model.
+                MobileGameSummary summary = (MobileGameSummary) obj;
+                summary.getClass();
+                ((ItemViewModel) this.second).load(summary);
                 return UnitValue.INSTANCE;
             }
             case 7: {

@@ -172,4 +172,36 @@ final class LambdaDispatcher2UncreatedKinds {
                 throw new IllegalStateException("no case of kind " + this.caseIndex);
         }
     }
+
+    // Kind 6's first body: a name edit on NameEditViewModel (NameEditCallback/Event/UiState and AsyncBlock are
+    // written nowhere); LambdaDispatcher2's one kind 6 creator is the search page, whose game tap it now opens.
+    public final Object nameEdit(Object obj) {
+        {
+                NameEditViewModel viewModel = (NameEditViewModel) this.first;
+                NameEditCallback callback = (NameEditCallback) this.second;
+                NameEditEvent event = (NameEditEvent) obj;
+                ActionLambda onResult = new ActionLambda(18, callback, event);
+                String input = ((NameEditUiState) viewModel.uiState.getValue()).input;
+                // For example, "  Ann  " trims to "Ann" and is sent. "   " trims to "" and becomes
+                // null.
+                String name = StringsKt.trim((CharSequence) input).toString();
+                // Accept 1..80 characters without control characters, otherwise send null
+                if (name.length() > 0 && name.length() <= 80) {
+                    for (int index = 0; index < name.length(); index++) {
+                        if (Character.isISOControl(name.charAt(index))) {
+                            name = null;
+                            break;
+                        }
+                    }
+                } else {
+                    name = null;
+                }
+                // The block is launched even when the name is null, so the result callback still
+                // runs for rejected input.
+                CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null,
+                        new AsyncBlock(name, onResult, viewModel, null, 24), 3);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
 }
