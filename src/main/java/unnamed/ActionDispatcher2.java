@@ -119,14 +119,14 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                 return unit;
             }
             case 14: {
-                TargetEvent event = (TargetEvent) arg;
+                BoxConsole event = (BoxConsole) arg;
                 ConsoleRouteViewModel viewModel = (ConsoleRouteViewModel) target;
                 MutableStateFlow state = viewModel.state;
-                String targetId = event.targetId;
+                String targetId = event.hash;
                 if (targetId == null) {
                     viewModel.report(SubmitStatus.TARGET_UNAVAILABLE);
                 } else if (!((DeviceStatusState) state.getValue()).pendingTargets.contains(new CacheKey2(targetId))) {
-                    int ordinal = event.kind.ordinal();
+                    int ordinal = event.state.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -141,8 +141,8 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                             String savedValue = saved != null ? saved.label : null;
                             CachedLabel savedRoute = savedValue != null ? new CachedLabel(savedValue) : null;
                             String routeValue = savedRoute != null ? savedRoute.label : null;
-                            // a saved route takes precedence over the route carried by the event
-                            String route = routeValue == null ? event.route : routeValue;
+                            // the console's saved route; the box's console carries none of its own
+                            String route = routeValue;
                             if (route == null) {
                                 viewModel.report(SubmitStatus.ROUTE_REQUIRED);
                             } else {
