@@ -83,7 +83,7 @@ public abstract class AccelerationPauseUi {
                     -804187317,
                     new AutoStopSettingsContent(
                             parsedHours,
-                            hoursState, running, computedHours, onAdjustHours),
+                            hoursState, running, computedHours, (Callback) onAdjustHours),
                     $composer);
             // The 6 tells showCard that the content lambda is static.
             showCard(contentLambda, $composer, 6);
@@ -230,12 +230,12 @@ public abstract class AccelerationPauseUi {
                     Saveables.rememberSaveable(saveableArgs,
                             (Action) acceleratorMode, $composer, 48);
 
-            ConnectionSnapshot snapshot = (ConnectionSnapshot)
+            UsagePage snapshot = (UsagePage)
                     viewModel.statusSnapshot.getValue();
 
             // The end time is only known while the node is running. Otherwise it is null, and the
             // flag state and effect below are keyed on that null.
-            Instant snapshotEndTime = (connectionNode != null && connectionNode.running)
+            Instant snapshotEndTime = (connectionNode != null && connectionNode.stoppableOn)
                     ? connectionNode.endTime : null;
 
             // Flag state, reset whenever the end time changes
@@ -257,7 +257,7 @@ public abstract class AccelerationPauseUi {
             Object modeRef = $composer.rememberedValue();
 
             if (keyChanged || modeRef == empty) {
-                modeRef = new ConnectAction(
+                modeRef = new EndTimeEffect(
                         snapshotEndTime,
                         enabled,
                         viewModel,
@@ -330,17 +330,17 @@ public abstract class AccelerationPauseUi {
             // The refresh callback captures viewModel, so it is rebuilt when viewModel changes and
             // otherwise reused.
             if (recompFlag || onRetryRef == empty) {
-                onRetryRef = new ViewModelRefresh(
+                onRetryRef = new ScopedWorkerLambda(
                         0, viewModel,
                         AcceleratorRetryViewModel.class,
                         "refresh", "refresh()V", 0, 0, 10);
                 $composer.updateRememberedValue(onRetryRef);
             }
-            Function0Base onRetryFn = (Function0Base) onRetryRef;
+            ZeroArgFunction onRetryFn = (ZeroArgFunction) onRetryRef;
 
             // Refresh stays disabled while the view model reports loading, which blocks
             // overlapping refreshes.
-            boolean retryEnabled = !viewModel.isLoading();
+            boolean retryEnabled = !viewModel.getLoading();
             AlignmentValue buttonAlignment = Alignment.refreshButtonPosition;
             Modifier iconModifier = PaddingModifier.paddingEach(
                     ModifierChain.then(
@@ -383,7 +383,7 @@ public abstract class AccelerationPauseUi {
             $composer.endNode(true);
 
             // Mode selector selection
-            AcceleratorMode mode = (AcceleratorMode) selectedMode.getValue();
+            RetryMode mode = (RetryMode) selectedMode.getValue();
             // With no mode selected no dialog is shown. The group is closed and the method returns
             // early, so the selection code below only runs with a mode.
             if (mode == null) {
@@ -402,10 +402,10 @@ public abstract class AccelerationPauseUi {
             boolean containerShouldExecute;
             if (ordinal == 0) {
                 containerShouldExecute = (connectionNode != null
-                        && connectionNode.running);
+                        && connectionNode.stoppableOn);
             } else if (ordinal == 1) {
                 containerShouldExecute = (connectionNode != null
-                        && connectionNode.remaining > 0);
+                        && connectionNode.remainingSeconds != null && connectionNode.remainingSeconds > 0);
             } else {
                 l22.p();
                 return;
@@ -421,7 +421,7 @@ public abstract class AccelerationPauseUi {
                 $composer.updateRememberedValue(selectModeRef);
             }
 
-            ModeContent modeContentLambda = new ModeContent(
+            ContentLambda4 modeContentLambda = new ContentLambda4(
                     7, viewModel, selectedMode, mode,
                     containerShouldExecute);
             Callback3 modeContent = ct8.b(
@@ -478,7 +478,7 @@ public abstract class AccelerationPauseUi {
                 localChanged & 1,
                 (localChanged & 0x2493) != 0x2492)) {
             // connectionNode is read without a null check, so callers must pass a non-null node.
-            boolean running = connectionNode.running;
+            boolean running = connectionNode.stoppableOn;
             boolean paid = connectionNode.paid;
             Long seconds = null;
             Instant targetInstant;
@@ -537,7 +537,7 @@ public abstract class AccelerationPauseUi {
 
             Callback3 contentLambda = ct8.b(
                     -2055477942,
-                    new RemainingContent(connectionNode, onRetry,
+                    new PanelContentLambda(connectionNode, onRetry,
                             simulationMode, seconds, title, nowSeconds),
                     $composer);
             Surfaces.surface(null, CornerShapes.rounded(22.0f), PaletteColors.panelColor,

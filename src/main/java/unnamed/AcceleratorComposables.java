@@ -290,7 +290,7 @@ public abstract class AcceleratorComposables {
             boolean changedInstance3 = $composer.changedInstance(webView) | (($dirty & 0x380) == 256);
             Object backHandler = $composer.rememberedValue();
             if (changedInstance3 || backHandler == empty) {
-                backHandler = new BackPressLambda(webView, onBack, 1);
+                backHandler = new BackPressAction(webView, onBack, 1);
                 $composer.updateRememberedValue(backHandler);
             }
             ZeroArgFunction onToolbarBack = (ZeroArgFunction) backHandler;
@@ -601,7 +601,7 @@ public abstract class AcceleratorComposables {
                     it = new LambdaDispatcher3(23, catalogState, onSelect);
                     $composer.updateRememberedValue(it);
                 }
-                CardLayout.card(modifierTestTag, null, dyVar$default, null, null, null, false, null, (Callback) it, $composer, 390, 506);
+                CardLayout.layout(modifierTestTag, null, dyVar$default, null, null, null, false, null, (Callback) it, $composer, 390, 506);
                 $composer.end(false);
             } else {
                 $composer.startReplaceableGroup(-871176392);
@@ -740,7 +740,7 @@ public abstract class AcceleratorComposables {
             long white = ColorValue.WHITE;
             RoundedShape cardShape = ShapeFactory.rounded(12.0F * businessScale);
             Surfaces.surface(TestTagModifiers.tag(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), "web-detail-card"), cardShape, white, 0L, 0.0F, 6.0F * businessScale, null,
-                    ComposableLambdaFactory.composableLambda(-1017164771, new DetailCardBody(businessScale, target, status, selected, detailState, onRefresh, onDetail, onPrimaryAction, onPermissionTips, onOpenPasted, onPastedAddressChange, onOpenPastedLink), $composer), $composer, 12583302,
+                    ComposableLambdas.composableLambda(-1017164771, new DetailCardBody(businessScale, target, status, selected, detailState, onRefresh, onDetail, onPrimaryAction, onPermissionTips, onOpenPasted, onPastedAddressChange, onOpenPastedLink), $composer), $composer, 12583302,
                     88);
             $composer.end(true);
         } else {

@@ -3,10 +3,10 @@ package unnamed;
 import android.webkit.WebView;
 
 /**
- * Back on the account web page (kind 0), from the system back gesture or the top bar: a page with
- * history goes back in it, otherwise the page is closed.
+ * Back on the account web page (kind 0) or the web browser page (kind 1), from the system back gesture
+ * or the top bar: a page with history goes back in it, otherwise the page is closed.
  */
-public final class BackPressAction implements Action {
+public final class BackPressAction implements ZeroArgFunction {
     public final WebView webView;
     public final Action onClose;
     public final int kind;
@@ -19,7 +19,7 @@ public final class BackPressAction implements Action {
 
     @Override
     public final Object invoke() {
-        if (kind != 0) {
+        if (kind != 0 && kind != 1) {
             throw new IllegalStateException("no back action of kind " + kind);
         }
         if (webView.canGoBack()) {

@@ -36,6 +36,11 @@ public final class Colors {
     private Colors() {
     }
 
+    /** A panel's header: its title, tapped to manage the panel (PanelHeader). */
+    public static void header(String text, Action onClick, androidx.compose.runtime.Composer composer, int changed) {
+        PanelHeader.show(text, onClick, dh2.unwrap(composer), 0);
+    }
+
     /** Color(argb). */
     public static long fromArgb(long argb) {
         return ColorUtils.fromArgb(argb);

@@ -32,7 +32,7 @@ public final class ContentLambda4 implements BinaryOperation {
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      // Kinds 1 (the clear-diagnostics confirm button), 2 (a text chip), 4 (a route row), 6 (a state page) and 7 (a retry mode button), created nowhere, stand in ContentLambda4UncreatedKinds.
+      // Kinds 1 (the clear-diagnostics confirm button), 2 (a text chip), 4 (a route row) and 6 (a state page), created nowhere, stand in ContentLambda4UncreatedKinds.
       switch (caseId) {
          case 0: {
             ArrayList options = (ArrayList) first;
@@ -164,6 +164,30 @@ public final class ContentLambda4 implements BinaryOperation {
                }
 
                AccelerationScreen.TranslationSwitch(3456, (ZeroArgFunction) remembered, composer, BoxModifier.paddingXY(12.0F, 6.0F, SizeModifiers.fillMaxWidth(base, 1.0F)), flag);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return result;
+         }
+         case 7: {
+            AcceleratorRetryViewModel viewModel = (AcceleratorRetryViewModel) first;
+            MutableState state = (MutableState) second;
+            RetryMode mode = (RetryMode) third;
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // Enabled only when flag is set and the view model isn't loading.
+               boolean enabled = flag && !viewModel.getLoading();
+               // The mode is compared by ordinal, so reordering RetryMode constants changes what
+               // counts as a change.
+               boolean anyChanged = composer.changed(state) | composer.changedInt(mode.ordinal()) | composer.changedInstance(viewModel);
+               Object remembered = composer.rememberedValue();
+               if (anyChanged || remembered == empty) {
+                  remembered = new DispatchTask(mode, viewModel, state, 28);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               IconButtonComposable.render((ZeroArgFunction) remembered, null, enabled, null, null, null, ComposableLambdas.create(-404881552, new IconContent(10, mode), composer), composer, 805306368, 506);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,9 +1,8 @@
 package unnamed;
 
 // The kinds of ContentLambda4 that no file creates: 1 (the clear-diagnostics confirm button), 2 (a text chip), 4 (a
-// route row of the router page), 6 (a state page with confirm and dismiss) and 7 (a retry mode button). They read
-// names written nowhere (IconContent, RouteInfo, RouterScreens, StateScreens; ZipBufferUtils.DisplayTextChip's
-// LabelContent), so this file stays out.
+// route row of the router page) and 6 (a state page with confirm and dismiss). They read names written nowhere
+// (RouteInfo, RouterScreens, StateScreens; ZipBufferUtils.DisplayTextChip's LabelContent), so this file stays out.
 final class ContentLambda4UncreatedKinds implements BinaryOperation {
    public final int caseId;
    public final boolean flag;
@@ -82,30 +81,6 @@ final class ContentLambda4UncreatedKinds implements BinaryOperation {
             UiComposer composer = (UiComposer) composerArg;
             int flags = Bits.updateFlags(1);
             StateScreens.stateContent(holder, this.flag, onConfirm, onDismiss, composer, flags);
-            return result;
-         }
-         case 7: {
-            AcceleratorRetryViewModel viewModel = (AcceleratorRetryViewModel) first;
-            MutableState state = (MutableState) second;
-            RetryMode mode = (RetryMode) third;
-            UiComposer composer = (UiComposer) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               // Enabled only when flag is set and the view model isn't loading.
-               boolean enabled = flag && !viewModel.getLoading();
-               // The mode is compared by ordinal, so reordering RetryMode constants changes what
-               // counts as a change.
-               boolean anyChanged = composer.changed(state) | composer.changedInt(mode.ordinal()) | composer.changedInstance(viewModel);
-               Object remembered = composer.rememberedValue();
-               if (anyChanged || remembered == empty) {
-                  remembered = new DispatchTask(mode, viewModel, state, 28);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               IconButtonComposable.render((ZeroArgFunction) remembered, null, enabled, null, null, null, ComposableLambdaFactory.create(-404881552, new IconContent(10, mode), composer), composer, 805306368, 506);
-            } else {
-               composer.skipToGroupEnd();
-            }
             return result;
          }
          default:

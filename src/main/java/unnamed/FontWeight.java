@@ -93,4 +93,6 @@ public final class FontWeight implements Comparable<FontWeight> {
    public static final FontWeight NORMAL = Normal;
    public static final FontWeight BOLD = Bold;
    public static final FontWeight bold = Bold;
+   /** The pause page's emphasised titles. */
+   public static final FontWeight EMPHASIS = SemiBold;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The relay's state is still being read from the box. */
-public final class LoadingState implements RelayState {
+/** The relay's state is still being read from the box; the web browser page's proxy is still being set (LoadState). */
+public final class LoadingState implements RelayState, LoadState {
     public static final LoadingState INSTANCE = new LoadingState();
 
     private LoadingState() {

@@ -16,4 +16,8 @@ open class dy4(@JvmField val inner: PaddingValues) : PaddingValues by inner {
 }
 
 /** Padding values as the screens hold them: Compose's PaddingValues, each call forwarded. */
-class Padding(inner: PaddingValues) : dy4(inner)
+class Padding(inner: PaddingValues) : dy4(inner) {
+    /** PaddingValues(start, top, end, bottom), in dp. */
+    constructor(start: Float, top: Float, end: Float, bottom: Float) :
+        this(PaddingValues(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
+}

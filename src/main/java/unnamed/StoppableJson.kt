@@ -19,7 +19,10 @@ object StoppableJson {
         (json["stoppable_on"] as? JsonPrimitive)?.booleanOrNull ?: false,
         (json["auto_stop_hours"] as? JsonPrimitive)?.intOrNull,
         (json["pending"] as? JsonPrimitive)?.booleanOrNull ?: false,
-        instantOrNull(json, "requested_at")
+        instantOrNull(json, "requested_at"),
+        (json["paid"] as? JsonPrimitive)?.booleanOrNull ?: false,
+        instantOrNull(json, "start_time"),
+        instantOrNull(json, "end_time")
     )
 
     /** The key's text, or null when it is absent, JSON null or not a string. */
@@ -43,12 +46,16 @@ object StoppableJson {
 
 /**
  * The account's pausable time: seconds left, whether pausing is on, the auto-stop hours if set,
- * and whether a change asked for at requestedAt is still being carried out.
+ * and whether a change asked for at requestedAt is still being carried out; whether a paid period
+ * is on (from startTime) and when the running time stops (endTime).
  */
 data class ConnectionNode(
     @JvmField val remainingSeconds: Long?,
     @JvmField val stoppableOn: Boolean,
     @JvmField val autoStopHours: Int?,
     @JvmField val pending: Boolean,
-    @JvmField val requestedAt: Instant?
+    @JvmField val requestedAt: Instant?,
+    @JvmField val paid: Boolean = false,
+    @JvmField val startTime: Instant? = null,
+    @JvmField val endTime: Instant? = null
 )

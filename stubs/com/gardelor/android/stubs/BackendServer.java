@@ -3,6 +3,7 @@ package com.gardelor.android.stubs;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -790,6 +791,10 @@ public final class BackendServer {
                 JsonObject out = ok();
                 out.addProperty("remaining_seconds", 3600);
                 out.addProperty("stoppable_on", true);
+                // No paid period; the running time stops when the seconds left run out.
+                out.addProperty("paid", false);
+                out.add("start_time", JsonNull.INSTANCE);
+                out.addProperty("end_time", java.time.Instant.now().plusSeconds(3600).toString());
                 reply(ex, 200, out, null);
                 return;
             }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The pause page's saved mode selection (kind 16): a state holding no mode at first. */
+public final class ConnectionCounter implements Action {
+    public final int kind;
+
+    public ConnectionCounter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return States.create(null);
+    }
+}
