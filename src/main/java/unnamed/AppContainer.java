@@ -141,6 +141,16 @@ public final class AppContainer {
      * errorLogger, it takes no part in equals, hashCode and toString.
      */
     public final EventHub eventHub;
+    /** The startup settings the console page reads (the game selection guide's switch). */
+    public final StartupRepository startupRepository;
+    /**
+     * The account's sign-in state (a StateFlow of AuthState), made on first read from the account's
+     * one session store; built by the constructor and, like eventHub, no part of equals, hashCode
+     * and toString.
+     */
+    public final kotlin.Lazy<kotlinx.coroutines.flow.StateFlow<AuthState>> authStateSource;
+    /** The mobile acceleration's job state (the running game), built by the constructor like eventHub. */
+    public final DownloadTracker downloadTracker;
 
     /**
      * Takes every field except pausableTimeRepository and errorLogger, which are derived.
@@ -227,7 +237,8 @@ public final class AppContainer {
         DialogService eventCatalogRepository,
         ObjectHolder authenticatedWebSessionController,
         AcceleratorGateway acceleratorGateway,
-        AccessModeReader vpnPermissionController
+        AccessModeReader vpnPermissionController,
+        StartupRepository startupRepository
     ) {
         // Assignments follow field order. Only the ServiceHub and ErrorLogger constructions depend
         // on anything beyond their own parameter.
@@ -313,12 +324,16 @@ public final class AppContainer {
         this.authenticatedWebSessionController = authenticatedWebSessionController;
         this.acceleratorGateway = acceleratorGateway;
         this.vpnPermissionController = vpnPermissionController;
+        this.startupRepository = startupRepository;
         // Assigned last because this is handed to the lambda. By this point every other field is
         // set, so the logger can reach any of them through the container. Moving this line earlier
         // would expose fields that are still null if the lambda runs before the constructor
         // returns.
         this.errorLogger = new ErrorLogger(new IndexedLambda(6, this));
         this.eventHub = new EventHub();
+        kotlinx.coroutines.CoroutineScope appScope = AppStates.appScope();
+        this.authStateSource = AppStates.authStateSource(accountRepository, appScope);
+        this.downloadTracker = new DownloadTracker(mobileGameConnectionController, appScope);
         // The route and line choices the router pages save, and the feedback on their
         // acceleration sessions, reach the app's stores through these.
         PromotionManager.instance = localRouterAccelerationRouteSelectionRepository;
@@ -443,7 +458,8 @@ public final class AppContainer {
             && Objects2.areEqual(this.eventCatalogRepository, ((AppContainer)other).eventCatalogRepository)
             && Objects2.areEqual(this.authenticatedWebSessionController, ((AppContainer)other).authenticatedWebSessionController)
             && Objects2.areEqual(this.acceleratorGateway, ((AppContainer)other).acceleratorGateway)
-            && Objects2.areEqual(this.vpnPermissionController, ((AppContainer)other).vpnPermissionController);
+            && Objects2.areEqual(this.vpnPermissionController, ((AppContainer)other).vpnPermissionController)
+            && Objects2.areEqual(this.startupRepository, ((AppContainer)other).startupRepository);
     }
 
     public final AuthRepository getInitialPasswordSetupRepository() {
@@ -553,8 +569,13 @@ public final class AppContainer {
         result = (this.eventCatalogRepository.hashCode() + result) * 31;
         result = (this.authenticatedWebSessionController.hashCode() + result) * 31;
         result = (this.acceleratorGateway.hashCode() + result) * 31;
+        result = (this.vpnPermissionController.hashCode() + result) * 31;
         // The last field is added without a trailing multiply, as in the worked example above.
-        return this.vpnPermissionController.hashCode() + result;
+        return this.startupRepository.hashCode() + result;
+    }
+
+    public final StartupRepository startupRepository() {
+        return this.startupRepository;
     }
 
     public final DialogService getPromotionRepository() {
@@ -739,6 +760,8 @@ public final class AppContainer {
             + this.acceleratorGateway
             + ", vpnPermissionController="
             + this.vpnPermissionController
+            + ", startupRepository="
+            + this.startupRepository
             + ")";
     }
 
@@ -839,6 +862,7 @@ public final class AppContainer {
             new DialogService("activities"),
             new ObjectHolder(0, account),
             new AcceleratorGateway(StateCells.create(AccelerationSnapshot.IDLE)),
-            new AccessModeReader(context));
+            new AccessModeReader(context),
+            new StartupRepository(context, AppStates.appScope()));
     }
 }

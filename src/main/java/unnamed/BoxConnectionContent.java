@@ -230,7 +230,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                         composer2.endGroup(false);
                         // The acceleration status is sampled once per composition, not observed. A
                         // later change reaches the screen only through a recomposition.
-                        WebAccelerationStatus webAccelerationStatus = (WebAccelerationStatus) appContainer.accelerationStateFlow.getValue();
+                        WebAccelerationStatus webAccelerationStatus = (WebAccelerationStatus) appContainer.webProxyConnectionController.getValue();
                         // The key includes the target, so each target gets its own
                         // LinkScanViewModel in the owner's store. For example, target "abc" uses
                         // key "web-acceleration-abc".

@@ -211,7 +211,7 @@ public final class ComposableScreenLambda implements wd2 {
                             }
                             CaptureLauncher statusLauncher = ComposeStateFactory.rememberLauncher(statusContract, (Callback) statusResult, $composer);
 
-                            MutableState activeSessionState = StateCollector.collectAsState(appContainer.mobileSessionManager.activeSession, $composer);
+                            MutableState activeSessionState = StateCollector.collectAsState(appContainer.downloadTracker.state, $composer);
 
                             ComposeStateBuilder startContract = new ComposeStateBuilder(1);
                             boolean changedStart = $composer.g(uiStateHolder) | $composer.g(onBack) | $composer.i(appContainer);

@@ -416,10 +416,10 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                             // under a new request id gets a fresh instance.
                             String key = "web-browser-" + rawUrl2 + "-" + addressRequestId;
                             String settingsId = publishMessage.id;
-                            InstallerRef installerRef = container.installerRef;
+                            ProfileInstallerHelper installerRef = container.appUpdateInstaller;
                             // The app state is read at composition time, and getClass rejects a
                             // null value.
-                            AppStateValue stateValue = (AppStateValue) container.appState.getValue();
+                            AppStateValue stateValue = (AppStateValue) container.webProxyConnectionController.getValue();
                             installerRef.getClass();
                             stateValue.getClass();
 
@@ -437,7 +437,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                             fk4 stateHolder4 = StateCollector.collectAsState(browserViewModel.state, composer);
                             WebBrowserState viewState = (WebBrowserState) stateHolder4.getValue();
 
-                            BrowserConfig browserConfig = container.browserConfig;
+                            WebProxyOverrideController browserConfig = container.webProxyOverrideController;
                             boolean changed10 = composer.changedInstance(authViewModel) | ((componentMask & 0xe) == 4) | composer.changedInstance(navigator);
                             Object fnResult = composer.rememberedValue();
                             if (changed10 || fnResult == emptyBlock) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class SessionMigrator(
-    private val sessionRepository: AccountSessionStore,
+    val sessionRepository: AccountSessionStore,
     private val dataSource: ActionFlow,
     private val legacyPrefs: LegacyMigrationStore,
 ) {
