@@ -180,7 +180,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.fourth;
                 Context context = (Context) this.fifth;
                 fk4 mutableState = (fk4) this.sixth;
-                ScreenArgs screenArgs = (ScreenArgs) obj;
+                TCodeBindRoute screenArgs = (TCodeBindRoute) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 UnitValue result = UnitValue.INSTANCE;
@@ -235,8 +235,8 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                         // LinkScanViewModel in the owner's store. For example, target "abc" uses
                         // key "web-acceleration-abc".
                         String viewModelKey = "web-acceleration-".concat(targetValue);
-                        WebAccelerationCatalogRepository catalogRepository = appContainer.webAccelerationCatalogRepository;
-                        AccountTimingRepository timingRepository = appContainer.accountTimingRepository;
+                        ApiClient catalogRepository = appContainer.webAccelerationCatalogRepository;
+                        AuthRepository timingRepository = appContainer.accountTimingRepository;
                         catalogRepository.getClass();
                         webAccelerationStatus.getClass();
                         timingRepository.getClass();
@@ -365,7 +365,7 @@ public final class BoxConnectionContent implements ComposeFunction3 {
                                 rememberedStateClick = new ClickCallback(28, mutableState);
                                 composer2.updateRememberedValue(rememberedStateClick);
                             }
-                            ConnectedBoxScreen.content(sessionState, dispatchTask, onRetry, onStart, onStop, onStopTiming, onOpenHomePage, onClick, onUpdatePastedAddress, onOpenPastedAddress, null, (ZeroArgFunction) rememberedStateClick, composer2, 8);
+                            AcceleratorComposables.detailScreen(sessionState, dispatchTask, onRetry, onStart, onStop, onStopTiming, onOpenHomePage, onClick, onUpdatePastedAddress, onOpenPastedAddress, null, (ZeroArgFunction) rememberedStateClick, composer2, 8);
                         } else {
                             Log2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             result = null;

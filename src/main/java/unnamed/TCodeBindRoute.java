@@ -1,23 +1,28 @@
 package unnamed;
 
 /**
- * The T-code binding page of the screen graph. A route without arguments: every instance is equal.
+ * The web acceleration page of the screen graph (its entry is the T-code binding key): the route
+ * names the web acceleration target by its id, the kind the page reads.
  */
 public final class TCodeBindRoute implements NavRoute {
-    public static final TCodeBindRoute INSTANCE = new TCodeBindRoute();
+    public final String kind;
+
+    public TCodeBindRoute(String kind) {
+        this.kind = kind;
+    }
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof TCodeBindRoute);
+        return this == other || (other instanceof TCodeBindRoute && Objects2.areEqual(this.kind, ((TCodeBindRoute) other).kind));
     }
 
     @Override
     public final int hashCode() {
-        return -1464803157;
+        return this.kind == null ? 0 : this.kind.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "TCodeBindRoute";
+        return "TCodeBindRoute(kind=" + this.kind + ")";
     }
 }

@@ -39,9 +39,9 @@ public final class WebSessionTask extends ge2 implements Callback {
 
     @Override
     public final Object invoke(final Object obj) {
-        // Kinds 0, 4, 5, 6 and 26 (a dialog's pending requests, session events, subscriber sets, an error sink, a scan
-        // error message) are created nowhere and read names written nowhere (ObjectConcat, EventDispatcher, LockedMap,
-        // ErrorSink, LinkScanViewModel): they stand in WebSessionTaskUncreatedKinds.java, out of the build.
+        // Kinds 0, 4, 5 and 6 (a dialog's pending requests, session events, subscriber sets, an error sink) are created
+        // nowhere and read names written nowhere (ObjectConcat, EventDispatcher, LockedMap,
+        // ErrorSink): they stand in WebSessionTaskUncreatedKinds.java, out of the build.
         switch (this.kind) {
             case 1: {
                 ((AuthenticatedWebSession) this.receiver).installCredential((String) obj);
@@ -467,6 +467,13 @@ public final class WebSessionTask extends ge2 implements Callback {
                 // as it was at the time of the tap.
                 boolean contains = ((LanUiState) lanViewModel.uiState.getValue()).selectedDevices.contains(deviceId);
                 CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(lanViewModel), null, null, new SuspendTaskLambda(lanViewModel, deviceId, contains, null, 5), 3);
+                return m97.a;
+            }
+            // The web acceleration page's pasted address field (BoxConnectionContent's updatePastedAddress reference).
+            case 26: {
+                final String message = (String) obj;
+                message.getClass();
+                ((LinkScanViewModel) this.receiver).updatePastedAddress(message);
                 return m97.a;
             }
             default: {

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 
 // The kinds of WebSessionTask that no file creates: 0 (a dialog's pending requests), 4 (session events), 5 (a set of
-// subscriptions), 6 (an error sink) and 26 (a link scan's error message). They read names written nowhere (ObjectConcat
-// with its ij4 request set, EventDispatcher/SessionStarted/StateMachineContinuation, LockedMap/Subscriber, ErrorSink,
-// LinkScanViewModel), so this file stays out.
+// subscriptions) and 6 (an error sink). They read names written nowhere (ObjectConcat
+// with its ij4 request set, EventDispatcher/SessionStarted/StateMachineContinuation, LockedMap/Subscriber, ErrorSink),
+// so this file stays out.
 final class WebSessionTaskUncreatedKinds extends ge2 implements Callback {
     public final int kind;
 
@@ -132,12 +132,6 @@ final class WebSessionTaskUncreatedKinds extends ge2 implements Callback {
             case 6: {
                 final Throwable error = (Throwable) obj;
                 ((ErrorSink) this.receiver).onError(error);
-                return m97.a;
-            }
-            case 26: {
-                final String message = (String) obj;
-                message.getClass();
-                ((LinkScanViewModel) this.receiver).setErrorMessage(message);
                 return m97.a;
             }
             default:
