@@ -286,7 +286,7 @@ public final class ComposableScreenLambda implements wd2 {
                             TranslationPermissionState currentStatus = (TranslationPermissionState) statusState.getValue();
                             // sessionActive is true only when the active session belongs to this
                             // gameIdValue, as decided by MobileSessions.isActiveFor.
-                            boolean sessionActive = MobileSessions.isActiveFor((MobileSession) activeSessionState.getValue(), gameIdValue);
+                            boolean sessionActive = MobileSessions.isActiveFor((JobState) activeSessionState.getValue(), gameIdValue);
 
                             // Remembered with no compared inputs, so it is built once and keeps
                             // the first state reference. A later instance of this class with a
@@ -360,7 +360,7 @@ public final class ComposableScreenLambda implements wd2 {
                                 $composer.o0(secondNavigateValue);
                             }
 
-                            AccelerationScreen.AccelerationScreen(onDismiss, currentUiState, onNavigate, onRetry, onDispatch, onAction, onStopTiming, onArtworkAction, currentStatus, sessionActive, onStatusRequest, onStart, (ZeroArgFunction) secondNavigateValue,
+                            AccelerationScreen.AccelerationScreen(onDismiss, currentUiState, onNavigate, onRetry, onDispatch, onAction, onStopTiming, onArtworkAction, currentUiState.serverMode, sessionActive, onStatusRequest, onStart, (ZeroArgFunction) secondNavigateValue,
                                     (Callback) serverModeRef, null, $composer, 134217798);
                         } else {
                             Log2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -263,10 +263,10 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
             }
             ZeroArgFunction onDismissPurchaseConfirmation = (ZeroArgFunction) (FunctionReferenceBase) actionFn15;
 
-            // Callbacks are passed positionally, so their order must match planPurchaseScreen's
+            // Callbacks are passed positionally, so their order must match subscriptionScreen's
             // parameter list. Several of them share the ZeroArgFunction type, so a swap would
             // still compile.
-            SubscriptionComposeKt.planPurchaseScreen(
+            SubscriptionComposeKt.subscriptionScreen(
                     state,
                     onRefresh,
                     onRefreshAction,
@@ -891,7 +891,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     FontWeight fontBold = FontWeight.Bold;
                     Button.text(title, BoxModifier.padding(modifiers, 20.0F, 0.0F, 2), whiteLime, im1, null, fontBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
 
-                    long greyText3 = ConsoleSetupScreensKt.hintColor;
+                    long greyText3 = ConsoleSetupScreensKt.mutedTextColor;
                     long itemUid = ColorUtilsLong.sp(12);
                     String lockedMsg = "加速中不可切换区服";
                     Modifier cRestart = BoxModifier.paddingEdges(modifiers, 20.0F, 5.0F, 20.0F, 0.0F, 8);

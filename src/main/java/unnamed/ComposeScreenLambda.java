@@ -356,7 +356,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             composer4.endReplaceableGroup(false);
                         } else {
                             composer4.startReplaceableGroup(-1981906685);
-                            CircuitManager circuitManager5 = appContainer.localRouterRepository;
+                            BoxFirmwareController circuitManager5 = appContainer.gardelorBoxMaintenanceRepository;
                             if (circuitManager5 == null) {
                                 circuitManager5 = null;
                             }
@@ -570,7 +570,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         // Every handler is positional and many share a type. Swapping two
                         // ZeroArgFunctions or two Callbacks still compiles but wires the wrong
                         // action, so keep this order in step with the screen's parameter list.
-                        RouterScreens.colorAccent(lanUiState, zeroArgFunction14, (ZeroArgFunction) functionReferenceBase14, zeroArgFunction15, zeroArgFunction16, zeroArgFunction17, (Callback) functionReferenceBase15, (BinaryOperation) functionReferenceBase16, callback4, (Callback) functionReferenceBase17, (Callback) functionReferenceBase18, (ZeroArgFunction) functionReferenceBase19, (ZeroArgFunction) functionReferenceBase20, (Callback) functionReferenceBase21, (Callback) functionReferenceBase22, (ZeroArgFunction) functionReferenceBase23, (Callback) functionReferenceBase24, (ZeroArgFunction) functionReferenceBase25, (ZeroArgFunction) functionReferenceBase26, (Callback) functionReferenceBase27, (ZeroArgFunction) functionReferenceBase28, null, zeroArgFunction18, callback5, (ZeroArgFunction) rememberedValue46, composer4, 8);
+                        RouterScreens.colorAccent(lanUiState, zeroArgFunction14, (ZeroArgFunction) functionReferenceBase14, zeroArgFunction15, zeroArgFunction16, zeroArgFunction17, (Callback) functionReferenceBase15, (BinaryOperation) functionReferenceBase16, callback4, (Callback) functionReferenceBase17, (Callback) functionReferenceBase18, (ZeroArgFunction) functionReferenceBase19, (ZeroArgFunction) functionReferenceBase20, (Callback) functionReferenceBase21, (Callback) functionReferenceBase22, (ZeroArgFunction) functionReferenceBase23, (Callback) functionReferenceBase24, (ZeroArgFunction) functionReferenceBase25, (ZeroArgFunction) functionReferenceBase26, (Callback) functionReferenceBase27, (ZeroArgFunction) functionReferenceBase28, null, zeroArgFunction18, callback5, (ZeroArgFunction) rememberedValue46, composer4, 8, 0, 0);
                     } else {
                         Log2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;

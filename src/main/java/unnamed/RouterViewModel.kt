@@ -32,6 +32,11 @@ class RouterViewModel(@JvmField val controller: BoxFirmwareController) : BaseVie
     /** The relay's status as last read, or null while it loads or when it could not be read. */
     fun fetchConfig(): RouterConfig? = (stateFlow.value.state as? RouterFound)?.status
 
+    /** Reads the relay's state from the box again, as when the page opened. */
+    fun retryLoad() {
+        job = LaunchedJob(viewModelScope.launch { readState() })
+    }
+
     /** Searches for networks to relay: loading, then the networks found, none, or why it failed. */
     fun reset() {
         // Bit 2 clear: only the search changes.
