@@ -920,12 +920,12 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
 
                     long basementGrey = BrushValue.muted;
                     long im1_1 = ColorUtilsLong.sp(14);
-                    AlignmentValue background = AppConstants.labelAlignment;
+                    long background = ConsoleSetupScreensKt.backgroundColor;
                     // Tapping the cancel label calls onCancel. The clip is applied before the
                     // clickable, so the touch area follows the rounded corners of the padded
                     // background.
                     Modifier myClickableArea = Clickables.clickable(
-                            ClipModifiers.clip(BoxModifier.paddingAround(12.0F, 2.0F, new BrushFill(background)), CornerShapes.rounded(10.0F)),
+                            ClipModifiers.clip(BoxModifier.paddingAround(12.0F, 2.0F, Backgrounds.background(modifiers, background, Shapes.RECTANGLE)), CornerShapes.rounded(10.0F)),
                             false, null, null, onCancel, 15);
                     Button.text("取消", BoxModifier.paddingAround(14.0F, 10.0F, myClickableArea), basementGrey, im1_1, null, fontBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
 
