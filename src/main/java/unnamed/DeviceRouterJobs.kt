@@ -83,16 +83,7 @@ object DeviceRouterJobs {
             val route = repository.findRouter()
             val result = if (route == null) PluginUpdateFailure(PluginUpdateError.TARGET_UNAVAILABLE)
                 else repository.resolveTarget(route, BoxCommand.UNINSTALL)
-            val notice = when (result) {
-                is PluginUpdateFailure -> when (result.reason) {
-                    PluginUpdateError.TARGET_UNAVAILABLE -> UpdateStatus.TARGET_UNAVAILABLE
-                    PluginUpdateError.LOCAL_COMMAND_REJECTED -> UpdateStatus.LOCAL_COMMAND_REJECTED
-                    PluginUpdateError.NETWORK -> UpdateStatus.NETWORK
-                    PluginUpdateError.INVALID_RESPONSE -> UpdateStatus.INVALID_RESPONSE
-                    PluginUpdateError.PLUGIN_UPDATE_NOT_CONFIRMED -> UpdateStatus.PLUGIN_UPDATE_NOT_CONFIRMED
-                }
-                else -> UpdateStatus.PLUGIN_REMOVAL_SUBMITTED
-            }
+            val notice = removalStatus(result)
             // Mask 4095 keeps everything but the removal notice (bit 4096).
             while (true) {
                 val current = state.value
@@ -101,5 +92,18 @@ object DeviceRouterJobs {
             }
             if (notice == UpdateStatus.PLUGIN_REMOVAL_SUBMITTED) refresh(viewModel)
         })
+    }
+
+    /** The notice a plug-in removal's answer gives: the failure's reason, else that it was sent. */
+    @JvmStatic
+    fun removalStatus(result: PluginUpdateResult): UpdateStatus = when (result) {
+        is PluginUpdateFailure -> when (result.reason) {
+            PluginUpdateError.TARGET_UNAVAILABLE -> UpdateStatus.TARGET_UNAVAILABLE
+            PluginUpdateError.LOCAL_COMMAND_REJECTED -> UpdateStatus.LOCAL_COMMAND_REJECTED
+            PluginUpdateError.NETWORK -> UpdateStatus.NETWORK
+            PluginUpdateError.INVALID_RESPONSE -> UpdateStatus.INVALID_RESPONSE
+            PluginUpdateError.PLUGIN_UPDATE_NOT_CONFIRMED -> UpdateStatus.PLUGIN_UPDATE_NOT_CONFIRMED
+        }
+        else -> UpdateStatus.PLUGIN_REMOVAL_SUBMITTED
     }
 }

@@ -56,16 +56,7 @@ class LanJob private constructor(
         } catch (e: Exception) {
             PluginUpdateFailure(PluginUpdateError.NETWORK)
         }
-        val status = when (result) {
-            is PluginUpdateFailure -> when (result.reason) {
-                PluginUpdateError.TARGET_UNAVAILABLE -> UpdateStatus.TARGET_UNAVAILABLE
-                PluginUpdateError.LOCAL_COMMAND_REJECTED -> UpdateStatus.LOCAL_COMMAND_REJECTED
-                PluginUpdateError.NETWORK -> UpdateStatus.NETWORK
-                PluginUpdateError.INVALID_RESPONSE -> UpdateStatus.INVALID_RESPONSE
-                PluginUpdateError.PLUGIN_UPDATE_NOT_CONFIRMED -> UpdateStatus.PLUGIN_UPDATE_NOT_CONFIRMED
-            }
-            else -> UpdateStatus.PLUGIN_REMOVAL_SUBMITTED
-        }
+        val status = DeviceRouterJobs.removalStatus(result)
         val state = viewModel.state
         while (true) {
             val current = state.value
