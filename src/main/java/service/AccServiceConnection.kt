@@ -88,13 +88,7 @@ class AccServiceConnection(context: Context, private val callback: () -> Callbac
      */
     suspend fun start(profile: Profile): Int {
         val core = service ?: return 5
-        val request = NativeTransportRequest(
-            1, 1, profile.formattedName, profile.sn, profile.host, null, profile.token,
-            profile.mudp ?: "", profile.mtcp, "", profile.acle ?: "", profile.hosts, profile.hostsproxy, profile.redirects,
-            profile.packages?.toList() ?: emptyList<String>(), profile.id, SettingsStore.instance.token, null,
-            profile.download_test_url, profile.download_servers?.toList() ?: emptyList<String>(), false,
-            if (SettingsStore.tcpMode) 1 else 0, 0, 0, null, null, false,
-        )
+        val request = transportRequest(profile)
         if (!request.isValid) return 1
         context.startForegroundService(
             Intent(context, NativeAccelerationVpnService::class.java)
@@ -111,3 +105,12 @@ class AccServiceConnection(context: Context, private val callback: () -> Callbac
         return true
     }
 }
+
+/** The native transport's request for a mobile game's line [profile], carrying the profile's packages. */
+fun transportRequest(profile: Profile): NativeTransportRequest = NativeTransportRequest(
+    1, 1, profile.formattedName, profile.sn, profile.host, null, profile.token,
+    profile.mudp ?: "", profile.mtcp, "", profile.acle ?: "", profile.hosts, profile.hostsproxy, profile.redirects,
+    profile.packages?.toList() ?: emptyList<String>(), profile.id, SettingsStore.instance.token, null,
+    profile.download_test_url, profile.download_servers?.toList() ?: emptyList<String>(), false,
+    if (SettingsStore.tcpMode) 1 else 0, 0, 0, null, null, false,
+)

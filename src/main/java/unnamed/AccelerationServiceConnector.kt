@@ -169,9 +169,8 @@ internal class AccelerationServiceConnector(context: Context) : AccelerationStop
 
     /**
      * Starts the acceleration of mobile game [gameId] in region [regionId] once the service can take
-     * it: the transport must be installed, the VPN consent given and no other acceleration running.
-     * The line for a mobile game in a region is given by no client of the backend, so an available
-     * service still answers that no line can be assigned.
+     * it: the transport must be installed, the VPN consent given and no other acceleration running;
+     * the line is the one the backend gives the game in the region (mobile_connections).
      */
     override suspend fun start(gameId: String, regionId: String): AccelerationStartResult =
         when (queryStatus()) {
@@ -179,7 +178,15 @@ internal class AccelerationServiceConnector(context: Context) : AccelerationStop
             ConnectionAvailability.VPN_PERMISSION_REQUIRED -> VpnPermissionRequired
             ConnectionAvailability.BUSY -> VpnInUse
             ConnectionAvailability.SERVICE_UNAVAILABLE -> ServiceUnavailable
-            ConnectionAvailability.AVAILABLE -> StartError(StartErrorReason.NO_LINE, null)
+            ConnectionAvailability.AVAILABLE -> try {
+                com.gardelor.android.utils.ApiClient.connectMobileGame(regionId, gameId, null)?.config?.profile
+                    ?.let { if (startNativeTransport(service.transportRequest(it)) == 0) StartSucceeded else StartFailed }
+                    ?: StartError(StartErrorReason.NO_LINE, null)
+            } catch (e: com.gardelor.android.utils.CancelException) {
+                StartError(StartErrorReason.NO_LINE, e.message)
+            } catch (e: network.RequestException) {
+                StartError(StartErrorReason.REQUEST_FAILED, e.message)
+            }
         }
 
     /** Stops the running acceleration; a service that cannot be reached or fails the stop is unavailable. */

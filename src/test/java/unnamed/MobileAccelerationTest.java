@@ -90,6 +90,33 @@ public class MobileAccelerationTest {
     }
 
     @Test
+    public void startOfAMobileGameTakesTheLineTheBackendGivesIt() throws Exception {
+        BackendServer backend = BackendServer.startForApp();
+        VpnTunnelStandIn.packages.clear();
+        try {
+            org.json.JSONObject signIn = new org.json.JSONObject(java.util.Map.of("email_or_mobile", "demo@example.com", "password", "demo-password"));
+            run(c -> com.gardelor.android.utils.ApiClient.INSTANCE.postJson(com.gardelor.android.utils.ApiClient.INSTANCE.urlAsync("users/sign_in").getCompleted(), signIn, c));
+            android.content.pm.PackageInfo game = new android.content.pm.PackageInfo();
+            game.packageName = "com.example.skyracer";
+            game.applicationInfo = new android.content.pm.ApplicationInfo();
+            game.applicationInfo.packageName = "com.example.skyracer";
+            shadowOf(app.getPackageManager()).installPackage(game);
+            NativeTransportStandIn.install(app, NativeTransportStandIn.Behaviour.SERVES);
+            ShadowVpnService.setPrepareResult(null);
+            AccelerationServiceConnector connector = new AccelerationServiceConnector(app);
+
+            assertEquals(StartSucceeded.INSTANCE, run(c -> connector.start("1001", "hk", c)));
+            await(connector, s -> s.getPhase() == 2);
+            assertEquals(Collections.singletonList("com.example.skyracer"), VpnTunnelStandIn.packages);
+            assertEquals(true, run(c -> connector.stopNativeTransport(c)));
+            await(connector, s -> s.getPhase() == 4);
+        } finally {
+            VpnTunnelStandIn.packages.clear();
+            backend.stop();
+        }
+    }
+
+    @Test
     public void startNeedsTheNativeTransportAndTheVpnPermission() throws Exception {
         AccelerationServiceConnector connector = new AccelerationServiceConnector(app);
         assertEquals(4, run(c -> connector.startNativeTransport(request(app.getPackageName()), c)));
