@@ -39,19 +39,26 @@ class ActionStore(private val appInformation: DialogService, @JvmField val chat:
         if (state.value.loading) return
         state.update { it.copy(loading = true, failure = null) }
         viewModelScope.launch {
-            val result = appInformation.load()
-            val link = if (result is LoadedResult) {
-                (result.data as? JSONObject)?.optString("customer_service_link")?.trim()?.ifEmpty { null }
-            } else {
-                null
-            }
-            state.update {
-                when {
-                    link != null -> it.copy(loading = false, serviceLink = link, failure = null)
-                    result is FailedReason -> it.copy(loading = false, failure = result.reason)
-                    else -> it.copy(loading = false, failure = FailureCause.INVALID_RESPONSE)
-                }
-            }
+            val (link, failure) = appInformation.readLink("customer_service_link")
+            state.update { it.copy(loading = false, serviceLink = link ?: it.serviceLink, failure = failure) }
         }
+    }
+}
+
+/**
+ * Reads the app information's link under [key]: the link, or why it could not be had (the answer's
+ * failure, or an answer without the link).
+ */
+suspend fun DialogService.readLink(key: String): Pair<String?, FailureCause?> {
+    val result = load()
+    val link = if (result is LoadedResult) {
+        (result.data as? JSONObject)?.optString(key)?.trim()?.ifEmpty { null }
+    } else {
+        null
+    }
+    return when {
+        link != null -> Pair(link, null)
+        result is FailedReason -> Pair(null, result.reason)
+        else -> Pair(null, FailureCause.INVALID_RESPONSE)
     }
 }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 /**
  * The web router control page: the router control page's link read from the app information,
@@ -39,19 +38,8 @@ class GameListFactory(private val appInformation: DialogService) : ViewModel() {
         if (state.value.loading) return
         state.update { it.copy(loading = true, failure = null) }
         viewModelScope.launch {
-            val result = appInformation.load()
-            val link = if (result is LoadedResult) {
-                (result.data as? JSONObject)?.optString("router_link")?.trim()?.ifEmpty { null }
-            } else {
-                null
-            }
-            state.update {
-                when {
-                    link != null -> it.copy(loading = false, link = link, failure = null)
-                    result is FailedReason -> it.copy(loading = false, failure = result.reason)
-                    else -> it.copy(loading = false, failure = FailureCause.INVALID_RESPONSE)
-                }
-            }
+            val (link, failure) = appInformation.readLink("router_link")
+            state.update { it.copy(loading = false, link = link ?: it.link, failure = failure) }
         }
     }
 }
