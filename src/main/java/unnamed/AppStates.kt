@@ -33,8 +33,11 @@ class StartupRepository(context: Context, scope: CoroutineScope) {
 
 /** The app-wide scope the container's shared states run in, and the account's sign-in state source. */
 object AppStates {
+    private val scope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+
+    /** The one app-wide scope, made on first use. */
     @JvmStatic
-    fun appScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    fun appScope(): CoroutineScope = scope
 
     /** Read first when the session screen asks: the sign-in state of the account's one session store. */
     @JvmStatic

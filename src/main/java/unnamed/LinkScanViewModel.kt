@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,28 +38,21 @@ class LinkScanViewModel(
         timing,
         { session.stop() },
         "计时已停止，网页加速暂时无法停止",
-        { timerState -> update { it.copyWith(remainingSeconds = timerState.remaining, isStoppingTiming = timerState.busy) } },
-        { text -> update { it.copyWith(notice = text) } },
+        { timerState -> uiState.update { it.copyWith(remainingSeconds = timerState.remaining, isStoppingTiming = timerState.busy) } },
+        { text -> uiState.update { it.copyWith(notice = text) } },
     )
 
     init {
         viewModelScope.launch {
-            session.runtime.collect { runtime -> update { it.copyWith(runtime = runtime) } }
+            session.runtime.collect { runtime -> uiState.update { it.copyWith(runtime = runtime) } }
         }
         load()
-    }
-
-    private inline fun update(change: (WebAccelerationDetailUiState) -> WebAccelerationDetailUiState) {
-        while (true) {
-            val current = uiState.value
-            if (uiState.compareAndSet(current, change(current))) return
-        }
     }
 
     /** Reads the target from the catalog; a failed read is the page's failure. */
     private fun load() {
         if (loadJob?.isActive == true) return
-        update { WebAccelerationDetailUiState(true, it.target, null, it.runtime, it.isPreparingConnection, it.pastedAddress, it.openRequest, it.notice, it.remainingSeconds, it.isStoppingTiming) }
+        uiState.update { WebAccelerationDetailUiState(true, it.target, null, it.runtime, it.isPreparingConnection, it.pastedAddress, it.openRequest, it.notice, it.remainingSeconds, it.isStoppingTiming) }
         loadJob = viewModelScope.launch {
             val result = try {
                 withContext(Dispatchers.IO, SuspendCoroutine(catalog, null, 22) as suspend CoroutineScope.() -> Any?)
@@ -71,7 +65,7 @@ class LinkScanViewModel(
             val failure = (result as? HomeListFailure)?.error
             // A catalog that answers without this target says so, as the page of an unknown id does.
             val notice = if (failure == null && found == null) "网页加速目标不存在" else null
-            update { WebAccelerationDetailUiState(false, found ?: it.target, failure, it.runtime, it.isPreparingConnection, it.pastedAddress, it.openRequest, notice ?: it.notice, it.remainingSeconds, it.isStoppingTiming) }
+            uiState.update { WebAccelerationDetailUiState(false, found ?: it.target, failure, it.runtime, it.isPreparingConnection, it.pastedAddress, it.openRequest, notice ?: it.notice, it.remainingSeconds, it.isStoppingTiming) }
         }
     }
 
@@ -92,7 +86,7 @@ class LinkScanViewModel(
         val current = uiState.value
         val target = current.target ?: return
         if (current.isPreparingConnection || current.isStoppingTiming) return
-        update { it.copyWith(isPreparingConnection = true) }
+        uiState.update { it.copyWith(isPreparingConnection = true) }
         viewModelScope.launch {
             val failure = try {
                 session.start(target)
@@ -101,9 +95,9 @@ class LinkScanViewModel(
             } catch (e: Exception) {
                 "网页加速启动失败，请稍后重试"
             } finally {
-                update { it.copyWith(isPreparingConnection = false) }
+                uiState.update { it.copyWith(isPreparingConnection = false) }
             }
-            if (failure != null) update { it.copyWith(notice = failure) }
+            if (failure != null) uiState.update { it.copyWith(notice = failure) }
         }
     }
 
@@ -117,7 +111,7 @@ class LinkScanViewModel(
             } catch (e: Exception) {
                 false
             }
-            if (!stopped) update { it.copyWith(notice = "停止网页加速失败，请稍后重试") }
+            if (!stopped) uiState.update { it.copyWith(notice = "停止网页加速失败，请稍后重试") }
         }
     }
 
@@ -128,11 +122,11 @@ class LinkScanViewModel(
     /** Asks the page to open the target in the browser (RequestLambda 1 opens it). */
     fun requestOpenHomePage() {
         val target = uiState.value.target ?: return
-        update { it.copyWith(openRequest = OpenRequest(target)) }
+        uiState.update { it.copyWith(openRequest = OpenRequest(target)) }
     }
 
     fun updatePastedAddress(address: String) {
-        update { it.copyWith(pastedAddress = address) }
+        uiState.update { it.copyWith(pastedAddress = address) }
     }
 
     /**
@@ -150,10 +144,10 @@ class LinkScanViewModel(
         }
         val domain = target.domain?.host
         if (host == null || domain == null || (host != domain && !host.endsWith(".$domain"))) {
-            update { it.copyWith(notice = "网页地址校验失败") }
+            uiState.update { it.copyWith(notice = "网页地址校验失败") }
             return
         }
-        update { it.copyWith(openRequest = OpenRequest(target)) }
+        uiState.update { it.copyWith(openRequest = OpenRequest(target)) }
     }
 
     /** The code scanned on the page becomes the pasted address. */
@@ -163,7 +157,7 @@ class LinkScanViewModel(
 
     /** The notice has been said (ScreenEffect 26). */
     fun consumeNotice() {
-        update { it.copyWith(notice = null) }
+        uiState.update { it.copyWith(notice = null) }
     }
 }
 
