@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -18,19 +19,30 @@ class StateOwner(
     @JvmField val sessionRepository: AuthRepository,
     @JvmField val inviteRepository: AuthRepository,
     @JvmField val tCodeRepository: AuthRepository,
-) : ViewModel() {
+) : ViewModel(), TimerControls {
 
     @JvmField
     val state = MutableStateFlow(AccountUiState(true, null, null, null, null, null, null, null, false))
+
+    /** The account's load under way. */
+    private var loadJob: Job? = null
 
     init {
         refresh()
     }
 
+    /** The page is shown again (ViewModelBinder): the account is read again. */
+    override fun start() = refresh()
+
+    /** The page is left: a load under way stops. */
+    override fun stop() {
+        loadJob?.cancel()
+    }
+
     /** Loads the account again; the dialogs and their messages stay as they are. */
     fun refresh() {
         state.update { AccountUiState.`copy$default`(it, true, null, null, null, null, null, null, null, 254) }
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val availability = withContext(Dispatchers.IO) { inviteRepository.inviteAvailability() }
             if (availability is AccountLoadError) {
                 state.update { AccountUiState.`copy$default`(it, false, null, availability, null, null, null, null, null, 240) }
