@@ -248,11 +248,19 @@ object ApiClient {
     suspend fun syncState() = refreshStatus()
 
     /** Ends every connection of the account (stop_all); true when the backend took it. */
-    suspend fun disconnectAll(): Boolean = postJson(urlAsync("stop_all").await(), JSONObject())?.optBoolean("ok", false) == true
+    suspend fun disconnectAll(): Boolean = accountCall(9) is unnamed.SucceededResult
 
     /** Stops the account's running time (users/timing/stop); true when the backend took it. */
     suspend fun stopConnection(): Boolean =
         postJson(urlAsync("users/timing/stop").await(), JSONObject())?.optBoolean("ok", false) == true
+
+    /** The account requests of the main screens ([unnamed.AuthClient]) on the backend at [baseUrl]. */
+    private fun accountClient() = unnamed.AuthClient(unnamed.HttpClient(), unnamed.SessionStore(java.util.Locale.getDefault().toLanguageTag()), listOf(baseUrl))
+
+    /** Runs request [kind] of [unnamed.ApiCallContinuation] with the kept token on the IO dispatcher. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun accountCall(kind: Int): Any? = withContext(Dispatchers.IO,
+        unnamed.ScopedBlock(unnamed.ApiCallContinuation(accountClient(), SettingsStore.instance.token, null, kind)) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 
     /** The load of the line at [host], as games/server_stats reports it; null when it names no such line. */
     suspend fun getServerState(host: String): com.gardelor.android.model.ServerState? {
