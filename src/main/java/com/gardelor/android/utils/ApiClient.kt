@@ -18,6 +18,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import settings.SettingsStore
+import unnamed.stopAccountTiming
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -252,7 +253,7 @@ object ApiClient {
 
     /** Stops the account's running time (users/timing/stop); true when the backend took it. */
     suspend fun stopConnection(): Boolean =
-        postJson(urlAsync("users/timing/stop").await(), JSONObject())?.optBoolean("ok", false) == true
+        withContext(Dispatchers.IO) { accountClient().stopAccountTiming(SettingsStore.instance.token) } is unnamed.SucceededResult
 
     /** The account requests of the main screens ([unnamed.AuthClient]) on the backend at [baseUrl]. */
     private fun accountClient() = unnamed.AuthClient(unnamed.HttpClient(), unnamed.SessionStore(java.util.Locale.getDefault().toLanguageTag()), listOf(baseUrl))
