@@ -405,6 +405,7 @@ public final class BackendServer {
             case "seconds_left": {
                 if (authorized(ex) == null) return;
                 JsonObject out = ok();
+                out.addProperty("success", true);
                 out.addProperty("remaining_seconds", 3600);
                 out.addProperty("stoppable_on", true);
                 out.addProperty("timestamp", System.currentTimeMillis() / 1000);

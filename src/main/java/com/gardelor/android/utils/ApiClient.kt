@@ -239,10 +239,10 @@ object ApiClient {
 
     /** Reads the account's time left (seconds_left) into the app-wide countdown. */
     suspend fun refreshStatus() {
-        val answer = getJson(urlAsync("seconds_left").await(), emptyMap()) ?: return
+        val balance = (accountCall(8) as? unnamed.SucceededResult)?.balance ?: return
         val left = com.gardelor.android.model.SecondLeft()
-        left.remaining_seconds = answer.optInt("remaining_seconds")
-        left.stoppable_on = answer.optBoolean("stoppable_on")
+        left.remaining_seconds = balance.remainingSeconds.toInt()
+        left.stoppable_on = !balance.paused
         com.gardelor.android.model.Global.secondLeft.postValue(left)
     }
 
