@@ -707,7 +707,7 @@ class MobileGameAccActivity : CustomActivity() {
         startService(intent)
 
         lifecycleScope.launch {
-            ApiClient.syncState()
+            ApiClient.refreshStatus()
         }
     }
 

@@ -246,8 +246,6 @@ object ApiClient {
         com.gardelor.android.model.Global.secondLeft.postValue(left)
     }
 
-    suspend fun syncState() = refreshStatus()
-
     /** Ends every connection of the account (stop_all); true when the backend took it. */
     suspend fun disconnectAll(): Boolean = accountCall(9) is unnamed.SucceededResult
 
