@@ -368,16 +368,12 @@ class AcceleratorViewModelFactory(
  */
 class TargetLoadTask(private val viewModel: AcceleratorViewModel, private val target: AccelerationConfig) {
     suspend operator fun invoke() {
-        val answer = try {
-            ApiClient.getJson(
-                ApiClient.urlAsync("games/server_stats").await(),
-                mapOf("game_id" to target.id, "country" to target.countryCode)
-            )
+        val data = try {
+            ApiClient.serverStats(mapOf("game_id" to target.id, "country" to target.countryCode))
         } catch (e: RequestException) {
             viewModel.lineState.value = LineState(LineStatus.FAILED, error = "线路读取失败，请检查网络")
             return
         }
-        val data = answer?.takeIf { it.optBoolean("ok", false) }?.opt("data") as? JSONArray
         if (data == null) {
             viewModel.lineState.value = LineState(LineStatus.FAILED, error = "线路读取失败，请稍后重试")
             return

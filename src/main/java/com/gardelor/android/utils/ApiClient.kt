@@ -263,7 +263,7 @@ object ApiClient {
 
     /** The load of the line at [host], as games/server_stats reports it; null when it names no such line. */
     suspend fun getServerState(host: String): com.gardelor.android.model.ServerState? {
-        val lines = getJson(urlAsync("games/server_stats").await(), emptyMap())?.optJSONArray("data") ?: return null
+        val lines = serverStats(emptyMap()) ?: return null
         for (i in 0 until lines.length()) {
             val line = lines.optJSONObject(i) ?: continue
             if (line.optString("address") == host) {
@@ -272,6 +272,10 @@ object ApiClient {
         }
         return null
     }
+
+    /** The lines games/server_stats reports for [query] (a game's id and country); null when the answer holds none. */
+    suspend fun serverStats(query: Map<String, String>): JSONArray? =
+        getJson(urlAsync("games/server_stats").await(), query)?.takeIf { it.optBoolean("ok", false) }?.opt("data") as? JSONArray
 
     /** Drops the connections kept open to the backend, so the next request starts afresh. */
     fun reset() {
