@@ -46,7 +46,7 @@ class ConnectionManager(val context: Context) {
         if (VpnService.prepare(context) != null) return VpnPermissionRequired
         if (returnHome.value.state in setOf(ReturnHomeState.STARTING, ReturnHomeState.RUNNING, ReturnHomeState.STOPPING)) return VpnInUse
         val answer = try {
-            ApiClient.getJson(ApiClient.urlAsync("cn_connect").await(), mapOf("area" to line.area, "DEVICE_TYPE" to "ANDROID_NS"))
+            ApiClient.connectConsole(null, line.area)
         } catch (e: RequestException) {
             return StartError(
                 when (e.cause) {

@@ -195,11 +195,11 @@ object ApiClient {
 
     /**
      * Asks for the lines that carry console [gameId] in [area] through this phone (cn_connect); the
-     * lines come back under "data", with the "connection_id" of this connection.
+     * lines come back under "data", with the "connection_id" of this connection; without [gameId] only the area.
      */
-    suspend fun connectConsole(gameId: String, area: String): JSONObject? = getJson(
+    suspend fun connectConsole(gameId: String?, area: String): JSONObject? = getJson(
         urlAsync("cn_connect").await(),
-        mapOf("game_id" to gameId, "area" to area, "protocol" to SettingsStore.getProtocol().ifEmpty { "tcp" }, "DEVICE_TYPE" to "ANDROID_NS"),
+        listOfNotNull(gameId?.let { "game_id" to it }, "area" to area, "protocol" to SettingsStore.getProtocol().ifEmpty { "tcp" }, "DEVICE_TYPE" to "ANDROID_NS").toMap(),
     )
 
     /** Fetches the router settings the account keeps for router [sn], so the router follows them. */
