@@ -1,12 +1,10 @@
 package com.gardelor.android.utils
 
 import android.app.Activity
-import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import android.os.Process
-import android.provider.Settings
+import unnamed.StatusProvider
 
 /**
  * The usage access the translation ball needs to tell which game is in front, and the launch of
@@ -16,15 +14,11 @@ object HotspotHelper {
     /** Usage access is what tells the app in front since Android 5.0. */
     fun needPermission(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
 
-    fun hasPermission(context: Context): Boolean {
-        val appOps = context.getSystemService(AppOpsManager::class.java) ?: return false
-        return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) ==
-            AppOpsManager.MODE_ALLOWED
-    }
+    fun hasPermission(context: Context): Boolean = AppUtils.granted(context, StatusProvider.USAGE_ACCESS)
 
     /** Opens the system page where usage access is given. */
     fun requestPermission(activity: Activity, requestCode: Int) {
-        activity.startActivityForResult(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), requestCode)
+        AppUtils.request(activity, StatusProvider.USAGE_ACCESS, requestCode)
     }
 
     /** Starts the app [packageName]; nothing happens when it has no launcher screen. */
