@@ -1,6 +1,5 @@
 package com.gardelor.android
 
-import android.net.VpnService
 import androidx.lifecycle.lifecycleScope
 import com.gardelor.android.model.Global
 import com.gardelor.android.utils.logDebug
@@ -14,7 +13,7 @@ import service.AccServiceConnection
  */
 abstract class CustomActivity : BaseActivity() {
     companion object {
-        const val REQUEST_VPN_PERMISSION = 2
+        const val REQUEST_VPN_PERMISSION = VpnBaseActivity.REQUEST_VPN_PERMISSION
     }
 
     /** The binding to the acceleration service; the screen connects it when it is ready. */
@@ -33,14 +32,7 @@ abstract class CustomActivity : BaseActivity() {
     }
 
     /** Asks for the VPN permission; when it is already given the acceleration starts at once. */
-    fun startAcceleration() {
-        val intent = VpnService.prepare(this)
-        if (intent != null) {
-            startActivityForResult(intent, REQUEST_VPN_PERMISSION)
-        } else {
-            onVpnPrepared()
-        }
-    }
+    fun startAcceleration() = VpnBaseActivity.prepareVpn(this) { onVpnPrepared() }
 
     /** Starts the acceleration service with the selected profile; a start it refuses ends as stopped. */
     open fun onVpnPrepared() {

@@ -2,6 +2,7 @@ package com.gardelor.android
 
 import aidl.IService
 import aidl.IServiceCallback
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
@@ -19,6 +20,12 @@ import com.gardelor.android.utils.logDebug
 abstract class VpnBaseActivity : AppCompatActivity() {
     companion object {
         const val REQUEST_VPN_PERMISSION = 2
+
+        /** Asks for the VPN permission, answered in [activity]'s onActivityResult; [prepared] runs at once when it is given. */
+        fun prepareVpn(activity: Activity, prepared: () -> Unit) {
+            val intent = VpnService.prepare(activity)
+            if (intent != null) activity.startActivityForResult(intent, REQUEST_VPN_PERMISSION) else prepared()
+        }
     }
 
     private val serviceConnection = ProxyConnection()
@@ -45,14 +52,7 @@ abstract class VpnBaseActivity : AppCompatActivity() {
     }
 
     /** Asks for the VPN permission; when already granted the service starts at once. */
-    fun requestVpn() {
-        val intent = VpnService.prepare(this)
-        if (intent != null) {
-            startActivityForResult(intent, REQUEST_VPN_PERMISSION)
-        } else {
-            onActivityResult(REQUEST_VPN_PERMISSION, RESULT_OK, null)
-        }
-    }
+    fun requestVpn() = prepareVpn(this) { onActivityResult(REQUEST_VPN_PERMISSION, RESULT_OK, null) }
 
     fun startVpnService() {
         startService(Intent(this, WebProxyService::class.java))
