@@ -27,15 +27,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import unnamed.TextCalls.color
 
 /** The router pages' screens. */
 object RouterScreens {
-    private fun color(packed: Long) = Color(packed.toULong())
 
     /**
      * The router settings page (RouterScreenContent): the router found on the phone's network with
