@@ -27,7 +27,7 @@ class StartupRepository(context: Context, scope: CoroutineScope) {
     fun state(): StateFlow<AccelerationSettings> = settings
 
     private companion object {
-        val GUIDE_KEY = booleanPreferencesKey("SHOW_NS_GUIDE_GESTURE")
+        val GUIDE_KEY = booleanPreferencesKey(PreferenceStore.SHOW_NS_GUIDE_GESTURE)
     }
 }
 

@@ -24,6 +24,9 @@ import kotlinx.coroutines.withContext
  * switches), kept in a preferences DataStore. A value is read back with the type of its default.
  */
 object PreferenceStore {
+    /** Stored false once the console game page's selection guide was seen. */
+    const val SHOW_NS_GUIDE_GESTURE = "SHOW_NS_GUIDE_GESTURE"
+
     // One store per application object: a store made for an earlier application (a process
     // restarted in place) would keep writing to that application's files and wait on its threads.
     private var store: Pair<Context, DataStore<Preferences>>? = null
