@@ -1,27 +1,21 @@
 package service
 
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.ServiceConnection
-import android.os.IBinder
 import com.gardelor.android.database.Profile
-import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import settings.SettingsStore
-import unnamed.AccelerationState
+import unnamed.AccelerationServiceConnector
 import unnamed.NativeTransportRequest
-import unnamed.RemoteCallback
-import unnamed.RemoteCoreBinder
-import unnamed.RemoteCoreService
 
 /**
- * The older screens' binding to the mobile acceleration service: it relays each state the service
- * reports (and the service going away) to the screen's [Callback], and starts or stops the service's
- * transport with a profile's line.
+ * The older screens' binding to the mobile acceleration service, through an [AccelerationServiceConnector]:
+ * it relays each state the service reports (and the service going away) to the screen's [Callback],
+ * and starts or stops the service's transport with a profile's line.
  */
-class AccServiceConnection(context: Context, private val callback: () -> Callback) : ServiceConnection {
+class AccServiceConnection(context: Context, private val callback: () -> Callback) {
     /** What a screen hears from the service. */
     abstract class Callback {
         /** [state]: 0 idle, 1 connecting, 2 connected, 3 stopping, 4 stopped, 5 failed. */
@@ -35,75 +29,37 @@ class AccServiceConnection(context: Context, private val callback: () -> Callbac
     }
 
     private val context = context.applicationContext
-    private var bound = false
-    private var service: RemoteCoreService? = null
-    private var binder: IBinder? = null
+    private var connector: AccelerationServiceConnector? = null
+    private var relay: Job? = null
 
-    private val remoteCallback = object : RemoteCallback() {
-        override fun onStateChanged(state: AccelerationState) {
-            callback().stateChanged(state.phase, state.targetName, state.message ?: state.error?.name)
+    /** Binds the service; its current state is reported as soon as it is bound, and each one after. */
+    fun connect() {
+        if (connector != null) return
+        val service = AccelerationServiceConnector(context).also { connector = it }
+        relay = CoroutineScope(Dispatchers.Main.immediate).launch {
+            service.statusFlow.collect { state ->
+                // The connector reports the service going away as phase 7.
+                if (state.phase == 7) callback().onBinderDied()
+                else callback().stateChanged(state.phase, state.targetName, state.message ?: state.error?.name)
+            }
         }
     }
 
-    private val deathRecipient = IBinder.DeathRecipient {
-        service = null
-        callback().onBinderDied()
-    }
-
-    /** Binds the service; its current state is reported as soon as it is bound. */
-    fun connect() {
-        if (bound) return
-        bound = context.bindService(
-            Intent(context, NativeAccelerationVpnService::class.java).setAction(NativeAccelerationVpnService.ACTION_BIND),
-            this,
-            Context.BIND_AUTO_CREATE,
-        )
-    }
-
     fun disconnect() {
-        if (!bound) return
-        bound = false
-        runCatching { service?.unregisterCallback(remoteCallback) }
-        runCatching { binder?.unlinkToDeath(deathRecipient, 0) }
-        service = null
-        binder = null
-        context.unbindService(this)
-    }
-
-    override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-        val core = (binder as? RemoteCoreBinder)?.service() ?: return
-        this.binder = binder
-        service = core
-        runCatching { binder.linkToDeath(deathRecipient, 0) }
-        core.registerCallback(remoteCallback)
-    }
-
-    override fun onServiceDisconnected(name: ComponentName?) {
-        service = null
+        relay?.cancel()
+        relay = null
+        connector?.close()
+        connector = null
     }
 
     /**
      * Starts the transport on [profile]'s line for its packages: 0 started, 1 invalid line,
-     * 2 busy, 5 service not bound.
+     * 3 no VPN permission, 4 no transport, 5 service not bound.
      */
-    suspend fun start(profile: Profile): Int {
-        val core = service ?: return 5
-        val request = transportRequest(profile)
-        if (!request.isValid) return 1
-        context.startForegroundService(
-            Intent(context, NativeAccelerationVpnService::class.java)
-                .setAction(NativeAccelerationVpnService.ACTION_PREPARE)
-                .putExtra(NativeAccelerationVpnService.EXTRA_TARGET_NAME, request.targetName),
-        )
-        return withContext(Dispatchers.IO) { core.startWithConfig(request) }
-    }
+    suspend fun start(profile: Profile): Int = connector?.startNativeTransport(transportRequest(profile)) ?: 5
 
     /** Stops the running transport; false when the service is not bound. */
-    suspend fun stop(): Boolean {
-        val core = service ?: return false
-        withContext(Dispatchers.IO) { core.stop() }
-        return true
-    }
+    suspend fun stop(): Boolean = connector?.stopNativeTransport() ?: false
 }
 
 /** The native transport's request for a mobile game's line [profile], carrying the profile's packages. */

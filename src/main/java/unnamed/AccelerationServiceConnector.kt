@@ -144,6 +144,9 @@ internal class AccelerationServiceConnector(context: Context) : AccelerationStop
             .isSuccess
     }
 
+    /** Lets the service go: the binding ends and no state follows. */
+    fun close() = disconnect(0)
+
     /** The mobile game page follows the service's state through this connector's updates. */
     override val statusSource: Any
         get() = this
