@@ -76,7 +76,7 @@ public final class ComposableBlock implements wd2 {
                             CreationExtras routerExtras = routerOwner instanceof ScopedProvider ? ((ScopedProvider) routerOwner).getDispatcher() : EmptyCreationExtras.INSTANCE;
                             DeviceViewModel routerViewModel = (DeviceViewModel) ComposeViewModels.get(Reflection.classOf(DeviceViewModel.class), routerOwner, "return-home-router", routerArgs, routerExtras, composer3);
                             fk4 mainState = b68.c(mainViewModel.uiState, composer3);
-                            DeviceItemState.CollectEvents(routerViewModel.events, composer3, 8);
+                            // The router tab's one-shot events are fields of its state, shown by the DeviceFunction effects below.
                             fk4 routerState = b68.c(routerViewModel.uiState, composer3);
                             ComposeStateBuilder contract = new ComposeStateBuilder(1);
                             boolean changedResult = composer3.i(mainViewModel);

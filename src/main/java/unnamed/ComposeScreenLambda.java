@@ -276,9 +276,8 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                             composer4.updateRememberedValue(rememberedValue16);
                         }
                         LifecycleEffect.onLifecycleEvent(lifecycleEvent, null, (ZeroArgFunction) rememberedValue16, composer4, 6);
-                        // Events are collected for as long as this branch stays composed. They are
-                        // separate from the state-driven observers below.
-                        EventEffect.observeEvents(lanViewModel.events, composer4, 8);
+                        // LanViewModel answers once through LanUiState's one-shot fields only; the
+                        // state-driven observers below show each of them.
                         // Each observe call is keyed on one field of the UI state: error,
                         // renameOutcome, devices, settings and wifi in turn. Each block therefore
                         // restarts only when its own field changes, not on every state emission.

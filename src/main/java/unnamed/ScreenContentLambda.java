@@ -979,7 +979,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // Route and enabled flag are read from the latest status and serve only as effect
                 // keys.
                 DeviceStatus deviceControlRoute0 = ((DeviceStatusState)holder0.getValue()).status;
-                Boolean boolean0 = ((DeviceStatusState)holder0.getValue()).enabled;
+                Boolean boolean0 = ((DeviceStatusState)holder0.getValue()).busy;
                 // changed(holder0) compares the state holder object itself, not the value it
                 // currently holds. A new status value alone therefore does not rebuild this effect
                 // body; a different holder or a different firmware view model instance does.
@@ -998,7 +998,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // Only two status shapes carry device info. A device-list status yields its
                 // device's info and a known-device status yields its own info. Any other route,
                 // including a null route, yields null, because instanceof is false for null.
-                DeviceInfo deviceInfo0 = deviceControlRoute1 instanceof StatusDeviceList ? ((StatusDeviceList)deviceControlRoute1).device.info : (deviceControlRoute1 instanceof StatusKnownDevice ? ((StatusKnownDevice)deviceControlRoute1).info : null);
+                LogRequest deviceInfo0 = deviceControlRoute1 instanceof StatusDeviceList ? ((StatusDeviceList)deviceControlRoute1).snapshot.serialNumber : (deviceControlRoute1 instanceof OfflineDeviceState ? ((OfflineDeviceState)deviceControlRoute1).serialNumber : null);
                 // The open flag is remembered with deviceInfo0 as its key. When the info changes
                 // by equals, including to or from null, a fresh state starting at false replaces
                 // the old one, so the info dialog closes whenever the reported device changes.
@@ -1034,7 +1034,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // Passes the console controller and the resolved device info to the dialog,
                     // with a fixed label string. The dismiss callback is keyed on the flag state,
                     // so it follows the state replacement above.
-                    DeviceDialogs.DeviceInfoDialog(boxFirmwareController3, deviceInfo0, "盒子", ((ZeroArgFunction)object2), composer0, 384, 0);
+                    LogCleanupComponents.LogCleanupSection(boxFirmwareController3, deviceInfo0, "盒子", ((ZeroArgFunction)object2), composer0, 384, 0);
                     composer0.endGroup(false);
                 }
                 else {
