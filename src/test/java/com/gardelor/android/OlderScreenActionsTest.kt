@@ -172,6 +172,43 @@ class OlderScreenActionsTest {
     }
 
     @Test
+    fun thePremiumScreenSwitchesTabsAndConnectsToTheEsheepDevice() {
+        // The device the stand-in manager finds: a plain listening socket on this machine.
+        val device = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())
+        device.soTimeout = 10_000
+        System.setProperty("gardelor.esheep.address", "127.0.0.1:${device.localPort}")
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
+        val controller = Robolectric.buildActivity(EsheepActivity::class.java)
+        try {
+            val activity = controller.setup().get()
+            ShadowLooper.idleMainLooper()
+            val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+            val connect = activity.findViewById<TextView>(R.id.esheep_connect_button)
+            assertTrue(connect.isShown)
+            tabs.getTabAt(1)!!.select()
+            ShadowLooper.idleMainLooper()
+            assertTrue(activity.findViewById<android.view.View>(R.id.esheep_router_settings_button).isShown)
+            assertTrue(!connect.isShown)
+            tabs.getTabAt(0)!!.select()
+            ShadowLooper.idleMainLooper()
+            connect.performClick()
+            val accepted = device.accept()
+            waitFor { Global.connectionState.value == 2 }
+            assertEquals(2, Global.connectionState.value)
+            assertEquals("停止加速", connect.text.toString())
+            // The device ends the connection.
+            accepted.close()
+            waitFor { Global.connectionState.value == 4 }
+            assertEquals("开始加速", connect.text.toString())
+        } finally {
+            controller.pause().stop().destroy()
+            device.close()
+            System.clearProperty("gardelor.esheep.address")
+            Global.connectionState.value = 0
+        }
+    }
+
+    @Test
     fun theDeveloperSwitchKeepsDebuggingOn() {
         val activity = Robolectric.buildActivity(DeveloperActivity::class.java).setup().get()
         waitFor { true }

@@ -50,6 +50,7 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("ShopActivity", R.id.web_view),
             arrayOf("EventActivity", R.id.activity_event),
             arrayOf("EsheepMainLinesActivity", R.id.recyclerview),
+            arrayOf("EsheepActivity", R.id.tab_layout),
             arrayOf("ConnectionHistoryActivity", R.id.swipe_refresh),
             arrayOf("RouterDeviceHiddenActivity", R.id.empty_text),
             arrayOf("FavoriteNSGame", R.id.empty_view),
