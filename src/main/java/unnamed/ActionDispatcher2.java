@@ -98,10 +98,10 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                 return unit;
             }
             case 13: {
-                TargetAction action = (TargetAction) arg;
+                AccelerationSatisfaction action = (AccelerationSatisfaction) arg;
                 ConsoleRouteViewModel viewModel = (ConsoleRouteViewModel) target;
                 MutableStateFlow state = viewModel.state;
-                TargetClient client = viewModel.client;
+                FeedbackClient client = FeedbackClient.current;
                 if (client != null) {
                     DeviceStatusState uiState = (DeviceStatusState) state.getValue();
                     String sessionId = uiState.sessionId;
@@ -113,7 +113,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
                                 DeviceStatusState.copy((DeviceStatusState) current, null, false, null, null, null, null, null, true, 95))) {
                         }
                         CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(viewModel), null, null,
-                                new ActionBlock(client, sessionId, action, viewModel, null, 21), 3);
+                                new FeedbackBlock(client, sessionId, action, viewModel, null, 21), 3);
                     }
                 }
                 return unit;
@@ -240,7 +240,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Ca
             case 28:
                 return ((AuthRepository) target).refreshToken((Continuation) arg);
             default:
-                return ((AuthRepository) target).syncStatus((Continuation) arg);
+                return ((AuthRepository) target).loadContact((Continuation) arg);
         }
     }
 

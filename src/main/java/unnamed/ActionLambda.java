@@ -162,10 +162,20 @@ public final class ActionLambda implements Callback {
                 mutableState.setValue(Boolean.FALSE);
                 return result;
             }
+            case 17: {
+                // A game tapped in a mobile catalog section (LambdaDispatcher2 1, after LaunchBlock): its acceleration page opens.
+                ((ActionCallbacks) first).navigate(new MobileAccelerationRoute(((MobileGameSummary) second).id));
+                return result;
+            }
             // Kind 11 and the old default (native transport requests) are created by no file and stand in ActionLambdaUncreatedKinds.java, out of the build.
             default:
                 return result;
         }
+    }
+
+    /** Type 17: the navigator and the mobile game whose acceleration page opens. */
+    public ActionLambda(int type, Object first, Object second) {
+        this(first, second, null, null, type);
     }
 
     /**

@@ -256,23 +256,7 @@ public final class ContinuationLambda implements Callback {
                     }
                     return result;
                 }
-                case 13: {
-                    ResultSource source = (ResultSource) target;
-                    CompletableDeferred deferred = (CompletableDeferred) payload;
-                    Throwable error = (Throwable) p1;
-                    if (error != null) {
-                        if ((error instanceof CancellationException)) {
-                            deferred.cancel((CancellationException) error);
-                        }
-                        else {
-                            deferred.completeExceptionally(error);
-                        }
-                    }
-                    else {
-                        deferred.complete(source.getResult());
-                    }
-                    return result;
-                }
+                // Kind 13 (a deferred completed with a result source's result), created by no file, stands in ContinuationLambdaUncreatedKinds.java, out of the build.
                 case 14: {
                     CompletionListener listener = (CompletionListener) target;
                     CompletableDeferred job = (CompletableDeferred) payload;

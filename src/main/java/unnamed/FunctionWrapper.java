@@ -29,7 +29,7 @@ public final class FunctionWrapper implements Callback {
    public final Object invoke(Object arg) {
       try {
          // Kinds 0 to 3, 12, 18, 21 to 28: library code the Compose, coroutine and serialization libraries hold; created nowhere.
-         // Kinds 7, 10, 11, 13, 16, 17, 19 and the old default are created nowhere and read names written nowhere
+         // Kinds 7, 9, 10, 11, 13, 14, 16, 17, 19 and the old default are created nowhere and read names written nowhere
          // (PluginInstallStatus, GameRuntimeCache, GameSearchHistory, AppDialog, TeamMemberList, FilterTab/TabItem,
          // KeywordSearchState/WheelScrollState, Relational): they stand in FunctionWrapperUncreatedKinds.java, out of the build.
          switch (this.id) {
@@ -70,11 +70,6 @@ public final class FunctionWrapper implements Callback {
             ValidName transform = (ValidName) this.target;
             return DeviceEntry.copy((DeviceEntry) arg, null, transform.value, null, 253);
          }
-         case 9:
-            return ((PositionResolver) this.target).resolve((Integer) arg);
-         case 14:
-            ((bl4) this.target).j(null);
-            return m97.a;
          case 15: {
             // getAllByName throws the checked UnknownHostException, which reaches the caller
             // through sneakyThrow.
@@ -84,7 +79,7 @@ public final class FunctionWrapper implements Callback {
          case 20: {
             // clock face: a ring, twelve tick marks and an optional hand for the seconds value
             Number seconds = (Long) this.target;
-            tv1 scope = (tv1) arg;
+            tv1 scope = tv1.of(arg);
             float radius = yi6.c(scope.d()) / 2.0F - scope.d0(2.0F);
             tv1.j0(scope, yu0.b(yu0.c, 0.12F), radius, 0L, new ar6(scope.d0(1.0F), 0.0F, 0, 0, 30), 108);
             for (int tick = 0; tick < 12; tick++) {

@@ -10,7 +10,8 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-// The kinds of FunctionWrapper that no file creates: 7 (a plug-in install status), 10 and 11 (an unreadable cache
+// The kinds of FunctionWrapper that no file creates: 7 (a plug-in install status), 9 and 14 (the old scanner's camera
+// steps, which CameraBinding and QrFrameAnalyzer now take), 10 and 11 (an unreadable cache
 // file kept aside), 13 (a dialog shown), 16 (a team member list), 17 (a filter tab match), 19 (a wheel scroll) and the
 // old default (the first non-blank remote input). They read names written nowhere (PluginInstallStatus/
 // PluginInstallUiState, GameRuntimeCache, GameSearchHistory, AppDialog, TeamMemberList, FilterTab/TabItem,
@@ -40,6 +41,8 @@ final class FunctionWrapperUncreatedKinds implements Callback {
 
             return m97.a;
          }
+         case 9:
+            return ((PositionResolver) this.target).resolve((Integer) arg);
          case 10: {
             File file = ((CacheFile) this.target).file;
             // keep the unreadable file aside before starting over with defaults
@@ -75,6 +78,9 @@ final class FunctionWrapperUncreatedKinds implements Callback {
             // The dialog is shown right away and is also handed to the returned runnable.
             return new CleanupRunnable(12, dialog);
          }
+         case 14:
+            ((bl4) this.target).j(null);
+            return m97.a;
          case 16:
             ((StateHolder) this.target).teamMembers.setValue((TeamMemberList) arg);
             return m97.a;

@@ -21,9 +21,11 @@ class LanJob private constructor(
     override suspend fun invoke(arg: Any?): Any? =
         when (kind) {
             14 -> advanceBanners()
+            21 -> backFromWebAcceleration()
             25 -> saveWanConfig()
             28 -> removePlugin()
             29 -> readRouter()
+            // Kind 13 (UpdateViewModel's refresh) is not written: UpdateViewModel, its one creator, is kept out and made by no file.
             else -> throw IllegalStateException("no case of kind $kind")
         }
 
@@ -40,6 +42,17 @@ class LanJob private constructor(
             delay(4000L)
             pager.state.scrollToPage((pager.k() + 1) % count)
         }
+    }
+
+    /**
+     * The system back on the web acceleration page (SwitchTask 7, the navigation display's back
+     * handler): as the page's own back, the container's web acceleration session stops, then the
+     * back stack goes back.
+     */
+    private suspend fun backFromWebAcceleration(): Any? {
+        ((first as AppContainer).webProxyConnectionController.value as WebAccelerationStatus).stop()
+        ActionStackUtils.pop(second as ActionCallbacks)
+        return Unit
     }
 
     /**

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The screens' effect blocks with four captured values, one case per kind; called with the effect's
  * scope and continuation. Kind 2: the change-password page's outcome (see PasswordChangeEvents); kind 15: the
- * password setup page's outcome (see InitialPasswordEvents).
+ * password setup page's outcome (see InitialPasswordEvents); kind 20: the box page's route chosen for a console
+ * (see BoxRouteSelection).
  */
 public final class MultiStateSuspendLambda implements EffectBlock, BinaryOperation {
     public final Object first;
@@ -30,6 +31,9 @@ public final class MultiStateSuspendLambda implements EffectBlock, BinaryOperati
             case 15:
                 return InitialPasswordEvents.handle((InitialPasswordState) first, second, third, (ScopeHolder) fourth,
                         (kotlin.coroutines.Continuation) continuation);
+            case 20:
+                return BoxRouteSelection.save((PromotionManager) first, (String) second, (LocalRouterAccelerationRoute) third,
+                        (kotlinx.coroutines.flow.MutableStateFlow) fourth, (kotlin.coroutines.Continuation) continuation);
             default:
                 throw new IllegalStateException("no effect of kind " + kind);
         }

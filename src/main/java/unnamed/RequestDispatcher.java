@@ -227,7 +227,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 return unit;
             case 25:
                 BoxConsole event5 = (BoxConsole) obj;
-                ValueHolder target2 = (ValueHolder) obj2;
+                LocalRouterAccelerationRoute target2 = (LocalRouterAccelerationRoute) obj2;
                 event5.getClass();
                 target2.getClass();
                 ConsoleRouteViewModel availabilityChecker = (ConsoleRouteViewModel) receiver;
@@ -245,7 +245,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                     if (statusFlow == null) {
                         availabilityChecker.report(SubmitStatus.ROUTE_CATALOG_UNAVAILABLE);
                     } else {
-                        BuildersKt.launch(ViewModelScopeRef.of(availabilityChecker), null, null, new MultiStateSuspendLambda(statusFlow, serviceId, target2, availabilityChecker, null, 20), 3);
+                        BuildersKt.launch(ViewModelScopeRef.of(availabilityChecker), null, null, new MultiStateSuspendLambda(statusFlow, serviceId, target2, availabilityChecker.state, null, 20), 3);
                     }
                 }
                 return unit;

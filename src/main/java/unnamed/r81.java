@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Sets the composite key hash of the node being emitted and runs the node check (x); see Updater.
- * Also a string template built in two steps: its start (r) and its end (o).
+ * Also a string template built in two steps: its start (r) and its end (o); y ends a draw context's
+ * rotate block on a throw.
  */
 public final class r81 {
 
@@ -19,6 +20,12 @@ public final class r81 {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(first).append(separator).append(second).append(suffix);
         return builder;
+    }
+
+    /** The end of a rotate block that threw: the canvas restored and the draw context's size put back. */
+    public static void y(mv drawContext, long size) {
+        drawContext.t().q();
+        drawContext.N(size);
     }
 
     public static String o(StringBuilder builder, String value, String suffix) {
