@@ -107,7 +107,7 @@ public abstract class AccelerationPauseUi {
         if ($composer.shouldExecute(
                 localChanged & 1,
                 (localChanged & 3) != 2)) {
-            TextStyle textStyle = ((MutableStateFactory)
+            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)
                     $composer.consume(Tags.typography)).titleStyle;
             FontWeight fontWeight = FontWeight.EMPHASIS;
             TextComposable.Text(
@@ -162,12 +162,12 @@ public abstract class AccelerationPauseUi {
             CompositionLocalKey typography = Tags.typography;
             TextComposable.Text(text, null, titleColor, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
-                    ((MutableStateFactory) $composer.consume(typography)).bodyStyle,
+                    ((AppTypography) $composer.consume(typography)).bodyStyle,
                     $composer, 6, 0, 131066);
 
             i53 measurePolicy2 = new i53(1.0f, true);
             long subtitleColor = Colors.secondary;
-            TextStyle textStyle2 = ((MutableStateFactory)
+            androidx.compose.ui.text.TextStyle textStyle2 = ((AppTypography)
                     $composer.consume(typography)).captionStyle;
             // Shifting by 3 moves the subtitle slot into slot 0, because subtitle is the first
             // argument of this Text call.
@@ -368,7 +368,7 @@ public abstract class AccelerationPauseUi {
                     | $composer.changedInstance(snapshot);
             Object contentRef = $composer.rememberedValue();
             if (recompFlag || contentRef == empty) {
-                contentRef = new ConnectionUiContent(
+                contentRef = new ComposeLambda(
                         viewModel, connectionNode, snapshot,
                         enabled, selectedMode, pendingState);
                 $composer.updateRememberedValue(contentRef);

@@ -6,6 +6,8 @@ public final class ButtonContents {
     public static final Callback3 openBox = new Callback3(-1240167311, new TextLambda("打开盒子", 5), false);
     /** The search page's retry after a failed search. */
     public static final Callback3 retry = new Callback3(-1240167312, new TextLambda("重新加载", 5), false);
+    /** The remaining-time panel's button that pauses the running time. */
+    public static final Callback3 pauseButton = new Callback3(-1240167313, new TextLambda("暂停", 5), false);
 
     private ButtonContents() {
     }

@@ -102,6 +102,10 @@ public class Composer extends dh2 {
         return base.consume((CompositionLocal) local);
     }
 
+    public final Object consume(CompositionLocalKey local) {
+        return local.current(base, 0);
+    }
+
     public final d55 currentCompositionLocalMap() {
         return m();
     }

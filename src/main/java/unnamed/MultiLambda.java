@@ -27,8 +27,12 @@ public final class MultiLambda implements Callback {
         boolean handled = false;
         // Kinds 2 (text selection's back key), 12 (snapshot creation), 14 (frame clock awaiter), 20 (job hand-off) and the
         // default body (D-pad focus moves): library code the Compose runtime and foundation hold; created nowhere.
-        // Kinds 7-10, 13, 15, 16 and 25-28 (list index lookups), created nowhere, stand in MultiLambdaUncreatedKinds.
+        // Kinds 7-10, 13, 15, 16 and 26-28 (list index lookups), created nowhere, stand in MultiLambdaUncreatedKinds.
         switch (kind) {
+            case 25: {
+                int index = ((Number) obj).intValue();
+                return ((Callback) this.first).invoke(((List) this.second).get(index));
+            }
             case 0: {
                 // The index must lie within the list. Otherwise get throws
                 // IndexOutOfBoundsException.

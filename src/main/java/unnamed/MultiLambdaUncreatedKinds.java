@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// The kinds of MultiLambda that no file creates: 7-10, 13, 15, 16 and 25-28, each handing the item at an index
+// The kinds of MultiLambda that no file creates: 7-10, 13, 15, 16 and 26-28, each handing the item at an index
 // of a list to its function. They read names written nowhere (ZeroSizeLayout, IndexedItemFunction, ItemFunction) or
 // kept out (DispatchFunction, SwitchFunction2), so this file stays out.
 final class MultiLambdaUncreatedKinds implements Callback {
@@ -48,10 +48,6 @@ final class MultiLambdaUncreatedKinds implements Callback {
             case 16: {
                 int index = ((Number) obj).intValue();
                 return ((DispatchFunction) this.first).invoke(((ArrayList) this.second).get(index));
-            }
-            case 25: {
-                int index = ((Number) obj).intValue();
-                return ((SwitchFunction2) this.first).invoke(((List) this.second).get(index));
             }
             case 26: {
                 int index = ((Number) obj).intValue();

@@ -93,7 +93,7 @@ public final class PanelContentLambda implements BinaryOperation {
                 Long l = (Long) obj5;
                 String str5 = (String) obj6;
                 LongState parcelableLongState = (LongState) obj4;
-                dh2 composer6 = (dh2) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer6.W(intValue4 & 1, (intValue4 & 3) != 2)) {
                     zg4 noOpModifier2 = zg4.b;
@@ -130,7 +130,7 @@ public final class PanelContentLambda implements BinaryOperation {
                     }
                     q78.d(az0.f, composer6, a9);
                     q78.d(az0.e, composer6, currentCompositionLocalMap7);
-                    ExceptionFactory.updateCompositeKeyHash(currentCompositeKeyHash7, composer6, function22, composer6, az0.h);
+                    r81.x(currentCompositeKeyHash7, composer6, function22, composer6, az0.h);
                     q78.d(az0.d, composer6, e8);
                     ch4 j = bj6.j(noOpModifier2, 8.0f);
                     // These node fields are read once and reused below. autoStopTime is read
@@ -150,7 +150,7 @@ public final class PanelContentLambda implements BinaryOperation {
                         dy4 defaultPadding = ae0.a;
                         // The pause button appears only for an active node and is enabled only
                         // while z is false.
-                        rq8.b(zeroArgFunction3, null, !z, null, ae0.c((dv0) composer6.k(fv0.a)).a(rs8.c(4284495166L), rs8.c(4294957276L), yu0.g, yu0.g), null, new dy4(12.0f, 4.0f, 12.0f, 4.0f), ButtonContents.pauseButton, composer6, 817889280, 362);
+                        rq8.b(zeroArgFunction3, null, !z, null, ButtonColors.of(rs8.c(4284495166L), rs8.c(4294957276L), yu0.g, yu0.g, 12, composer6, 0), null, new dy4(12.0f, 4.0f, 12.0f, 4.0f), ButtonContents.pauseButton, composer6, 817889280, 362);
                         composer6.r(false);
                     } else {
                         composer6.f0(-1911673421);

@@ -3,13 +3,13 @@ package unnamed;
 public final class ScheduledInvoker implements BinaryOperation {
     public final long delayMillis;
     public final ZeroArgFunction action;
-    public final ch4 scope;
+    public final Modifier scope;
     public final String tag;
     public final long timeoutMillis;
     public final boolean willRepeat;
     public final int changedFlags;
 
-    public ScheduledInvoker(String tag, long delayMillis, boolean willRepeat, ZeroArgFunction action, ch4 scope, long timeoutMillis, int changedFlags) {
+    public ScheduledInvoker(String tag, long delayMillis, boolean willRepeat, ZeroArgFunction action, Modifier scope, long timeoutMillis, int changedFlags) {
         this.tag = tag;
         this.delayMillis = delayMillis;
         this.willRepeat = willRepeat;

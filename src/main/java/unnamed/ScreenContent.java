@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * Three-argument composable content for the retry screen. kind selects one of three bodies, and
  * all of them read from the same view model.
@@ -21,7 +23,7 @@ public final class ScreenContent implements wd2 {
         m97 unit = m97.a;
         switch (kind) {
             case 0: {
-                q63 itemScope = (q63) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 dh2 composer = (dh2) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
@@ -46,7 +48,7 @@ public final class ScreenContent implements wd2 {
                 return unit;
             }
             case 1: {
-                q63 itemScope = (q63) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 dh2 composer = (dh2) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
@@ -54,7 +56,7 @@ public final class ScreenContent implements wd2 {
                     boolean changedInstance = composer.i(acceleratorRetryViewModel);
                     Object remembered = composer.R();
                     if (changedInstance || remembered == empty) {
-                        remembered = new ActionLambda(20, acceleratorRetryViewModel);
+                        remembered = new UsagePageLoader(acceleratorRetryViewModel);
                         composer.o0(remembered);
                     }
                     // The third argument is the negation of ready, so it is true only while ready
@@ -66,20 +68,9 @@ public final class ScreenContent implements wd2 {
                 }
                 return unit;
             }
-            default: {
-                s56 scope = (s56) obj;
-                dh2 composer = (dh2) obj2;
-                int changed = (Integer) obj3;
-                scope.getClass();
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
-                    // The label is the current year followed by the suffix 年.
-                    h17.b(acceleratorRetryViewModel.getCurrentYear() + " 年", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    dp2.a(ac8.b(), null, bj6.j(zg4.b, 18.0F), 0L, composer, 432, 8);
-                } else {
-                    composer.Z();
-                }
-                return unit;
-            }
+            // The default body (the year label), made by no file, stands in ScreenContentUncreatedKinds.java, out of the build.
+            default:
+                throw new IllegalStateException("no content of kind " + kind);
         }
     }
 }

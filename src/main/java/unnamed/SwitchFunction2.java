@@ -31,12 +31,16 @@ public final class SwitchFunction2 implements Callback {
         UnitValue unit = UnitValue.INSTANCE;
         // Kinds 0, 1, 4 to 12, 15 to 18, 20 to 27 and the default body: library code the Compose, serialization and text libraries hold; created nowhere.
         // Kind 2 (a preferences map's entry as "  name = value") is the preferences store library's own text; created nowhere.
-        // Kind 13 (a list item's key, ValueHolder's value), made only by the kept-out ComposeLambda, stands in SwitchFunction2UncreatedKinds.java, out of the build.
         switch (this.id) {
             case 3:
                 // Only the exception's simple class name is logged, not its message.
                 Log.w("ConsoleDownload", "Capture preparation unavailable: ".concat(((Exception) obj).getClass().getSimpleName()));
                 return unit;
+            case 13:
+                // The pause page's usage list: an item's key is its record's id.
+                UsageRecord valueHolder = (UsageRecord) obj;
+                valueHolder.getClass();
+                return valueHolder.id;
             case 14:
                 ConfigParam configParam = (ConfigParam) obj;
                 configParam.getClass();

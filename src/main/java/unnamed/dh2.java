@@ -148,6 +148,10 @@ public class dh2 implements androidx.compose.runtime.Composer {
         return base.consume((CompositionLocal) local);
     }
 
+    public final Object k(CompositionLocalKey local) {
+        return local.current(base, 0);
+    }
+
     // changedInstance
     public final boolean i(Object value) {
         return base.changedInstance(value);
