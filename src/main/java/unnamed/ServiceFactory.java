@@ -19,6 +19,9 @@ public final class ServiceFactory implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
+                // The web acceleration session.
+                return new WebAccelerationStatus(application);
             default:
                 throw new IllegalStateException("no shared object of kind " + kind + " for " + application);
         }
