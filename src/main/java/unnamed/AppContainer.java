@@ -114,7 +114,7 @@ public final class AppContainer {
     public final CircuitManager returnHomeRouterAccelerationRepository;
     public final ConnectionManager returnHomeConnectionController;
     public final AccelerationStopService mobileGameConnectionController;
-    public final ConnectionManager webAccelerationCatalogRepository;
+    public final ApiClient webAccelerationCatalogRepository;
     /**
      * Injected, unlike errorLogger, although both have the ErrorLogger type. This one takes part
      * in equals, hashCode and toString; errorLogger does not.
@@ -225,7 +225,7 @@ public final class AppContainer {
         CircuitManager returnHomeRouterAccelerationRepository,
         ConnectionManager returnHomeConnectionController,
         AccelerationStopService mobileGameConnectionController,
-        ConnectionManager webAccelerationCatalogRepository,
+        ApiClient webAccelerationCatalogRepository,
         ErrorLogger webProxyConnectionController,
         WebProxyOverrideController webProxyOverrideController,
         DialogService homeContentRepository,
@@ -850,7 +850,7 @@ public final class AppContainer {
             router,
             transport,
             new AccelerationServiceConnector(context),
-            transport,
+            new ApiClient(new HttpClientConfig(), new CatalogClientMetadata(appVersion, "android", locale), java.util.Collections.singletonList(base), 2),
             webProxyConnection,
             new WebProxyOverrideController(),
             new DialogService("ads"),

@@ -415,11 +415,11 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                             // pair, for example "web-browser-<url>-42". Reopening the same address
                             // under a new request id gets a fresh instance.
                             String key = "web-browser-" + rawUrl2 + "-" + addressRequestId;
-                            String settingsId = publishMessage.id;
+                            WebAccelerationTarget settingsId = publishMessage;
                             ProfileInstallerHelper installerRef = container.appUpdateInstaller;
                             // The app state is read at composition time, and getClass rejects a
                             // null value.
-                            AppStateValue stateValue = (AppStateValue) container.webProxyConnectionController.getValue();
+                            WebAccelerationStatus stateValue = (WebAccelerationStatus) container.webProxyConnectionController.getValue();
                             installerRef.getClass();
                             stateValue.getClass();
 
@@ -435,7 +435,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
 
                             WebBrowserViewModel browserViewModel = (WebBrowserViewModel) ComposeViewModels.get(Reflection.classOf(WebBrowserViewModel.class), vmOwner, key, bundle, creationExtras, composer);
                             fk4 stateHolder4 = StateCollector.collectAsState(browserViewModel.state, composer);
-                            WebBrowserState viewState = (WebBrowserState) stateHolder4.getValue();
+                            BrowserState viewState = (BrowserState) stateHolder4.getValue();
 
                             WebProxyOverrideController browserConfig = container.webProxyOverrideController;
                             boolean changed10 = composer.changedInstance(authViewModel) | ((componentMask & 0xe) == 4) | composer.changedInstance(navigator);
@@ -455,7 +455,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                             }
                             ZeroArgFunction onFinish = (ZeroArgFunction) callbackRes;
 
-                            AcceleratorComposables.webBrowser(viewState, browserConfig, onNav, null, onFinish, composer, 24584);
+                            AcceleratorComposables.webBrowserScreen(viewState, browserConfig, onNav, null, onFinish, composer, 24584);
                         }
                     }
                 } else {

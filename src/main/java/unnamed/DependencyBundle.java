@@ -23,6 +23,15 @@ public final class DependencyBundle implements ModelFactory {
         this.fourth = tCodeRepository;
     }
 
+    /** Kind 3: the web browser page's WebBrowserViewModel (address, target, installer, session). */
+    public DependencyBundle(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         switch (kind) {
@@ -32,6 +41,8 @@ public final class DependencyBundle implements ModelFactory {
                 }
                 return modelClass.cast(new StateOwner((AuthRepository) first, (AuthRepository) second,
                         (AuthRepository) third, (AuthRepository) fourth));
+            case 3:
+                return modelClass.cast(new WebBrowserViewModel((WebAccelerationTarget) second, (WebAccelerationStatus) fourth));
             default:
                 throw new IllegalStateException("no view model of kind " + kind);
         }

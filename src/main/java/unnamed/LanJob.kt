@@ -21,6 +21,7 @@ class LanJob private constructor(
     override suspend fun invoke(arg: Any?): Any? =
         when (kind) {
             14 -> advanceBanners()
+            20 -> leaveWebAcceleration()
             21 -> backFromWebAcceleration()
             25 -> saveWanConfig()
             28 -> removePlugin()
@@ -51,6 +52,16 @@ class LanJob private constructor(
      */
     private suspend fun backFromWebAcceleration(): Any? {
         ((first as AppContainer).webProxyConnectionController.value as WebAccelerationStatus).stop()
+        ActionStackUtils.pop(second as ActionCallbacks)
+        return Unit
+    }
+
+    /**
+     * The web acceleration page's back (DispatchTask 14): the acceleration stops as the page
+     * closes, as the older detail page stops it when it finishes, then the navigator goes back.
+     */
+    private suspend fun leaveWebAcceleration(): Any? {
+        (first as WebAccelerationStatus).stop()
         ActionStackUtils.pop(second as ActionCallbacks)
         return Unit
     }
