@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A page's navigation callback over the app's navigator, by kind. Rewards page: 1 back, 2 invite
  * (the invitation page), 3 exchange the balance (the exchange page). Router web page: 4 back.
- * Home router page: 9 back, 10 its settings, 11 its wireless relay, 12 its hidden devices, 13 its
- * game list. Console acceleration page: 15 back, 16 pick another game (the console catalog), 17
+ * Home router page: 9 back, 10 its settings, 11 its wireless relay, 12 its hidden devices, 13 the privacy
+ * policy. Console acceleration page: 15 back, 16 pick another game (the console catalog), 17
  * customer service. The rewards page's 1 is also a mobile game section page's back, and 23 the
  * game search page's back.
  */
@@ -37,7 +37,7 @@ public final class CallbackFactory2 implements ZeroArgFunction {
                 navigator.navigate(LocalRouterHiddenDevicesRoute.INSTANCE);
                 break;
             case 13:
-                navigator.navigate(GameListRoute.INSTANCE);
+                navigator.navigate(PrivacyRoute.INSTANCE);
                 break;
             case 16:
                 navigator.navigate(new GameDetailRoute(DeviceKind.CONSOLE));

@@ -127,7 +127,7 @@ public final class ComposableScreenLambda implements wd2 {
                         gameIdValue = null;
                     }
 
-                    // A null id skips the view model entirely. It launches InvalidGameEffect with
+                    // A null id skips the view model entirely. It launches InvalidTargetEffect with
                     // the raw routeGameId as its key argument, so the raw string is used even
                     // though it failed to parse.
                     if (gameIdValue == null) {
@@ -135,7 +135,7 @@ public final class ComposableScreenLambda implements wd2 {
                         boolean changedCallbacks = $composer.g(onBack) | $composer.i(actionCallbacks);
                         Object invalidGameEffect = $composer.R();
                         if (changedCallbacks || invalidGameEffect == composerEmpty) {
-                            invalidGameEffect = new InvalidGameEffect(onBack, actionCallbacks, null, 1);
+                            invalidGameEffect = new InvalidTargetEffect(onBack, actionCallbacks, null, 1);
                             $composer.o0(invalidGameEffect);
                         }
                         HashUtils.launchedEffect((BinaryOperation) invalidGameEffect, $composer, routeGameId);

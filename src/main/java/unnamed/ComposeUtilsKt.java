@@ -364,7 +364,7 @@ public abstract class ComposeUtilsKt {
             entryContent = ComposableLambdaFactory.create(-1257384479, new RouterScreenContent(appState, backStack, context2, restartApp), $composer);
             entryBuilder.entry(Reflection.classOf(QrScanRoute.class), RouteType.QR_SCAN, new NoOpCallback2(9), entryContent);
             entryContent = ComposableLambdaFactory.create(-1086130434, new ScreenContentLambda(appState, backStack, 4), $composer);
-            entryBuilder.entry(Reflection.classOf(GameListRoute.class), RouteType.PRIVACY, new NoOpCallback2(11), entryContent);
+            entryBuilder.entry(Reflection.classOf(PrivacyRoute.class), RouteType.PRIVACY, new NoOpCallback2(11), entryContent);
             entryContent = ComposableLambdaFactory.create(-1056536227, new LinkSource(context2, backStack, entryBuilder, 2), $composer);
             entryBuilder.entry(Reflection.classOf(AgreementRoute.class), RouteType.AGREEMENT, new NoOpCallback2(12), entryContent);
             entryContent = ComposableLambdaFactory.create(-1090463244, new ScreenDispatcher(appState, backStack, context2, 2), $composer);

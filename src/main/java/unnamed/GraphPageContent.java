@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Contents of screen graph pages no screen of their own is written for, chosen by kind: each shows
- * the page's title with a way back. Kinds 0 to 6 (over the back stack): the box's guide, the box's
+ * Contents of screen graph pages, chosen by kind: each shows the page's title with a way back; the
+ * box's help (1) shows the wireless relay checks below it, the other pages have no screen of their
+ * own. Kinds 0 to 6 (over the back stack): the box's guide, the box's
  * help, the node list, traffic, advanced settings, the log and phone binding; 7 the settings page;
- * 8 the T-code page; 9 the account security page.
+ * 8 the web acceleration catalog (the T-code entry, opened by the home page's web acceleration
+ * card; it draws its own top bar); 9 the account security page.
  */
 public final class GraphPageContent implements Function3 {
     public final ActionCallbacks backStack;
@@ -41,6 +44,10 @@ public final class GraphPageContent implements Function3 {
     @Override
     public final Object invoke(Object route, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
+        if (this.kind == 8) {
+            webCatalog(composer);
+            return UnitValue.INSTANCE;
+        }
         String title;
         switch (this.kind) {
             case 0:
@@ -67,16 +74,50 @@ public final class GraphPageContent implements Function3 {
             case 7:
                 title = "设置";
                 break;
-            case 8:
-                title = "T码";
-                break;
             case 9:
                 title = "账号安全";
                 break;
             default:
                 throw new IllegalStateException("GraphPageContent kind " + this.kind);
         }
-        GraphPages.page(title, this.backStack, composer, 0);
+        if (this.kind == 1) {
+            // The wireless relay checks, whose guide link opens the box's guide (ControllerAction 21).
+            ActionCallbacks backStack = this.backStack;
+            GraphPages.page(title, backStack, (kotlin.jvm.functions.Function2) (c, changed) -> {
+                ConsoleSetupScreensKt.showWirelessHelp(new ControllerAction(backStack, 21), dh2.wrap(c), 0);
+                return UnitValue.INSTANCE;
+            }, composer, 0);
+        } else {
+            GraphPages.page(title, this.backStack, composer, 0);
+        }
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The web acceleration catalog: its targets from the web acceleration catalog
+     * (WebCatalogViewModel over SuspendCoroutine 22); a target opens its web acceleration page, the
+     * back arrow leaves, refresh and retry read the catalog again.
+     */
+    private void webCatalog(UiComposer composer) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+        if (owner == null) {
+            Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        CreationExtras extras = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getDispatcher() : EmptyCreationExtras.INSTANCE;
+        WebCatalogViewModel.Factory factory = new WebCatalogViewModel.Factory(
+                (kotlin.jvm.functions.Function2) new SuspendCoroutine(this.appState.webAccelerationCatalogRepository, null, 22));
+        WebCatalogViewModel viewModel = (WebCatalogViewModel) ComposeViewModels.get(Reflection.classOf(WebCatalogViewModel.class), owner, "web-acceleration-catalog", factory, extras, composer);
+        WebAccelerationCatalogUiState state = (WebAccelerationCatalogUiState) CollectState.collectStateOf(viewModel.state, composer).getValue();
+        ActionCallbacks backStack = this.backStack;
+        ZeroArgFunction reload = () -> {
+            viewModel.refresh();
+            return UnitValue.INSTANCE;
+        };
+        Callback open = target -> {
+            backStack.navigate(new TCodeBindRoute(((WebAccelerationTarget) target).id));
+            return UnitValue.INSTANCE;
+        };
+        AcceleratorComposables.catalogList(state, new ControllerAction(backStack, 8), reload, open, null, reload, composer, 0);
     }
 }

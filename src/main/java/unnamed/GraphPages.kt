@@ -12,12 +12,19 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier as ComposeModifier
 
-/** A page of the screen graph: its title in a top bar whose back arrow leaves the page. */
+/**
+ * A page of the screen graph: its title in a top bar whose back arrow leaves the page, and the
+ * page's content below it.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 object GraphPages {
     @JvmStatic
     @Composable
-    fun page(title: String, backStack: ActionCallbacks) {
+    fun page(title: String, backStack: ActionCallbacks) = page(title, backStack) {}
+
+    @JvmStatic
+    @Composable
+    fun page(title: String, backStack: ActionCallbacks, content: @Composable () -> Unit) {
         Column(ComposeModifier.fillMaxSize()) {
             TopAppBar(
                 title = { Text(title) },
@@ -28,6 +35,7 @@ object GraphPages {
                     }
                 }
             )
+            content()
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The privacy policy page (opened from the about and account pages). A route without arguments: every instance is equal.
+ * The privacy policy page (opened from the about and account pages and the local router page). A route without arguments: every instance is equal.
  */
 public final class PrivacyRoute implements NavRoute {
     public static final PrivacyRoute INSTANCE = new PrivacyRoute();

@@ -109,7 +109,7 @@ object RouterScreens {
      * The local router page (ComposeScreenLambda): the router of the phone's network (or of a typed
      * address) with its devices. Each device can start or stop its acceleration, take a route from
      * the route sheet, be pinned, renamed or hidden; after an acceleration the page asks how it went.
-     * The page links to the router settings, wireless relay, hidden devices and game list pages, and
+     * The page links to the router settings, wireless relay, hidden devices and privacy policy pages, and
      * removes the plug-in. While a device command runs, the device buttons wait.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -140,7 +140,7 @@ object RouterScreens {
         modifier: Any?,
         onUploadLog: Any,
         onEventLink: Any,
-        onGameList: Any,
+        onPrivacy: Any,
     ) {
         val idle = state.pendingOperation == null
         val renaming = remember { mutableStateOf<DeviceEntry?>(null) }
@@ -219,7 +219,7 @@ object RouterScreens {
             HorizontalDivider()
             row("\u5df2\u9690\u85cf\u8bbe\u5907", null, null, onHiddenDevices as () -> Unit)
             HorizontalDivider()
-            row("\u6e38\u620f\u5217\u8868", null, null, onGameList as () -> Unit)
+            row("\u9690\u79c1\u653f\u7b56", null, null, onPrivacy as () -> Unit)
             HorizontalDivider()
             row("\u4e0a\u4f20\u65e5\u5fd7", null, null, onUploadLog as () -> Unit)
             HorizontalDivider()

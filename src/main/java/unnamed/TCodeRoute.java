@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The T-code page of the screen graph. A route without arguments: every instance is equal.
+ * The web acceleration catalog of the screen graph (its entry is the T-code key; the home page's web
+ * acceleration card opens it). A route without arguments: every instance is equal.
  */
 public final class TCodeRoute implements NavRoute {
     public static final TCodeRoute INSTANCE = new TCodeRoute();
