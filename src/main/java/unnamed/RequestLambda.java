@@ -102,7 +102,8 @@ public final class RequestLambda extends SuspendLambda implements BinaryOperatio
                         authViewModel.pendingRequest = new PendingRequest(newRequestId, target);
                         // The route reads lastRequestId after it has been assigned, so it carries
                         // the same id as pendingRequest.
-                        callbacks.send(new WebAccelerationBrowserRoute(url, authViewModel.lastRequestId));
+                        // An address the user gave is the one the browser opens; else the target's own.
+                        callbacks.send(new WebAccelerationBrowserRoute(openRequest.address != null ? openRequest.address : url, authViewModel.lastRequestId));
                         kotlinx.coroutines.flow.MutableStateFlow uiState = linkScanViewModel.uiState;
                         uiState.setValue(WebAccelerationDetailUiState.copy((WebAccelerationDetailUiState) uiState.getValue(), false, null, null, false, null, null, null, null, false, 959));
                     }
