@@ -147,7 +147,7 @@ class LinkScanViewModel(
             uiState.update { it.copyWith(notice = "网页地址校验失败") }
             return
         }
-        uiState.update { it.copyWith(openRequest = OpenRequest(target)) }
+        uiState.update { it.copyWith(openRequest = OpenRequest(target, if (UrlPatterns.scheme.matcher(text).find()) text else "https://$text")) }
     }
 
     /** The code scanned on the page becomes the pasted address. */
