@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * This is a checked exception, so callers must catch it or declare it.
+ * Unchecked, as the coroutine bodies that throw it declare nothing.
  */
-public final class ProcessingException extends Exception {
+public final class ProcessingException extends RuntimeException {
    public ProcessingException() {
    }
 

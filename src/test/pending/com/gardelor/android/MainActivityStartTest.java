@@ -1,0 +1,112 @@
+package com.gardelor.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ConnectionEvent;
+import unnamed.DeepLinkTarget;
+import unnamed.DeepLinkViewModel;
+
+/** The launcher activity starts with the agreement over the welcome screen; a link of the app's scheme reaches its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+
+    @Before
+    public void backend() throws Exception {
+        com.gardelor.android.stubs.BackendServer.startForApp();
+    }
+
+    @Test
+    public void theLauncherShowsTheAgreementAndAcceptingItOpensTheApp() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartProgram.settle();
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.contains("Gardelor"));
+        assertTrue(texts.toString(), texts.contains("用户协议与隐私政策"));
+        assertTrue(texts.toString(), texts.contains("同意并继续"));
+        click("同意并继续");
+        StartProgram.settle();
+        texts = texts();
+        assertTrue(texts.toString(), !texts.contains("用户协议与隐私政策"));
+    }
+
+    @Test
+    public void aStoreLinkReachesTheDeepLinkViewModel() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gardelor://store"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        StartProgram.settle();
+        DeepLinkViewModel viewModel = (DeepLinkViewModel) activity.viewModel.getValue();
+        ConnectionEvent pending = (ConnectionEvent) viewModel.pendingRequest.getValue();
+        assertEquals(DeepLinkTarget.STORE, pending.type);
+        assertTrue(texts().toString(), texts().contains("用户协议与隐私政策"));
+    }
+
+    static List<String> texts() throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (View root : StartProgram.windowRoots()) {
+            collect(root, texts, null);
+        }
+        return texts;
+    }
+
+    static void click(String label) throws Exception {
+        List<String> clicked = new ArrayList<>();
+        for (View root : StartProgram.windowRoots()) {
+            collect(root, clicked, label);
+        }
+        assertTrue("no " + label + " to click", clicked.contains("clicked"));
+    }
+
+    static void collect(View view, List<String> texts, String clickLabel) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), texts, clickLabel);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts, clickLabel);
+            }
+        }
+    }
+
+    static void collect(SemanticsNode node, List<String> texts, String clickLabel) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null) {
+            for (AnnotatedString text : shown) {
+                if (clickLabel == null) {
+                    texts.add(text.getText());
+                } else if (clickLabel.equals(text.getText()) && !texts.contains("clicked")) {
+                    AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                    if (action != null) {
+                        ((kotlin.jvm.functions.Function0) action.getAction()).invoke();
+                        texts.add("clicked");
+                    }
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts, clickLabel);
+        }
+    }
+}
