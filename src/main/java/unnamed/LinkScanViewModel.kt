@@ -29,7 +29,8 @@ class LinkScanViewModel(
     @JvmField
     val uiState = MutableStateFlow(WebAccelerationDetailUiState(null, null, 13))
 
-    val state: StateFlow<WebAccelerationDetailUiState> get() = uiState
+    @JvmField
+    val state: StateFlow<WebAccelerationDetailUiState> = uiState
 
     private var loadJob: Job? = null
 

@@ -18,6 +18,7 @@ class WebBrowserViewModel(
     session: WebAccelerationStatus,
 ) : ViewModel() {
     private val browserState = MutableStateFlow(BrowserState(target, null, null, true, null))
+    @JvmField
     val state: StateFlow<BrowserState> = browserState.asStateFlow()
 
     init {
