@@ -29,7 +29,9 @@ class BoxFirmwareController(
     val configStore: DeviceRouterClient,
     val appContext: AuthRepository,
     val serialNumber: String,
-) : FirmwareTask, LogUploadListener, ProxyNetworkInstallListener, FeedbackSender {
+) : FirmwareTask, LogUploadListener, ProxyNetworkInstallListener, FeedbackSender, DeviceAccelerationSender {
+    override suspend fun startDeviceAcceleration(deviceId: String, area: String): SubmitOutcome = connectForAcceleration(this, deviceId, area)
+    override suspend fun stopDeviceAcceleration(deviceId: String): SubmitOutcome = AuthenticationException(this, deviceId)
     val json: JsonCodec = LazyFactory.create(ValueConverter(14))
     val clock: () -> Long = System::currentTimeMillis
     val backupLogStore: ZeroArgFunction = FeedbackTicketGenerator.INSTANCE

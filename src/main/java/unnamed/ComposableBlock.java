@@ -64,7 +64,7 @@ public final class ComposableBlock implements wd2 {
                         AccelerationViewModel mainViewModel = (AccelerationViewModel) ComposeViewModels.get(Reflection.classOf(AccelerationViewModel.class), mainOwner, "return-home-main", mainArgs, mainExtras, composer3);
                         CircuitManager circuitManager = appContainer.localRouterRepository;
                         PromotionManager routerPreferenceRepository = appContainer.returnHomeRouterLineSelectionRepository;
-                        CircuitManager routerCircuitManager = appContainer.returnHomeRouterAccelerationRepository;
+                        BoxFirmwareController routerCircuitManager = appContainer.gardelorBoxAccelerationRepository;
                         CircuitManager worker = appContainer.localRouterPluginManagementRepository;
                         circuitManager.getClass();
                         routerPreferenceRepository.getClass();

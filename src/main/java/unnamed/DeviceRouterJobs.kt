@@ -94,6 +94,53 @@ object DeviceRouterJobs {
         })
     }
 
+    /**
+     * Starts (on the line's area) or stops a device's acceleration on the box, one command at a
+     * time: the tab shows the device as busy meanwhile; a command taken keeps the session it
+     * answered (lanId, where the feedback goes) and is followed by a new read, a refused one is
+     * shown as the line notice with the box's text. A failure to send is a network failure.
+     */
+    @JvmStatic
+    fun toggleAcceleration(viewModel: DeviceViewModel, deviceId: DeviceId, command: AccelerationCommand, line: DeviceAction?) {
+        val state = viewModel.uiState
+        val sender = viewModel.accelerationRepository
+        // Mask 8111 keeps everything but busy (bit 16) and the busy device (bit 64).
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, DeviceUiState.copy(current as DeviceUiState, null, false, null, null, true,
+                    null, deviceId, null, null, false, null, false, null, 8111))) break
+        }
+        val job = LaunchedJob(viewModel.viewModelScope.launch {
+            val outcome = try {
+                when (command) {
+                    AccelerationCommand.START -> sender.startDeviceAcceleration(deviceId.value, line!!.area)
+                    AccelerationCommand.STOP -> sender.stopDeviceAcceleration(deviceId.value)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                SubmitFailureOutcome(ErrorCode.NETWORK, null)
+            }
+            while (true) {
+                val current = state.value as DeviceUiState
+                val updated = if (outcome is SubmitSuccessOutcome) {
+                    DeviceUiState(current.status, current.refreshing, current.lineNames, current.sheetDeviceId, false,
+                        current.statusEvent, null, current.lineEvent, current.feedbackEvent, current.sheetLoading,
+                        current.actionResult, current.actionSuccess, current.removalEvent, current.selectedLines,
+                        outcome.message ?: current.lanId)
+                } else {
+                    // Mask 7983 keeps everything but busy, the busy device and the line notice (bit 128).
+                    DeviceUiState.copy(current, null, false, null, null, false, null, null,
+                        ErrorMessage(ErrorReason.TARGET_UNAVAILABLE, (outcome as SubmitFailureOutcome).detail), null,
+                        false, null, false, null, 7983)
+                }
+                if (state.compareAndSet(current, updated)) break
+            }
+            if (outcome is SubmitSuccessOutcome) refresh(viewModel)
+        })
+        if (command == AccelerationCommand.START) viewModel.startJob = job else viewModel.stopJob = job
+    }
+
     /** The notice a plug-in removal's answer gives: the failure's reason, else that it was sent. */
     @JvmStatic
     fun removalStatus(result: PluginUpdateResult): UpdateStatus = when (result) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class DeviceViewModel extends bf7 {
     public final CircuitManager routerRepository;
     public final PromotionManager lineSelectionRepository;
-    public final CircuitManager accelerationRepository;
+    public final DeviceAccelerationSender accelerationRepository;
     public final CircuitManager pluginManagementRepository;
     public final MutableStateFlow uiState;
 
@@ -32,7 +32,7 @@ public final class DeviceViewModel extends bf7 {
     public Job2 removalJob;
 
     public DeviceViewModel(CircuitManager routerRepository, PromotionManager lineSelectionRepository,
-            CircuitManager accelerationRepository, CircuitManager pluginManagementRepository) {
+            DeviceAccelerationSender accelerationRepository, CircuitManager pluginManagementRepository) {
         this.routerRepository = routerRepository;
         this.lineSelectionRepository = lineSelectionRepository;
         this.accelerationRepository = accelerationRepository;
@@ -107,6 +107,11 @@ public final class DeviceViewModel extends bf7 {
     /** The router tab is left: a read under way stops. */
     public final void deactivate() {
         DeviceRouterJobs.stopRefresh(this);
+    }
+
+    /** Starts (on line) or stops a device's acceleration (DeviceRouterJobs.toggleAcceleration). */
+    public final void toggleAcceleration(DeviceId deviceId, AccelerationCommand command, DeviceAction line) {
+        DeviceRouterJobs.toggleAcceleration(this, deviceId, command, line);
     }
 
     /** Removes the acceleration plug-in from the router (DeviceRouterJobs.submitPluginRemoval). */

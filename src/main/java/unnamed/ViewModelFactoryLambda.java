@@ -31,7 +31,7 @@ public final class ViewModelFactoryLambda implements ModelFactory {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 return modelClass.cast(new DeviceViewModel((CircuitManager) first, (PromotionManager) second,
-                        (CircuitManager) third, (CircuitManager) fourth));
+                        (DeviceAccelerationSender) third, (CircuitManager) fourth));
             default:
                 throw new IllegalStateException("no view model of kind " + kind);
         }
