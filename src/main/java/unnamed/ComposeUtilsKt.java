@@ -982,7 +982,7 @@ public abstract class ComposeUtilsKt {
             ReadableState sessionState = CollectState.collectStateOf(appState.authStateSource.getValue(), $composer);
             // A progress overlay covers the content until the state is authenticated. The else
             // group is empty and only keeps the slot layout aligned.
-            if ((AuthState) sessionState.getValue() != AuthState.AUTHENTICATED) {
+            if ((AuthState) sessionState.getValue() == AuthState.UNAUTHENTICATED) {
                 $composer.startReplaceGroup(-770883852);
                 ProgressOverlay.show(true, $composer, 6);
                 $composer.end(false);

@@ -50,6 +50,10 @@ public class MainActivityStartTest {
         StartProgram.settle();
         texts = texts();
         assertTrue(texts.toString(), !texts.contains("用户协议与隐私政策"));
+        // No account is stored, so the sign-in screen's mobile number form follows.
+        assertTrue(texts.toString(), texts.contains("手机号码"));
+        assertTrue(texts.toString(), texts.contains("下一步"));
+        assertTrue(texts.toString(), texts.contains("密码登录"));
     }
 
     @Test
@@ -61,6 +65,11 @@ public class MainActivityStartTest {
         ConnectionEvent pending = (ConnectionEvent) viewModel.pendingRequest.getValue();
         assertEquals(DeepLinkTarget.STORE, pending.type);
         assertTrue(texts().toString(), texts().contains("用户协议与隐私政策"));
+        click("同意并继续");
+        StartProgram.settle();
+        // The store is a page of the signed-in screens: signed out, the link leaves the sign-in screen in front.
+        assertTrue(texts().toString(), texts().contains("手机号码"));
+        assertTrue(texts().toString(), !texts().contains("用户协议与隐私政策"));
     }
 
     static List<String> texts() throws Exception {
