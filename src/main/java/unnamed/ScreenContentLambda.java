@@ -437,7 +437,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return null;
             }
             case 4: {
-                GameListRoute gameListScope0 = (GameListRoute)p0;
+                PrivacyRoute gameListScope0 = (PrivacyRoute)p0;
                 Composer composer6 = (Composer)p1;
                 int v16 = (int)(((Integer)p2));
                 gameListScope0.getClass();

@@ -22,6 +22,9 @@ public final class ServiceFactory implements Function0<Object> {
             case 0:
                 // The web acceleration session.
                 return new WebAccelerationStatus(application);
+            case 1:
+                // The app's container, built once over the web acceleration session.
+                return AppContainer.create(application, ((com.gardelor.android.GardelorApplication) application).accelerationChannelLazy);
             default:
                 throw new IllegalStateException("no shared object of kind " + kind + " for " + application);
         }

@@ -70,6 +70,7 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("MoreGameListActivity", R.id.recycler_view),
             arrayOf("SearchViewActivity", R.id.search_input),
             arrayOf("MobileGameAccActivity", R.id.start_button),
+            arrayOf("WebAccelerateActivity", R.id.web_accelerate_list),
         )
     }
 

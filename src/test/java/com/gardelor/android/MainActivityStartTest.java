@@ -47,8 +47,7 @@ public class MainActivityStartTest {
         assertTrue(texts.toString(), texts.contains("用户协议与隐私政策"));
         assertTrue(texts.toString(), texts.contains("同意并继续"));
         click("同意并继续");
-        StartProgram.settle();
-        texts = texts();
+        texts = settleUntil("手机号码");
         assertTrue(texts.toString(), !texts.contains("用户协议与隐私政策"));
         // No account is stored, so the sign-in screen's mobile number form follows.
         assertTrue(texts.toString(), texts.contains("手机号码"));
@@ -66,10 +65,21 @@ public class MainActivityStartTest {
         assertEquals(DeepLinkTarget.STORE, pending.type);
         assertTrue(texts().toString(), texts().contains("用户协议与隐私政策"));
         click("同意并继续");
-        StartProgram.settle();
+        settleUntil("手机号码");
         // The store is a page of the signed-in screens: signed out, the link leaves the sign-in screen in front.
         assertTrue(texts().toString(), texts().contains("手机号码"));
         assertTrue(texts().toString(), !texts().contains("用户协议与隐私政策"));
+    }
+
+    /** Runs the main looper until text shows (the session is read off the main thread), for at most ten seconds. */
+    static List<String> settleUntil(String text) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        List<String> texts;
+        do {
+            StartProgram.settle();
+            texts = texts();
+        } while (!texts.contains(text) && System.currentTimeMillis() < end);
+        return texts;
     }
 
     static List<String> texts() throws Exception {
