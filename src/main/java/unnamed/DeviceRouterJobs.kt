@@ -124,10 +124,9 @@ object DeviceRouterJobs {
             while (true) {
                 val current = state.value as DeviceUiState
                 val updated = if (outcome is SubmitSuccessOutcome) {
-                    DeviceUiState(current.status, current.refreshing, current.lineNames, current.sheetDeviceId, false,
-                        current.statusEvent, null, current.lineEvent, current.feedbackEvent, current.sheetLoading,
-                        current.actionResult, current.actionSuccess, current.removalEvent, current.selectedLines,
-                        outcome.message ?: current.lanId)
+                    // Mask 7855 keeps everything but busy, the busy device and the session (bit 256).
+                    DeviceUiState.copy(current, null, false, null, null, false, null, null, null,
+                        outcome.message ?: current.lanId, false, null, false, null, 7855)
                 } else {
                     // Mask 7983 keeps everything but busy, the busy device and the line notice (bit 128).
                     DeviceUiState.copy(current, null, false, null, null, false, null, null,

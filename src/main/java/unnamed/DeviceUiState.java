@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * What the return-home page's router tab shows: the router's status, whether it is being read
  * again, the line saved for each device, the device whose line sheet is open, whether a device
- * command is under way (and for which device), the line sheet's loading, the result dialog of the
- * last router action, and the one-shot events the page reacts to (status, line, feedback,
- * plug-in removal). The lines chosen for the devices and the LAN id the page's device answers to
- * are kept beside them.
+ * command is under way (and for which device), the acceleration session the feedback prompt asks
+ * about (lanId, until it is answered or declined) and whether the feedback is being sent
+ * (sheetLoading), and the one-shot events the page reacts to (status, line, feedback answer,
+ * plug-in removal). The lines chosen for the devices are kept beside them.
  */
 public final class DeviceUiState {
     public final DeviceUiStateHolder status;
@@ -19,18 +19,16 @@ public final class DeviceUiState {
     public final Object statusEvent;
     public final DeviceId busyDeviceId;
     public final Object lineEvent;
-    public final Object feedbackEvent;
+    public final String lanId;
     public final boolean sheetLoading;
-    public final Object actionResult;
+    public final Object feedbackEvent;
     public final boolean actionSuccess;
     public final Object removalEvent;
     public final Map selectedLines;
-    public final String lanId;
 
     public DeviceUiState(DeviceUiStateHolder status, boolean refreshing, Map lineNames, DeviceId sheetDeviceId,
-            boolean busy, Object statusEvent, DeviceId busyDeviceId, Object lineEvent, Object feedbackEvent,
-            boolean sheetLoading, Object actionResult, boolean actionSuccess, Object removalEvent, Map selectedLines,
-            String lanId) {
+            boolean busy, Object statusEvent, DeviceId busyDeviceId, Object lineEvent, String lanId,
+            boolean sheetLoading, Object feedbackEvent, boolean actionSuccess, Object removalEvent, Map selectedLines) {
         status.getClass();
         lineNames.getClass();
         selectedLines.getClass();
@@ -42,22 +40,21 @@ public final class DeviceUiState {
         this.statusEvent = statusEvent;
         this.busyDeviceId = busyDeviceId;
         this.lineEvent = lineEvent;
-        this.feedbackEvent = feedbackEvent;
+        this.lanId = lanId;
         this.sheetLoading = sheetLoading;
-        this.actionResult = actionResult;
+        this.feedbackEvent = feedbackEvent;
         this.actionSuccess = actionSuccess;
         this.removalEvent = removalEvent;
         this.selectedLines = selectedLines;
-        this.lanId = lanId;
     }
 
     /**
      * Each set bit of mask keeps the source's field, bit 0 for status up to bit 12 for
-     * removalEvent, in the order of the arguments; the chosen lines and the LAN id are kept.
+     * removalEvent, in the order of the arguments; the chosen lines are kept.
      */
     public static DeviceUiState copy(DeviceUiState source, DeviceUiStateHolder status, boolean refreshing,
             Map lineNames, DeviceId sheetDeviceId, boolean busy, Object statusEvent, DeviceId busyDeviceId,
-            Object lineEvent, Object feedbackEvent, boolean sheetLoading, Object actionResult, boolean actionSuccess,
+            Object lineEvent, String lanId, boolean sheetLoading, Object feedbackEvent, boolean actionSuccess,
             Object removalEvent, int mask) {
         return new DeviceUiState(
                 (mask & 1) != 0 ? source.status : status,
@@ -68,12 +65,12 @@ public final class DeviceUiState {
                 (mask & 32) != 0 ? source.statusEvent : statusEvent,
                 (mask & 64) != 0 ? source.busyDeviceId : busyDeviceId,
                 (mask & 128) != 0 ? source.lineEvent : lineEvent,
-                (mask & 256) != 0 ? source.feedbackEvent : feedbackEvent,
+                (mask & 256) != 0 ? source.lanId : lanId,
                 (mask & 512) != 0 ? source.sheetLoading : sheetLoading,
-                (mask & 1024) != 0 ? source.actionResult : actionResult,
+                (mask & 1024) != 0 ? source.feedbackEvent : feedbackEvent,
                 (mask & 2048) != 0 ? source.actionSuccess : actionSuccess,
                 (mask & 4096) != 0 ? source.removalEvent : removalEvent,
-                source.selectedLines, source.lanId);
+                source.selectedLines);
     }
 
     @Override
@@ -90,16 +87,14 @@ public final class DeviceUiState {
                 && java.util.Objects.equals(statusEvent, o.statusEvent)
                 && java.util.Objects.equals(busyDeviceId, o.busyDeviceId)
                 && java.util.Objects.equals(lineEvent, o.lineEvent)
-                && java.util.Objects.equals(feedbackEvent, o.feedbackEvent) && sheetLoading == o.sheetLoading
-                && java.util.Objects.equals(actionResult, o.actionResult) && actionSuccess == o.actionSuccess
-                && java.util.Objects.equals(removalEvent, o.removalEvent) && selectedLines.equals(o.selectedLines)
-                && java.util.Objects.equals(lanId, o.lanId);
+                && java.util.Objects.equals(lanId, o.lanId) && sheetLoading == o.sheetLoading
+                && java.util.Objects.equals(feedbackEvent, o.feedbackEvent) && actionSuccess == o.actionSuccess
+                && java.util.Objects.equals(removalEvent, o.removalEvent) && selectedLines.equals(o.selectedLines);
     }
 
     @Override
     public int hashCode() {
         return java.util.Objects.hash(status, refreshing, lineNames, sheetDeviceId, busy, statusEvent, busyDeviceId,
-                lineEvent, feedbackEvent, sheetLoading, actionResult, actionSuccess, removalEvent, selectedLines,
-                lanId);
+                lineEvent, lanId, sheetLoading, feedbackEvent, actionSuccess, removalEvent, selectedLines);
     }
 }

@@ -39,7 +39,7 @@ public final class DeviceViewModel extends bf7 {
         this.pluginManagementRepository = pluginManagementRepository;
         this.uiState = StateFlowFactory.create(new DeviceUiState(RouterStatusPending.INSTANCE, false,
                 Collections.emptyMap(), null, false, null, null, null, null, false, null, false, null,
-                Collections.emptyMap(), null));
+                Collections.emptyMap()));
     }
 
     /** Sends the feedback on an acceleration session (MultiStateCoroutine2 20). */
@@ -81,17 +81,14 @@ public final class DeviceViewModel extends bf7 {
      */
     public final void dismissFeedback() {
         Object value;
-        DeviceUiState current;
         do {
             value = uiState.getValue();
-            current = (DeviceUiState) value;
-            if (current.sheetLoading) {
+            if (((DeviceUiState) value).sheetLoading) {
                 return;
             }
-        } while (!uiState.compareAndSet(value, new DeviceUiState(current.status, current.refreshing,
-                current.lineNames, current.sheetDeviceId, current.busy, current.statusEvent, current.busyDeviceId,
-                current.lineEvent, current.feedbackEvent, current.sheetLoading, current.actionResult,
-                current.actionSuccess, current.removalEvent, current.selectedLines, null)));
+            // Bit 256 clear: the session.
+        } while (!uiState.compareAndSet(value, DeviceUiState.copy((DeviceUiState) value, null, false, null, null,
+                false, null, null, null, null, false, null, false, null, 7935)));
     }
 
     /** Reads the router's status with its devices again (DeviceRouterJobs.refresh). */

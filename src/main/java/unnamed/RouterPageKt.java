@@ -1349,7 +1349,7 @@ public abstract class RouterPageKt {
                 composer.f0(901392183);
                 composer.r(false);
             }
-            if (routerState.actionResult != null) {
+            if (routerState.lanId != null) {
                 composer.f0(901455454);
                 boolean actionSuccess = routerState.actionSuccess;
                 // Both result lambdas capture only onActionResult. They are rebuilt when its

@@ -52,8 +52,8 @@ public final class ToastMessageCollector extends SuspendLambda implements Binary
     @Override
     public final Object invokeSuspend(Object result) {
         String message;
-        // Route error 2 and router commands 4 and 5 share this text. Label 4 reuses the variable
-        // for its own texts.
+        // Router commands 4 and 5 share this text (errorText has it for route error 2). Label 4
+        // reuses the variable for its own texts.
         String message2 = "设备状态已变化，请刷新后重试";
         String loginExpiredMessage = "登录状态已失效，请重新登录";
         switch (this.label) {
@@ -61,43 +61,11 @@ public final class ToastMessageCollector extends SuspendLambda implements Binary
                 CoroutineUtils.checkFailure(result);
                 LanError error = ((LanUiState) this.stateFlow.getValue()).error;
                 if (error != null) {
-                    // Texts follow LanError declaration order, so reordering its constants
-                    // silently swaps the messages.
-                    switch (error.ordinal()) {
-                        case 0: {
-                            message = "线路已选择";
-                            break;
-                        }
-                        case 1: {
-                            message = "加速时不能切换线路，请先停止加速";
-                            break;
-                        }
-                        case 2: {
-                            message = message2;
-                            break;
-                        }
-                        case 3: {
-                            message = "线路目录加载失败，请检查网络";
-                            break;
-                        }
-                        case 4: {
-                            message = "线路服务暂时不可用";
-                            break;
-                        }
-                        case 5: {
-                            message = "线路目录返回了无法识别的数据";
-                            break;
-                        }
-                        case 6: {
-                            message = "线路选择保存失败";
-                            break;
-                        }
-                        // An ordinal with no text is reported and ends the block with null. No
-                        // toast is shown and the error stays set.
-                        default: {
-                            Log2.report();
-                            return null;
-                        }
+                    message = errorText(error);
+                    // An ordinal with no text ends the block with null. No toast is shown and the
+                    // error stays set.
+                    if (message == null) {
+                        return null;
                     }
                     // The text was taken from the state read above, so clearing the state
                     // afterwards cannot change what is shown.
@@ -212,53 +180,8 @@ public final class ToastMessageCollector extends SuspendLambda implements Binary
                 CoroutineUtils.checkFailure(result);
                 FeedbackState feedback = ((LanUiState) this.stateFlow.getValue()).feedback;
                 if (feedback != null) {
-                    // FeedbackIdle gives the thanks text. FeedbackError uses its own message, or a
-                    // text chosen by kind ordinal when that is null. Any other FeedbackState is
-                    // reported and returns null without a toast.
-                    if (feedback.equals(FeedbackIdle.INSTANCE)) {
-                        message = "感谢您的肯定与支持!";
-                    } else if (feedback instanceof FeedbackError) {
-                        FeedbackError error = (FeedbackError) feedback;
-                        String message4 = error.message;
-                        if (message4 == null) {
-                            switch (error.kind.ordinal()) {
-                                case 0: {
-                                    message4 = "本次反馈已失效";
-                                    break;
-                                }
-                                case 1: {
-                                    message4 = loginExpiredMessage;
-                                    break;
-                                }
-                                case 2: {
-                                    message4 = "反馈未被接受，请稍后重试";
-                                    break;
-                                }
-                                case 3: {
-                                    message4 = "网络异常，反馈暂未提交";
-                                    break;
-                                }
-                                case 4: {
-                                    message4 = "反馈服务暂时不可用";
-                                    break;
-                                }
-                                case 5: {
-                                    message4 = "反馈服务返回异常";
-                                    break;
-                                }
-                                case 6: {
-                                    message4 = "登录状态保存失败，请重新登录";
-                                    break;
-                                }
-                                default: {
-                                    Log2.report();
-                                    return null;
-                                }
-                            }
-                        }
-                        message = message4;
-                    } else {
-                        Log2.report();
+                    message = feedbackText(feedback);
+                    if (message == null) {
                         return null;
                     }
                     this.messageSink.invoke(message);
@@ -354,6 +277,112 @@ public final class ToastMessageCollector extends SuspendLambda implements Binary
                 return UnitValue.INSTANCE;
             }
         }
+    }
+
+    /**
+     * The toast text of a route error, as label 0 shows it; the return-home router tab's route
+     * notices show the same texts. Null, reported, for an ordinal with no text.
+     */
+    public static String errorText(LanError error) {
+        String message;
+        String message2 = "设备状态已变化，请刷新后重试";
+        // Texts follow LanError declaration order, so reordering its constants
+        // silently swaps the messages.
+        switch (error.ordinal()) {
+            case 0: {
+                message = "线路已选择";
+                break;
+            }
+            case 1: {
+                message = "加速时不能切换线路，请先停止加速";
+                break;
+            }
+            case 2: {
+                message = message2;
+                break;
+            }
+            case 3: {
+                message = "线路目录加载失败，请检查网络";
+                break;
+            }
+            case 4: {
+                message = "线路服务暂时不可用";
+                break;
+            }
+            case 5: {
+                message = "线路目录返回了无法识别的数据";
+                break;
+            }
+            case 6: {
+                message = "线路选择保存失败";
+                break;
+            }
+            // An ordinal with no text is reported and gives null.
+            default: {
+                Log2.report();
+                return null;
+            }
+        }
+        return message;
+    }
+
+    /**
+     * The toast text of a feedback answer, as label 3 shows it; the return-home router tab's feedback
+     * answers show the same texts. Null, reported, for an answer with no text.
+     */
+    public static String feedbackText(FeedbackState feedback) {
+        String message;
+        String loginExpiredMessage = "登录状态已失效，请重新登录";
+        // FeedbackIdle gives the thanks text. FeedbackError uses its own message, or a
+        // text chosen by kind ordinal when that is null. Any other FeedbackState is
+        // reported and gives null.
+        if (feedback.equals(FeedbackIdle.INSTANCE)) {
+            message = "感谢您的肯定与支持!";
+        } else if (feedback instanceof FeedbackError) {
+            FeedbackError error = (FeedbackError) feedback;
+            String message4 = error.message;
+            if (message4 == null) {
+                switch (error.kind.ordinal()) {
+                    case 0: {
+                        message4 = "本次反馈已失效";
+                        break;
+                    }
+                    case 1: {
+                        message4 = loginExpiredMessage;
+                        break;
+                    }
+                    case 2: {
+                        message4 = "反馈未被接受，请稍后重试";
+                        break;
+                    }
+                    case 3: {
+                        message4 = "网络异常，反馈暂未提交";
+                        break;
+                    }
+                    case 4: {
+                        message4 = "反馈服务暂时不可用";
+                        break;
+                    }
+                    case 5: {
+                        message4 = "反馈服务返回异常";
+                        break;
+                    }
+                    case 6: {
+                        message4 = "登录状态保存失败，请重新登录";
+                        break;
+                    }
+                    default: {
+                        Log2.report();
+                        return null;
+                    }
+                }
+            }
+            message = message4;
+        } else {
+            Log2.report();
+            return null;
+        }
+        return message;
     }
 
     @Override
