@@ -20,6 +20,8 @@ public final class AccelerationViewModel extends BaseViewModel implements Return
     public final MutableStateFlow uiStateFlow;
     public final StateFlowAdapter uiState;
     public RuntimeInfo selectedLine;
+    /** Where the line picked on the line list is kept; the page's selected line follows it (PromotionLoop 16). */
+    public final PromotionManager selection;
     /** The return-home phases in which a line is already under way. */
     public static final Set ACTIVE_STATES = CollectionUtils.setOf(new ReturnHomeState[]{ReturnHomeState.STARTING, ReturnHomeState.RUNNING, ReturnHomeState.STOPPING});
     
@@ -31,6 +33,7 @@ public final class AccelerationViewModel extends BaseViewModel implements Return
         super();
         this.repository = accelerationRepository;
         this.config = config;
+        this.selection = promotionManager;
         this.connectivity = (ConnectivityManager) config.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         final RuntimeInfo initialLine = RuntimeInfo.IDLE;
         final List noLines = EmptyItems.INSTANCE;
@@ -129,6 +132,11 @@ public final class AccelerationViewModel extends BaseViewModel implements Return
         }
     }
     
+    /** Keeps the line picked on the line list as the page's selection (ReturnHomeSelect). */
+    public final void selectLine(final DeviceAction line) {
+        CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(this), null, null, new ReturnHomeSelect(this.selection, this, line, null), 3);
+    }
+
     /** Reads the lines again, also when they were read before. */
     public final void retry() {
         this.refresh(true);
