@@ -59,7 +59,8 @@ public final class LambdaDispatcher2 implements Callback {
                 MineAction action = (MineAction) obj;
                 // By MineAction's order: the change log opens the release history, the T-code row its dialog, the
                 // router control, invitation, activities and customer service rows their pages; the status card opens
-                // the plans, the card wallet the coupon wallet.
+                // the plans, the card wallet the coupon wallet; advanced mode the advanced options (LogSettingsRoute),
+                // cashback the referral rewards (QrScanRoute), personal settings the account settings with sign-out.
                 switch (action.ordinal()) {
                     case 0:
                         navigator.navigate(AccountRoute.INSTANCE);
@@ -68,7 +69,7 @@ public final class LambdaDispatcher2 implements Callback {
                         navigator.navigate(new PlanPurchaseRoute(false));
                         break;
                     case 2:
-                        navigator.navigate(AboutRoute.INSTANCE);
+                        navigator.navigate(LogSettingsRoute.INSTANCE);
                         break;
                     case 3:
                         viewModel.openReleaseHistory();
@@ -83,7 +84,7 @@ public final class LambdaDispatcher2 implements Callback {
                         navigator.navigate(InvitationRoute.INSTANCE);
                         break;
                     case 7:
-                        navigator.navigate(PrivacyRoute.INSTANCE);
+                        navigator.navigate(QrScanRoute.INSTANCE);
                         break;
                     // The input dialog opens only when update info exists and reports AVAILABLE.
                     // With no update, or any other availability, nothing changes.
@@ -115,7 +116,7 @@ public final class LambdaDispatcher2 implements Callback {
                         navigator.navigate(EventCatalogRoute.INSTANCE);
                         break;
                     case 12:
-                        navigator.navigate(NoticeRoute.INSTANCE);
+                        navigator.navigate(AccountSecurityRoute.INSTANCE);
                         break;
                     case 13:
                         navigator.navigate(CustomerServiceRoute.INSTANCE);

@@ -4,8 +4,9 @@ import android.content.Context;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Contents of the message pages in the screen graph, chosen by kind: 0 the notices, 1 the
- * invitation page, 2 the feedback page; each shows the page's title with a way back.
+ * Contents of the message pages in the screen graph, chosen by kind: 0 the notices (NoticePage:
+ * the activities the backend announces), 1 the invitation page, 2 the feedback page; these two
+ * show the page's title with a way back.
  */
 public final class ScreenDispatcher implements Function3 {
     public final AppContainer appState;
@@ -27,11 +28,12 @@ public final class ScreenDispatcher implements Function3 {
 
     @Override
     public final Object invoke(Object route, Object composerArg, Object changedArg) {
+        if (this.kind == 0) {
+            NoticePage.show(this.appState.activityNotificationRepository, this.backStack, (UiComposer) composerArg, 0);
+            return UnitValue.INSTANCE;
+        }
         String title;
         switch (this.kind) {
-            case 0:
-                title = "消息通知";
-                break;
             case 1:
                 title = "邀请好友";
                 break;

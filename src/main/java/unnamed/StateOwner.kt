@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * The account page: loads the account's contact and whether an invite code can still be bound,
  * opens and closes the release history, binds an invite code and a T-code through their dialogs
- * (each binding's outcome is told once), and signs out.
+ * (each binding's outcome is told once).
  */
 class StateOwner(
     @JvmField val accountRepository: AuthRepository,
@@ -154,13 +154,5 @@ class StateOwner(
 
     fun consumeTCodeNotice() = state.update {
         AccountUiState.`copy$default`(it, false, null, null, null, null, null, null, null, 127)
-    }
-
-    /** Signs out: the stored session is dropped and the page shows the signed-out account. */
-    fun clearSession() {
-        viewModelScope.launch {
-            withContext(Dispatchers.IO) { sessionRepository.signOut() }
-            state.value = AccountUiState(false, null, AccountLoadError.UNAUTHENTICATED, null, null, null, null, null, false)
-        }
     }
 }
