@@ -660,6 +660,7 @@ public final class BackendServer {
                 settings.add("notification", notification);
                 settings.addProperty("qq_group_key", "");
                 settings.addProperty("router_link", baseUrl() + "/router");
+                settings.addProperty("shop_account_link", baseUrl() + "/shop");
                 settings.addProperty("share_image", "");
                 settings.add("tutorials", new JsonObject());
                 settings.addProperty("wxaccount", "");

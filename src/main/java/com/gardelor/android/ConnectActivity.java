@@ -3,10 +3,8 @@ package com.gardelor.android;
 import android.content.Intent;
 import android.net.VpnService;
 import com.gardelor.android.model.Global;
-import com.gardelor.android.model.PremiumLine;
 import com.gardelor.android.utils.MiscKt;
 import esheep.EsheepManager;
-import java.util.List;
 
 /**
  * Base of the screens that accelerate through the esheep device: it holds the device's manager
@@ -32,17 +30,13 @@ public abstract class ConnectActivity extends BaseActivity {
 
     /**
      * Selects the premium area the screen works with: area when given, else, while none is
-     * selected, the area of the index-th premium line.
+     * selected, the one saved when a line was last chosen or the area of the index-th premium line.
      */
     public void reloadData(int index, String area) {
-        if (area == null && Global.selectedMainPremiumArea.getValue() == null) {
-            List<PremiumLine> lines = Global.premiumLines.getValue();
-            if (lines != null && index >= 0 && index < lines.size()) {
-                area = lines.get(index).getArea();
-            }
-        }
         if (area != null) {
             Global.selectedMainPremiumArea.setValue(area);
+        } else if (Global.selectedMainPremiumArea.getValue() == null) {
+            PremiumAreaLoadTaskKt.premiumAreaLoadTask(this, index);
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import com.gardelor.android.model.Global
 import com.gardelor.android.ns.R
 import com.gardelor.android.utils.mapAreaCode
@@ -21,9 +22,12 @@ class MainFragment : Fragment() {
         val root = inflater.inflate(R.layout.fragment_esheep_main, container, false)
         val area = root.findViewById<TextView>(R.id.esheep_area_text)
         val connect = root.findViewById<Button>(R.id.esheep_connect_button)
-        Global.selectedMainPremiumArea.observe(viewLifecycleOwner) { code ->
+        // Shown at once too: an observer hears nothing while no area was ever selected.
+        val showArea = Observer<String?> { code ->
             area.text = if (code.isNullOrEmpty()) "未选择线路" else "线路：" + code.mapAreaCode()
         }
+        showArea.onChanged(Global.selectedMainPremiumArea.value)
+        Global.selectedMainPremiumArea.observe(viewLifecycleOwner, showArea)
         Global.connectionState.observe(viewLifecycleOwner) { state ->
             connect.text = if (state == 1 || state == 2) "停止加速" else "开始加速"
         }

@@ -71,6 +71,108 @@ class OlderScreenActionsTest {
     private fun android.view.View.holdsText(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
         (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).holdsText(text) })
 
+    private fun signInAs(account: String, password: String) = runBlocking {
+        ApiClient.postJson(ApiClient.urlAsync("users/sign_in").await(), JSONObject().put("email_or_mobile", account).put("password", password))!!
+    }
+
+    @Test
+    fun aNumberSignsInWithTheCodeSentToItAndThenSetsItsPassword() {
+        runBlocking { com.gardelor.android.utils.PreferenceStore.putString(ApplicationProvider.getApplicationContext(), "MOBILE", "13800000001") }
+        val sms = Robolectric.buildActivity(SmsLoginActivity::class.java).setup().get()
+        // The number last used is filled in.
+        waitFor { sms.findViewById<EditText>(R.id.et_mobile).text.toString() == "13800000001" }
+        sms.findViewById<android.view.View>(R.id.btn_send_code).performClick()
+        waitFor { shadowOf(sms).peekNextStartedActivity() != null }
+        val code = Robolectric.buildActivity(MobileCodeActivity::class.java, shadowOf(sms).nextStartedActivity).setup().get()
+        code.findViewById<EditText>(R.id.et_code).setText(backend.codeSentTo("13800000001"))
+        waitFor { shadowOf(code).peekNextStartedActivity() != null }
+        assertEquals(MainGuidActivity::class.java.name, shadowOf(code).nextStartedActivity.component!!.className)
+        // An account made by a code has no password yet: this screen sets its first one.
+        val info = Robolectric.buildActivity(CompleteInfoActivity::class.java).setup().get()
+        info.findViewById<EditText>(R.id.password_input).setText("first-pass-1")
+        info.findViewById<EditText>(R.id.confirm_password_input).setText("first-pass-1")
+        info.findViewById<android.view.View>(R.id.submit_button).performClick()
+        waitFor { info.isFinishing }
+        assertTrue(!signInAs("13800000001", "first-pass-1").has("message"))
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheCodeSentToTheAccount() {
+        val activity = Robolectric.buildActivity(FindPasswordActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.email_or_mobile_input).setText("demo@example.com")
+        activity.findViewById<android.view.View>(R.id.send_verification_code_button).performClick()
+        waitFor { backend.codeSentTo("demo@example.com") != null }
+        activity.findViewById<EditText>(R.id.verification_code_input).setText(backend.codeSentTo("demo@example.com"))
+        activity.findViewById<EditText>(R.id.new_password_input).setText("reset-pass-2")
+        activity.findViewById<EditText>(R.id.confirm_password_input).setText("reset-pass-2")
+        activity.findViewById<android.view.View>(R.id.reset_password_button).performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(!signInAs("demo@example.com", "reset-pass-2").has("message"))
+    }
+
+    @Test
+    fun aPasswordChangeNeedsTheOldPasswordAndMatchingNewOnes() {
+        val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.old_password).setText("demo-password")
+        activity.findViewById<EditText>(R.id.new_password).setText("new-pass-3")
+        activity.findViewById<EditText>(R.id.confirm_password).setText("new-pass-4")
+        val submit = activity.findViewById<android.view.View>(R.id.submit_button)
+        submit.performClick()
+        assertEquals(activity.getString(R.string.confirm_password_mismatch), activity.findViewById<EditText>(R.id.confirm_password).error)
+        activity.findViewById<EditText>(R.id.confirm_password).setText("new-pass-3")
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        submit.performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(!signInAs("demo@example.com", "new-pass-3").has("message"))
+    }
+
+    @Test
+    fun closingTheAccountAfterAcknowledgingEveryConditionEndsItsSignIns() {
+        val activity = Robolectric.buildActivity(WriteOffActivity::class.java).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).forEach { list.getChildAt(it).performClick() }
+        activity.findViewById<android.view.View>(R.id.apply_button).performClick()
+        val question = activity.getString(R.string.write_off_confirm_title)
+        waitFor { dialogShowing(question) != null }
+        dialogShowing(question)!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("账号已注销", signInAs("demo@example.com", "demo-password").getString("message"))
+    }
+
+    @Test
+    fun theRewardsScreenShowsTheAccountsRewardsAndTellsWhenNoneCanBeRedeemed() {
+        val activity = Robolectric.buildActivity(CashBackActivity::class.java).setup().get()
+        val amount = activity.findViewById<TextView>(R.id.amount)
+        waitFor { amount.text.toString() == "0.0" }
+        assertEquals("0.0", amount.text.toString())
+        activity.findViewById<android.view.View>(R.id.btn_rewards).performClick()
+        assertNotNull(dialogShowing("还不能兑换哦，继续努力吧！"))
+    }
+
+    @Test
+    fun theShopOpensTheServersShopPageForTheAccount() {
+        runBlocking { com.gardelor.android.utils.fetchSystemData() }
+        waitFor { Global.systemData.value != null }
+        val activity = Robolectric.buildActivity(ShopActivity::class.java).setup().get()
+        val web = shadowOf(activity.findViewById<WebView>(R.id.web_view))
+        assertEquals(ApiClient.baseUrl + "shop", web.lastLoadedUrl)
+        assertEquals("Bearer " + settings.SettingsStore.instance.token, web.lastAdditionalHttpHeaders["Authorization"])
+    }
+
+    @Test
+    fun checkingForUpdatesOffersTheVersionTheBackendNames() {
+        runBlocking { com.gardelor.android.utils.fetchSystemData() }
+        waitFor { Global.systemData.value != null }
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        layOut(activity)
+        activity.findViewById<com.gardelor.android.wxapi.IconedRecyclerView>(R.id.item_list).getRecyclerView().getChildAt(0).performClick()
+        val offer = activity.getString(R.string.new_version_found, "1.0")
+        waitFor { dialogShowing(offer) != null }
+        assertNotNull(dialogShowing(offer))
+    }
+
     @Test
     fun mainScreenSwitchesToThePersonalPageWithTheAccount() {
         val activity = Robolectric.buildActivity(MainGuidActivity::class.java).setup().get()
@@ -169,6 +271,15 @@ class OlderScreenActionsTest {
         list.getChildAt(0).performClick()
         assertEquals("HK", Global.selectedMainPremiumArea.value)
         assertTrue(activity.isFinishing)
+        // The next run (nothing selected, no lines) shows the saved line on the premium screen.
+        Global.premiumLines.value = null
+        Global.selectedMainPremiumArea.value = null
+        val controller = Robolectric.buildActivity(EsheepActivity::class.java).setup()
+        val area = controller.get().findViewById<TextView>(R.id.esheep_area_text)
+        waitFor { area.text.toString() == "线路：HK" }
+        assertEquals("线路：HK", area.text.toString())
+        controller.pause().stop().destroy()
+        Global.selectedMainPremiumArea.value = null
     }
 
     @Test

@@ -71,6 +71,13 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
             arrayOf("SearchViewActivity", R.id.search_input),
             arrayOf("MobileGameAccActivity", R.id.start_button),
             arrayOf("WebAccelerateActivity", R.id.web_accelerate_list),
+            arrayOf("WebAccelerateDetailActivity", R.id.web_detail_open),
+            arrayOf("CashBackActivity", R.id.btn_rewards),
+        )
+
+        // The extras a screen is opened with by the screen that opens it (WebAccelerateActivity's row).
+        private val extras = mapOf(
+            "WebAccelerateDetailActivity" to mapOf("title" to "Cloud Arcade", "url" to "https://cloud.example/play", "game_id" to "3001", "area" to "香港"),
         )
     }
 
@@ -96,6 +103,7 @@ class OlderScreensTest(private val screen: String, private val viewId: Int) {
     fun opensAndShowsItsMainView() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent().setComponent(ComponentName(context, "com.gardelor.android.$screen"))
+        extras[screen]?.forEach { (name, value) -> intent.putExtra(name, value) }
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
         val activity: Activity = controller.setup().get()
         repeat(10) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }

@@ -45,7 +45,7 @@ object BaseService {
         val callbacks = RemoteCallbackList<IServiceCallback>()
 
         val binder: IService.Stub = object : IService.Stub() {
-            override fun getState(): Int = state
+            override fun getState(): Int = this@Data.state
 
             override fun stop() {
                 service.stopService()

@@ -27,14 +27,15 @@ import settings.SettingsStore
 
 private val gson: Gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
 
-/** Ends the session: the token, the account id, its profiles and its fetched data are dropped. */
+/**
+ * Ends the session: the token, the account id and its profiles are dropped. The fetched account
+ * data stays until the next account's replaces it, as the screens observing it take no empty value.
+ */
 fun clearSession(context: Context = App.app) {
     SettingsStore.instance.token = ""
     SettingsStore.tempToken = ""
     SettingsStore.userId = ""
     ProfileManager.delAllProfile()
-    Global.notification.postValue(null)
-    Global.cardWallet.postValue(null)
 }
 
 /** Signs out: the token is given up so the next screen asks for a sign-in. */
