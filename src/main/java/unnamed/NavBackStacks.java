@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavKey;
-import androidx.navigation3.runtime.RememberNavBackStackKt;
 
 /**
- * navigation3's rememberNavBackStack, handed to the screens as the navigator over it: the stack
- * is remembered (and saved) by the library, its navigator is remembered with it.
+ * navigation3's back stack, handed to the screens as the navigator over it. The stack and its
+ * navigator are remembered in the composition, not saved: the library's rememberNavBackStack
+ * saves each route through a generated serializer, which most of the routes do not have, so a
+ * recreated activity starts again from the given routes.
  */
 public final class NavBackStacks {
 
@@ -14,11 +15,9 @@ public final class NavBackStacks {
     }
 
     public static ActionCallbacks remember(NavRoute[] routes, androidx.compose.runtime.Composer composer) {
-        NavBackStack<NavKey> stack = RememberNavBackStackKt.rememberNavBackStack((NavKey[]) routes, composer, 0);
-        boolean changed = composer.changed(stack);
         Object navigator = composer.rememberedValue();
-        if (changed || navigator == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            navigator = new ActionCallbacks(stack);
+        if (navigator == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            navigator = new ActionCallbacks(new NavBackStack<NavKey>((NavKey[]) routes));
             composer.updateRememberedValue(navigator);
         }
         return (ActionCallbacks) navigator;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A screen route of the app's navigation: a value the back stack keeps, serializable (each route
- * has a generated serializer) so that the stack outlives the activity.
+ * A screen route of the app's navigation: a value the back stack keeps. The stack lives in the
+ * composition (NavBackStacks), so a route needs no serializer.
  */
 public interface NavRoute extends androidx.navigation3.runtime.NavKey {
 }

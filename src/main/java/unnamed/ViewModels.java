@@ -15,6 +15,11 @@ public final class ViewModels {
 
     public static ViewModel obtain(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
             CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        // The screens' extras read through to the owner's; the library copies only an extras' own
+        // entries, so it is handed the owner's.
+        if (extras instanceof unnamed.CreationExtras) {
+            extras = ((unnamed.CreationExtras) extras).base;
+        }
         return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, dh2.unwrap(composer), 0, 0);
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +26,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import unnamed.AppContainer;
+import unnamed.AuthRepository;
 import unnamed.ConnectionEvent;
+import unnamed.Credentials;
 import unnamed.DeepLinkTarget;
 import unnamed.DeepLinkViewModel;
 
-/** The launcher activity starts with the agreement over the welcome screen; a link of the app's scheme reaches its screen. */
+/** The launcher activity starts with the agreement over the welcome screen; a link of the app's scheme reaches its screen, signed in it opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
 
@@ -69,6 +76,22 @@ public class MainActivityStartTest {
         // The store is a page of the signed-in screens: signed out, the link leaves the sign-in screen in front.
         assertTrue(texts().toString(), texts().contains("手机号码"));
         assertTrue(texts().toString(), !texts().contains("用户协议与隐私政策"));
+    }
+
+    @Test
+    public void signedInTheHomeTabsShowAndAStoreLinkOpensThePlanPurchasePage() throws Exception {
+        GardelorApplication app = ApplicationProvider.getApplicationContext();
+        AuthRepository accounts = ((AppContainer) app.activityChannelLazy.getValue()).accountRepository;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> accounts.signIn(new Credentials("demo@example.com", "demo-password"), done));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settleUntil("同意并继续");
+        click("同意并继续");
+        List<String> texts = settleUntil("手游加速");
+        assertTrue(texts.toString(), texts.contains("网页加速") && texts.contains("手游加速") && !texts.contains("手机号码"));
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("gardelor://store")));
+        texts = settleUntil("立即支付");
+        assertTrue(texts.toString(), texts.contains("立即支付") && texts.contains("《会员服务协议》"));
+        assertEquals(null, ((DeepLinkViewModel) activity.viewModel.getValue()).pendingRequest.getValue());
     }
 
     /** Runs the main looper until text shows (the session is read off the main thread), for at most ten seconds. */
