@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /**
  * Feeds WebView events into the screen's mutable state. Every callback except
- * doUpdateVisitedHistory does nothing unless paymentState holds an AccountState whose flow
+ * doUpdateVisitedHistory does nothing unless paymentState holds a ScriptInjection whose flow
  * delegate is true.
  */
 public final class AccountWebViewClient extends WebViewClient {
@@ -42,7 +42,7 @@ public final class AccountWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        AccountState paymentValue = (AccountState) paymentState.getValue();
+        ScriptInjection paymentValue = (ScriptInjection) paymentState.getValue();
         // With no account state, every navigation is cancelled; returning true stops the WebView
         // loading it.
         if (paymentValue == null) {
@@ -66,8 +66,8 @@ public final class AccountWebViewClient extends WebViewClient {
         }
         // Payment URLs are never loaded here. The check callback handles them, and a false result
         // sets PAYMENT_APP.
-        if (result instanceof PaymentResult) {
-            String paymentUrl = ((PaymentResult) result).url;
+        if (result instanceof PaymentNavigation) {
+            String paymentUrl = ((PaymentNavigation) result).url;
             if (!((Boolean) ((Callback) paymentCheck.getValue()).invoke(paymentUrl)).booleanValue()) {
                 errorState.setValue(AccountWebError.PAYMENT_APP);
                 return true;
@@ -95,7 +95,7 @@ public final class AccountWebViewClient extends WebViewClient {
                 ? "<missing>"
                 : host == null
                     ? scheme + ":<opaque>"
-                    : FormatUtil.join(scheme, "://", host);
+                    : FormatUtil.concat(scheme, "://", host);
             Log.w("AppAccountWeb", "Blocked navigation to " + safeDetail);
             errorState.setValue(AccountWebError.BLOCKED_NAVIGATION);
             return true;
@@ -107,7 +107,7 @@ public final class AccountWebViewClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        AccountState paymentValue = (AccountState) paymentState.getValue();
+        ScriptInjection paymentValue = (ScriptInjection) paymentState.getValue();
         if (paymentValue == null) {
             return;
         }
@@ -116,7 +116,7 @@ public final class AccountWebViewClient extends WebViewClient {
             return;
         }
         // Page start clears any earlier error before the new load.
-        AuthenticatedWebScreen.setFlag(loadingFlag, true);
+        AuthenticatedWebScreenKt.setFlag(loadingFlag, true);
         errorState.setValue(null);
         HistoryCounter counter = historyCounter;
         // Incremented on page start, page finish and every history update.
@@ -125,7 +125,7 @@ public final class AccountWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        AccountState paymentValue = (AccountState) paymentState.getValue();
+        ScriptInjection paymentValue = (ScriptInjection) paymentState.getValue();
         if (paymentValue == null) {
             return;
         }
@@ -133,14 +133,14 @@ public final class AccountWebViewClient extends WebViewClient {
         if (stateFlowValue == null || !((Boolean) stateFlowValue.delegate.getValue()).booleanValue()) {
             return;
         }
-        AuthenticatedWebScreen.setFlag(loadingFlag, false);
+        AuthenticatedWebScreenKt.setFlag(loadingFlag, false);
         HistoryCounter counter = historyCounter;
         counter.setCount(counter.getCount() + 1);
     }
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        AccountState paymentValue = (AccountState) paymentState.getValue();
+        ScriptInjection paymentValue = (ScriptInjection) paymentState.getValue();
         if (paymentValue == null) {
             return;
         }
@@ -152,13 +152,13 @@ public final class AccountWebViewClient extends WebViewClient {
         if (request == null || !request.isForMainFrame()) {
             return;
         }
-        AuthenticatedWebScreen.setFlag(loadingFlag, false);
+        AuthenticatedWebScreenKt.setFlag(loadingFlag, false);
         errorState.setValue(AccountWebError.PAGE_LOAD);
     }
 
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-        AccountState paymentValue = (AccountState) paymentState.getValue();
+        ScriptInjection paymentValue = (ScriptInjection) paymentState.getValue();
         if (paymentValue == null) {
             return;
         }
@@ -174,7 +174,7 @@ public final class AccountWebViewClient extends WebViewClient {
         if (statusCode < 400) {
             return;
         }
-        AuthenticatedWebScreen.setFlag(loadingFlag, false);
+        AuthenticatedWebScreenKt.setFlag(loadingFlag, false);
         errorState.setValue(AccountWebError.PAGE_LOAD);
     }
 

@@ -248,38 +248,3 @@ suspend fun AccountApi.checkUserSession(
         null
     }
 }
-
-suspend fun WebView.injectAndLoad(
-    screen: AuthenticatedWebScreen,
-    userScripts: Set<String>,
-    url: String,
-    isEnabled: MutableState<Boolean>,
-    injection: MutableState<ScriptInjection?>,
-    errorType: MutableState<AccountWebError?>,
-    isLoading: MutableState<Boolean>,
-) {
-    if (!isEnabled.value) {
-        return
-    }
-    // Always (re)inject the scripts before loading the URL.
-    injection.value?.let { it.handle.remove() }
-    injection.value = null
-    errorType.value = null
-    setFlag(isLoading, true)
-    when (val scriptResult = screen.injectScripts(this, userScripts)) {
-        is ScriptResult.Success -> {
-            injection.value = scriptResult.value
-            // The URL loads only after injection succeeds. The loading flag stays set here and is
-            // cleared only on the failure branches.
-            loadUrl(url)
-        }
-        ScriptResult.SignedOut -> {
-            setFlag(isLoading, false)
-            errorType.value = AccountWebError.SIGNED_OUT
-        }
-        ScriptResult.Unsupported -> {
-            setFlag(isLoading, false)
-            errorType.value = AccountWebError.UNSUPPORTED_WEBVIEW
-        }
-    }
-}

@@ -205,7 +205,7 @@ public abstract class AuthenticatedWebScreenKt {
             WebView webView = (WebView) webViewValue;
             // Reading the request here relaunches the navigation effect whenever a new request is
             // posted.
-            NavigationRequest request = (NavigationRequest) requestedUrlState.getValue();
+            ScriptInjection request = (ScriptInjection) requestedUrlState.getValue();
             Object requestEffect = composer.rememberedValue();
             if (requestEffect == empty) {
                 // This captures only state holders, so it is remembered once and never rebuilt.
@@ -494,11 +494,11 @@ public abstract class AuthenticatedWebScreenKt {
                     null, composer, 0, 0, 262138);
             if (errorType.canRetry) {
                 composer.startReplaceGroup(-1201596147);
-                PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
-                ButtonColorSet colors = ButtonStyles.colors(BrandColors.buttonContainer, background, 0L, 0L, composer,
-                        12);
+                Padding defaultPadding = PaddingDefaults.contentPadding;
+                ButtonColors colors = ButtonColors.of(BrandColors.buttonContainer, background, 0L, 0L, 12, composer,
+                        0);
                 // dirty >> 6 & 0xe moves onRetry from slot 2 here to slot 0 of the button call.
-                Buttons.button(onRetry, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 0.0F, 13),
+                ButtonComposables.button(onRetry, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 0.0F, 13),
                         false, null, colors, null, null, null, AccountWebLambdas.retryLabel, composer,
                         dirty >> 6 & 0xe | 0x30000030, 492);
                 composer.end(false);
@@ -517,7 +517,7 @@ public abstract class AuthenticatedWebScreenKt {
     }
 
     /**
-     * Shop page in the authenticated web view. It uses NetworkConsumer's host list and navigation
+     * Shop page in the authenticated web view. It uses AccountWebNavigation's host list and navigation
      * classifier, with history controls off.
      */
     public static final void ShopScreen(ObjectHolder purchaseCoordinator, Action onClose, Callback onPageVisited,
@@ -528,21 +528,21 @@ public abstract class AuthenticatedWebScreenKt {
                 | 0xc00;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            NetworkConsumer accountWebNavigation = NetworkConsumer.INSTANCE;
-            Set allowedHosts = NetworkConsumer.allowedHosts;
+            AccountWebNavigation accountWebNavigation = AccountWebNavigation.INSTANCE;
+            Set allowedHosts = AccountWebNavigation.allowedHosts;
             // The method reference is remembered so the same instance reaches
             // AuthenticatedWebContent, and its changedInstance check stays false.
             boolean navigationChanged = composer.changedInstance(accountWebNavigation);
             Object classifierValue = composer.rememberedValue();
             if (navigationChanged || classifierValue == ComposerCompanion.empty) {
-                ClassifyNavigationReference reference = new ClassifyNavigationReference(1, accountWebNavigation,
-                        NetworkConsumer.class, "classifyNavigation",
+                NetworkConsumer reference = new NetworkConsumer(1, accountWebNavigation,
+                        AccountWebNavigation.class, "classifyNavigation",
                         "classifyNavigation$account(Ljava/lang/String;)Lcom/gardelor/android/feature/account/AuthenticatedWebNavigation;",
                         0, 0, 2);
                 composer.updateRememberedValue(reference);
                 classifierValue = reference;
             }
-            Callback classifyNavigation = (Callback) (KFunction) classifierValue;
+            Callback classifyNavigation = (Callback) classifierValue;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Flags remap slots: purchaseCoordinator from 0 to 3 (<<9), onClose from 1 to 5
             // (<<12), onPageVisited from 2 to 7 (<<15). The constants mark title, url, modifier

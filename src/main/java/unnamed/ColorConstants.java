@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class ColorConstants {
     public static final int value;
+    public static final long white = ColorValue.WHITE;
 
     static {
         rs8.c(4284900966L);

@@ -393,6 +393,8 @@ public abstract class ComposeUtilsKt {
             entryBuilder.entry(Reflection.classOf(ExchangeRoute.class), RouteType.EXCHANGE, new NoOpCallback2(25), entryContent);
             entryContent = ComposableLambdaFactory.create(723457248, new ScreenBlock(appState, backStack, restoreKernel, 2), $composer);
             entryBuilder.entry(Reflection.classOf(RedeemRoute.class), RouteType.REDEEM, new NoOpCallback2(26), entryContent);
+            entryContent = ComposableLambdaFactory.create(-1790312215, new ShopPageContent(appState, backStack), $composer);
+            entryBuilder.entry(Reflection.classOf(HelpRoute.class), RouteType.SHOP, new NoOpCallback2(27), entryContent);
             entryContent = ComposableLambdaFactory.create(1112997489, new RouteContentLambda(appState, accountInfoViewModel, backStack), $composer);
             entryBuilder.entry(Reflection.classOf(MobileGameSearchRoute.class), RouteType.ACCOUNT_INFO, new NoOpCallback(6), entryContent);
             entryContent = ComposableLambdaFactory.create(-1404339177, new ComposableScreenLambda(appState, backStack, context2, getVismvpUiState, entryBuilder, startupUiState, showBootstrapError), $composer);

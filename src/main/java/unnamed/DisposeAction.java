@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * What an effect undoes when its composable leaves: kind 1 takes a registrant out of its owner,
- * kind 2 an observer out of its host, kind 5 stops and destroys a web page's view and drops the
- * navigation it was asked for.
+ * kind 2 an observer out of its host, kind 5 stops and destroys a web page's view and takes the
+ * account's session it was given out of it.
  */
 public final class DisposeAction implements Disposable {
     public final int kind;
@@ -29,6 +29,10 @@ public final class DisposeAction implements Disposable {
                 android.webkit.WebView webView = (android.webkit.WebView) host;
                 webView.stopLoading();
                 webView.destroy();
+                ScriptInjection injection = (ScriptInjection) ((MutableState) item).getValue();
+                if (injection != null) {
+                    injection.handle.remove();
+                }
                 ((MutableState) item).setValue(null);
                 return;
             }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * A bound reference to a method of one argument. Kind 0: the deep-link view model's consume, given
- * the id of the request the screens have opened.
+ * the id of the request the screens have opened. Kind 2: the shop page's classifyNavigation, given
+ * the address a page asks to open.
  */
 public final class NetworkConsumer extends FunctionReferenceBase implements Callback {
     public final int kind;
@@ -20,6 +21,8 @@ public final class NetworkConsumer extends FunctionReferenceBase implements Call
             case 0:
                 ((DeepLinkViewModel) this.receiver).consume(((Number) value).longValue());
                 return Unit.INSTANCE;
+            case 2:
+                return ((AccountWebNavigation) this.receiver).classifyNavigation((String) value);
             default:
                 throw new IllegalStateException("no method reference of kind " + kind);
         }

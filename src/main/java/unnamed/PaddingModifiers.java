@@ -26,6 +26,11 @@ public final class PaddingModifiers {
         return PaddingModifier.padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** Modifier.padding(horizontal, vertical); bit i of mask leaves side i at 0. */
+    public static zg4 padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifier.padding(modifier, horizontal, vertical, mask);
+    }
+
     public static zg4 symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingModifier.padding(modifier, horizontal, vertical, mask);
     }

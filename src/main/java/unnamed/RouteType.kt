@@ -56,6 +56,8 @@ object RouteType {
     @JvmField
     val REDEEM: (Any) -> Any = EntryProviderScopes::contentKey
     @JvmField
+    val SHOP: (Any) -> Any = EntryProviderScopes::contentKey
+    @JvmField
     val TRAFFIC: (Any) -> Any = EntryProviderScopes::contentKey
     @JvmField
     val WEB_ROUTER_CONTROL: (Any) -> Any = EntryProviderScopes::contentKey

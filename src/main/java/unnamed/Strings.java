@@ -19,6 +19,11 @@ public abstract class Strings {
 
     public static final Regex BASE64_URL_SEGMENT_REGEX = new Regex("[A-Za-z0-9_-]+");
 
+    /** Kotlin's CharSequence.trim(). */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
    /**
     * Returns the lowercase sub UUID of a three-part token whose header alg is HS256 and payload
     * scp is user; null on any failed check or exception.

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -73,15 +76,30 @@ class ValueRef(@JvmField val kind: Int) {
     var element: Any? = null
 }
 
-/** The account's token installed in one web session, on the bridge's own scope. */
+/**
+ * The account's token installed in one web session, on the bridge's own scope. It stays active
+ * until it is removed; a sign-out or another sign-in (a new generation of the account's session)
+ * removes it, so the pages no longer get the token.
+ */
 class CredentialBridge(
     @JvmField val credential: AccountSession,
     @JvmField val scope: CoroutineScope,
     @JvmField val session: AuthenticatedWebSession,
 ) {
+    @JvmField
+    val active = MutableStateFlow(true)
+
     /** Installs the credential's current token; false when the session did not take it. */
     suspend fun start(): Boolean = withContext(scope.coroutineContext) {
         session.installCredential(credential.currentAccessToken())
+        if (session.listener != null) {
+            val generation = credential.provider.generation
+            val installedIn = generation.value
+            scope.launch {
+                generation.first { it !== installedIn }
+                remove()
+            }
+        }
         session.listener != null
     }
 
@@ -89,6 +107,7 @@ class CredentialBridge(
     fun remove() {
         session.listener?.remove()
         session.listener = null
+        active.value = false
         scope.cancel()
     }
 }
@@ -102,8 +121,11 @@ sealed class ScriptResult {
     object Unsupported : ScriptResult()
 }
 
-/** An installed credential bridge; its handle removes it. */
-class ScriptInjection(@JvmField val handle: CredentialBridge)
+/** An installed credential bridge; its handle removes it, and flow tells whether it is still active. */
+class ScriptInjection(@JvmField val handle: CredentialBridge) {
+    @JvmField
+    val flow = StateFlowAdapter(handle.active)
+}
 
 /** The origins a session's token may be served to. */
 object OriginRules {
