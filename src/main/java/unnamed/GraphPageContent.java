@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Contents of screen graph pages, chosen by kind: each shows the page's title with a way back; the
- * box's help (1) shows the wireless relay checks below it, the other pages have no screen of their
- * own. Kinds 0 to 6 (over the back stack): the box's guide, the box's
- * help, the node list, traffic, advanced settings, the log and phone binding; 7 the settings page;
- * 8 the web acceleration catalog (the T-code entry, opened by the home page's web acceleration
- * card; it draws its own top bar); 9 the account security page.
+ * Contents of screen graph pages, chosen by kind: kinds 0 to 6 (over the back stack) show the page's
+ * title with a way back: the box's guide, the box's help (with the wireless relay checks below
+ * it), the node list, traffic, advanced settings, the log and phone binding, which have no screen
+ * of their own; 7 the acceleration stability guide (SettingsPages.stabilityGuide, with its own top
+ * bar); 8 the web acceleration catalog (the T-code entry, opened by the home page's web
+ * acceleration card; it draws its own top bar); 9 the account settings (SettingsPages.accountSettings).
  */
 public final class GraphPageContent implements Function3 {
     public final ActionCallbacks backStack;
@@ -25,7 +25,7 @@ public final class GraphPageContent implements Function3 {
         this.kind = kind;
     }
 
-    /** The settings page (kind 7). */
+    /** The acceleration stability guide (kind 7). */
     public GraphPageContent(AppContainer appState, ActionCallbacks backStack, Context context) {
         this.backStack = backStack;
         this.appState = appState;
@@ -33,7 +33,7 @@ public final class GraphPageContent implements Function3 {
         this.kind = 7;
     }
 
-    /** The T-code page (0) and the account security page (1), as kinds 8 and 9. */
+    /** The T-code page (0) and the account settings (1), as kinds 8 and 9. */
     public GraphPageContent(AppContainer appState, ActionCallbacks backStack, MutableState showError, int page) {
         this.backStack = backStack;
         this.appState = appState;
@@ -46,6 +46,14 @@ public final class GraphPageContent implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         if (this.kind == 8) {
             webCatalog(composer);
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 7) {
+            SettingsPages.stabilityGuide(this.backStack, (Context) this.extra, dh2.unwrap(composer), 0);
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 9) {
+            SettingsPages.accountSettings(this.appState, this.backStack, dh2.unwrap(composer), 0);
             return UnitValue.INSTANCE;
         }
         String title;
@@ -70,12 +78,6 @@ public final class GraphPageContent implements Function3 {
                 break;
             case 6:
                 title = "绑定手机";
-                break;
-            case 7:
-                title = "设置";
-                break;
-            case 9:
-                title = "账号安全";
                 break;
             default:
                 throw new IllegalStateException("GraphPageContent kind " + this.kind);

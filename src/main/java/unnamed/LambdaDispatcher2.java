@@ -144,7 +144,36 @@ public final class LambdaDispatcher2 implements Callback {
                 CoroutineLauncher.launch(scope, null, null, new SnackbarMessageTask(target, text, null, 22), 3);
                 return UnitValue.INSTANCE;
             }
-            // Kind 5 (the settings intents of a permission action, with its constructor), created by no file, stands in LambdaDispatcher2UncreatedKinds.java, out of the build.
+            case 5: {
+                Context context = (Context) this.first;
+                CaptureLauncher launcher = (CaptureLauncher) this.second;
+                RecommendationAction action = (RecommendationAction) obj;
+                int ordinal = action.ordinal();
+                Intent intent;
+                // Ordinal 0 asks to ignore battery optimizations. Ordinals 1 to 3 open this app's
+                // details settings. Any other ordinal hits noWhenBranchMatched.
+                if (ordinal != 0) {
+                    if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
+                        Errors.noWhenBranchMatched();
+                        return null;
+                    }
+                    intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                            Uri.parse("package:" + context.getPackageName()));
+                } else {
+                    intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
+                            Uri.parse("package:" + context.getPackageName()));
+                }
+                Object result;
+                try {
+                    launcher.launch(intent);
+                    result = UnitValue.INSTANCE;
+                } catch (Throwable e) {
+                    result = new Failure2(e);
+                }
+                // Returns true only if launching the intent did not throw. A missing settings
+                // screen therefore shows up as false instead of an exception.
+                return !(result instanceof Failure2);
+            }
             // Kind 6's first body, a device name edit on NameEditViewModel, stands in LambdaDispatcher2UncreatedKinds.java
             // (nameEdit): its one creator, the search page, passes its SearchViewModel and ItemViewModel.
             case 6: {
@@ -252,6 +281,15 @@ public final class LambdaDispatcher2 implements Callback {
             default:
                 throw new IllegalStateException("no case of kind " + this.caseIndex);
         }
+    }
+
+    /**
+     * Fixes the index to case 5. The service hub is not stored.
+     */
+    public LambdaDispatcher2(Context context, ServiceHub serviceHub, CaptureLauncher captureLauncher) {
+        this.caseIndex = 5;
+        this.first = context;
+        this.second = captureLauncher;
     }
 
     public LambdaDispatcher2(int caseIndex, Object first, Object second) {

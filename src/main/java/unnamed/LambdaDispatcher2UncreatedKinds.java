@@ -13,10 +13,9 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-// The kinds of LambdaDispatcher2 that no file creates: 5 (the settings intents of a permission action, with its
-// constructor), 15 (the VPN socket binding), 21 (a page surface binding), 26 (the return-home line list), 27 (the
-// binding check of an account) and 28 (a page transition). They read names written nowhere (PermissionAction,
-// UnderlyingNetworkTracker, PageController/PageConfig/PageSurface, LazyListBuilder/IndexLambda/KeyLambda/
+// The kinds of LambdaDispatcher2 that no file creates: 15 (the VPN socket binding), 21 (a page surface binding), 26 (the return-home line list), 27 (the
+// binding check of an account) and 28 (a page transition). They read names written nowhere
+// (UnderlyingNetworkTracker, PageController/PageConfig/PageSurface, LazyListBuilder/IndexLambda/KeyLambda/
 // ContentTypeLambda/ItemContentLambda, BindingRepository/AccountRef/BindingResponse/BoundAccount/BindingStatus,
 // TransitionHolder/PageKey/PageTransition), so this file stays out.
 final class LambdaDispatcher2UncreatedKinds {
@@ -24,47 +23,8 @@ final class LambdaDispatcher2UncreatedKinds {
     public Object first;
     public Object second;
 
-    /**
-     * Fixes the index to case 5. The service hub is not stored.
-     */
-    LambdaDispatcher2UncreatedKinds(Context context, ServiceHub serviceHub, CaptureLauncher captureLauncher) {
-        this.caseIndex = 5;
-        this.first = context;
-        this.second = captureLauncher;
-    }
-
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
-            case 5: {
-                Context context = (Context) this.first;
-                CaptureLauncher launcher = (CaptureLauncher) this.second;
-                PermissionAction action = (PermissionAction) obj;
-                int ordinal = action.ordinal();
-                Intent intent;
-                // Ordinal 0 asks to ignore battery optimizations. Ordinals 1 to 3 open this app's
-                // details settings. Any other ordinal hits noWhenBranchMatched.
-                if (ordinal != 0) {
-                    if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                        Errors.noWhenBranchMatched();
-                        return null;
-                    }
-                    intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                            Uri.parse("package:" + context.getPackageName()));
-                } else {
-                    intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
-                            Uri.parse("package:" + context.getPackageName()));
-                }
-                Object result;
-                try {
-                    launcher.launch(intent);
-                    result = UnitValue.INSTANCE;
-                } catch (Throwable e) {
-                    result = new Failure2(e);
-                }
-                // Returns true only if launching the intent did not throw. A missing settings
-                // screen therefore shows up as false instead of an exception.
-                return !(result instanceof Failure2);
-            }
             case 15: {
                 UnderlyingNetworkTracker tracker = (UnderlyingNetworkTracker) this.first;
                 VpnService service = (NativeAccelerationVpnService) this.second;
