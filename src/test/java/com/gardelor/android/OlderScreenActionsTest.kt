@@ -817,6 +817,39 @@ class OlderScreenActionsTest {
     }
 
     @Test
+    fun aWebTargetsPageAskedForOpensThroughItsLineOnceTheProxyRuns() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        accel.NativeTransportStandIn.install(app, accel.NativeTransportStandIn.Behaviour.SERVES)
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
+        // The phone's Wi-Fi answers with its DHCP lease, as a device's does.
+        shadowOf(app.getSystemService(android.net.wifi.WifiManager::class.java)).setDhcpInfo(android.net.DhcpInfo())
+        val service = Robolectric.setupService(com.gardelor.android.bg.WebProxyService::class.java)
+        val bind = Intent(app, com.gardelor.android.bg.WebProxyService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
+        // The extras the web target list gives (aWebTargetOpensItsDetailPageWithItsHomePage).
+        val intent = Intent(app, WebAccelerateDetailActivity::class.java).putExtra("title", "Cloud Arcade")
+            .putExtra("url", "https://cloud.example/play").putExtra("game_id", "3001").putExtra("area", "香港")
+        val controller = Robolectric.buildActivity(WebAccelerateDetailActivity::class.java, intent)
+        try {
+            val activity = controller.setup().get()
+            activity.findViewById<TextView>(R.id.web_detail_open).performClick()
+            // The system starts the proxy service the screen asks for once the line is taken.
+            var start: Intent? = null
+            waitFor { start = start ?: shadowOf(app).nextStartedService?.takeIf { it.component == bind.component }; start != null }
+            service.onStartCommand(start, 0, 1)
+            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            val page = shadowOf(activity).nextStartedActivity
+            assertEquals(WebActivity::class.java.name, page.component!!.className)
+            assertEquals("https://cloud.example/play", page.getStringExtra("url"))
+            assertTrue(page.getBooleanExtra("use_accelerate_proxy", false))
+            assertEquals("3001", settings.SettingsStore.selectedProfileId)
+        } finally {
+            service.stopService()
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun aWebTargetOpensItsDetailPageWithItsHomePage() {
         val target = com.gardelor.android.model.MobileGame(
             areas = android.util.ArrayMap<String, String>().apply { put("hk", "香港") },

@@ -49,6 +49,15 @@ public class StartProgram {
         com.gardelor.android.stubs.BackendServer.startForApp();
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Intent intent = startIntent(context, System.getProperty("start.intent", ""));
+        // -Dstart.extra.NAME=value gives the screen an extra as the screen that opens it does;
+        // -Dstart.extras.NAME=a,b a list of strings.
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith("start.extra.")) {
+                intent.putExtra(name.substring("start.extra.".length()), System.getProperty(name));
+            } else if (name.startsWith("start.extras.")) {
+                intent.putStringArrayListExtra(name.substring("start.extras.".length()), new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty(name).split(","))));
+            }
+        }
         String action = System.getProperty("start.action", "");
         if (!action.isEmpty()) {
             intent.setAction(action);
