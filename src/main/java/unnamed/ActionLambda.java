@@ -163,8 +163,10 @@ public final class ActionLambda implements Callback {
                 return result;
             }
             case 17: {
-                // A game tapped in a mobile catalog section (LambdaDispatcher2 1, after LaunchBlock): its acceleration page opens.
-                ((ActionCallbacks) first).navigate(new MobileAccelerationRoute(((MobileGameSummary) second).id));
+                // A game tapped in the console catalog (LambdaDispatcher2 1, after LaunchBlock): its console page opens
+                // with the game's id, its platform and its icon.
+                ConsoleGame game = ((ConsoleGameEntry) second).game;
+                ((ActionCallbacks) first).navigate(new AccelerationRoute(game.id, game.platform, game.icon));
                 return result;
             }
             // Kind 11 and the old default (native transport requests) are created by no file and stand in ActionLambdaUncreatedKinds.java, out of the build.
@@ -173,7 +175,7 @@ public final class ActionLambda implements Callback {
         }
     }
 
-    /** Type 17: the navigator and the mobile game whose acceleration page opens. */
+    /** Type 17: the navigator and the console catalog's game (a ConsoleGameEntry) whose console page opens. */
     public ActionLambda(int type, Object first, Object second) {
         this(first, second, null, null, type);
     }

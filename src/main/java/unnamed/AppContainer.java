@@ -81,7 +81,7 @@ public final class AppContainer {
     public final ConnectionManager localRouterSettingsRepository;
     public final ConnectionManager localRouterSettingsManagementRepository;
     public final PromotionManager localRouterDevicePreferencesRepository;
-    public final ConnectionManager gameCatalogRepository;
+    public final GameCatalogRepository gameCatalogRepository;
     public final ConsoleGameCapabilitiesRepository consoleGameCapabilitiesRepository;
     public final ActionFlow consoleHotspotStateRepository;
     public final RouterConnector consoleWifiConnectionGuideRepository;
@@ -200,7 +200,7 @@ public final class AppContainer {
         ConnectionManager localRouterSettingsRepository,
         ConnectionManager localRouterSettingsManagementRepository,
         PromotionManager localRouterDevicePreferencesRepository,
-        ConnectionManager gameCatalogRepository,
+        GameCatalogRepository gameCatalogRepository,
         ConsoleGameCapabilitiesRepository consoleGameCapabilitiesRepository,
         ActionFlow consoleHotspotStateRepository,
         RouterConnector consoleWifiConnectionGuideRepository,
@@ -805,8 +805,9 @@ public final class AppContainer {
             java.util.Collections.singletonList(base))));
         CircuitManager router = new CircuitManager(context);
         ConnectionManager transport = new ConnectionManager(context);
-        MobileGameCatalogRepository catalog = new MobileGameCatalogRepository(new ApiClient(new HttpClientConfig(),
-            new CatalogClientMetadata(appVersion, "android", locale), java.util.Collections.singletonList(base), 0));
+        ApiClient catalogClient = new ApiClient(new HttpClientConfig(),
+            new CatalogClientMetadata(appVersion, "android", locale), java.util.Collections.singletonList(base), 0);
+        MobileGameCatalogRepository catalog = new MobileGameCatalogRepository(catalogClient);
         return new AppContainer(
             new SteamDeckRepository(),
             new ChatSupportClient(new HttpClient(), JsonFormat.Default),
@@ -829,7 +830,7 @@ public final class AppContainer {
             router, router, router, router, router,
             transport, transport,
             preferences,
-            transport, new ConsoleGameCapabilitiesRepository(),
+            new GameCatalogRepository(catalogClient), new ConsoleGameCapabilitiesRepository(),
             // The console hotspot state source (TetheringMonitor) is not in the build yet.
             null,
             new RouterConnector(context, 0),

@@ -120,7 +120,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                 int intValue2 = (Integer) obj3;
                 navigationRoute.getClass();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ConnectionManager connectionManager = appContainer.gameCatalogRepository;
+                    GameCatalogRepository connectionManager = appContainer.gameCatalogRepository;
                     DialogService dialogService2 = appContainer.homeContentRepository;
                     AcceleratorGateway acceleratorGateway = appContainer.acceleratorGateway;
                     // Each dependency is null-checked before the factory is built, so a missing

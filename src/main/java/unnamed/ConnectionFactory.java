@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModel;
  * accelerator gateway, by kind. Kind 1 is the home page's speed tab (SpeedViewModel).
  */
 public final class ConnectionFactory implements ModelFactory {
-    public final ConnectionManager catalog;
+    public final GameCatalogRepository catalog;
     public final DialogService content;
     public final AcceleratorGateway gateway;
     public final int kind;
 
-    public ConnectionFactory(ConnectionManager catalog, DialogService content, AcceleratorGateway gateway, int kind) {
+    public ConnectionFactory(GameCatalogRepository catalog, DialogService content, AcceleratorGateway gateway, int kind) {
         this.catalog = catalog;
         this.content = content;
         this.gateway = gateway;

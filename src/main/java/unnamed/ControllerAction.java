@@ -4,9 +4,10 @@ package unnamed;
  * A page's navigation callback over the app's navigator, by kind. Event catalog page and web
  * acceleration catalog: 8 back.
  * Wireless relay page of the home router: 12 back. Home page's speed grid: 13 the web acceleration
- * catalog (the screen graph's T-code entry), 14 the mobile game
- * catalog, 15 return-home acceleration, 16 the home router, 17 the box, 18 the activities (the
- * banner pager's page action), 19 the notices and 20 the account page (the top bar's two actions).
+ * catalog (the screen graph's T-code entry), 14 the "手游加速" page (the installed games, whose add
+ * button opens the mobile game catalog), 15 return-home acceleration, 16 the home router, 17 the
+ * box, 18 the activities (the banner pager's page action), 19 the notices and 20 the account page
+ * (the top bar's two actions).
  * The box's help page: 21 its guide link, the box's guide.
  */
 public final class ControllerAction implements ZeroArgFunction {
@@ -30,7 +31,7 @@ public final class ControllerAction implements ZeroArgFunction {
                 navigator.navigate(TCodeRoute.INSTANCE);
                 break;
             case 14:
-                navigator.navigate(new GameDetailRoute(DeviceKind.MOBILE));
+                navigator.navigate(InstalledMobileGamesRoute.INSTANCE);
                 break;
             case 15:
                 navigator.navigate(RechargeRoute.INSTANCE);

@@ -95,7 +95,7 @@ public final class CoroutineStep implements ZeroArgFunction {
                 }
                 return unitValue;
             case 23:
-                ActionStackUtils.pop(continuation);
+                continuation.send(MobileGameSearchRoute.INSTANCE);
                 return unitValue;
             case 24:
                 ActionStackUtils.pop(continuation);

@@ -353,7 +353,7 @@ public abstract class GameCatalogUi {
             }
             // The saved state is keyed on kind, so passing a different kind discards the saved
             // selection and runs the new initializer.
-            MutableState kindState = (MutableState) Saveables.rememberSaveable(inputs, (ZeroArgFunction) initializer, $composer, 0);
+            MutableState kindState = new fk4((androidx.compose.runtime.State) Saveables.rememberSaveable(inputs, (ZeroArgFunction) initializer, $composer, 0));
             long containerColor = ColorValue.WHITE;
             androidx.compose.foundation.layout.WindowInsets contentInsets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             // Overwriting the parameter makes the restart block below receive the resolved kind,

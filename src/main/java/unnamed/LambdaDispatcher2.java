@@ -44,8 +44,8 @@ public final class LambdaDispatcher2 implements Callback {
             case 1: {
                 LaunchStateViewModel viewModel = (LaunchStateViewModel) this.first;
                 ActionCallbacks navigator = (ActionCallbacks) this.second;
-                MobileGameSummary item = (MobileGameSummary) obj;
-                String value = item.id;
+                ConsoleGameEntry item = (ConsoleGameEntry) obj;
+                String value = item.game.id;
                 ActionLambda onDone = new ActionLambda(17, navigator, item);
                 // The result callback is passed into the launched block, so navigation happens
                 // only when that block invokes it.

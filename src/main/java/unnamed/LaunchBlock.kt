@@ -5,9 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A game tapped in a section of the mobile catalog (LambdaDispatcher2 1), run in the catalog page's
- * view model scope ([viewModel]): [onDone] (ActionLambda 17) opens the acceleration page of the game
- * [gameId].
+ * A game tapped in the console catalog (LambdaDispatcher2 1), run in the catalog page's view model
+ * scope ([viewModel]): [onDone] (ActionLambda 17) opens the console page of the game [gameId].
  */
 class LaunchBlock(
     @JvmField val viewModel: ViewModel,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The game catalog page's bottom bar (GameCatalogUi.renderPlatformSection's scaffold), two text
  * buttons side by side. Kind 1, the only one made: "返回首页" runs first (the navigator back to
- * its first page), "关闭" runs second (the navigator's close).
+ * its first page), "搜索游戏" runs second (the game search page, CoroutineStep 23).
  */
 public final class PairedContent implements kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
     public final ZeroArgFunction first;
@@ -29,7 +29,7 @@ public final class PairedContent implements kotlin.jvm.functions.Function2, kotl
             throw new IllegalStateException("no case of kind " + this.kind);
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CatalogParts.pairedBar("返回首页", this.first, "关闭", this.second, composer, 0);
+            CatalogParts.pairedBar("返回首页", this.first, "搜索游戏", this.second, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

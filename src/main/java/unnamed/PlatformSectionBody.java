@@ -8,10 +8,12 @@ import java.util.List;
  * The game catalog page's body (GameCatalogUi.renderPlatformSection's scaffold content): a lazy
  * column inside the scaffold's padding with the header, the platform tabs, then the chosen
  * platform's games. Mobile: its sections (renderCatalogSection), a spinner while they first load,
- * or why they could not be read with a retry (onRefresh, the mobile catalog's refresh). Console:
- * its games in a grid (renderGridList), a spinner while they first load, or why they could not be
- * read with a retry (onLoginClick, the console catalog's refresh). A tab tapped is kept in kindState
- * and handed to onPlatformSwitch.
+ * or why they could not be read with a retry (onRefresh, the mobile catalog's refresh); a game
+ * tapped is opened by onGameClicked (ItemViewModel.open). Console: its games in a grid
+ * (ConsoleCatalogGrid), a tapped one handed to onPlatformFilterClicked (LambdaDispatcher2 1, its
+ * console page), a spinner while they first load, or why they could not be read with a retry
+ * (onLoginClick, the console catalog's refresh). A tab tapped is kept in kindState and handed to
+ * onPlatformSwitch.
  */
 public final class PlatformSectionBody implements kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public final Callback onPlatformSwitch;
@@ -95,7 +97,7 @@ public final class PlatformSectionBody implements kotlin.jvm.functions.Function3
                     CatalogSection section = (CatalogSection) entry;
                     ListContentScope.item(scope, "mobile-section-" + index + "-" + section.getTitle(), null,
                             new Callback3(-1438262271, (ComposeFunction3) (item, c, f) -> {
-                                GameCatalogUi.renderCatalogSection(section, this.onPlatformFilterClicked, this.onGameClicked,
+                                GameCatalogUi.renderCatalogSection(section, this.onGameClicked, this.onGameClicked,
                                         this.onSeeMoreClicked, scale, (Composer) c, 0);
                                 return UnitValue.INSTANCE;
                             }, true));
@@ -110,7 +112,7 @@ public final class PlatformSectionBody implements kotlin.jvm.functions.Function3
                 addFailure(scope, "failure", this.content.error, this.onLoginClick);
             } else {
                 ListContentScope.item(scope, "games", null, new Callback3(-402513446, (ComposeFunction3) (item, c, f) -> {
-                    GameCatalogUi.renderGridList(games, this.onGameClicked, scale, (Composer) c, 0);
+                    ConsoleCatalogGrid.games(games, this.onPlatformFilterClicked, scale, dh2.unwrap(c), 0);
                     return UnitValue.INSTANCE;
                 }, true));
             }

@@ -14,7 +14,7 @@ import org.json.JSONArray
  * gateway are the page's other sources, handed in by its factory (ConnectionFactory kind 1).
  */
 class SpeedViewModel(
-    @JvmField val gameCatalog: ConnectionManager,
+    @JvmField val gameCatalog: GameCatalogRepository,
     @JvmField val homeContent: DialogService,
     @JvmField val gateway: AcceleratorGateway,
 ) : ViewModel() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The saved-state initializer of the catalog page's platform choice, made with kind 27: a mutable
- * state holding the platform the page opens on.
+ * The saved-state initializer of the catalog page's platform choice, made with kind 27: Compose's
+ * mutable state holding the platform the page opens on, which the saved state can keep.
  */
 public final class StateInitializer implements ZeroArgFunction {
     public final int kind;
@@ -15,6 +15,7 @@ public final class StateInitializer implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        return sv2.f(this.initial);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.initial,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }
