@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TCodeBindingRenderTest {
 
-    private static AccessibilityAction action(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey key) {
+    static AccessibilityAction action(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey key) {
         Object found = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
         if (found != null) {
             return (AccessibilityAction) found;
