@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The screen graph's settings pages as the graph makes them (GraphPageContent 7 and 9): the account
  * settings' rows open their pages and its sign-out drops the session; the stability guide's battery
- * tip opens the system's exemption request and reads set once the app is exempt.
+ * tip opens the system's exemption request and reads set once the app is exempt; the log settings
+ * page (ScreenContentLambda 5) stores its log switch and the log mode picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
@@ -42,7 +43,7 @@ public class SettingsPagesRenderTest {
         return texts;
     }
 
-    private static ComponentActivity show(GraphPageContent page, Object route) {
+    private static ComponentActivity show(kotlin.jvm.functions.Function3 page, Object route) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         kotlin.jvm.functions.Function2 block = (composer, changed) -> page.invoke(route, composer, 0);
         ComposeHost.setContent(activity, new Callback3(7, block, true));
@@ -109,5 +110,34 @@ public class SettingsPagesRenderTest {
         PasswordChangeRenderTest.settle();
         assertTrue(texts(activity.getWindow().getDecorView()).toString(),
                 texts(activity.getWindow().getDecorView()).contains("\u5df2\u8bbe\u7f6e"));
+    }
+
+    @Test
+    public void logSettingsSwitchIsStored() throws Exception {
+        AppContainer app = (AppContainer) ((GardelorApplication) RuntimeEnvironment.getApplication()).activityChannelLazy.getValue();
+        ComponentActivity activity = show(new ScreenContentLambda(app, new ActionCallbacks(new NavBackStack<>()), 5), LogSettingsRoute.INSTANCE);
+        List<String> texts = texts(activity.getWindow().getDecorView());
+        for (String shown : new String[] {"\u9ad8\u7ea7\u9009\u9879", "\u65e5\u5fd7\u5f00\u5173", "\u65e5\u5fd7\u6a21\u5f0f", "STUN \u6d4b\u8bd5\u6a21\u5f0f"}) {
+            assertTrue(shown + " in " + texts, texts.contains(shown));
+        }
+        AccountCancellationRenderTest.click(AccountCancellationRenderTest.clicks(activity.getWindow().getDecorView(), "\u65e5\u5fd7\u5f00\u5173").get(0));
+        assertEquals(Boolean.TRUE, stored(app, "native_log_enabled", true));
+        // The log mode row opens its picker; the chosen mode is stored.
+        AccountCancellationRenderTest.click(AccountCancellationRenderTest.clicks(activity.getWindow().getDecorView(), "\u65e5\u5fd7\u6a21\u5f0f").get(0));
+        AccountCancellationRenderTest.click(AccountCancellationRenderTest.clicks(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "verbose").get(0));
+        assertEquals("VERBOSE", stored(app, "native_log_level", "VERBOSE"));
+    }
+
+    /** The native transport's stored setting of that name, once it reads the value expected (ten seconds at most). */
+    private static Object stored(AppContainer app, String name, Object expected) throws Exception {
+        Object stored = null;
+        for (long until = System.currentTimeMillis() + 10000; !expected.equals(stored) && System.currentTimeMillis() < until; ) {
+            PasswordChangeRenderTest.settle();
+            androidx.datastore.preferences.core.Preferences preferences = (androidx.datastore.preferences.core.Preferences) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(app.nativeTransportSettingsRepository.getAppContainer().store.getData(), continuation));
+            stored = preferences.get(new androidx.datastore.preferences.core.Preferences.Key<>(name));
+        }
+        return stored;
     }
 }
