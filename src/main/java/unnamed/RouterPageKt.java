@@ -1351,7 +1351,7 @@ public abstract class RouterPageKt {
             }
             if (routerState.lanId != null) {
                 composer.f0(901455454);
-                boolean actionSuccess = routerState.actionSuccess;
+                boolean actionSuccess = routerState.sheetLoading;
                 // Both result lambdas capture only onActionResult. They are rebuilt when its
                 // dirty1 slot (bits 19-21) reads 4, i.e. 1048576.
                 int resultBits = dirty1 & 0x380000;

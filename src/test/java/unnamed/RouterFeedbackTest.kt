@@ -1,22 +1,25 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
-import androidx.compose.runtime.State
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.gardelor.android.stubs.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The return-home router tab's feedback prompt: the answer the box gives is shown once as the tab's notice. */
+/** The return-home page's feedback prompt: the answer the box gives is shown once as the page's notice. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class RouterFeedbackTest {
     private lateinit var server: BackendServer
 
@@ -31,25 +34,24 @@ class RouterFeedbackTest {
     @Test
     fun feedbackOnASessionTheBoxNoLongerKnowsIsAnsweredAsExpiredOnce() {
         val c = ServiceFactory(ApplicationProvider.getApplicationContext<Application>(), 1).invoke() as AppContainer
-        val model = ViewModelFactoryLambda(c.localRouterRepository, c.returnHomeRouterLineSelectionRepository,
-            c.gardelorBoxAccelerationRepository, c.localRouterPluginManagementRepository, 2).create(DeviceViewModel::class.java)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val router = ViewModelProvider(activity, ViewModelFactoryLambda(c.localRouterRepository, c.returnHomeRouterLineSelectionRepository,
+            c.gardelorBoxAccelerationRepository, c.localRouterPluginManagementRepository, 2))["return-home-router", DeviceViewModel::class.java]
         // The session a start on the box answered, which the prompt asks about.
-        model.uiState.value = DeviceUiState.copy(model.uiState.value as DeviceUiState, null, false, null, null, false,
+        router.uiState.value = DeviceUiState.copy(router.uiState.value as DeviceUiState, null, false, null, null, false,
             null, null, null, "s-1", false, null, false, null, 7935)
-        WebSessionTask(1, model, DeviceViewModel::class.java, "submitFeedback", "", 0, 0, 25)
-            .invoke(AccelerationSatisfaction.SATISFIED)
-        shadowOf(Looper.getMainLooper()).idle()
-        val answered = model.uiState.value as DeviceUiState
-        assertEquals(FeedbackError(FeedbackErrorKind.EXPIRED, null), answered.feedbackEvent)
-        assertNull(answered.lanId)
-        assertFalse(answered.sheetLoading)
-
         val shown = ArrayList<Any?>()
-        val notice = DeviceFunction(fk4(object : State<Any?> { override val value get() = model.uiState.value }),
-            object : hd2 { override fun invoke(text: Any?) = shown.add(text) }, model, null, 2)
-        notice.invoke(null, null)
-        notice.invoke(null, null)
+        val sink = object : hd2 { override fun invoke(text: Any?) = shown.add(text) }
+        ComposeHost.setContent(activity, Callback3(2, { composer: Any?, _: Any? ->
+            ComposableBlock(c, sink, null, null, 2).invoke(RechargeRoute.INSTANCE, composer, 0) }, true))
+        PasswordChangeRenderTest.settle()
+        val prompt = ShadowDialog.getLatestDialog()
+        AccountCancellationRenderTest.click(AccountCancellationRenderTest.clicks(prompt.window!!.decorView, "满意")[0])
+        val until = System.currentTimeMillis() + 5000
+        while (shown.isEmpty() && System.currentTimeMillis() < until) PasswordChangeRenderTest.settle()
+        PasswordChangeRenderTest.settle()
         assertEquals(listOf("本次反馈已失效"), shown)
-        assertNull((model.uiState.value as DeviceUiState).feedbackEvent)
+        assertTrue((router.uiState.value as DeviceUiState).let { it.lanId == null && it.feedbackEvent == null })
+        assertFalse(prompt.isShowing)
     }
 }
