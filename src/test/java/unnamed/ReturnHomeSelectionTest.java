@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavKey;
+import androidx.test.core.app.ApplicationProvider;
+import com.gardelor.android.GardelorApplication;
+import com.gardelor.android.stubs.BackendServer;
+import java.util.Collections;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The return-home line list: the line picked is stored, the list goes back and the return-home page's line follows it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class ReturnHomeSelectionTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aPickedLineIsStoredAndBecomesThePagesLine() throws Exception {
+        AppContainer c = (AppContainer) ApplicationProvider.<GardelorApplication>getApplicationContext().activityChannelLazy.getValue();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        NavBackStack<NavKey> stack = new NavBackStack<>(RechargeRoute.INSTANCE, NodeListRoute.INSTANCE);
+        kotlin.jvm.functions.Function2 block = (composer, changed) -> {
+            ReturnHomeLines.page(new ActionCallbacks(stack), dh2.unwrap(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeHost.setContent(activity, new Callback3(3, block, true));
+        List<AccessibilityAction> rows = Collections.emptyList();
+        for (long until = System.currentTimeMillis() + 5000; rows.isEmpty() && System.currentTimeMillis() < until; ) {
+            PasswordChangeRenderTest.settle();
+            rows = AccountCancellationRenderTest.clicks(activity.getWindow().getDecorView(), "国内 · 聚会");
+        }
+        AccountCancellationRenderTest.click(rows.get(0));
+        assertEquals(Collections.singletonList(RechargeRoute.INSTANCE), stack);
+        AccelerationViewModel page = new ViewModelProvider(activity).get("return-home-main", AccelerationViewModel.class);
+        for (long until = System.currentTimeMillis() + 5000; ((ReturnHomeUiState) page.uiStateFlow.getValue()).selectedLineId == null && System.currentTimeMillis() < until; ) {
+            PasswordChangeRenderTest.settle();
+        }
+        assertEquals("国内 · 聚会", ((ReturnHomeUiState) page.uiStateFlow.getValue()).findSelectedLine().name);
+        Object stored = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(c.returnHomeSelectionRepository.getAppContainer().getData(), continuation));
+        assertEquals("CN_PARTY", ((androidx.datastore.preferences.core.Preferences) stored).get(PromotionKeys.RETURN_HOME_LINE));
+    }
+}
