@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavKey;
@@ -11,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.gardelor.android.GardelorApplication;
 import com.gardelor.android.stubs.BackendServer;
 import java.util.Collections;
-import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
@@ -42,20 +40,22 @@ public class ReturnHomeSelectionTest {
     public void aPickedLineIsStoredAndBecomesThePagesLine() throws Exception {
         AppContainer c = (AppContainer) ApplicationProvider.<GardelorApplication>getApplicationContext().activityChannelLazy.getValue();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // The page's view model (the activity's) has read its lines before the list is drawn.
+        AccelerationViewModel page = new ViewModelProvider(activity, new ViewModelArgs(c.returnHomeCatalogRepository,
+                c.returnHomeSelectionRepository, c.returnHomeConnectionController, 2)).get("return-home-main", AccelerationViewModel.class);
+        for (long until = System.currentTimeMillis() + 5000; ((ReturnHomeUiState) page.uiStateFlow.getValue()).lines.isEmpty()
+                && System.currentTimeMillis() < until; ) {
+            PasswordChangeRenderTest.settle();
+        }
         NavBackStack<NavKey> stack = new NavBackStack<>(RechargeRoute.INSTANCE, NodeListRoute.INSTANCE);
         kotlin.jvm.functions.Function2 block = (composer, changed) -> {
             ReturnHomeLines.page(new ActionCallbacks(stack), dh2.unwrap(composer), 0);
             return kotlin.Unit.INSTANCE;
         };
         ComposeHost.setContent(activity, new Callback3(3, block, true));
-        List<AccessibilityAction> rows = Collections.emptyList();
-        for (long until = System.currentTimeMillis() + 5000; rows.isEmpty() && System.currentTimeMillis() < until; ) {
-            PasswordChangeRenderTest.settle();
-            rows = AccountCancellationRenderTest.clicks(activity.getWindow().getDecorView(), "国内 · 聚会");
-        }
-        AccountCancellationRenderTest.click(rows.get(0));
+        PasswordChangeRenderTest.settle();
+        AccountCancellationRenderTest.click(AccountCancellationRenderTest.clicks(activity.getWindow().getDecorView(), "国内 · 聚会").get(0));
         assertEquals(Collections.singletonList(RechargeRoute.INSTANCE), stack);
-        AccelerationViewModel page = new ViewModelProvider(activity).get("return-home-main", AccelerationViewModel.class);
         for (long until = System.currentTimeMillis() + 5000; ((ReturnHomeUiState) page.uiStateFlow.getValue()).selectedLineId == null && System.currentTimeMillis() < until; ) {
             PasswordChangeRenderTest.settle();
         }

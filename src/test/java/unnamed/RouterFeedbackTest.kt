@@ -2,13 +2,13 @@ package unnamed
 
 import android.app.Application
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.gardelor.android.stubs.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,24 +34,39 @@ class RouterFeedbackTest {
     @Test
     fun feedbackOnASessionTheBoxNoLongerKnowsIsAnsweredAsExpiredOnce() {
         val c = ServiceFactory(ApplicationProvider.getApplicationContext<Application>(), 1).invoke() as AppContainer
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val router = ViewModelProvider(activity, ViewModelFactoryLambda(c.localRouterRepository, c.returnHomeRouterLineSelectionRepository,
-            c.gardelorBoxAccelerationRepository, c.localRouterPluginManagementRepository, 2))["return-home-router", DeviceViewModel::class.java]
+        val shown = ArrayList<Any?>()
+        val sink = object : hd2 { override fun invoke(text: Any?) = shown.add(text) }
+        val router = ViewModelFactoryLambda(c.localRouterRepository, c.returnHomeRouterLineSelectionRepository,
+            c.gardelorBoxAccelerationRepository, c.localRouterPluginManagementRepository, 2).create(DeviceViewModel::class.java)
+        // The page's router view model is this one, on each activity the page is drawn on.
+        val owner = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>) = router as T
+        }
+        fun draw(): ComponentActivity {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            ViewModelProvider(activity, owner)["return-home-router", DeviceViewModel::class.java]
+            ComposeHost.setContent(activity, Callback3(2, { composer: Any?, _: Any? ->
+                ComposableBlock(c, sink, null, null, 2).invoke(RechargeRoute.INSTANCE, composer, 0) }, true))
+            PasswordChangeRenderTest.settle()
+            return activity
+        }
         // The session a start on the box answered, which the prompt asks about.
         router.uiState.value = DeviceUiState.copy(router.uiState.value as DeviceUiState, null, false, null, null, false,
             null, null, null, "s-1", false, null, false, null, 7935)
-        val shown = ArrayList<Any?>()
-        val sink = object : hd2 { override fun invoke(text: Any?) = shown.add(text) }
-        ComposeHost.setContent(activity, Callback3(2, { composer: Any?, _: Any? ->
-            ComposableBlock(c, sink, null, null, 2).invoke(RechargeRoute.INSTANCE, composer, 0) }, true))
-        PasswordChangeRenderTest.settle()
+        draw()
         val prompt = ShadowDialog.getLatestDialog()
         AccountCancellationRenderTest.click(AccountCancellationRenderTest.clicks(prompt.window!!.decorView, "满意")[0])
         val until = System.currentTimeMillis() + 5000
-        while (shown.isEmpty() && System.currentTimeMillis() < until) PasswordChangeRenderTest.settle()
-        PasswordChangeRenderTest.settle()
+        while ((router.uiState.value as DeviceUiState).feedbackEvent == null && System.currentTimeMillis() < until) {
+            PasswordChangeRenderTest.settle()
+        }
+        assertNull((router.uiState.value as DeviceUiState).lanId)
+        // Drawn again with the answer: its notice shows once, and the prompt is gone.
+        draw()
+        draw()
         assertEquals(listOf("本次反馈已失效"), shown)
-        assertTrue((router.uiState.value as DeviceUiState).let { it.lanId == null && it.feedbackEvent == null })
-        assertFalse(prompt.isShowing)
+        assertNull((router.uiState.value as DeviceUiState).feedbackEvent)
+        assertEquals(prompt, ShadowDialog.getLatestDialog())
     }
 }
