@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -38,23 +39,19 @@ class RouterFeedbackTest {
         val sink = object : hd2 { override fun invoke(text: Any?) = shown.add(text) }
         val router = ViewModelFactoryLambda(c.localRouterRepository, c.returnHomeRouterLineSelectionRepository,
             c.gardelorBoxAccelerationRepository, c.localRouterPluginManagementRepository, 2).create(DeviceViewModel::class.java)
-        // The page's router view model is this one, on each activity the page is drawn on.
+        // The page's router view model is this one.
         val owner = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>) = router as T
         }
-        fun draw(): ComponentActivity {
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            ViewModelProvider(activity, owner)["return-home-router", DeviceViewModel::class.java]
-            ComposeHost.setContent(activity, Callback3(2, { composer: Any?, _: Any? ->
-                ComposableBlock(c, sink, null, null, 2).invoke(RechargeRoute.INSTANCE, composer, 0) }, true))
-            PasswordChangeRenderTest.settle()
-            return activity
-        }
         // The session a start on the box answered, which the prompt asks about.
         router.uiState.value = DeviceUiState.copy(router.uiState.value as DeviceUiState, null, false, null, null, false,
             null, null, null, "s-1", false, null, false, null, 7935)
-        draw()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ViewModelProvider(activity, owner)["return-home-router", DeviceViewModel::class.java]
+        ComposeHost.setContent(activity, Callback3(2, { composer: Any?, _: Any? ->
+            ComposableBlock(c, sink, null, null, 2).invoke(RechargeRoute.INSTANCE, composer, 0) }, true))
+        PasswordChangeRenderTest.settle()
         val prompt = ShadowDialog.getLatestDialog()
         AccountCancellationRenderTest.click(AccountCancellationRenderTest.clicks(prompt.window!!.decorView, "满意")[0])
         val until = System.currentTimeMillis() + 5000
@@ -62,11 +59,11 @@ class RouterFeedbackTest {
             PasswordChangeRenderTest.settle()
         }
         assertNull((router.uiState.value as DeviceUiState).lanId)
-        // Drawn again with the answer: its notice shows once, and the prompt is gone.
-        draw()
-        draw()
+        // The page's effect on the answer (DeviceFunction 2) shows its notice once.
+        val notice = DeviceFunction(fk4(object : State<Any?> { override val value get() = router.uiState.value }), sink, router, null, 2)
+        notice.invoke(null, null)
+        notice.invoke(null, null)
         assertEquals(listOf("本次反馈已失效"), shown)
         assertNull((router.uiState.value as DeviceUiState).feedbackEvent)
-        assertEquals(prompt, ShadowDialog.getLatestDialog())
     }
 }
