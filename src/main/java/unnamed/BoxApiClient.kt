@@ -22,7 +22,8 @@ class BoxApiClient(
         val connection = url.openConnection() as HttpsURLConnection
         try {
             connection.sslSocketFactory = socketFactory
-            connection.hostnameVerifier = hostnameVerifier
+            // The host checked is the box's address on the network, also where the connection goes elsewhere.
+            connection.hostnameVerifier = HostnameVerifier { _, session -> hostnameVerifier.verify(identity.address.hostAddress, session) }
             connection.connectTimeout = timeoutMillis.toInt()
             connection.readTimeout = timeoutMillis.toInt()
             connection.requestMethod = "POST"

@@ -1154,10 +1154,10 @@ class BoxFirmwareController(
                 val credentialBytes = config.password.value.copyOf()
                 val password = String(credentialBytes)
                 credentialBytes.fill('\u0000')
-                // First-generation boxes take no pass type, the others require one
+                // Second-generation boxes take no channel, the others require one
                 val passType = when (model) {
-                    SecureApiVersion.FIRST_GENERATION -> {
-                        // A pass type supplied for a first-generation box fails the call rather
+                    SecureApiVersion.SECOND_GENERATION -> {
+                        // A channel supplied for a second-generation box fails the call rather
                         // than being dropped from the request.
                         if (config.passType != null) {
                             return WifiFailure(WifiError.INVALID_RESPONSE)
@@ -1165,8 +1165,8 @@ class BoxFirmwareController(
                         null
                     }
                     // UNKNOWN has already returned SECURE_API_UNAVAILABLE above, so only
-                    // second-generation boxes reach this branch.
-                    SecureApiVersion.SECOND_GENERATION, SecureApiVersion.UNKNOWN -> {
+                    // first-generation boxes reach this branch.
+                    SecureApiVersion.FIRST_GENERATION, SecureApiVersion.UNKNOWN -> {
                         val selected = config.passType ?: return WifiFailure(WifiError.INVALID_RESPONSE)
                         selected.value
                     }
@@ -1592,6 +1592,10 @@ class BoxFirmwareController(
                         NetworkPayload(
                             model = a, serial = b2, deviceName = c3, apiVersion = d1, capabilities = e1, interfaces = f, label = g, hostName = i, lanAddress = j,
                             wanAddress = k, gateway = l, dns = m, region = n, timezone = o, network = q, uptime = r, primaryImage = a2, diagnostics = t,
+                            // The internet and Wi-Fi settings the box runs are live fields too.
+                            connectionType = kn.connectionType, pppoeUser = kn.pppoeUser, pppoePassword = kn.pppoePassword, staticIp = kn.staticIp,
+                            staticMask = kn.staticMask, staticGateway = kn.staticGateway, staticDns = kn.staticDns, networkName = kn.networkName,
+                            networkPassword = kn.networkPassword, target = kn.target,
                         )
                     // The "200 " prefix is added only to the merged form; every other path returns
                     // the fetched response unchanged.

@@ -218,6 +218,8 @@ public final class IdentifierClient implements
     // broadcasts discovery packets on each local IPv4 network and waits for a hub reply
     public ProxyState discoverBox() {
         try {
+            Inet4Address named = DeviceAddresses.namedBox();
+            if (named != null) return new ProxyManual(new NetworkIdentity(named));
             ArrayList interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             CouponSequence source = new CouponSequence(1, interfaces);
             Sequence filtered = Sequences.filterBy(source, new ValueConverter(15));

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import devices.BoxStandIn
+import java.net.InetAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The box pages' jobs through their view models, over the app container's box controllers, against the box stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BoxJobsTest {
+    private lateinit var box: BoxStandIn
+    private lateinit var container: AppContainer
+
+    @Before
+    fun start() {
+        box = BoxStandIn.startForApp()
+        container = ServiceFactory(ApplicationProvider.getApplicationContext<Application>(), 1).invoke() as AppContainer
+    }
+
+    @After
+    fun stop() = box.close()
+
+    private fun settle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun firmwarePage(): FirmwareViewModel {
+        val model = FirmwareViewModelFactory(container.gardelorBoxMaintenanceRepository).create(FirmwareViewModel::class.java)
+        settle { model.uiState.value.state != null }
+        return model
+    }
+
+    @Test
+    fun theBoxIsFoundAndInstallsTheFirmwareItPrepared() {
+        box.firmwareState = "prepared"
+        box.firmwareTarget = "1.1.0"
+        val model = firmwarePage()
+        val found = ConnectedState(NetworkIdentity(InetAddress.getByName(BoxStandIn.ADDRESS)), NetworkGeneration.SECOND_GENERATION)
+        assertEquals(found, model.uiState.value.state)
+        assertEquals("1.1.0", model.uiState.value.newFirmware?.version)
+
+        model.confirmFirmwareInstall()
+        settle { model.uiState.value.showUpdateRunning }
+        assertEquals("installing", box.firmwareState)
+        // Read again, the box has installed it and runs it.
+        model.refresh()
+        settle { box.firmware == "1.1.0" }
+    }
+
+    @Test
+    fun aConfirmedRebootRestartsTheBox() {
+        val model = firmwarePage()
+        model.requestReboot()
+        model.confirmReboot()
+        settle { model.uiState.value.showRebootNotice }
+        assertEquals(1, box.reboots)
+        assertTrue(box.requests.contains("POST /v1/system/reboot"))
+    }
+
+    @Test
+    fun theInternetSettingsSwitchToPppoe() {
+        val model = ViewModelFactory(container.gardelorBoxWanSettingsRepository, 0).create(NetworkSettingsModel::class.java) as NetworkSettingsModel
+        val state = { model.stateFlow.value as WifiUiState }
+        settle { state().content is LoadedWanContent }
+        assertEquals(WanType.DHCP, state().mode)
+        fun edit(kind: Int, value: Any) = WebSessionTask(1, model, NetworkSettingsModel::class.java, "", "", 0, 0, kind).invoke(value)
+        edit(10, WanType.PPPOE)
+        edit(15, "user@isp")
+        edit(16, "secret")
+        // The page's save asks first; its confirmation sends the settings.
+        StateActionTask(0, model, NetworkSettingsModel::class.java, "requestSave", "requestSave()V", 0, 0, 14).invoke()
+        StateActionTask(0, model, NetworkSettingsModel::class.java, "confirmSave", "confirmSave()V", 0, 0, 15).invoke()
+        settle { state().notice != null }
+        assertEquals(NetworkSetupSubmitted, state().notice)
+        assertEquals("pppoe", box.wanMode)
+        assertEquals("user@isp", box.pppoeUser)
+    }
+
+    @Test
+    fun newWifiSettingsAreAppliedAfterTheConfirmation() {
+        val model = ViewModelFactory(container.gardelorBoxWifiSettingsRepository, 1).create(WifiConfigViewModel::class.java) as WifiConfigViewModel
+        val state = { model.stateFlow.value as UiState }
+        settle { state().status is ScanReady }
+        assertEquals("Gardelor-Box", state().name.text)
+        fun act(kind: Int) = StateActionTask(0, model, WifiConfigViewModel::class.java, "", "", 0, 0, kind).invoke()
+        fun edit(kind: Int, text: String) = WebSessionTask(1, model, WifiConfigViewModel::class.java, "", "", 0, 0, kind).invoke(text)
+        act(8)
+        edit(7, "Gardelor-Home")
+        edit(8, "a-new-passphrase")
+        act(8)
+        act(11)
+        settle { state().event != null }
+        assertEquals(WifiSubmittedNotice, state().event)
+        assertEquals("Gardelor-Home", box.wifiName)
+        assertEquals("a-new-passphrase", box.wifiPassword)
+    }
+}

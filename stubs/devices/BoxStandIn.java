@@ -1,0 +1,343 @@
+package devices;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * STAND-IN for the Gardelor box (a "lingtibox-v2") on the local network, for runs and tests on
+ * this machine only. It is a TLS server on a free loopback port, with a self-signed certificate
+ * made by the JDK's keytool, that takes the place of the box's port 9666. It answers the box's
+ * status line ("Stat\n", answered "200 " and the box's JSON document) and the box's secure API
+ * (HTTP POSTs to /v1/...: config status, firmware status, prepare and install, acceleration status,
+ * connect and disconnect, the Wi-Fi and WAN settings, reboot and factory reset) against a small
+ * state: the installed firmware and the image being prepared or installed, whether acceleration
+ * runs, the Wi-Fi and WAN settings and the number of reboots. A firmware prepared stays prepared
+ * until it is installed; an installed image is the box's firmware once its install was read back.
+ *
+ * Start: {@link #startForApp()} starts it and sets the system properties gardelor.devices.host and
+ * gardelor.devices.port.9666, which make the app's box connections come here, and
+ * gardelor.devices.box, the private address ({@link #ADDRESS}) the app finds the box at in place of
+ * the answer to its broadcast (this machine has no private network to broadcast on).
+ */
+public final class BoxStandIn implements AutoCloseable {
+    /** The private address the box is found at on the local network. */
+    public static final String ADDRESS = "192.168.66.1";
+    public String model = "lingtibox-v2";
+    public String name = "Gardelor Box";
+    public String serial = "GB0000000001";
+    public String mac = "02:00:00:00:00:66";
+    public volatile String firmware = "1.0.0";
+    /** The firmware status: idle, preparing, prepared, installing or failed. */
+    public volatile String firmwareState = "idle";
+    public volatile String firmwareTarget = null;
+    /** The firmware image the box's update catalog offers. */
+    public volatile String availableFirmware = "1.1.0";
+    /** The console the box serves, its kind, whether acceleration runs for it and under which connection. */
+    public String consoleId = "console-1";
+    public String consoleKind = "ps5";
+    public volatile boolean accelerating = false;
+    public volatile String connectionId = null;
+    /** The connect and disconnect commands the box took, as its acceleration status lists them. */
+    public final List<String> commands = new ArrayList<>();
+    public volatile String wifiName = "Gardelor-Box";
+    public volatile String wifiPassword = "12345678";
+    public volatile String wanMode = "dhcp";
+    public volatile String pppoeUser = null;
+    public volatile String pppoePassword = null;
+    /** The static address, mask, gateway and DNS server, when the WAN is static. */
+    public volatile String[] staticAddress = null;
+    public volatile int reboots = 0;
+    /** Every request received (the status line, or the method and path), in order. */
+    public final List<String> requests = new ArrayList<>();
+
+    private final ServerSocket server;
+    private final Thread acceptor;
+
+    private BoxStandIn() throws Exception {
+        SSLContext context = SSLContext.getInstance("TLS");
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        char[] pass = "standin".toCharArray();
+        keys.init(certificate(pass), pass);
+        context.init(keys.getKeyManagers(), null, null);
+        server = context.getServerSocketFactory().createServerSocket(0, 16, InetAddress.getByName("127.0.0.1"));
+        acceptor = new Thread(this::acceptLoop, "box-stand-in");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    public static BoxStandIn start() throws Exception {
+        return new BoxStandIn();
+    }
+
+    /** Starts the stand-in and points the app's box connections at it. */
+    public static BoxStandIn startForApp() throws Exception {
+        BoxStandIn box = start();
+        System.setProperty("gardelor.devices.host", "127.0.0.1");
+        System.setProperty("gardelor.devices.port.9666", String.valueOf(box.port()));
+        System.setProperty("gardelor.devices.box", ADDRESS);
+        return box;
+    }
+
+    public int port() {
+        return server.getLocalPort();
+    }
+
+    @Override
+    public void close() throws IOException {
+        System.clearProperty("gardelor.devices.box");
+        server.close();
+    }
+
+    private static KeyStore certificate;
+
+    /** The box's one certificate: the app keeps the first one a box address presented. */
+    private static synchronized KeyStore certificate(char[] pass) throws Exception {
+        if (certificate == null) {
+            certificate = selfSignedKeyStore(pass);
+        }
+        return certificate;
+    }
+
+    private static KeyStore selfSignedKeyStore(char[] pass) throws Exception {
+        File file = File.createTempFile("box-stand-in", ".p12");
+        file.delete();
+        file.deleteOnExit();
+        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "box", "-keyalg", "RSA", "-keysize", "2048",
+                "-dname", "CN=lingtibox", "-validity", "2", "-storetype", "PKCS12", "-keystore", file.getPath(),
+                "-storepass", new String(pass), "-keypass", new String(pass)).redirectErrorStream(true).start();
+        process.getInputStream().readAllBytes();
+        if (process.waitFor() != 0) {
+            throw new IOException("keytool could not make the box's certificate");
+        }
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(file)) {
+            store.load(in, pass);
+        }
+        return store;
+    }
+
+    private void acceptLoop() {
+        while (!server.isClosed()) {
+            try {
+                Socket socket = server.accept();
+                Thread worker = new Thread(() -> serve(socket), "box-stand-in-connection");
+                worker.setDaemon(true);
+                worker.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            InputStream in = s.getInputStream();
+            OutputStream out = s.getOutputStream();
+            String line = readLine(in);
+            if (line == null) {
+                return;
+            }
+            if (line.equals("Stat")) {
+                record("Stat");
+                out.write(("200 " + statusDocument()).getBytes(StandardCharsets.UTF_8));
+            } else if (line.startsWith("POST ")) {
+                int length = 0;
+                for (String header = readLine(in); header != null && !header.isEmpty(); header = readLine(in)) {
+                    if (header.toLowerCase(Locale.ROOT).startsWith("content-length:")) {
+                        length = Integer.parseInt(header.substring(15).trim());
+                    }
+                }
+                byte[] body = in.readNBytes(length);
+                String path = line.split(" ")[1];
+                record("POST " + path);
+                String[] answer = answer(path, new String(body, StandardCharsets.UTF_8));
+                byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
+                out.write(("HTTP/1.1 " + answer[0] + " \r\nContent-Type: application/json\r\nContent-Length: " + bytes.length
+                        + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                out.write(bytes);
+            } else {
+                record(line);
+                out.write("400 unknown command\n".getBytes(StandardCharsets.UTF_8));
+            }
+            out.flush();
+        } catch (IOException e) {
+            // The app closed the connection; the next one starts afresh.
+        }
+    }
+
+    private synchronized void record(String request) {
+        requests.add(request);
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        int c;
+        while ((c = in.read()) >= 0 && c != '\n') {
+            if (c != '\r') {
+                line.write(c);
+            }
+        }
+        return c < 0 && line.size() == 0 ? null : line.toString(StandardCharsets.UTF_8);
+    }
+
+    private static final Pattern VERSION = Pattern.compile("\"version\"\\s*:\\s*\"([^\"]*)\"");
+    private static final Pattern WIFI = Pattern.compile("\"wifiName\"\\s*:\\s*\"([^\"]*)\".*\"wifiPassword\"\\s*:\\s*\"([^\"]*)\"");
+    private static final Pattern MODE = Pattern.compile("\"mode\"\\s*:\\s*\"([^\"]*)\"");
+    private static final Pattern PPPOE = Pattern.compile("\"username\"\\s*:\\s*\"([^\"]*)\".*\"password\"\\s*:\\s*\"([^\"]*)\"");
+    private static final Pattern STATIC = Pattern.compile("\"ip\"\\s*:\\s*\"([^\"]*)\".*\"mask\"\\s*:\\s*\"([^\"]*)\""
+            + ".*\"gateway\"\\s*:\\s*\"([^\"]*)\".*\"dns\"\\s*:\\s*\"([^\"]*)\"");
+    private static final String SUBMITTED = "{\"status\":\"submitted\"}";
+
+    /** The status code and JSON body of one API request, against the box's state. */
+    synchronized String[] answer(String path, String body) {
+        switch (path) {
+            case "/v1/config/status":
+                return new String[]{"200", statusDocument()};
+            case "/v1/firmware/status":
+                if (firmwareState.equals("installing")) {
+                    // The box installs and restarts; the image is its firmware from then on.
+                    String answer = firmwareStatus();
+                    firmware = firmwareTarget;
+                    firmwareState = "idle";
+                    firmwareTarget = null;
+                    reboots++;
+                    return new String[]{"200", answer};
+                }
+                return new String[]{"200", firmwareStatus()};
+            case "/v1/firmware/prepare": {
+                Matcher version = VERSION.matcher(body);
+                if (!version.find() || !version.group(1).equals(availableFirmware)) {
+                    return new String[]{"400", "{\"error\":\"catalog\"}"};
+                }
+                if (firmwareState.equals("preparing") || firmwareState.equals("installing")) {
+                    return new String[]{"409", "{\"error\":\"busy\"}"};
+                }
+                firmwareState = "prepared";
+                firmwareTarget = version.group(1);
+                return new String[]{"202", SUBMITTED};
+            }
+            case "/v1/firmware/install": {
+                Matcher version = VERSION.matcher(body);
+                if (!firmwareState.equals("prepared") || !version.find() || !version.group(1).equals(firmwareTarget)) {
+                    return new String[]{"409", "{\"error\":\"nothing prepared\"}"};
+                }
+                firmwareState = "installing";
+                return new String[]{"202", SUBMITTED};
+            }
+            case "/v1/acceleration/status":
+                return new String[]{"200", accelerationStatus()};
+            case "/v1/acceleration/connect": {
+                Matcher id = Pattern.compile("\"connection_id\"\\s*:\\s*\"([^\"]*)\"").matcher(body);
+                if (!body.contains("\"console\":\"" + consoleId + "\"") || !id.find()) {
+                    return new String[]{"400", "{\"error\":\"validation\"}"};
+                }
+                if (accelerating) {
+                    return new String[]{"409", "{\"error\":\"already connected\"}"};
+                }
+                accelerating = true;
+                connectionId = id.group(1);
+                commands.add("{\"targetId\":\"" + consoleId + "\",\"action\":\"connect\",\"state\":\"succeeded\",\"target\":\""
+                        + connectionId + "\"}");
+                return new String[]{"202", SUBMITTED};
+            }
+            case "/v1/acceleration/disconnect":
+                if (!body.contains("\"id\":\"" + consoleId + "\"")) {
+                    return new String[]{"400", "{\"error\":\"validation\"}"};
+                }
+                if (!accelerating) {
+                    return new String[]{"409", "{\"error\":\"not connected\"}"};
+                }
+                accelerating = false;
+                connectionId = null;
+                commands.add("{\"targetId\":\"" + consoleId + "\",\"action\":\"disconnect\",\"state\":\"succeeded\"}");
+                return new String[]{"202", SUBMITTED};
+            case "/v1/config/wifi": {
+                Matcher wifi = WIFI.matcher(body);
+                if (!wifi.find() || wifi.group(1).isEmpty() || wifi.group(2).length() < 8) {
+                    return new String[]{"400", "{\"error\":\"validation\"}"};
+                }
+                wifiName = wifi.group(1);
+                wifiPassword = wifi.group(2);
+                return new String[]{"202", SUBMITTED};
+            }
+            case "/v1/config/wan": {
+                Matcher mode = MODE.matcher(body);
+                if (!mode.find()) {
+                    return new String[]{"400", "{\"error\":\"validation\"}"};
+                }
+                Matcher pppoe = PPPOE.matcher(body);
+                Matcher fixed = STATIC.matcher(body);
+                if (mode.group(1).equals("pppoe") && pppoe.find()) {
+                    pppoeUser = pppoe.group(1);
+                    pppoePassword = pppoe.group(2);
+                } else if (mode.group(1).equals("static") && fixed.find()) {
+                    staticAddress = new String[]{fixed.group(1), fixed.group(2), fixed.group(3), fixed.group(4)};
+                } else if (!mode.group(1).equals("dhcp")) {
+                    return new String[]{"400", "{\"error\":\"validation\"}"};
+                }
+                wanMode = mode.group(1);
+                return new String[]{"202", SUBMITTED};
+            }
+            case "/v1/system/reboot":
+                reboots++;
+                accelerating = false;
+                connectionId = null;
+                return new String[]{"202", SUBMITTED};
+            case "/v1/system/factory-reset":
+                reboots++;
+                accelerating = false;
+                connectionId = null;
+                wifiName = "Gardelor-Box";
+                wifiPassword = "12345678";
+                wanMode = "dhcp";
+                return new String[]{"202", SUBMITTED};
+            default:
+                return new String[]{"404", "{\"error\":\"not found\"}"};
+        }
+    }
+
+    private String accelerationStatus() {
+        return "{\"serialNumber\":\"" + serial + "\",\"model\":\"" + model + "\",\"version\":\"" + firmware + "\",\"name\":\""
+                + name + "\",\"confirmed\":true,\"consoles\":[{\"id\":\"" + consoleId + "\",\"console\":\"" + consoleKind
+                + "\",\"status\":\"" + (accelerating ? "active" : "inactive") + "\""
+                + (connectionId != null ? ",\"connectId\":\"" + connectionId + "\"" : "") + "}],\"commands\":["
+                + String.join(",", commands) + "]}";
+    }
+
+    private String firmwareStatus() {
+        if (firmwareState.equals("idle")) {
+            return "{\"state\":\"idle\"}";
+        }
+        return "{\"state\":\"" + firmwareState + "\",\"version\":\"" + firmwareTarget + "\"}";
+    }
+
+    /** The box's JSON document, as its status line and config status give it. */
+    synchronized String statusDocument() {
+        return "{\"model\":\"" + model + "\",\"apiVersion\":1,\"internetAccess\":true,\"name\":\"" + name + "\",\"deviceName\":\"" + name
+                + "\",\"serial\":\"" + serial + "\",\"bssid\":\"" + mac + "\",\"text\":\"" + model
+                + "\",\"primaryImage\":\"" + firmware + "\",\"connectionType\":\"" + wanMode
+                + "\",\"networkName\":\"" + wifiName + "\",\"networkPassword\":\"" + wifiPassword + "\""
+                + (wanMode.equals("pppoe") ? ",\"pppoeUser\":\"" + pppoeUser + "\",\"pppoePassword\":\"" + pppoePassword + "\"" : "")
+                + (wanMode.equals("static") ? ",\"staticIp\":\"" + staticAddress[0] + "\",\"staticMask\":\"" + staticAddress[1]
+                        + "\",\"staticGateway\":\"" + staticAddress[2] + "\",\"staticDns\":\"" + staticAddress[3] + "\"" : "")
+                + "}";
+    }
+}
