@@ -831,8 +831,7 @@ public final class AppContainer {
             transport, transport,
             preferences,
             new GameCatalogRepository(catalogClient), new ConsoleGameCapabilitiesRepository(),
-            // The console hotspot state source (TetheringMonitor) is not in the build yet.
-            null,
+            new ConsoleHotspotState(context),
             new RouterConnector(context, 0),
             catalog,
             new InstalledMobileGamesRepository(context, catalog),

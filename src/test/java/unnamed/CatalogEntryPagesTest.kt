@@ -51,7 +51,12 @@ class CatalogEntryPagesTest {
     fun aConsoleGameOfTheConsoleCatalogOpensItsConsolePage() {
         val (page, route) = catalog(DeviceKind.CONSOLE)
         tap(show(page, route, "Ink Arena"), "Ink Arena")
-        assertEquals(AccelerationRoute("2001", "SWITCH", null), navigator.pending.last())
+        val opened = navigator.pending.last()
+        assertEquals(AccelerationRoute("2001", "SWITCH", null), opened)
+
+        val console = ComposableScreenLambda(container, navigator, app, object : Callback { override fun invoke(p1: Any?) = Unit }, null,
+            States.mutableStateOf(AccelerationSettings(false)), States.mutableStateOf(false))
+        show(console, opened, "香港 1  127.0.0.1")
     }
 
     @Test
