@@ -166,7 +166,7 @@ class CheckoutPresenter(
         }
         // Bits 0x100, 0x200, 0x2000 and 0x4000 clear: no notice, the order under way, the price's confirmation closed.
         state.update { PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, null, false, null, null, true,
-            null, null, false, null, false, false, null, false, null, 0xF98FF) }
+            null, null, false, null, false, false, null, false, null, 0xF9CFF) }
         // Each order gets its own id; this build pays in the release environment.
         cancelJob = viewModelScope.launch {
             PaymentCancelCoroutine(item, confirmedQuote, paymentType, PaymentEnvironment("release"), "com.gardelor.android.ns",
@@ -178,6 +178,11 @@ class CheckoutPresenter(
         /** The option of the selected plan, when the plan list offers it. */
         @JvmStatic
         fun resolveOptionId(state: PlanPurchaseUiState): AppConfig? = state.selectedItem?.option
+    }
+
+    /** An order handed to its payment app (or not reached): the stored order's status is the server's, checked at once. */
+    fun onPaymentFinished() {
+        checkPayment()
     }
 
     /** Back from the payment app: checks the stored order's status, one check at a time. */

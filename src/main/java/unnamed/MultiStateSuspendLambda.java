@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The screens' effect blocks with four captured values, one case per kind; called with the effect's
  * scope and continuation. Kind 2: the change-password page's outcome (see PasswordChangeEvents); kind 15: the
- * password setup page's outcome (see InitialPasswordEvents); kind 20: the box page's route chosen for a console
- * (see BoxRouteSelection).
+ * password setup page's outcome (see InitialPasswordEvents); kind 17: the plan purchase page's start, its plans
+ * read and its orders handed to the payment app (see PlanPurchaseStart); kind 20: the box page's route chosen for a
+ * console (see BoxRouteSelection).
  */
 public final class MultiStateSuspendLambda implements EffectBlock, BinaryOperation {
     public final Object first;
@@ -31,6 +32,9 @@ public final class MultiStateSuspendLambda implements EffectBlock, BinaryOperati
             case 15:
                 return InitialPasswordEvents.handle((InitialPasswordState) first, second, third, (ScopeHolder) fourth,
                         (kotlin.coroutines.Continuation) continuation);
+            case 17:
+                return PlanPurchaseStart.run((CheckoutPresenter) first, (android.content.Context) second, (AppContainer) third,
+                        (MutableState) fourth, (kotlin.coroutines.Continuation) continuation);
             case 20:
                 return BoxRouteSelection.save((PromotionManager) first, (String) second, (LocalRouterAccelerationRoute) third,
                         (kotlinx.coroutines.flow.MutableStateFlow) fourth, (kotlin.coroutines.Continuation) continuation);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.gardelor.android.GardelorApplication
 import com.gardelor.android.stubs.BackendServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -17,6 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import android.app.Activity
+import com.alipay.sdk.app.PayTask
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
 import java.util.concurrent.TimeUnit
 
 /** Plans, an order and its state through the account client and the shop's readers, against the backend stand-in. */
@@ -186,5 +193,32 @@ class PaymentJobsTest {
         val unpaid = (orderState(token, order.paymentId!!) as PaymentStateSuccess).status
         assertFalse(unpaid.isSubscription)
         assertFalse(unpaid.isClosed)
+    }
+
+    @Test
+    fun anOrderFromThePageIsHandedToAlipayWhichCancelsItAndThePageShowsItUnpaid() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val store = KeyValueStore(SavedStateHandle())
+        val repository = signedIn()
+        val presenter = CheckoutPresenter(repository, store, PlanType.STANDARD)
+        val container = ApplicationProvider.getApplicationContext<GardelorApplication>().activityChannelLazy.value as AppContainer
+        val reached = sv2.f(false)
+        val start = MultiStateSuspendLambda(presenter, activity, container, reached, null, 17)
+        presenter.viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { start.invoke(this, it) } }
+        waitUntil { presenter.state.value.quote != null }
+        // The monthly card, paid once, with the agreement accepted.
+        val monthly = presenter.state.value.catalog!!.goods.first { it.label == "月卡" }.option
+        presenter.state.value = PlanPurchaseUiState.copy(presenter.state.value, false, null, null, monthly, null, null, true, null, null, false,
+            null, null, false, null, false, false, null, false, null, 0xFFFB7)
+
+        presenter.setParams(null, true)
+        waitUntil { presenter.state.value.isCheckingPayment }
+        waitForCheck(presenter)
+        val paymentId = store["payment_id"] as String
+        assertTrue(PayTask.lastOrder().contains("goods=month"))
+        assertEquals(false, reached.value)
+        assertEquals(null, presenter.state.value.pendingOrder)
+        assertFalse((orderState(runBlocking { repository.currentSessionHandle()!!.token }, paymentId) as PaymentStateSuccess).status.isSubscription)
+        assertEquals("支付结果待确认，请勿重复购买，可返回后再次查看", presenter.state.value.paymentStatusMessage)
     }
 }

@@ -92,6 +92,9 @@ public class MainActivityStartTest {
         texts = settleUntil("立即支付");
         assertTrue(texts.toString(), texts.contains("立即支付") && texts.contains("《会员服务协议》"));
         assertEquals(null, ((DeepLinkViewModel) activity.viewModel.getValue()).pendingRequest.getValue());
+        // The page stands alone once its transition ends.
+        texts = settleUntil("该套餐暂不可用");
+        assertTrue(texts.toString(), texts.contains("包年包月套餐") && !texts.contains("网页加速") && !texts.contains("Switch加速"));
     }
 
     /** Runs the main looper until text shows (the session is read off the main thread), for at most ten seconds. */
