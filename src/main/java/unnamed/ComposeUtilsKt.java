@@ -374,7 +374,7 @@ public abstract class ComposeUtilsKt {
             entryContent = ComposableLambdaFactory.create(-446751869, new ComposeContentWrapper(appState, counterState, context2, backStack, showPromoDialog, 4), $composer);
             entryBuilder.entry(Reflection.classOf(PlanPurchaseRoute.class), RouteType.PROMOTION, new NoOpCallback2(15), entryContent);
             entryContent = ComposableLambdaFactory.create(1858032013, new LinkSource(appState, counterState, backStack, 3), $composer);
-            entryBuilder.entry(Reflection.classOf(CouponListRoute.class), RouteType.COUPON_LIST, new NoOpCallback2(16), entryContent);
+            entryBuilder.entry(Reflection.classOf(CouponWalletRoute.class), RouteType.COUPON_LIST, new NoOpCallback2(16), entryContent);
             entryContent = ComposableLambdaFactory.create(1599435211, new ScreenContentLambda(appState, backStack, 6), $composer);
             entryBuilder.entry(Reflection.classOf(ChangePasswordHandler.class), RouteType.LOGIN, new NoOpCallback2(17), entryContent);
             entryContent = ComposableLambdaFactory.create(-1867340613, new ScreenContentLambda(appState, backStack, 7), $composer);
@@ -399,6 +399,12 @@ public abstract class ComposeUtilsKt {
             entryBuilder.entry(Reflection.classOf(MobileGameSearchRoute.class), RouteType.ACCOUNT_INFO, new NoOpCallback(6), entryContent);
             entryContent = ComposableLambdaFactory.create(-1404339177, new ComposableScreenLambda(appState, backStack, context2, getVismvpUiState, entryBuilder, startupUiState, showBootstrapError), $composer);
             entryBuilder.entry(Reflection.classOf(AccelerationRoute.class), RouteKey.ACCELERATION, new NoOpCallback(7), entryContent);
+            entryContent = ComposableLambdaFactory.create(-1056536228, new LinkSource(context2, backStack, entryBuilder, 2), $composer);
+            entryBuilder.entry(Reflection.classOf(MemberServiceAgreementRoute.class), RouteType.MEMBER_SERVICE_AGREEMENT, new NoOpCallback2(27), entryContent);
+            entryContent = ComposableLambdaFactory.create(-1056536229, new LinkSource(context2, backStack, entryBuilder, 2), $composer);
+            entryBuilder.entry(Reflection.classOf(AccountCancellationAgreementRoute.class), RouteType.CANCELLATION_AGREEMENT, new NoOpCallback2(28), entryContent);
+            entryContent = ComposableLambdaFactory.create(-1304200415, new GraphPageContent(backStack, 0), $composer);
+            entryBuilder.entry(Reflection.classOf(GardelorBoxRelayTutorialRoute.class), RouteType.BOX_RELAY_TUTORIAL, new NoOpCallback(30), entryContent);
             // The provider navigation3 builds from the registered entries.
             Function1 entryProvider = entryBuilder.build();
             $composer.endReplaceGroup();

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** The coupon wallet screen's route; returnToPurchase says whether it goes back to the purchase it was opened from. */
+/**
+ * The coupon wallet screen's route (the card wallet, the screen graph's coupon list); returnToPurchase says whether it
+ * goes back to the purchase it was opened from.
+ */
 @qe6
 public final class CouponWalletRoute implements KSerializerHolder {
     public final boolean returnToPurchase;

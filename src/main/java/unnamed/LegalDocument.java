@@ -7,7 +7,9 @@ package unnamed;
 public enum LegalDocument {
     USER_AGREEMENT("云帆游戏服务协议", "/legal/service-agreement"),
     PRIVACY("云帆游戏隐私政策", "/legal/privacy-policy"),
-    THIRD_PARTY_SERVICES("第三方服务共享清单", "/legal/third-party-services");
+    THIRD_PARTY_SERVICES("第三方服务共享清单", "/legal/third-party-services"),
+    MEMBER_SERVICE("会员服务协议", "/legal/member-service-agreement"),
+    ACCOUNT_CANCELLATION("账号注销协议", "/legal/account-cancellation-agreement");
 
     public final String title;
     public final String url;

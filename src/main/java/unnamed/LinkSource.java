@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Contents of the screen graph's agreement page (kind 2) and coupon list (kind 3, opened for a
- * purchase and sharing the purchase page's state); each shows the page's title with a way back.
+ * Contents of the screen graph's agreement pages (kind 2: the user agreement, the member service
+ * agreement and the account cancellation agreement, each the document its route names, shown as
+ * the privacy page shows its own) and of the coupon wallet (kind 3, the card wallet: the coupons of
+ * a status tab, the chosen coupon and the code field; it shares the purchase page's state).
  */
 public final class LinkSource implements Function3 {
     public final Object first;
@@ -29,18 +32,61 @@ public final class LinkSource implements Function3 {
 
     @Override
     public final Object invoke(Object route, Object composerArg, Object changedArg) {
-        String title;
+        UiComposer composer = (UiComposer) composerArg;
         switch (this.kind) {
-            case 2:
-                title = "用户协议";
+            case 2: {
+                LegalDocument document = route instanceof MemberServiceAgreementRoute ? LegalDocument.MEMBER_SERVICE
+                        : route instanceof AccountCancellationAgreementRoute ? LegalDocument.ACCOUNT_CANCELLATION
+                        : LegalDocument.USER_AGREEMENT;
+                DocumentViewer.show(document.title, document.url, new CallbackFactory2(this.backStack, 4), null,
+                        ViewerMode.STATIC, composer, 0, 8);
                 break;
+            }
             case 3:
-                title = "优惠券";
+                wallet(composer);
                 break;
             default:
                 throw new IllegalStateException("LinkSource kind " + this.kind);
         }
-        GraphPages.page(title, this.backStack, (UiComposer) composerArg, 0);
         return UnitValue.INSTANCE;
+    }
+
+    /** The card wallet over CouponWalletViewModel; its back arrow leaves the page. */
+    private void wallet(UiComposer composer) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+        if (owner == null) {
+            Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        CreationExtras extras = owner instanceof ScopedProvider ? ((ScopedProvider) owner).getDispatcher() : EmptyCreationExtras.INSTANCE;
+        CouponWalletViewModel.Factory factory = new CouponWalletViewModel.Factory(((AppContainer) this.first).accountRepository);
+        CouponWalletViewModel viewModel = (CouponWalletViewModel) ComposeViewModels.get(Reflection.classOf(CouponWalletViewModel.class), owner, "coupon-wallet", factory, extras, composer);
+        WalletUiState state = (WalletUiState) CollectState.collectStateOf(viewModel.getUiState(), composer).getValue();
+        ActionCallbacks backStack = this.backStack;
+        fd2 back = () -> {
+            ActionStackUtils.pop(backStack);
+            return UnitValue.INSTANCE;
+        };
+        fd2 retry = () -> {
+            viewModel.retry();
+            return UnitValue.INSTANCE;
+        };
+        hd2 tab = status -> {
+            viewModel.selectStatus((AvailabilityState) status);
+            return UnitValue.INSTANCE;
+        };
+        hd2 select = coupon -> {
+            viewModel.select((Coupon) coupon);
+            return UnitValue.INSTANCE;
+        };
+        hd2 redeem = code -> {
+            viewModel.redeem((String) code);
+            return UnitValue.INSTANCE;
+        };
+        fd2 shown = () -> {
+            viewModel.messageShown();
+            return UnitValue.INSTANCE;
+        };
+        CouponComposablesKt.CouponDetailDialog(state, back, retry, tab, select, redeem, shown, zg4.b, composer, 0);
     }
 }

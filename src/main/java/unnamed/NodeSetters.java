@@ -10,7 +10,8 @@ public final class NodeSetters {
     public static final HashUpdater KEY_HASH_CHECK = HashUpdater.NODE_CHECK;
     public static final NodeUpdater SET_COMPOSITE_KEY = NodeUpdater.SET_KEY_HASH;
     public static final NodeUpdater SET_COMPOSITE_KEY_HASH = NodeUpdater.SET_KEY_HASH;
-    public static final NodeUpdater SET_DENSITY = NodeUpdater.SET_DENSITY;
+    // The coupon rows set the node's composition locals under this name (it is handed currentLocals()).
+    public static final NodeUpdater SET_DENSITY = NodeUpdater.SET_LOCALS;
     public static final NodeUpdater SET_KEY_HASH = NodeUpdater.SET_KEY_HASH;
     public static final NodeUpdater SET_LOCALS = NodeUpdater.SET_LOCALS;
     public static final NodeUpdater SET_MEASURE_POLICY = NodeUpdater.SET_MEASURE_POLICY;

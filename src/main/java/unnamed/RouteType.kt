@@ -61,4 +61,10 @@ object RouteType {
     val TRAFFIC: (Any) -> Any = EntryProviderScopes::contentKey
     @JvmField
     val WEB_ROUTER_CONTROL: (Any) -> Any = EntryProviderScopes::contentKey
+    @JvmField
+    val MEMBER_SERVICE_AGREEMENT: (Any) -> Any = EntryProviderScopes::contentKey
+    @JvmField
+    val CANCELLATION_AGREEMENT: (Any) -> Any = EntryProviderScopes::contentKey
+    @JvmField
+    val BOX_RELAY_TUTORIAL: (Any) -> Any = EntryProviderScopes::contentKey
 }
