@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Contents of screen graph pages, chosen by kind: kinds 0 to 6 (over the back stack) show the page's
  * title with a way back: the box's guide, the box's help (with the wireless relay checks below
- * it), the node list, traffic, advanced settings, the log and phone binding, which have no screen
- * of their own; 7 the acceleration stability guide (SettingsPages.stabilityGuide, with its own top
+ * it), traffic, advanced settings, the log and phone binding, which have no screen of their own;
+ * 2 the node list, the return-home line list (ReturnHomeLines.page); 7 the acceleration stability guide (SettingsPages.stabilityGuide, with its own top
  * bar); 8 the web acceleration catalog (the T-code entry, opened by the home page's web
  * acceleration card; it draws its own top bar); 9 the account settings (SettingsPages.accountSettings).
  */
@@ -50,6 +50,10 @@ public final class GraphPageContent implements Function3 {
         }
         if (this.kind == 7) {
             SettingsPages.stabilityGuide(this.backStack, (Context) this.extra, dh2.unwrap(composer), 0);
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 2) {
+            ReturnHomeLines.page(this.backStack, dh2.unwrap(composer), 0);
             return UnitValue.INSTANCE;
         }
         if (this.kind == 9) {

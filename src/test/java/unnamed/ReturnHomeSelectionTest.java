@@ -48,10 +48,9 @@ public class ReturnHomeSelectionTest {
             PasswordChangeRenderTest.settle();
         }
         NavBackStack<NavKey> stack = new NavBackStack<>(RechargeRoute.INSTANCE, NodeListRoute.INSTANCE);
-        kotlin.jvm.functions.Function2 block = (composer, changed) -> {
-            ReturnHomeLines.page(new ActionCallbacks(stack), dh2.unwrap(composer), 0);
-            return kotlin.Unit.INSTANCE;
-        };
+        // The node list's graph entry draws the list, as the return-home page's line row opens it.
+        kotlin.jvm.functions.Function2 block = (composer, changed) ->
+                new GraphPageContent(new ActionCallbacks(stack), 2).invoke(NodeListRoute.INSTANCE, composer, 0);
         ComposeHost.setContent(activity, new Callback3(3, block, true));
         PasswordChangeRenderTest.settle();
         AccountCancellationRenderTest.click(AccountCancellationRenderTest.clicks(activity.getWindow().getDecorView(), "国内 · 聚会").get(0));

@@ -66,7 +66,7 @@ public class MainActivityStartTest {
     public void aStoreLinkReachesTheDeepLinkViewModel() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gardelor://store"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
-        StartProgram.settle();
+        settleUntil("用户协议与隐私政策");
         DeepLinkViewModel viewModel = (DeepLinkViewModel) activity.viewModel.getValue();
         ConnectionEvent pending = (ConnectionEvent) viewModel.pendingRequest.getValue();
         assertEquals(DeepLinkTarget.STORE, pending.type);
