@@ -49,12 +49,18 @@ public final class BoxStandIn implements AutoCloseable {
     public volatile String firmwareTarget = null;
     /** The firmware image the box's update catalog offers. */
     public volatile String availableFirmware = "1.1.0";
-    /** The console the box serves, its kind, whether acceleration runs for it and under which connection. */
-    public String consoleId = "console-1";
+    /**
+     * The console the box serves: its kind, address and MAC address, and its id, which the box and
+     * the app both derive from the box's serial and the console's MAC; whether acceleration runs
+     * for it and under which connection.
+     */
     public String consoleKind = "ps5";
+    public String consoleAddress = "192.168.66.20";
+    public String consoleMac = "02:00:00:00:00:20";
+    public final String consoleId = sha256("acme-box-console-v1\0" + serial + "\0" + consoleMac);
     public volatile boolean accelerating = false;
     public volatile String connectionId = null;
-    /** The connect and disconnect commands the box took, as its acceleration status lists them. */
+    /** The last connect or disconnect command the box took, as its acceleration status lists it. */
     public final List<String> commands = new ArrayList<>();
     public volatile String wifiName = "Gardelor-Box";
     public volatile String wifiPassword = "12345678";
@@ -108,7 +114,7 @@ public final class BoxStandIn implements AutoCloseable {
     private static KeyStore certificate;
 
     /** The box's one certificate: the app keeps the first one a box address presented. */
-    private static synchronized KeyStore certificate(char[] pass) throws Exception {
+    static synchronized KeyStore certificate(char[] pass) throws Exception {
         if (certificate == null) {
             certificate = selfSignedKeyStore(pass);
         }
@@ -254,6 +260,7 @@ public final class BoxStandIn implements AutoCloseable {
                 }
                 accelerating = true;
                 connectionId = id.group(1);
+                commands.clear();
                 commands.add("{\"targetId\":\"" + consoleId + "\",\"action\":\"connect\",\"state\":\"succeeded\",\"target\":\""
                         + connectionId + "\"}");
                 return new String[]{"202", SUBMITTED};
@@ -267,6 +274,7 @@ public final class BoxStandIn implements AutoCloseable {
                 }
                 accelerating = false;
                 connectionId = null;
+                commands.clear();
                 commands.add("{\"targetId\":\"" + consoleId + "\",\"action\":\"disconnect\",\"state\":\"succeeded\"}");
                 return new String[]{"202", SUBMITTED};
             case "/v1/config/wifi": {
@@ -322,6 +330,18 @@ public final class BoxStandIn implements AutoCloseable {
                 + String.join(",", commands) + "]}";
     }
 
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private String firmwareStatus() {
         if (firmwareState.equals("idle")) {
             return "{\"state\":\"idle\"}";
@@ -335,6 +355,8 @@ public final class BoxStandIn implements AutoCloseable {
                 + "\",\"serial\":\"" + serial + "\",\"bssid\":\"" + mac + "\",\"text\":\"" + model
                 + "\",\"primaryImage\":\"" + firmware + "\",\"connectionType\":\"" + wanMode
                 + "\",\"networkName\":\"" + wifiName + "\",\"networkPassword\":\"" + wifiPassword + "\""
+                + ",\"consoles\":[\"" + consoleKind + ":" + consoleAddress + ":" + (accelerating ? "on" : "off") + ":"
+                + (connectionId != null ? connectionId : "") + ":" + consoleMac + "\"]"
                 + (wanMode.equals("pppoe") ? ",\"pppoeUser\":\"" + pppoeUser + "\",\"pppoePassword\":\"" + pppoePassword + "\"" : "")
                 + (wanMode.equals("static") ? ",\"staticIp\":\"" + staticAddress[0] + "\",\"staticMask\":\"" + staticAddress[1]
                         + "\",\"staticGateway\":\"" + staticAddress[2] + "\",\"staticDns\":\"" + staticAddress[3] + "\"" : "")

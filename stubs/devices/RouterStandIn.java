@@ -4,6 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -11,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import org.apache.sshd.server.Environment;
 import org.apache.sshd.server.ExitCallback;
@@ -25,11 +31,14 @@ import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
  * answers the commands the app sends against a small fake router: a firmware, an architecture, a
  * model, a MAC address and a file system of uploaded files; the plugin install and removal change
  * that state and later probes and diagnostics report it. It runs no real shell: each command is
- * recognised by the markers the app's scripts print.
+ * recognised by the markers the app's scripts print. Once a plug-in is installed, the plug-in's
+ * service answers on a second loopback port in place of the router's port 9666, over TLS (the box
+ * stand-in's certificate): its status line ("Stat", answered "200 " and the plug-in's JSON document
+ * with the router's devices) and its commands ("Restart", "Uninstall").
  *
- * Start: {@link #startForApp()} starts it and sets the system properties gardelor.devices.host and
- * gardelor.devices.port.22, which make the app's router connections come here instead of the
- * router address found on the network.
+ * Start: {@link #startForApp()} starts it and sets the system properties gardelor.devices.host,
+ * gardelor.devices.port.22 and gardelor.devices.port.9666, which make the app's router connections
+ * come here instead of the router address found on the network.
  */
 public final class RouterStandIn implements AutoCloseable {
     public String username = "root";
@@ -39,7 +48,14 @@ public final class RouterStandIn implements AutoCloseable {
     public String arch = "aarch64";
     public String model = "Stand-in Router";
     public String serial = "02:00:00:00:00:01";
-    public String installedVersion = null;
+    public volatile String installedVersion = null;
+    /** The plug-in version an install puts on the router: the release the resource service offers. */
+    public String releaseVersion = "1.4.0";
+    /**
+     * The devices on the router's network as its plug-in lists them: name, address, state ("main"
+     * for the router itself, "off" for a device not accelerated) and label, split by colons.
+     */
+    public final List<String> devices = new ArrayList<>();
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** Every command received, in order. */
     public final List<String> commands = new ArrayList<>();
@@ -54,6 +70,7 @@ public final class RouterStandIn implements AutoCloseable {
     public boolean stationDisabled = true;
 
     private final SshServer server;
+    private ServerSocket plugin;
 
     private RouterStandIn() throws IOException {
         server = SshServer.setUpDefaultServer();
@@ -78,6 +95,7 @@ public final class RouterStandIn implements AutoCloseable {
         RouterStandIn router = start();
         System.setProperty("gardelor.devices.host", "127.0.0.1");
         System.setProperty("gardelor.devices.port.22", String.valueOf(router.port()));
+        System.setProperty("gardelor.devices.port.9666", String.valueOf(router.startPlugin()));
         return router;
     }
 
@@ -88,6 +106,87 @@ public final class RouterStandIn implements AutoCloseable {
     @Override
     public void close() throws IOException {
         server.stop(true);
+        if (plugin != null) {
+            plugin.close();
+        }
+    }
+
+    /** Starts the plug-in's service on a free loopback port and returns that port. */
+    public int startPlugin() throws IOException {
+        SSLContext context;
+        try {
+            context = SSLContext.getInstance("TLS");
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            char[] pass = "standin".toCharArray();
+            keys.init(BoxStandIn.certificate(pass), pass);
+            context.init(keys.getKeyManagers(), null, null);
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+        plugin = context.getServerSocketFactory().createServerSocket(0, 16, InetAddress.getByName("127.0.0.1"));
+        Thread acceptor = new Thread(() -> {
+            while (!plugin.isClosed()) {
+                try {
+                    Socket socket = plugin.accept();
+                    Thread worker = new Thread(() -> servePlugin(socket), "router-plugin-stand-in");
+                    worker.setDaemon(true);
+                    worker.start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "router-plugin-stand-in");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        return plugin.getLocalPort();
+    }
+
+    /** One request to the plug-in; without a plug-in installed nothing listens, so the connection is dropped. */
+    private void servePlugin(Socket socket) {
+        try (Socket s = socket) {
+            if (installedVersion == null) {
+                return;
+            }
+            StringBuilder line = new StringBuilder();
+            InputStream in = s.getInputStream();
+            for (int c = in.read(); c >= 0 && c != '\n'; c = in.read()) {
+                line.append((char) c);
+            }
+            String answer;
+            synchronized (this) {
+                commands.add("plugin: " + line);
+                switch (line.toString()) {
+                    case "Stat":
+                        answer = "200 " + pluginStatus();
+                        break;
+                    case "Restart":
+                        answer = "200\n";
+                        break;
+                    case "Uninstall":
+                        installedVersion = null;
+                        answer = "200\n";
+                        break;
+                    default:
+                        answer = "400 unknown command\n";
+                }
+            }
+            s.getOutputStream().write(answer.getBytes(StandardCharsets.UTF_8));
+            s.getOutputStream().flush();
+        } catch (IOException e) {
+            // The app closed the connection; the next one starts afresh.
+        }
+    }
+
+    /** The plug-in's JSON document: the router's serial, the plug-in version, its devices and model. */
+    private String pluginStatus() {
+        StringBuilder lines = new StringBuilder();
+        for (String device : devices) {
+            lines.append(lines.length() == 0 ? "" : ",").append('"').append(device).append('"');
+        }
+        return "{\"serialNumber\":\"" + serial + "\",\"name\":\"" + installedVersion + "\",\"active\":true,\"deviceLines\":["
+                + lines + "],\"label\":\"" + model + "\"}";
     }
 
     private static final Pattern UPLOAD_PATH = Pattern.compile("cat > '([^']+)'");
@@ -115,7 +214,7 @@ public final class RouterStandIn implements AutoCloseable {
             return 0;
         }
         if (command.contains("_INSTALL_ACCEPTED__") && marker.find()) {
-            installedVersion = "1.0.0";
+            installedVersion = releaseVersion;
             out.append(marker.group(1)).append('\n');
             return 0;
         }

@@ -92,7 +92,7 @@ class BoxFirmwareController(
             // ever defaulted.
             val str = SecureApiFactory.sanitizeText(128, payload.serial)
                 ?: return LookupError(ErrorCode.INVALID_RESPONSE)
-            val pw = SecureApiFactory.sanitizeText(64, payload.password)
+            val pw = SecureApiFactory.sanitizeText(64, payload.password ?: return LookupError(ErrorCode.INVALID_RESPONSE))
                 ?: return LookupError(ErrorCode.INVALID_RESPONSE)
             // The BSSID is trimmed and lowercased with Locale.ROOT before matching, so the result
             // does not depend on the device locale. The normalized form is what gets stored.
@@ -1592,10 +1592,10 @@ class BoxFirmwareController(
                         NetworkPayload(
                             model = a, serial = b2, deviceName = c3, apiVersion = d1, capabilities = e1, interfaces = f, label = g, hostName = i, lanAddress = j,
                             wanAddress = k, gateway = l, dns = m, region = n, timezone = o, network = q, uptime = r, primaryImage = a2, diagnostics = t,
-                            // The internet and Wi-Fi settings the box runs are live fields too.
+                            // The internet and Wi-Fi settings the box runs, its internet access and its consoles are live fields too.
                             connectionType = kn.connectionType, pppoeUser = kn.pppoeUser, pppoePassword = kn.pppoePassword, staticIp = kn.staticIp,
                             staticMask = kn.staticMask, staticGateway = kn.staticGateway, staticDns = kn.staticDns, networkName = kn.networkName,
-                            networkPassword = kn.networkPassword, target = kn.target,
+                            networkPassword = kn.networkPassword, target = kn.target, internetAccess = kn.internetAccess, consoles = kn.consoles,
                         )
                     // The "200 " prefix is added only to the merged form; every other path returns
                     // the fetched response unchanged.

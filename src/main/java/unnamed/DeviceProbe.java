@@ -158,7 +158,7 @@ public abstract class DeviceProbe {
         if(bytes.length > 4096) {
             return null;
         }
-        Map values = MapUtil.toMap(Sequences.map(new ListWrapper(4, output), new DispatchFunction(29)));
+        Map values = MapUtil.toMap(Sequences.mapNotNull(new ListWrapper(4, output), new DispatchFunction(29)));
         // The OpenWrt probe prints no FIRMWARE line, so only other firmware is checked against its
         // platform name.
         if(firmware != FirmwareType.OPENWRT && !Objects2.areEqual(values.get("FIRMWARE"), RouterInstallScripts.getPlatformName(firmware))) {

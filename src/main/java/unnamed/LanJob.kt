@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
@@ -133,11 +134,21 @@ class LanJob private constructor(
             val gameId = try { GameId(routeId) } catch (e: IllegalArgumentException) { continue }
             selections[DeviceId(key.name.substring(DispatcherTaskLambda.ROUTE_KEY_PREFIX.length))] = gameId
         }
+        // A device the user hid stays hidden on every read, the others are shown.
+        val flags = (viewModel.devicePreferences.appContainer.store as PreferenceStore).data.first()
+        val shown = if (status !is RouterStatusReady) status else status.snapshot.let { snapshot ->
+            val devices = snapshot.devices.map { entry ->
+                val hidden = flags[booleanPreferencesKey(VisibilityChangeBlock.HIDDEN_KEY_PREFIX + (entry as DeviceEntry).id.value)] == true
+                DeviceEntry.copy(entry, null, null, if (hidden) VisibilityState.HIDDEN else VisibilityState.VISIBLE, 3)
+            }
+            RouterStatusReady(LocalRouterSnapshot(snapshot.serialNumber, snapshot.pluginVersion, snapshot.modelName,
+                snapshot.hasInternetAccess, devices, snapshot.deviceMetadataAvailability, snapshot.memory, snapshot.singleProcessMode))
+        }
         val state = viewModel.uiState
         while (true) {
             val current = state.value
             // Bits 0, 1, 3 and 8 clear: the status, refreshing, scanning and the route selections.
-            if (state.compareAndSet(current, LanUiState.copy(current, status, false, false, null, null, false, null,
+            if (state.compareAndSet(current, LanUiState.copy(current, shown, false, false, null, null, false, null,
                     selections, null, null, null, null, false, null, null, null, null, null, false, null, false, null,
                     null, 16776948))) {
                 return Unit

@@ -121,7 +121,7 @@ public abstract class ProxyResponseParser {
                             if (line.length() > 320) {
                                 candidate = null;
                             } else {
-                                List fields = StringUtils3.split(line, new char[]{}, 0, 6);
+                                List fields = StringUtils3.split(line, new char[]{':'}, 0, 6);
                                 int size = fields.size();
                                 if (4 <= size && size < 11) {
                                     Object addressField = fields.get(1);
@@ -527,7 +527,7 @@ public abstract class ProxyResponseParser {
 
     // True for IPv4 addresses in 10.0.0.0/8, 172.16.0.0/12 and 192.168.0.0/16
     public static final boolean isPrivateAddress(String str) {
-        List listW = StringUtils3.split(str, new char[]{}, 0, 6);
+        List listW = StringUtils3.split(str, new char[]{'.'}, 0, 6);
         if (listW.size() == 4) {
             ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(listW, 10));
             Iterator iterator = listW.iterator();

@@ -20,6 +20,11 @@ public final class Sequences {
         return SequencesKt.map(sequence, transform);
     }
 
+    /** The sequence's elements mapped, the nulls the transform answers left out. */
+    public static Sequence mapNotNull(Sequence sequence, Function1 transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
+    }
+
     public static Sequence filterBy(Sequence sequence, Function1 predicate) {
         return SequencesKt.filter(sequence, predicate);
     }
