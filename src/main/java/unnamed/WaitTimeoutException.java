@@ -12,7 +12,7 @@ public final class WaitTimeoutException extends CancellationException {
 
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(SystemProperties.emptyStackTrace);
+        setStackTrace(SystemUtils.EMPTY_STACK_TRACE);
         return this;
     }
 
