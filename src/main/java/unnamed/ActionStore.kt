@@ -46,13 +46,13 @@ class ActionStore(private val appInformation: DialogService, @JvmField val chat:
 }
 
 /**
- * Reads the app information's link under [key]: the link, or why it could not be had (the answer's
+ * Reads the link under [key] of the app information's settings: the link, or why it could not be had (the answer's
  * failure, or an answer without the link).
  */
 suspend fun DialogService.readLink(key: String): Pair<String?, FailureCause?> {
     val result = load()
     val link = if (result is LoadedResult) {
-        (result.data as? JSONObject)?.optString(key)?.trim()?.ifEmpty { null }
+        (result.data as? JSONObject)?.optJSONObject("settings")?.optString(key)?.trim()?.ifEmpty { null }
     } else {
         null
     }

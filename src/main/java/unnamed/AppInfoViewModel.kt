@@ -37,7 +37,7 @@ class AppInfoViewModel(val repository: DialogService, val updateInstaller: Profi
     }
 
     private fun informationOf(data: Any?): AppInformation? {
-        val settings = (data as? JSONObject) ?: return null
+        val settings = (data as? JSONObject)?.optJSONObject("settings") ?: return null
         return AppInformation(settings.optString("wxaccount").trim().ifEmpty { null })
     }
 }

@@ -49,7 +49,8 @@ class DialogService(private val path: String) {
 
 /**
  * GETs [path] on the backend. An answer with "ok" false is a refusal; the content is the answer's
- * "data". [onAnswer] runs once the backend has answered at all.
+ * "data", or the whole answer when it has none (as system_data may come). [onAnswer] runs once the
+ * backend has answered at all.
  */
 internal suspend fun readBackend(path: String, onAnswer: () -> Unit = {}): FlowResult {
     val answer = try {
@@ -66,6 +67,5 @@ internal suspend fun readBackend(path: String, onAnswer: () -> Unit = {}): FlowR
     }
     onAnswer()
     if (answer == null || !answer.optBoolean("ok", false)) return FailedReason(FailureCause.REJECTED)
-    val data = answer.opt("data") ?: return FailedReason(FailureCause.INVALID_RESPONSE)
-    return LoadedResult(data)
+    return LoadedResult(answer.opt("data") ?: answer)
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Contents of the message pages in the screen graph, chosen by kind: 0 the notices (NoticePage:
- * the activities the backend announces), 1 the invitation page, 2 the feedback page; these two
- * show the page's title with a way back.
+ * the activities the backend announces), 1 the invitation page (InvitePage: the account's invite
+ * code with its sign-up link to copy or share), 2 the feedback page, which shows the page's title
+ * with a way back.
  */
 public final class ScreenDispatcher implements Function3 {
     public final AppContainer appState;
@@ -32,18 +33,14 @@ public final class ScreenDispatcher implements Function3 {
             NoticePage.show(this.appState.activityNotificationRepository, this.backStack, (UiComposer) composerArg, 0);
             return UnitValue.INSTANCE;
         }
-        String title;
-        switch (this.kind) {
-            case 1:
-                title = "邀请好友";
-                break;
-            case 2:
-                title = "意见反馈";
-                break;
-            default:
-                throw new IllegalStateException("ScreenDispatcher kind " + this.kind);
+        if (this.kind == 1) {
+            InvitePage.show(this.appState, this.backStack, (UiComposer) composerArg, 0);
+            return UnitValue.INSTANCE;
         }
-        GraphPages.page(title, this.backStack, (UiComposer) composerArg, 0);
+        if (this.kind != 2) {
+            throw new IllegalStateException("ScreenDispatcher kind " + this.kind);
+        }
+        GraphPages.page("意见反馈", this.backStack, (UiComposer) composerArg, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -76,15 +76,101 @@ class StateMachineTask private constructor(
                 events.collect(EventCollector(8, mParam as Function1<*, *>, mExts as fk4))
                 Unit
             }
+            19 -> loadInvite()
             22 -> submitDeviceAction()
             23 -> showNetworkSetupNotice()
             24 -> showWifiNotice()
             25 -> connectWifi()
             28 -> updatePlugin()
-            // Kinds 0, 1, 4, 5, 12, 15, 16, 19, 21, 27 and the default are created by no file and read names
+            // Kinds 0, 1, 4, 5, 12, 15, 16, 21, 27 and the default are created by no file and read names
             // written nowhere: they stand in StateMachineTaskUncreatedKinds.kt, out of the build.
             else -> Unit
         }
+
+    private suspend fun loadInvite(): Any? {
+        val viewModel = mExts as InviteViewModel
+        val results = coroutineScope(InviteLoadTask(viewModel, null)) as Pair<*, *>
+        val accountResult = results.first as AccountResult
+        val configResult = results.second as ConfigResult
+        val serverConfig = (viewModel.configRepository.config as MutableStateFlow<*>).first() as ServerConfig?
+        viewModel.isRefreshing = false
+        val state = viewModel.state
+        while (true) {
+            val current = state.value
+            val updated: InviteState
+            if (accountResult !is AccountFailure) {
+                if (accountResult !is AccountLoaded) {
+                    throw NoWhenBranchMatchedException()
+                }
+                val inviteCode = accountResult.account.inviteCode
+                val endpoint = serverConfig?.endpoint
+                var signupLink: SignupLink? = null
+                if (endpoint != null && inviteCode != null) {
+                    val uri = runCatching { URI(endpoint.url) }.getOrNull()
+                    if (uri != null && uri.scheme == "https") {
+                        val host = uri.host
+                        // Only build the link for an https address with a host and no user info.
+                        if (host != null && !sq6.J(host) && uri.rawUserInfo == null) {
+                            // The endpoint keeps only its scheme, host and port, with the path
+                            // replaced by /signup. For code "AB12" the query is c=AB12. An absent
+                            // port (-1) is left out, and toASCIIString escapes non-ASCII
+                            // characters.
+                            val link = runCatching {
+                                URI("https", null, uri.host, uri.port, "/signup", "c=" + inviteCode.code, null)
+                                    .toASCIIString()
+                            }.getOrNull()
+                            if (link != null) {
+                                signupLink = SignupLink(link)
+                            }
+                        }
+                    }
+                }
+                // Errors are checked in a fixed order. A missing invite code wins over a missing
+                // config, and a missing config wins over a link that could not be built.
+                updated = if (inviteCode == null) {
+                    current.copy(isLoading = false, inviteInfo = null, error = InviteError.INVALID_RESPONSE)
+                } else if (serverConfig == null) {
+                    val error = if (configResult == ConfigMissing) {
+                        InviteError.INVALID_CONFIGURATION
+                    } else {
+                        if (configResult !is ConfigFailure) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                        when (configResult.reason.ordinal) {
+                            0 -> InviteError.NETWORK
+                            1 -> InviteError.UNAUTHENTICATED
+                            2 -> InviteError.SERVER
+                            3 -> InviteError.INVALID_RESPONSE
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                    current.copy(isLoading = false, inviteInfo = null, error = error)
+                } else if (signupLink == null) {
+                    current.copy(isLoading = false, inviteInfo = null, error = InviteError.INVALID_CONFIGURATION)
+                } else {
+                    current.copy(
+                        isLoading = false,
+                        inviteInfo = InviteCode(inviteCode, signupLink, serverConfig.details),
+                        error = null,
+                    )
+                }
+            } else {
+                // Account failures map by ordinal, and an ordinal above 4 throws.
+                val error = when (accountResult.reason.ordinal) {
+                    0 -> InviteError.UNAUTHENTICATED
+                    1 -> InviteError.NETWORK
+                    2 -> InviteError.SERVER
+                    3 -> InviteError.INVALID_RESPONSE
+                    4 -> InviteError.SECURE_STORAGE
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                updated = current.copy(isLoading = false, inviteInfo = null, error = error)
+            }
+            if (state.compareAndSet(current, updated)) {
+                return Unit
+            }
+        }
+    }
 
     private suspend fun submitDeviceAction(): Any? {
         val session = mParam as ConsoleRouteViewModel

@@ -25,9 +25,9 @@ import kotlin.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// The kinds of StateMachineTask that no file creates: 0, 1, 4, 5, 12, 15, 16, 19, 21, 27 and the default.
-// They read some 45 names that are written nowhere (redeem, router auto-update, text settings, invite
-// loading, plug-in installer and version check), so this file stays out of the build.
+// The kinds of StateMachineTask that no file creates: 0, 1, 4, 5, 12, 15, 16, 21, 27 and the default.
+// They read some 45 names that are written nowhere (redeem, router auto-update, text settings,
+// plug-in installer and version check), so this file stays out of the build.
 @Suppress("UNCHECKED_CAST")
 internal suspend fun StateMachineTask.invokeUncreatedKind(arg: Any?): Any? =
         when (i) {
@@ -89,7 +89,6 @@ internal suspend fun StateMachineTask.invokeUncreatedKind(arg: Any?): Any? =
                 (mExts as () -> Unit)()
                 Unit
             }
-            19 -> loadInvite()
             21 -> {
                 val localStore = (mTask as AppState).localStore
                 val key = (mParam as ItemKey).value
@@ -148,91 +147,6 @@ internal suspend fun StateMachineTask.invokeUncreatedKind(arg: Any?): Any? =
                 message = message,
                 refreshCount = current.refreshCount + 1L,
             )
-            if (state.compareAndSet(current, updated)) {
-                return Unit
-            }
-        }
-    }
-
-    private suspend fun StateMachineTask.loadInvite(): Any? {
-        val viewModel = mExts as InviteViewModel
-        val results = coroutineScope(InviteLoadTask(viewModel, null)) as Pair<*, *>
-        val accountResult = results.first as AccountResult
-        val configResult = results.second as ConfigResult
-        val serverConfig = (viewModel.configRepository.config as MutableStateFlow<*>).first() as ServerConfig?
-        viewModel.isRefreshing = false
-        val state = viewModel.state
-        while (true) {
-            val current = state.value
-            val updated: InviteState
-            if (accountResult !is AccountFailure) {
-                if (accountResult !is AccountLoaded) {
-                    throw NoWhenBranchMatchedException()
-                }
-                val inviteCode = accountResult.account.inviteCode
-                val endpoint = serverConfig?.endpoint
-                var signupLink: SignupLink? = null
-                if (endpoint != null && inviteCode != null) {
-                    val uri = runCatching { URI(endpoint.url) }.getOrNull()
-                    if (uri != null && zq6.r(uri.scheme, "https")) {
-                        val host = uri.host
-                        // Only build the link for an https address with a host and no user info.
-                        if (host != null && !sq6.J(host) && uri.rawUserInfo == null) {
-                            // The endpoint keeps only its scheme, host and port, with the path
-                            // replaced by /signup. For code "AB12" the query is c=AB12. An absent
-                            // port (-1) is left out, and toASCIIString escapes non-ASCII
-                            // characters.
-                            val link = runCatching {
-                                URI("https", null, uri.host, uri.port, "/signup", "c=" + inviteCode.code, null)
-                                    .toASCIIString()
-                            }.getOrNull()
-                            if (link != null) {
-                                signupLink = SignupLink(link)
-                            }
-                        }
-                    }
-                }
-                // Errors are checked in a fixed order. A missing invite code wins over a missing
-                // config, and a missing config wins over a link that could not be built.
-                updated = if (inviteCode == null) {
-                    current.copy(isLoading = false, inviteInfo = null, error = InviteError.INVALID_RESPONSE)
-                } else if (serverConfig == null) {
-                    val error = if (configResult == ConfigMissing) {
-                        InviteError.INVALID_CONFIGURATION
-                    } else {
-                        if (configResult !is ConfigFailure) {
-                            throw NoWhenBranchMatchedException()
-                        }
-                        when (configResult.reason.ordinal) {
-                            0 -> InviteError.NETWORK
-                            1 -> InviteError.UNAUTHENTICATED
-                            2 -> InviteError.SERVER
-                            3 -> InviteError.INVALID_RESPONSE
-                            else -> throw NoWhenBranchMatchedException()
-                        }
-                    }
-                    current.copy(isLoading = false, inviteInfo = null, error = error)
-                } else if (signupLink == null) {
-                    current.copy(isLoading = false, inviteInfo = null, error = InviteError.INVALID_CONFIGURATION)
-                } else {
-                    current.copy(
-                        isLoading = false,
-                        inviteInfo = InviteCode(inviteCode, signupLink, serverConfig.details),
-                        error = null,
-                    )
-                }
-            } else {
-                // Account failures map by ordinal, and an ordinal above 4 throws.
-                val error = when (accountResult.reason.ordinal) {
-                    0 -> InviteError.UNAUTHENTICATED
-                    1 -> InviteError.NETWORK
-                    2 -> InviteError.SERVER
-                    3 -> InviteError.INVALID_RESPONSE
-                    4 -> InviteError.SECURE_STORAGE
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                updated = current.copy(isLoading = false, inviteInfo = null, error = error)
-            }
             if (state.compareAndSet(current, updated)) {
                 return Unit
             }

@@ -652,7 +652,8 @@ public final class BackendServer {
                 settings.addProperty("alert_message", "");
                 settings.add("announcements", new JsonArray());
                 settings.addProperty("customer_service_link", baseUrl() + "/support");
-                settings.addProperty("domain", baseUrl());
+                // The site's address, which the invite links are made on: https, as a site's is (nothing here serves it).
+                settings.addProperty("domain", "https://www.stand-in.invalid");
                 JsonObject notification = new JsonObject();
                 notification.addProperty("version", "1.0");
                 notification.addProperty("release_note", "欢迎使用");
