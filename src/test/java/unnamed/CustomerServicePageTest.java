@@ -24,7 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The customer service page as the screen graph makes it (ScreenContentLambda 1): it opens the link of the app information's settings. */
+/**
+ * The app information's settings as the pages read them: the customer service page as the screen graph
+ * makes it (ScreenContentLambda 1) opens their service link, and the about page's WeChat row (ActionLambda 7)
+ * reads their official account.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.gardelor.android.ns.service")
 public class CustomerServicePageTest {
@@ -63,6 +67,24 @@ public class CustomerServicePageTest {
             SignInScreenRenderTest.collect(decor, texts);
             assertTrue(texts.toString(), texts.contains("\u8054\u7cfb\u5ba2\u670d"));
             assertEquals(server.baseUrl() + "/support", Shadows.shadowOf(webView(decor)).getLastLoadedUrl());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theAboutPagesWechatRowReadsTheOfficialAccountOfTheAppInformation() throws Exception {
+        BackendServer server = BackendServer.startForApp();
+        try {
+            AppContainer app = (AppContainer) ((GardelorApplication) RuntimeEnvironment.getApplication()).activityChannelLazy.getValue();
+            AppInfoViewModel model = new AppInfoViewModel(app.appInformationRepository, app.appUpdateInstaller);
+            new ActionLambda(null, RuntimeEnvironment.getApplication(), model, (StateValue) model.state::getValue, 7).invoke(ShareAction.COPY_WECHAT);
+            for (long until = System.currentTimeMillis() + 10000; model.state.getValue().notice == null && System.currentTimeMillis() < until; ) {
+                PasswordChangeRenderTest.settle();
+            }
+            // The stand-in names no official account: the information is read, and the row says the account is not known.
+            assertTrue(model.state.getValue().information != null);
+            assertEquals("\u5fae\u4fe1\u516c\u4f17\u53f7\u4fe1\u606f\u6682\u4e0d\u53ef\u7528", model.state.getValue().notice);
         } finally {
             server.stop();
         }
