@@ -26,7 +26,8 @@ import javax.net.ssl.SSLContext;
  * made by the JDK's keytool, that takes the place of the box's port 9666. It answers the box's
  * status line ("Stat\n", answered "200 " and the box's JSON document) and the box's secure API
  * (HTTP POSTs to /v1/...: config status, firmware status, prepare and install, acceleration status,
- * connect and disconnect, the Wi-Fi and WAN settings, reboot and factory reset) against a small
+ * connect and disconnect, the Wi-Fi and WAN settings, the wireless relay's scan and setting (its state
+ * in the status line: on or off and the network it relays), the single-process mode, reboot and factory reset) against a small
  * state: the installed firmware and the image being prepared or installed, whether acceleration
  * runs, the Wi-Fi and WAN settings and the number of reboots. A firmware prepared stays prepared
  * until it is installed; an installed image is the box's firmware once its install was read back.
@@ -70,6 +71,16 @@ public final class BoxStandIn implements AutoCloseable {
     /** The static address, mask, gateway and DNS server, when the WAN is static. */
     public volatile String[] staticAddress = null;
     public volatile int reboots = 0;
+    /** Whether the box runs its acceleration in a single process. */
+    public volatile boolean singleProcess = false;
+    /** Networks around the box as its relay scan reports them: SSID, security, band ("2.4" or "5") and signal (0 to 100). */
+    public final List<String[]> nearby = new ArrayList<>();
+    /** The network the box relays, null while the relay is off, and its password. */
+    public volatile String relaySsid = null;
+    public volatile String relayPassword = null;
+    /** The box's stored logs: id (a UUID), start time and size in bytes; an upload queues one by its id. */
+    public final List<String[]> logs = new ArrayList<>();
+    public final List<String> uploadedLogs = new ArrayList<>();
     /** Every request received (the status line, or the method and path), in order. */
     public final List<String> requests = new ArrayList<>();
 
@@ -164,6 +175,10 @@ public final class BoxStandIn implements AutoCloseable {
             if (line.equals("Stat")) {
                 record("Stat");
                 out.write(("200 " + statusDocument()).getBytes(StandardCharsets.UTF_8));
+            } else if (line.startsWith("Diagnostics ")) {
+                String command = new String(java.util.Base64.getUrlDecoder().decode(line.substring(12)), StandardCharsets.UTF_8);
+                record("Diagnostics");
+                out.write(diagnostics(command).getBytes(StandardCharsets.UTF_8));
             } else if (line.startsWith("POST ")) {
                 int length = 0;
                 for (String header = readLine(in); header != null && !header.isEmpty(); header = readLine(in)) {
@@ -304,6 +319,36 @@ public final class BoxStandIn implements AutoCloseable {
                 wanMode = mode.group(1);
                 return new String[]{"202", SUBMITTED};
             }
+            case "/v1/relay/scan": {
+                StringBuilder networks = new StringBuilder();
+                for (String[] network : nearby) {
+                    networks.append(networks.length() == 0 ? "" : ",").append("{\"ssid\":\"").append(network[0])
+                            .append("\",\"security\":\"").append(network[1]).append("\",\"band\":\"").append(network[2])
+                            .append("\",\"signal\":").append(network[3]).append('}');
+                }
+                return new String[]{"200", "{\"networks\":[" + networks + "]}"};
+            }
+            case "/v1/config/relay": {
+                Matcher network = Pattern.compile("\"ssid\":\"([^\"]*)\",\"password\":\"([^\"]*)\"").matcher(body);
+                if (body.contains("\"action\":\"disable\"")) {
+                    relaySsid = null;
+                    relayPassword = null;
+                } else if (body.contains("\"action\":\"connect\"") && network.find()) {
+                    relaySsid = network.group(1);
+                    relayPassword = network.group(2);
+                } else {
+                    return new String[]{"400", "{\"error\":\"validation\"}"};
+                }
+                return new String[]{"202", SUBMITTED};
+            }
+            case "/v1/config/process-mode": {
+                Matcher enabled = Pattern.compile("\"enabled\"\\s*:\\s*(true|false)").matcher(body);
+                if (!enabled.find()) {
+                    return new String[]{"400", "{\"error\":\"validation\"}"};
+                }
+                singleProcess = Boolean.parseBoolean(enabled.group(1));
+                return new String[]{"202", SUBMITTED};
+            }
             case "/v1/system/reboot":
                 reboots++;
                 accelerating = false;
@@ -320,6 +365,31 @@ public final class BoxStandIn implements AutoCloseable {
             default:
                 return new String[]{"404", "{\"error\":\"not found\"}"};
         }
+    }
+
+    /**
+     * The box's log manager, for the box of its serial: lists its logs, queues one for upload, or
+     * clears them (a log queued for upload stays until it is sent); the count is the logs kept.
+     */
+    synchronized String diagnostics(String command) {
+        Matcher action = Pattern.compile("\"action\":\"([a-z]+)\"").matcher(command);
+        Matcher id = Pattern.compile("\"id\":\"([^\"]+)\"").matcher(command);
+        if (!action.find() || !command.contains("\"router_id\":\"" + serial + "\"")) {
+            return "400 {\"ok\":false,\"message\":\"invalid request\"}";
+        }
+        if (action.group(1).equals("upload") && id.find()) {
+            uploadedLogs.add(id.group(1));
+        } else if (action.group(1).equals("clear")) {
+            logs.removeIf(log -> !uploadedLogs.contains(log[0]));
+        }
+        StringBuilder records = new StringBuilder();
+        for (String[] log : logs) {
+            records.append(records.length() == 0 ? "" : ",").append("{\"id\":\"").append(log[0]).append("\",\"started_at\":\"")
+                    .append(log[1]).append("\",\"ended_at\":\"").append(log[1]).append("\",\"level\":\"info\",\"state\":\"")
+                    .append(uploadedLogs.contains(log[0]) ? "queued" : "stored").append("\",\"raw_bytes\":").append(log[2]).append('}');
+        }
+        return "200 {\"ok\":true,\"router_id\":\"" + serial + "\",\"format_version\":1,\"total_count\":" + logs.size()
+                + ",\"page_size\":" + logs.size() + ",\"records\":[" + records + "]}";
     }
 
     private String accelerationStatus() {
@@ -351,8 +421,8 @@ public final class BoxStandIn implements AutoCloseable {
 
     /** The box's JSON document, as its status line and config status give it. */
     synchronized String statusDocument() {
-        return "{\"model\":\"" + model + "\",\"apiVersion\":1,\"internetAccess\":true,\"name\":\"" + name + "\",\"deviceName\":\"" + name
-                + "\",\"serial\":\"" + serial + "\",\"bssid\":\"" + mac + "\",\"text\":\"" + model
+        return "{\"model\":\"" + model + "\",\"apiVersion\":1,\"internetAccess\":true,\"name\":\"" + name
+                + "\",\"toggle\":" + (relaySsid != null) + (relaySsid != null ? ",\"deviceName\":\"" + relaySsid + "\"" : "") + ",\"serial\":\"" + serial + "\",\"bssid\":\"" + mac + "\",\"text\":\"" + model
                 + "\",\"primaryImage\":\"" + firmware + "\",\"connectionType\":\"" + wanMode
                 + "\",\"networkName\":\"" + wifiName + "\",\"networkPassword\":\"" + wifiPassword + "\""
                 + ",\"consoles\":[\"" + consoleKind + ":" + consoleAddress + ":" + (accelerating ? "on" : "off") + ":"

@@ -1592,8 +1592,9 @@ class BoxFirmwareController(
                         NetworkPayload(
                             model = a, serial = b2, deviceName = c3, apiVersion = d1, capabilities = e1, interfaces = f, label = g, hostName = i, lanAddress = j,
                             wanAddress = k, gateway = l, dns = m, region = n, timezone = o, network = q, uptime = r, primaryImage = a2, diagnostics = t,
-                            // The internet and Wi-Fi settings the box runs, its internet access and its consoles are live fields too.
-                            connectionType = kn.connectionType, pppoeUser = kn.pppoeUser, pppoePassword = kn.pppoePassword, staticIp = kn.staticIp,
+                            // The internet and Wi-Fi settings the box runs, its internet access, its consoles and its relay are live
+                            // fields too.
+                            toggle = kn.toggle, connectionType = kn.connectionType, pppoeUser = kn.pppoeUser, pppoePassword = kn.pppoePassword, staticIp = kn.staticIp,
                             staticMask = kn.staticMask, staticGateway = kn.staticGateway, staticDns = kn.staticDns, networkName = kn.networkName,
                             networkPassword = kn.networkPassword, target = kn.target, internetAccess = kn.internetAccess, consoles = kn.consoles,
                         )

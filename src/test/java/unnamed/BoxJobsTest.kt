@@ -72,6 +72,34 @@ class BoxJobsTest {
     }
 
     @Test
+    fun theSingleProcessModeTheSwitchAsksForIsSetOnceConfirmed() {
+        val model = firmwarePage()
+        ActionDispatcher2(1, model, FirmwareViewModel::class.java, "", "", 0, 0, 15).invoke(true)
+        model.confirmSingleProcessMode()
+        settle { model.uiState.value.notice != null }
+        assertEquals(ChangeDone, model.uiState.value.notice)
+        assertTrue(box.singleProcess)
+    }
+
+    @Test
+    fun theRelayJoinsANetworkTheBoxFoundAndTurnsOff() {
+        box.nearby.add(arrayOf("Upstairs", "wpa2_psk", "5", "80"))
+        val model = ViewModelFactory(container.gardelorBoxWirelessRelayRepository, 2).create(RouterViewModel::class.java) as RouterViewModel
+        val relay = { (model.stateFlow.value.state as? RouterFound)?.status }
+        settle { relay() != null }
+        assertEquals(ConnectionState.DISABLED, relay()!!.connectionState)
+        model.reset()
+        settle { model.stateFlow.value.updating is WifiSearchResults }
+        val found = (model.stateFlow.value.updating as WifiSearchResults).networks.single()
+        model.connect(RelayConfig(found.ssid, SecurePassphrase("relay-passphrase".toCharArray(), 2), found.security, found.band), false)
+        settle { relay()?.connectionState == ConnectionState.ENABLED }
+        assertEquals(NetworkName("Upstairs"), relay()!!.name)
+        assertEquals("relay-passphrase", box.relayPassword)
+        model.disconnect()
+        settle { relay()?.connectionState == ConnectionState.DISABLED }
+    }
+
+    @Test
     fun theInternetSettingsSwitchToPppoe() {
         val model = ViewModelFactory(container.gardelorBoxWanSettingsRepository, 0).create(NetworkSettingsModel::class.java) as NetworkSettingsModel
         val state = { model.stateFlow.value as WifiUiState }

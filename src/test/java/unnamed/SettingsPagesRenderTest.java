@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
  * page (ScreenContentLambda 5) stores its log switch and the log mode picked.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1000dp")
+@Config(qualifiers = "w360dp-h1000dp", instrumentedPackages = "com.gardelor.android.ns.settings")
 public class SettingsPagesRenderTest {
 
     private static List<String> texts(android.view.View view) {
