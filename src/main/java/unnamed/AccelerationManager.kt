@@ -170,14 +170,19 @@ class AccelerationManager(
     }
 
     /**
-     * Follows the acceleration service's runtime: the page shows it, and a start of this game
-     * that the service now reports running goes on to launch the game.
+     * Follows the acceleration service's runtime: the page shows it with this game's samples of
+     * the last minute, a failure of this game is told once in the service's words, and a start of
+     * this game that the service now reports running goes on to launch the game.
      */
     private suspend fun followRuntime() {
         (loader.statusSource as StatusRepository).updates.collect { update ->
             val job = update as JobState
+            val own = job.gameId == gameName
+            if (own && job.entry.time != null) gameList = (gameList + job.entry).takeLast(60)
+            val failure = if (own && job.status == JobStatus.FAILED && lastStatus.status != JobStatus.FAILED)
+                (loader.statusSource as? AccelerationServiceConnector)?.statusFlow?.value?.error?.let { VpnErrorMessages.statusMessage(it) } else null
             lastStatus = job
-            stateFlow.value = stateFlow.value.copy(runtime = job)
+            stateFlow.value = stateFlow.value.copy(runtime = job, telemetryHistory = gameList, notice = failure ?: stateFlow.value.notice)
             resumeIfRunning(this)
         }
     }

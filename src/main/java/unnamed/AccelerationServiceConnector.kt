@@ -8,6 +8,7 @@ import android.net.VpnService
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import android.os.SystemClock
 import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -121,6 +123,7 @@ internal class AccelerationServiceConnector(context: Context) : AccelerationStop
         if (VpnService.prepare(context) != null) return 3
         if (!request.isValid) return 1
         val service = awaitService() ?: return 5
+        startedTarget = request.targetId
         return runCatching {
             // The foreground service is started before the transport; any exception from either
             // call returns 5.
@@ -151,15 +154,23 @@ internal class AccelerationServiceConnector(context: Context) : AccelerationStop
     override val statusSource: Any
         get() = this
 
-    /** Each state the service reports, as the mobile game's job state (the game is the state's target). */
+    /** The game of the transport last started (its request's target id); null before any start. */
+    @Volatile
+    private var startedTarget: String? = null
+
+    /**
+     * Each state the service reports, as the mobile game's job state: the game is the one started,
+     * and a connected state's timing, read against the state before it, is the job's sample.
+     */
     override val updates: Flow<Any?>
-        get() = statusFlow.map { state -> jobState(state) }
+        get() = statusFlow.runningFold(null as Pair<AccelerationState?, JobState>?) { last, state -> state to jobState(state, last?.first) }
+            .filterNotNull().map { it.second }
 
     /** The service's state now, as the mobile game's job state. */
     val currentJobState: JobState
-        get() = jobState(statusFlow.value)
+        get() = jobState(statusFlow.value, null)
 
-    private fun jobState(state: AccelerationState): JobState {
+    private fun jobState(state: AccelerationState, previous: AccelerationState?): JobState {
             val status = when (state.phase) {
                 0, 4 -> JobStatus.IDLE
                 1 -> JobStatus.STARTING
@@ -167,7 +178,20 @@ internal class AccelerationServiceConnector(context: Context) : AccelerationStop
                 3 -> JobStatus.STOPPING
                 else -> JobStatus.FAILED
             }
-            return JobState(status, state.targetName, RealtimeSample.EMPTY)
+            return JobState(status, if (state.phase == 0) null else startedTarget, sample(state, previous))
+    }
+
+    /**
+     * The route's latency and the traffic since the state before, stamped on the elapsed-realtime
+     * clock the page reads samples by. The service counts the app's traffic as a whole: it is given
+     * as the TCP rate, and the UDP rate stays unknown.
+     */
+    private fun sample(state: AccelerationState, previous: AccelerationState?): RealtimeSample {
+        val timing = state.timing
+        if (state.phase != 2 || timing.elapsed < 0L) return RealtimeSample.EMPTY
+        val before = previous?.timing?.takeIf { previous.phase == 2 && it.elapsed in 0L until timing.elapsed }
+        val rate = before?.let { (timing.sentBytes + timing.receivedBytes - it.sentBytes - it.receivedBytes) / 1.024 / (timing.elapsed - it.elapsed) }
+        return RealtimeSample(SystemClock.elapsedRealtime(), timing.latencyMillis, null, rate, null)
     }
 
     /**

@@ -836,7 +836,7 @@ public final class AppContainer {
             catalog,
             new InstalledMobileGamesRepository(context, catalog),
             new MobileGameSearchRepository(context, catalog),
-            new ServiceHub(context, 24),
+            new ServiceHub(null, new AppContextHolder(context), new RuntimeStateStore(context), 24),
             new MultiRoleHolder(new Endpoint(okhttp3.HttpUrl.get(base.endsWith("/") ? base : base + "/")), new HttpClient()),
             new MobileGameTranslationController(context),
             new GameLaunchPreferencesRepository(context),
