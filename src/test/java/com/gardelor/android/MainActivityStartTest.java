@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -40,9 +41,14 @@ import unnamed.DeepLinkViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
 
+    @org.junit.Rule
+    public final ComposeFramesRule frames = new ComposeFramesRule();
+
+    private com.gardelor.android.stubs.BackendServer backend;
+
     @Before
     public void backend() throws Exception {
-        com.gardelor.android.stubs.BackendServer.startForApp();
+        backend = com.gardelor.android.stubs.BackendServer.startForApp();
     }
 
     @Test
@@ -97,15 +103,116 @@ public class MainActivityStartTest {
         assertTrue(texts.toString(), texts.contains("包年包月套餐") && !texts.contains("网页加速") && !texts.contains("Switch加速"));
     }
 
+    /** Starts signed out and accepts the agreement: the sign-in screen's mobile number form. */
+    static MainActivity signInScreen() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settleUntil("同意并继续");
+        click("同意并继续");
+        settleUntil("下一步");
+        return activity;
+    }
+
+    @Test
+    public void aPasswordTypedOnTheSignInScreenSignsInAndAWrongOneShowsItsMessage() throws Exception {
+        signInScreen();
+        click("密码登录");
+        settleUntil("找回密码");
+        type("邮箱或手机号码", "demo@example.com");
+        // Typed in, the password field no longer shows its label: the same input takes the right one.
+        kotlin.jvm.functions.Function1 password = type("密码", "wrong-password");
+        click("登录");
+        List<String> texts = settleUntil("用户名或密码错误");
+        assertTrue(texts.toString(), texts.contains("用户名或密码错误") && texts.contains("找回密码"));
+        password.invoke(new AnnotatedString("demo-password", java.util.Collections.emptyList()));
+        click("登录");
+        texts = settleUntil("手游加速");
+        assertTrue(texts.toString(), texts.contains("网页加速") && !texts.contains("找回密码"));
+    }
+
+    @Test
+    public void anSmsCodeSignsInAfterTheCaptchaAndAWrongOneShowsItsMessage() throws Exception {
+        signInScreen();
+        type("手机号码", "13800138000");
+        click("下一步");
+        List<String> texts = settleUntil("验证码已发送至");
+        assertTrue(texts.toString(), texts.contains("13800138000"));
+        String sent = backend.codeSentTo("13800138000");
+        type(null, sent.equals("000000") ? "111111" : "000000");
+        assertTrue(settleUntil("手机验证码错误").toString(), texts().contains("手机验证码错误"));
+        type(null, sent);
+        texts = settleUntil("手游加速");
+        assertTrue(texts.toString(), texts.contains("网页加速"));
+        // The home bar's messages: the campaigns the backend announces.
+        click("消息");
+        texts = settleUntil("周末加速免费");
+        assertTrue(texts.toString(), texts.contains("周六周日全部线路免费使用"));
+    }
+
+    @Test
+    public void withoutACarrierOneClickSignInTheSmsFormStays() throws Exception {
+        MainActivity activity = signInScreen();
+        unnamed.LoginUiState state = new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.LoginPresenter.class).getUiState().getValue();
+        // The carrier stand-in gives no token: the attempt ends without a sign-in or a message.
+        assertTrue(state.toString(), state.mode == unnamed.LoginMode.SMS_NUMBER && !state.loading && state.message == null);
+        assertTrue(texts().toString(), texts().contains("手机号码") && !texts().contains("网页加速"));
+    }
+
+    /** Types text into the field showing label (or into the first field when label is null), as the keyboard would; hands back the field's input. */
+    static kotlin.jvm.functions.Function1 type(String label, String text) throws Exception {
+        List<AccessibilityAction> fields = new ArrayList<>();
+        for (View root : StartProgram.windowRoots()) {
+            fields(root, label, fields);
+        }
+        assertTrue("no field " + label, !fields.isEmpty());
+        kotlin.jvm.functions.Function1 input = (kotlin.jvm.functions.Function1) fields.get(0).getAction();
+        input.invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        return input;
+    }
+
+    static void fields(Object view, String label, List<AccessibilityAction> fields) {
+        if (view instanceof ViewRootForTest) {
+            fields(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), label, fields);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), label, fields);
+            }
+        } else if (view instanceof SemanticsNode) {
+            SemanticsNode node = (SemanticsNode) view;
+            AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            List<AnnotatedString> shown = node.getConfig().getOrElse(SemanticsProperties.INSTANCE.getText(), ArrayList::new);
+            if (action != null && (label == null || shown.stream().anyMatch(line -> line.getText().equals(label)))) {
+                fields.add(action);
+            }
+            for (SemanticsNode child : node.getChildren()) {
+                fields(child, label, fields);
+            }
+        }
+    }
+
     /** Runs the main looper until text shows (the session is read off the main thread), for at most ten seconds. */
     static List<String> settleUntil(String text) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         List<String> texts;
         do {
             StartProgram.settle();
+            // No draw pass runs here, where a Compose view lays out what changed within it: a list composes its items then.
+            for (View root : StartProgram.windowRoots()) {
+                measure(root);
+            }
             texts = texts();
         } while (!texts.contains(text) && System.currentTimeMillis() < end);
         return texts;
+    }
+
+    static void measure(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                measure(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     static List<String> texts() throws Exception {
