@@ -73,5 +73,5 @@ class CategoryViewModel(private val repository: MobileGameCatalogRepository, cat
     }
 
     private fun gamesOf(title: String?): List<MobileGameSummary> =
-        if (title == null) emptyList() else games.filter { title in it.categories }
+        if (title == null) emptyList() else games.filter { GameTitle(title) in it.categories }
 }

@@ -3,24 +3,25 @@ package unnamed
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.Composable
 
 /**
  * Items of a lazy grid (foundation's LazyGridScope, the scope a grid's content gets): one cell, or
  * one item across the whole line (GridItemSpan of the line's span). The content is a composable
- * lambda of the item scope (a Callback3).
+ * lambda of the item scope (a Callback3, which is a composable lambda of any arity, so it is taken
+ * as the item's content without Kotlin's check of one function arity).
  */
 object GridItems {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun item(scope: LazyGridScope, key: Any?, contentType: Any?, content: Any) {
-        scope.item(key = key, contentType = contentType, content = content as @Composable LazyGridItemScope.() -> Unit)
+        scope.item(key = key, contentType = contentType, content = itemContent(content))
     }
 
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun fullLineItem(scope: LazyGridScope, key: Any?, contentType: Any?, content: Any) {
         scope.item(key = key, span = { GridItemSpan(maxLineSpan) }, contentType = contentType,
-            content = content as @Composable LazyGridItemScope.() -> Unit)
+            content = itemContent(content))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> itemContent(content: Any): T = content as T
 }

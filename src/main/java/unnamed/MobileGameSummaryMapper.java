@@ -111,7 +111,9 @@ public final class MobileGameSummaryMapper implements Callback {
 		// LinkedHashSet keeps first-seen order and drops repeated categories.
 		LinkedHashSet categorySet = new LinkedHashSet<>();
 		Set categoryIds = categorySet;
-		categorySet.addAll(categories);
+		for (Object category : categories) {
+			categorySet.add(new GameTitle((String) category));
+		}
 
 		JsonElement installedPackagesElement = dto.androidDownloads;
 		Iterable installedArray;

@@ -9,11 +9,12 @@ import java.util.List;
  * column inside the scaffold's padding with the header, the platform tabs, then the chosen
  * platform's games. Mobile: its sections (renderCatalogSection), a spinner while they first load,
  * or why they could not be read with a retry (onRefresh, the mobile catalog's refresh); a game
- * tapped is opened by onGameClicked (ItemViewModel.open). Console: its games in a grid
- * (ConsoleCatalogGrid), a tapped one handed to onPlatformFilterClicked (LambdaDispatcher2 1, its
- * console page), a spinner while they first load, or why they could not be read with a retry
- * (onLoginClick, the console catalog's refresh). A tab tapped is kept in kindState and handed to
- * onPlatformSwitch.
+ * tapped is opened by onGameClicked (ItemViewModel.open), a section's see-more by onSeeMoreClicked
+ * (its collection), the categories' see-more or a category by onCatalogSectionSeeMore (its
+ * category page). Console: its games in a grid (ConsoleCatalogGrid), a tapped one handed to
+ * onPlatformFilterClicked (LambdaDispatcher2 1, its console page), a spinner while they first load,
+ * or why they could not be read with a retry (onLoginClick, the console catalog's refresh). A tab
+ * tapped is kept in kindState and handed to onPlatformSwitch.
  */
 public final class PlatformSectionBody implements kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public final Callback onPlatformSwitch;
@@ -97,8 +98,8 @@ public final class PlatformSectionBody implements kotlin.jvm.functions.Function3
                     CatalogSection section = (CatalogSection) entry;
                     ListContentScope.item(scope, "mobile-section-" + index + "-" + section.getTitle(), null,
                             new Callback3(-1438262271, (ComposeFunction3) (item, c, f) -> {
-                                GameCatalogUi.renderCatalogSection(section, this.onGameClicked, this.onGameClicked,
-                                        this.onSeeMoreClicked, scale, (Composer) c, 0);
+                                GameCatalogUi.renderCatalogSection(section, this.onGameClicked, this.onSeeMoreClicked,
+                                        this.onCatalogSectionSeeMore, scale, (Composer) c, 0);
                                 return UnitValue.INSTANCE;
                             }, true));
                     index++;

@@ -84,16 +84,16 @@ public final class SwitchTask implements ZeroArgFunction {
                 CoroutineScope2 eventScope = (CoroutineScope2) this.third;
                 AuthViewModel authViewModel = (AuthViewModel) this.second;
                 AppContainer appContainer = (AppContainer) this.fourth;
-                // Only the head entry is handled. The web acceleration page's entry is left on the stack for
+                // Only the top entry (the page left) is handled. The web acceleration page's entry is left on the stack for
                 // the launched job, while every other entry is removed here.
-                Object routeEvent = CollectionUtils.first(backStack.pending);
+                Object routeEvent = CollectionUtils.last(backStack.pending);
                 if (routeEvent instanceof WebAccelerationBrowserRoute) {
                     authViewModel.finishRequest(((WebAccelerationBrowserRoute) routeEvent).addressRequestId);
-                    backStack.pending.remove(0);
+                    ActionStackUtils.pop(backStack);
                 } else if (routeEvent instanceof TCodeBindRoute) {
                     CoroutineLauncher.launch(eventScope, null, null, new LanJob(appContainer, backStack, null, 21), 3);
                 } else {
-                    backStack.pending.remove(0);
+                    ActionStackUtils.pop(backStack);
                 }
                 return UnitValue.INSTANCE;
             case 8:

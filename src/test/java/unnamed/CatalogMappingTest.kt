@@ -27,7 +27,7 @@ class CatalogMappingTest {
         assertEquals(AccelerationProfile(setOf(PackageName("com.example.sky")), listOf(GameBadge("hk", "香港"))), game.accelerationProfile)
         assertEquals("en", game.translationProfile.value)
         // Category names are trimmed and kept once, whatever their case.
-        assertEquals(setOf("Racing"), game.categories)
+        assertEquals(setOf(GameTitle("Racing")), game.categories)
         // Only valid downloads of the game's own packages.
         assertEquals(listOf(InstalledPackage("d1", "com.example.sky", 3, "https://dl.example/sky.apk")), game.downloadSources)
         assertNull(MobileGameSummaryMapper.INSTANCE.invoke(MobileGameDto(id = "8", name = "  ")))

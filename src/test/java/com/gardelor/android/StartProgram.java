@@ -81,10 +81,24 @@ public class StartProgram {
     }
 
     /** Lets the main looper run for a while, so frames are drawn and Compose recomposes. */
-    static void settle() {
+    static void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // Robolectric draws no window, and Compose lays out most changes as it draws: lay them out here.
+            for (View root : windowRoots()) {
+                layOut(root);
+            }
+        }
+    }
+
+    static void layOut(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOut(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 
