@@ -77,6 +77,21 @@ public class StartProgram {
         Class<? extends Activity> activityClass = component.asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
         settle();
+        // -Dstart.steps='LABEL;FIELD=TEXT;...': taps what shows LABEL, or types TEXT into the field showing
+        // FIELD, as a user would, each once it shows; the screen is written a few seconds after the last.
+        String steps = System.getProperty("start.steps", "");
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            int typed = step.indexOf('=');
+            MainActivityStartTest.settleUntil(typed < 0 ? step : step.substring(0, typed));
+            if (typed < 0) {
+                MainActivityStartTest.click(step);
+            } else {
+                MainActivityStartTest.type(step.substring(0, typed), step.substring(typed + 1));
+            }
+        }
+        for (long end = System.currentTimeMillis() + (steps.isEmpty() ? 0 : 3000); System.currentTimeMillis() < end; ) {
+            settle();
+        }
         dump(activity, new File("target"));
     }
 
