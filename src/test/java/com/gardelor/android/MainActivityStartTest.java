@@ -103,6 +103,22 @@ public class MainActivityStartTest {
         assertTrue(texts.toString(), texts.contains("包年包月套餐") && !texts.contains("网页加速") && !texts.contains("Switch加速"));
     }
 
+    @Test
+    public void signedInTheAccountSettingsSignOutAfterTheirQuestion() throws Exception {
+        GardelorApplication app = ApplicationProvider.getApplicationContext();
+        AuthRepository accounts = ((AppContainer) app.activityChannelLazy.getValue()).accountRepository;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> accounts.signIn(new Credentials("demo@example.com", "demo-password"), done));
+        Robolectric.buildActivity(MainActivity.class).setup().get();
+        settleUntil("同意并继续");
+        click("同意并继续");
+        for (String step : new String[] {"看板", "个人设置", "退出登录", "确认"}) {
+            settleUntil(step);
+            click(step);
+        }
+        List<String> texts = settleUntil("手机号码");
+        assertTrue(texts.toString(), texts.contains("下一步") && !texts.contains("退出登录") && !texts.contains("看板"));
+    }
+
     /** Starts signed out and accepts the agreement: the sign-in screen's mobile number form. */
     static MainActivity signInScreen() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
