@@ -16,7 +16,7 @@ typealias PreferenceStore = DataStore<Preferences>
  * A preferences store handed to PromotionManager, as the library's factory gives one: it is the
  * store, and [store] is the store it forwards to.
  */
-class PreferenceDataStore(@JvmField val store: PreferenceStore) : PreferenceStore by store
+class PreferenceDataStore(@JvmField val store: PreferenceStore) : PreferenceStore by store, LazyCache
 
 object PromotionKeys {
     /** When the dialog promotion was last presented, in epoch seconds. */
