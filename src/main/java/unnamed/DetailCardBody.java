@@ -66,15 +66,15 @@ public final class DetailCardBody implements BinaryOperation {
 
             AcceleratorComposables.catalogIcon(this.target, ClipModifiers.clip(SizeModifiers.size(base, 56.0F * scale), CornerShapes.circle), $composer, 0);
             f44.a($composer, SizeModifiers.height(base, 10.0F * scale));
-            TextComposable.text(this.target.title, null, AcceleratorComposables.TEXT_PRIMARY, TextUnits.sp(18), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 0, 0, 28658);
-            TextComposable.text(this.target.region.name, null, AcceleratorComposables.TEXT_SECONDARY, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 0, 0, 28658);
+            TextComposable.text(this.target.title, null, AcceleratorComposables.TEXT_PRIMARY, TextUnits.sp(18), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 0, 0, 245738);
+            TextComposable.text(this.target.region.name, null, AcceleratorComposables.TEXT_SECONDARY, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 0, 0, 245738);
             f44.a($composer, SizeModifiers.height(base, 12.0F * scale));
-            TextComposable.text(this.status.statusText, TestTagModifiers.tag(base, "web-detail-status"), this.status.statusColor, TextUnits.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 32752);
+            TextComposable.text(this.status.statusText, TestTagModifiers.tag(base, "web-detail-status"), this.status.statusColor, TextUnits.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262120);
             String notice = this.detailState.notice;
             if (notice != null) {
                 $composer.startReplaceableGroup(-1017164001);
                 f44.a($composer, SizeModifiers.height(base, 6.0F * scale));
-                TextComposable.text(notice, TestTagModifiers.tag(base, "web-detail-notice"), AcceleratorComposables.TEXT_SECONDARY, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 32752);
+                TextComposable.text(notice, TestTagModifiers.tag(base, "web-detail-notice"), AcceleratorComposables.TEXT_SECONDARY, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262120);
                 $composer.end(false);
             } else {
                 $composer.startReplaceableGroup(-1017164002);

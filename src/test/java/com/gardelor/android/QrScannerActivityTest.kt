@@ -50,7 +50,7 @@ class QrScannerActivityTest {
     }
 
     /** A grey frame of the camera: its luminance plane only. */
-    private class Frame(private val size: Int, private val luminance: ByteArray) : ImageProxy {
+    class Frame(private val size: Int, private val luminance: ByteArray) : ImageProxy {
         var closed = false
         private val plane = object : ImageProxy.PlaneProxy {
             override fun getRowStride() = size

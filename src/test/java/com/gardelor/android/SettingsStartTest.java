@@ -1,0 +1,181 @@
+package com.gardelor.android;
+
+import static com.gardelor.android.MainActivityStartTest.click;
+import static com.gardelor.android.MainActivityStartTest.settleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.PowerManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import unnamed.AppContainer;
+import unnamed.AuthRepository;
+import unnamed.Credentials;
+import unnamed.QrFrameAnalyzer;
+
+/** Signed in, the account page's settings, about and support pages open from the start screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsStartTest {
+
+    @org.junit.Rule
+    public final ComposeFramesRule frames = new ComposeFramesRule();
+
+    private com.gardelor.android.stubs.BackendServer backend;
+    private MainActivity activity;
+
+    @Before
+    public void home() throws Exception {
+        backend = com.gardelor.android.stubs.BackendServer.startForApp();
+        GardelorApplication app = ApplicationProvider.getApplicationContext();
+        AuthRepository accounts = ((AppContainer) app.activityChannelLazy.getValue()).accountRepository;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> accounts.signIn(new Credentials("demo@example.com", "demo-password"), done));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settleUntil("同意并继续");
+        click("同意并继续");
+        settleUntil("看板");
+    }
+
+    /** Taps each label once it shows, then waits until shown does. */
+    private static List<String> open(String shown, String... labels) throws Exception {
+        for (String label : labels) {
+            assertTrue(label + " in " + settleUntil(label), texts().contains(label));
+            click(label);
+        }
+        return settleUntil(shown);
+    }
+
+    @Test
+    public void theStabilityGuidesBatteryTipIsSetThroughItsSystemPageAndStaysSet() throws Exception {
+        List<String> texts = open("电池优化设置", "看板", "个人设置", "加速稳定");
+        assertTrue(texts.toString(), texts.contains("电池优化设置") && texts.contains("快速设置") && !texts.contains("已设置"));
+        click("快速设置");
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", asked.intent.getAction());
+        // The system page exempts the app and returns.
+        shadowOf(activity.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        assertTrue(settleUntil("已设置").toString(), texts().contains("已设置") && !texts().contains("快速设置"));
+        // Opened again, the page reads the exemption the system keeps.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        texts = open("电池优化设置", "加速稳定");
+        assertTrue(texts.toString(), texts.contains("电池优化设置") && texts.contains("已设置"));
+    }
+
+    @Test
+    public void theAboutPageShowsTheVersionAndItsWechatRowReadsTheAppInformation() throws Exception {
+        List<String> texts = open("版本 V6.5.8", "看板", "个人设置", "关于灵缇");
+        assertTrue(texts.toString(), texts.contains("版本 V6.5.8") && texts.contains("官方微信"));
+        // The first tap reads the app information from the backend; once it is read, a tap tells the account it names.
+        for (long end = System.currentTimeMillis() + 10_000; !texts.contains("微信公众号信息暂不可用") && System.currentTimeMillis() < end; texts = texts()) {
+            click("官方微信");
+            StartProgram.settle();
+        }
+        assertTrue(texts.toString(), texts.contains("微信公众号信息暂不可用"));
+    }
+
+    @Test
+    public void theCustomerServiceRowOpensTheBackendsServiceLink() throws Exception {
+        open("联系客服", "看板", "联系客服");
+        WebView page = null;
+        for (long end = System.currentTimeMillis() + 10_000; page == null && System.currentTimeMillis() < end; StartProgram.settle()) {
+            for (View root : StartProgram.windowRoots()) {
+                page = page != null ? page : webView(root);
+            }
+        }
+        assertEquals(backend.baseUrl() + "/support", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theWebPagesScanButtonHandsTheScannedAddressToThePage() throws Exception {
+        open("打开粘贴链接", "网页加速", "Cloud Arcade");
+        click("扫码");
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        // The scanner, with the camera allowed, reads a frame holding a QR code.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QrScannerActivity scanner = Robolectric.buildActivity(QrScannerActivity.class, asked.intent).setup().get();
+        String link = "https://arcade.example.com/login?code=7";
+        BitMatrix code = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 240, 240);
+        byte[] frame = new byte[240 * 240];
+        for (int i = 0; i < frame.length; i++) {
+            frame[i] = (byte) (code.get(i % 240, i / 240) ? 0 : -1);
+        }
+        new QrFrameAnalyzer(scanner).analyze(new QrScannerActivityTest.Frame(240, frame));
+        StartProgram.settle();
+        assertTrue(scanner.isFinishing());
+        shadowOf(activity).receiveResult(asked.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        List<String> fields = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 10_000; !fields.contains(link) && System.currentTimeMillis() < end; StartProgram.settle()) {
+            fields.clear();
+            for (View root : StartProgram.windowRoots()) {
+                editable(root, fields);
+            }
+        }
+        assertTrue(fields.toString(), fields.contains(link));
+    }
+
+    /** The text in each text field. */
+    private static void editable(Object view, List<String> texts) {
+        if (view instanceof ViewRootForTest) {
+            editable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                editable(((ViewGroup) view).getChildAt(i), texts);
+            }
+        } else if (view instanceof SemanticsNode) {
+            AnnotatedString text = SemanticsConfigurationKt.getOrNull(((SemanticsNode) view).getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+            if (text != null) {
+                texts.add(text.getText());
+            }
+            for (SemanticsNode child : ((SemanticsNode) view).getChildren()) {
+                editable(child, texts);
+            }
+        }
+    }
+
+    private static List<String> texts() throws Exception {
+        return MainActivityStartTest.texts();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
