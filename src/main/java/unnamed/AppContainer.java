@@ -808,6 +808,7 @@ public final class AppContainer {
         ApiClient catalogClient = new ApiClient(new HttpClientConfig(),
             new CatalogClientMetadata(appVersion, "android", locale), java.util.Collections.singletonList(base), 0);
         MobileGameCatalogRepository catalog = new MobileGameCatalogRepository(catalogClient);
+        ServiceHub runtime = new ServiceHub(null, new AppContextHolder(context), new RuntimeStateStore(context), 24);
         return new AppContainer(
             new SteamDeckRepository(),
             new ChatSupportClient(new HttpClient(), JsonFormat.Default),
@@ -836,10 +837,10 @@ public final class AppContainer {
             catalog,
             new InstalledMobileGamesRepository(context, catalog),
             new MobileGameSearchRepository(context, catalog),
-            new ServiceHub(null, new AppContextHolder(context), new RuntimeStateStore(context), 24),
+            runtime,
             new MultiRoleHolder(new Endpoint(okhttp3.HttpUrl.get(base.endsWith("/") ? base : base + "/")), new HttpClient()),
             new MobileGameTranslationController(context),
-            new GameLaunchPreferencesRepository(context),
+            new GameLaunchPreferencesRepository(context, runtime),
             preferences, preferences,
             new ConsoleGameConnectionController(),
             new CacheFetcher(0, routeCatalog),

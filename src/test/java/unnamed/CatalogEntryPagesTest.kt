@@ -43,7 +43,7 @@ class CatalogEntryPagesTest {
     private fun tap(activity: ComponentActivity, text: String) =
         AccountCancellationRenderTest.click(AccountCancellationRenderTest.clicks(activity.window.decorView, text).first())
 
-    private val itemViewModel = ItemViewModel(GameLaunchPreferencesRepository(app), app)
+    private val itemViewModel = ItemViewModel(container.gameLaunchPreferencesRepository, app)
 
     private fun catalog(kind: DeviceKind) = RouteContentLambda(container, navigator, itemViewModel, 0) to GameDetailRoute(kind)
 

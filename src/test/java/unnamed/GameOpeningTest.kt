@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GameOpeningTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+    private val runtime = ServiceHub(null, AppContextHolder(context), RuntimeStateStore(context), 24)
     private val hk = GameBadge("hk", "香港")
     private val game = MobileGameSummary(
         "1001", "Sky Racer", EmptyStatus.INSTANCE, StatusFlag.FREE,
@@ -35,7 +36,7 @@ class GameOpeningTest {
 
     @Test
     fun openingAGameAsksForWhatIsMissing() {
-        val viewModel = ItemViewModel(GameLaunchPreferencesRepository(context), context)
+        val viewModel = ItemViewModel(GameLaunchPreferencesRepository(context, runtime), context)
         viewModel.open(game)
         assertEquals(game, await(viewModel.state) { it.missingInstallation != null }.missingInstallation)
 
@@ -51,9 +52,9 @@ class GameOpeningTest {
 
     @Test
     fun theLaunchPreferenceIsKept() {
-        val viewModel = ItemViewModel(GameLaunchPreferencesRepository(context), context)
+        val viewModel = ItemViewModel(GameLaunchPreferencesRepository(context, runtime), context)
         viewModel.setAutoLaunch(true)
         await(viewModel.launchPreferences) { it.autoLaunchAfterAcceleration }
-        assertEquals(GameLaunchPreferences(true), GameLaunchPreferencesRepository(context).launchPreferences.value)
+        assertEquals(GameLaunchPreferences(true), GameLaunchPreferencesRepository(context, runtime).launchPreferences.value)
     }
 }
