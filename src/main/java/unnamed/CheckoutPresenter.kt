@@ -62,13 +62,10 @@ class CheckoutPresenter(
         state.update { PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, null, false, null, null, false,
             null, null, true, null, false, false, null, false, null, 0xFC7FF) }
         pendingJob = viewModelScope.launch {
-            val token = api.currentSessionHandle()?.token
-            val answer = if (token == null) null else withContext(Dispatchers.IO) { api.api.getFromEndpoints("goods", token, emptyMap<String, String>()) }
-            val data = (answer as? ApiError)?.takeIf { it.code in 200..299 }?.let { ApiUtils.toJsonObject(it.body) }?.get("data")
-            val item = (data as? kotlinx.serialization.json.JsonObject)?.let { ApiUtils.parseProducts(it, "goods") }
-                ?.filterIsInstance<GoodsItemDto>()?.firstOrNull { it.id == option.id }
+            // The option's price as the server's plans give it now (the good's months at their rate).
+            val item = (loadCatalog() as? GoodsBundle)?.optionsFor(state.value.selectedCategory)?.firstOrNull { it.option == option }
             // A quote is held for ten minutes.
-            val fresh = item?.let { CheckoutParams(option, it.title, it.price, state.value.selectedItem?.price ?: it.price, null,
+            val fresh = item?.let { CheckoutParams(option, it.label, it.price, state.value.selectedItem?.price ?: it.price, null,
                 System.currentTimeMillis() + 600_000L) }
             quote = fresh
             state.update { PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, null, false, null, null, false,

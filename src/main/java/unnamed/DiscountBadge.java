@@ -52,7 +52,7 @@ public final class DiscountBadge implements BinaryOperation {
           // Every size is multiplied by density. For example, at density 2.0 the width is 44 × 2.0
           // = 88 and the padding is 20.
           UiModifier modifier = PaddingModifier.padding(SizeModifiers.width(base, 44.0f * density), 10.0f * density, 0.0f, 2);
-          n44 measurePolicy = RowLayouts.rowPolicy(Alignments.CenterVertically, alignment, composer, 48);
+          n44 measurePolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.CenterVertically, composer, 48);
           int keyHash = Long.hashCode(composer.key);
           ContextHolder scope = composer.currentScope();
           UiModifier applyTo = Padding2.applyTo(composer, modifier);

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -32,7 +31,7 @@ object RewardParts {
             horizontalArrangement = Arrangement.spacedBy((12f * dp).dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Image(painterResource(iconRes), null, Modifier.size((40f * dp).dp))
+            Image(PainterCalls.painter(iconRes), null, Modifier.size((40f * dp).dp))
             Column(verticalArrangement = Arrangement.spacedBy((4f * dp).dp)) {
                 Text(title, color = Color(Colors.TEXT.toULong()), fontSize = (14f * dp).sp)
                 Row(verticalAlignment = Alignment.Bottom) {
