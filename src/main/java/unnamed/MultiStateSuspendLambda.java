@@ -5,7 +5,8 @@ package unnamed;
  * scope and continuation. Kind 2: the change-password page's outcome (see PasswordChangeEvents); kind 15: the
  * password setup page's outcome (see InitialPasswordEvents); kind 17: the plan purchase page's start, its plans
  * read and its orders handed to the payment app (see PlanPurchaseStart); kind 20: the box page's route chosen for a
- * console (see BoxRouteSelection).
+ * console (see BoxRouteSelection); kind 28: the password recovery page's submit, its checked new password set with
+ * the code (PasswordViewModel.sendReset).
  */
 public final class MultiStateSuspendLambda implements EffectBlock, BinaryOperation {
     public final Object first;
@@ -38,6 +39,9 @@ public final class MultiStateSuspendLambda implements EffectBlock, BinaryOperati
             case 20:
                 return BoxRouteSelection.save((PromotionManager) first, (String) second, (LocalRouterAccelerationRoute) third,
                         (kotlinx.coroutines.flow.MutableStateFlow) fourth, (kotlin.coroutines.Continuation) continuation);
+            case 28:
+                return ((PasswordViewModel) first).sendReset((AccountValue) second, (VerificationCode) third, (String) fourth,
+                        (kotlin.coroutines.Continuation) continuation);
             default:
                 throw new IllegalStateException("no effect of kind " + kind);
         }

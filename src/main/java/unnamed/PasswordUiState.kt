@@ -47,5 +47,5 @@ data class PasswordUiState(
     }
 }
 
-/** The new password is set; the identifier signs in with it. */
-data class PasswordResetDone(@JvmField val identifier: String)
+/** The new password is set; the identifier signs in with it. message is the server's word on it, when it gave one. */
+data class PasswordResetDone(@JvmField val identifier: String, @JvmField val message: String? = null)

@@ -124,17 +124,20 @@ open class PasswordViewModel(val repository: AuthRepository) : ViewModel() {
             return
         }
         state.update { it.copy(loading = true) }
-        viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) {
-                repository.resetPassword(AccountEmail(account!!.value), ResetCode(code!!.value), password)
-            }
-            state.update {
-                if (result is PasswordResetFailed) {
-                    val message = if (result.error == AccountRequestError.INVALID_CODE) "验证码错误" else result.message ?: requestFailedMessage(result.error)
-                    it.copy(loading = false, events = UiError(null, message))
-                } else {
-                    it.copy(loading = false, events = PasswordResetDone(account!!.value))
-                }
+        viewModelScope.launch { sendReset(account!!, code!!, password) }
+    }
+
+    /** Sets the checked new password with the code (the form is loading); the outcome is the page's event. */
+    suspend fun sendReset(account: AccountValue, code: VerificationCode, password: String) {
+        val result = withContext(Dispatchers.IO) {
+            repository.resetPassword(AccountEmail(account.value), ResetCode(code.value), password)
+        }
+        state.update {
+            if (result is PasswordResetFailed) {
+                val message = if (result.error == AccountRequestError.INVALID_CODE) "验证码错误" else result.message ?: requestFailedMessage(result.error)
+                it.copy(loading = false, events = UiError(null, message))
+            } else {
+                it.copy(loading = false, events = PasswordResetDone(account.value, (result as? PasswordReset)?.data))
             }
         }
     }

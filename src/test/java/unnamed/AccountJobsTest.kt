@@ -102,7 +102,7 @@ class AccountJobsTest {
         recovery.updateConfirmation("newpass1")
         recovery.submit()
         settle { !recovery.uiState.value.loading }
-        assertEquals(PasswordResetDone("demo@example.com"), recovery.uiState.value.events)
+        assertEquals(PasswordResetDone("demo@example.com", "密码已重置"), recovery.uiState.value.events)
         assertEquals(SignedIn, runBlocking { repository.signIn(Credentials("demo@example.com", "newpass1")) })
     }
 
