@@ -24,6 +24,11 @@ public final class UpdatePromptViewModel extends SuspendBlock implements vd2 {
     }
 
     @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+        return new UpdatePromptViewModel(this.uiState, this.snackbarState, this.onMessageShown, completion, this.kind);
+    }
+
+    @Override
     public final Object invoke(Object scope, Object continuation) {
         UpdatePromptViewModel block = new UpdatePromptViewModel(this.uiState, this.snackbarState, this.onMessageShown, (Continuation) continuation, this.kind);
         return block.invokeSuspend(UnitValue.INSTANCE);
