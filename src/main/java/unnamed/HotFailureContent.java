@@ -38,7 +38,7 @@ public final class HotFailureContent implements kotlin.jvm.functions.Function3 {
             Updater.set(ComposeUiNode2.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
             Updater.init($composer, ComposeUiNode2.ON_INIT);
             Updater.set(ComposeUiNode2.SET_MODIFIER, $composer, modifierApplyMotionScheme);
-            TextComposable.text(this.title, TestTagModifiers.tag(base, "pause-time-title"), BrushValue.modeText, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 32752);
+            TextComposable.text(this.title, TestTagModifiers.tag(base, "pause-time-title"), BrushValue.modeText, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262120);
             f44.a($composer, SizeModifiers.height(base, 8.0F));
             AccelerationPauseUi.showTimeLabel(this.seconds, TestTagModifiers.tag(base, "pause-time-clock"), $composer, 0);
             $composer.end(true);

@@ -1,0 +1,111 @@
+package com.gardelor.android;
+
+import static com.gardelor.android.MainActivityStartTest.click;
+import static com.gardelor.android.MainActivityStartTest.settleUntil;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
+
+import accel.NativeTransportStandIn;
+import accel.VpnTunnelStandIn;
+import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.AppContainer;
+import unnamed.Credentials;
+
+/**
+ * Signed in, the acceleration pages run from the start screen over the backend, native transport and
+ * VPN stand-ins (the VPN consent as Robolectric gives it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {VpnTunnelStandIn.Tunnel.class, VpnTunnelStandIn.TunnelSocket.class})
+public class AccelerationStartTest {
+
+    @org.junit.Rule
+    public final ComposeFramesRule frames = new ComposeFramesRule();
+
+    private final GardelorApplication app = ApplicationProvider.getApplicationContext();
+    private ServiceController<NativeAccelerationVpnService> vpn;
+
+    @Before
+    public void home() throws Exception {
+        com.gardelor.android.stubs.BackendServer.startForApp();
+        vpn = Robolectric.buildService(NativeAccelerationVpnService.class).create();
+        Intent bind = new Intent(app, NativeAccelerationVpnService.class).setAction(NativeAccelerationVpnService.ACTION_BIND);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, NativeAccelerationVpnService.class), vpn.get().onBind(bind));
+        Shadows.shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        ShadowVpnService.setPrepareResult(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> ((AppContainer) app.activityChannelLazy.getValue()).accountRepository
+                .signIn(new Credentials("demo@example.com", "demo-password"), done));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settleUntil("同意并继续");
+        click("同意并继续");
+        settleUntil("回国加速");
+    }
+
+    @After
+    public void stop() {
+        vpn.destroy();
+    }
+
+    /** Taps label a second after it shows, once what the page reads in the background has settled. */
+    private static void tapSettled(String label) throws Exception {
+        settleUntil(label);
+        Thread.sleep(1000);
+        settleUntil(label);
+        click(label);
+    }
+
+    /** Settles until what shows holds for done, for at most twenty seconds. */
+    private static List<String> until(java.util.function.Predicate<List<String>> done) throws Exception {
+        List<String> texts = MainActivityStartTest.texts();
+        for (long end = System.currentTimeMillis() + 20_000; !done.test(texts) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            texts = settleUntil(texts.isEmpty() ? "" : texts.get(0));
+        }
+        assertTrue(texts.toString(), done.test(texts));
+        return texts;
+    }
+
+    @Test
+    public void theReturnHomeLineChosenConnectsAndDisconnects() throws Exception {
+        NativeTransportStandIn.install(app, NativeTransportStandIn.Behaviour.SERVES);
+        click("回国加速");
+        settleUntil("选择线路");
+        click("选择线路");
+        settleUntil("国内 · 聚会");
+        click("国内 · 聚会");
+        tapSettled("点击连接");
+        List<String> texts = until(t -> t.contains("已连接"));
+        assertTrue(texts.toString(), texts.contains("国内 · 聚会"));
+        click("已连接");
+        until(t -> t.contains("点击连接"));
+    }
+
+    @Test
+    public void theWebCatalogShowsTheTargetsAndATargetOpensItsDetail() throws Exception {
+        click("网页加速");
+        List<String> texts = settleUntil("Cloud Arcade");
+        assertTrue(texts.toString(), texts.contains("Sky Racer") && texts.contains("Castle Siege"));
+        click("加速");
+        texts = settleUntil("开始加速");
+        assertTrue(texts.toString(), texts.contains("尚未加速") && texts.contains("香港") && texts.contains("打开网页"));
+    }
+}
