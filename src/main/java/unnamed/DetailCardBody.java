@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The web target detail card's body (AcceleratorComposables.detailCard): the target's logo, title
  * and region, the status line in its colour, the page's notice, the action button (start, stop or
- * retry as the banner says), the buttons that open the site, refresh the state and show the
- * permission tips, then the scan tools with the pasted address field.
+ * retry as the banner says), the buttons that open the site and cancel the timing, then the scan
+ * tools with the pasted address field. detailCard hands its callbacks on by position: onPrimaryAction
+ * starts, onDetail stops, onRefresh cancels the timing, onPermissionTips opens the site.
  */
 public final class DetailCardBody implements BinaryOperation {
     public final float businessScale;
@@ -82,17 +83,14 @@ public final class DetailCardBody implements BinaryOperation {
             }
             float buttonHeight = 44.0F * scale;
             f44.a($composer, SizeModifiers.height(base, 16.0F * scale));
-            AcceleratorComposables.gradientButton(this.status.actionText, this.status.actionColor, this.status.actionEnabled, this.onPrimaryAction,
+            AcceleratorComposables.gradientButton(this.status.actionText, this.status.actionColor, this.status.actionEnabled, this.status.stopsAcceleration ? this.onDetail : this.onPrimaryAction,
                     TestTagModifiers.tag(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), buttonHeight), "web-detail-primary"), 0L, $composer, 0);
             f44.a($composer, SizeModifiers.height(base, 10.0F * scale));
-            AcceleratorComposables.gradientButton("打开网页", AcceleratorComposables.ACCENT_COLOR, this.selected && this.status.connected, this.onDetail,
+            AcceleratorComposables.gradientButton("打开网页", AcceleratorComposables.ACCENT_COLOR, this.selected && this.status.connected, this.onPermissionTips,
                     TestTagModifiers.tag(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), buttonHeight), "web-detail-open"), 0L, $composer, 0);
             f44.a($composer, SizeModifiers.height(base, 10.0F * scale));
-            AcceleratorComposables.gradientButton("刷新状态", AcceleratorComposables.SUCCESS_COLOR, true, this.onRefresh,
+            AcceleratorComposables.gradientButton("取消定时", AcceleratorComposables.SUCCESS_COLOR, true, this.onRefresh,
                     TestTagModifiers.tag(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), buttonHeight), "web-detail-refresh"), 0L, $composer, 0);
-            f44.a($composer, SizeModifiers.height(base, 10.0F * scale));
-            AcceleratorComposables.gradientButton("权限说明", AcceleratorComposables.TEXT_SECONDARY, true, this.onPermissionTips,
-                    TestTagModifiers.tag(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), buttonHeight), "web-detail-permission-tips"), 0L, $composer, 0);
             AcceleratorComposables.scanTools(this.detailState.pastedAddress, this.onOpenPasted, this.onPastedAddressChange, this.onOpenPastedLink, scale, $composer, 0);
             $composer.end(true);
         } else {
