@@ -65,6 +65,8 @@ public class PurchaseStartTest {
     public void aChosenPlanIsQuotedAndItsOrderPaidThroughAlipayStaysUnpaid() throws Exception {
         List<String> texts = plans();
         assertTrue(texts.toString(), texts.contains("连续包季") && texts.contains("连续包月") && texts.contains("总计:￥288.0"));
+        // The first plan's quote comes first; a choice made before it would be taken back by it.
+        settleUntil("连续包季：￥76.50");
         click("年卡");
         texts = settleUntil("确认价格 ￥288.00");
         assertTrue(texts.toString(), texts.contains("年卡：￥288.00"));
