@@ -30,6 +30,11 @@ class ConsoleRouteViewModel(
     @JvmField
     var catalogJob: Job? = null
 
+    // The page opens on the search for the box: its first status shows the loading indicator, with the refresh disabled.
+    init {
+        refresh()
+    }
+
     /** Looks for the box again, showing that it does; a search under way is not started twice. */
     fun refresh() {
         val job = refreshJob

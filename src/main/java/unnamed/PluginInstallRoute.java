@@ -24,7 +24,7 @@ public final class PluginInstallRoute implements NavRoute {
 
     @Override
     public final int hashCode() {
-        return this.id.hashCode();
+        return this.id == null ? 0 : this.id.hashCode();
     }
 
     @Override

@@ -24,6 +24,11 @@ class RouterSettingsViewModel(@JvmField val manager: CircuitManager, private val
     /** The save of each switch under way. */
     private val settingJobs = HashMap<SettingKey, Job>()
 
+    // The page opens on the router of the phone's network, as its refresh finds it.
+    init {
+        reset()
+    }
+
     /** The page's refresh: looks for the router again; the failure, the plug-in action and the notice are dropped. */
     fun reset() {
         val router = manager.findRouter()

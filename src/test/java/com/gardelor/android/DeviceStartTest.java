@@ -5,11 +5,19 @@ import static com.gardelor.android.MainActivityStartTest.settleUntil;
 import static com.gardelor.android.MainActivityStartTest.signInScreen;
 import static com.gardelor.android.MainActivityStartTest.texts;
 import static com.gardelor.android.MainActivityStartTest.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.RouteInfo;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.net.InetAddress;
 import java.util.List;
@@ -23,9 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import devices.BoxStandIn;
 import devices.RouterStandIn;
 
-/** Signed in with a password from the start screen, my router's pages run against the router stand-in. */
+/** Signed in with a password from the start screen, my router's and the box's pages run against their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceStartTest {
 
@@ -34,6 +43,7 @@ public class DeviceStartTest {
 
     private MainActivity activity;
     private RouterStandIn router;
+    private BoxStandIn box;
 
     @Before
     public void home() throws Exception {
@@ -53,6 +63,9 @@ public class DeviceStartTest {
     public void stop() throws Exception {
         if (router != null) {
             router.close();
+        }
+        if (box != null) {
+            box.close();
         }
     }
 
@@ -98,5 +111,66 @@ public class DeviceStartTest {
         click("我的路由");
         List<String> texts = settleUntil("未检测到路由器，请连接路由器网络后刷新");
         assertTrue(texts.toString(), texts.contains("未检测到路由器，请连接路由器网络后刷新") && !texts.contains("开始加速"));
+    }
+
+    @Test
+    public void theRouterSettingsPageShowsTheRouterFoundAndRestartsItsPlugin() throws Exception {
+        routerOnTheNetwork();
+        router.installedVersion = "1.4.0";
+        click("我的路由");
+        settleUntil("路由器设置");
+        click("路由器设置");
+        List<String> texts = settleUntil("192.168.1.1");
+        assertTrue(texts.toString(), texts.contains("路由器地址") && !texts.contains("未检测到路由器，请连接路由器网络后刷新"));
+        click("重启插件");
+        texts = settleUntil("插件重启已提交");
+        assertTrue(texts.toString(), texts.contains("插件重启已提交"));
+        assertTrue(router.commands.toString(), router.commands.contains("plugin: Restart"));
+    }
+
+    @Test
+    public void theBoxPageShowsItsConsoleAndItsMaintenanceRebootsTheBox() throws Exception {
+        box = BoxStandIn.startForApp();
+        click("星梭盒子");
+        List<String> texts = settleUntil("PlayStation 5");
+        assertTrue(texts.toString(), texts.contains("开始加速") && texts.contains("选择加速线路"));
+        clickDescribed("系统维护");
+        settleUntil("重启盒子");
+        click("重启盒子");
+        settleUntil("立即重启");
+        click("立即重启");
+        texts = settleUntil("5S 后将自动重启飞鱼盒子");
+        assertTrue(texts.toString(), texts.contains("5S 后将自动重启飞鱼盒子"));
+        assertEquals(1, box.reboots);
+    }
+
+    /** Taps the button whose icon is described by label. */
+    private static void clickDescribed(String label) throws Exception {
+        boolean clicked = false;
+        for (View root : StartProgram.windowRoots()) {
+            clicked |= clickDescribed(root, label);
+        }
+        assertTrue("no " + label + " to click", clicked);
+    }
+
+    private static boolean clickDescribed(Object view, String label) {
+        if (view instanceof ViewRootForTest) {
+            return clickDescribed(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), label);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickDescribed(((ViewGroup) view).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        } else if (view instanceof SemanticsNode) {
+            SemanticsNode node = (SemanticsNode) view;
+            if (node.getConfig().getOrElse(SemanticsProperties.INSTANCE.getContentDescription(), List::of).contains(label)
+                    && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                return true;
+            }
+            return node.getChildren().stream().anyMatch(child -> clickDescribed(child, label));
+        }
+        return false;
     }
 }
