@@ -2,10 +2,12 @@ package unnamed
 
 import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
+import settings.SettingsStore
 
 /**
  * Keeps the signed-in account's token and its issue time in the app's private preferences.
- * sessionState holds what is stored; a failed write throws and leaves it unchanged.
+ * sessionState holds what is stored; a failed write throws and leaves it unchanged. The older
+ * screens' backend client ([SettingsStore.token]) sends the same token and loses it on sign-out.
  */
 class AccountSessionStore(private val preferences: SharedPreferences) {
 
@@ -26,6 +28,7 @@ class AccountSessionStore(private val preferences: SharedPreferences) {
             .putLong(KEY_ISSUED_AT, entry.timestamp)
             .commit()
         if (!saved) throw IllegalStateException("Unable to store the account session")
+        SettingsStore.instance.token = entry.result as String
         sessionState.value = entry
     }
 
@@ -33,6 +36,7 @@ class AccountSessionStore(private val preferences: SharedPreferences) {
         if (!preferences.edit().remove(KEY_TOKEN).remove(KEY_ISSUED_AT).commit()) {
             throw IllegalStateException("Unable to clear the account session")
         }
+        SettingsStore.instance.token = ""
         sessionState.value = null
     }
 

@@ -2,10 +2,13 @@ package com.gardelor.android;
 
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
+import static com.gardelor.android.MainActivityStartTest.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import accel.NativeTransportStandIn;
 import accel.VpnTunnelStandIn;
+import com.gardelor.android.bg.WebProxyService;
 import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -43,6 +47,7 @@ public class AccelerationStartTest {
 
     private final GardelorApplication app = ApplicationProvider.getApplicationContext();
     private ServiceController<NativeAccelerationVpnService> vpn;
+    private ServiceController<WebProxyService> web;
 
     @Before
     public void home() throws Exception {
@@ -50,6 +55,9 @@ public class AccelerationStartTest {
         vpn = Robolectric.buildService(NativeAccelerationVpnService.class).create();
         Intent bind = new Intent(app, NativeAccelerationVpnService.class).setAction(NativeAccelerationVpnService.ACTION_BIND);
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, NativeAccelerationVpnService.class), vpn.get().onBind(bind));
+        web = Robolectric.buildService(WebProxyService.class).create();
+        Intent proxy = new Intent(app, WebProxyService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(proxy, proxy.getComponent(), web.get().onBind(proxy));
         Shadows.shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
         ShadowVpnService.setPrepareResult(null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> ((AppContainer) app.activityChannelLazy.getValue()).accountRepository
@@ -63,6 +71,7 @@ public class AccelerationStartTest {
     @After
     public void stop() {
         vpn.destroy();
+        web.destroy();
     }
 
     /** Taps label a second after it shows, once what the page reads in the background has settled. */
@@ -100,12 +109,28 @@ public class AccelerationStartTest {
     }
 
     @Test
-    public void theWebCatalogShowsTheTargetsAndATargetOpensItsDetail() throws Exception {
+    public void aWebTargetsDetailStartsItsAccelerationAndStopsIt() throws Exception {
+        NativeTransportStandIn.install(app, NativeTransportStandIn.Behaviour.SERVES);
+        // The phone's Wi-Fi, without a router the DHCP names.
+        Shadows.shadowOf(app.getSystemService(WifiManager.class)).setDhcpInfo(new DhcpInfo());
         click("网页加速");
         List<String> texts = settleUntil("Cloud Arcade");
         assertTrue(texts.toString(), texts.contains("Sky Racer") && texts.contains("Castle Siege"));
         click("加速");
         texts = settleUntil("开始加速");
         assertTrue(texts.toString(), texts.contains("尚未加速") && texts.contains("香港") && texts.contains("打开网页"));
+        click("开始加速");
+        // The system starts the proxy service the session asks for.
+        Intent start = null;
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; StartProgram.settle()) {
+            start = Shadows.shadowOf(app).getNextStartedService();
+            if (start != null && start.getComponent().getClassName().equals(WebProxyService.class.getName())) break;
+        }
+        assertTrue(texts().toString(), start != null && start.getComponent().getClassName().equals(WebProxyService.class.getName()));
+        web.get().onStartCommand(start, 0, 1);
+        texts = until(t -> t.contains("加速成功"));
+        assertTrue(texts.toString(), texts.contains("停止加速") && !texts.contains("开始加速"));
+        click("停止加速");
+        until(t -> t.contains("尚未加速") && t.contains("开始加速"));
     }
 }
