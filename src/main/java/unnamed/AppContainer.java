@@ -813,7 +813,7 @@ public final class AppContainer {
             new SteamDeckRepository(),
             new ChatSupportClient(new HttpClient(), JsonFormat.Default),
             account, account, account, account, account, account, account, account, account,
-            new PaymentProvider(context, null),
+            new PaymentProvider(context, System.getProperty("gardelor.wechat.appid")),
             new ActivityNotificationRepository(),
             new QuickLoginCarrier(context),
             account, account, account,

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerDefaults
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.dp
@@ -28,7 +28,6 @@ object xo8 {
         key: ((Int) -> Any)?, pageNestedScrollConnection: NestedScrollConnection?, snapPosition: SnapPosition?,
         pageContent: Any
     ) {
-        @Suppress("UNCHECKED_CAST")
         HorizontalPager(
             state = state.state,
             modifier = ch4.compose(modifier),
@@ -41,7 +40,8 @@ object xo8 {
             pageNestedScrollConnection = pageNestedScrollConnection
                 ?: PagerDefaults.pageNestedScrollConnection(state.state, Orientation.Horizontal),
             snapPosition = snapPosition ?: SnapPosition.Start,
-            pageContent = pageContent as @Composable PagerScope.(Int) -> Unit
+            // The screens hand a tx0, which is of several arities: a cast to the function type would check its first (2).
+            pageContent = { page -> (pageContent as tx0).invoke(this, page, currentComposer, 0) }
         )
     }
 }

@@ -115,7 +115,18 @@ public final class BackendServer {
     public static BackendServer startForApp() throws IOException {
         BackendServer backend = start();
         System.setProperty(BASE_URL_PROPERTY, backend.baseUrl());
+        // The app's own WeChat app id, the one this backend's WeChat orders are made out to.
+        System.setProperty("gardelor.wechat.appid", "wx-stand-in");
         return backend;
+    }
+
+    /** The state of each order made so far (created, canceled or succeeded), oldest first. */
+    public synchronized List<String> orderStates() {
+        List<String> states = new ArrayList<>();
+        for (JsonObject order : orders.values()) {
+            states.add(order.get("state").getAsString());
+        }
+        return states;
     }
 
     public String baseUrl() {
@@ -632,6 +643,10 @@ public final class BackendServer {
                 banner.addProperty("title", "新用户首月特惠");
                 banner.addProperty("placement", query.getOrDefault("placement", "home"));
                 banner.addProperty("url", baseUrl() + "/promotions/new-user");
+                // The home's banner: its picture, and the invitation it leads to.
+                banner.addProperty("location", "entry");
+                banner.addProperty("image", baseUrl() + "/promotions/new-user.png");
+                banner.addProperty("link", "gardelor://share");
                 ads.add(banner);
                 reply(ex, 200, okData(ads), null);
                 return;

@@ -3,8 +3,11 @@ package com.gardelor.android;
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
 import static com.gardelor.android.MainActivityStartTest.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,18 +15,23 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alipay.sdk.app.PayTask;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.ArrayDeque;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -32,25 +40,33 @@ import unnamed.AppContainer;
 import unnamed.AuthRepository;
 import unnamed.Credentials;
 
-/** Signed in, the mine page's plans, card wallet, rewards and invitation rows open their pages over the backend stand-in. */
+/** Signed in, the mine page's plans (paid through Alipay or WeChat), card wallet, rewards and invitation rows, and the home's banner, open their pages over the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseStartTest {
 
     @org.junit.Rule
     public final ComposeFramesRule frames = new ComposeFramesRule();
 
+    private ActivityController<MainActivity> main;
+    private com.gardelor.android.stubs.BackendServer backend;
+
     @Before
     public void minePage() throws Exception {
-        com.gardelor.android.stubs.BackendServer.startForApp();
+        backend = com.gardelor.android.stubs.BackendServer.startForApp();
         GardelorApplication app = ApplicationProvider.getApplicationContext();
         AuthRepository accounts = ((AppContainer) app.activityChannelLazy.getValue()).accountRepository;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> accounts.signIn(new Credentials("demo@example.com", "demo-password"), done));
-        Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         settleUntil("同意并继续");
         click("同意并继续");
         settleUntil("看板");
         click("看板");
         settleUntil("个人设置");
+    }
+
+    @After
+    public void noWechat() {
+        WXAPIFactory.setAppInstalled(false);
     }
 
     /** The annual benefits row of the personal settings: the plan page. */
@@ -59,6 +75,18 @@ public class PurchaseStartTest {
         settleUntil("包年专享特权");
         click("包年专享特权");
         return settleUntil("年卡");
+    }
+
+    /** Pays the chosen plan with the pay button showing label, through both confirmations, until the order's status check ends. */
+    private static void pay(String label) throws Exception {
+        click(label);
+        settleUntil("确认服务范围");
+        click("确认");
+        settleUntil("确认订单价格");
+        click("确认");
+        List<String> texts = settleUntil("支付结果待确认，请勿重复购买，可返回后再次查看");
+        assertTrue(texts.toString(), texts.contains("支付结果待确认，请勿重复购买，可返回后再次查看"));
+        settleUntil(label);
     }
 
     @Test
@@ -71,15 +99,44 @@ public class PurchaseStartTest {
         texts = settleUntil("确认价格 ￥288.00");
         assertTrue(texts.toString(), texts.contains("年卡：￥288.00"));
         tickTheAgreement();
-        click("确认价格 ￥288.00");
-        settleUntil("确认服务范围");
-        click("确认");
-        settleUntil("确认订单价格");
-        click("确认");
         // The Alipay stand-in cancels; the server's order stays unpaid, and the page says so.
-        texts = settleUntil("支付结果待确认，请勿重复购买，可返回后再次查看");
-        assertTrue(texts.toString(), texts.contains("支付结果待确认，请勿重复购买，可返回后再次查看"));
+        pay("确认价格 ￥288.00");
         assertTrue(PayTask.lastOrder(), PayTask.lastOrder().contains("goods=month"));
+    }
+
+    @Test
+    public void anOrderHandedToWechatIsCheckedAgainWhenItsAnswerBringsThePageBackAndStaysUnpaid() throws Exception {
+        WXAPIFactory.setAppInstalled(true);
+        plans();
+        settleUntil("连续包季：￥76.50");
+        click("微信支付");
+        tickTheAgreement();
+        // Handed over, the order is checked at once; the check ends with it unpaid.
+        pay("立即支付76.50元");
+        List<com.tencent.mm.opensdk.modelbase.BaseReq> sent = WXAPIFactory.sentRequests();
+        PayReq request = (PayReq) sent.get(sent.size() - 1);
+        assertTrue(request.prepayId, request.appId.equals("wx-stand-in") && request.prepayId.startsWith("prepay-"));
+        // WeChat in front; its answer opens the app's entry screen, which closes onto the page.
+        main.pause().stop();
+        Intent answer = WXAPIFactory.answer(ApplicationProvider.getApplicationContext(), request);
+        Activity entry = Robolectric.buildActivity(Class.forName(answer.getComponent().getClassName()).asSubclass(Activity.class), answer).setup().get();
+        assertTrue(entry.isFinishing());
+        main.restart().resume();
+        settleUntil("正在确认支付结果");
+        List<String> texts = settleUntil("立即支付76.50元");
+        assertTrue(texts.toString(), texts.contains("立即支付76.50元") && !texts.contains("正在确认支付结果"));
+    }
+
+    @Test
+    public void aSecondRenewalOrderReplacesTheUnpaidOneWhichTheServerCancels() throws Exception {
+        plans();
+        settleUntil("连续包季：￥76.50");
+        tickTheAgreement();
+        // No Alipay app takes the renewal's link; the order stays unpaid.
+        pay("立即支付76.50元");
+        // The server refuses a second open renewal; the checkout names the first as replaced.
+        pay("立即支付76.50元");
+        assertEquals(java.util.Arrays.asList("canceled", "created"), backend.orderStates());
     }
 
     @Test
@@ -118,8 +175,26 @@ public class PurchaseStartTest {
         assertTrue(texts.toString(), texts.contains("1") && texts.contains("分享给好友"));
     }
 
+    @Test
+    public void theHomesBannerIsTheBackendsPromotionAndLeadsToTheInvitation() throws Exception {
+        main.get().getOnBackPressedDispatcher().onBackPressed();
+        boolean clicked = false;
+        for (int i = 0; i < 20 && !clicked; i++) {
+            StartProgram.settle();
+            clicked = clickNode(SemanticsProperties.INSTANCE.getContentDescription(), java.util.Collections.singletonList("新用户首月特惠"));
+        }
+        assertTrue("no banner", clicked);
+        List<String> texts = settleUntil("您的专属邀请码");
+        assertTrue(texts.toString(), texts.contains("分享给好友"));
+    }
+
     /** Ticks the agreement's checkbox: the node with a toggle state. */
     private static void tickTheAgreement() throws Exception {
+        assertTrue("no checkbox", clickNode(SemanticsProperties.INSTANCE.getToggleableState(), null));
+    }
+
+    /** Clicks the first node holding key (with value, unless null) in any window; false when none shows. */
+    private static boolean clickNode(SemanticsPropertyKey<?> key, Object value) throws Exception {
         ArrayDeque<Object> nodes = new ArrayDeque<>(StartProgram.windowRoots());
         while (!nodes.isEmpty()) {
             Object next = nodes.poll();
@@ -131,13 +206,13 @@ public class PurchaseStartTest {
                 }
             } else if (next instanceof SemanticsNode) {
                 SemanticsNode node = (SemanticsNode) next;
-                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                if (node.getConfig().contains(key) && (value == null || value.equals(node.getConfig().get(key)))) {
                     ((kotlin.jvm.functions.Function0) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                    return;
+                    return true;
                 }
                 nodes.addAll(node.getChildren());
             }
         }
-        throw new AssertionError("no checkbox");
+        return false;
     }
 }

@@ -43,6 +43,23 @@ public final class WXAPIFactory {
         }
     }
 
+    /**
+     * What WeChat sends back once it is left after a payment request: as it pays nothing, the
+     * user's cancel (-2) for the request's prepaid order, in the extras of the intent that opens the
+     * app's entry screen (its package's wxapi.WXPayEntryActivity), as the system delivers it.
+     */
+    public static Intent answer(Context context, PayReq request) {
+        PayResp response = new PayResp();
+        response.errCode = -2;
+        response.transaction = request.transaction;
+        response.prepayId = request.prepayId;
+        response.extData = request.extData;
+        Bundle extras = new Bundle();
+        response.toBundle(extras);
+        String app = context.getPackageName();
+        return new Intent().setClassName(app, app + ".wxapi.WXPayEntryActivity").putExtras(extras);
+    }
+
     private static final class StandInApi implements IWXAPI {
         private final String appId;
         private String registered;
