@@ -55,7 +55,7 @@ class AcceleratorViewModel(
     override val selection = MutableStateFlow(false)
     override val errorMessage = MutableStateFlow<String?>(null)
 
-    /** The native transport's TCP mode is kept with the network settings, the switch with the connection settings. */
+    /** The console's mode is kept with the network settings, the switch with the connection settings. */
     override val settingsRepository: PromotionManager get() = networkSettings
     override val preferenceRepository: PromotionManager get() = connectionSettings
 
@@ -248,6 +248,13 @@ class AcceleratorViewModel(
         statusBump.requestStop()
     }
 
+    /** The page's stop button: stops the page's running game, unless the timing's stop is under way. */
+    fun requestStop() {
+        if (!statusBump.timerState.busy && accelerating()) {
+            viewModelScope.launch { stopAccelerationService() }
+        }
+    }
+
     /** Stops the running console acceleration; false when the service could not stop it. */
     private suspend fun stopAccelerationService(): Boolean = flowProvider.stopAcceleration() == StopSucceeded
 
@@ -294,10 +301,10 @@ class AcceleratorViewModel(
     }
 
     /**
-     * Saves the advanced settings (the native transport's TCP mode and the mode's option). Refused
+     * Saves the advanced settings (the console's mode and the mode's option). Refused
      * while the page's game runs or a start is under way; of two calls at once only the first saves.
      */
-    fun updateAdvancedSettings(mode: NativeTcpMode, enabled: Boolean) {
+    fun updateAdvancedSettings(mode: AccelerationMode, enabled: Boolean) {
         if (!busy.value && !accelerating() && selection.compareAndSet(false, true)) {
             viewModelScope.launch {
                 SuspendTaskLambda(this@AcceleratorViewModel, mode, enabled, null, 0).invoke(null)

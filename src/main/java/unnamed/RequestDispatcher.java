@@ -216,7 +216,7 @@ public final class RequestDispatcher extends Function0Base implements BinaryOper
                 sshConnectionViewModel.connect(profileId, password);
                 return unit;
             case 24:
-                NativeTcpMode event4 = (NativeTcpMode) obj;
+                AccelerationMode event4 = (AccelerationMode) obj;
                 boolean checked = ((Boolean) obj2).booleanValue();
                 event4.getClass();
                 AcceleratorViewModel acceleratorViewModel = (AcceleratorViewModel) receiver;

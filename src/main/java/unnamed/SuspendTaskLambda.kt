@@ -31,7 +31,7 @@ class SuspendTaskLambda(
         0 -> {
             val vm = payload as AdvancedSettingsModel
             try {
-                vm.settingsRepository.saveItem(extra as NativeTcpMode)
+                vm.settingsRepository.saveItem(extra as AccelerationMode)
                 vm.preferenceRepository.setEnabled(enabled)
                 vm.errorMessage.value = null
             } catch (ce: CancellationException) {

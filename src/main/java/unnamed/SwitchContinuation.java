@@ -62,7 +62,8 @@ public final class SwitchContinuation extends FunctionReferenceBase implements Z
             }
             case 10: {
                 AcceleratorViewModel viewModel = (AcceleratorViewModel) receiver;
-                viewModel.stop();
+                // The console page's stop button (its reference's stop): the game's acceleration, not the timing's reading.
+                viewModel.requestStop();
                 return unit;
             }
             case 11: {

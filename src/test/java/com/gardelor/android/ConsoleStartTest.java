@@ -1,0 +1,144 @@
+package com.gardelor.android;
+
+import static com.gardelor.android.MainActivityStartTest.click;
+import static com.gardelor.android.MainActivityStartTest.settleUntil;
+import static com.gardelor.android.MainActivityStartTest.signInScreen;
+import static com.gardelor.android.MainActivityStartTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Signed in with a password from the start screen, Switch加速's console game page runs its game over the engine stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "androidx.compose.foundation.lazy.grid")
+public class ConsoleStartTest {
+
+    @Rule
+    public final ComposeFramesRule frames = new ComposeFramesRule();
+
+    private MainActivity activity;
+
+    @Before
+    public void consolePage() throws Exception {
+        com.gardelor.android.stubs.BackendServer.startForApp();
+        ShadowChoreographer.setPaused(true);
+        activity = signInScreen();
+        click("密码登录");
+        settleUntil("找回密码");
+        type("邮箱或手机号码", "demo@example.com");
+        type("密码", "demo-password");
+        click("登录");
+        settleUntil("Switch加速");
+        click("Switch加速");
+        settleUntil("Ink Arena");
+        click("Ink Arena");
+        // The game's line has come once the route control names it.
+        settleUntil("香港 1  127.0.0.1");
+    }
+
+    /** Answers the system's VPN consent the start asked for. */
+    private void consent(int result) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.peekNextStartedActivityForResult().intent, result, null);
+    }
+
+    @Test
+    public void theGuidesStartRunsTheGameOnceTheVpnIsAllowedAndItsStopEndsIt() throws Exception {
+        click("开启加速");
+        List<String> texts = settleUntil("等待配置 Switch…");
+        assertTrue(texts.toString(), texts.contains("192.0.2.2") && texts.contains("6666"));
+        click("开始加速");
+        consent(Activity.RESULT_CANCELED);
+        texts = settleUntil("需要授予 VPN 连接权限才能启动加速");
+        assertTrue(texts.toString(), texts.contains("开启加速") && !texts.contains("已连接"));
+        click("开启加速");
+        settleUntil("等待配置 Switch…");
+        click("开始加速");
+        consent(Activity.RESULT_OK);
+        texts = settleUntil("停止加速");
+        assertTrue(texts.toString(), texts.contains("已连接") && !texts.contains("需要授予 VPN 连接权限才能启动加速"));
+        click("停止加速");
+        texts = settleUntil("开启加速");
+        assertTrue(texts.toString(), texts.contains("开启加速") && !texts.contains("已连接"));
+    }
+
+    @Test
+    public void theModesOptionConfirmedInTheAdvancedSettingsIsKept() throws Exception {
+        click("高级设置");
+        settleUntil("加密加速");
+        ToggleableState before = option(true);
+        click("确定");
+        settleUntil("开启加速");
+        click("高级设置");
+        // The settings are saved in the background: the reopened dialog shows them once they are.
+        ToggleableState after = before;
+        for (long end = System.currentTimeMillis() + 10_000; after == before && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            settleUntil("加密加速");
+            after = option(false);
+        }
+        assertEquals(before == ToggleableState.On ? ToggleableState.Off : ToggleableState.On, after);
+    }
+
+    /** The mode dialog's option switch, as it shows; tapped first when tap. */
+    private static ToggleableState option(boolean tap) throws Exception {
+        for (View root : StartProgram.windowRoots()) {
+            SemanticsNode node = tagged(root, "console-mode-option");
+            if (node != null) {
+                ToggleableState shown = node.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+                if (tap) {
+                    ((kotlin.jvm.functions.Function0) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                }
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode tagged(Object view, String tag) {
+        if (view instanceof ViewRootForTest) {
+            return tagged(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), tag);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = tagged(((ViewGroup) view).getChildAt(i), tag);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (view instanceof SemanticsNode) {
+            SemanticsNode node = (SemanticsNode) view;
+            if (tag.equals(node.getConfig().getOrElse(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                return node;
+            }
+            for (SemanticsNode child : node.getChildren()) {
+                SemanticsNode found = tagged(child, tag);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
