@@ -334,6 +334,7 @@ public final class AppContainer {
         kotlinx.coroutines.CoroutineScope appScope = AppStates.appScope();
         this.authStateSource = AppStates.authStateSource(accountRepository, appScope);
         this.downloadTracker = new DownloadTracker(mobileGameConnectionController, appScope);
+        mobileGameTranslationController.accelerationState = this.downloadTracker.state;
         // The route and line choices the router pages save, and the feedback on their
         // acceleration sessions, reach the app's stores through these.
         PromotionManager.instance = localRouterAccelerationRouteSelectionRepository;

@@ -8,6 +8,7 @@ import android.media.projection.MediaProjectionManager;
 import android.os.IBinder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -22,8 +23,11 @@ public final class MobileGameTranslationController {
     public final MediaProjectionManager mediaProjectionManager;
     /** The translation's state (a GameId2), published by the screens and the bound service. */
     public final MutableStateFlow events = StateFlowKt.MutableStateFlow(GameIdle.INSTANCE);
-    /** The mobile acceleration's job state (a JobState): translation runs only for the accelerated game. */
-    public final MutableStateFlow accelerationState = StateFlowKt.MutableStateFlow(JobState.DEFAULT);
+    /**
+     * The mobile acceleration's job state (a JobState): translation runs only for the accelerated game.
+     * The container joins it to the acceleration's own state (DownloadTracker.state).
+     */
+    public StateFlow accelerationState = StateFlowKt.MutableStateFlow(JobState.DEFAULT);
     /** Whether the translation service is bound through connection. */
     public boolean bound;
     /** Hands this controller to the bound service, which then publishes its state into events. */

@@ -98,6 +98,8 @@ public final class BackendServer {
         games.add(game("1001", "Sky Racer", "com.example.skyracer", true));
         games.add(game("1002", "Castle Siege", "com.example.castlesiege", false));
         games.add(game("1003", "Island Survival", "com.example.islandsurvival", false));
+        // Sky Racer's texts can be translated to English (its page shows the translation card).
+        games.get(0).getAsJsonObject("data").addProperty("translate_to", "en");
         Account demo = new Account("1", "demo@example.com", "demo-password");
         accounts.put(demo.login, demo);
         server.createContext("/", this::handle);
