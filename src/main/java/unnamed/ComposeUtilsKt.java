@@ -148,9 +148,9 @@ public abstract class ComposeUtilsKt {
             ValueState authUiState = CollectState.collectStateOf(authViewModel.getUiState(), $composer);
             NavRoute topRoute;
             boolean isSignInOverlayVisible;
-            // The sign-in overlay shows when the auth state is visible, or when the first back
+            // The status bar's icon style is dark when the auth state is visible, or when the first back
             // stack entry is the login route, the register route or a DeviceInfo route. It is
-            // hidden only when all four tests fail.
+            // light only when all four tests fail.
             if (!getStateValue(authUiState).visible && !Objects2.isEqual(topRoute = (NavRoute) CollectionUtils.firstOf(backStack.pending), LoginRoute.INSTANCE)
                     && !Objects2.isEqual(topRoute, RegisterRoute.INSTANCE) && !(topRoute instanceof MobileAccelerationRoute)) {
                 isSignInOverlayVisible = false;
@@ -988,9 +988,9 @@ public abstract class ComposeUtilsKt {
             // The auth state source is read through getValue, and the screen then follows the
             // source's latest state.
             ReadableState sessionState = CollectState.collectStateOf(appState.authStateSource.getValue(), $composer);
-            // A progress overlay covers the content until the state is authenticated. The else
+            // The status bar's icons are dark over the sign-in pages until the state is authenticated. The else
             // group is empty and only keeps the slot layout aligned.
-            if ((AuthState) sessionState.getValue() == AuthState.UNAUTHENTICATED) {
+            if ((AuthState) sessionState.getValue() != AuthState.AUTHENTICATED) {
                 $composer.startReplaceGroup(-770883852);
                 ProgressOverlay.show(true, $composer, 6);
                 $composer.end(false);

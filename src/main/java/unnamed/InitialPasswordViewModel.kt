@@ -38,6 +38,11 @@ open class InitialPasswordViewModel(val repository: AuthRepository) : ViewModel(
     val state = MutableStateFlow(InitialPasswordState())
     val uiState: StateFlow<InitialPasswordState> = state.asStateFlow()
 
+    // Made with the signed-in screen: asks at once whether the account has a password.
+    init {
+        check()
+    }
+
     /** Shows the dialog when the signed-in account has no password yet. */
     fun check() {
         viewModelScope.launch {

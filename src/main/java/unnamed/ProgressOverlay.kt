@@ -1,21 +1,15 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier as ComposeModifier
 
-/** A progress indicator over the whole screen while [visible] (the session is not confirmed yet, a sign-in step runs). */
+/**
+ * The status bar's icons over a light page: drawn dark while [lightBars] (the sign-in pages, the mobile acceleration
+ * page, the first-password dialog), light otherwise, over the pages' coloured headers. The same as SystemBarStyle.apply.
+ */
 object ProgressOverlay {
     @JvmStatic
     @Composable
-    fun show(visible: Boolean) {
-        if (visible) {
-            Box(ComposeModifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
-        }
+    fun show(lightBars: Boolean) {
+        WelcomeUi.systemBars(lightBars)
     }
 }

@@ -56,13 +56,19 @@ public class AccountStartTest {
         return settleUntil("手游加速");
     }
 
-    private void smsSignIn(String number) throws Exception {
-        signInScreen();
+    private MainActivity smsSignIn(String number) throws Exception {
+        MainActivity activity = signInScreen();
         type("手机号码", number);
         click("下一步");
         settleUntil("验证码已发送至");
         type(null, backend.codeSentTo(number));
         settleUntil("手游加速");
+        return activity;
+    }
+
+    private static boolean darkStatusBarIcons(MainActivity activity) {
+        return androidx.core.view.WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView())
+                .isAppearanceLightStatusBars();
     }
 
     private static void steps(String... labels) throws Exception {
@@ -153,9 +159,33 @@ public class AccountStartTest {
     }
 
     @Test
+    public void aNewNumberSignedInByCodeSetsItsFirstPasswordAndThenSignsInWithIt() throws Exception {
+        MainActivity activity = smsSignIn("13700137000");
+        // The account has no password yet: the dialog asks for one, under dark status bar icons.
+        settleUntil("密码设置");
+        assertTrue(darkStatusBarIcons(activity));
+        type("密码", "first1");
+        Function1 confirm = type("确认密码", "first2");
+        click("完成");
+        assertTrue(texts().toString(), settleUntil("密码确认与密码不匹配").contains("密码确认与密码不匹配"));
+        retype(confirm, "first1");
+        click("完成");
+        for (long end = System.currentTimeMillis() + 10_000; texts().contains("密码设置") && System.currentTimeMillis() < end; ) {
+            settleUntil("看板");
+        }
+        assertTrue(texts().toString(), !texts().contains("密码设置") && !darkStatusBarIcons(activity));
+        steps("看板", "个人设置", "退出登录", "确认");
+        // Signed out, the form is still at the code step: its back arrow leads to the password sign-in.
+        settleUntil("重新获取");
+        clickLast("返回");
+        assertTrue(passwordSignIn("13700137000", "first1").contains("网页加速"));
+    }
+
+    @Test
     public void anInviteCodeBindsInTheMinePageAndAnUnknownOneIsRefused() throws Exception {
         smsSignIn("13900139000");
-        steps("看板");
+        // The new account's first-password dialog, put off.
+        steps("跳过", "看板");
         settleUntil("填写邀请码");
         // The code card above shows the row's label too: the row is the last.
         clickLast("填写邀请码");
@@ -190,7 +220,8 @@ public class AccountStartTest {
             SemanticsNode node = (SemanticsNode) view;
             AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
             List<AnnotatedString> shown = node.getConfig().getOrElse(SemanticsProperties.INSTANCE.getText(), ArrayList::new);
-            if (action != null && shown.stream().anyMatch(line -> line.getText().equals(label))) {
+            List<String> described = node.getConfig().getOrElse(SemanticsProperties.INSTANCE.getContentDescription(), ArrayList::new);
+            if (action != null && (shown.stream().anyMatch(line -> line.getText().equals(label)) || described.contains(label))) {
                 found.add(action);
             }
             for (SemanticsNode child : node.getChildren()) {
