@@ -78,6 +78,10 @@ public class ConsoleStartTest {
         consent(Activity.RESULT_OK);
         texts = settleUntil("停止加速");
         assertTrue(texts.toString(), texts.contains("已连接") && !texts.contains("需要授予 VPN 连接权限才能启动加速"));
+        // Its run data: the engine's delay samples charted.
+        tap(tagged("console-runtime-telemetry-control"));
+        texts = settleUntil("延迟");
+        assertTrue(texts.toString(), texts.contains("延迟"));
         click("停止加速");
         texts = settleUntil("开启加速");
         assertTrue(texts.toString(), texts.contains("开启加速") && !texts.contains("已连接"));
@@ -102,17 +106,27 @@ public class ConsoleStartTest {
 
     /** The mode dialog's option switch, as it shows; tapped first when tap. */
     private static ToggleableState option(boolean tap) throws Exception {
+        SemanticsNode node = tagged("console-mode-option");
+        ToggleableState shown = node.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+        if (tap) {
+            tap(node);
+        }
+        return shown;
+    }
+
+    private static void tap(SemanticsNode node) {
+        ((kotlin.jvm.functions.Function0) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    /** The control tagged tag (one without a text of its own). */
+    private static SemanticsNode tagged(String tag) throws Exception {
         for (View root : StartProgram.windowRoots()) {
-            SemanticsNode node = tagged(root, "console-mode-option");
+            SemanticsNode node = tagged(root, tag);
             if (node != null) {
-                ToggleableState shown = node.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
-                if (tap) {
-                    ((kotlin.jvm.functions.Function0) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                }
-                return shown;
+                return node;
             }
         }
-        return null;
+        throw new AssertionError("no " + tag);
     }
 
     private static SemanticsNode tagged(Object view, String tag) {
