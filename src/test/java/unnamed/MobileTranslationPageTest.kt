@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 /**
  * A mobile game's translation as the user starts it: while Sky Racer is accelerated, its page's 星帆译员 asks for the
  * screen capture; the consent starts the translation service with the page's intent, and a tap on the service's
- * button sends the captured frame to the backend and lays the translated region over the game.
+ * button sends the captured frame to the backend and lays the translated region over the game, until the capture ends.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -150,6 +150,11 @@ class MobileTranslationPageTest {
         assertEquals(app.resources.displayMetrics.widthPixels, region.layoutParams.width)
         assertTrue(windows.views.contains(service.overlayFrame))
         assertEquals(listOf(View.VISIBLE, "翻译"), listOf(button.visibility, texts(button)[1]))
+
+        // The capture ends (revoked by the user): the translation stops, its windows go and it is idle.
+        val overlay = service.overlayFrame
+        service.mediaProjection.stop()
+        assertEquals(listOf(false, false, GameIdle.INSTANCE), listOf(windows.views.contains(button), windows.views.contains(overlay), service.state))
     }
 
     companion object {
