@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowVpnService;
 
 import accel.NativeTransportStandIn;
@@ -60,6 +61,8 @@ public class AccelerationStartTest {
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(proxy, proxy.getComponent(), web.get().onBind(proxy));
         Shadows.shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
         ShadowVpnService.setPrepareResult(null);
+        // The mobile page's progress indicator asks for a frame each frame: frames come as the clock moves on, as on a device.
+        ShadowChoreographer.setPaused(true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> ((AppContainer) app.activityChannelLazy.getValue()).accountRepository
                 .signIn(new Credentials("demo@example.com", "demo-password"), done));
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -132,5 +135,39 @@ public class AccelerationStartTest {
         assertTrue(texts.toString(), texts.contains("停止加速") && !texts.contains("开始加速"));
         click("停止加速");
         until(t -> t.contains("尚未加速") && t.contains("开始加速"));
+    }
+
+    /** Opens the catalog game Sky Racer, installed, in 香港: its acceleration page. */
+    private void mobileGamePage(NativeTransportStandIn.Behaviour transport) throws Exception {
+        NativeTransportStandIn.install(app, transport);
+        android.content.pm.PackageInfo game = new android.content.pm.PackageInfo();
+        game.packageName = "com.example.skyracer";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(game);
+        for (String step : new String[] {"Switch加速", "手机游戏", "Sky Racer", "香港"}) {
+            settleUntil(step);
+            click(step);
+        }
+        settleUntil("区服已保存");
+        click("Sky Racer");
+        List<String> texts = settleUntil("开启加速");
+        assertTrue(texts.toString(), texts.contains("准备就绪") && texts.contains("香港"));
+    }
+
+    @Test
+    public void aMobileGameStartsItsAccelerationAndStopsIt() throws Exception {
+        mobileGamePage(NativeTransportStandIn.Behaviour.SERVES);
+        click("开启加速");
+        List<String> texts = until(t -> t.contains("正在加速") && t.contains("停止加速"));
+        assertTrue(texts.toString(), texts.contains("实时") && !texts.contains("开启加速"));
+        click("停止加速");
+        until(t -> t.contains("开启加速") && t.contains("准备就绪"));
+    }
+
+    @Test
+    public void aMobileGameWhoseTransportExitsShowsTheFailure() throws Exception {
+        mobileGamePage(NativeTransportStandIn.Behaviour.EXITS);
+        click("开启加速");
+        List<String> texts = until(t -> t.contains("重新加速") && t.contains("手游加速内核已意外退出"));
+        assertTrue(texts.toString(), texts.contains("连接已断开") && !texts.contains("正在加速"));
     }
 }
