@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The home router plug-in install page for one router (its id).
+ * The home router plug-in install page; its id is the plug-in version the install must reach
+ * (null: the release the resource service names).
  */
 public final class PluginInstallRoute implements NavRoute {
     public final String id;

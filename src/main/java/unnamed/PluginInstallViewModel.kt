@@ -265,7 +265,7 @@ class PluginInstallViewModel(
         }
         val result = try {
             // Each progress line from the installer replaces the current notice.
-            installManager.installPlugin(route, connection, credentials, firmwareType, mode, routerName ?: "", object : ActionCallback {
+            installManager.installPlugin(route, connection, credentials, firmwareType, mode, routerName, object : ActionCallback {
                 override fun invoke(line: Any?): Any {
                     uiState.update { it.copy(progress = line as ProgressEvent) }
                     return Unit

@@ -38,7 +38,7 @@ class PluginResourceClient(
      * The install script for the router [plan] describes, checked against its MD5; [onVersion]
      * learns the plug-in version the script installs.
      */
-    fun loadInstallScript(plan: ResourcePlan, version: String, onVersion: (String) -> Unit): String {
+    fun loadInstallScript(plan: ResourcePlan, version: String?, onVersion: (String?) -> Unit): String {
         val resource = resolveResource(plan, "install-script")
         val bytes = download(resource.url, 1024 * 1024, "安装脚本下载失败")
         if (!hex(MessageDigest.getInstance("MD5").digest(bytes)).equals(resource.md5, ignoreCase = true)) {
@@ -50,10 +50,10 @@ class PluginResourceClient(
 
     /**
      * The LuCI package and its installer for the OpenWrt router [plan] describes. The package
-     * must be the binary plug-in's own release, no older than [targetVersion] or the version
-     * installed now, and built for the router's package manager.
+     * must be the binary plug-in's own release, no older than [targetVersion] (when one is named)
+     * or the version installed now, and built for the router's package manager.
      */
-    fun loadLuciPackage(plan: ResourcePlan, targetVersion: String): PackageResult {
+    fun loadLuciPackage(plan: ResourcePlan, targetVersion: String?): PackageResult {
         val versionInfo = requireNotNull(plan.deployment)
         val manager = versionInfo.manager
         require(manager == "opkg" || manager == "apk")

@@ -71,7 +71,7 @@ class RouterPluginInstaller(
         hostKey: HostKey,
         firmwareType: FirmwareType,
         installMode: InstallMode,
-        currentVersion: String,
+        currentVersion: String?,
         onProgress: ProgressListener,
     ): InstallOutcome {
         val probeResult = runRemoteCommand(
@@ -293,7 +293,7 @@ class RouterPluginInstaller(
         connection: ConnectionSpec,
         hostKey: HostKey,
         parsed: ResourcePlan,
-        currentVersion: String,
+        currentVersion: String?,
         onProgress: ActionCallback,
     ): InstallOutcome {
         // This stays at currentVersion unless the loader reports a version through the callback.
@@ -361,7 +361,7 @@ class RouterPluginInstaller(
         connection: ConnectionSpec,
         hostKey: HostKey,
         parsed: ResourcePlan,
-        currentVersion: String,
+        currentVersion: String?,
         onProgress: ActionCallback,
     ): InstallOutcome {
         onProgress(ProgressEvent("检查 LuCI 与二进制发布版本，下载插件包", 0L, 0L))

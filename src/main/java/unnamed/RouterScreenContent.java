@@ -314,7 +314,7 @@ public final class RouterScreenContent implements ComposeFunction3 {
                             rememberedValue22 = new ContextCallback(callback2, context);
                             composer2.updateRememberedValue(rememberedValue22);
                         }
-                        RouterInstallScreenKt.showInstallScreen(localRouterPluginInstallUiState, zeroArgFunction9, callback3, itemRenderer3, zeroArgFunction10, zeroArgFunction11, zeroArgFunction12, zeroArgFunction13, zeroArgFunction14, (Callback) rememberedValue22, (ZeroArgFunction) functionReferenceBase6, (Callback) functionReferenceBase7, null, composer2, 8);
+                        RouterInstallScreenKt.showInstallScreen(localRouterPluginInstallUiState, zeroArgFunction9, callback3, itemRenderer3, zeroArgFunction10, zeroArgFunction11, (ZeroArgFunction) functionReferenceBase6, zeroArgFunction13, zeroArgFunction14, (Callback) rememberedValue22, zeroArgFunction12, (Callback) functionReferenceBase7, null, composer2, 8);
                         break;
                     } else {
                         Log2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

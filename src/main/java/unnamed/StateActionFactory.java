@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The router settings page's plug-in install entry (kind 0): opens the plug-in install page for
- * the router the page's state has found, named by its address (no name when none is found).
+ * The router settings page's plug-in install entry (kind 0): opens the plug-in install page. The
+ * page's route names the plug-in version the install must reach and is checked against; the
+ * settings page's state holds the router found but no plug-in version, so it names none and the
+ * install reaches the release the resource service names, checked against the version it reports.
  */
 public final class StateActionFactory implements ZeroArgFunction {
     public final ActionCallbacks navigator;
@@ -20,9 +22,7 @@ public final class StateActionFactory implements ZeroArgFunction {
         if (this.kind != 0) {
             throw new IllegalStateException("no case of kind " + this.kind);
         }
-        RouterTarget target = ((RouterState) this.state.getValue()).target;
-        String id = target instanceof LocalRouterTarget ? ((LocalRouterTarget) target).target.address.getHostAddress() : null;
-        this.navigator.send(new PluginInstallRoute(id));
+        this.navigator.send(new PluginInstallRoute(null));
         return UnitValue.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The router plug-in install page through its view model (PluginInstallFactory, as the screen graph
- * makes it for the router the settings page found), against the router stand-in over SSH and the
+ * makes it for the settings page's install entry), against the router stand-in over SSH and the
  * plug-in's resource service.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +63,7 @@ class PluginInstallPageTest {
         val container = ServiceFactory(app, 1).invoke() as AppContainer
         val extras = MutableCreationExtras().apply { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app) }
         val model = PluginInstallFactory(container.localRouterRepository, container.localRouterPluginInstallRepository,
-            container.localRouterAddressRepository, "192.168.1.1", container.localRouterSshCredentialRepository,
+            container.localRouterAddressRepository, null, container.localRouterSshCredentialRepository,
         ).create(PluginInstallViewModel::class.java, extras)
         settle { model.state.value.isAddressLoaded && model.installJob?.isActive != true }
         assertEquals("192.168.1.1", model.state.value.routerAddress)

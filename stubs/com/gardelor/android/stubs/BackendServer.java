@@ -31,7 +31,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * sign in, a code sent is the code checked, a wrong password is refused, an order created can be
  * read back and stays unpaid unless a test's own call marks it paid ({@link #markPaid}); a router
  * bound to an account shows as bound, with its sync switch as last set; box firmware is offered
- * at {@link #BOX_FIRMWARE_VERSION}.
+ * at {@link #BOX_FIRMWARE_VERSION}; the router plug-in's downloads are those of
+ * {@link devices.PluginResourceStandIn}.
  *
  * Wire conventions taken from the app's callers: JSON bodies; account answers carry "success" and
  * "message", catalog and order answers carry "ok"; a new session token comes back in the
@@ -59,6 +60,7 @@ public final class BackendServer {
     private final Map<String, Account> routerOwners = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
     private String tCodeReward;
+    private devices.PluginResourceStandIn pluginResources;
     private long tCodeRewardSeconds;
 
     static final class Account {
@@ -693,18 +695,13 @@ public final class BackendServer {
                 reply(ex, 200, out, null);
                 return;
             }
+            case "router/resources/resolve":
             case "router/packages/resolve": {
-                if (authorized(ex) == null) return;
-                String manager = query.getOrDefault("manager", "");
-                if (!manager.equals("opkg") && !manager.equals("apk")) {
-                    reply(ex, 422, fail("unsupported_router_package_combination"), null);
-                    return;
-                }
-                JsonObject artifact = new JsonObject();
-                artifact.addProperty("version", "6.5.8");
-                artifact.addProperty("url", baseUrl() + "/downloads/router-" + query.getOrDefault("arch", "any") + "." + (manager.equals("apk") ? "apk" : "ipk"));
-                artifact.addProperty("sha256", "");
-                reply(ex, 200, okData(artifact), null);
+                // The router plug-in's downloads: the plug-in's resource service names them.
+                if (pluginResources == null) pluginResources = new devices.PluginResourceStandIn();
+                String raw = ex.getRequestURI().getRawQuery();
+                ex.getResponseHeaders().set("Location", pluginResources.baseUrl() + path + (raw == null ? "" : "?" + raw));
+                ex.sendResponseHeaders(307, -1);
                 return;
             }
             case "router_devices": {

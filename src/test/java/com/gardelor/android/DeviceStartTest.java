@@ -129,6 +129,28 @@ public class DeviceStartTest {
     }
 
     @Test
+    public void theRouterSettingsPageInstallsThePluginOverSshAndTheRouterAnswersWithIt() throws Exception {
+        routerOnTheNetwork();
+        click("我的路由");
+        settleUntil("路由器设置");
+        click("路由器设置");
+        settleUntil("安装插件");
+        click("安装插件");
+        settleUntil("安装 / 更新路由器插件");
+        type("密码", "admin");
+        click("安装");
+        settleUntil("信任");
+        click("信任");
+        // The router's environment allows the LuCI package: the install takes it.
+        settleUntil("处理器架构");
+        click("安装");
+        List<String> texts = settleUntil("插件已安装并通过局域网检测");
+        assertTrue(texts.toString(), texts.contains("插件已安装并通过局域网检测"));
+        assertEquals("1.4.0", router.installedVersion);
+        assertTrue(router.commands.toString(), router.commands.stream().anyMatch(command -> command.contains("install_opkg_package '")));
+    }
+
+    @Test
     public void theBoxPageShowsItsConsoleAndItsMaintenanceRebootsTheBox() throws Exception {
         box = BoxStandIn.startForApp();
         click("星梭盒子");
