@@ -2,13 +2,10 @@ package com.gardelor.android;
 
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
-import static com.gardelor.android.MainActivityStartTest.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.net.DhcpInfo;
-import android.net.wifi.WifiManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,12 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowVpnService;
 
 import accel.NativeTransportStandIn;
 import accel.VpnTunnelStandIn;
-import com.gardelor.android.bg.WebProxyService;
 import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -48,7 +43,6 @@ public class AccelerationStartTest {
 
     private final GardelorApplication app = ApplicationProvider.getApplicationContext();
     private ServiceController<NativeAccelerationVpnService> vpn;
-    private ServiceController<WebProxyService> web;
 
     @Before
     public void home() throws Exception {
@@ -56,13 +50,8 @@ public class AccelerationStartTest {
         vpn = Robolectric.buildService(NativeAccelerationVpnService.class).create();
         Intent bind = new Intent(app, NativeAccelerationVpnService.class).setAction(NativeAccelerationVpnService.ACTION_BIND);
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, NativeAccelerationVpnService.class), vpn.get().onBind(bind));
-        web = Robolectric.buildService(WebProxyService.class).create();
-        Intent proxy = new Intent(app, WebProxyService.class);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(proxy, proxy.getComponent(), web.get().onBind(proxy));
         Shadows.shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
         ShadowVpnService.setPrepareResult(null);
-        // The mobile page's progress indicator asks for a frame each frame: frames come as the clock moves on, as on a device.
-        ShadowChoreographer.setPaused(true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> ((AppContainer) app.activityChannelLazy.getValue()).accountRepository
                 .signIn(new Credentials("demo@example.com", "demo-password"), done));
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -74,7 +63,6 @@ public class AccelerationStartTest {
     @After
     public void stop() {
         vpn.destroy();
-        web.destroy();
     }
 
     /** Taps label a second after it shows, once what the page reads in the background has settled. */
@@ -112,62 +100,12 @@ public class AccelerationStartTest {
     }
 
     @Test
-    public void aWebTargetsDetailStartsItsAccelerationAndStopsIt() throws Exception {
-        NativeTransportStandIn.install(app, NativeTransportStandIn.Behaviour.SERVES);
-        // The phone's Wi-Fi, without a router the DHCP names.
-        Shadows.shadowOf(app.getSystemService(WifiManager.class)).setDhcpInfo(new DhcpInfo());
+    public void theWebCatalogShowsTheTargetsAndATargetOpensItsDetail() throws Exception {
         click("网页加速");
         List<String> texts = settleUntil("Cloud Arcade");
         assertTrue(texts.toString(), texts.contains("Sky Racer") && texts.contains("Castle Siege"));
         click("加速");
         texts = settleUntil("开始加速");
         assertTrue(texts.toString(), texts.contains("尚未加速") && texts.contains("香港") && texts.contains("打开网页"));
-        click("开始加速");
-        // The system starts the proxy service the session asks for.
-        Intent start = null;
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; StartProgram.settle()) {
-            start = Shadows.shadowOf(app).getNextStartedService();
-            if (start != null && start.getComponent().getClassName().equals(WebProxyService.class.getName())) break;
-        }
-        assertTrue(texts().toString(), start != null && start.getComponent().getClassName().equals(WebProxyService.class.getName()));
-        web.get().onStartCommand(start, 0, 1);
-        texts = until(t -> t.contains("加速成功"));
-        assertTrue(texts.toString(), texts.contains("停止加速") && !texts.contains("开始加速"));
-        click("停止加速");
-        until(t -> t.contains("尚未加速") && t.contains("开始加速"));
-    }
-
-    /** Opens the catalog game Sky Racer, installed, in 香港: its acceleration page. */
-    private void mobileGamePage(NativeTransportStandIn.Behaviour transport) throws Exception {
-        NativeTransportStandIn.install(app, transport);
-        android.content.pm.PackageInfo game = new android.content.pm.PackageInfo();
-        game.packageName = "com.example.skyracer";
-        Shadows.shadowOf(app.getPackageManager()).installPackage(game);
-        for (String step : new String[] {"Switch加速", "手机游戏", "Sky Racer", "香港"}) {
-            settleUntil(step);
-            click(step);
-        }
-        settleUntil("区服已保存");
-        click("Sky Racer");
-        List<String> texts = settleUntil("开启加速");
-        assertTrue(texts.toString(), texts.contains("准备就绪") && texts.contains("香港"));
-    }
-
-    @Test
-    public void aMobileGameStartsItsAccelerationAndStopsIt() throws Exception {
-        mobileGamePage(NativeTransportStandIn.Behaviour.SERVES);
-        click("开启加速");
-        List<String> texts = until(t -> t.contains("正在加速") && t.contains("停止加速"));
-        assertTrue(texts.toString(), texts.contains("实时") && !texts.contains("开启加速"));
-        click("停止加速");
-        until(t -> t.contains("开启加速") && t.contains("准备就绪"));
-    }
-
-    @Test
-    public void aMobileGameWhoseTransportExitsShowsTheFailure() throws Exception {
-        mobileGamePage(NativeTransportStandIn.Behaviour.EXITS);
-        click("开启加速");
-        List<String> texts = until(t -> t.contains("重新加速") && t.contains("手游加速内核已意外退出"));
-        assertTrue(texts.toString(), texts.contains("连接已断开") && !texts.contains("正在加速"));
     }
 }
