@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowVpnService;
 
 import accel.NativeTransportStandIn;
@@ -52,6 +53,8 @@ public class AccelerationStartTest {
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, NativeAccelerationVpnService.class), vpn.get().onBind(bind));
         Shadows.shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
         ShadowVpnService.setPrepareResult(null);
+        // The mobile page's progress indicator asks for a frame each frame: frames come as the clock moves on, as on a device.
+        ShadowChoreographer.setPaused(true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> ((AppContainer) app.activityChannelLazy.getValue()).accountRepository
                 .signIn(new Credentials("demo@example.com", "demo-password"), done));
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -107,5 +110,26 @@ public class AccelerationStartTest {
         click("加速");
         texts = settleUntil("开始加速");
         assertTrue(texts.toString(), texts.contains("尚未加速") && texts.contains("香港") && texts.contains("打开网页"));
+    }
+
+    @Test
+    public void aMobileGameStartsItsAccelerationAndStopsIt() throws Exception {
+        NativeTransportStandIn.install(app, NativeTransportStandIn.Behaviour.SERVES);
+        android.content.pm.PackageInfo game = new android.content.pm.PackageInfo();
+        game.packageName = "com.example.skyracer";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(game);
+        for (String step : new String[] {"Switch加速", "手机游戏", "Sky Racer", "香港"}) {
+            settleUntil(step);
+            click(step);
+        }
+        settleUntil("区服已保存");
+        click("Sky Racer");
+        List<String> texts = settleUntil("开启加速");
+        assertTrue(texts.toString(), texts.contains("准备就绪") && texts.contains("香港"));
+        click("开启加速");
+        texts = until(t -> t.contains("正在加速") && t.contains("停止加速"));
+        assertTrue(texts.toString(), texts.contains("网络延迟") && !texts.contains("开启加速"));
+        click("停止加速");
+        until(t -> t.contains("开启加速") && t.contains("准备就绪"));
     }
 }
