@@ -49,6 +49,8 @@ public class MainActivityStartTest {
     @Before
     public void backend() throws Exception {
         backend = com.gardelor.android.stubs.BackendServer.startForApp();
+        // A page's animation asks for frames as the clock moves on, as on a device, not back to back.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
     @Test
