@@ -47,7 +47,8 @@ public final class ConnectionTypeContent implements wd2 {
             composer.r(true);
             if (this.selected && this.content != null) {
                 composer.f0(-1099523352);
-                this.content.invoke(scope, composer, 0);
+                // The type's fields (PanelContentLambda 2, ContentLambda4 3) take no scope.
+                this.content.invoke(composer, 0);
                 composer.r(false);
             } else {
                 composer.f0(-1099523351);

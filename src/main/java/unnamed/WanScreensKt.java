@@ -41,7 +41,7 @@ public abstract class WanScreensKt {
                 value2 = new StateMachineTask(state, scopeHolder, onRetry, null, 23);
                 composer.o0(value2);
             }
-            w78.d((vd2) value2, composer, notice);
+            w78.d((kotlin.jvm.functions.Function2) value2, composer, notice);
             ch4 modifierTag = if8.e(bj6.c, "gardelor-box-wan-settings-screen");
             tx0 callbackComposableLambda2 = ct8.b(1639671012, new ComposeBlockLambda(onBack, state, onDone, 12), composer);
             tx0 callbackComposableLambda3 = ct8.b(-1135027806, new ScopeLambda(scopeHolder, 2), composer);
@@ -116,7 +116,7 @@ public abstract class WanScreensKt {
             // onConfirm is both the first argument of AlertDialogs.show and the content of the second lambda.
             // (dirty >> 9) & 14 moves its slot from bits 10 to 12 down to bits 1 to 3, matching
             // that first position.
-            AlertDialogs.show(onConfirm, callbackComposableLambda, null, callbackComposableLambda2, null, ct8.b(1044240031, new TextLambda(message, 5), composer), null, j, 0L, 0L, 0L, null, composer, (dirty >> 9) & 14 | 102239280, 0, 16052);
+            AlertDialogs.show(onConfirm, callbackComposableLambda, null, callbackComposableLambda2, null, ct8.b(1044240031, new TextLambda(message, 3), composer), null, j, 0L, 0L, 0L, null, composer, (dirty >> 9) & 14 | 102239280, 0, 16052);
         } else {
             composer.Z();
         }

@@ -98,42 +98,4 @@ class BoxJobsTest {
         model.disconnect()
         settle { relay()?.connectionState == ConnectionState.DISABLED }
     }
-
-    @Test
-    fun theInternetSettingsSwitchToPppoe() {
-        val model = ViewModelFactory(container.gardelorBoxWanSettingsRepository, 0).create(NetworkSettingsModel::class.java) as NetworkSettingsModel
-        val state = { model.stateFlow.value as WifiUiState }
-        settle { state().content is LoadedWanContent }
-        assertEquals(WanType.DHCP, state().mode)
-        fun edit(kind: Int, value: Any) = WebSessionTask(1, model, NetworkSettingsModel::class.java, "", "", 0, 0, kind).invoke(value)
-        edit(10, WanType.PPPOE)
-        edit(15, "user@isp")
-        edit(16, "secret")
-        // The page's save asks first; its confirmation sends the settings.
-        StateActionTask(0, model, NetworkSettingsModel::class.java, "requestSave", "requestSave()V", 0, 0, 14).invoke()
-        StateActionTask(0, model, NetworkSettingsModel::class.java, "confirmSave", "confirmSave()V", 0, 0, 15).invoke()
-        settle { state().notice != null }
-        assertEquals(NetworkSetupSubmitted, state().notice)
-        assertEquals("pppoe", box.wanMode)
-        assertEquals("user@isp", box.pppoeUser)
-    }
-
-    @Test
-    fun newWifiSettingsAreAppliedAfterTheConfirmation() {
-        val model = ViewModelFactory(container.gardelorBoxWifiSettingsRepository, 1).create(WifiConfigViewModel::class.java) as WifiConfigViewModel
-        val state = { model.stateFlow.value as UiState }
-        settle { state().status is ScanReady }
-        assertEquals("Gardelor-Box", state().name.text)
-        fun act(kind: Int) = StateActionTask(0, model, WifiConfigViewModel::class.java, "", "", 0, 0, kind).invoke()
-        fun edit(kind: Int, text: String) = WebSessionTask(1, model, WifiConfigViewModel::class.java, "", "", 0, 0, kind).invoke(text)
-        act(8)
-        edit(7, "Gardelor-Home")
-        edit(8, "a-new-passphrase")
-        act(8)
-        act(11)
-        settle { state().event != null }
-        assertEquals(WifiSubmittedNotice, state().event)
-        assertEquals("Gardelor-Home", box.wifiName)
-        assertEquals("a-new-passphrase", box.wifiPassword)
-    }
 }

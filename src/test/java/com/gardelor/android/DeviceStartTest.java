@@ -15,9 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.net.InetAddress;
 import java.util.List;
@@ -164,6 +166,103 @@ public class DeviceStartTest {
         texts = settleUntil("5S 后将自动重启飞鱼盒子");
         assertTrue(texts.toString(), texts.contains("5S 后将自动重启飞鱼盒子"));
         assertEquals(1, box.reboots);
+    }
+
+    @Test
+    public void theBoxsNewWifiSettingsAreSubmittedFromItsMaintenancePage() throws Exception {
+        editWifi();
+        typeInto(0, "Gardelor-Home");
+        typeInto(1, "a-new-passphrase");
+        click("保存");
+        settleUntil("确定");
+        click("确定");
+        List<String> texts = settleUntil("配置已提交，请连接新的WIFI后重新进入确认");
+        assertTrue(texts.toString(), texts.contains("配置已提交，请连接新的WIFI后重新进入确认"));
+        assertEquals("Gardelor-Home", box.wifiName);
+        assertEquals("a-new-passphrase", box.wifiPassword);
+    }
+
+    @Test
+    public void aShortWifiPasswordIsRefusedWithTheRuleAndNothingIsSent() throws Exception {
+        editWifi();
+        typeInto(1, "short");
+        click("保存");
+        List<String> texts = settleUntil("密码需为8\u201363字节且不能包含控制字符");
+        assertTrue(texts.toString(), texts.contains("密码需为8\u201363字节且不能包含控制字符") && !texts.contains("确定"));
+        assertEquals("12345678", box.wifiPassword);
+    }
+
+    @Test
+    public void theBoxsInternetSettingsSwitchToPppoeFromItsMaintenancePage() throws Exception {
+        maintenancePage();
+        click("联网设置");
+        settleUntil("拨号上网");
+        click("拨号上网");
+        settleUntil("宽带账号");
+        typeInto(0, "user@isp");
+        typeInto(1, "secret");
+        click("保存");
+        settleUntil("确定");
+        click("确定");
+        List<String> texts = settleUntil("配置已提交，请稍后重新进入确认联网状态");
+        assertTrue(texts.toString(), texts.contains("配置已提交，请稍后重新进入确认联网状态"));
+        assertEquals("pppoe", box.wanMode);
+        assertEquals("user@isp", box.pppoeUser);
+    }
+
+    /** The box page's 系统维护, with its settings rows. */
+    private void maintenancePage() throws Exception {
+        box = BoxStandIn.startForApp();
+        click("星梭盒子");
+        settleUntil("PlayStation 5");
+        clickDescribed("系统维护");
+        settleUntil("联网设置");
+    }
+
+    /** The box's Wi-Fi settings, once read from the box, opened for editing (修改). */
+    private void editWifi() throws Exception {
+        maintenancePage();
+        click("WIFI设置");
+        settleUntilField("Gardelor-Box");
+        click("修改");
+        settleUntil("保存");
+    }
+
+    /** Waits until a field of the page shows value (as its own text), for at most ten seconds. */
+    private static void settleUntilField(String value) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        List<SemanticsNode> nodes = new java.util.ArrayList<>();
+        do {
+            StartProgram.settle();
+            nodes.clear();
+            for (View root : StartProgram.windowRoots()) {
+                MainActivityStartTest.measure(root);
+                nodes(root, nodes);
+            }
+        } while (nodes.stream().noneMatch(node -> value.equals(String.valueOf(node.getConfig().getOrElse(
+                SemanticsProperties.INSTANCE.getEditableText(), () -> null)))) && System.currentTimeMillis() < end);
+    }
+
+    /** Types text into the index-th editable field of the page, as the keyboard would. */
+    private static void typeInto(int index, String text) throws Exception {
+        List<AccessibilityAction> fields = new java.util.ArrayList<>();
+        for (View root : StartProgram.windowRoots()) {
+            MainActivityStartTest.fields(root, null, fields);
+        }
+        ((kotlin.jvm.functions.Function1) fields.get(index).getAction()).invoke(new AnnotatedString(text, List.of()));
+    }
+
+    private static void nodes(Object view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest) {
+            nodes(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), nodes);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                nodes(((ViewGroup) view).getChildAt(i), nodes);
+            }
+        } else if (view instanceof SemanticsNode) {
+            nodes.add((SemanticsNode) view);
+            ((SemanticsNode) view).getChildren().forEach(child -> nodes(child, nodes));
+        }
     }
 
     /** Taps the button whose icon is described by label. */
