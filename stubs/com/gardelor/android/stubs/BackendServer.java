@@ -163,6 +163,47 @@ public final class BackendServer {
         tCodeRewardSeconds = rewardSeconds;
     }
 
+    // The pop-up promotion the ads serve besides the home's banner, once a test's own call names it.
+    private JsonObject dialogPromotion;
+
+    /**
+     * A test's own call that has the backend deliver a coupon (taking discount fen off) to the
+     * account signed in as login, as a campaign would: it is in the wallet, and the next wallet read
+     * announces it.
+     */
+    public synchronized void deliverCoupon(String login, String title, long discount) {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("id", "cp-" + ids.incrementAndGet());
+        coupon.addProperty("code", "GIFT-" + ids.get());
+        coupon.addProperty("is_valid", true);
+        coupon.addProperty("min_price", 0);
+        coupon.addProperty("dead_time", "2030-01-01T00:00:00Z");
+        coupon.addProperty("coupon_type", "reduction");
+        coupon.addProperty("discount", discount);
+        coupon.addProperty("title", title);
+        accounts.get(login).coupons.add(coupon);
+        accounts.get(login).newCoupons.add(coupon);
+    }
+
+    /** A test's own call that has the ads serve a pop-up promotion (location dialog) besides the banner, leading to link. */
+    public synchronized void serveDialogPromotion(String title, String link) {
+        dialogPromotion = new JsonObject();
+        dialogPromotion.addProperty("id", "ad-2");
+        dialogPromotion.addProperty("title", title);
+        dialogPromotion.addProperty("location", "dialog");
+        dialogPromotion.addProperty("image", baseUrl() + "/promotions/popup.png");
+        dialogPromotion.addProperty("link", link);
+    }
+
+    /** A promotion's picture (its image address): a plain PNG. */
+    private static void promotionPicture(HttpExchange ex) throws IOException {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        ex.getResponseBody().write(png.toByteArray());
+    }
+
     /**
      * The T-code the official account sends to the follower signed in as login (it is not reachable
      * here, so a test asks for it as the user would read it).
@@ -187,6 +228,10 @@ public final class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            if (path.startsWith("promotions/") && path.endsWith(".png")) {
+                promotionPicture(exchange);
+                return;
+            }
             if (path.equals("translate/image")) {
                 synchronized (this) {
                     translateImage(exchange, query, exchange.getRequestBody().readAllBytes());
@@ -652,6 +697,7 @@ public final class BackendServer {
                 banner.addProperty("image", baseUrl() + "/promotions/new-user.png");
                 banner.addProperty("link", "gardelor://share");
                 ads.add(banner);
+                if (dialogPromotion != null) ads.add(dialogPromotion);
                 reply(ex, 200, okData(ads), null);
                 return;
             }

@@ -52,6 +52,8 @@ public class PurchaseStartTest {
 
     @Before
     public void minePage() throws Exception {
+        // A page's animation asks for frames as the clock moves on, as on a device, not back to back.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         backend = com.gardelor.android.stubs.BackendServer.startForApp();
         GardelorApplication app = ApplicationProvider.getApplicationContext();
         AuthRepository accounts = ((AppContainer) app.activityChannelLazy.getValue()).accountRepository;
@@ -194,7 +196,7 @@ public class PurchaseStartTest {
     }
 
     /** Clicks the first node holding key (with value, unless null) in any window; false when none shows. */
-    private static boolean clickNode(SemanticsPropertyKey<?> key, Object value) throws Exception {
+    static boolean clickNode(SemanticsPropertyKey<?> key, Object value) throws Exception {
         ArrayDeque<Object> nodes = new ArrayDeque<>(StartProgram.windowRoots());
         while (!nodes.isEmpty()) {
             Object next = nodes.poll();
