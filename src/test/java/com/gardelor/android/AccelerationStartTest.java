@@ -2,10 +2,13 @@ package com.gardelor.android;
 
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
+import static com.gardelor.android.MainActivityStartTest.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,15 +24,21 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
 import accel.NativeTransportStandIn;
 import accel.VpnTunnelStandIn;
+import com.gardelor.android.bg.BaseService;
+import com.gardelor.android.bg.WebProxyService;
 import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import unnamed.AccelerationState;
 import unnamed.AppContainer;
 import unnamed.Credentials;
+import unnamed.RemoteCoreBinder;
+import unnamed.TransportCallback;
 
 /**
  * Signed in, the acceleration pages run from the start screen over the backend, native transport and
@@ -44,6 +53,8 @@ public class AccelerationStartTest {
 
     private final GardelorApplication app = ApplicationProvider.getApplicationContext();
     private ServiceController<NativeAccelerationVpnService> vpn;
+    private ServiceController<WebProxyService> web;
+    private MainActivity activity;
 
     @Before
     public void home() throws Exception {
@@ -51,13 +62,16 @@ public class AccelerationStartTest {
         vpn = Robolectric.buildService(NativeAccelerationVpnService.class).create();
         Intent bind = new Intent(app, NativeAccelerationVpnService.class).setAction(NativeAccelerationVpnService.ACTION_BIND);
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, NativeAccelerationVpnService.class), vpn.get().onBind(bind));
+        web = Robolectric.buildService(WebProxyService.class).create();
+        Intent proxy = new Intent(app, WebProxyService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(proxy, proxy.getComponent(), web.get().onBind(proxy));
         Shadows.shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
         ShadowVpnService.setPrepareResult(null);
         // The mobile page's progress indicator asks for a frame each frame: frames come as the clock moves on, as on a device.
         ShadowChoreographer.setPaused(true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> ((AppContainer) app.activityChannelLazy.getValue()).accountRepository
                 .signIn(new Credentials("demo@example.com", "demo-password"), done));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settleUntil("同意并继续");
         click("同意并继续");
         settleUntil("回国加速");
@@ -66,6 +80,7 @@ public class AccelerationStartTest {
     @After
     public void stop() {
         vpn.destroy();
+        web.destroy();
     }
 
     /** Taps label a second after it shows, once what the page reads in the background has settled. */
@@ -87,6 +102,17 @@ public class AccelerationStartTest {
         return texts;
     }
 
+    /**
+     * Waits in real time, for at most twenty seconds, running what is due on the main looper without
+     * moving its clock: the transport starts in real time, and the pages time their waits by that clock.
+     */
+    private static void awaitReal(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20_000; !done.call() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
     @Test
     public void theReturnHomeLineChosenConnectsAndDisconnects() throws Exception {
         NativeTransportStandIn.install(app, NativeTransportStandIn.Behaviour.SERVES);
@@ -103,13 +129,35 @@ public class AccelerationStartTest {
     }
 
     @Test
-    public void theWebCatalogShowsTheTargetsAndATargetOpensItsDetail() throws Exception {
+    public void aWebTargetsDetailStartsItsAccelerationAndStopsIt() throws Exception {
+        NativeTransportStandIn.install(app, NativeTransportStandIn.Behaviour.SERVES);
+        // The phone's Wi-Fi, without a router the DHCP names.
+        Shadows.shadowOf(app.getSystemService(WifiManager.class)).setDhcpInfo(new DhcpInfo());
         click("网页加速");
         List<String> texts = settleUntil("Cloud Arcade");
         assertTrue(texts.toString(), texts.contains("Sky Racer") && texts.contains("Castle Siege"));
         click("加速");
         texts = settleUntil("开始加速");
         assertTrue(texts.toString(), texts.contains("尚未加速") && texts.contains("香港") && texts.contains("打开网页"));
+        // Robolectric counts the page's binding to the proxy service as a start: the start is what the tap asks for.
+        Shadows.shadowOf(app).clearStartedServices();
+        click("开始加速");
+        Intent[] start = new Intent[1];
+        awaitReal(() -> (start[0] = Shadows.shadowOf(app).getNextStartedService()) != null);
+        assertTrue(texts().toString(), start[0] != null && start[0].getComponent().getClassName().equals(WebProxyService.class.getName()));
+        // The system starts the proxy service, whose transport comes up in real time.
+        web.get().onStartCommand(start[0], 0, 1);
+        awaitReal(() -> web.get().getData().getState() != BaseService.CONNECTING);
+        texts = until(t -> t.contains("加速成功"));
+        assertTrue(texts.toString(), texts.contains("停止加速") && !texts.contains("开始加速"));
+        // The running target's site opens in the app's browser page.
+        click("打开网页");
+        texts = settleUntil("‹");
+        assertTrue(texts.toString(), texts.contains("Sky Racer") && !texts.contains("打开网页"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settleUntil("停止加速");
+        click("停止加速");
+        until(t -> t.contains("尚未加速") && t.contains("开始加速"));
     }
 
     @Test
@@ -126,7 +174,21 @@ public class AccelerationStartTest {
         click("Sky Racer");
         List<String> texts = settleUntil("开启加速");
         assertTrue(texts.toString(), texts.contains("准备就绪") && texts.contains("香港"));
+        java.util.concurrent.atomic.AtomicInteger phase = new java.util.concurrent.atomic.AtomicInteger();
+        ((RemoteCoreBinder) vpn.get().onBind(new Intent().setAction(NativeAccelerationVpnService.ACTION_BIND))).service().registerCallback(new TransportCallback() {
+            @Override
+            public void onStateChanged(AccelerationState state) {
+                phase.set(state.getPhase());
+            }
+
+            @Override
+            public android.os.IBinder asBinder() {
+                return null;
+            }
+        });
         click("开启加速");
+        // The transport comes up in real time.
+        awaitReal(() -> phase.get() == 2);
         texts = until(t -> t.contains("正在加速") && t.contains("停止加速"));
         assertTrue(texts.toString(), texts.contains("网络延迟") && !texts.contains("开启加速"));
         click("停止加速");
