@@ -43,6 +43,9 @@ public class AccountStartTest {
     @Before
     public void backend() throws Exception {
         backend = com.gardelor.android.stubs.BackendServer.startForApp();
+        // Frames come as the clock moves on, as on a device: a running progress indicator (this test's, or an earlier
+        // test's page still composed) cannot ask for them back to back and keep the looper from going idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
     /** From the sign-in screen's password form: signs login in with password, to the home tabs. */

@@ -56,6 +56,9 @@ public class SettingsStartTest {
     @Before
     public void home() throws Exception {
         backend = com.gardelor.android.stubs.BackendServer.startForApp();
+        // Frames come as the clock moves on, as on a device: a running progress indicator (this test's, or an earlier
+        // test's page still composed) cannot ask for them back to back and keep the looper from going idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         GardelorApplication app = ApplicationProvider.getApplicationContext();
         AuthRepository accounts = ((AppContainer) app.activityChannelLazy.getValue()).accountRepository;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> accounts.signIn(new Credentials("demo@example.com", "demo-password"), done));

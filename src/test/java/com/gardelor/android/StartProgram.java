@@ -47,6 +47,9 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         com.gardelor.android.stubs.BackendServer.startForApp();
+        // Frames come as settle() moves the clock on, as on a device: a page's running progress indicator (one that
+        // waits for a tap, say) cannot ask for them back to back and keep the looper from going idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Intent intent = startIntent(context, System.getProperty("start.intent", ""));
         // -Dstart.extra.NAME=value gives the screen an extra as the screen that opens it does;
