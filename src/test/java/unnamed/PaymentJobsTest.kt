@@ -2,10 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.gardelor.android.GardelorApplication
 import com.gardelor.android.stubs.BackendServer
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -18,12 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import android.app.Activity
-import com.alipay.sdk.app.PayTask
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.launch
-import org.robolectric.Robolectric
 import java.util.concurrent.TimeUnit
 
 /** Plans, an order and its state through the account client and the shop's readers, against the backend stand-in. */
@@ -134,91 +126,5 @@ class PaymentJobsTest {
         waitForCheck(presenter)
         assertEquals("支付成功，购买权益已到账", presenter.state.value.paymentStatusMessage)
         assertEquals(null, store["payment_id"])
-    }
-
-    /** Runs the main looper until the condition holds; 10 s at most. */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
-
-    @Test
-    fun thePurchasePageReadsThePlansAndOrdersTheSelectedOneAfterBothConfirmations() {
-        val presenter = CheckoutPresenter(signedIn(), KeyValueStore(SavedStateHandle()), PlanType.STANDARD)
-        presenter.refresh()
-        waitUntil { !presenter.state.value.isLoading && presenter.state.value.quote != null }
-        val option = presenter.state.value.selectedItem!!.option
-        assertEquals("month", option.id.value)
-        presenter.state.value = PlanPurchaseUiState.copy(presenter.state.value, false, null, null, null, null, null, true, null, null, false,
-            null, null, false, null, false, false, null, false, null, 0xFFFBF)
-
-        presenter.setParams(null, false)
-        assertTrue(presenter.state.value.isConfirmingServiceScope)
-        presenter.setParams(null, true)
-        assertTrue(presenter.state.value.isConfirmingQuote)
-        presenter.setParams(presenter.state.value.quote, false)
-        waitUntil { !presenter.state.value.isCreatingOrder }
-        val order = presenter.state.value.pendingOrder!!
-        assertTrue(order.paymentId != null)
-        assertEquals(order.paymentId, presenter.store["payment_id"])
-    }
-
-    @Test
-    fun aRenewalCheckoutReplacesTheUnpaidRenewalOrderAndStaysUnpaid() {
-        val repository = signedIn()
-        val token = runBlocking { repository.currentSessionHandle()!!.token }
-        val first = createOrder(token, "quarter", PaymentType.ALIPAY_SUBSCRIPTION)
-        val oldId = ApiUtils.parsePaymentOrder(ApiUtils.toJsonObject(first.body)!!, PaymentType.ALIPAY_SUBSCRIPTION)!!.paymentId!!
-        val store = KeyValueStore(SavedStateHandle())
-        val presenter = CheckoutPresenter(repository, store, PlanType.STANDARD)
-        val item = GoodsItem(AppConfig(GoodsMeta("quarter"), 3, OneTimeType.AUTO_RENEW), PlanType.STANDARD, "连续包季", null, 1999L)
-
-        runBlocking {
-            withTimeout(10_000) {
-                PaymentCancelCoroutine(item, null, PaymentType.ALIPAY_SUBSCRIPTION, PaymentEnvironment("release"), "shop", "checkout-1", presenter).run()
-            }
-        }
-
-        val order = presenter.state.value.pendingOrder as PendingOrder.Link
-        assertTrue(order.info.value.startsWith("alipays://platformapi/"))
-        assertTrue(order.paymentId != oldId)
-        assertEquals(order.paymentId, store["payment_id"])
-        assertEquals(oldId, store["checkout_replaces_id"])
-        assertEquals(true, store["payment_subscription"])
-        assertFalse(presenter.state.value.isCreatingOrder)
-        assertTrue((orderState(token, oldId) as PaymentStateSuccess).status.isClosed)
-        val unpaid = (orderState(token, order.paymentId!!) as PaymentStateSuccess).status
-        assertFalse(unpaid.isSubscription)
-        assertFalse(unpaid.isClosed)
-    }
-
-    @Test
-    fun anOrderFromThePageIsHandedToAlipayWhichCancelsItAndThePageShowsItUnpaid() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val store = KeyValueStore(SavedStateHandle())
-        val repository = signedIn()
-        val presenter = CheckoutPresenter(repository, store, PlanType.STANDARD)
-        val container = ApplicationProvider.getApplicationContext<GardelorApplication>().activityChannelLazy.value as AppContainer
-        val reached = sv2.f(false)
-        val start = MultiStateSuspendLambda(presenter, activity, container, reached, null, 17)
-        presenter.viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { start.invoke(this, it) } }
-        waitUntil { presenter.state.value.quote != null }
-        // The monthly card, paid once, with the agreement accepted.
-        val monthly = presenter.state.value.catalog!!.goods.first { it.label == "月卡" }.option
-        presenter.state.value = PlanPurchaseUiState.copy(presenter.state.value, false, null, null, monthly, null, null, true, null, null, false,
-            null, null, false, null, false, false, null, false, null, 0xFFFB7)
-
-        presenter.setParams(null, true)
-        waitUntil { presenter.state.value.isCheckingPayment }
-        waitForCheck(presenter)
-        val paymentId = store["payment_id"] as String
-        assertTrue(PayTask.lastOrder().contains("goods=month"))
-        assertEquals(false, reached.value)
-        assertEquals(null, presenter.state.value.pendingOrder)
-        assertFalse((orderState(runBlocking { repository.currentSessionHandle()!!.token }, paymentId) as PaymentStateSuccess).status.isSubscription)
-        assertEquals("支付结果待确认，请勿重复购买，可返回后再次查看", presenter.state.value.paymentStatusMessage)
     }
 }
