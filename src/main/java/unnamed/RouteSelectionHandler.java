@@ -4,7 +4,7 @@ package unnamed;
  * The box page's route picker choice (kind 22): the picker closes and the chosen route is set for
  * the console it was opened for (the page's selectRoute).
  */
-public final class RouteSelectionHandler implements hd2 {
+public final class RouteSelectionHandler implements Callback {
     public final vd2 onSelectRoute;
     public final Object console;
     public final fk4 selectedDevice;

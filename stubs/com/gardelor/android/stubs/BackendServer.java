@@ -124,6 +124,72 @@ public final class BackendServer {
         return backend;
     }
 
+    // ---- over TLS: the same service at an https address, for a box's acceleration (the box takes its
+    // API address only as https). The certificate is made by the JDK's keytool for 127.0.0.1 and is the
+    // one certificate of a trust store file the app's platform trust reads (javax.net.ssl.trustStore),
+    // set before the app builds its clients; stopTls() stops the server and gives the property back.
+    private static String trustStoreBefore;
+
+    /** Starts the service over TLS and points the app's base-URL setting and platform trust at it. */
+    public static BackendServer startForAppTls() throws Exception {
+        char[] pass = "standin".toCharArray();
+        java.io.File keys = java.io.File.createTempFile("backend-stand-in", ".p12");
+        java.io.File trust = java.io.File.createTempFile("backend-stand-in-trust", ".p12");
+        keys.delete();
+        trust.delete();
+        keys.deleteOnExit();
+        trust.deleteOnExit();
+        String keytool = System.getProperty("java.home") + java.io.File.separator + "bin" + java.io.File.separator + "keytool";
+        String certificate = keys.getPath() + ".crt";
+        new java.io.File(certificate).deleteOnExit();
+        keytool(keytool, "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=127.0.0.1",
+                "-ext", "SAN=ip:127.0.0.1", "-validity", "2", "-storetype", "PKCS12", "-keystore", keys.getPath(),
+                "-storepass", "standin", "-keypass", "standin");
+        keytool(keytool, "-exportcert", "-alias", "backend", "-keystore", keys.getPath(), "-storepass", "standin", "-file", certificate);
+        keytool(keytool, "-importcert", "-noprompt", "-alias", "backend", "-file", certificate, "-storetype", "PKCS12",
+                "-keystore", trust.getPath(), "-storepass", "standin");
+        java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+        try (java.io.InputStream in = new java.io.FileInputStream(keys)) {
+            store.load(in, pass);
+        }
+        javax.net.ssl.KeyManagerFactory factory = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        factory.init(store, pass);
+        javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS");
+        context.init(factory.getKeyManagers(), null, null);
+        com.sun.net.httpserver.HttpsServer server = com.sun.net.httpserver.HttpsServer.create(
+                new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(context));
+        BackendServer backend = new BackendServer(server);
+        server.start();
+        trustStoreBefore = System.getProperty("javax.net.ssl.trustStore");
+        System.setProperty("javax.net.ssl.trustStore", trust.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty(BASE_URL_PROPERTY, backend.baseUrl());
+        return backend;
+    }
+
+    /** Stops a service started over TLS and gives the platform trust its own store back. */
+    public void stopTls() {
+        stop();
+        for (String property : new String[] {"javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"}) {
+            System.clearProperty(property);
+        }
+        if (trustStoreBefore == null) {
+            System.clearProperty("javax.net.ssl.trustStore");
+        } else {
+            System.setProperty("javax.net.ssl.trustStore", trustStoreBefore);
+        }
+    }
+
+    private static void keytool(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (process.waitFor() != 0) {
+            throw new IOException("keytool: " + output);
+        }
+    }
+
     /** The state of each order made so far (created, canceled or succeeded), oldest first. */
     public synchronized List<String> orderStates() {
         List<String> states = new ArrayList<>();
@@ -134,7 +200,7 @@ public final class BackendServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return (server instanceof com.sun.net.httpserver.HttpsServer ? "https" : "http") + "://127.0.0.1:" + server.getAddress().getPort();
     }
 
     public void stop() {
@@ -674,13 +740,39 @@ public final class BackendServer {
             // ---- routes and lines
             case "games/server_stats":
             case "cn_connect":
-            case "console_games/connect_router":
-            case "console_games/connect_box": {
+            case "console_games/connect_router": {
                 JsonArray lines = new JsonArray();
                 lines.add(line("hk-1", "香港 1", "127.0.0.1", 40));
                 lines.add(line("jp-1", "东京 1", "127.0.0.1", 65));
                 JsonObject out = okData(lines);
                 out.addProperty("connection_id", "c-" + ids.incrementAndGet());
+                reply(ex, 200, out, null);
+                return;
+            }
+            // ---- a box's connection for its console: the line picked (area) through this stand-in itself,
+            // with the connection's own token and a freshly made key for the box's traffic rules.
+            case "console_games/connect_box": {
+                Account account = authorized(ex);
+                if (account == null) return;
+                String area = query.getOrDefault("area", "");
+                if (area.isBlank() || query.getOrDefault("sn", "").isBlank()) {
+                    reply(ex, 422, fail("缺少盒子或线路"), null);
+                    return;
+                }
+                byte[] key = new byte[32];
+                new java.security.SecureRandom().nextBytes(key);
+                JsonObject profile = new JsonObject();
+                profile.addProperty("endpoint_url", baseUrl());
+                profile.addProperty("host", baseUrl().replaceAll("^https?://", ""));
+                profile.addProperty("user", area);
+                profile.addProperty("secret", "line-" + ids.incrementAndGet());
+                profile.addProperty("key_base64", java.util.Base64.getEncoder().encodeToString(key));
+                JsonObject acceleration = new JsonObject();
+                acceleration.add("profile", profile);
+                acceleration.add("download_servers", new JsonArray());
+                JsonObject out = ok();
+                out.addProperty("connection_id", "c-" + ids.incrementAndGet());
+                out.add("acceleration", acceleration);
                 reply(ex, 200, out, null);
                 return;
             }

@@ -47,9 +47,19 @@ public class DeviceStartTest {
     private RouterStandIn router;
     private BoxStandIn box;
 
+    @Rule
+    public final org.junit.rules.TestName test = new org.junit.rules.TestName();
+
+    private com.gardelor.android.stubs.BackendServer tls;
+
     @Before
     public void home() throws Exception {
-        com.gardelor.android.stubs.BackendServer.startForApp();
+        // The box takes the backend's address only as https: its console's test has the backend over TLS.
+        if (test.getMethodName().startsWith("theBoxAccelerates")) {
+            tls = com.gardelor.android.stubs.BackendServer.startForAppTls();
+        } else {
+            com.gardelor.android.stubs.BackendServer.startForApp();
+        }
         // A running progress indicator asks for a frame each frame: frames come as the clock moves on, as on a device.
         ShadowChoreographer.setPaused(true);
         activity = signInScreen();
@@ -68,6 +78,9 @@ public class DeviceStartTest {
         }
         if (box != null) {
             box.close();
+        }
+        if (tls != null) {
+            tls.stopTls();
         }
     }
 
@@ -208,6 +221,33 @@ public class DeviceStartTest {
         assertTrue(texts.toString(), texts.contains("配置已提交，请稍后重新进入确认联网状态"));
         assertEquals("pppoe", box.wanMode);
         assertEquals("user@isp", box.pppoeUser);
+    }
+
+    @Test
+    public void theBoxAcceleratesItsConsoleOnTheLinePickedAndStopsIt() throws Exception {
+        box = BoxStandIn.startForApp();
+        click("星梭盒子");
+        settleUntil("PlayStation 5");
+        // Without a line, the start asks for one; the first tap loads the lines, the next one lists them.
+        click("开始加速");
+        settleUntil("请先选择加速线路");
+        click("选择加速线路");
+        settleUntil("日本 · 联机");
+        click("选择加速线路");
+        settleUntil("日本 · 联机");
+        click("日本 · 联机");
+        List<String> texts;
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            texts = settleUntil("开始加速");
+        } while ((texts.contains("取消") || !texts.contains("日本 · 联机")) && System.currentTimeMillis() < end);
+        click("开始加速");
+        texts = settleUntil("停止加速");
+        assertTrue(texts.toString(), texts.contains("加速请求已提交"));
+        assertTrue(box.requests.toString(), box.accelerating && box.requests.contains("POST /v1/acceleration/connect"));
+        click("停止加速");
+        texts = settleUntil("停止请求已提交");
+        assertTrue(texts.toString(), texts.contains("停止请求已提交") && !box.accelerating);
     }
 
     /** The box page's 系统维护, with its settings rows. */
