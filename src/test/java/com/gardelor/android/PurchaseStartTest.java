@@ -162,7 +162,7 @@ public class PurchaseStartTest {
     @Test
     public void theCashbackRowShowsTheReferralRewardsAndInvitingOpensTheInvitation() throws Exception {
         click("推荐返现");
-        List<String> texts = settleUntil("邀请人数");
+        List<String> texts = settleUntil("0.0");
         assertTrue(texts.toString(), texts.contains("旧账户可兑换") && texts.contains("0.0") && !texts.contains("正在加载…"));
         click("立即邀请");
         texts = settleUntil("您的专属邀请码");
