@@ -75,8 +75,8 @@ public abstract class AccelerationPauseUi {
                 rememberedValue = new HoursUpdater(computedHours, 1);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            MutableState hoursState = (MutableState) Saveables.rememberSaveable(
-                    saveableKey, (Action) rememberedValue, $composer, 0);
+            MutableState hoursState = new fk4((androidx.compose.runtime.State) Saveables.rememberSaveable(
+                    saveableKey, (Action) rememberedValue, $composer, 0));
 
             Integer parsedHours = StringComparator.parse((String) hoursState.getValue());
             Callback3 contentLambda = ct8.b(
@@ -226,9 +226,9 @@ public abstract class AccelerationPauseUi {
                 acceleratorMode = new ConnectionCounter(16);
                 $composer.updateRememberedValue(acceleratorMode);
             }
-            MutableState selectedMode = (MutableState)
+            MutableState selectedMode = new fk4((androidx.compose.runtime.State)
                     Saveables.rememberSaveable(saveableArgs,
-                            (Action) acceleratorMode, $composer, 48);
+                            (Action) acceleratorMode, $composer, 48));
 
             UsagePage snapshot = (UsagePage)
                     viewModel.statusSnapshot.getValue();
@@ -514,7 +514,7 @@ public abstract class AccelerationPauseUi {
                         targetInstant, enabled, nowSeconds, null, 7);
                 $composer.updateRememberedValue(effectRef);
             }
-            EffectHelper.Effect(targetInstant, enabled, (Function2) effectRef, $composer);
+            EffectHelper.Effect(targetInstant, enabled, effectRef, $composer);
 
             // Once the clock reaches the target while running, the settlement-pending titles win.
             // freeCheatRemaining chooses between them. Otherwise the title follows running, then

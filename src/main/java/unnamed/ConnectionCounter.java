@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The pause page's saved mode selection (kind 16): a state holding no mode at first. */
+/** The pause page's saved mode selection (kind 16): a Compose state holding no mode at first, as rememberSaveable saves it. */
 public final class ConnectionCounter implements Action {
     public final int kind;
 
@@ -10,6 +10,6 @@ public final class ConnectionCounter implements Action {
 
     @Override
     public final Object invoke() {
-        return States.create(null);
+        return States.create(null).state;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The auto-stop hours field's saved text (kind 1): a state holding the computed hours as text. */
+/** The auto-stop hours field's saved text (kind 1): a Compose state holding the computed hours as text, as rememberSaveable saves it. */
 public final class HoursUpdater implements Action {
     public final int hours;
     public final int kind;
@@ -12,6 +12,6 @@ public final class HoursUpdater implements Action {
 
     @Override
     public final Object invoke() {
-        return States.create(String.valueOf(this.hours));
+        return States.create(String.valueOf(this.hours)).state;
     }
 }

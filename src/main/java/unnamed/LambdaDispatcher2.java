@@ -58,12 +58,13 @@ public final class LambdaDispatcher2 implements Callback {
                 StateOwner viewModel = (StateOwner) this.second;
                 MineAction action = (MineAction) obj;
                 // By MineAction's order: the change log opens the release history, the T-code row its dialog, the
-                // router control, invitation, activities and customer service rows their pages; the status card opens
-                // the plans, the card wallet the coupon wallet; advanced mode the advanced options (LogSettingsRoute),
-                // cashback the referral rewards (QrScanRoute), personal settings the account settings with sign-out.
+                // router control, invitation, activities and customer service rows their pages; the first card (the
+                // pausable time's) opens the pause page, the status card the plans, the card wallet the coupon wallet;
+                // advanced mode the advanced options (LogSettingsRoute), cashback the referral rewards (QrScanRoute),
+                // personal settings the account settings with sign-out.
                 switch (action.ordinal()) {
                     case 0:
-                        navigator.navigate(AccountRoute.INSTANCE);
+                        navigator.navigate(AccelerationPauseRoute.INSTANCE);
                         break;
                     case 1:
                         navigator.navigate(new PlanPurchaseRoute(false));

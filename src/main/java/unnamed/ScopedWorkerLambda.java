@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One class serves many zero-argument callbacks. caseIndex picks the body, and receiver is cast to
  * the type that body expects.
  */
-public final class ScopedWorkerLambda extends FunctionReferenceBase implements ZeroArgFunction {
+public final class ScopedWorkerLambda extends ge2 implements ZeroArgFunction {
     public final int caseIndex;
 
     public ScopedWorkerLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int caseIndex) {

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Compose states: a value kept up to date across recompositions (rememberUpdatedState). */
 public final class StateFlows {
@@ -19,8 +18,8 @@ public final class StateFlows {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    /** A view model's state holder: kotlinx.coroutines' MutableStateFlow with its first value. */
+    /** A view model's state holder with its first value: a Compose state that is also a MutableStateFlow (SnapshotStateFlow). */
     public static <T> MutableStateFlow<T> of(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+        return new SnapshotStateFlow<>(value);
     }
 }

@@ -263,7 +263,7 @@ object WelcomeUi {
     fun box(modifier: Any?, alignment: Any?, content: @Composable BoxScope.() -> Unit, mask: Int) {
         Box(
             modifier = ch4.compose(modifier),
-            contentAlignment = if (mask and 2 == 0 && alignment != null) alignment as Alignment else Alignment.TopStart,
+            contentAlignment = if (mask and 2 == 0 && alignment != null) Alignments.unwrap(alignment) as Alignment else Alignment.TopStart,
             content = content
         )
     }

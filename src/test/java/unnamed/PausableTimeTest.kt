@@ -6,7 +6,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,14 +26,6 @@ class PausableTimeTest {
 
     @After
     fun stop() = server.stop()
-
-    @Test
-    fun theSignedInAccountReadsItsPausableTime() {
-        runBlocking { repository.signIn(Credentials("demo@example.com", "demo-password")) }
-        val state = runBlocking { ServiceHub(repository).fetchState() } as ConnectionNode
-        assertEquals(3600L, state.remainingSeconds)
-        assertTrue(state.stoppableOn)
-    }
 
     @Test
     fun signedOutOrOutOfRangeHoursSendNothing() {

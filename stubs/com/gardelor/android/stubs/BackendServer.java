@@ -73,6 +73,8 @@ public final class BackendServer {
         String planId = "month";
         long remainingSeconds = 3600;
         boolean paused;
+        // The hours a newly started timed acceleration stops after (mini/v1/stoppable/auto_stop), once set.
+        Integer autoStopHours;
         boolean tCodeBound;
         String followCode;
         // The short id of the account whose invite code this one bound (users/referrer), once.
@@ -941,11 +943,25 @@ public final class BackendServer {
                 reply(ex, 200, out, null);
                 return;
             }
+            case "mini/v1/stoppable/auto_stop": {
+                // Sets the hours (1 to 24) after which a newly started timed acceleration stops.
+                Account owner = authorized(ex);
+                if (owner == null) return;
+                int hours = body.has("hours") && body.get("hours").isJsonPrimitive() ? body.get("hours").getAsInt() : 0;
+                if (hours < 1 || hours > 24) {
+                    reply(ex, 422, fail("时长无效"), null);
+                    return;
+                }
+                owner.autoStopHours = hours;
+            }
+            // fall through: the answer is the pausable time with the hours set
             case "mini/v1/stoppable": {
-                if (authorized(ex) == null) return;
+                Account account = authorized(ex);
+                if (account == null) return;
                 JsonObject out = ok();
                 out.addProperty("remaining_seconds", 3600);
                 out.addProperty("stoppable_on", true);
+                out.addProperty("auto_stop_hours", account.autoStopHours);
                 // No paid period; the running time stops when the seconds left run out.
                 out.addProperty("paid", false);
                 out.add("start_time", JsonNull.INSTANCE);
