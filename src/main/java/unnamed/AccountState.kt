@@ -15,28 +15,27 @@ data class StatusType(
     @JvmField val endTimePremium: Instant?,
 )
 
-/** The mine page code card's code and whether an invite code is filled in (AccountState.codeInfo). */
-data class CodeInfo(@JvmField val code: Long, @JvmField val bound: Boolean)
-
-/** The account's time as the seconds_left answer gives it: seconds left, and the server's clock. */
-data class ServerTime(@JvmField val remainingSeconds: Long, @JvmField val timestamp: Instant?)
+/**
+ * The account's pausable time as the seconds_left answer gives it (AccountState.codeInfo, the mine
+ * page's first card): the seconds left (code), and whether their timing runs (bound; null when the
+ * answer does not say).
+ */
+data class CodeInfo(@JvmField val code: Long, @JvmField val bound: Boolean?)
 
 /**
  * The account overview the account page shows: who is signed in, the plan and its end times, the
- * short id others bind as their inviter, the server's time, and the invite and official-account
+ * short id others bind as their inviter, the pausable time, and the invite and official-account
  * states.
  */
-data class AccountState @JvmOverloads constructor(
+data class AccountState(
     @JvmField val user: AccountInfo,
     @JvmField val planType: SubscriptionPlan,
     @JvmField val status: StatusType,
     @JvmField val shortId: ShortId?,
-    @JvmField val serverTime: ServerTime?,
+    @JvmField val codeInfo: CodeInfo?,
     @JvmField val inviteStatus: InviteAvailability,
     @JvmField val officialAccountStatus: OfficialAccountStatus,
-    /** The code card's: the short id as a number (the code others bind), and whether this account's own invite code is filled in. */
-    @JvmField val codeInfo: CodeInfo? = shortId?.value?.toLongOrNull()?.let { CodeInfo(it, inviteStatus == InviteAvailability.BOUND) },
 ) {
-    /** This overview with the time seconds_left answered (none when it gave none). */
-    fun withServerTime(time: ServerTime?): AccountState = copy(serverTime = time)
+    /** This overview with the pausable time seconds_left answered (none when it gave none). */
+    fun withServerTime(time: CodeInfo?): AccountState = copy(codeInfo = time)
 }

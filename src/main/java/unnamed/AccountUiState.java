@@ -6,8 +6,8 @@ import java.util.Objects;
  * The account page's state: whether the account is being loaded, the account's contact and the
  * load error, whether an invite code can still be bound (update), the invite-code dialog
  * (textField, none when closed) and what its binding came to (inviteNotice), the T-code dialog
- * (editableField) and what its binding came to (tCodeNotice), and whether the release history is
- * open.
+ * (editableField) and what its binding came to (tCodeNotice), whether the release history is
+ * open, and the account's pausable time (none until it is read).
  */
 public final class AccountUiState {
     public final boolean loading;
@@ -21,10 +21,18 @@ public final class AccountUiState {
     public final boolean releaseHistoryOpen;
     /** The message dialog the page shows: the release history ("升级日志") while it is open, else none. */
     public final MessageDialogState messageDialog;
+    /** The seconds_left answer the first card shows (AccountState.codeInfo). */
+    public final CodeInfo pausable;
 
     public AccountUiState(boolean loading, AccountInfo account, AccountLoadError error, InviteBinding update,
             FieldState textField, Operation inviteNotice, TCodeDialog editableField, Operation tCodeNotice,
             boolean releaseHistoryOpen) {
+        this(loading, account, error, update, textField, inviteNotice, editableField, tCodeNotice, releaseHistoryOpen, null);
+    }
+
+    public AccountUiState(boolean loading, AccountInfo account, AccountLoadError error, InviteBinding update,
+            FieldState textField, Operation inviteNotice, TCodeDialog editableField, Operation tCodeNotice,
+            boolean releaseHistoryOpen, CodeInfo pausable) {
         this.loading = loading;
         this.account = account;
         this.error = error;
@@ -35,11 +43,12 @@ public final class AccountUiState {
         this.tCodeNotice = tCodeNotice;
         this.releaseHistoryOpen = releaseHistoryOpen;
         this.messageDialog = releaseHistoryOpen ? new MessageDialogState("当前版本：6.5.8") : null;
+        this.pausable = pausable;
     }
 
     /**
      * A copy with the given fields; a set bit of mask keeps the field of state in that place
-     * (bit 0 loading ... bit 7 tCodeNotice). Whether the release history is open is kept.
+     * (bit 0 loading ... bit 7 tCodeNotice). Whether the release history is open and the pausable time are kept.
      */
     public static AccountUiState copy$default(AccountUiState state, boolean loading, Object account, Object error,
             Object update, Object textField, Object inviteNotice, Object editableField, Object tCodeNotice, int mask) {
@@ -52,11 +61,15 @@ public final class AccountUiState {
                 (mask & 32) != 0 ? state.inviteNotice : (Operation) inviteNotice,
                 (mask & 64) != 0 ? state.editableField : (TCodeDialog) editableField,
                 (mask & 128) != 0 ? state.tCodeNotice : (Operation) tCodeNotice,
-                state.releaseHistoryOpen);
+                state.releaseHistoryOpen, state.pausable);
     }
 
     public final AccountUiState withReleaseHistory(boolean open) {
-        return new AccountUiState(loading, account, error, update, textField, inviteNotice, editableField, tCodeNotice, open);
+        return new AccountUiState(loading, account, error, update, textField, inviteNotice, editableField, tCodeNotice, open, pausable);
+    }
+
+    public final AccountUiState withPausable(CodeInfo time) {
+        return new AccountUiState(loading, account, error, update, textField, inviteNotice, editableField, tCodeNotice, releaseHistoryOpen, time);
     }
 
     @Override
@@ -71,18 +84,19 @@ public final class AccountUiState {
         return loading == state.loading && Objects.equals(account, state.account) && error == state.error
                 && Objects.equals(update, state.update) && Objects.equals(textField, state.textField)
                 && Objects.equals(inviteNotice, state.inviteNotice) && Objects.equals(editableField, state.editableField)
-                && Objects.equals(tCodeNotice, state.tCodeNotice) && releaseHistoryOpen == state.releaseHistoryOpen;
+                && Objects.equals(tCodeNotice, state.tCodeNotice) && releaseHistoryOpen == state.releaseHistoryOpen
+                && Objects.equals(pausable, state.pausable);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(loading, account, error, update, textField, inviteNotice, editableField, tCodeNotice, releaseHistoryOpen);
+        return Objects.hash(loading, account, error, update, textField, inviteNotice, editableField, tCodeNotice, releaseHistoryOpen, pausable);
     }
 
     @Override
     public String toString() {
         return "AccountUiState(loading=" + loading + ", account=" + account + ", error=" + error + ", update=" + update
                 + ", textField=" + textField + ", inviteNotice=" + inviteNotice + ", editableField=" + editableField
-                + ", tCodeNotice=" + tCodeNotice + ", releaseHistoryOpen=" + releaseHistoryOpen + ")";
+                + ", tCodeNotice=" + tCodeNotice + ", releaseHistoryOpen=" + releaseHistoryOpen + ", pausable=" + pausable + ")";
     }
 }

@@ -495,7 +495,7 @@ public final class ApiCallContinuation extends SuspendLambda implements BinaryOp
                 if (isHttpResponse) {
                     secondsError = (ApiError) secondsLeftResponse;
                 }
-                ServerTime serverTime = null;
+                CodeInfo serverTime = null;
                 if (secondsError != null) {
                     int secondsCode = secondsError.code;
                     if (200 <= secondsCode && secondsCode < 300) {

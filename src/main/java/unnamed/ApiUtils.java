@@ -242,8 +242,8 @@ public abstract class ApiUtils {
         return null;
     }
 
-    /** The seconds_left answer: the seconds left and the server's clock, when ok and the seconds read. */
-    public static final ServerTime parseSeconds(String str) {
+    /** The seconds_left answer: the pausable seconds left and whether their timing runs, when ok and the seconds read. */
+    public static final CodeInfo parseSeconds(String str) {
         JsonObject jsonRecord = toJsonObject(str);
         if (jsonRecord == null || !Boolean.TRUE.equals(parseBoolean((JsonElement) jsonRecord.get("ok")))) {
             return null;
@@ -252,8 +252,7 @@ public abstract class ApiUtils {
         if (seconds == null || seconds.longValue() < 0) {
             return null;
         }
-        Long timestamp = parseLong((JsonElement) jsonRecord.get("timestamp"));
-        return new ServerTime(seconds.longValue(), timestamp == null ? null : Instant.ofEpochSecond(timestamp.longValue()));
+        return new CodeInfo(seconds.longValue(), parseBoolean((JsonElement) jsonRecord.get("stoppable_on")));
     }
 
     public static final RewardsErrorKind toRewardsErrorKind(NetworkErrorCode networkErrorCode) {

@@ -595,6 +595,26 @@ class AuthRepository(
     }
 
     /**
+     * The account overview (users' "l", with the pausable time seconds_left answers): the
+     * AccountState, or the SubscriptionFailure the request failed with.
+     */
+    suspend fun loadOverview(): Any {
+        val session = loginManager.currentSession() ?: return SubscriptionFailure(SubscriptionError.UNAUTHENTICATED, null)
+        @Suppress("UNCHECKED_CAST")
+        val read = ScopedBlock(ApiCallContinuation(api, session.storedToken.value, null, 2)) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        return when (val response = withContext(Dispatchers.IO, read)) {
+            is SubscriptionFailure -> {
+                if (response.error == SubscriptionError.UNAUTHENTICATED) clearSession(session)
+                response
+            }
+            is LoadedState3 ->
+                if (!updateSessionToken(session, response.refreshedAccessToken)) SubscriptionFailure(SubscriptionError.SECURE_STORAGE, null)
+                else response.overview
+            else -> SubscriptionFailure(SubscriptionError.INVALID_RESPONSE, null)
+        }
+    }
+
+    /**
      * Whether an invite code can still be bound ("referrer_id" of users' "l": null or empty is
      * AVAILABLE, set is BOUND, otherwise UNKNOWN), or the AccountLoadError the request failed with.
      */

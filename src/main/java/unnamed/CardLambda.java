@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Restart lambda of MinePageComponents.SmallButton (a small rounded button): composes it again with
  * the values of its last call (bit 0 of the changed flags set, as a restart asks). Made with the
- * scale, bound, code and onClick, it is the code card's content (MinePageComponents.CodeCard,
- * MineParts.codeCardContent).
+ * scale, running flag, seconds and onClick, it is the first card's content (MinePageComponents.CodeCard):
+ * ComposeLambda2's kind 1, the pausable time with its 管理暂停 button.
  */
 public final class CardLambda implements BinaryOperation {
     public final String text;
@@ -15,6 +15,7 @@ public final class CardLambda implements BinaryOperation {
     public final Boolean bound;
     public final Long code;
     public final boolean cardContent;
+    private final ComposeLambda2 card;
 
     public CardLambda(String text, fd2 onClick, float scale, ch4 modifier, int changed) {
         this.text = text;
@@ -25,6 +26,7 @@ public final class CardLambda implements BinaryOperation {
         this.bound = null;
         this.code = null;
         this.cardContent = false;
+        this.card = null;
     }
 
     public CardLambda(float scale, Boolean bound, Long code, fd2 onClick) {
@@ -36,19 +38,13 @@ public final class CardLambda implements BinaryOperation {
         this.bound = bound;
         this.code = code;
         this.cardContent = true;
+        this.card = new ComposeLambda2(scale, bound, code, (Action) onClick);
     }
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (this.cardContent) {
-            dh2 ui = (dh2) composer;
-            int flags = (Integer) changedArg;
-            if (ui.W(flags & 1, (flags & 3) != 2)) {
-                MineParts.codeCardContent(this.scale, this.code, this.bound, this.onClick, ui, 0);
-            } else {
-                ui.Z();
-            }
-            return UnitValue.INSTANCE;
+            return this.card.invoke(dh2.wrap(composer), changedArg);
         }
         MinePageComponents.SmallButton(this.text, this.onClick, this.scale, this.modifier, (dh2) composer, lr8.b(this.changed | 1));
         return UnitValue.INSTANCE;

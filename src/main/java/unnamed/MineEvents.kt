@@ -15,13 +15,14 @@ object MineEvents {
     }
 
     /**
-     * The account overview the menu draws, as the page's state has it: the signed-in contact and
-     * whether an invite code can still be bound. The page's state holds no plan, end times, short
-     * id or official-account state, so those stay unknown (the cards show "--").
+     * The account overview the menu draws, as the page's state has it: the signed-in contact, the
+     * pausable time (the first card; "--" until it is read) and whether an invite code can still be
+     * bound. The page's state holds no plan, end times, short id or official-account state, so
+     * those stay unknown (the status card shows "--").
      */
     @JvmStatic
     fun overview(state: AccountUiState): AccountState = AccountState(
-        state.account!!, SubscriptionPlan.UNKNOWN, StatusType(null, null, null), null, null,
+        state.account!!, SubscriptionPlan.UNKNOWN, StatusType(null, null, null), null, state.pausable,
         state.update?.availability ?: InviteAvailability.UNKNOWN, OfficialAccountStatus.UNKNOWN,
     )
 }

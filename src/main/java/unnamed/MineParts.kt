@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,9 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 
 /** The mine page's pieces its lambdas draw. */
@@ -33,25 +29,6 @@ object MineParts {
     fun scrollingBody(padding: PaddingValues, content: Any) {
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             ComposableCalls.invoke(content, currentComposer, 0)
-        }
-    }
-
-    /**
-     * The code card's content (MinePageComponents.CodeCard): "我的邀请码" over the code ("--"
-     * while there is none) and whether an invite code is filled in; tapping it runs onClick.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    @Composable
-    fun codeCardContent(scale: Float, code: Long?, bound: Boolean?, onClick: Any) {
-        Column(
-            Modifier.fillMaxSize().clickable { (onClick as () -> Any?)() }.padding((12f * scale).dp),
-            verticalArrangement = Arrangement.spacedBy((6f * scale).dp)
-        ) {
-            Text("\u6211\u7684\u9080\u8bf7\u7801", color = Color(0xFF333333), fontSize = (14f * scale).sp)
-            Text(code?.toString() ?: "--", color = Color(0xFF333333), fontSize = (20f * scale).sp, fontWeight = FontWeight.Bold)
-            Text(if (bound == true) "\u5df2\u586b\u9080\u8bf7\u7801" else "\u586b\u5199\u9080\u8bf7\u7801",
-                color = Color(0xFF777777), fontSize = (12f * scale).sp)
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The balance section's card taps, by kind: 1 the code card, 2 the status card; each hands its
  * MineAction to the page's action callback.
  */
-public final class SectionClickLambda implements fd2 {
+public final class SectionClickLambda implements Action {
     public final int kind;
     public final hd2 onAction;
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The account page: loads the account's contact and whether an invite code can still be bound,
- * opens and closes the release history, binds an invite code and a T-code through their dialogs
- * (each binding's outcome is told once).
+ * The account page: loads the account's contact, whether an invite code can still be bound and the
+ * account's pausable time, opens and closes the release history, binds an invite code and a T-code
+ * through their dialogs (each binding's outcome is told once).
  */
 class StateOwner(
     @JvmField val accountRepository: AuthRepository,
@@ -52,6 +52,9 @@ class StateOwner(
             state.update {
                 AccountUiState.`copy$default`(it, false, account, null, InviteBinding(availability as InviteAvailability), null, null, null, null, 240)
             }
+            // The first card's pausable time, from the account overview.
+            val overview = withContext(Dispatchers.IO) { accountRepository.loadOverview() }
+            if (overview is AccountState) state.update { it.withPausable(overview.codeInfo) }
         }
     }
 

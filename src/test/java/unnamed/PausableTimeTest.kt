@@ -36,6 +36,12 @@ class PausableTimeTest {
     }
 
     @Test
+    fun theSecondsLeftAnswerGivesTheMineCardsTimeOnlyWhenItsSecondsRead() {
+        assertEquals(CodeInfo(90L, null), ApiUtils.parseSeconds("""{"ok":true,"remaining_seconds":90}"""))
+        assertNull(ApiUtils.parseSeconds("""{"ok":true,"remaining_seconds":-1,"stoppable_on":true}"""))
+    }
+
+    @Test
     fun theViewModelReadsTheStateThenTheYearsUsage() {
         runBlocking { repository.signIn(Credentials("demo@example.com", "demo-password")) }
         val model = AcceleratorRetryViewModel(ServiceHub(repository), null)

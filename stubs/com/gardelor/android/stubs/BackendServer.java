@@ -285,6 +285,12 @@ public final class BackendServer {
         return account.followCode;
     }
 
+    /** The auto-stop hours the account signed in as login has set (mini/v1/stoppable/auto_stop), or null. */
+    public synchronized Integer autoStopHoursOf(String login) {
+        Account account = accounts.get(login);
+        return account == null ? null : account.autoStopHours;
+    }
+
     /** Logs and feedback received so far. */
     public synchronized List<JsonObject> uploads() {
         return new ArrayList<>(uploads);
