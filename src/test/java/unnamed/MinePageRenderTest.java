@@ -97,8 +97,7 @@ public class MinePageRenderTest {
             // The row opens its dialog once the backend has said that a code can still be bound.
             for (long until = System.currentTimeMillis() + 10000; ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < until; Thread.sleep(10)) {
                 textsWhen(page, "\u586b\u5199\u9080\u8bf7\u7801");
-                // The row, under the code card that reads the same.
-                AccountCancellationRenderTest.click(AccountCancellationRenderTest.clicks(page, "\u586b\u5199\u9080\u8bf7\u7801").get(1));
+                AccountCancellationRenderTest.click(AccountCancellationRenderTest.clicks(page, "\u586b\u5199\u9080\u8bf7\u7801").get(0));
             }
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             SemanticsNode field = LogoutButtonRenderTest.root(dialog);

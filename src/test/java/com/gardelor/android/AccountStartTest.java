@@ -190,8 +190,7 @@ public class AccountStartTest {
         // The new account's first-password dialog, put off.
         steps("跳过", "看板");
         settleUntil("填写邀请码");
-        // The code card above shows the row's label too: the row is the last.
-        clickLast("填写邀请码");
+        click("填写邀请码");
         settleUntil("确定");
         Function1 code = type(null, "424242");
         click("确定");
