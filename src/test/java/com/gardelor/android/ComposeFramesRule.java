@@ -17,6 +17,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Gives a Robolectric test its Compose frames back. Compose's main dispatcher (AndroidUiDispatcher.Main) is made once
@@ -49,6 +50,10 @@ public class ComposeFramesRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // Only the start classes (which pause the Choreographer) leave the whole app's windows behind them.
+        if (!ShadowChoreographer.isPaused()) {
+            return;
+        }
         try {
             for (View root : StartProgram.windowRoots()) {
                 cancel(root);
