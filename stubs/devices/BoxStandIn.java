@@ -25,7 +25,8 @@ import javax.net.ssl.SSLContext;
  * this machine only. It is a TLS server on a free loopback port, with a self-signed certificate
  * made by the JDK's keytool, that takes the place of the box's port 9666. It answers the box's
  * status line ("Stat\n", answered "200 " and the box's JSON document) and the box's secure API
- * (HTTP POSTs to /v1/...: config status, firmware status, prepare and install, acceleration status,
+ * (HTTP POSTs to /v1/...: config status, firmware status, the update catalog's release (its newest firmware,
+ * signed with HMAC-SHA256 under the account token the app asks with), prepare and install, acceleration status,
  * connect and disconnect, the Wi-Fi and WAN settings, the wireless relay's scan and setting (its state
  * in the status line: on or off and the network it relays), the single-process mode, reboot and factory reset) against a small
  * state: the installed firmware and the image being prepared or installed, whether acceleration
@@ -225,6 +226,7 @@ public final class BoxStandIn implements AutoCloseable {
     private static final Pattern PPPOE = Pattern.compile("\"username\"\\s*:\\s*\"([^\"]*)\".*\"password\"\\s*:\\s*\"([^\"]*)\"");
     private static final Pattern STATIC = Pattern.compile("\"ip\"\\s*:\\s*\"([^\"]*)\".*\"mask\"\\s*:\\s*\"([^\"]*)\""
             + ".*\"gateway\"\\s*:\\s*\"([^\"]*)\".*\"dns\"\\s*:\\s*\"([^\"]*)\"");
+    private static final Pattern RELEASE = Pattern.compile("\"model\"\\s*:\\s*\"([^\"]*)\".*\"token\"\\s*:\\s*\"([^\"]*)\"");
     private static final String SUBMITTED = "{\"status\":\"submitted\"}";
 
     /** The status code and JSON body of one API request, against the box's state. */
@@ -243,6 +245,15 @@ public final class BoxStandIn implements AutoCloseable {
                     return new String[]{"200", answer};
                 }
                 return new String[]{"200", firmwareStatus()};
+            case "/v1/firmware/release": {
+                // The update catalog's newest firmware for the model asked, signed for the account's token it was asked with.
+                Matcher asked = RELEASE.matcher(body);
+                if (!asked.find() || asked.group(2).isBlank()) {
+                    return new String[]{"401", "{\"error\":\"authorization\"}"};
+                }
+                String signed = asked.group(1) + "\n" + availableFirmware;
+                return new String[]{"200", "{\"version\":\"" + availableFirmware + "\",\"signature\":\"" + hmac(asked.group(2), signed) + "\"}"};
+            }
             case "/v1/firmware/prepare": {
                 Matcher version = VERSION.matcher(body);
                 if (!version.find() || !version.group(1).equals(availableFirmware)) {
@@ -408,6 +419,20 @@ public final class BoxStandIn implements AutoCloseable {
             }
             return hex.toString();
         } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hmac(String key, String text) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }

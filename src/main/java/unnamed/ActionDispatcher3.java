@@ -47,8 +47,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Ze
                 ((FirmwareViewModel) this.receiver).cancelSingleProcessMode();
                 return UnitValue.INSTANCE;
             case 8:
-                // The firmware check reads the box again, with the firmware it prepares, holds or installs
-                ((FirmwareViewModel) this.receiver).refresh();
+                ((FirmwareViewModel) this.receiver).requestFirmwareCheck();
                 return UnitValue.INSTANCE;
             case 9:
                 ((InitialPasswordViewModel) this.receiver).consumeOutcome();

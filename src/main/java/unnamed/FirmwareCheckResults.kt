@@ -23,3 +23,6 @@ enum class UpdateCheckError {
 
 /** A firmware check that failed with [reason]. */
 data class UpdateCheckFailure(@JvmField val reason: UpdateCheckError)
+
+/** A newer firmware, [target], is out for the box. */
+data class UpdateAvailable(@JvmField val target: FirmwareImage)

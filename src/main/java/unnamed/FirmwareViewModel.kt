@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The box's firmware and device management pages: reads whether the box can be reached and where
- * its firmware stands, prepares and installs a new firmware image after the page's prompts, and
+ * its firmware stands, checks for a newer firmware, prepares and installs it after the page's prompts, and
  * reboots or resets the box after its confirmations. The page's actions change [uiState] and call
  * these while no [job] or [rebootJob] runs; each answer is shown once through the state's notice.
  */
@@ -29,6 +29,14 @@ class FirmwareViewModel(@JvmField val controller: BoxFirmwareController) : ViewM
     /** The reboot or factory reset under way. */
     @JvmField
     var rebootJob: Job2? = null
+
+    /** The firmware check under way. */
+    @JvmField
+    var checkJob: Job2? = null
+
+    /** Asks the box's update catalog, with the account's authorization, whether a newer firmware is out. */
+    private val maintenance: MaintenanceSource =
+        MaintenanceRepository(BoxSessionStore(controller), controller, controller.appContext, controller, null, null)
 
     init {
         refresh()
@@ -68,6 +76,32 @@ class FirmwareViewModel(@JvmField val controller: BoxFirmwareController) : ViewM
                     details?.target ?: it.newFirmware, it.showUpdatePrompt, it.showInstallPrompt, it.showUpdateRunning,
                     it.showDialog, stage, it.showRebootConfirm, it.showFactoryResetConfirm, it.showRebootNotice,
                     it.notice, it.runningFirmware, it.viaPhone, reached, reached, reached)
+            }
+        })
+    }
+
+    /**
+     * The firmware row's check: a newer firmware found, the update prompt offers it; up to date or failed,
+     * the answer is the notice.
+     */
+    fun requestFirmwareCheck() {
+        val running = checkJob
+        if ((running != null && running.isActive) || DeviceStateChecks.hasPendingAction(uiState.value)) return
+        checkJob = LaunchedJob(viewModelScope.launch {
+            val answer = try {
+                maintenance.checkForUpdate()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                UpdateCheckFailure(UpdateCheckError.NETWORK)
+            }
+            if (answer is UpdateAvailable) {
+                uiState.update {
+                    FirmwareUiState.copy(it, null, null, false, answer.target, true, false, false, false, null, false,
+                        false, false, null, ALL and (NEW_FIRMWARE or UPDATE_PROMPT).inv())
+                }
+            } else {
+                change(NOTICE, notice = answer)
             }
         })
     }
@@ -251,6 +285,7 @@ class FirmwareViewModel(@JvmField val controller: BoxFirmwareController) : ViewM
         const val COMMAND = 2
         const val FLAG = 4
         const val PROCESS_CONFIRM = 8
+        const val NEW_FIRMWARE = 16
         const val UPDATE_PROMPT = 32
         const val INSTALL_PROMPT = 64
         const val UPDATE_RUNNING = 128

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import devices.BoxStandIn
-import java.net.InetAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,20 +44,12 @@ class BoxJobsTest {
     }
 
     @Test
-    fun theBoxIsFoundAndInstallsTheFirmwareItPrepared() {
-        box.firmwareState = "prepared"
-        box.firmwareTarget = "1.1.0"
+    fun withoutASignedInAccountTheFirmwareCheckAsksToSignInAndAsksNoCatalog() {
         val model = firmwarePage()
-        val found = ConnectedState(NetworkIdentity(InetAddress.getByName(BoxStandIn.ADDRESS)), NetworkGeneration.SECOND_GENERATION)
-        assertEquals(found, model.uiState.value.state)
-        assertEquals("1.1.0", model.uiState.value.newFirmware?.version)
-
-        model.confirmFirmwareInstall()
-        settle { model.uiState.value.showUpdateRunning }
-        assertEquals("installing", box.firmwareState)
-        // Read again, the box has installed it and runs it.
-        model.refresh()
-        settle { box.firmware == "1.1.0" }
+        model.requestFirmwareCheck()
+        settle { model.uiState.value.notice != null }
+        assertEquals(UpdateCheckFailure(UpdateCheckError.AUTHENTICATION), model.uiState.value.notice)
+        assertTrue(box.requests.toString(), !box.requests.contains("POST /v1/firmware/release"))
     }
 
     @Test
