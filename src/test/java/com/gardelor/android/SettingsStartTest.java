@@ -107,6 +107,24 @@ public class SettingsStartTest {
     }
 
     @Test
+    public void theLogModeChosenInTheAdvancedOptionsIsStoredAndReadBackWhenTheyOpenAgain() throws Exception {
+        List<String> texts = open("日志模式", "看板", "高级模式");
+        assertTrue(texts.toString(), texts.contains("info") && !texts.contains("verbose"));
+        click("日志模式");
+        settleUntil("请选择日志模式");
+        click("verbose");
+        // The picker closes, and the row shows the mode once it is stored.
+        for (long end = System.currentTimeMillis() + 10_000; (texts().contains("请选择日志模式") || !texts().contains("verbose")) && System.currentTimeMillis() < end; ) {
+            settleUntil("verbose");
+        }
+        assertTrue(texts().toString(), texts().contains("verbose") && !texts().contains("info") && !texts().contains("请选择日志模式"));
+        // Opened again, the page shows the mode the transport's settings keep.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        texts = open("verbose", "高级模式");
+        assertTrue(texts.toString(), texts.contains("日志模式") && texts.contains("verbose"));
+    }
+
+    @Test
     public void theCustomerServiceRowOpensTheBackendsServiceLink() throws Exception {
         open("联系客服", "看板", "联系客服");
         WebView page = null;

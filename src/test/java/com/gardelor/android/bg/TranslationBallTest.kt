@@ -79,7 +79,9 @@ class TranslationBallTest {
     @Test
     fun theConnectionBroadcastSetsTheStateTheBallChecks() {
         val receiver = ConnectionStateChangeReceiver()
-        receiver.onReceive(context, Intent("com.gardelor.android.ns.mobile.game.connection").putExtra("state", 2))
+        // Sent as the system delivers it, to the receiver the manifest declares.
+        context.sendBroadcast(Intent("com.gardelor.android.ns.mobile.game.connection").setPackage(context.packageName).putExtra("state", 2))
+        ShadowLooper.idleMainLooper()
         assertEquals(2, ImageTranslateService.translateState)
         receiver.onReceive(context, Intent("other.ACTION").putExtra("state", 0))
         assertEquals(2, ImageTranslateService.translateState)
