@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -27,6 +26,7 @@ import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
@@ -190,7 +190,7 @@ object MaterialCalls {
                 { BottomSheetDefaults.windowInsets }
             },
             properties = if (given(mask, 12) && properties != null) properties as ModalBottomSheetProperties else ModalBottomSheetProperties(),
-            content = content as @Composable ColumnScope.() -> Unit
+            content = { ComposableCalls.invoke(content, this, currentComposer, 0) }
         )
     }
 

@@ -19,9 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The local router's wireless relay screen's jobs (sign in, confirm the host key, scan, join, turn
- * off) through its view model, against the router stand-in reached as the gateway of the phone's
- * network.
+ * The local router's wireless relay screen's refusals (a Wi-Fi password too short for the network,
+ * a wrong router password, no router) through its view model, against the router stand-in reached
+ * as the gateway of the phone's network; the scan, join and turn-off run from the start screen
+ * (DeviceStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class WirelessRelayTest {
@@ -71,43 +72,6 @@ class WirelessRelayTest {
         model.approveHostKey()
         waitFor { model.uiState.value.phase !is RelayPhase.Loading }
         return model
-    }
-
-    @Test
-    fun scanJoinReadAndTurnOff() {
-        joinNetworkWithGateway()
-        val model = signedInModel("admin")
-        assertEquals(WirelessState(false, null), (model.uiState.value.phase as RelayPhase.Ready).status)
-
-        model.startSelection()
-        waitFor { model.uiState.value.networks is NetworkScanState.Loaded }
-        val cells = (model.uiState.value.networks as NetworkScanState.Loaded).networks
-        assertEquals(
-            listOf(
-                CellInfo("Upstairs", -48, BandKind.FIVE_GHZ, WifiSecurity.WPA2_PERSONAL),
-                CellInfo("Office", -55, BandKind.TWO_GHZ, WifiSecurity.UNSUPPORTED),
-                CellInfo("Cafe", -60, BandKind.TWO_GHZ, WifiSecurity.OPEN),
-            ),
-            cells,
-        )
-
-        model.connect(cells[0], "it's-secret")
-        // With the relay on, the router's networks are listed again.
-        waitFor {
-            val state = model.uiState.value
-            state.errorReason == SshErrorReason.RELAY_SUBMITTED && !state.busy && state.networks is NetworkScanState.Loaded
-        }
-        assertEquals("Upstairs", router.stationSsid)
-        assertEquals("it's-secret", router.stationKey)
-        val script = router.commands.first { it.contains("uci set wireless.wifinet666") }
-        assertTrue(script, script.contains("uci set wireless.wifinet666.device='radio1'"))
-        assertTrue(script, script.contains("uci set firewall.@zone[1].network='wan wan6 wwan'"))
-        assertEquals(WirelessState(true, "Upstairs"), (model.uiState.value.phase as RelayPhase.Ready).status)
-
-        model.disable()
-        waitFor { model.uiState.value.errorReason == SshErrorReason.RELAY_DISABLED && !model.uiState.value.busy }
-        assertEquals(WirelessState(false, null), (model.uiState.value.phase as RelayPhase.Ready).status)
-        assertEquals(NetworkScanState.Hidden, model.uiState.value.networks)
     }
 
     @Test

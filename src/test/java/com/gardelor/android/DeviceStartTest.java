@@ -250,6 +250,74 @@ public class DeviceStartTest {
         assertTrue(texts.toString(), texts.contains("停止请求已提交") && !box.accelerating);
     }
 
+    @Test
+    public void theWirelessRelayListsTheNetworksTheRouterScansJoinsOneAndTurnsOff() throws Exception {
+        routerOnTheNetwork();
+        router.nearby.add(new String[] {"Upstairs", "5g", "-48", "WPA2 PSK (CCMP)"});
+        router.nearby.add(new String[] {"Cafe", "2g", "-60", "none"});
+        click("我的路由");
+        settleUntil("无线中继设置");
+        click("无线中继设置");
+        settleUntil("登录路由器");
+        type("密码", "admin");
+        click("登录");
+        settleUntil("信任");
+        click("信任");
+        // Once the router's relay state is read (off), the switch asks the router to scan its bands.
+        settleUntil("在家使用");
+        clickTagged("wireless-relay-switch");
+        List<String> texts = settleUntil("Cafe");
+        assertTrue(texts.toString(), texts.contains("Upstairs") && texts.contains("2.4 GHz  \u00b7  开放网络"));
+        click("Upstairs");
+        settleUntil("连接");
+        type("密码", "it's-secret");
+        click("连接");
+        // Joined, the router's state is read again and its networks listed again (重新扫描 shows once they are).
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            texts = settleUntil("正在中继：Upstairs");
+        } while (!texts.contains("重新扫描") && System.currentTimeMillis() < end);
+        assertTrue(texts.toString(), texts.contains("正在中继：Upstairs") && texts.contains("重新扫描"));
+        assertEquals("it's-secret", router.stationKey);
+        // Switched off, the relay is turned off on the router once confirmed.
+        clickTagged("wireless-relay-switch");
+        settleUntil("关闭无线中继");
+        click("关闭");
+        texts = settleUntil("在家使用");
+        assertTrue(texts.toString(), texts.contains("未开启") && router.stationDisabled);
+    }
+
+    @Test
+    public void theRouterSettingsPageRemovesThePluginFromTheRouter() throws Exception {
+        routerOnTheNetwork();
+        router.installedVersion = "1.4.0";
+        click("我的路由");
+        settleUntil("路由器设置");
+        click("路由器设置");
+        settleUntil("192.168.1.1");
+        click("卸载插件");
+        List<String> texts = settleUntil("插件卸载已提交");
+        assertTrue(texts.toString(), texts.contains("插件卸载已提交"));
+        assertEquals(null, router.installedVersion);
+        assertTrue(router.commands.toString(), router.commands.contains("plugin: Uninstall"));
+    }
+
+    @Test
+    public void myRoutersLogSheetAsksForTheBoxPageWhoseConnectionItReadsTheLogsOver() throws Exception {
+        routerOnTheNetwork();
+        router.installedVersion = "1.4.0";
+        router.devices.add("OpenWrt:192.168.1.1:main:router");
+        click("我的路由");
+        settleUntil("OpenWrt");
+        click("上传日志");
+        // The sheet's first read goes over the connection the box page made; without one, it says so.
+        List<String> texts = settleUntil("盒子已变化，请重新打开盒子页面");
+        assertTrue(texts.toString(), texts.contains("路由器日志") && texts.contains("暂无日志"));
+        clickDescribed("关闭");
+        texts = settleUntil("上传日志");
+        assertTrue(texts.toString(), !texts.contains("路由器日志"));
+    }
+
     /** The box page's 系统维护, with its settings rows. */
     private void maintenancePage() throws Exception {
         box = BoxStandIn.startForApp();
@@ -303,6 +371,17 @@ public class DeviceStartTest {
             nodes.add((SemanticsNode) view);
             ((SemanticsNode) view).getChildren().forEach(child -> nodes(child, nodes));
         }
+    }
+
+    /** Taps the node tagged tag (a switch without a label of its own). */
+    private static void clickTagged(String tag) throws Exception {
+        List<SemanticsNode> nodes = new java.util.ArrayList<>();
+        for (View root : StartProgram.windowRoots()) {
+            nodes(root, nodes);
+        }
+        SemanticsNode node = nodes.stream().filter(n -> tag.equals(n.getConfig().getOrElse(SemanticsProperties.INSTANCE.getTestTag(), () -> null)))
+                .findFirst().orElseThrow(() -> new AssertionError("no " + tag + " to click"));
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
 
     /** Taps the button whose icon is described by label. */
