@@ -7,7 +7,7 @@ import java.util.Objects;
  * load error, whether an invite code can still be bound (update), the invite-code dialog
  * (textField, none when closed) and what its binding came to (inviteNotice), the T-code dialog
  * (editableField) and what its binding came to (tCodeNotice), whether the release history is
- * open, and the account's pausable time (none until it is read).
+ * open, and the account overview (its end times and pausable time; none until it is read).
  */
 public final class AccountUiState {
     public final boolean loading;
@@ -21,8 +21,8 @@ public final class AccountUiState {
     public final boolean releaseHistoryOpen;
     /** The message dialog the page shows: the release history ("升级日志") while it is open, else none. */
     public final MessageDialogState messageDialog;
-    /** The seconds_left answer the first card shows (AccountState.codeInfo). */
-    public final CodeInfo pausable;
+    /** The account overview read last: its end times (the status card) and pausable time (the first card). */
+    public final AccountState overview;
 
     public AccountUiState(boolean loading, AccountInfo account, AccountLoadError error, InviteBinding update,
             FieldState textField, Operation inviteNotice, TCodeDialog editableField, Operation tCodeNotice,
@@ -32,7 +32,7 @@ public final class AccountUiState {
 
     public AccountUiState(boolean loading, AccountInfo account, AccountLoadError error, InviteBinding update,
             FieldState textField, Operation inviteNotice, TCodeDialog editableField, Operation tCodeNotice,
-            boolean releaseHistoryOpen, CodeInfo pausable) {
+            boolean releaseHistoryOpen, AccountState overview) {
         this.loading = loading;
         this.account = account;
         this.error = error;
@@ -43,12 +43,12 @@ public final class AccountUiState {
         this.tCodeNotice = tCodeNotice;
         this.releaseHistoryOpen = releaseHistoryOpen;
         this.messageDialog = releaseHistoryOpen ? new MessageDialogState("当前版本：6.5.8") : null;
-        this.pausable = pausable;
+        this.overview = overview;
     }
 
     /**
      * A copy with the given fields; a set bit of mask keeps the field of state in that place
-     * (bit 0 loading ... bit 7 tCodeNotice). Whether the release history is open and the pausable time are kept.
+     * (bit 0 loading ... bit 7 tCodeNotice). Whether the release history is open and the overview are kept.
      */
     public static AccountUiState copy$default(AccountUiState state, boolean loading, Object account, Object error,
             Object update, Object textField, Object inviteNotice, Object editableField, Object tCodeNotice, int mask) {
@@ -61,15 +61,15 @@ public final class AccountUiState {
                 (mask & 32) != 0 ? state.inviteNotice : (Operation) inviteNotice,
                 (mask & 64) != 0 ? state.editableField : (TCodeDialog) editableField,
                 (mask & 128) != 0 ? state.tCodeNotice : (Operation) tCodeNotice,
-                state.releaseHistoryOpen, state.pausable);
+                state.releaseHistoryOpen, state.overview);
     }
 
     public final AccountUiState withReleaseHistory(boolean open) {
-        return new AccountUiState(loading, account, error, update, textField, inviteNotice, editableField, tCodeNotice, open, pausable);
+        return new AccountUiState(loading, account, error, update, textField, inviteNotice, editableField, tCodeNotice, open, overview);
     }
 
-    public final AccountUiState withPausable(CodeInfo time) {
-        return new AccountUiState(loading, account, error, update, textField, inviteNotice, editableField, tCodeNotice, releaseHistoryOpen, time);
+    public final AccountUiState withOverview(AccountState read) {
+        return new AccountUiState(loading, account, error, update, textField, inviteNotice, editableField, tCodeNotice, releaseHistoryOpen, read);
     }
 
     @Override
@@ -85,18 +85,18 @@ public final class AccountUiState {
                 && Objects.equals(update, state.update) && Objects.equals(textField, state.textField)
                 && Objects.equals(inviteNotice, state.inviteNotice) && Objects.equals(editableField, state.editableField)
                 && Objects.equals(tCodeNotice, state.tCodeNotice) && releaseHistoryOpen == state.releaseHistoryOpen
-                && Objects.equals(pausable, state.pausable);
+                && Objects.equals(overview, state.overview);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(loading, account, error, update, textField, inviteNotice, editableField, tCodeNotice, releaseHistoryOpen, pausable);
+        return Objects.hash(loading, account, error, update, textField, inviteNotice, editableField, tCodeNotice, releaseHistoryOpen, overview);
     }
 
     @Override
     public String toString() {
         return "AccountUiState(loading=" + loading + ", account=" + account + ", error=" + error + ", update=" + update
                 + ", textField=" + textField + ", inviteNotice=" + inviteNotice + ", editableField=" + editableField
-                + ", tCodeNotice=" + tCodeNotice + ", releaseHistoryOpen=" + releaseHistoryOpen + ", pausable=" + pausable + ")";
+                + ", tCodeNotice=" + tCodeNotice + ", releaseHistoryOpen=" + releaseHistoryOpen + ", overview=" + overview + ")";
     }
 }

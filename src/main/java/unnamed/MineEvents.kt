@@ -16,13 +16,14 @@ object MineEvents {
 
     /**
      * The account overview the menu draws, as the page's state has it: the signed-in contact, the
-     * pausable time (the first card; "--" until it is read) and whether an invite code can still be
-     * bound. The page's state holds no plan, end times, short id or official-account state, so
-     * those stay unknown (the status card shows "--").
+     * loaded overview's end times (the status card) and pausable time (the first card), both "--"
+     * until it is read, and whether an invite code can still be bound. The plan, short id and
+     * official-account state stay unknown.
      */
     @JvmStatic
     fun overview(state: AccountUiState): AccountState = AccountState(
-        state.account!!, SubscriptionPlan.UNKNOWN, StatusType(null, null, null), null, state.pausable,
+        state.account!!, SubscriptionPlan.UNKNOWN, state.overview?.status ?: StatusType(null, null, null), null,
+        state.overview?.codeInfo,
         state.update?.availability ?: InviteAvailability.UNKNOWN, OfficialAccountStatus.UNKNOWN,
     )
 }

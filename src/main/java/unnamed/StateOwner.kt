@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The account page: loads the account's contact, whether an invite code can still be bound and the
- * account's pausable time, opens and closes the release history, binds an invite code and a T-code
- * through their dialogs (each binding's outcome is told once).
+ * account overview (end times and pausable time), opens and closes the release history, binds an
+ * invite code and a T-code through their dialogs (each binding's outcome is told once).
  */
 class StateOwner(
     @JvmField val accountRepository: AuthRepository,
@@ -52,9 +52,9 @@ class StateOwner(
             state.update {
                 AccountUiState.`copy$default`(it, false, account, null, InviteBinding(availability as InviteAvailability), null, null, null, null, 240)
             }
-            // The first card's pausable time, from the account overview.
+            // The cards' end times and pausable time, from the account overview.
             val overview = withContext(Dispatchers.IO) { accountRepository.loadOverview() }
-            if (overview is AccountState) state.update { it.withPausable(overview.codeInfo) }
+            if (overview is AccountState) state.update { it.withOverview(overview) }
         }
     }
 

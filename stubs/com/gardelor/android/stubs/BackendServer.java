@@ -83,6 +83,10 @@ public final class BackendServer {
         // Coupons that came in since the wallet was last read; the next read announces them.
         final List<JsonObject> newCoupons = new ArrayList<>();
         final List<JsonObject> devices = new ArrayList<>();
+        // When the account's general and mobile time run out (end_time, end_time_mobile): a month and half a day of
+        // general time from its making (and half an hour, so the whole hours shown hold a while); no mobile time.
+        final java.time.Instant endTime = java.time.Instant.now().plusSeconds(((30 * 24 + 12) * 60 + 30) * 60).truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        final java.time.Instant endTimeMobile = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
         // The router bound to the account (routers/bind) and when; whether it has fetched the
         // settings the account keeps for it (routers/config) and whether it follows them (routers/sync).
         String routerSn;
@@ -412,8 +416,8 @@ public final class BackendServer {
                 self.addProperty("mobile", account.login.contains("@") ? "" : account.login);
                 self.addProperty("mobile_verified", !account.login.contains("@"));
                 self.addProperty("yearly", false);
-                self.addProperty("end_time", "2030-01-01T00:00:00Z");
-                self.addProperty("end_time_mobile", "2030-01-01T00:00:00Z");
+                self.addProperty("end_time", account.endTime.toString());
+                self.addProperty("end_time_mobile", account.endTimeMobile.toString());
                 self.addProperty("end_time_premium", "2030-01-01T00:00:00Z");
                 // Empty until an invite code is bound (a JSON null would be left out of the answer).
                 self.addProperty("referrer_id", account.referrerId == null ? "" : account.referrerId);

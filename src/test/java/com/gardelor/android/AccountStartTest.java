@@ -202,6 +202,16 @@ public class AccountStartTest {
         assertTrue(texts.toString(), texts.contains("已填邀请码") && !texts.contains("确定"));
     }
 
+    @Test
+    public void theMinePagesStatusCardShowsTheTimeLeftOfEachPlan() throws Exception {
+        signInScreen();
+        passwordSignIn("demo@example.com", "demo-password");
+        steps("看板");
+        // The overview's end times: a month and half a day of general time left; the mobile time has run out.
+        List<String> texts = settleUntil("通用：30天12小时");
+        assertTrue(texts.toString(), texts.contains("剩余时长") && texts.contains("手游：0分钟"));
+    }
+
     private static void clickLast(String label) throws Exception {
         List<AccessibilityAction> found = new ArrayList<>();
         for (View root : StartProgram.windowRoots()) {
