@@ -397,7 +397,7 @@ public final class BoxStandIn implements AutoCloseable {
         for (String[] log : logs) {
             records.append(records.length() == 0 ? "" : ",").append("{\"id\":\"").append(log[0]).append("\",\"started_at\":\"")
                     .append(log[1]).append("\",\"ended_at\":\"").append(log[1]).append("\",\"level\":\"info\",\"state\":\"")
-                    .append(uploadedLogs.contains(log[0]) ? "queued" : "stored").append("\",\"raw_bytes\":").append(log[2]).append('}');
+                    .append(uploadedLogs.contains(log[0]) ? "pending" : "stored").append("\",\"raw_bytes\":").append(log[2]).append('}');
         }
         return "200 {\"ok\":true,\"router_id\":\"" + serial + "\",\"format_version\":1,\"total_count\":" + logs.size()
                 + ",\"page_size\":" + logs.size() + ",\"records\":[" + records + "]}";
