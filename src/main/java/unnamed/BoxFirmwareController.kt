@@ -1524,7 +1524,7 @@ class BoxFirmwareController(
                             FoundSession(
                                 NetworkDetails(
                                     a, mj, t.serialNumber, t.model, t.version,
-                                    o.console, o.status, NetworkMode.LOCAL_V1, null, t.name, t.hostName,
+                                    o.console, o.status, NetworkMode.LOCAL_V1, null, name = t.name, hostName = t.hostName,
                                 ),
                             )
                         }

@@ -56,6 +56,7 @@ public final class BackendServer {
     private final Map<String, Account> cancellationTokens = new LinkedHashMap<>();
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final List<JsonObject> uploads = new ArrayList<>();
+    private final List<Map<String, String>> boxConnects = new ArrayList<>();
     private final List<JsonObject> games = new ArrayList<>();
     private final Map<String, Account> routerOwners = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -293,6 +294,11 @@ public final class BackendServer {
     public synchronized Integer autoStopHoursOf(String login) {
         Account account = accounts.get(login);
         return account == null ? null : account.autoStopHours;
+    }
+
+    /** The query of each box connect (console_games/connect_box) received so far: sn, console, model, version... */
+    public synchronized List<Map<String, String>> boxConnects() {
+        return new ArrayList<>(boxConnects);
     }
 
     /** Logs and feedback received so far. */
@@ -766,6 +772,7 @@ public final class BackendServer {
             case "console_games/connect_box": {
                 Account account = authorized(ex);
                 if (account == null) return;
+                boxConnects.add(query);
                 String area = query.getOrDefault("area", "");
                 if (area.isBlank() || query.getOrDefault("sn", "").isBlank()) {
                     reply(ex, 422, fail("缺少盒子或线路"), null);
