@@ -31,7 +31,8 @@ import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
  * answers the commands the app sends against a small fake router: a firmware, an architecture, a
  * model, a MAC address and a file system of uploaded files; the plugin install and removal change
  * that state and later probes and diagnostics report it. It runs no real shell: each command is
- * recognised by the markers the app's scripts print. Once a plug-in is installed, the plug-in's
+ * recognised by the markers the app's scripts print. Once a plug-in is installed (and runs: see
+ * pluginRunning, which the diagnostics report too), the plug-in's
  * service answers on a second loopback port in place of the router's port 9666, over TLS (the box
  * stand-in's certificate): its status line ("Stat", answered "200 " and the plug-in's JSON document
  * with the router's devices) and its commands ("Restart", "Uninstall").
@@ -49,6 +50,8 @@ public final class RouterStandIn implements AutoCloseable {
     public String model = "Stand-in Router";
     public String serial = "02:00:00:00:00:01";
     public volatile String installedVersion = null;
+    /** Whether the installed plug-in's service runs; when it does not, nothing answers on its port. */
+    public volatile boolean pluginRunning = true;
     /** The plug-in version an install puts on the router: the release the resource service offers. */
     public String releaseVersion = "1.4.0";
     /**
@@ -146,7 +149,7 @@ public final class RouterStandIn implements AutoCloseable {
     /** One request to the plug-in; without a plug-in installed nothing listens, so the connection is dropped. */
     private void servePlugin(Socket socket) {
         try (Socket s = socket) {
-            if (installedVersion == null) {
+            if (installedVersion == null || !pluginRunning) {
                 return;
             }
             StringBuilder line = new StringBuilder();
@@ -253,6 +256,9 @@ public final class RouterStandIn implements AutoCloseable {
             out.append("=== 固件与架构 ===\n").append(arch).append('\n');
             out.append("=== 插件文件与版本 ===\n")
                     .append(installedVersion == null ? "未找到插件可执行文件" : installedVersion).append('\n');
+            boolean running = installedVersion != null && pluginRunning;
+            out.append("=== 插件进程 ===\n").append(running ? "PID=1234\nPID 对应进程存在" : "插件 PID 文件缺失或无效").append('\n');
+            out.append("=== TCP 9666 监听 ===\n").append(running ? "00000000:25C2 LISTEN" : "未发现 TCP 9666 监听").append('\n');
             return 0;
         }
         err.append("sh: unsupported command\n");

@@ -303,6 +303,31 @@ public class DeviceStartTest {
     }
 
     @Test
+    public void aPluginThatDoesNotComeUpAfterItsInstallShowsTheRoutersDiagnostics() throws Exception {
+        routerOnTheNetwork();
+        router.pluginRunning = false;
+        click("我的路由");
+        settleUntil("路由器设置");
+        click("路由器设置");
+        settleUntil("安装插件");
+        click("安装插件");
+        settleUntil("安装 / 更新路由器插件");
+        type("密码", "admin");
+        click("安装");
+        settleUntil("信任");
+        click("信任");
+        settleUntil("处理器架构");
+        click("安装");
+        // The plug-in is checked 15 times, 2 s apart; then the router's diagnostics are read over SSH.
+        String details = null;
+        long end = System.currentTimeMillis() + 60_000;
+        while (details == null && System.currentTimeMillis() < end) {
+            details = settleUntil("失败详情").stream().filter(text -> text.contains("=== TCP 9666 监听 ===")).findFirst().orElse(null);
+        }
+        assertTrue(String.valueOf(details), details != null && details.contains("未发现 TCP 9666 监听") && details.contains("1.4.0"));
+    }
+
+    @Test
     public void myRoutersLogSheetAsksForTheBoxPageWhoseConnectionItReadsTheLogsOver() throws Exception {
         routerOnTheNetwork();
         router.installedVersion = "1.4.0";
