@@ -72,6 +72,13 @@ public final class RouterStandIn implements AutoCloseable {
     public String stationKey = null;
     public boolean stationDisabled = true;
 
+    /** The router's host key, made once: a router keeps its key (and making one takes seconds on a slow machine). */
+    private static final SimpleGeneratorHostKeyProvider HOST_KEYS = new SimpleGeneratorHostKeyProvider();
+
+    static {
+        HOST_KEYS.setAlgorithm("RSA");
+    }
+
     private final SshServer server;
     private ServerSocket plugin;
 
@@ -79,9 +86,7 @@ public final class RouterStandIn implements AutoCloseable {
         server = SshServer.setUpDefaultServer();
         server.setHost("127.0.0.1");
         server.setPort(0);
-        SimpleGeneratorHostKeyProvider keys = new SimpleGeneratorHostKeyProvider();
-        keys.setAlgorithm("RSA");
-        server.setKeyPairProvider(keys);
+        server.setKeyPairProvider(HOST_KEYS);
         server.setPasswordAuthenticator((user, pass, session) -> username.equals(user) && password.equals(pass));
         // Routers' SSH servers sign in by password alone.
         server.setKeyboardInteractiveAuthenticator(null);

@@ -245,6 +245,7 @@ public class DeviceStartTest {
         texts = settleUntil("停止加速");
         assertTrue(texts.toString(), texts.contains("加速请求已提交"));
         assertTrue(box.requests.toString(), box.accelerating && box.requests.contains("POST /v1/acceleration/connect"));
+        assertTrue(tls.boxConnects().toString(), tls.boxConnects().toString().contains("console=" + box.consoleKind + ", model=" + box.model + ", version=" + box.firmware));
         click("停止加速");
         texts = settleUntil("停止请求已提交");
         assertTrue(texts.toString(), texts.contains("停止请求已提交") && !box.accelerating);

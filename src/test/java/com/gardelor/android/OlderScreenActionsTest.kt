@@ -271,7 +271,8 @@ class OlderScreenActionsTest {
         list.getChildAt(0).performClick()
         assertEquals("HK", Global.selectedMainPremiumArea.value)
         assertTrue(activity.isFinishing)
-        // The next run (nothing selected, no lines) shows the saved line on the premium screen.
+        // The next run (nothing selected, no lines) shows the saved line on the premium screen, once it is saved.
+        waitFor { runBlocking { com.gardelor.android.utils.PreferenceStore.getString(activity, "LAST_MAIN_PREMIUM_AREA", "") } == "HK" }
         Global.premiumLines.value = null
         Global.selectedMainPremiumArea.value = null
         val controller = Robolectric.buildActivity(EsheepActivity::class.java).setup()
