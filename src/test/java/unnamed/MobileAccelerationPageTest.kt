@@ -16,7 +16,6 @@ import com.gardelor.android.utils.ApiClient
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,13 +91,5 @@ class MobileAccelerationPageTest {
         assertTrue(running.toString(), running[running.indexOf("加速线路") + 1].toInt() >= 0)
         tap("停止加速")
         showUntil { "开启加速" in it && "准备就绪" in it }
-    }
-
-    @Test
-    fun aTransportThatExitsShowsTheFailure() {
-        NativeTransportStandIn.install(app, NativeTransportStandIn.Behaviour.EXITS)
-        tap("开启加速")
-        showUntil { "重新加速" in it && "连接已断开" in it }
-        assertEquals(listOf("手游加速内核已意外退出"), messages)
     }
 }

@@ -96,7 +96,12 @@ public class AccelerationStartTest {
         List<String> texts = MainActivityStartTest.texts();
         for (long end = System.currentTimeMillis() + 20_000; !done.test(texts) && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
-            texts = settleUntil(texts.isEmpty() ? "" : texts.get(0));
+            // One settle a turn: a notice's snackbar leaves after four seconds of real time.
+            StartProgram.settle();
+            for (android.view.View root : StartProgram.windowRoots()) {
+                MainActivityStartTest.measure(root);
+            }
+            texts = MainActivityStartTest.texts();
         }
         assertTrue(texts.toString(), done.test(texts));
         return texts;
@@ -160,9 +165,9 @@ public class AccelerationStartTest {
         until(t -> t.contains("尚未加速") && t.contains("开始加速"));
     }
 
-    @Test
-    public void aMobileGameStartsItsAccelerationAndStopsIt() throws Exception {
-        NativeTransportStandIn.install(app, NativeTransportStandIn.Behaviour.SERVES);
+    /** Opens the catalog game Sky Racer, installed, in 香港, and starts its acceleration on the transport given. */
+    private void mobileGamePage(NativeTransportStandIn.Behaviour transport) throws Exception {
+        NativeTransportStandIn.install(app, transport);
         android.content.pm.PackageInfo game = new android.content.pm.PackageInfo();
         game.packageName = "com.example.skyracer";
         Shadows.shadowOf(app.getPackageManager()).installPackage(game);
@@ -187,11 +192,23 @@ public class AccelerationStartTest {
             }
         });
         click("开启加速");
-        // The transport comes up in real time.
-        awaitReal(() -> phase.get() == 2);
-        texts = until(t -> t.contains("正在加速") && t.contains("停止加速"));
+        // The transport comes up, or exits, in real time: connected (2) or failed (5).
+        awaitReal(() -> phase.get() == 2 || phase.get() == 5);
+    }
+
+    @Test
+    public void aMobileGameStartsItsAccelerationAndStopsIt() throws Exception {
+        mobileGamePage(NativeTransportStandIn.Behaviour.SERVES);
+        List<String> texts = until(t -> t.contains("正在加速") && t.contains("停止加速"));
         assertTrue(texts.toString(), texts.contains("网络延迟") && !texts.contains("开启加速"));
         click("停止加速");
         until(t -> t.contains("开启加速") && t.contains("准备就绪"));
+    }
+
+    @Test
+    public void aMobileGameWhoseTransportExitsShowsTheFailure() throws Exception {
+        mobileGamePage(NativeTransportStandIn.Behaviour.EXITS);
+        List<String> texts = until(t -> t.contains("重新加速") && t.contains("手游加速内核已意外退出"));
+        assertTrue(texts.toString(), texts.contains("连接已断开") && !texts.contains("正在加速"));
     }
 }
