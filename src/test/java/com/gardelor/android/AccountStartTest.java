@@ -76,9 +76,7 @@ public class AccountStartTest {
 
     private static void steps(String... labels) throws Exception {
         for (String label : labels) {
-            // A prompt that waits on the account's read may take longer than one wait on a slow machine.
-            for (int i = 0; i < 3 && !settleUntil(label).contains(label); i++) {
-            }
+            settleUntil(label);
             click(label);
         }
     }
@@ -167,8 +165,7 @@ public class AccountStartTest {
     public void aNewNumberSignedInByCodeSetsItsFirstPasswordAndThenSignsInWithIt() throws Exception {
         MainActivity activity = smsSignIn("13700137000");
         // The account has no password yet: the dialog asks for one, under dark status bar icons.
-        for (int i = 0; i < 3 && !settleUntil("密码设置").contains("密码设置"); i++) {
-        }
+        settleUntil("密码设置");
         assertTrue(darkStatusBarIcons(activity));
         type("密码", "first1");
         Function1 confirm = type("确认密码", "first2");
