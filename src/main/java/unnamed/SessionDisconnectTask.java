@@ -18,6 +18,6 @@ public final class SessionDisconnectTask implements Runnable {
         int kind = this.$kind;
         // kind is read but does not change the call; every instance makes the same call on
         // session.
-        session.x();
+        session.disconnect();
     }
 }
