@@ -101,9 +101,9 @@ public abstract class CodecUtils {
             return;
         }
         if (i < 0) {
-            valueOf = LenientFormatter.format(new Object[]{"index", Integer.valueOf(i)}, "%s (%s) must not be negative");
+            valueOf = FormatUtils.formatTemplate(new Object[]{"index", Integer.valueOf(i)}, "%s (%s) must not be negative");
         } else if (i2 >= 0) {
-            valueOf = LenientFormatter.format(new Object[]{"index", Integer.valueOf(i), Integer.valueOf(i2)}, "%s (%s) must be less than size (%s)");
+            valueOf = FormatUtils.formatTemplate(new Object[]{"index", Integer.valueOf(i), Integer.valueOf(i2)}, "%s (%s) must be less than size (%s)");
         } else {
             Log2.reportError(HashUtil.concat(i2, "negative size: "));
             return;
@@ -122,7 +122,7 @@ public abstract class CodecUtils {
             if (i2 < 0 || i2 > i3) {
                 throw new IndexOutOfBoundsException(describeOutOfBounds(i2, i3, "end index"));
             }
-            throw new IndexOutOfBoundsException(LenientFormatter.format(new Object[]{Integer.valueOf(i2), Integer.valueOf(i)}, "end index (%s) must not be less than start index (%s)"));
+            throw new IndexOutOfBoundsException(FormatUtils.formatTemplate(new Object[]{Integer.valueOf(i2), Integer.valueOf(i)}, "end index (%s) must not be less than start index (%s)"));
         }
         throw new IndexOutOfBoundsException(describeOutOfBounds(i, i3, "start index"));
     }
@@ -133,9 +133,9 @@ public abstract class CodecUtils {
     public static String describeOutOfBounds(int i, int i2, String str) {
         Object strArr;
         if (i < 0) {
-            strArr = LenientFormatter.format(new Object[]{str, Integer.valueOf(i)}, "%s (%s) must not be negative");
+            strArr = FormatUtils.formatTemplate(new Object[]{str, Integer.valueOf(i)}, "%s (%s) must not be negative");
         } else if (i2 >= 0) {
-            strArr = LenientFormatter.format(new Object[]{str, Integer.valueOf(i), Integer.valueOf(i2)}, "%s (%s) must not be greater than size (%s)");
+            strArr = FormatUtils.formatTemplate(new Object[]{str, Integer.valueOf(i), Integer.valueOf(i2)}, "%s (%s) must not be greater than size (%s)");
         } else {
             Log2.reportError(HashUtil.concat(i2, "negative size: "));
             return null;

@@ -25,7 +25,7 @@ public final class ComposeBlockRenderer implements ComposeFunction3 {
         // returns false, the whole group is skipped so composer positions stay aligned.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             // The unused scope was still null-checked above.
-            GameCatalogUi.renderSection(state, header, this.content, footer, elevation, composer, 0);
+            GameCatalogUi.renderCatalogSection(state, header, this.content, footer, elevation, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
