@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Wraps a loaded Typeface as a fixed state value. cacheable is always true.
  */
-public final class TypefaceFontValue implements StateHolder {
+public final class TypefaceFontValue implements androidx.compose.runtime.State {
     public final Object value;
     public final boolean cacheable = true;
 
