@@ -25,6 +25,11 @@ public final class Logger4 {
         return regex.matches(input);
     }
 
+    // Replaces every match with the given text.
+    public String f(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+
     @Override
     public String toString() {
         return regex.toString();

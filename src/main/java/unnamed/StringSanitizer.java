@@ -4,7 +4,7 @@ public abstract class StringSanitizer {
    /**
     * \p{C} covers control, format, unassigned, private-use and surrogate code points.
     */
-   public static final ut2 CONTROL_CHARS = new ut2("\\p{C}");
+   public static final Logger4 CONTROL_CHARS = new Logger4("\\p{C}");
 
    // Strips control and format characters, trims, and keeps at most 120 characters; blank input gives null
    public static final String sanitize(String input) {
