@@ -48,7 +48,8 @@ class FlowProvider {
         if (expected == null || !generation.compareAndSet(expected, Any())) return false
         synchronized(storageLock) { sessionState.session = null }
         sessionMigrator.processSession(TimedEntry(result = token.value, timestamp = token.issuedAt))
-        synchronized(lock) { sessionState.session = AccountSession(this, token) }
+        // A reader that took the token up as it was stored keeps the session it got.
+        synchronized(lock) { if (sessionState.session?.storedToken?.value != token.value) sessionState.session = AccountSession(this, token) }
         return true
     }
 
