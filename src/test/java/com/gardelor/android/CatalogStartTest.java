@@ -31,6 +31,9 @@ import unnamed.Credentials;
 @RunWith(RobolectricTestRunner.class)
 public class CatalogStartTest {
 
+    @org.junit.Rule
+    public final ComposeFramesRule frames = new ComposeFramesRule();
+
     private MainActivity activity;
 
     @Before
