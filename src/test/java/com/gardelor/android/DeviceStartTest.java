@@ -146,16 +146,7 @@ public class DeviceStartTest {
     @Test
     public void theRouterSettingsPageInstallsThePluginOverSshAndTheRouterAnswersWithIt() throws Exception {
         routerOnTheNetwork();
-        click("我的路由");
-        settleUntil("路由器设置");
-        click("路由器设置");
-        settleUntil("安装插件");
-        click("安装插件");
-        settleUntil("安装 / 更新路由器插件");
-        type("密码", "admin");
-        click("安装");
-        settleUntil("信任");
-        click("信任");
+        openThePluginInstall();
         // The router's environment allows the LuCI package: the install takes it.
         settleUntil("处理器架构");
         click("安装");
@@ -307,16 +298,7 @@ public class DeviceStartTest {
     public void aPluginThatDoesNotComeUpAfterItsInstallShowsTheRoutersDiagnostics() throws Exception {
         routerOnTheNetwork();
         router.pluginRunning = false;
-        click("我的路由");
-        settleUntil("路由器设置");
-        click("路由器设置");
-        settleUntil("安装插件");
-        click("安装插件");
-        settleUntil("安装 / 更新路由器插件");
-        type("密码", "admin");
-        click("安装");
-        settleUntil("信任");
-        click("信任");
+        openThePluginInstall();
         settleUntil("处理器架构");
         click("安装");
         // The plug-in is checked 15 times, 2 s apart; then the router's diagnostics are read over SSH.
@@ -342,6 +324,56 @@ public class DeviceStartTest {
         clickDescribed("关闭");
         texts = settleUntil("上传日志");
         assertTrue(texts.toString(), !texts.contains("路由器日志"));
+    }
+
+    @Test
+    public void theFirmwareRowFindsTheNewerFirmwareAndTheBoxInstallsIt() throws Exception {
+        maintenancePage();
+        settleUntil("固件版本");
+        click("固件版本");
+        settleUntil("发现新版本固件(v1.1.0), 是否更新？");
+        click("确定");
+        settleUntil("升级已就绪\n确认后将传送并安装固件，请保持盒子 Wi-Fi 连接且勿断电。是否继续？");
+        click("确定");
+        List<String> texts = settleUntil("已确认固件更新至 v1.1.0");
+        assertTrue(texts.toString(), texts.contains("已确认固件更新至 v1.1.0"));
+        click("知道了");
+        settleUntil("固件版本");
+        assertEquals("installing", box.firmwareState);
+        assertEquals("1.1.0", box.firmwareTarget);
+        assertTrue(box.requests.toString(), box.requests.contains("POST /v1/firmware/release"));
+    }
+
+    @Test
+    public void theBoxLogTappedInItsSheetIsQueuedForUpload() throws Exception {
+        box = BoxStandIn.startForApp();
+        String log = "3f1c2b4a-0000-4000-8000-000000000001";
+        box.logs.add(new String[] {log, "2026-12-17T10:00:00Z", "2048"});
+        click("星梭盒子");
+        settleUntil("PlayStation 5");
+        clickDescribed("说明");
+        List<String> texts = settleUntil("info · 2 KB");
+        assertTrue(texts.toString(), texts.contains("盒子日志") && texts.contains("已保存"));
+        click("info · 2 KB");
+        texts = settleUntil("已加入上传队列");
+        assertTrue(texts.toString(), texts.contains("待上传"));
+        assertEquals(List.of(log), box.uploadedLogs);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settleUntil("手游加速");
+    }
+
+    /** 我的路由 -> 路由器设置 -> 安装插件, signed in to the router over SSH with its host key trusted. */
+    private static void openThePluginInstall() throws Exception {
+        click("我的路由");
+        settleUntil("路由器设置");
+        click("路由器设置");
+        settleUntil("安装插件");
+        click("安装插件");
+        settleUntil("安装 / 更新路由器插件");
+        type("密码", "admin");
+        click("安装");
+        settleUntil("信任");
+        click("信任");
     }
 
     /** The box page's 系统维护, with its settings rows. */
