@@ -80,6 +80,9 @@ public final class BackendServer {
         String followCode;
         // The short id of the account whose invite code this one bound (users/referrer), once.
         String referrerId;
+        // The old account's rewards to redeem (fen) and the QQ group they are redeemed in, once a test's own call sets them.
+        long oldRewards;
+        String qqGroupKey;
         final List<JsonObject> coupons = new ArrayList<>();
         // Coupons that came in since the wallet was last read; the next read announces them.
         final List<JsonObject> newCoupons = new ArrayList<>();
@@ -256,6 +259,12 @@ public final class BackendServer {
         coupon.addProperty("title", title);
         accounts.get(login).coupons.add(coupon);
         accounts.get(login).newCoupons.add(coupon);
+    }
+
+    /** A test's own call that gives the account signed in as login old rewards (fen) to redeem, in the QQ group key names (none if null). */
+    public synchronized void keepOldRewards(String login, long amount, String qqGroupKey) {
+        accounts.get(login).oldRewards = amount;
+        accounts.get(login).qqGroupKey = qqGroupKey;
     }
 
     /** A test's own call that has the ads serve a pop-up promotion (location dialog) besides the banner, leading to link. */
@@ -582,9 +591,10 @@ public final class BackendServer {
                 out.addProperty("short_id", account.id);
                 // The older rewards screen reads the same figures under "data".
                 JsonObject data = new JsonObject();
-                data.addProperty("amount", 0);
+                data.addProperty("amount", account.oldRewards);
                 data.addProperty("invited_users_count", 0);
-                // No QQ group is set up here, so no group key is sent (an empty key is no group key).
+                // No QQ group unless a test's own call names one, so no group key is sent (an empty key is no group key).
+                if (account.qqGroupKey != null) data.addProperty("qq_group_key", account.qqGroupKey);
                 out.add("data", data);
                 reply(ex, 200, out, null);
                 return;

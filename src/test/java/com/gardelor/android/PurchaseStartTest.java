@@ -170,6 +170,30 @@ public class PurchaseStartTest {
     }
 
     @Test
+    public void oldRewardsAreRedeemedThroughTheQqGroupTheRewardsName() throws Exception {
+        backend.keepOldRewards("demo@example.com", 1250, "RewardsGroup1");
+        click("推荐返现");
+        settleUntil("12.5");
+        click("旧账户兑换");
+        settleUntil("打开QQ");
+        click("打开QQ");
+        List<String> texts = settleUntil("推荐返现");
+        assertTrue(texts.toString(), !texts.contains("打开QQ"));
+        Intent qq = org.robolectric.Shadows.shadowOf(main.get()).getNextStartedActivity();
+        assertTrue(String.valueOf(qq), qq.getDataString().startsWith("mqqopensdkapi://bizAgent/qm/qr?url=") && qq.getDataString().contains("RewardsGroup1"));
+    }
+
+    @Test
+    public void oldRewardsWithNoQqGroupCannotBeRedeemedYet() throws Exception {
+        backend.keepOldRewards("demo@example.com", 1250, null);
+        click("推荐返现");
+        settleUntil("12.5");
+        click("旧账户兑换");
+        List<String> texts = settleUntil("还不能兑换哦，继续努力吧！");
+        assertTrue(texts.toString(), texts.contains("还不能兑换哦，继续努力吧！") && !texts.contains("打开QQ"));
+    }
+
+    @Test
     public void theInviteRowShowsTheAccountsInviteCode() throws Exception {
         click("邀请好友");
         List<String> texts = settleUntil("您的专属邀请码");
