@@ -18,6 +18,7 @@ class CheckoutPresenter(
     @JvmField val api: AuthRepository,
     @JvmField val store: KeyValueStore,
     initialCategory: PlanType?,
+    purchase: CounterState? = null,
 ) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(
@@ -50,6 +51,17 @@ class CheckoutPresenter(
 
     val keyValueStore: KeyValueStore get() = store
 
+    init {
+        // The coupon chosen in the coupon list opened from this page (bit 0x20 clear): the price is asked for again with it.
+        if (purchase != null) viewModelScope.launch {
+            purchase.coupon.collect { coupon ->
+                state.update { PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, coupon, false, null, null, false,
+                    null, null, false, null, false, false, null, false, null, 0xFFFDF) }
+                if (coupon != null) refreshQuote(true)
+            }
+        }
+    }
+
     /** A replacing checkout that did not complete: the stored order's status is checked again. */
     fun finishCancel() {
         checkPayment()
@@ -62,11 +74,12 @@ class CheckoutPresenter(
         state.update { PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, null, false, null, null, false,
             null, null, true, null, false, false, null, false, null, 0xFC7FF) }
         pendingJob = viewModelScope.launch {
-            // The option's price as the server's plans give it now (the good's months at their rate).
+            // The option's price as the server's plans give it now (the good's months at their rate), less the chosen coupon where it applies.
             val item = (loadCatalog() as? GoodsBundle)?.optionsFor(state.value.selectedCategory)?.firstOrNull { it.option == option }
+            val discounted = state.value.couponQuote as? QuoteAmounts
             // A quote is held for ten minutes.
-            val fresh = item?.let { CheckoutParams(option, it.label, it.price, state.value.selectedItem?.price ?: it.price, null,
-                System.currentTimeMillis() + 600_000L) }
+            val fresh = item?.let { CheckoutParams(option, it.label, discounted?.finalPrice ?: it.price, state.value.selectedItem?.price ?: it.price,
+                discounted?.let { state.value.selectedCoupon?.code?.value }, System.currentTimeMillis() + 600_000L) }
             quote = fresh
             state.update { PlanPurchaseUiState.copy(it, false, null, it.selectedCategory, null, it.paymentMethod, null, false, null, null, false,
                 null, fresh, false, if (fresh == null) "暂时无法获取最新价格，请稍后重试" else null, false, false, null, false, null, 0xFC7FF) }

@@ -101,8 +101,8 @@ public final class CoroutineStep implements ZeroArgFunction {
                 ActionStackUtils.pop(continuation);
                 return unitValue;
             case 25:
-                // Always opens the standard plans; there is no kind that opens the others.
-                continuation.send(new PlanPurchaseRoute(true));
+                // The plan page's coupon row: the card wallet, whose chosen coupon goes back to the purchase.
+                continuation.send(new CouponWalletRoute(1, true));
                 return unitValue;
             case 26:
                 continuation.send(MemberServiceAgreementRoute.INSTANCE);

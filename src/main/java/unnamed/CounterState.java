@@ -5,4 +5,6 @@ package unnamed;
  * coupon list opened from it, so both pages share one purchase.
  */
 public final class CounterState {
+    /** The coupon chosen for the purchase in the coupon list, none at first. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Coupon> coupon = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

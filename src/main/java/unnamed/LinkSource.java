@@ -43,7 +43,7 @@ public final class LinkSource implements Function3 {
                 break;
             }
             case 3:
-                wallet(composer);
+                wallet((CouponWalletRoute) route, composer);
                 break;
             default:
                 throw new IllegalStateException("LinkSource kind " + this.kind);
@@ -51,8 +51,8 @@ public final class LinkSource implements Function3 {
         return UnitValue.INSTANCE;
     }
 
-    /** The card wallet over CouponWalletViewModel; its back arrow leaves the page. */
-    private void wallet(UiComposer composer) {
+    /** The card wallet over CouponWalletViewModel; its back arrow leaves the page, and opened from a purchase, a chosen coupon goes back to it. */
+    private void wallet(CouponWalletRoute route, UiComposer composer) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
         if (owner == null) {
             Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -77,6 +77,10 @@ public final class LinkSource implements Function3 {
         };
         hd2 select = coupon -> {
             viewModel.select((Coupon) coupon);
+            if (route.returnToPurchase) {
+                ((CounterState) this.second).coupon.setValue((Coupon) coupon);
+                ActionStackUtils.pop(backStack);
+            }
             return UnitValue.INSTANCE;
         };
         hd2 redeem = code -> {

@@ -33,6 +33,6 @@ public final class PlanPurchaseArgs implements ModelFactory {
             throw new IllegalArgumentException("Failed requirement.");
         }
         KeyValueStore store = new KeyValueStore(SavedStateHandleSupport.createSavedStateHandle(extras));
-        return modelClass.cast(new CheckoutPresenter(orderRepository, store, planType));
+        return modelClass.cast(new CheckoutPresenter(orderRepository, store, planType, purchase));
     }
 }

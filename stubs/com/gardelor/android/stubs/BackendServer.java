@@ -1272,6 +1272,7 @@ public final class BackendServer {
         order.addProperty("goods", goods);
         order.addProperty("mode", string(body, "mode"));
         order.addProperty("channel", channel);
+        order.addProperty("coupon", string(body, "coupon"));
         order.addProperty("state", "created");
         order.addProperty("order_str", "stand-in-order:" + paymentId);
         if (channel == null) {
@@ -1324,7 +1325,8 @@ public final class BackendServer {
         } else if ("alipay_subscription".equals(channel)) {
             out.addProperty("order_str", "alipays://platformapi/startapp?appId=stand-in&payment_id=" + paymentId);
         } else {
-            out.addProperty("url", "https://pay.stand-in.invalid/gateway?app_id=stand-in&payment_id=" + paymentId + "&goods=" + goods);
+            out.addProperty("url", "https://pay.stand-in.invalid/gateway?app_id=stand-in&payment_id=" + paymentId + "&goods=" + goods
+                    + (string(body, "coupon") == null ? "" : "&coupon=" + string(body, "coupon")));
         }
         reply(ex, 200, out, null);
     }

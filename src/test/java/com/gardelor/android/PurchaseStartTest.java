@@ -142,6 +142,23 @@ public class PurchaseStartTest {
     }
 
     @Test
+    public void aCouponChosenThroughThePlanPagesCouponRowLowersThePriceAndGoesWithTheOrder() throws Exception {
+        backend.deliverCoupon("demo@example.com", "新人10元券", 1000);
+        plans();
+        settleUntil("连续包季：￥76.50");
+        click("年卡");
+        settleUntil("确认价格 ￥288.00");
+        click("不使用优惠券");
+        settleUntil("新人10元券");
+        click("新人10元券");
+        List<String> texts = settleUntil("确认价格 ￥278.00");
+        assertTrue(texts.toString(), texts.contains("已减￥10.00元") && texts.contains("年卡：￥278.00"));
+        tickTheAgreement();
+        pay("确认价格 ￥278.00");
+        assertTrue(PayTask.lastOrder(), PayTask.lastOrder().contains("&coupon=GIFT-"));
+    }
+
+    @Test
     public void thePlanPagesAgreementLinkOpensTheMemberServiceAgreement() throws Exception {
         plans();
         click("《会员服务协议》");
