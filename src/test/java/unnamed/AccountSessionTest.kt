@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,5 +60,19 @@ class AccountSessionTest {
         assertFalse(provider.storeSession(inFlight, StoredToken("late", 2L)))
         assertNull(provider.currentSession())
         assertFalse(provider.isCurrent(session))
+    }
+
+    @Test
+    fun aSessionTakenUpWhileTheTokenIsStoredStaysCurrent() = runBlocking {
+        val provider = provider()
+        var taken: AccountSession? = null
+        val reader = launch(Dispatchers.Unconfined) {
+            provider.sessionMigrator.sessionRepository.sessionState.first { it?.result == "signed-in" }
+            taken = provider.currentSession()
+        }
+
+        assertTrue(provider.storeSession(provider.currentGeneration(), StoredToken("signed-in", 1L)))
+        reader.join()
+        assertTrue(provider.isCurrent(taken!!))
     }
 }
