@@ -17,6 +17,9 @@ class FlowProvider {
     lateinit var storageLock: Any
     lateinit var generation: MutableStateFlow<Any>
 
+    /** The session whose rotated token is being stored: readers keep it meanwhile. */
+    @Volatile private var rotating: AccountSession? = null
+
     private fun now(): Long = (authStorage.invoke() as Number).toLong()
 
     fun currentGeneration(): Any? = generation.value
@@ -31,7 +34,7 @@ class FlowProvider {
         val token = entry.result as String
         synchronized(lock) {
             val cached = sessionState.session
-            if (cached != null && cached.storedToken.value == token) return cached
+            if (cached != null && (cached.storedToken.value == token || cached === rotating)) return cached
             val session = AccountSession(this, StoredToken(token, entry.timestamp))
             sessionState.session = session
             return session
@@ -58,8 +61,13 @@ class FlowProvider {
         if (token == null || token == session.storedToken.value) return isCurrent(session)
         if (!isCurrent(session)) return false
         val stored = StoredToken(token, now())
-        sessionMigrator.processSession(TimedEntry(result = stored.value, timestamp = stored.issuedAt))
-        synchronized(tokenLock) { session.storedToken = stored }
+        rotating = session
+        try {
+            sessionMigrator.processSession(TimedEntry(result = stored.value, timestamp = stored.issuedAt))
+            synchronized(tokenLock) { session.storedToken = stored }
+        } finally {
+            rotating = null
+        }
         return true
     }
 

@@ -75,4 +75,22 @@ class AccountSessionTest {
         reader.join()
         assertTrue(provider.isCurrent(taken!!))
     }
+
+    @Test
+    fun aSessionReadWhileItsRotatedTokenIsStoredStaysTheRotatingOne() = runBlocking {
+        val provider = provider()
+        assertTrue(provider.storeSession(provider.currentGeneration(), StoredToken("signed-in", 1L)))
+        val session = provider.currentSession()!!
+        var taken: AccountSession? = null
+        val reader = launch(Dispatchers.Unconfined) {
+            provider.sessionMigrator.sessionRepository.sessionState.first { it?.result == "rotated" }
+            taken = provider.currentSession()
+        }
+
+        assertTrue(session.updateToken("rotated"))
+        reader.join()
+        assertTrue(taken === session)
+        assertTrue(session.updateToken("rotated-again"))
+        assertEquals("rotated-again", provider.currentSession()!!.currentAccessToken())
+    }
 }

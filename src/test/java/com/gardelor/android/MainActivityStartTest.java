@@ -56,8 +56,7 @@ public class MainActivityStartTest {
     @Test
     public void theLauncherShowsTheAgreementAndAcceptingItOpensTheApp() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartProgram.settle();
-        List<String> texts = texts();
+        List<String> texts = settleUntil("同意并继续");
         assertTrue(texts.toString(), texts.contains("Gardelor"));
         assertTrue(texts.toString(), texts.contains("用户协议与隐私政策"));
         assertTrue(texts.toString(), texts.contains("同意并继续"));
