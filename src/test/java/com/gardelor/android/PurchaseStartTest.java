@@ -216,6 +216,17 @@ public class PurchaseStartTest {
         List<String> texts = settleUntil("您的专属邀请码");
         // The demo account's short id, as the backend serves it.
         assertTrue(texts.toString(), texts.contains("1") && texts.contains("分享给好友"));
+        // Shared, the invitation card (stored as a picture) and its sign-up link go to the system's chooser.
+        media.MediaStoreStandIn.install();
+        click("分享给好友");
+        Intent chooser = null;
+        for (long end = System.currentTimeMillis() + 10_000; chooser == null && System.currentTimeMillis() < end; ) {
+            StartProgram.settle();
+            chooser = org.robolectric.Shadows.shadowOf(main.get()).getNextStartedActivity();
+        }
+        assertTrue(MainActivityStartTest.texts().toString(), chooser != null);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(send), Intent.ACTION_SEND.equals(send.getAction()) && send.getStringExtra(Intent.EXTRA_TEXT).endsWith("signup?c=1"));
     }
 
     @Test
