@@ -34,7 +34,8 @@ import javax.net.ssl.SSLContext;
  * until it is installed; an installed image is the box's firmware once its install was read back.
  *
  * Start: {@link #startForApp()} starts it and sets the system properties gardelor.devices.host and
- * gardelor.devices.port.9666, which make the app's box connections come here, and
+ * gardelor.devices.port.192.168.66.1.9666 (the box's own port setting, so the router stand-in can
+ * answer on 9666 beside it), which make the app's box connections come here, and
  * gardelor.devices.box, the private address ({@link #ADDRESS}) the app finds the box at in place of
  * the answer to its broadcast (this machine has no private network to broadcast on).
  */
@@ -108,7 +109,7 @@ public final class BoxStandIn implements AutoCloseable {
     public static BoxStandIn startForApp() throws Exception {
         BoxStandIn box = start();
         System.setProperty("gardelor.devices.host", "127.0.0.1");
-        System.setProperty("gardelor.devices.port.9666", String.valueOf(box.port()));
+        System.setProperty("gardelor.devices.port." + ADDRESS + ".9666", String.valueOf(box.port()));
         System.setProperty("gardelor.devices.box", ADDRESS);
         return box;
     }

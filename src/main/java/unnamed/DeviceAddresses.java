@@ -21,7 +21,8 @@ public final class DeviceAddresses {
         if (override == null || override.isEmpty()) {
             return new InetSocketAddress(host, port);
         }
-        String mappedPort = System.getProperty("gardelor.devices.port." + port);
+        // A device's own port setting (gardelor.devices.port.HOST.PORT) first, so a router and a box can both answer on 9666.
+        String mappedPort = System.getProperty("gardelor.devices.port." + host + "." + port, System.getProperty("gardelor.devices.port." + port));
         return new InetSocketAddress(override, mappedPort != null ? Integer.parseInt(mappedPort) : port);
     }
 

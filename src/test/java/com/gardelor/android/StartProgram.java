@@ -44,21 +44,36 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
+    @org.junit.Rule
+    public final Host host = new Host();
+
     @Test
     public void start() throws Exception {
-        com.gardelor.android.stubs.BackendServer.startForApp();
-        // Frames come as settle() moves the clock on, as on a device: a page's running progress indicator (one that
-        // waits for a tap, say) cannot ask for them back to back and keep the looper from going idle.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         android.content.Context context = ApplicationProvider.getApplicationContext();
+        // -Dstart.installed=PKG,PKG: the apps the phone has besides this one.
+        for (String installed : System.getProperty("start.installed", "").split(",")) {
+            if (!installed.isEmpty()) {
+                android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+                info.packageName = installed;
+                org.robolectric.Shadows.shadowOf(context.getPackageManager()).installPackage(info);
+            }
+        }
         Intent intent = startIntent(context, System.getProperty("start.intent", ""));
-        // -Dstart.extra.NAME=value gives the screen an extra as the screen that opens it does;
-        // -Dstart.extras.NAME=a,b a list of strings.
+        // -Dstart.extra.NAME=value gives the screen an extra as the screen that opens it does (int:5 and bool:true
+        // typed); -Dstart.extras.NAME=a,b a list of strings.
         for (String name : System.getProperties().stringPropertyNames()) {
+            String value = System.getProperty(name);
             if (name.startsWith("start.extra.")) {
-                intent.putExtra(name.substring("start.extra.".length()), System.getProperty(name));
+                name = name.substring("start.extra.".length());
+                if (value.startsWith("int:")) {
+                    intent.putExtra(name, Integer.parseInt(value.substring(4)));
+                } else if (value.startsWith("bool:")) {
+                    intent.putExtra(name, Boolean.parseBoolean(value.substring(5)));
+                } else {
+                    intent.putExtra(name, value);
+                }
             } else if (name.startsWith("start.extras.")) {
-                intent.putStringArrayListExtra(name.substring("start.extras.".length()), new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty(name).split(","))));
+                intent.putStringArrayListExtra(name.substring("start.extras.".length()), new java.util.ArrayList<>(java.util.Arrays.asList(value.split(","))));
             }
         }
         String action = System.getProperty("start.action", "");
@@ -68,7 +83,7 @@ public class StartProgram {
         Class<?> component = Class.forName(intent.getComponent().getClassName());
         // A declared service or receiver is started the way the system would, and what it did shows in its log.
         if (android.app.Service.class.isAssignableFrom(component)) {
-            Robolectric.buildService(component.asSubclass(android.app.Service.class), intent).create().startCommand(0, 1);
+            context.startService(intent);
             settle();
             return;
         }
@@ -77,11 +92,25 @@ public class StartProgram {
             settle();
             return;
         }
-        Class<? extends Activity> activityClass = component.asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        // A declared provider is called as another app would (-Dstart.call=METHOD, -Dstart.arg=ARG); its answer is written.
+        if (android.content.ContentProvider.class.isAssignableFrom(component)) {
+            String authority = context.getPackageManager().getProviderInfo(intent.getComponent(), 0).authority;
+            android.os.Bundle answer = context.getContentResolver().call(Uri.parse("content://" + authority),
+                    System.getProperty("start.call", ""), System.getProperty("start.arg"), intent.getExtras());
+            new File("target").mkdirs();
+            try (PrintWriter out = new PrintWriter(new File("target", "screen.txt"), "UTF-8")) {
+                out.println(component.getName() + " answers " + System.getProperty("start.call", ""));
+                for (String key : answer == null ? java.util.Collections.<String>emptySet() : answer.keySet()) {
+                    out.println(key + " = " + answer.get(key));
+                }
+            }
+            return;
+        }
+        host.follow = true;
+        Robolectric.buildActivity(component.asSubclass(Activity.class), intent).setup();
         settle();
-        // -Dstart.steps='LABEL;FIELD=TEXT;...': taps what shows LABEL, or types TEXT into the field showing
-        // FIELD, as a user would, each once it shows; the screen is written a few seconds after the last.
+        // -Dstart.steps='LABEL;FIELD=TEXT;...': each step as a user would, once it shows (MainActivityStartTest.step);
+        // the screen is written a few seconds after the last.
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             int typed = step.indexOf('=');
@@ -95,12 +124,194 @@ public class StartProgram {
         for (long end = System.currentTimeMillis() + (steps.isEmpty() ? 0 : 3000); System.currentTimeMillis() < end; ) {
             settle();
         }
-        dump(activity, new File("target"));
+        dump(host.shown(), new File("target"));
+    }
+
+    /**
+     * The system's part of every start, for the start command and the start tests (a rule, which gives Compose its
+     * frames as ComposeFramesRule does): the backend, router and box stand-ins run, the native transport stand-in
+     * is installed and serves, the media store is there, and the phone is on a Wi-Fi network whose gateway is the
+     * router; each service the manifest declares is bound when the app binds it and started when the app starts it;
+     * the VPN and screen-capture consents the app asks for are given, as a user tapping OK would (unless a test
+     * answers them itself); with follow, an activity of the app's that is started is launched and the run goes on
+     * in it. The stand-ins' shadows are in force for the package (robolectric.properties).
+     */
+    public static class Host extends ComposeFramesRule {
+        static Host current;
+
+        public com.gardelor.android.stubs.BackendServer backend;
+        public devices.RouterStandIn router;
+        public devices.BoxStandIn box;
+        public boolean answerConsents = true;
+        boolean follow;
+        private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+        private final List<Activity> activities = new ArrayList<>();
+        private final List<Intent> consents = new ArrayList<>();
+        /** The services the app asked to start (Robolectric counts a binding as a start too, so they are kept here). */
+        final java.util.Queue<Intent> starts = new java.util.concurrent.ConcurrentLinkedQueue<>();
+        /** The intents the app handed to other apps (a share, a browser, a payment app), as the start shows them. */
+        final List<Intent> handedOn = new ArrayList<>();
+        private int startId;
+
+        @Override
+        protected void before() throws Exception {
+            super.before();
+            android.app.Application app = ApplicationProvider.getApplicationContext();
+            backend = com.gardelor.android.stubs.BackendServer.startForApp();
+            router = devices.RouterStandIn.startForApp();
+            box = devices.BoxStandIn.startForApp();
+            accel.NativeTransportStandIn.install(app, accel.NativeTransportStandIn.Behaviour.SERVES);
+            media.MediaStoreStandIn.install();
+            // The phone's Wi-Fi: its gateway, as DHCP and the network's routes name it, is the router.
+            java.net.InetAddress gateway = java.net.InetAddress.getByName("192.168.1.1");
+            android.net.ConnectivityManager network = app.getSystemService(android.net.ConnectivityManager.class);
+            android.net.LinkProperties links = new android.net.LinkProperties();
+            links.addRoute(new android.net.RouteInfo(gateway));
+            org.robolectric.Shadows.shadowOf(network).setLinkProperties(network.getActiveNetwork(), links);
+            android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
+            dhcp.gateway = java.nio.ByteBuffer.wrap(gateway.getAddress()).order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt();
+            org.robolectric.Shadows.shadowOf(app.getSystemService(android.net.wifi.WifiManager.class)).setDhcpInfo(dhcp);
+            // The declared services, each bound under the intents the app binds it with.
+            for (android.content.pm.ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+                if (info.enabled) {
+                    org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = Robolectric
+                            .buildService(Class.forName(info.name).asSubclass(android.app.Service.class)).create();
+                    services.put(info.name, service);
+                    for (Intent bind : new Intent[] {new Intent(), new Intent(com.gardelor.android.platform.accelerator.NativeAccelerationVpnService.ACTION_BIND)}) {
+                        bind.setClassName(app, info.name);
+                        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.get().onBind(bind));
+                    }
+                }
+            }
+            org.robolectric.Shadows.shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+            // The consents the system asks for: the VPN's confirmation dialog and the screen capture's.
+            Intent vpnConsent = new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog");
+            org.robolectric.shadows.ShadowVpnService.setPrepareResult(vpnConsent);
+            consents.add(vpnConsent);
+            consents.add(app.getSystemService(android.media.projection.MediaProjectionManager.class).createScreenCaptureIntent());
+            app.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+                public void onActivityCreated(Activity activity, android.os.Bundle state) {
+                    activities.add(activity);
+                }
+
+                public void onActivityDestroyed(Activity activity) {
+                    activities.remove(activity);
+                }
+
+                public void onActivityStarted(Activity activity) {
+                }
+
+                public void onActivityResumed(Activity activity) {
+                }
+
+                public void onActivityPaused(Activity activity) {
+                }
+
+                public void onActivityStopped(Activity activity) {
+                }
+
+                public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {
+                }
+            });
+            // Frames come as settle() moves the clock on, as on a device: a page's running progress indicator (one that
+            // waits for a tap, say) cannot ask for them back to back and keep the looper from going idle.
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            current = this;
+        }
+
+        @Override
+        protected void after() {
+            current = null;
+            super.after();
+            services.values().forEach(org.robolectric.android.controller.ServiceController::destroy);
+            try {
+                router.close();
+                box.close();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            backend.stop();
+        }
+
+        /** The running instance of the declared service. */
+        public <T extends android.app.Service> T service(Class<T> type) {
+            return type.cast(services.get(type.getName()).get());
+        }
+
+        /** The activity in front: the last one launched that is not finishing. */
+        Activity shown() {
+            for (int i = activities.size() - 1; i >= 0; i--) {
+                if (!activities.get(i).isFinishing()) {
+                    return activities.get(i);
+                }
+            }
+            return activities.get(activities.size() - 1);
+        }
+
+        /** What the system does for the app between frames: the services it started, the consents it asked, the activities it opened. */
+        void serve() {
+            android.app.Application app = ApplicationProvider.getApplicationContext();
+            for (Intent started; (started = starts.poll()) != null; ) {
+                if (started.getComponent() != null && services.containsKey(started.getComponent().getClassName())) {
+                    services.get(started.getComponent().getClassName()).withIntent(started).startCommand(0, ++startId);
+                }
+            }
+            for (Activity activity : new ArrayList<>(activities)) {
+                org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.peekNextStartedActivityForResult();
+                if (answerConsents && asked != null && consents.stream().anyMatch(consent -> consent.filterEquals(asked.intent))) {
+                    shadow.getNextStartedActivityForResult();
+                    // Once allowed, the system remembers the VPN consent: prepare asks no more.
+                    if (asked.intent.filterEquals(consents.get(0))) {
+                        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+                    }
+                    shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent());
+                }
+            }
+            for (Intent opened; follow && (opened = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+                ResolveInfo found = app.getPackageManager().resolveActivity(opened, 0);
+                if (found != null && found.activityInfo.packageName.equals(app.getPackageName())) {
+                    try {
+                        Robolectric.buildActivity(Class.forName(found.activityInfo.name).asSubclass(Activity.class), opened).setup();
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                } else if (consents.stream().noneMatch(opened::filterEquals)) {
+                    handedOn.add(opened);
+                }
+            }
+        }
+    }
+
+    /** The app's service starts, each kept for the host to run (see Host.starts); in force through robolectric.properties. */
+    @org.robolectric.annotation.Implements(className = org.robolectric.shadows.ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
+    public static class ServiceStarts extends org.robolectric.shadows.ShadowContextImpl {
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected ComponentName startService(Intent service) {
+            if (Host.current != null) {
+                Host.current.starts.add(service);
+            }
+            return super.startService(service);
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected ComponentName startForegroundService(Intent service) {
+            return startService(service);
+        }
     }
 
     /** Lets the main looper run for a while, so frames are drawn and Compose recomposes. */
     static void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
+            if (Host.current != null) {
+                Host.current.serve();
+                // The start command's clock keeps to real time, as the transport and the devices it waits for do.
+                if (Host.current.follow) {
+                    Thread.sleep(50);
+                }
+            }
             ShadowLooper.idleMainLooper();
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             // Robolectric draws no window, and Compose lays out most changes as it draws: lay them out here.
@@ -161,6 +372,9 @@ public class StartProgram {
                     out.println("-- window " + windowRoot.getClass().getSimpleName());
                 }
                 dumpView(windowRoot, "", out);
+            }
+            for (Intent opened : Host.current == null ? List.<Intent>of() : Host.current.handedOn) {
+                out.println("-- handed to another app: " + opened.toUri(0));
             }
         }
         System.out.println("screen written to " + new File(dir, "screen.txt").getAbsolutePath());
