@@ -38,18 +38,21 @@ object InstallVerified : RouterInstallState() {
 }
 
 /**
- * The install stopped with [error]; [details] is the router's sanitized output when there is one,
- * and [scriptInstallAvailable] offers the plain script install as a second way.
+ * The install stopped with [error]; [details] is the router's sanitized output, empty when there is
+ * none (the screen shows it as text), and [scriptInstallAvailable] offers the plain script install
+ * as a second way.
  */
 class InstallFailed(
     @JvmField val error: RouterInstallError,
-    @JvmField val details: String?,
+    details: String?,
     @JvmField val scriptInstallAvailable: Boolean,
 ) : RouterInstallState() {
+    @JvmField val details: String = details.orEmpty()
+
     override fun equals(other: Any?) = other is InstallFailed && other.error == error &&
         other.details == details && other.scriptInstallAvailable == scriptInstallAvailable
 
-    override fun hashCode() = (error.hashCode() * 31 + (details?.hashCode() ?: 0)) * 31 + scriptInstallAvailable.hashCode()
+    override fun hashCode() = (error.hashCode() * 31 + details.hashCode()) * 31 + scriptInstallAvailable.hashCode()
 
     override fun toString() = "InstallFailed(error=$error, details=$details, scriptInstallAvailable=$scriptInstallAvailable)"
 }
