@@ -5,7 +5,6 @@ import static com.gardelor.android.MainActivityStartTest.settleUntil;
 import static com.gardelor.android.MainActivityStartTest.texts;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
@@ -14,21 +13,15 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowVpnService;
 
 import accel.NativeTransportStandIn;
-import accel.VpnTunnelStandIn;
 import com.gardelor.android.bg.BaseService;
 import com.gardelor.android.bg.WebProxyService;
 import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService;
@@ -42,45 +35,25 @@ import unnamed.TransportCallback;
 
 /**
  * Signed in, the acceleration pages run from the start screen over the backend, native transport and
- * VPN stand-ins (the VPN consent as Robolectric gives it).
+ * VPN stand-ins (the VPN consent given as the host gives it).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {VpnTunnelStandIn.Tunnel.class, VpnTunnelStandIn.TunnelSocket.class})
 public class AccelerationStartTest {
 
     @org.junit.Rule
-    public final ComposeFramesRule frames = new ComposeFramesRule();
+    public final StartProgram.Host host = new StartProgram.Host();
 
     private final GardelorApplication app = ApplicationProvider.getApplicationContext();
-    private ServiceController<NativeAccelerationVpnService> vpn;
-    private ServiceController<WebProxyService> web;
     private MainActivity activity;
 
     @Before
     public void home() throws Exception {
-        com.gardelor.android.stubs.BackendServer.startForApp();
-        vpn = Robolectric.buildService(NativeAccelerationVpnService.class).create();
-        Intent bind = new Intent(app, NativeAccelerationVpnService.class).setAction(NativeAccelerationVpnService.ACTION_BIND);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, NativeAccelerationVpnService.class), vpn.get().onBind(bind));
-        web = Robolectric.buildService(WebProxyService.class).create();
-        Intent proxy = new Intent(app, WebProxyService.class);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(proxy, proxy.getComponent(), web.get().onBind(proxy));
-        Shadows.shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-        ShadowVpnService.setPrepareResult(null);
-        // The mobile page's progress indicator asks for a frame each frame: frames come as the clock moves on, as on a device.
-        ShadowChoreographer.setPaused(true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> ((AppContainer) app.activityChannelLazy.getValue()).accountRepository
                 .signIn(new Credentials("demo@example.com", "demo-password"), done));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settleUntil("同意并继续");
         click("同意并继续");
         settleUntil("回国加速");
-    }
-
-    @After
-    public void stop() {
-        vpn.destroy();
-        web.destroy();
     }
 
     /** Taps label a second after it shows, once what the page reads in the background has settled. */
@@ -92,7 +65,7 @@ public class AccelerationStartTest {
     }
 
     /** Settles until what shows holds for done, for at most twenty seconds. */
-    private static List<String> until(java.util.function.Predicate<List<String>> done) throws Exception {
+    static List<String> until(java.util.function.Predicate<List<String>> done) throws Exception {
         List<String> texts = MainActivityStartTest.texts();
         for (long end = System.currentTimeMillis() + 20_000; !done.test(texts) && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
@@ -108,11 +81,12 @@ public class AccelerationStartTest {
     }
 
     /**
-     * Waits in real time, for at most twenty seconds, running what is due on the main looper without
-     * moving its clock: the transport starts in real time, and the pages time their waits by that clock.
+     * Waits in real time, for at most twenty seconds, running what is due on the main looper (and the system's part)
+     * without moving its clock: the transport starts in real time, and the pages time their waits by that clock.
      */
     private static void awaitReal(java.util.concurrent.Callable<Boolean> done) throws Exception {
         for (long end = System.currentTimeMillis() + 20_000; !done.call() && System.currentTimeMillis() < end; ) {
+            StartProgram.Host.current.serve();
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -120,30 +94,25 @@ public class AccelerationStartTest {
 
     @Test
     public void theReturnHomeLineChosenConnectsAndDisconnects() throws Exception {
-        NativeTransportStandIn.install(app, NativeTransportStandIn.Behaviour.SERVES);
         click("回国加速");
         settleUntil("选择线路");
         click("选择线路");
         settleUntil("国内 · 聚会");
         click("国内 · 聚会");
         tapSettled("点击连接");
-        List<String> texts = until(t -> t.contains("已连接"));
-        assertTrue(texts.toString(), texts.contains("国内 · 聚会"));
+        until(t -> t.contains("已连接") && t.contains("国内 · 聚会"));
         click("已连接");
         until(t -> t.contains("点击连接"));
     }
 
     @Test
     public void aWebTargetsDetailStartsItsAccelerationAndStopsIt() throws Exception {
-        NativeTransportStandIn.install(app, NativeTransportStandIn.Behaviour.SERVES);
         // The phone's Wi-Fi, without a router the DHCP names.
         Shadows.shadowOf(app.getSystemService(WifiManager.class)).setDhcpInfo(new DhcpInfo());
         click("网页加速");
-        List<String> texts = settleUntil("Cloud Arcade");
-        assertTrue(texts.toString(), texts.contains("Sky Racer") && texts.contains("Castle Siege"));
+        until(t -> t.contains("Cloud Arcade") && t.contains("Sky Racer") && t.contains("Castle Siege"));
         click("加速");
-        texts = settleUntil("开始加速");
-        assertTrue(texts.toString(), texts.contains("尚未加速") && texts.contains("香港") && texts.contains("打开网页"));
+        until(t -> t.contains("开始加速") && t.contains("尚未加速") && t.contains("香港") && t.contains("打开网页"));
         // Robolectric counts the page's binding to the proxy service as a start: the start is what the tap asks for.
         Shadows.shadowOf(app).clearStartedServices();
         click("开始加速");
@@ -151,14 +120,11 @@ public class AccelerationStartTest {
         awaitReal(() -> (start[0] = Shadows.shadowOf(app).getNextStartedService()) != null);
         assertTrue(texts().toString(), start[0] != null && start[0].getComponent().getClassName().equals(WebProxyService.class.getName()));
         // The system starts the proxy service, whose transport comes up in real time.
-        web.get().onStartCommand(start[0], 0, 1);
-        awaitReal(() -> web.get().getData().getState() != BaseService.CONNECTING);
-        texts = until(t -> t.contains("加速成功"));
-        assertTrue(texts.toString(), texts.contains("停止加速") && !texts.contains("开始加速"));
+        awaitReal(() -> host.service(WebProxyService.class).getData().getState() == BaseService.CONNECTED);
+        until(t -> t.contains("加速成功") && t.contains("停止加速") && !t.contains("开始加速"));
         // The running target's site opens in the app's browser page.
         click("打开网页");
-        texts = settleUntil("‹");
-        assertTrue(texts.toString(), texts.contains("Sky Racer") && !texts.contains("打开网页"));
+        until(t -> t.contains("‹") && t.contains("Sky Racer") && !t.contains("打开网页"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         settleUntil("停止加速");
         click("停止加速");
@@ -177,10 +143,9 @@ public class AccelerationStartTest {
         }
         settleUntil("区服已保存");
         click("Sky Racer");
-        List<String> texts = settleUntil("开启加速");
-        assertTrue(texts.toString(), texts.contains("准备就绪") && texts.contains("香港"));
+        until(t -> t.contains("开启加速") && t.contains("准备就绪") && t.contains("香港"));
         java.util.concurrent.atomic.AtomicInteger phase = new java.util.concurrent.atomic.AtomicInteger();
-        ((RemoteCoreBinder) vpn.get().onBind(new Intent().setAction(NativeAccelerationVpnService.ACTION_BIND))).service().registerCallback(new TransportCallback() {
+        ((RemoteCoreBinder) host.service(NativeAccelerationVpnService.class).onBind(new Intent().setAction(NativeAccelerationVpnService.ACTION_BIND))).service().registerCallback(new TransportCallback() {
             @Override
             public void onStateChanged(AccelerationState state) {
                 phase.set(state.getPhase());
@@ -199,8 +164,7 @@ public class AccelerationStartTest {
     @Test
     public void aMobileGameStartsItsAccelerationAndStopsIt() throws Exception {
         mobileGamePage(NativeTransportStandIn.Behaviour.SERVES);
-        List<String> texts = until(t -> t.contains("正在加速") && t.contains("停止加速"));
-        assertTrue(texts.toString(), texts.contains("网络延迟") && !texts.contains("开启加速"));
+        until(t -> t.contains("正在加速") && t.contains("停止加速") && t.contains("网络延迟") && !t.contains("开启加速"));
         click("停止加速");
         until(t -> t.contains("开启加速") && t.contains("准备就绪"));
     }
@@ -208,7 +172,6 @@ public class AccelerationStartTest {
     @Test
     public void aMobileGameWhoseTransportExitsShowsTheFailure() throws Exception {
         mobileGamePage(NativeTransportStandIn.Behaviour.EXITS);
-        List<String> texts = until(t -> t.contains("重新加速") && t.contains("手游加速内核已意外退出"));
-        assertTrue(texts.toString(), texts.contains("连接已断开") && !texts.contains("正在加速"));
+        until(t -> t.contains("重新加速") && t.contains("手游加速内核已意外退出") && t.contains("连接已断开") && !t.contains("正在加速"));
     }
 }
