@@ -1,13 +1,11 @@
 package com.gardelor.android;
 
+import static com.gardelor.android.AccelerationStartTest.until;
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
 import static com.gardelor.android.MainActivityStartTest.type;
-import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,16 +30,12 @@ import unnamed.Credentials;
 public class CatalogStartTest {
 
     @org.junit.Rule
-    public final ComposeFramesRule frames = new ComposeFramesRule();
+    public final StartProgram.Host host = new StartProgram.Host();
 
     private MainActivity activity;
 
     @Before
     public void home() throws Exception {
-        com.gardelor.android.stubs.BackendServer.startForApp();
-        // Frames come as the clock moves on, as on a device: a running progress indicator (this test's, or an earlier
-        // test's page still composed) cannot ask for them back to back and keep the looper from going idle.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         GardelorApplication app = ApplicationProvider.getApplicationContext();
         AuthRepository accounts = ((AppContainer) app.activityChannelLazy.getValue()).accountRepository;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> accounts.signIn(new Credentials("demo@example.com", "demo-password"), done));
@@ -55,8 +49,7 @@ public class CatalogStartTest {
     @Config(instrumentedPackages = "androidx.compose.foundation.lazy.grid")
     public void theSwitchCardShowsTheConsoleGames() throws Exception {
         click("Switch加速");
-        List<String> texts = settleUntil("Ink Arena");
-        assertTrue(texts.toString(), texts.contains("Ink Arena") && texts.contains("Track Masters") && !texts.contains("Sky Racer"));
+        until(t -> t.contains("Ink Arena") && t.contains("Track Masters") && !t.contains("Sky Racer"));
     }
 
     @Test
@@ -65,19 +58,16 @@ public class CatalogStartTest {
         click("Switch加速");
         settleUntil("手机游戏");
         click("手机游戏");
-        List<String> texts = settleUntil("Sky Racer");
-        assertTrue(texts.toString(), texts.contains("热门游戏") && texts.contains("新游推荐") && !texts.contains("Ink Arena"));
+        until(t -> t.contains("Sky Racer") && t.contains("热门游戏") && t.contains("新游推荐") && !t.contains("Ink Arena"));
         // The hot games' see-more opens their collection, back comes to the catalog.
         click("查看更多  ›");
-        texts = settleUntil("竞速");
-        assertTrue(texts.toString(), texts.contains("Island Survival") && !texts.contains("新游推荐"));
+        until(t -> t.contains("竞速") && t.contains("Island Survival") && !t.contains("新游推荐"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         settleUntil("搜索游戏");
         click("搜索游戏");
         settleUntil("搜索手机游戏");
         type(null, "castle");
-        texts = settleUntil("×");
-        assertTrue(texts.toString(), texts.contains("Castle Siege") && !texts.contains("Sky Racer"));
+        until(t -> t.contains("×") && t.contains("Castle Siege") && !t.contains("Sky Racer"));
     }
 
     @Test
@@ -86,7 +76,6 @@ public class CatalogStartTest {
         click("看板");
         settleUntil("活动");
         click("活动");
-        List<String> texts = settleUntil("周末加速免费");
-        assertTrue(texts.toString(), texts.contains("周末加速免费") && texts.contains("周六周日全部线路免费使用"));
+        until(t -> t.contains("周末加速免费") && t.contains("周六周日全部线路免费使用"));
     }
 }

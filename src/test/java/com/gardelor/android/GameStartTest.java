@@ -1,8 +1,8 @@
 package com.gardelor.android;
 
+import static com.gardelor.android.AccelerationStartTest.until;
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
-import static org.junit.Assert.assertTrue;
 
 import android.content.pm.PackageInfo;
 
@@ -13,8 +13,6 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.test.core.app.ApplicationProvider;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,16 +33,12 @@ import unnamed.Credentials;
 public class GameStartTest {
 
     @org.junit.Rule
-    public final ComposeFramesRule frames = new ComposeFramesRule();
+    public final StartProgram.Host host = new StartProgram.Host();
 
     private GardelorApplication app;
 
     @Before
     public void home() throws Exception {
-        com.gardelor.android.stubs.BackendServer.startForApp();
-        // Frames come as the clock moves on, as on a device: a running progress indicator (this test's, or an earlier
-        // test's page still composed) cannot ask for them back to back and keep the looper from going idle.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         app = ApplicationProvider.getApplicationContext();
         AuthRepository accounts = ((AppContainer) app.activityChannelLazy.getValue()).accountRepository;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> accounts.signIn(new Credentials("demo@example.com", "demo-password"), done));
@@ -68,8 +62,7 @@ public class GameStartTest {
         install("com.example.castlesiege");
         start();
         click("手游加速");
-        List<String> texts = settleUntil("Castle Siege");
-        assertTrue(texts.toString(), texts.contains("Castle Siege") && !texts.contains("Sky Racer"));
+        until(t -> t.contains("Castle Siege") && !t.contains("Sky Racer"));
     }
 
     /** Swipes the page's first scrollable list up by a screen. */
@@ -102,22 +95,19 @@ public class GameStartTest {
         install("com.example.skyracer");
         mobileCatalog();
         click("Sky Racer");
-        List<String> texts = settleUntil("选择区服");
-        assertTrue(texts.toString(), texts.contains("香港") && texts.contains("日本"));
+        until(t -> t.contains("选择区服") && t.contains("香港") && t.contains("日本"));
         click("日本");
         settleUntil("区服已保存");
         // Asked once: the game opens its acceleration page in the region chosen.
         click("Sky Racer");
-        texts = settleUntil("开启加速");
-        assertTrue(texts.toString(), texts.contains("日本") && !texts.contains("香港") && !texts.contains("选择区服"));
+        until(t -> t.contains("开启加速") && t.contains("日本") && !t.contains("香港") && !t.contains("选择区服"));
     }
 
     @Test
     public void aGameNotInstalledAsksForItsInstallation() throws Exception {
         mobileCatalog();
         click("Sky Racer");
-        List<String> texts = settleUntil("未安装游戏");
-        assertTrue(texts.toString(), texts.contains("请先安装「Sky Racer」"));
+        until(t -> t.contains("未安装游戏") && t.contains("请先安装「Sky Racer」"));
     }
 
     @Test
@@ -127,7 +117,6 @@ public class GameStartTest {
         scroll(StartProgram.windowRoots().get(0));
         settleUntil("策略");
         click("策略");
-        List<String> texts = settleUntil("Castle Siege");
-        assertTrue(texts.toString(), texts.contains("Island Survival") && !texts.contains("Sky Racer") && !texts.contains("游戏分类"));
+        until(t -> t.contains("Castle Siege") && t.contains("Island Survival") && !t.contains("Sky Racer") && !t.contains("游戏分类"));
     }
 }
