@@ -1,11 +1,11 @@
 package com.gardelor.android;
 
+import static com.gardelor.android.AccelerationStartTest.until;
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
 import static com.gardelor.android.MainActivityStartTest.signInScreen;
 import static com.gardelor.android.MainActivityStartTest.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,8 +17,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** Signed in with a password from the start screen, Switch加速's console game page runs its game over the engine stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,14 +32,12 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class ConsoleStartTest {
 
     @Rule
-    public final ComposeFramesRule frames = new ComposeFramesRule();
+    public final StartProgram.Host host = new StartProgram.Host();
 
     private MainActivity activity;
 
     @Before
     public void consolePage() throws Exception {
-        com.gardelor.android.stubs.BackendServer.startForApp();
-        ShadowChoreographer.setPaused(true);
         activity = signInScreen();
         click("密码登录");
         settleUntil("找回密码");
@@ -65,26 +60,23 @@ public class ConsoleStartTest {
 
     @Test
     public void theGuidesStartRunsTheGameOnceTheVpnIsAllowedAndItsStopEndsIt() throws Exception {
+        // The test answers the VPN consent itself: refused first.
+        host.answerConsents = false;
         click("开启加速");
-        List<String> texts = settleUntil("等待配置 Switch…");
-        assertTrue(texts.toString(), texts.contains("192.0.2.2") && texts.contains("6666"));
+        until(t -> t.contains("等待配置 Switch…") && t.contains("192.0.2.2") && t.contains("6666"));
         click("开始加速");
         consent(Activity.RESULT_CANCELED);
-        texts = settleUntil("需要授予 VPN 连接权限才能启动加速");
-        assertTrue(texts.toString(), texts.contains("开启加速") && !texts.contains("已连接"));
+        until(t -> t.contains("需要授予 VPN 连接权限才能启动加速") && t.contains("开启加速") && !t.contains("已连接"));
         click("开启加速");
         settleUntil("等待配置 Switch…");
         click("开始加速");
         consent(Activity.RESULT_OK);
-        texts = settleUntil("停止加速");
-        assertTrue(texts.toString(), texts.contains("已连接") && !texts.contains("需要授予 VPN 连接权限才能启动加速"));
+        until(t -> t.contains("停止加速") && t.contains("已连接") && !t.contains("需要授予 VPN 连接权限才能启动加速"));
         // Its run data: the engine's delay samples charted.
         tap(tagged("console-runtime-telemetry-control"));
-        texts = settleUntil("延迟");
-        assertTrue(texts.toString(), texts.contains("延迟"));
+        until(t -> t.contains("延迟"));
         click("停止加速");
-        texts = settleUntil("开启加速");
-        assertTrue(texts.toString(), texts.contains("开启加速") && !texts.contains("已连接"));
+        until(t -> t.contains("开启加速") && !t.contains("已连接"));
     }
 
     @Test
