@@ -1,15 +1,14 @@
 package com.gardelor.android;
 
+import static com.gardelor.android.AccelerationStartTest.until;
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.SystemClock;
@@ -31,23 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowUsageStatsManager;
-import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import accel.NativeTransportStandIn;
-import accel.VpnTunnelStandIn;
-import capture.ScreenCaptureStandIn;
-import com.gardelor.android.platform.accelerator.NativeAccelerationVpnService;
 import com.gardelor.android.platform.translation.MobileGameTranslationService;
-import com.gardelor.android.stubs.BackendServer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.AppContainer;
@@ -61,42 +51,36 @@ import unnamed.GameIdle;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {VpnTunnelStandIn.Tunnel.class, VpnTunnelStandIn.TunnelSocket.class, ScreenCaptureStandIn.Manager.class,
-        ScreenCaptureStandIn.Projection.class, ScreenCaptureStandIn.Reader.class})
 public class TranslationStartTest {
 
     @Rule
-    public final ComposeFramesRule frames = new ComposeFramesRule();
+    public final StartProgram.Host host = new StartProgram.Host();
 
     @Test
     public void theTranslatorOfAnAcceleratedGameLaysTheTranslatedFrameOverItUntilTheCaptureEnds() throws Exception {
         GardelorApplication app = ApplicationProvider.getApplicationContext();
-        BackendServer server = BackendServer.startForApp();
-        ServiceController<NativeAccelerationVpnService> vpn = Robolectric.buildService(NativeAccelerationVpnService.class).create();
-        Intent bind = new Intent(app, NativeAccelerationVpnService.class).setAction(NativeAccelerationVpnService.ACTION_BIND);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, NativeAccelerationVpnService.class), vpn.get().onBind(bind));
-        Shadows.shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-        ShadowVpnService.setPrepareResult(null);
-        NativeTransportStandIn.install(app, NativeTransportStandIn.Behaviour.SERVES);
         PackageInfo game = new PackageInfo();
         game.packageName = "com.example.skyracer";
         Shadows.shadowOf(app.getPackageManager()).installPackage(game);
-        ShadowChoreographer.setPaused(true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> ((AppContainer) app.activityChannelLazy.getValue()).accountRepository
                 .signIn(new Credentials("demo@example.com", "demo-password"), done));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildActivity(MainActivity.class).setup();
         for (String step : new String[] {"同意并继续", "Switch加速", "手机游戏", "Sky Racer", "香港", "区服已保存"}) {
             settleUntil(step);
             click(step.equals("区服已保存") ? "Sky Racer" : step);
         }
         settleUntil("开启加速");
         click("开启加速");
-        assertTrue(MainActivityStartTest.texts().toString(), settleUntil("正在加速").contains("星帆译员"));
+        until(t -> t.contains("正在加速") && t.contains("星帆译员"));
 
+        // Over other apps and usage access allowed, and the game in front.
+        ShadowSettings.setCanDrawOverlays(true);
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ((ShadowUsageStatsManager) Shadow.extract(app.getSystemService(UsageStatsManager.class))).addEvent(ShadowUsageStatsManager.EventBuilder
+                .buildEvent().setPackage(game.packageName).setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
         // The consent asked for by 星帆译员 is given; the page starts the service with the game and its language.
         click("星帆译员");
-        Intent consent = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-        Shadows.shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, new Intent());
         StartProgram.settle();
         Intent start = Shadows.shadowOf(app).getNextStartedService();
         while (!start.getComponent().getClassName().equals(MobileGameTranslationService.class.getName())) {
@@ -104,13 +88,8 @@ public class TranslationStartTest {
         }
         assertEquals(List.of("1001", "en"), List.of(start.getStringExtra("game_id"), start.getStringExtra("language")));
 
-        // Over other apps and usage access allowed, and the game in front: the service shows its button.
-        ShadowSettings.setCanDrawOverlays(true);
-        Shadows.shadowOf(app.getSystemService(AppOpsManager.class))
-                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        ((ShadowUsageStatsManager) Shadow.extract(app.getSystemService(UsageStatsManager.class))).addEvent(ShadowUsageStatsManager.EventBuilder
-                .buildEvent().setPackage(game.packageName).setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
-        MobileGameTranslationService service = Robolectric.buildService(MobileGameTranslationService.class, start).create().startCommand(0, 1).get();
+        // The system starts the service, which shows its button.
+        MobileGameTranslationService service = host.service(MobileGameTranslationService.class);
         ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(WindowManager.class));
         LinearLayout button = service.overlayLayout;
         assertTrue(String.valueOf(service.state), button != null && windows.getViews().contains(button));
@@ -121,11 +100,12 @@ public class TranslationStartTest {
 
         // 2.5 s on, the latest frame goes to translate/image and the translated region is laid over the screen's width.
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        for (long end = System.currentTimeMillis() + 10_000; service.overlayFrame == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10_000; !(service.overlayFrame != null && windows.getViews().contains(service.overlayFrame)
+                && label(button).equals("翻译")) && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(server.uploads().toString(), server.uploads().stream().anyMatch(upload -> upload.get("path").getAsString().equals("translate/image")
+        assertTrue(host.backend.uploads().toString(), host.backend.uploads().stream().anyMatch(upload -> upload.get("path").getAsString().equals("translate/image")
                 && upload.get("lang").getAsString().equals("en") && upload.get("game_id").getAsString().equals("1001")));
         FrameLayout overlay = (FrameLayout) service.overlayFrame;
         assertEquals(app.getResources().getDisplayMetrics().widthPixels, overlay.getChildAt(0).getLayoutParams().width);
@@ -137,7 +117,6 @@ public class TranslationStartTest {
         StartProgram.settle();
         click("停止加速");
         settleUntil("开启加速");
-        vpn.destroy();
     }
 
     /** The button's label, between its icon and its close mark. */
