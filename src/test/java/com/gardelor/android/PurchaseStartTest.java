@@ -45,16 +45,12 @@ import unnamed.Credentials;
 public class PurchaseStartTest {
 
     @org.junit.Rule
-    public final ComposeFramesRule frames = new ComposeFramesRule();
+    public final StartProgram.Host host = new StartProgram.Host();
 
     private ActivityController<MainActivity> main;
-    private com.gardelor.android.stubs.BackendServer backend;
 
     @Before
     public void minePage() throws Exception {
-        // A page's animation asks for frames as the clock moves on, as on a device, not back to back.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        backend = com.gardelor.android.stubs.BackendServer.startForApp();
         GardelorApplication app = ApplicationProvider.getApplicationContext();
         AuthRepository accounts = ((AppContainer) app.activityChannelLazy.getValue()).accountRepository;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> accounts.signIn(new Credentials("demo@example.com", "demo-password"), done));
@@ -63,7 +59,7 @@ public class PurchaseStartTest {
         click("同意并继续");
         settleUntil("看板");
         click("看板");
-        settleUntil("个人设置");
+        until(t -> t.contains("个人设置") && t.contains("卡包") && t.contains("推荐返现") && t.contains("邀请好友"));
     }
 
     @After
@@ -71,35 +67,48 @@ public class PurchaseStartTest {
         WXAPIFactory.setAppInstalled(false);
     }
 
-    /** The annual benefits row of the personal settings: the plan page. */
+    /** Settles until what shows holds for done, for at most twenty seconds. */
+    static List<String> until(java.util.function.Predicate<List<String>> done) throws Exception {
+        List<String> texts = MainActivityStartTest.texts();
+        for (long end = System.currentTimeMillis() + 20_000; !done.test(texts) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            StartProgram.settle();
+            for (View root : StartProgram.windowRoots()) {
+                MainActivityStartTest.measure(root);
+            }
+            texts = MainActivityStartTest.texts();
+        }
+        assertTrue(texts.toString(), done.test(texts));
+        return texts;
+    }
+
+    /** The annual benefits row of the personal settings: the plan page, with its plans and agreement. */
     private static List<String> plans() throws Exception {
         click("个人设置");
         settleUntil("包年专享特权");
         click("包年专享特权");
-        return settleUntil("年卡");
+        return until(t -> t.contains("年卡") && t.contains("连续包季") && t.contains("连续包月") && t.contains("《会员服务协议》"));
     }
 
     /** Pays the chosen plan with the pay button showing label, through both confirmations, until the order's status check ends. */
     private static void pay(String label) throws Exception {
         click(label);
-        settleUntil("确认服务范围");
+        until(t -> t.contains("确认服务范围") && t.contains("确认"));
         click("确认");
-        settleUntil("确认订单价格");
+        until(t -> t.contains("确认订单价格") && t.contains("确认") && !t.contains("确认服务范围"));
         click("确认");
-        List<String> texts = settleUntil("支付结果待确认，请勿重复购买，可返回后再次查看");
-        assertTrue(texts.toString(), texts.contains("支付结果待确认，请勿重复购买，可返回后再次查看"));
-        settleUntil(label);
+        until(t -> t.contains("支付结果待确认，请勿重复购买，可返回后再次查看"));
+        until(t -> t.contains(label) && !t.contains("确认订单价格") && !t.contains("正在确认支付结果"));
     }
 
     @Test
     public void aChosenPlanIsQuotedAndItsOrderPaidThroughAlipayStaysUnpaid() throws Exception {
-        List<String> texts = plans();
-        assertTrue(texts.toString(), texts.contains("连续包季") && texts.contains("连续包月") && texts.contains("总计:￥288.0"));
+        plans();
+        until(t -> t.contains("总计:￥288.0"));
         // The first plan's quote comes first; a choice made before it would be taken back by it.
         settleUntil("连续包季：￥76.50");
         click("年卡");
-        texts = settleUntil("确认价格 ￥288.00");
-        assertTrue(texts.toString(), texts.contains("年卡：￥288.00"));
+        until(t -> t.contains("确认价格 ￥288.00") && t.contains("年卡：￥288.00"));
         tickTheAgreement();
         // The Alipay stand-in cancels; the server's order stays unpaid, and the page says so.
         pay("确认价格 ￥288.00");
@@ -124,9 +133,8 @@ public class PurchaseStartTest {
         Activity entry = Robolectric.buildActivity(Class.forName(answer.getComponent().getClassName()).asSubclass(Activity.class), answer).setup().get();
         assertTrue(entry.isFinishing());
         main.restart().resume();
-        settleUntil("正在确认支付结果");
-        List<String> texts = settleUntil("立即支付76.50元");
-        assertTrue(texts.toString(), texts.contains("立即支付76.50元") && !texts.contains("正在确认支付结果"));
+        until(t -> t.contains("正在确认支付结果"));
+        until(t -> t.contains("立即支付76.50元") && !t.contains("正在确认支付结果"));
     }
 
     @Test
@@ -138,21 +146,20 @@ public class PurchaseStartTest {
         pay("立即支付76.50元");
         // The server refuses a second open renewal; the checkout names the first as replaced.
         pay("立即支付76.50元");
-        assertEquals(java.util.Arrays.asList("canceled", "created"), backend.orderStates());
+        assertEquals(java.util.Arrays.asList("canceled", "created"), host.backend.orderStates());
     }
 
     @Test
     public void aCouponChosenThroughThePlanPagesCouponRowLowersThePriceAndGoesWithTheOrder() throws Exception {
-        backend.deliverCoupon("demo@example.com", "新人10元券", 1000);
+        host.backend.deliverCoupon("demo@example.com", "新人10元券", 1000);
         plans();
         settleUntil("连续包季：￥76.50");
         click("年卡");
-        settleUntil("确认价格 ￥288.00");
+        until(t -> t.contains("确认价格 ￥288.00") && t.contains("年卡：￥288.00") && t.contains("不使用优惠券"));
         click("不使用优惠券");
         settleUntil("新人10元券");
         click("新人10元券");
-        List<String> texts = settleUntil("确认价格 ￥278.00");
-        assertTrue(texts.toString(), texts.contains("已减￥10.00元") && texts.contains("年卡：￥278.00"));
+        until(t -> t.contains("确认价格 ￥278.00") && t.contains("已减￥10.00元") && t.contains("年卡：￥278.00"));
         tickTheAgreement();
         pay("确认价格 ￥278.00");
         assertTrue(PayTask.lastOrder(), PayTask.lastOrder().contains("&coupon=GIFT-"));
@@ -162,62 +169,55 @@ public class PurchaseStartTest {
     public void thePlanPagesAgreementLinkOpensTheMemberServiceAgreement() throws Exception {
         plans();
         click("《会员服务协议》");
-        List<String> texts = settleUntil("会员服务协议");
-        assertTrue(texts.toString(), texts.contains("会员服务协议") && !texts.contains("年卡"));
+        until(t -> t.contains("会员服务协议") && !t.contains("年卡"));
     }
 
     @Test
     public void theCardWalletShowsTheCouponARedeemedCodeBrings() throws Exception {
         click("卡包");
-        settleUntil("暂无可用优惠券");
+        until(t -> t.contains("暂无可用优惠券") && t.contains("请输入兑换码") && t.contains("兑换"));
         type("请输入兑换码", "GIFT2024");
         click("兑换");
-        List<String> texts = settleUntil("5元优惠券");
-        assertTrue(texts.toString(), texts.contains("5元优惠券") && !texts.contains("暂无可用优惠券"));
+        until(t -> t.contains("5元优惠券") && !t.contains("暂无可用优惠券"));
     }
 
     @Test
     public void theCashbackRowShowsTheReferralRewardsAndInvitingOpensTheInvitation() throws Exception {
         click("推荐返现");
-        List<String> texts = settleUntil("0.0");
-        assertTrue(texts.toString(), texts.contains("旧账户可兑换") && texts.contains("0.0") && !texts.contains("正在加载…"));
+        until(t -> t.contains("旧账户可兑换") && t.contains("0.0") && !t.contains("正在加载…") && t.contains("立即邀请"));
         click("立即邀请");
-        texts = settleUntil("您的专属邀请码");
-        assertTrue(texts.toString(), texts.contains("复制分享链接"));
+        until(t -> t.contains("您的专属邀请码") && t.contains("复制分享链接"));
     }
 
     @Test
     public void oldRewardsAreRedeemedThroughTheQqGroupTheRewardsName() throws Exception {
-        backend.keepOldRewards("demo@example.com", 1250, "RewardsGroup1");
+        host.backend.keepOldRewards("demo@example.com", 1250, "RewardsGroup1");
         click("推荐返现");
-        settleUntil("12.5");
+        until(t -> t.contains("12.5") && t.contains("旧账户兑换"));
         click("旧账户兑换");
         settleUntil("打开QQ");
         click("打开QQ");
-        List<String> texts = settleUntil("推荐返现");
-        assertTrue(texts.toString(), !texts.contains("打开QQ"));
+        // The dialog closes onto the rewards page.
+        until(t -> t.contains("推广返现") && !t.contains("打开QQ"));
         Intent qq = org.robolectric.Shadows.shadowOf(main.get()).getNextStartedActivity();
         assertTrue(String.valueOf(qq), qq.getDataString().startsWith("mqqopensdkapi://bizAgent/qm/qr?url=") && qq.getDataString().contains("RewardsGroup1"));
     }
 
     @Test
     public void oldRewardsWithNoQqGroupCannotBeRedeemedYet() throws Exception {
-        backend.keepOldRewards("demo@example.com", 1250, null);
+        host.backend.keepOldRewards("demo@example.com", 1250, null);
         click("推荐返现");
-        settleUntil("12.5");
+        until(t -> t.contains("12.5") && t.contains("旧账户兑换"));
         click("旧账户兑换");
-        List<String> texts = settleUntil("还不能兑换哦，继续努力吧！");
-        assertTrue(texts.toString(), texts.contains("还不能兑换哦，继续努力吧！") && !texts.contains("打开QQ"));
+        until(t -> t.contains("还不能兑换哦，继续努力吧！") && !t.contains("打开QQ"));
     }
 
     @Test
     public void theInviteRowShowsTheAccountsInviteCode() throws Exception {
         click("邀请好友");
-        List<String> texts = settleUntil("您的专属邀请码");
         // The demo account's short id, as the backend serves it.
-        assertTrue(texts.toString(), texts.contains("1") && texts.contains("分享给好友"));
+        until(t -> t.contains("您的专属邀请码") && t.contains("1") && t.contains("分享给好友"));
         // Shared, the invitation card (stored as a picture) and its sign-up link go to the system's chooser.
-        media.MediaStoreStandIn.install();
         click("分享给好友");
         Intent chooser = null;
         for (long end = System.currentTimeMillis() + 10_000; chooser == null && System.currentTimeMillis() < end; ) {
@@ -238,8 +238,7 @@ public class PurchaseStartTest {
             clicked = clickNode(SemanticsProperties.INSTANCE.getContentDescription(), java.util.Collections.singletonList("新用户首月特惠"));
         }
         assertTrue("no banner", clicked);
-        List<String> texts = settleUntil("您的专属邀请码");
-        assertTrue(texts.toString(), texts.contains("分享给好友"));
+        until(t -> t.contains("您的专属邀请码") && t.contains("分享给好友"));
     }
 
     /** Ticks the agreement's checkbox: the node with a toggle state. */

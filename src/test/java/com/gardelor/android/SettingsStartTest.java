@@ -2,6 +2,7 @@ package com.gardelor.android;
 
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
+import static com.gardelor.android.PurchaseStartTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,17 +49,12 @@ import unnamed.QrFrameAnalyzer;
 public class SettingsStartTest {
 
     @org.junit.Rule
-    public final ComposeFramesRule frames = new ComposeFramesRule();
+    public final StartProgram.Host host = new StartProgram.Host();
 
-    private com.gardelor.android.stubs.BackendServer backend;
     private MainActivity activity;
 
     @Before
     public void home() throws Exception {
-        backend = com.gardelor.android.stubs.BackendServer.startForApp();
-        // Frames come as the clock moves on, as on a device: a running progress indicator (this test's, or an earlier
-        // test's page still composed) cannot ask for them back to back and keep the looper from going idle.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         GardelorApplication app = ApplicationProvider.getApplicationContext();
         AuthRepository accounts = ((AppContainer) app.activityChannelLazy.getValue()).accountRepository;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> accounts.signIn(new Credentials("demo@example.com", "demo-password"), done));
@@ -68,36 +64,34 @@ public class SettingsStartTest {
         settleUntil("看板");
     }
 
-    /** Taps each label once it shows, then waits until shown does. */
-    private static List<String> open(String shown, String... labels) throws Exception {
+    /** Taps each label once it shows, then waits until what shows holds for shown. */
+    private static List<String> open(java.util.function.Predicate<List<String>> shown, String... labels) throws Exception {
         for (String label : labels) {
-            assertTrue(label + " in " + settleUntil(label), texts().contains(label));
+            until(t -> t.contains(label));
             click(label);
         }
-        return settleUntil(shown);
+        return until(shown);
     }
 
     @Test
     public void theStabilityGuidesBatteryTipIsSetThroughItsSystemPageAndStaysSet() throws Exception {
-        List<String> texts = open("电池优化设置", "看板", "个人设置", "加速稳定");
-        assertTrue(texts.toString(), texts.contains("电池优化设置") && texts.contains("快速设置") && !texts.contains("已设置"));
+        open(t -> t.contains("电池优化设置") && t.contains("快速设置") && !t.contains("已设置"), "看板", "个人设置", "加速稳定");
         click("快速设置");
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", asked.intent.getAction());
         // The system page exempts the app and returns.
         shadowOf(activity.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
-        assertTrue(settleUntil("已设置").toString(), texts().contains("已设置") && !texts().contains("快速设置"));
+        until(t -> t.contains("已设置") && !t.contains("快速设置"));
         // Opened again, the page reads the exemption the system keeps.
         activity.getOnBackPressedDispatcher().onBackPressed();
-        texts = open("电池优化设置", "加速稳定");
-        assertTrue(texts.toString(), texts.contains("电池优化设置") && texts.contains("已设置"));
+        until(t -> !t.contains("电池优化设置"));
+        open(t -> t.contains("电池优化设置") && t.contains("已设置"), "加速稳定");
     }
 
     @Test
     public void theAboutPageShowsTheVersionAndItsWechatRowReadsTheAppInformation() throws Exception {
-        List<String> texts = open("版本 V6.5.8", "看板", "个人设置", "关于灵缇");
-        assertTrue(texts.toString(), texts.contains("版本 V6.5.8") && texts.contains("官方微信"));
+        List<String> texts = open(t -> t.contains("版本 V6.5.8") && t.contains("官方微信"), "看板", "个人设置", "关于灵缇");
         // The first tap reads the app information from the backend; once it is read, a tap tells the account it names.
         for (long end = System.currentTimeMillis() + 10_000; !texts.contains("微信公众号信息暂不可用") && System.currentTimeMillis() < end; texts = texts()) {
             click("官方微信");
@@ -108,37 +102,34 @@ public class SettingsStartTest {
 
     @Test
     public void theLogModeChosenInTheAdvancedOptionsIsStoredAndReadBackWhenTheyOpenAgain() throws Exception {
-        List<String> texts = open("日志模式", "看板", "高级模式");
-        assertTrue(texts.toString(), texts.contains("info") && !texts.contains("verbose"));
+        open(t -> t.contains("日志模式") && t.contains("info") && !t.contains("verbose"), "看板", "高级模式");
         click("日志模式");
-        settleUntil("请选择日志模式");
+        until(t -> t.contains("请选择日志模式") && t.contains("verbose"));
         click("verbose");
         // The picker closes, and the row shows the mode once it is stored.
-        for (long end = System.currentTimeMillis() + 10_000; (texts().contains("请选择日志模式") || !texts().contains("verbose")) && System.currentTimeMillis() < end; ) {
-            settleUntil("verbose");
-        }
-        assertTrue(texts().toString(), texts().contains("verbose") && !texts().contains("info") && !texts().contains("请选择日志模式"));
+        until(t -> t.contains("verbose") && !t.contains("info") && !t.contains("请选择日志模式"));
         // Opened again, the page shows the mode the transport's settings keep.
         activity.getOnBackPressedDispatcher().onBackPressed();
-        texts = open("verbose", "高级模式");
-        assertTrue(texts.toString(), texts.contains("日志模式") && texts.contains("verbose"));
+        until(t -> !t.contains("日志模式"));
+        open(t -> t.contains("日志模式") && t.contains("verbose"), "高级模式");
     }
 
     @Test
     public void theCustomerServiceRowOpensTheBackendsServiceLink() throws Exception {
-        open("联系客服", "看板", "联系客服");
+        open(t -> t.contains("联系客服"), "看板", "联系客服");
+        String support = host.backend.baseUrl() + "/support";
         WebView page = null;
-        for (long end = System.currentTimeMillis() + 10_000; page == null && System.currentTimeMillis() < end; StartProgram.settle()) {
+        for (long end = System.currentTimeMillis() + 10_000; (page == null || !support.equals(shadowOf(page).getLastLoadedUrl())) && System.currentTimeMillis() < end; StartProgram.settle()) {
             for (View root : StartProgram.windowRoots()) {
                 page = page != null ? page : webView(root);
             }
         }
-        assertEquals(backend.baseUrl() + "/support", shadowOf(page).getLastLoadedUrl());
+        assertEquals(support, shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
     public void theWebPagesScanButtonHandsTheScannedAddressToThePage() throws Exception {
-        open("打开粘贴链接", "网页加速", "Cloud Arcade");
+        open(t -> t.contains("打开粘贴链接") && t.contains("扫码"), "网页加速", "Cloud Arcade");
         click("扫码");
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
         // The scanner, with the camera allowed, reads a frame holding a QR code.
