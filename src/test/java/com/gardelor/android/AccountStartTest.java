@@ -3,8 +3,8 @@ package com.gardelor.android;
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
 import static com.gardelor.android.MainActivityStartTest.signInScreen;
-import static com.gardelor.android.MainActivityStartTest.texts;
 import static com.gardelor.android.MainActivityStartTest.type;
+import static com.gardelor.android.PurchaseStartTest.until;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -25,7 +25,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,27 +35,17 @@ import org.robolectric.annotation.Config;
 public class AccountStartTest {
 
     @org.junit.Rule
-    public final ComposeFramesRule frames = new ComposeFramesRule();
-
-    private com.gardelor.android.stubs.BackendServer backend;
-
-    @Before
-    public void backend() throws Exception {
-        backend = com.gardelor.android.stubs.BackendServer.startForApp();
-        // Frames come as the clock moves on, as on a device: a running progress indicator (this test's, or an earlier
-        // test's page still composed) cannot ask for them back to back and keep the looper from going idle.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-    }
+    public final StartProgram.Host host = new StartProgram.Host();
 
     /** From the sign-in screen's password form: signs login in with password, to the home tabs. */
     private static List<String> passwordSignIn(String login, String password) throws Exception {
         settleUntil("密码登录");
         click("密码登录");
-        settleUntil("找回密码");
+        until(t -> t.contains("找回密码") && t.contains("邮箱或手机号码") && t.contains("密码") && t.contains("登录"));
         type("邮箱或手机号码", login);
         type("密码", password);
         click("登录");
-        return settleUntil("手游加速");
+        return until(t -> t.contains("手游加速") && t.contains("网页加速") && !t.contains("找回密码"));
     }
 
     private MainActivity smsSignIn(String number) throws Exception {
@@ -64,7 +53,7 @@ public class AccountStartTest {
         type("手机号码", number);
         click("下一步");
         settleUntil("验证码已发送至");
-        type(null, backend.codeSentTo(number));
+        type(null, host.backend.codeSentTo(number));
         settleUntil("手游加速");
         return activity;
     }
@@ -90,18 +79,17 @@ public class AccountStartTest {
         signInScreen();
         passwordSignIn("demo@example.com", "demo-password");
         steps("看板", "个人设置", "修改密码");
-        settleUntil("旧密码");
+        until(t -> t.contains("旧密码") && t.contains("新密码") && t.contains("确认新密码") && t.contains("提交"));
         type("旧密码", "demo-password");
         type("新密码", "newpass1");
         Function1 confirm = type("确认新密码", "newpass2");
         click("提交");
-        assertTrue(texts().toString(), settleUntil("密码确认与密码不匹配").contains("密码确认与密码不匹配"));
+        until(t -> t.contains("密码确认与密码不匹配"));
         retype(confirm, "newpass1");
         click("提交");
         // Changed, the page closes onto the settings; signed out, the form kept its old password, now refused.
         steps("退出登录", "确认", "登录");
-        List<String> texts = settleUntil("用户名或密码错误");
-        assertTrue(texts.toString(), texts.contains("用户名或密码错误") && !texts.contains("看板"));
+        until(t -> t.contains("用户名或密码错误") && !t.contains("看板"));
     }
 
     @Test
@@ -110,36 +98,35 @@ public class AccountStartTest {
         signInScreen();
         passwordSignIn("demo@example.com", "demo-password");
         steps("看板", "个人设置", "注销账号");
-        settleUntil("申请注销(0/6)");
+        until(t -> t.contains("申请注销(0/6)") && t.contains("确认"));
         for (int confirmed = 1; confirmed <= 6; confirmed++) {
             click("确认");
-            settleUntil("申请注销(" + confirmed + "/6)");
+            String counted = "申请注销(" + confirmed + "/6)";
+            until(t -> t.contains(counted));
         }
         steps("申请注销(6/6)", "确认注销");
-        List<String> texts = settleUntil("找回密码");
         // Cancelled, the account is signed out: the sign-in form is back.
-        assertTrue(texts.toString(), texts.contains("登录") && !texts.contains("看板") && !texts.contains("注销账号"));
+        until(t -> t.contains("找回密码") && t.contains("登录") && !t.contains("看板") && !t.contains("注销账号"));
     }
 
     @Test
     public void theForgottenPasswordIsResetWithTheCodeSentAndSignsIn() throws Exception {
         signInScreen();
         steps("密码登录", "找回密码");
-        settleUntil("发送验证码");
+        until(t -> t.contains("发送验证码") && t.contains("邮箱或手机号码"));
         type("邮箱或手机号码", "demo@example.com");
         click("发送验证码");
-        settleUntil("验证码已发送");
-        type("验证码", backend.codeSentTo("demo@example.com"));
+        until(t -> t.contains("验证码已发送") && t.contains("验证码") && t.contains("密码") && t.contains("确认密码") && t.contains("提交"));
+        type("验证码", host.backend.codeSentTo("demo@example.com"));
         type("密码", "newpass1");
         type("确认密码", "newpass1");
         click("提交");
         // Reset, the form closes onto the password sign-in with the server's word on it.
-        List<String> texts = settleUntil("密码已重置");
-        assertTrue(texts.toString(), texts.contains("找回密码") && !texts.contains("发送验证码"));
+        until(t -> t.contains("密码已重置") && t.contains("找回密码") && !t.contains("发送验证码") && t.contains("邮箱或手机号码") && t.contains("密码"));
         type("邮箱或手机号码", "demo@example.com");
         type("密码", "newpass1");
         click("登录");
-        assertTrue(texts().toString(), settleUntil("手游加速").contains("网页加速"));
+        until(t -> t.contains("手游加速") && t.contains("网页加速"));
     }
 
     @Test
@@ -147,36 +134,31 @@ public class AccountStartTest {
         signInScreen();
         passwordSignIn("demo@example.com", "demo-password");
         steps("看板");
-        settleUntil("个人设置");
+        until(t -> t.contains("个人设置") && t.contains("绑定 T 码"));
         // A campaign started after the startup prompt had its turn: the mine page's row offers it.
-        backend.startTCodeCampaign("3天", 3 * 86400L);
+        host.backend.startTCodeCampaign("3天", 3 * 86400L);
         click("绑定 T 码");
-        settleUntil("请输入T码");
+        until(t -> t.contains("请输入T码") && t.contains("绑定"));
         Function1 code = type("请输入T码", "000000");
         click("绑定");
-        assertTrue(texts().toString(), settleUntil("关注码无效").contains("关注码无效"));
-        retype(code, backend.followCodeFor("demo@example.com"));
+        until(t -> t.contains("关注码无效"));
+        retype(code, host.backend.followCodeFor("demo@example.com"));
         click("绑定");
-        List<String> texts = settleUntil("绑定成功，已为您增加3天时长");
-        assertTrue(texts.toString(), texts.contains("绑定成功，已为您增加3天时长") && !texts.contains("残忍拒绝"));
+        until(t -> t.contains("绑定成功，已为您增加3天时长") && !t.contains("残忍拒绝"));
     }
 
     @Test
     public void aNewNumberSignedInByCodeSetsItsFirstPasswordAndThenSignsInWithIt() throws Exception {
         MainActivity activity = smsSignIn("13700137000");
         // The account has no password yet: the dialog asks for one, under dark status bar icons.
-        settleUntil("密码设置");
-        assertTrue(darkStatusBarIcons(activity));
+        until(t -> t.contains("密码设置") && t.contains("确认密码") && t.contains("完成") && darkStatusBarIcons(activity));
         type("密码", "first1");
         Function1 confirm = type("确认密码", "first2");
         click("完成");
-        assertTrue(texts().toString(), settleUntil("密码确认与密码不匹配").contains("密码确认与密码不匹配"));
+        until(t -> t.contains("密码确认与密码不匹配"));
         retype(confirm, "first1");
         click("完成");
-        for (long end = System.currentTimeMillis() + 10_000; texts().contains("密码设置") && System.currentTimeMillis() < end; ) {
-            settleUntil("看板");
-        }
-        assertTrue(texts().toString(), !texts().contains("密码设置") && !darkStatusBarIcons(activity));
+        until(t -> t.contains("看板") && !t.contains("密码设置") && !darkStatusBarIcons(activity));
         steps("看板", "个人设置", "退出登录", "确认");
         // Signed out, the form is still at the code step: its back arrow leads to the password sign-in.
         settleUntil("重新获取");
@@ -194,12 +176,11 @@ public class AccountStartTest {
         settleUntil("确定");
         Function1 code = type(null, "424242");
         click("确定");
-        assertTrue(texts().toString(), settleUntil("邀请码无效").contains("邀请码无效"));
+        until(t -> t.contains("邀请码无效"));
         // The demo account's short id is its invite code.
         retype(code, "1");
         click("确定");
-        List<String> texts = settleUntil("邀请码绑定成功");
-        assertTrue(texts.toString(), texts.contains("已填邀请码") && !texts.contains("确定"));
+        until(t -> t.contains("邀请码绑定成功") && t.contains("已填邀请码") && !t.contains("确定"));
     }
 
     @Test
@@ -208,8 +189,7 @@ public class AccountStartTest {
         passwordSignIn("demo@example.com", "demo-password");
         steps("看板");
         // The overview's end times: a month and half a day of general time left; the mobile time has run out.
-        List<String> texts = settleUntil("通用：30天12小时");
-        assertTrue(texts.toString(), texts.contains("剩余时长") && texts.contains("手游：0分钟"));
+        until(t -> t.contains("通用：30天12小时") && t.contains("剩余时长") && t.contains("手游：0分钟"));
     }
 
     private static void clickLast(String label) throws Exception {

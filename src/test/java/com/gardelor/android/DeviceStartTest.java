@@ -5,12 +5,14 @@ import static com.gardelor.android.MainActivityStartTest.settleUntil;
 import static com.gardelor.android.MainActivityStartTest.signInScreen;
 import static com.gardelor.android.MainActivityStartTest.texts;
 import static com.gardelor.android.MainActivityStartTest.type;
+import static com.gardelor.android.PurchaseStartTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
 import android.net.LinkProperties;
-import android.net.RouteInfo;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,155 +23,112 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import java.net.InetAddress;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowChoreographer;
-
-import devices.BoxStandIn;
-import devices.RouterStandIn;
 
 /** Signed in with a password from the start screen, my router's and the box's pages run against their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceStartTest {
 
-    @Rule
-    public final ComposeFramesRule frames = new ComposeFramesRule();
+    @Rule(order = 1)
+    public final StartProgram.Host host = new StartProgram.Host();
+
+    /** The box takes the backend's address only as https: its console's test has the host start the backend over TLS. */
+    @Rule(order = 0)
+    public final org.junit.rules.TestWatcher tls = new org.junit.rules.TestWatcher() {
+        @Override
+        protected void starting(org.junit.runner.Description test) {
+            host.tls = test.getMethodName().startsWith("theBoxAccelerates");
+        }
+    };
 
     private MainActivity activity;
-    private RouterStandIn router;
-    private BoxStandIn box;
-
-    @Rule
-    public final org.junit.rules.TestName test = new org.junit.rules.TestName();
-
-    private com.gardelor.android.stubs.BackendServer tls;
 
     @Before
     public void home() throws Exception {
-        // The box takes the backend's address only as https: its console's test has the backend over TLS.
-        if (test.getMethodName().startsWith("theBoxAccelerates")) {
-            tls = com.gardelor.android.stubs.BackendServer.startForAppTls();
-        } else {
-            com.gardelor.android.stubs.BackendServer.startForApp();
-        }
-        // A running progress indicator asks for a frame each frame: frames come as the clock moves on, as on a device.
-        ShadowChoreographer.setPaused(true);
         activity = signInScreen();
         click("密码登录");
-        settleUntil("找回密码");
+        until(t -> t.contains("找回密码") && t.contains("邮箱或手机号码") && t.contains("密码") && t.contains("登录"));
         type("邮箱或手机号码", "demo@example.com");
         type("密码", "demo-password");
         click("登录");
-        settleUntil("手游加速");
-    }
-
-    @After
-    public void stop() throws Exception {
-        if (router != null) {
-            router.close();
-        }
-        if (box != null) {
-            box.close();
-        }
-        if (tls != null) {
-            tls.stopTls();
-        }
-    }
-
-    /** The router stand-in, reached as the gateway of the phone's network. */
-    private void routerOnTheNetwork() throws Exception {
-        router = RouterStandIn.startForApp();
-        ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
-        LinkProperties links = new LinkProperties();
-        links.addRoute(new RouteInfo(InetAddress.getByName("192.168.1.1")));
-        Shadows.shadowOf(manager).setLinkProperties(manager.getActiveNetwork(), links);
+        until(t -> t.contains("手游加速") && t.contains("我的路由") && t.contains("星梭盒子"));
     }
 
     @Test
     public void myRouterListsTheDevicesItsPluginReports() throws Exception {
-        routerOnTheNetwork();
-        router.installedVersion = "1.4.0";
-        router.devices.add("OpenWrt:192.168.1.1:main:router");
-        router.devices.add("Living-Room-Console:192.168.1.23:off:console");
+        host.router.installedVersion = "1.4.0";
+        host.router.devices.add("OpenWrt:192.168.1.1:main:router");
+        host.router.devices.add("Living-Room-Console:192.168.1.23:off:console");
         click("我的路由");
-        List<String> texts = settleUntil("Living-Room-Console");
-        assertTrue(texts.toString(), texts.contains("OpenWrt") && texts.contains("192.168.1.23") && texts.contains("开始加速"));
+        until(t -> t.contains("Living-Room-Console") && t.contains("OpenWrt") && t.contains("192.168.1.23") && t.contains("开始加速"));
     }
 
     @Test
     public void aWrongRouterPasswordOnTheRelayPageShowsTheLoginFailure() throws Exception {
-        routerOnTheNetwork();
         click("我的路由");
         settleUntil("无线中继设置");
         click("无线中继设置");
-        settleUntil("登录路由器");
+        until(t -> t.contains("登录路由器") && t.contains("密码") && t.contains("登录"));
         type("密码", "wrong");
         click("登录");
         // The router's host key is shown first; trusted, the sign-in is tried.
         settleUntil("信任");
         click("信任");
-        List<String> texts = settleUntil("路由器登录失败，请检查登录名和密码");
-        assertTrue(texts.toString(), texts.contains("路由器登录失败，请检查登录名和密码") && texts.contains("未开启"));
-        assertTrue(router.commands.toString(), router.commands.isEmpty());
+        until(t -> t.contains("路由器登录失败，请检查登录名和密码") && t.contains("未开启"));
+        assertTrue(host.router.commands.toString(), host.router.commands.isEmpty());
     }
 
     @Test
     public void withoutARouterOnTheNetworkMyRouterSaysSo() throws Exception {
+        // The phone's network has no gateway: neither its routes nor DHCP name one.
+        ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(manager).setLinkProperties(manager.getActiveNetwork(), new LinkProperties());
+        Shadows.shadowOf(activity.getSystemService(WifiManager.class)).setDhcpInfo(new DhcpInfo());
         click("我的路由");
-        List<String> texts = settleUntil("未检测到路由器，请连接路由器网络后刷新");
-        assertTrue(texts.toString(), texts.contains("未检测到路由器，请连接路由器网络后刷新") && !texts.contains("开始加速"));
+        until(t -> t.contains("未检测到路由器，请连接路由器网络后刷新") && !t.contains("开始加速"));
     }
 
     @Test
     public void theRouterSettingsPageShowsTheRouterFoundAndRestartsItsPlugin() throws Exception {
-        routerOnTheNetwork();
-        router.installedVersion = "1.4.0";
+        host.router.installedVersion = "1.4.0";
         click("我的路由");
         settleUntil("路由器设置");
         click("路由器设置");
-        List<String> texts = settleUntil("192.168.1.1");
-        assertTrue(texts.toString(), texts.contains("路由器地址") && !texts.contains("未检测到路由器，请连接路由器网络后刷新"));
+        until(t -> t.contains("192.168.1.1") && t.contains("路由器地址") && !t.contains("未检测到路由器，请连接路由器网络后刷新") && t.contains("重启插件"));
         click("重启插件");
-        texts = settleUntil("插件重启已提交");
-        assertTrue(texts.toString(), texts.contains("插件重启已提交"));
-        assertTrue(router.commands.toString(), router.commands.contains("plugin: Restart"));
+        until(t -> t.contains("插件重启已提交"));
+        assertTrue(host.router.commands.toString(), host.router.commands.contains("plugin: Restart"));
     }
 
     @Test
     public void theRouterSettingsPageInstallsThePluginOverSshAndTheRouterAnswersWithIt() throws Exception {
-        routerOnTheNetwork();
         openThePluginInstall();
         // The router's environment allows the LuCI package: the install takes it.
-        settleUntil("处理器架构");
+        until(t -> t.contains("处理器架构") && t.contains("安装"));
         click("安装");
-        List<String> texts = settleUntil("插件已安装并通过局域网检测");
-        assertTrue(texts.toString(), texts.contains("插件已安装并通过局域网检测"));
-        assertEquals("1.4.0", router.installedVersion);
-        assertTrue(router.commands.toString(), router.commands.stream().anyMatch(command -> command.contains("install_opkg_package '")));
+        until(t -> t.contains("插件已安装并通过局域网检测"));
+        assertEquals("1.4.0", host.router.installedVersion);
+        assertTrue(host.router.commands.toString(), host.router.commands.stream().anyMatch(command -> command.contains("install_opkg_package '")));
     }
 
     @Test
     public void theBoxPageShowsItsConsoleAndItsMaintenanceRebootsTheBox() throws Exception {
-        box = BoxStandIn.startForApp();
         click("星梭盒子");
-        List<String> texts = settleUntil("PlayStation 5");
-        assertTrue(texts.toString(), texts.contains("开始加速") && texts.contains("选择加速线路"));
+        until(t -> t.contains("PlayStation 5") && t.contains("开始加速") && t.contains("选择加速线路"));
         clickDescribed("系统维护");
         settleUntil("重启盒子");
         click("重启盒子");
         settleUntil("立即重启");
         click("立即重启");
-        texts = settleUntil("5S 后将自动重启飞鱼盒子");
-        assertTrue(texts.toString(), texts.contains("5S 后将自动重启飞鱼盒子"));
-        assertEquals(1, box.reboots);
+        until(t -> t.contains("5S 后将自动重启飞鱼盒子"));
+        assertEquals(1, host.box.reboots);
     }
 
     @Test
@@ -180,10 +139,9 @@ public class DeviceStartTest {
         click("保存");
         settleUntil("确定");
         click("确定");
-        List<String> texts = settleUntil("配置已提交，请连接新的WIFI后重新进入确认");
-        assertTrue(texts.toString(), texts.contains("配置已提交，请连接新的WIFI后重新进入确认"));
-        assertEquals("Gardelor-Home", box.wifiName);
-        assertEquals("a-new-passphrase", box.wifiPassword);
+        until(t -> t.contains("配置已提交，请连接新的WIFI后重新进入确认"));
+        assertEquals("Gardelor-Home", host.box.wifiName);
+        assertEquals("a-new-passphrase", host.box.wifiPassword);
     }
 
     @Test
@@ -191,9 +149,8 @@ public class DeviceStartTest {
         editWifi();
         typeInto(1, "short");
         click("保存");
-        List<String> texts = settleUntil("密码需为8\u201363字节且不能包含控制字符");
-        assertTrue(texts.toString(), texts.contains("密码需为8\u201363字节且不能包含控制字符") && !texts.contains("确定"));
-        assertEquals("12345678", box.wifiPassword);
+        until(t -> t.contains("密码需为8\u201363字节且不能包含控制字符") && !t.contains("确定"));
+        assertEquals("12345678", host.box.wifiPassword);
     }
 
     @Test
@@ -202,104 +159,86 @@ public class DeviceStartTest {
         click("联网设置");
         settleUntil("拨号上网");
         click("拨号上网");
-        settleUntil("宽带账号");
+        until(t -> t.contains("宽带账号") && t.contains("保存"));
         typeInto(0, "user@isp");
         typeInto(1, "secret");
         click("保存");
         settleUntil("确定");
         click("确定");
-        List<String> texts = settleUntil("配置已提交，请稍后重新进入确认联网状态");
-        assertTrue(texts.toString(), texts.contains("配置已提交，请稍后重新进入确认联网状态"));
-        assertEquals("pppoe", box.wanMode);
-        assertEquals("user@isp", box.pppoeUser);
+        until(t -> t.contains("配置已提交，请稍后重新进入确认联网状态"));
+        assertEquals("pppoe", host.box.wanMode);
+        assertEquals("user@isp", host.box.pppoeUser);
     }
 
     @Test
     public void theBoxAcceleratesItsConsoleOnTheLinePickedAndStopsIt() throws Exception {
-        box = BoxStandIn.startForApp();
         click("星梭盒子");
-        settleUntil("PlayStation 5");
+        until(t -> t.contains("PlayStation 5") && t.contains("开始加速"));
         // Without a line, the start asks for one; the first tap loads the lines, the next one lists them.
         click("开始加速");
-        settleUntil("请先选择加速线路");
+        until(t -> t.contains("请先选择加速线路") && t.contains("选择加速线路"));
         click("选择加速线路");
         settleUntil("日本 · 联机");
         click("选择加速线路");
         settleUntil("日本 · 联机");
         click("日本 · 联机");
-        List<String> texts;
-        long end = System.currentTimeMillis() + 10_000;
-        do {
-            texts = settleUntil("开始加速");
-        } while ((texts.contains("取消") || !texts.contains("日本 · 联机")) && System.currentTimeMillis() < end);
+        until(t -> t.contains("开始加速") && !t.contains("取消") && t.contains("日本 · 联机"));
         click("开始加速");
-        texts = settleUntil("停止加速");
-        assertTrue(texts.toString(), texts.contains("加速请求已提交"));
-        assertTrue(box.requests.toString(), box.accelerating && box.requests.contains("POST /v1/acceleration/connect"));
-        assertTrue(tls.boxConnects().toString(), tls.boxConnects().toString().contains("console=" + box.consoleKind + ", model=" + box.model + ", version=" + box.firmware));
+        until(t -> t.contains("停止加速") && t.contains("加速请求已提交"));
+        assertTrue(host.box.requests.toString(), host.box.accelerating && host.box.requests.contains("POST /v1/acceleration/connect"));
+        assertTrue(host.backend.boxConnects().toString(), host.backend.boxConnects().toString().contains("console=" + host.box.consoleKind + ", model=" + host.box.model + ", version=" + host.box.firmware));
         click("停止加速");
-        texts = settleUntil("停止请求已提交");
-        assertTrue(texts.toString(), texts.contains("停止请求已提交") && !box.accelerating);
+        until(t -> t.contains("停止请求已提交") && !host.box.accelerating);
     }
 
     @Test
     public void theWirelessRelayListsTheNetworksTheRouterScansJoinsOneAndTurnsOff() throws Exception {
-        routerOnTheNetwork();
-        router.nearby.add(new String[] {"Upstairs", "5g", "-48", "WPA2 PSK (CCMP)"});
-        router.nearby.add(new String[] {"Cafe", "2g", "-60", "none"});
+        host.router.nearby.add(new String[] {"Upstairs", "5g", "-48", "WPA2 PSK (CCMP)"});
+        host.router.nearby.add(new String[] {"Cafe", "2g", "-60", "none"});
         click("我的路由");
         settleUntil("无线中继设置");
         click("无线中继设置");
-        settleUntil("登录路由器");
+        until(t -> t.contains("登录路由器") && t.contains("密码") && t.contains("登录"));
         type("密码", "admin");
         click("登录");
         settleUntil("信任");
         click("信任");
         // Once the router's relay state is read (off), the switch asks the router to scan its bands.
-        settleUntil("在家使用");
+        until(t -> t.contains("在家使用") && t.contains("未开启"));
         clickTagged("wireless-relay-switch");
-        List<String> texts = settleUntil("Cafe");
-        assertTrue(texts.toString(), texts.contains("Upstairs") && texts.contains("2.4 GHz  \u00b7  开放网络"));
+        until(t -> t.contains("Cafe") && t.contains("Upstairs") && t.contains("2.4 GHz  \u00b7  开放网络"));
         click("Upstairs");
-        settleUntil("连接");
+        until(t -> t.contains("连接") && t.contains("密码"));
         type("密码", "it's-secret");
         click("连接");
         // Joined, the router's state is read again and its networks listed again (重新扫描 shows once they are).
-        long end = System.currentTimeMillis() + 10_000;
-        do {
-            texts = settleUntil("正在中继：Upstairs");
-        } while (!texts.contains("重新扫描") && System.currentTimeMillis() < end);
-        assertTrue(texts.toString(), texts.contains("正在中继：Upstairs") && texts.contains("重新扫描"));
-        assertEquals("it's-secret", router.stationKey);
+        until(t -> t.contains("正在中继：Upstairs") && t.contains("重新扫描"));
+        assertEquals("it's-secret", host.router.stationKey);
         // Switched off, the relay is turned off on the router once confirmed.
         clickTagged("wireless-relay-switch");
-        settleUntil("关闭无线中继");
+        until(t -> t.contains("关闭无线中继") && t.contains("关闭"));
         click("关闭");
-        texts = settleUntil("在家使用");
-        assertTrue(texts.toString(), texts.contains("未开启") && router.stationDisabled);
+        until(t -> t.contains("在家使用") && t.contains("未开启") && host.router.stationDisabled);
     }
 
     @Test
     public void theRouterSettingsPageRemovesThePluginFromTheRouter() throws Exception {
-        routerOnTheNetwork();
-        router.installedVersion = "1.4.0";
+        host.router.installedVersion = "1.4.0";
         click("我的路由");
         settleUntil("路由器设置");
         click("路由器设置");
-        settleUntil("192.168.1.1");
+        until(t -> t.contains("192.168.1.1") && t.contains("卸载插件"));
         click("卸载插件");
-        List<String> texts = settleUntil("插件卸载已提交");
-        assertTrue(texts.toString(), texts.contains("插件卸载已提交"));
-        assertEquals(null, router.installedVersion);
-        assertTrue(router.commands.toString(), router.commands.contains("plugin: Uninstall"));
+        until(t -> t.contains("插件卸载已提交"));
+        assertEquals(null, host.router.installedVersion);
+        assertTrue(host.router.commands.toString(), host.router.commands.contains("plugin: Uninstall"));
     }
 
     @Test
     public void aPluginThatDoesNotComeUpAfterItsInstallShowsTheRoutersDiagnostics() throws Exception {
-        routerOnTheNetwork();
-        router.pluginRunning = false;
+        host.router.pluginRunning = false;
         openThePluginInstall();
-        settleUntil("处理器架构");
+        until(t -> t.contains("处理器架构") && t.contains("安装"));
         click("安装");
         // The plug-in is checked 15 times, 2 s apart; then the router's diagnostics are read over SSH.
         String details = null;
@@ -312,18 +251,15 @@ public class DeviceStartTest {
 
     @Test
     public void myRoutersLogSheetAsksForTheBoxPageWhoseConnectionItReadsTheLogsOver() throws Exception {
-        routerOnTheNetwork();
-        router.installedVersion = "1.4.0";
-        router.devices.add("OpenWrt:192.168.1.1:main:router");
+        host.router.installedVersion = "1.4.0";
+        host.router.devices.add("OpenWrt:192.168.1.1:main:router");
         click("我的路由");
-        settleUntil("OpenWrt");
+        until(t -> t.contains("OpenWrt") && t.contains("上传日志"));
         click("上传日志");
         // The sheet's first read goes over the connection the box page made; without one, it says so.
-        List<String> texts = settleUntil("盒子已变化，请重新打开盒子页面");
-        assertTrue(texts.toString(), texts.contains("路由器日志") && texts.contains("暂无日志"));
+        until(t -> t.contains("盒子已变化，请重新打开盒子页面") && t.contains("路由器日志") && t.contains("暂无日志"));
         clickDescribed("关闭");
-        texts = settleUntil("上传日志");
-        assertTrue(texts.toString(), !texts.contains("路由器日志"));
+        until(t -> t.contains("上传日志") && !t.contains("路由器日志"));
     }
 
     @Test
@@ -331,35 +267,31 @@ public class DeviceStartTest {
         maintenancePage();
         settleUntil("固件版本");
         click("固件版本");
-        settleUntil("发现新版本固件(v1.1.0), 是否更新？");
+        until(t -> t.contains("发现新版本固件(v1.1.0), 是否更新？") && t.contains("确定"));
         click("确定");
-        settleUntil("升级已就绪\n确认后将传送并安装固件，请保持盒子 Wi-Fi 连接且勿断电。是否继续？");
+        until(t -> t.contains("升级已就绪\n确认后将传送并安装固件，请保持盒子 Wi-Fi 连接且勿断电。是否继续？") && t.contains("确定"));
         click("确定");
-        List<String> texts = settleUntil("已确认固件更新至 v1.1.0");
-        assertTrue(texts.toString(), texts.contains("已确认固件更新至 v1.1.0"));
+        until(t -> t.contains("已确认固件更新至 v1.1.0") && t.contains("知道了"));
         click("知道了");
-        settleUntil("固件版本");
-        assertEquals("installing", box.firmwareState);
-        assertEquals("1.1.0", box.firmwareTarget);
-        assertTrue(box.requests.toString(), box.requests.contains("POST /v1/firmware/release"));
+        until(t -> t.contains("固件版本") && !t.contains("知道了"));
+        assertEquals("installing", host.box.firmwareState);
+        assertEquals("1.1.0", host.box.firmwareTarget);
+        assertTrue(host.box.requests.toString(), host.box.requests.contains("POST /v1/firmware/release"));
     }
 
     @Test
     public void theBoxLogTappedInItsSheetIsQueuedForUpload() throws Exception {
-        box = BoxStandIn.startForApp();
         String log = "3f1c2b4a-0000-4000-8000-000000000001";
-        box.logs.add(new String[] {log, "2026-12-17T10:00:00Z", "2048"});
+        host.box.logs.add(new String[] {log, "2026-12-17T10:00:00Z", "2048"});
         click("星梭盒子");
         settleUntil("PlayStation 5");
         clickDescribed("说明");
-        List<String> texts = settleUntil("info · 2 KB");
-        assertTrue(texts.toString(), texts.contains("盒子日志") && texts.contains("已保存"));
+        until(t -> t.contains("info · 2 KB") && t.contains("盒子日志") && t.contains("已保存"));
         click("info · 2 KB");
-        texts = settleUntil("已加入上传队列");
-        assertTrue(texts.toString(), texts.contains("待上传"));
-        assertEquals(List.of(log), box.uploadedLogs);
+        until(t -> t.contains("已加入上传队列") && t.contains("待上传"));
+        assertEquals(List.of(log), host.box.uploadedLogs);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        settleUntil("手游加速");
+        until(t -> t.contains("手游加速"));
     }
 
     /** 我的路由 -> 路由器设置 -> 安装插件, signed in to the router over SSH with its host key trusted. */
@@ -369,7 +301,7 @@ public class DeviceStartTest {
         click("路由器设置");
         settleUntil("安装插件");
         click("安装插件");
-        settleUntil("安装 / 更新路由器插件");
+        until(t -> t.contains("安装 / 更新路由器插件") && t.contains("密码") && t.contains("安装"));
         type("密码", "admin");
         click("安装");
         settleUntil("信任");
@@ -378,11 +310,10 @@ public class DeviceStartTest {
 
     /** The box page's 系统维护, with its settings rows. */
     private void maintenancePage() throws Exception {
-        box = BoxStandIn.startForApp();
         click("星梭盒子");
         settleUntil("PlayStation 5");
         clickDescribed("系统维护");
-        settleUntil("联网设置");
+        until(t -> t.contains("联网设置") && t.contains("WIFI设置"));
     }
 
     /** The box's Wi-Fi settings, once read from the box, opened for editing (修改). */

@@ -2,14 +2,12 @@ package com.gardelor.android;
 
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
+import static com.gardelor.android.PurchaseStartTest.until;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 
-import java.util.List;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,15 +27,7 @@ import unnamed.Credentials;
 public class HomePromptStartTest {
 
     @org.junit.Rule
-    public final ComposeFramesRule frames = new ComposeFramesRule();
-
-    private com.gardelor.android.stubs.BackendServer backend;
-
-    @Before
-    public void backend() throws Exception {
-        backend = com.gardelor.android.stubs.BackendServer.startForApp();
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-    }
+    public final StartProgram.Host host = new StartProgram.Host();
 
     /** Signs the demo account in and launches the app: the home once the agreement is accepted. */
     private static MainActivity home() throws Exception {
@@ -53,25 +43,22 @@ public class HomePromptStartTest {
 
     @Test
     public void aDeliveredCouponIsAnnouncedOnceViewingItOpensThePlansAndTheWalletHoldsIt() throws Exception {
-        backend.deliverCoupon("demo@example.com", "新人10元券", 1000);
+        host.backend.deliverCoupon("demo@example.com", "新人10元券", 1000);
         MainActivity activity = home();
-        List<String> texts = settleUntil("新人10元券");
-        assertTrue(texts.toString(), texts.contains("优惠券到账") && texts.contains("1张优惠券已成功发放到账户"));
+        until(t -> t.contains("新人10元券") && t.contains("优惠券到账") && t.contains("1张优惠券已成功发放到账户") && t.contains("查看"));
         click("查看");
-        texts = settleUntil("包年包月套餐");
-        assertTrue(texts.toString(), !texts.contains("优惠券到账"));
+        until(t -> t.contains("包年包月套餐") && !t.contains("优惠券到账"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         settleUntil("看板");
         click("看板");
         settleUntil("卡包");
         click("卡包");
-        texts = settleUntil("新人10元券");
-        assertTrue(texts.toString(), texts.contains("新人10元券") && !texts.contains("优惠券到账") && !texts.contains("暂无可用优惠券"));
+        until(t -> t.contains("新人10元券") && !t.contains("优惠券到账") && !t.contains("暂无可用优惠券"));
     }
 
     @Test
     public void thePopUpPromotionShowsOverTheHomeAndItsImageLeadsWhereItsLinkSays() throws Exception {
-        backend.serveDialogPromotion("会员限时折扣", "gardelor://store");
+        host.backend.serveDialogPromotion("会员限时折扣", "gardelor://store");
         MainActivity activity = home();
         boolean clicked = false;
         for (int i = 0; i < 20 && !clicked; i++) {
@@ -79,11 +66,9 @@ public class HomePromptStartTest {
             clicked = PurchaseStartTest.clickNode(SemanticsProperties.INSTANCE.getContentDescription(), java.util.Collections.singletonList("会员限时折扣"));
         }
         assertTrue("no pop-up", clicked);
-        List<String> texts = settleUntil("包年包月套餐");
-        assertTrue(texts.toString(), texts.contains("该套餐暂不可用") && !texts.contains("关闭"));
+        until(t -> t.contains("包年包月套餐") && t.contains("该套餐暂不可用") && !t.contains("关闭"));
         // Opened, the pop-up is done with: back on the home it stays closed.
         activity.getOnBackPressedDispatcher().onBackPressed();
-        texts = settleUntil("手游加速");
-        assertTrue(texts.toString(), texts.contains("手游加速") && !texts.contains("关闭") && !texts.contains("包年包月套餐"));
+        until(t -> t.contains("手游加速") && !t.contains("关闭") && !t.contains("包年包月套餐"));
     }
 }
