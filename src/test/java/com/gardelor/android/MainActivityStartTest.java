@@ -7,14 +7,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -56,33 +62,23 @@ public class MainActivityStartTest {
     @Test
     public void theLauncherShowsTheAgreementAndAcceptingItOpensTheApp() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<String> texts = settleUntil("同意并继续");
-        assertTrue(texts.toString(), texts.contains("Gardelor"));
-        assertTrue(texts.toString(), texts.contains("用户协议与隐私政策"));
-        assertTrue(texts.toString(), texts.contains("同意并继续"));
+        until(texts -> texts.contains("Gardelor") && texts.contains("用户协议与隐私政策") && texts.contains("同意并继续"));
         click("同意并继续");
-        texts = settleUntil("手机号码");
-        assertTrue(texts.toString(), !texts.contains("用户协议与隐私政策"));
         // No account is stored, so the sign-in screen's mobile number form follows.
-        assertTrue(texts.toString(), texts.contains("手机号码"));
-        assertTrue(texts.toString(), texts.contains("下一步"));
-        assertTrue(texts.toString(), texts.contains("密码登录"));
+        until(texts -> !texts.contains("用户协议与隐私政策") && texts.contains("手机号码") && texts.contains("下一步") && texts.contains("密码登录"));
     }
 
     @Test
     public void aStoreLinkReachesTheDeepLinkViewModel() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gardelor://store"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
-        settleUntil("用户协议与隐私政策");
+        until(texts -> texts.contains("用户协议与隐私政策") && texts.contains("同意并继续"));
         DeepLinkViewModel viewModel = (DeepLinkViewModel) activity.viewModel.getValue();
         ConnectionEvent pending = (ConnectionEvent) viewModel.pendingRequest.getValue();
         assertEquals(DeepLinkTarget.STORE, pending.type);
-        assertTrue(texts().toString(), texts().contains("用户协议与隐私政策"));
         click("同意并继续");
-        settleUntil("手机号码");
         // The store is a page of the signed-in screens: signed out, the link leaves the sign-in screen in front.
-        assertTrue(texts().toString(), texts().contains("手机号码"));
-        assertTrue(texts().toString(), !texts().contains("用户协议与隐私政策"));
+        until(texts -> texts.contains("手机号码") && !texts.contains("用户协议与隐私政策"));
     }
 
     @Test
@@ -91,17 +87,13 @@ public class MainActivityStartTest {
         AuthRepository accounts = ((AppContainer) app.activityChannelLazy.getValue()).accountRepository;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> accounts.signIn(new Credentials("demo@example.com", "demo-password"), done));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settleUntil("同意并继续");
-        click("同意并继续");
-        List<String> texts = settleUntil("手游加速");
-        assertTrue(texts.toString(), texts.contains("网页加速") && texts.contains("手游加速") && !texts.contains("手机号码"));
+        step("同意并继续", backend);
+        until(texts -> texts.contains("网页加速") && texts.contains("手游加速") && !texts.contains("手机号码"));
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("gardelor://store")));
-        texts = settleUntil("立即支付");
-        assertTrue(texts.toString(), texts.contains("立即支付") && texts.contains("《会员服务协议》"));
+        until(texts -> texts.contains("立即支付") && texts.contains("《会员服务协议》"));
         assertEquals(null, ((DeepLinkViewModel) activity.viewModel.getValue()).pendingRequest.getValue());
         // The page stands alone once its transition ends.
-        texts = settleUntil("该套餐暂不可用");
-        assertTrue(texts.toString(), texts.contains("包年包月套餐") && !texts.contains("网页加速") && !texts.contains("Switch加速"));
+        until(texts -> texts.contains("该套餐暂不可用") && texts.contains("包年包月套餐") && !texts.contains("网页加速") && !texts.contains("Switch加速"));
     }
 
     @Test
@@ -110,14 +102,10 @@ public class MainActivityStartTest {
         AuthRepository accounts = ((AppContainer) app.activityChannelLazy.getValue()).accountRepository;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> accounts.signIn(new Credentials("demo@example.com", "demo-password"), done));
         Robolectric.buildActivity(MainActivity.class).setup().get();
-        settleUntil("同意并继续");
-        click("同意并继续");
-        for (String step : new String[] {"看板", "个人设置", "退出登录", "确认"}) {
-            settleUntil(step);
-            click(step);
+        for (String step : new String[] {"同意并继续", "看板", "个人设置", "退出登录", "确认"}) {
+            step(step, backend);
         }
-        List<String> texts = settleUntil("手机号码");
-        assertTrue(texts.toString(), texts.contains("下一步") && !texts.contains("退出登录") && !texts.contains("看板"));
+        until(texts -> texts.contains("手机号码") && texts.contains("下一步") && !texts.contains("退出登录") && !texts.contains("看板"));
     }
 
     /** Starts signed out and accepts the agreement: the sign-in screen's mobile number form. */
@@ -125,7 +113,7 @@ public class MainActivityStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settleUntil("同意并继续");
         click("同意并继续");
-        settleUntil("下一步");
+        until(texts -> texts.contains("手机号码") && texts.contains("下一步") && texts.contains("密码登录"));
         return activity;
     }
 
@@ -133,36 +121,31 @@ public class MainActivityStartTest {
     public void aPasswordTypedOnTheSignInScreenSignsInAndAWrongOneShowsItsMessage() throws Exception {
         signInScreen();
         click("密码登录");
-        settleUntil("找回密码");
+        until(texts -> texts.contains("找回密码") && texts.contains("邮箱或手机号码") && texts.contains("密码"));
         type("邮箱或手机号码", "demo@example.com");
         // Typed in, the password field no longer shows its label: the same input takes the right one.
         kotlin.jvm.functions.Function1 password = type("密码", "wrong-password");
-        click("登录");
-        List<String> texts = settleUntil("用户名或密码错误");
-        assertTrue(texts.toString(), texts.contains("用户名或密码错误") && texts.contains("找回密码"));
+        step("登录", backend);
+        until(texts -> texts.contains("用户名或密码错误") && texts.contains("找回密码"));
         password.invoke(new AnnotatedString("demo-password", java.util.Collections.emptyList()));
-        click("登录");
-        texts = settleUntil("手游加速");
-        assertTrue(texts.toString(), texts.contains("网页加速") && !texts.contains("找回密码"));
+        step("登录", backend);
+        until(texts -> texts.contains("手游加速") && texts.contains("网页加速") && !texts.contains("找回密码"));
     }
 
     @Test
     public void anSmsCodeSignsInAfterTheCaptchaAndAWrongOneShowsItsMessage() throws Exception {
         signInScreen();
         type("手机号码", "13800138000");
-        click("下一步");
-        List<String> texts = settleUntil("验证码已发送至");
-        assertTrue(texts.toString(), texts.contains("13800138000"));
+        step("下一步", backend);
+        until(texts -> texts.contains("验证码已发送至") && texts.contains("13800138000"));
         String sent = backend.codeSentTo("13800138000");
         type(null, sent.equals("000000") ? "111111" : "000000");
-        assertTrue(settleUntil("手机验证码错误").toString(), texts().contains("手机验证码错误"));
+        until(texts -> texts.contains("手机验证码错误"));
         type(null, sent);
-        texts = settleUntil("手游加速");
-        assertTrue(texts.toString(), texts.contains("网页加速"));
+        until(texts -> texts.contains("手游加速") && texts.contains("网页加速"));
         // The home bar's messages: the campaigns the backend announces.
         click("消息");
-        texts = settleUntil("周末加速免费");
-        assertTrue(texts.toString(), texts.contains("周六周日全部线路免费使用"));
+        until(texts -> texts.contains("周末加速免费") && texts.contains("周六周日全部线路免费使用"));
     }
 
     @Test
@@ -174,36 +157,111 @@ public class MainActivityStartTest {
         assertTrue(texts().toString(), texts().contains("手机号码") && !texts().contains("网页加速"));
     }
 
-    /** Types text into the field showing label (or into the first field when label is null), as the keyboard would; hands back the field's input. */
-    static kotlin.jvm.functions.Function1 type(String label, String text) throws Exception {
-        List<AccessibilityAction> fields = new ArrayList<>();
-        for (View root : StartProgram.windowRoots()) {
-            fields(root, label, fields);
+    /**
+     * Runs one start step as a user would: LABEL taps what shows LABEL (text or description), FIELD=TEXT types into
+     * the field showing FIELD, #N=TEXT into the N-th field shown, ☑ ticks the first unticked box, and a TEXT of @code
+     * types the code the backend last sent into the field once it shows empty. Each waits up to ten seconds for its
+     * target to show enabled, then scrolls the lists shown down to it.
+     */
+    static void step(String step, com.gardelor.android.stubs.BackendServer backend) throws Exception {
+        int typed = step.indexOf('=');
+        String target = typed < 0 ? step : step.substring(0, typed);
+        boolean code = step.endsWith("=@code");
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            if (System.currentTimeMillis() > end) {
+                assertTrue("no " + target + (typed < 0 ? " to click" : code ? " field empty for the code" : " field to type in"), scroll());
+            }
+            settled();
+        } while (typed < 0 ? !tap(target, true) : input(target, code) == null || code && backend.lastCode() == null);
+        if (typed >= 0) {
+            type(target, code ? backend.lastCode() : step.substring(typed + 1));
         }
-        assertTrue("no field " + label, !fields.isEmpty());
-        kotlin.jvm.functions.Function1 input = (kotlin.jvm.functions.Function1) fields.get(0).getAction();
+    }
+
+    /** Types text into the field showing label (the first field given null, the N-th given #N), as the keyboard would; hands back the field's input. */
+    static kotlin.jvm.functions.Function1 type(String label, String text) throws Exception {
+        kotlin.jvm.functions.Function1 input = input(label, false);
+        assertTrue("no field " + label, input != null);
         input.invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
         return input;
     }
 
+    /** The input of the field showing label (the first field given null, the N-th given #N), or null while it is not there, not enabled or, given empty, holds text. */
+    static kotlin.jvm.functions.Function1 input(String label, boolean empty) throws Exception {
+        boolean nth = label != null && label.matches("#[0-9]+");
+        List<AccessibilityAction> fields = new ArrayList<>();
+        for (View root : StartProgram.windowRoots()) {
+            fields(root, nth ? null : label, fields);
+        }
+        int index = nth ? Integer.parseInt(label.substring(1)) - 1 : 0;
+        String holds = index < fields.size() ? fields.get(index).getLabel() : null;
+        return holds != null && (!empty || holds.isEmpty()) ? (kotlin.jvm.functions.Function1) fields.get(index).getAction() : null;
+    }
+
+    /** The text fields shown (Compose inputs and EditTexts) that show label (any given null), in screen order, each labelled with the text it holds (a disabled one unlabelled). */
     static void fields(Object view, String label, List<AccessibilityAction> fields) {
+        walk(view, seen -> {
+            if (label != null && !shows(seen, false).contains(label) && !(seen instanceof EditText && label.equals(String.valueOf(((EditText) seen).getHint())))) {
+                return;
+            }
+            if (seen instanceof SemanticsNode) {
+                SemanticsConfiguration config = ((SemanticsNode) seen).getConfig();
+                AccessibilityAction action = SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getSetText());
+                if (action != null) {
+                    AnnotatedString holds = config.getOrElse(SemanticsProperties.INSTANCE.getEditableText(), () -> new AnnotatedString("", java.util.Collections.emptyList()));
+                    fields.add(new AccessibilityAction<>(enabled(seen) ? holds.getText() : null, action.getAction()));
+                }
+            } else if (seen instanceof EditText) {
+                EditText edit = (EditText) seen;
+                fields.add(new AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>(enabled(seen) ? edit.getText().toString() : null, text -> {
+                    edit.setText(text.getText());
+                    return true;
+                }));
+            }
+        });
+    }
+
+    /** Hands visit each view shown and each Compose node within it, in screen order. */
+    static void walk(Object view, java.util.function.Consumer<Object> visit) {
+        if (view instanceof View && ((View) view).getVisibility() != View.VISIBLE) {
+            return;
+        }
+        visit.accept(view);
         if (view instanceof ViewRootForTest) {
-            fields(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), label, fields);
-        } else if (view instanceof ViewGroup) {
+            walk(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), visit);
+        }
+        if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), label, fields);
+                walk(((ViewGroup) view).getChildAt(i), visit);
             }
         } else if (view instanceof SemanticsNode) {
-            SemanticsNode node = (SemanticsNode) view;
-            AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            List<AnnotatedString> shown = node.getConfig().getOrElse(SemanticsProperties.INSTANCE.getText(), ArrayList::new);
-            if (action != null && (label == null || shown.stream().anyMatch(line -> line.getText().equals(label)))) {
-                fields.add(action);
-            }
-            for (SemanticsNode child : node.getChildren()) {
-                fields(child, label, fields);
+            for (SemanticsNode child : ((SemanticsNode) view).getChildren()) {
+                walk(child, visit);
             }
         }
+    }
+
+    /** Scrolls each list shown that goes on further down by about its height; false when none does. */
+    static boolean scroll() throws Exception {
+        List<Object> moved = new ArrayList<>();
+        for (View root : StartProgram.windowRoots()) {
+            walk(root, seen -> {
+                if (seen instanceof SemanticsNode) {
+                    SemanticsConfiguration config = ((SemanticsNode) seen).getConfig();
+                    ScrollAxisRange range = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+                    AccessibilityAction action = SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getScrollBy());
+                    if (range != null && action != null && range.getValue().invoke() < range.getMaxValue().invoke()) {
+                        ((kotlin.jvm.functions.Function2) action.getAction()).invoke(0f, Math.max(100f, ((SemanticsNode) seen).getBoundsInRoot().getHeight()));
+                        moved.add(seen);
+                    }
+                } else if (!(seen instanceof ViewRootForTest) && ((View) seen).canScrollVertically(1)) {
+                    ((View) seen).scrollBy(0, Math.max(100, ((View) seen).getHeight()));
+                    moved.add(seen);
+                }
+            });
+        }
+        return !moved.isEmpty();
     }
 
     /** Runs the main looper until text shows (the session is read off the main thread), for at most ten seconds. */
@@ -211,14 +269,31 @@ public class MainActivityStartTest {
         long end = System.currentTimeMillis() + 10_000;
         List<String> texts;
         do {
-            StartProgram.settle();
-            // No draw pass runs here, where a Compose view lays out what changed within it: a list composes its items then.
-            for (View root : StartProgram.windowRoots()) {
-                measure(root);
-            }
-            texts = texts();
+            texts = settled();
         } while (!texts.contains(text) && System.currentTimeMillis() < end);
         return texts;
+    }
+
+    /** Settles until what shows holds for done, for at most twenty seconds, and asserts it holds; hands back what shows. */
+    static List<String> until(java.util.function.Predicate<List<String>> done) throws Exception {
+        List<String> texts = texts();
+        for (long end = System.currentTimeMillis() + 20_000; !done.test(texts) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            // One settle a turn: a notice's snackbar leaves after four seconds of real time.
+            texts = settled();
+        }
+        assertTrue(texts.toString(), done.test(texts));
+        return texts;
+    }
+
+    /** Runs the main looper once (see StartProgram.settle) and lays the windows out; hands back what shows. */
+    static List<String> settled() throws Exception {
+        StartProgram.settle();
+        // No draw pass runs here, where a Compose view lays out what changed within it: a list composes its items then.
+        for (View root : StartProgram.windowRoots()) {
+            measure(root);
+        }
+        return texts();
     }
 
     static void measure(View view) {
@@ -235,47 +310,78 @@ public class MainActivityStartTest {
     static List<String> texts() throws Exception {
         List<String> texts = new ArrayList<>();
         for (View root : StartProgram.windowRoots()) {
-            collect(root, texts, null);
+            collect(root, texts);
         }
         return texts;
     }
 
-    static void click(String label) throws Exception {
-        List<String> clicked = new ArrayList<>();
-        for (View root : StartProgram.windowRoots()) {
-            collect(root, clicked, label);
-        }
-        assertTrue("no " + label + " to click", clicked.contains("clicked"));
+    /** Adds the texts the Compose content shows to texts. */
+    static void collect(Object view, List<String> texts) {
+        walk(view, seen -> texts.addAll(seen instanceof SemanticsNode ? shows(seen, false) : List.of()));
     }
 
-    static void collect(View view, List<String> texts, String clickLabel) {
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), texts, clickLabel);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts, clickLabel);
+    /** What a Compose node or a view shows: its texts, or given described its content descriptions. */
+    static List<String> shows(Object seen, boolean described) {
+        List<String> shows = new ArrayList<>();
+        if (seen instanceof SemanticsNode) {
+            SemanticsConfiguration config = ((SemanticsNode) seen).getConfig();
+            if (described) {
+                shows.addAll(config.getOrElse(SemanticsProperties.INSTANCE.getContentDescription(), ArrayList::new));
+            } else {
+                config.getOrElse(SemanticsProperties.INSTANCE.getText(), ArrayList::new).forEach(text -> shows.add(text.getText()));
             }
+        } else if (described ? ((View) seen).getContentDescription() != null : seen instanceof TextView) {
+            shows.add(String.valueOf(described ? ((View) seen).getContentDescription() : ((TextView) seen).getText()));
         }
+        return shows;
     }
 
-    static void collect(SemanticsNode node, List<String> texts, String clickLabel) {
-        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (shown != null) {
-            for (AnnotatedString text : shown) {
-                if (clickLabel == null) {
-                    texts.add(text.getText());
-                } else if (clickLabel.equals(text.getText()) && !texts.contains("clicked")) {
-                    AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+    /** Whether a Compose node or a view is enabled. */
+    static boolean enabled(Object seen) {
+        return seen instanceof SemanticsNode ? !((SemanticsNode) seen).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()) : ((View) seen).isEnabled();
+    }
+
+    /** Taps what shows label (its text, else its description), at once, enabled or not. */
+    static void click(String label) throws Exception {
+        assertTrue("no " + label + " to click", tap(label, false));
+    }
+
+    /** Taps what shows label (its text, else its description; ☑: the first unticked box), given enabled only an enabled one; false when there is none. */
+    static boolean tap(String label, boolean enabled) throws Exception {
+        java.util.function.Predicate<Object> usable = seen -> !enabled || enabled(seen);
+        if (label.equals("☑")) {
+            return press(usable.and(seen -> seen instanceof SemanticsNode
+                    ? SemanticsConfigurationKt.getOrNull(((SemanticsNode) seen).getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.Off
+                    : seen instanceof CompoundButton && !((CompoundButton) seen).isChecked()));
+        }
+        return press(usable.and(seen -> shows(seen, false).contains(label))) || press(usable.and(seen -> shows(seen, true).contains(label)));
+    }
+
+    /** Taps the first Compose node or view shown that matches and takes a tap (a view's nearest clickable ancestor takes it); false when there is none. */
+    static boolean press(java.util.function.Predicate<Object> matches) throws Exception {
+        List<Object> pressed = new ArrayList<>();
+        for (View root : StartProgram.windowRoots()) {
+            walk(root, seen -> {
+                if (!pressed.isEmpty() || !matches.test(seen)) {
+                    return;
+                }
+                if (seen instanceof SemanticsNode) {
+                    AccessibilityAction action = SemanticsConfigurationKt.getOrNull(((SemanticsNode) seen).getConfig(), SemanticsActions.INSTANCE.getOnClick());
                     if (action != null) {
                         ((kotlin.jvm.functions.Function0) action.getAction()).invoke();
-                        texts.add("clicked");
+                        pressed.add(seen);
                     }
+                    return;
                 }
-            }
+                View target = (View) seen;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                if (target.isClickable() && target.performClick()) {
+                    pressed.add(target);
+                }
+            });
         }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts, clickLabel);
-        }
+        return !pressed.isEmpty();
     }
 }
