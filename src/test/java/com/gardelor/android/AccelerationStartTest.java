@@ -2,6 +2,7 @@ package com.gardelor.android;
 
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
+import static com.gardelor.android.MainActivityStartTest.until;
 import static com.gardelor.android.MainActivityStartTest.texts;
 import static org.junit.Assert.assertTrue;
 
@@ -62,22 +63,6 @@ public class AccelerationStartTest {
         Thread.sleep(1000);
         settleUntil(label);
         click(label);
-    }
-
-    /** Settles until what shows holds for done, for at most twenty seconds. */
-    static List<String> until(java.util.function.Predicate<List<String>> done) throws Exception {
-        List<String> texts = MainActivityStartTest.texts();
-        for (long end = System.currentTimeMillis() + 20_000; !done.test(texts) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            // One settle a turn: a notice's snackbar leaves after four seconds of real time.
-            StartProgram.settle();
-            for (android.view.View root : StartProgram.windowRoots()) {
-                MainActivityStartTest.measure(root);
-            }
-            texts = MainActivityStartTest.texts();
-        }
-        assertTrue(texts.toString(), done.test(texts));
-        return texts;
     }
 
     /**

@@ -4,7 +4,7 @@ import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
 import static com.gardelor.android.MainActivityStartTest.signInScreen;
 import static com.gardelor.android.MainActivityStartTest.type;
-import static com.gardelor.android.PurchaseStartTest.until;
+import static com.gardelor.android.MainActivityStartTest.until;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;

@@ -5,7 +5,7 @@ import static com.gardelor.android.MainActivityStartTest.settleUntil;
 import static com.gardelor.android.MainActivityStartTest.signInScreen;
 import static com.gardelor.android.MainActivityStartTest.texts;
 import static com.gardelor.android.MainActivityStartTest.type;
-import static com.gardelor.android.PurchaseStartTest.until;
+import static com.gardelor.android.MainActivityStartTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,6 +1,6 @@
 package com.gardelor.android;
 
-import static com.gardelor.android.AccelerationStartTest.until;
+import static com.gardelor.android.MainActivityStartTest.until;
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
 

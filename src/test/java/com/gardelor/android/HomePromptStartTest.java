@@ -2,7 +2,7 @@ package com.gardelor.android;
 
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
-import static com.gardelor.android.PurchaseStartTest.until;
+import static com.gardelor.android.MainActivityStartTest.until;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -27,7 +27,17 @@ import unnamed.Credentials;
 public class HomePromptStartTest {
 
     @org.junit.Rule
-    public final StartProgram.Host host = new StartProgram.Host();
+    public final ComposeFramesRule frames = new ComposeFramesRule();
+
+    private com.gardelor.android.stubs.BackendServer backend;
+
+    // Its own setup, not the start's host: with the host's stand-ins running, the native pictures this class draws
+    // load on a background thread that cannot find the JDK's buffer classes, and the JVM aborts.
+    @org.junit.Before
+    public void backend() throws Exception {
+        backend = com.gardelor.android.stubs.BackendServer.startForApp();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    }
 
     /** Signs the demo account in and launches the app: the home once the agreement is accepted. */
     private static MainActivity home() throws Exception {
@@ -43,7 +53,7 @@ public class HomePromptStartTest {
 
     @Test
     public void aDeliveredCouponIsAnnouncedOnceViewingItOpensThePlansAndTheWalletHoldsIt() throws Exception {
-        host.backend.deliverCoupon("demo@example.com", "新人10元券", 1000);
+        backend.deliverCoupon("demo@example.com", "新人10元券", 1000);
         MainActivity activity = home();
         until(t -> t.contains("新人10元券") && t.contains("优惠券到账") && t.contains("1张优惠券已成功发放到账户") && t.contains("查看"));
         click("查看");
@@ -58,7 +68,7 @@ public class HomePromptStartTest {
 
     @Test
     public void thePopUpPromotionShowsOverTheHomeAndItsImageLeadsWhereItsLinkSays() throws Exception {
-        host.backend.serveDialogPromotion("会员限时折扣", "gardelor://store");
+        backend.serveDialogPromotion("会员限时折扣", "gardelor://store");
         MainActivity activity = home();
         boolean clicked = false;
         for (int i = 0; i < 20 && !clicked; i++) {

@@ -2,6 +2,7 @@ package com.gardelor.android;
 
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
+import static com.gardelor.android.MainActivityStartTest.until;
 import static com.gardelor.android.MainActivityStartTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,21 +66,6 @@ public class PurchaseStartTest {
     @After
     public void noWechat() {
         WXAPIFactory.setAppInstalled(false);
-    }
-
-    /** Settles until what shows holds for done, for at most twenty seconds. */
-    static List<String> until(java.util.function.Predicate<List<String>> done) throws Exception {
-        List<String> texts = MainActivityStartTest.texts();
-        for (long end = System.currentTimeMillis() + 20_000; !done.test(texts) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            StartProgram.settle();
-            for (View root : StartProgram.windowRoots()) {
-                MainActivityStartTest.measure(root);
-            }
-            texts = MainActivityStartTest.texts();
-        }
-        assertTrue(texts.toString(), done.test(texts));
-        return texts;
     }
 
     /** The annual benefits row of the personal settings: the plan page, with its plans and agreement. */

@@ -2,7 +2,7 @@ package com.gardelor.android;
 
 import static com.gardelor.android.MainActivityStartTest.click;
 import static com.gardelor.android.MainActivityStartTest.settleUntil;
-import static com.gardelor.android.PurchaseStartTest.until;
+import static com.gardelor.android.MainActivityStartTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

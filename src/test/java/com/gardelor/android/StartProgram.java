@@ -113,13 +113,7 @@ public class StartProgram {
         // the screen is written a few seconds after the last.
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
-            int typed = step.indexOf('=');
-            MainActivityStartTest.settleUntil(typed < 0 ? step : step.substring(0, typed));
-            if (typed < 0) {
-                MainActivityStartTest.click(step);
-            } else {
-                MainActivityStartTest.type(step.substring(0, typed), step.substring(typed + 1));
-            }
+            MainActivityStartTest.step(step, host.backend);
         }
         for (long end = System.currentTimeMillis() + (steps.isEmpty() ? 0 : 3000); System.currentTimeMillis() < end; ) {
             settle();
@@ -143,6 +137,8 @@ public class StartProgram {
         public devices.RouterStandIn router;
         public devices.BoxStandIn box;
         public boolean answerConsents = true;
+        /** Set before the host starts (an outer rule sets it): the backend answers over TLS, as a box's acceleration needs. */
+        public boolean tls;
         boolean follow;
         private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
         private final List<Activity> activities = new ArrayList<>();
@@ -157,7 +153,7 @@ public class StartProgram {
         protected void before() throws Exception {
             super.before();
             android.app.Application app = ApplicationProvider.getApplicationContext();
-            backend = com.gardelor.android.stubs.BackendServer.startForApp();
+            backend = tls ? com.gardelor.android.stubs.BackendServer.startForAppTls() : com.gardelor.android.stubs.BackendServer.startForApp();
             router = devices.RouterStandIn.startForApp();
             box = devices.BoxStandIn.startForApp();
             accel.NativeTransportStandIn.install(app, accel.NativeTransportStandIn.Behaviour.SERVES);
@@ -230,7 +226,11 @@ public class StartProgram {
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
             }
-            backend.stop();
+            if (tls) {
+                backend.stopTls();
+            } else {
+                backend.stop();
+            }
         }
 
         /** The running instance of the declared service. */
