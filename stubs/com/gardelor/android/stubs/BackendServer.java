@@ -40,7 +40,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * token gets 401.
  *
  * Start: {@code BackendServer.start()} then point the app at {@link #baseUrl()} through the
- * system property {@value #BASE_URL_PROPERTY} ({@link #startForApp()} does both).
+ * system property {@value #BASE_URL_PROPERTY} ({@link #startForApp()} does both). Started for the
+ * app, it also takes a start run's switches, none of them a payment, from system properties (values
+ * split at the first comma): {@code gardelor.backend.tcode=3天[,SECONDS]} starts a T-code campaign
+ * (reward seconds from N天, N小时 or N分钟 unless given), and the official account then sends a
+ * follower its T-code as the binding dialog offers the reward; {@code gardelor.backend.coupon=TITLE,FEN}
+ * delivers a coupon to the demo account; {@code gardelor.backend.popup=TITLE,LINK} serves a pop-up
+ * promotion; {@code gardelor.backend.rewards=FEN[,QQ_GROUP_KEY]} gives the demo account old rewards.
+ * {@link #lastCode()} is the code last sent, SMS, e-mail or T-code.
  */
 public final class BackendServer {
     public static final String BASE_URL_PROPERTY = "gardelor.api.base";
@@ -63,6 +70,9 @@ public final class BackendServer {
     private String tCodeReward;
     private devices.PluginResourceStandIn pluginResources;
     private long tCodeRewardSeconds;
+    // A start run's campaign (gardelor.backend.tcode): the official account sends each follower its T-code as the reward is offered.
+    private boolean sendFollowCodes;
+    private String lastCode;
 
     static final class Account {
         final String id;
@@ -128,6 +138,7 @@ public final class BackendServer {
     /** Starts a server and points the app's base-URL setting at it. */
     public static BackendServer startForApp() throws IOException {
         BackendServer backend = start();
+        backend.switchesFromProperties();
         System.setProperty(BASE_URL_PROPERTY, backend.baseUrl());
         // The app's own WeChat app id, the one this backend's WeChat orders are made out to.
         System.setProperty("gardelor.wechat.appid", "wx-stand-in");
@@ -171,12 +182,36 @@ public final class BackendServer {
         server.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(context));
         BackendServer backend = new BackendServer(server);
         server.start();
+        backend.switchesFromProperties();
         trustStoreBefore = System.getProperty("javax.net.ssl.trustStore");
         System.setProperty("javax.net.ssl.trustStore", trust.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty(BASE_URL_PROPERTY, backend.baseUrl());
         return backend;
+    }
+
+    /** A start run's switches, from the system properties gardelor.backend.tcode, coupon, popup and rewards; none marks anything paid. */
+    private synchronized void switchesFromProperties() {
+        String[] tCode = property("tcode", 1), coupon = property("coupon", 2), popup = property("popup", 2), rewards = property("rewards", 1);
+        if (tCode != null) {
+            java.util.regex.Matcher reward = java.util.regex.Pattern.compile("(\\d+)\\s*(天|小时|分钟)").matcher(tCode[0]);
+            if (tCode.length < 2 && !reward.matches()) throw new IllegalArgumentException("gardelor.backend.tcode: N天, N小时 or N分钟, or REWARD,SECONDS");
+            startTCodeCampaign(tCode[0], tCode.length > 1 ? Long.parseLong(tCode[1].trim())
+                    : Long.parseLong(reward.group(1)) * (reward.group(2).equals("天") ? 86400 : reward.group(2).equals("小时") ? 3600 : 60));
+            sendFollowCodes = true;
+        }
+        if (coupon != null) deliverCoupon("demo@example.com", coupon[0], Long.parseLong(coupon[1].trim()));
+        if (popup != null) serveDialogPromotion(popup[0], popup[1].trim());
+        if (rewards != null) keepOldRewards("demo@example.com", Long.parseLong(rewards[0].trim()), rewards.length > 1 ? rewards[1].trim() : null);
+    }
+
+    /** The value of the system property gardelor.backend.NAME split at its first comma (into least parts or more), or null when unset. */
+    private static String[] property(String name, int least) {
+        String value = System.getProperty("gardelor.backend." + name, "");
+        String[] parts = value.isEmpty() ? null : value.split(",", 2);
+        if (parts != null && parts.length < least) throw new IllegalArgumentException("gardelor.backend." + name + ": two values, split by a comma");
+        return parts;
     }
 
     /** Stops a service started over TLS and gives the platform trust its own store back. */
@@ -220,6 +255,11 @@ public final class BackendServer {
     /** The code last sent to a mobile number or e-mail address, as the user would read it. */
     public synchronized String codeSentTo(String target) {
         return codes.get(target);
+    }
+
+    /** The code the stand-in last sent, as the user would read it off the phone: an SMS or e-mail code, or a T-code (null if none). */
+    public synchronized String lastCode() {
+        return lastCode;
     }
 
     /** A test's own call that marks an order paid; nothing else does. */
@@ -296,7 +336,7 @@ public final class BackendServer {
             return null;
         }
         account.followCode = String.valueOf(100000 + new java.util.Random().nextInt(900000));
-        return account.followCode;
+        return lastCode = account.followCode;
     }
 
     /** The auto-stop hours the account signed in as login has set (mini/v1/stoppable/auto_stop), or null. */
@@ -603,6 +643,7 @@ public final class BackendServer {
                 Account account = authorized(ex);
                 if (account == null) return;
                 boolean available = tCodeReward != null && !account.tCodeBound;
+                if (available && sendFollowCodes && account.followCode == null) followCodeFor(account.login);
                 JsonObject out = available ? success("") : fail("当前暂时无法绑定T码");
                 out.addProperty("available", available);
                 out.addProperty("show", available);
@@ -1223,6 +1264,7 @@ public final class BackendServer {
         }
         String code = String.format("%06d", (ids.incrementAndGet() * 7919) % 1_000_000);
         codes.put(target, code);
+        lastCode = code;
         reply(ex, 200, success("验证码已发送"), null);
     }
 
