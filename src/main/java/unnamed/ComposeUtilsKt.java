@@ -563,7 +563,7 @@ public abstract class ComposeUtilsKt {
                 // 21), because getVismvpUiState is the seventh argument of the callee. For
                 // example, a changed flag 0x4000 becomes 0x100000. The final 8 fills the callee's
                 // first slot.
-                BindCodeScreensKt.BindCodeContent(phone, phoneCallback, (ZeroArgFunction) phoneAction1, (ZeroArgFunction) phoneAction2, (ZeroArgFunction) phoneAction3, (ZeroArgFunction) phoneAction4, getVismvpUiState, (ZeroArgFunction) o28, $composer, 0x380000 & $dirty << 6 | 8);
+                BindCodeScreensKt.BindCodeContent(phone, phoneCallback, (ZeroArgFunction) phoneAction4, (ZeroArgFunction) phoneAction2, (ZeroArgFunction) phoneAction3, (ZeroArgFunction) phoneAction1, getVismvpUiState, (ZeroArgFunction) o28, $composer, 0x380000 & $dirty << 6 | 8);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-420941745);
