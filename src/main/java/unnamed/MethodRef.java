@@ -8,8 +8,8 @@ import kotlin.Unit;
  * acceptAgreement; kind 7: its retry; 20, 21: the password change's submit and consumeOutcome;
  * 22-25: the account cancellation's requestSubmission, confirmSubmission, dismissConfirmation and
  * consumeNotice; 28: a game collection's reload (refreshIfStale); 8: the log settings'
- * consumeSaveFailure; 29: a category's retry. The game catalog's refresh and refreshMobileCatalog
- * (26, 27) come in with its view model.
+ * consumeSaveFailure; 29: a category's retry; 26, 27: the game catalog's refresh and
+ * refreshMobileCatalog.
  */
 public final class MethodRef extends FunctionReferenceBase implements ZeroArgFunction {
     public final int kind;
@@ -54,6 +54,12 @@ public final class MethodRef extends FunctionReferenceBase implements ZeroArgFun
                 return Unit.INSTANCE;
             case 25:
                 ((AccountCancelViewModel) this.receiver).consumeNotice();
+                return Unit.INSTANCE;
+            case 26:
+                ((LaunchStateViewModel) this.receiver).refresh();
+                return Unit.INSTANCE;
+            case 27:
+                ((LaunchStateViewModel) this.receiver).refreshMobileCatalog();
                 return Unit.INSTANCE;
             case 28:
                 ((StateHolderViewModel) this.receiver).refreshIfStale();

@@ -379,6 +379,14 @@ public class MainActivityStartTest {
                 }
                 if (target.isClickable() && target.performClick()) {
                     pressed.add(target);
+                } else if (!target.isClickable()) {
+                    // Nothing on it takes a click (a floating button that reads its touches): a finger's tap on it.
+                    int[] at = new int[2];
+                    ((View) seen).getLocationInWindow(at);
+                    long now = android.os.SystemClock.uptimeMillis();
+                    target.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
+                    target.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
+                    pressed.add(target);
                 }
             });
         }

@@ -47,6 +47,11 @@ public class StartProgram {
     @org.junit.Rule
     public final Host host = new Host();
 
+    {
+        // The box takes the backend's address only as https: the start serves it over TLS, as the service does.
+        host.tls = true;
+    }
+
     @Test
     public void start() throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
@@ -56,6 +61,18 @@ public class StartProgram {
                 android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
                 info.packageName = installed;
                 org.robolectric.Shadows.shadowOf(context.getPackageManager()).installPackage(info);
+                // Each with its launcher activity, so it can be opened.
+                ComponentName launcher = new ComponentName(installed, installed + ".MainActivity");
+                android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+                filter.addCategory(Intent.CATEGORY_LAUNCHER);
+                org.robolectric.Shadows.shadowOf(context.getPackageManager()).addActivityIfNotPresent(launcher);
+                org.robolectric.Shadows.shadowOf(context.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+            }
+        }
+        // -Dstart.granted=overlay,usage: the special permissions the user has switched on in the system's settings.
+        for (String granted : System.getProperty("start.granted", "").split(",")) {
+            if (!granted.isEmpty()) {
+                host.grant(new Intent(granted.equals("overlay") ? android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION : android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS));
             }
         }
         Intent intent = startIntent(context, System.getProperty("start.intent", ""));
@@ -112,13 +129,17 @@ public class StartProgram {
         // -Dstart.steps='LABEL;FIELD=TEXT;...': each step as a user would, once it shows (MainActivityStartTest.step);
         // the screen is written a few seconds after the last.
         String steps = System.getProperty("start.steps", "");
-        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
-            MainActivityStartTest.step(step, host.backend);
+        try {
+            for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+                MainActivityStartTest.step(step, host.backend);
+            }
+            for (long end = System.currentTimeMillis() + (steps.isEmpty() ? 0 : 3000); System.currentTimeMillis() < end; ) {
+                settle();
+            }
+        } finally {
+            // Written also when a step finds nothing to do: what the screen showed then.
+            dump(host.shown(), new File("target"));
         }
-        for (long end = System.currentTimeMillis() + (steps.isEmpty() ? 0 : 3000); System.currentTimeMillis() < end; ) {
-            settle();
-        }
-        dump(host.shown(), new File("target"));
     }
 
     /**
@@ -248,6 +269,24 @@ public class StartProgram {
             return activities.get(activities.size() - 1);
         }
 
+        /**
+         * Whether intent asks a consent the host gives, as a user tapping OK would: the VPN's or the screen capture's, or
+         * the settings screen of the overlay or usage-access permission (switched on there).
+         */
+        private boolean grant(Intent intent) {
+            android.app.Application app = ApplicationProvider.getApplicationContext();
+            if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+                org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+                return true;
+            }
+            if (android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS.equals(intent.getAction())) {
+                org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(
+                        android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+                return true;
+            }
+            return consents.stream().anyMatch(consent -> consent.filterEquals(intent));
+        }
+
         /** What the system does for the app between frames: the services it started, the consents it asked, the activities it opened. */
         void serve() {
             android.app.Application app = ApplicationProvider.getApplicationContext();
@@ -259,7 +298,12 @@ public class StartProgram {
             for (Activity activity : new ArrayList<>(activities)) {
                 org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
                 org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.peekNextStartedActivityForResult();
-                if (answerConsents && asked != null && consents.stream().anyMatch(consent -> consent.filterEquals(asked.intent))) {
+                // A plain start (no result asked) is no consent; it stays among the started activities only.
+                while (asked != null && asked.requestCode < 0) {
+                    shadow.getNextStartedActivityForResult();
+                    asked = shadow.peekNextStartedActivityForResult();
+                }
+                if (answerConsents && asked != null && grant(asked.intent)) {
                     shadow.getNextStartedActivityForResult();
                     // Once allowed, the system remembers the VPN consent: prepare asks no more.
                     if (asked.intent.filterEquals(consents.get(0))) {
@@ -276,8 +320,15 @@ public class StartProgram {
                     } catch (ClassNotFoundException e) {
                         throw new IllegalStateException(e);
                     }
-                } else if (consents.stream().noneMatch(opened::filterEquals)) {
+                } else if (consents.stream().noneMatch(opened::filterEquals) && !grant(opened)) {
                     handedOn.add(opened);
+                    // An app opened comes to the front, as the system's usage statistics record it.
+                    String other = opened.getComponent() != null ? opened.getComponent().getPackageName() : opened.getPackage();
+                    if (other != null) {
+                        ((org.robolectric.shadows.ShadowUsageStatsManager) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.app.usage.UsageStatsManager.class)))
+                                .addEvent(org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(other)
+                                        .setTimeStamp(System.currentTimeMillis()).setEventType(android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND).build());
+                    }
                 }
             }
         }
