@@ -4,15 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.graphics.Rect
-import android.media.Image
 import android.os.Looper
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
 import androidx.test.core.app.ApplicationProvider
+import capture.CameraStandIn.Frame
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,35 +32,16 @@ class QrScannerActivityTest {
         val text = "https://play.example.com/game?id=7"
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
 
-        val blank = Frame(size, ByteArray(size * size) { -1 })
+        val blank = Frame(size, size, ByteArray(size * size) { -1 })
         analyzer.analyze(blank)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(blank.closed)
         assertFalse(activity.isFinishing)
 
-        analyzer.analyze(Frame(size, ByteArray(size * size) { if (matrix.get(it % size, it / size)) 0 else -1 }))
+        analyzer.analyze(Frame(size, size, ByteArray(size * size) { if (matrix.get(it % size, it / size)) 0 else -1 }))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(text, shadowOf(activity).resultIntent.getStringExtra("qr_url"))
-    }
-
-    /** A grey frame of the camera: its luminance plane only. */
-    class Frame(private val size: Int, private val luminance: ByteArray) : ImageProxy {
-        var closed = false
-        private val plane = object : ImageProxy.PlaneProxy {
-            override fun getRowStride() = size
-            override fun getPixelStride() = 1
-            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(luminance)
-        }
-        override fun close() { closed = true }
-        override fun getCropRect() = Rect(0, 0, size, size)
-        override fun setCropRect(rect: Rect?) { error("not cropped") }
-        override fun getFormat() = 35
-        override fun getHeight() = size
-        override fun getWidth() = size
-        override fun getPlanes() = arrayOf<ImageProxy.PlaneProxy>(plane)
-        override fun getImageInfo(): ImageInfo = error("not read")
-        override fun getImage(): Image? = error("not read")
     }
 }

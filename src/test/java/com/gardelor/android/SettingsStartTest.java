@@ -22,12 +22,18 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
+import capture.CameraStandIn;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +48,6 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.AppContainer;
 import unnamed.AuthRepository;
 import unnamed.Credentials;
-import unnamed.QrFrameAnalyzer;
 
 /** Signed in, the account page's settings, about and support pages open from the start screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,17 +137,26 @@ public class SettingsStartTest {
         open(t -> t.contains("打开粘贴链接") && t.contains("扫码"), "网页加速", "Cloud Arcade");
         click("扫码");
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-        // The scanner, with the camera allowed, reads a frame holding a QR code.
+        // The scanner, with the camera allowed, sees a picture of a QR code in front of the camera.
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        QrScannerActivity scanner = Robolectric.buildActivity(QrScannerActivity.class, asked.intent).setup().get();
         String link = "https://arcade.example.com/login?code=7";
         BitMatrix code = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 240, 240);
-        byte[] frame = new byte[240 * 240];
-        for (int i = 0; i < frame.length; i++) {
-            frame[i] = (byte) (code.get(i % 240, i / 240) ? 0 : -1);
+        BufferedImage picture = new BufferedImage(240, 240, BufferedImage.TYPE_BYTE_GRAY);
+        for (int i = 0; i < 240 * 240; i++) {
+            picture.setRGB(i % 240, i / 240, code.get(i % 240, i / 240) ? 0 : -1);
         }
-        new QrFrameAnalyzer(scanner).analyze(new QrScannerActivityTest.Frame(240, frame));
-        StartProgram.settle();
+        File shown = File.createTempFile("code", ".png");
+        ImageIO.write(picture, "png", shown);
+        CameraStandIn.picture = shown;
+        QrScannerActivity scanner = Robolectric.buildActivity(QrScannerActivity.class, asked.intent).setup().get();
+        try {
+            for (long end = System.currentTimeMillis() + 10_000; !scanner.isFinishing() && System.currentTimeMillis() < end; ) {
+                StartProgram.settle();
+            }
+        } finally {
+            CameraStandIn.picture = null;
+            shown.delete();
+        }
         assertTrue(scanner.isFinishing());
         shadowOf(activity).receiveResult(asked.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         List<String> fields = new ArrayList<>();

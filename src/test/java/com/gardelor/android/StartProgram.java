@@ -75,6 +75,11 @@ public class StartProgram {
                 host.grant(new Intent(granted.equals("overlay") ? android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION : android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS));
             }
         }
+        // -Dstart.camera=FILE: the picture in front of the phone's back camera, which the user has let the app use.
+        if (!System.getProperty("start.camera", "").isEmpty()) {
+            capture.CameraStandIn.picture = new File(System.getProperty("start.camera"));
+            org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.CAMERA);
+        }
         Intent intent = startIntent(context, System.getProperty("start.intent", ""));
         // -Dstart.extra.NAME=value gives the screen an extra as the screen that opens it does (int:5 and bool:true
         // typed); -Dstart.extras.NAME=a,b a list of strings.
