@@ -1118,7 +1118,10 @@ public final class BackendServer {
                 coupon.addProperty("title", "5元优惠券");
                 account.coupons.add(coupon);
                 account.newCoupons.add(coupon);
-                reply(ex, 200, success("兑换成功"), null);
+                // The answer names the coupon added, which the wallet adds to its list.
+                JsonObject out = success("兑换成功");
+                out.add("coupon", coupon);
+                reply(ex, 200, out, null);
                 return;
             }
             // ---- log and feedback upload

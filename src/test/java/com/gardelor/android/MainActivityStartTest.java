@@ -157,8 +157,11 @@ public class MainActivityStartTest {
         assertTrue(texts().toString(), texts().contains("手机号码") && !texts().contains("网页加速"));
     }
 
+    /** The toast last shown before the last step was taken: the start's screen shows one shown since (StartProgram.dump). */
+    static android.widget.Toast toastBeforeStep;
+
     /**
-     * Runs one start step as a user would: LABEL taps what shows LABEL (text or description), FIELD=TEXT types into
+     * Runs one start step as a user would: LABEL taps what shows LABEL (text or description; LABEL#N the N-th), FIELD=TEXT types into
      * the field showing FIELD, #N=TEXT into the N-th field shown, ☑ ticks the first unticked box, and a TEXT of @code
      * types the code the backend last sent into the field once it shows empty. Each waits up to ten seconds for its
      * target to show enabled, then scrolls the lists shown down to it.
@@ -173,6 +176,7 @@ public class MainActivityStartTest {
                 assertTrue("no " + target + (typed < 0 ? " to click" : code ? " field empty for the code" : " field to type in"), scroll());
             }
             settled();
+            toastBeforeStep = org.robolectric.shadows.ShadowToast.getLatestToast();
         } while (typed < 0 ? !tap(target, true) : input(target, code) == null || code && backend.lastCode() == null);
         if (typed >= 0) {
             type(target, code ? backend.lastCode() : step.substring(typed + 1));
@@ -346,7 +350,7 @@ public class MainActivityStartTest {
         assertTrue("no " + label + " to click", tap(label, false));
     }
 
-    /** Taps what shows label (its text, else its description; ☑: the first unticked box), given enabled only an enabled one; false when there is none. */
+    /** Taps what shows label (its text, else its description; LABEL#N: the N-th showing it; ☑: the first unticked box), given enabled only an enabled one; false when there is none. */
     static boolean tap(String label, boolean enabled) throws Exception {
         java.util.function.Predicate<Object> usable = seen -> !enabled || enabled(seen);
         if (label.equals("☑")) {
@@ -354,10 +358,18 @@ public class MainActivityStartTest {
                     ? SemanticsConfigurationKt.getOrNull(((SemanticsNode) seen).getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.Off
                     : seen instanceof CompoundButton && !((CompoundButton) seen).isChecked()));
         }
-        return press(usable.and(seen -> shows(seen, false).contains(label))) || press(usable.and(seen -> shows(seen, true).contains(label)));
+        String shown = label.replaceFirst("#[0-9]+$", "");
+        int nth = shown.equals(label) ? 1 : Integer.parseInt(label.substring(shown.length() + 1));
+        return press(nth(nth, seen -> shows(seen, false).contains(shown)).and(usable)) || press(nth(nth, seen -> shows(seen, true).contains(shown)).and(usable));
     }
 
-    /** Taps the first Compose node or view shown that matches and takes a tap (a view's nearest clickable ancestor takes it); false when there is none. */
+    /** Matches only the n-th thing matches meets, in the order it is asked (screen order). */
+    static java.util.function.Predicate<Object> nth(int n, java.util.function.Predicate<Object> matches) {
+        int[] met = {0};
+        return seen -> matches.test(seen) && ++met[0] == n;
+    }
+
+    /** Taps the first Compose node or view shown, top window first, that matches and takes a tap (a view's nearest clickable ancestor takes it); false when there is none. */
     static boolean press(java.util.function.Predicate<Object> matches) throws Exception {
         List<Object> pressed = new ArrayList<>();
         for (View root : StartProgram.windowRoots()) {
@@ -377,9 +389,11 @@ public class MainActivityStartTest {
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
-                if (target.isClickable() && target.performClick()) {
+                if (target.isClickable()) {
+                    // Tapped once its click ran, whatever performClick answers (a box heard only by its checked-change listener answers false).
+                    target.performClick();
                     pressed.add(target);
-                } else if (!target.isClickable()) {
+                } else {
                     // Nothing on it takes a click (a floating button that reads its touches): a finger's tap on it.
                     int[] at = new int[2];
                     ((View) seen).getLocationInWindow(at);

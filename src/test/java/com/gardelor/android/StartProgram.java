@@ -414,7 +414,7 @@ public class StartProgram {
         }
         try (PrintWriter out = new PrintWriter(new File(dir, "screen.txt"), "UTF-8")) {
             out.println(activity.getClass().getName());
-            // The activity's window first, then the windows above it (dialogs, popups).
+            // The activity's window first, then the other windows, the top one first (dialogs and popups above it).
             List<View> roots = windowRoots();
             roots.remove(root);
             roots.add(0, root);
@@ -423,6 +423,11 @@ public class StartProgram {
                     out.println("-- window " + windowRoot.getClass().getSimpleName());
                 }
                 dumpView(windowRoot, "", out);
+            }
+            // A toast shown since the last step (Robolectric keeps each toast shown; a cancelled one shows no more).
+            android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+            if (toast != null && toast != MainActivityStartTest.toastBeforeStep && !org.robolectric.Shadows.shadowOf(toast).isCancelled()) {
+                out.println("-- toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + '"');
             }
             for (Intent opened : Host.current == null ? List.<Intent>of() : Host.current.handedOn) {
                 out.println("-- handed to another app: " + opened.toUri(0));
@@ -446,6 +451,9 @@ public class StartProgram {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
         }
+        if (view instanceof android.widget.CompoundButton) {
+            line.append(((android.widget.CompoundButton) view).isChecked() ? " on" : " off");
+        }
         if (view.getContentDescription() != null) {
             line.append(" [").append(view.getContentDescription()).append(']');
         }
@@ -461,7 +469,11 @@ public class StartProgram {
         }
     }
 
-    /** The root views of all windows the app has open, in the order they were added. */
+    /**
+     * The root views of all windows the app has open, the top one first, as a finger meets them: the system's windows
+     * (an overlay) over the app's; the windows of an activity (its own and the dialogs it shows, which share its
+     * token) over those of the activities opened before it; of one token's the last added on top.
+     */
     static List<View> windowRoots() throws Exception {
         Class<?> globalClass = Class.forName("android.view.WindowManagerGlobal");
         Object global = globalClass.getMethod("getInstance").invoke(null);
@@ -470,7 +482,17 @@ public class StartProgram {
         List<View> roots = new ArrayList<>();
         synchronized (global) {
             for (Object view : (List<?>) viewsField.get(global)) {
-                roots.add((View) view);
+                android.view.WindowManager.LayoutParams window = (android.view.WindowManager.LayoutParams) ((View) view).getLayoutParams();
+                int at = 0;
+                while (at < roots.size() && window.type < android.view.WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW
+                        && ((android.view.WindowManager.LayoutParams) roots.get(at).getLayoutParams()).type >= android.view.WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW) {
+                    at++;
+                }
+                int top = at;
+                while (at < roots.size() && ((android.view.WindowManager.LayoutParams) roots.get(at).getLayoutParams()).token != window.token) {
+                    at++;
+                }
+                roots.add(at < roots.size() ? at : top, (View) view);
             }
         }
         return roots;
