@@ -56,9 +56,11 @@ public final class RouterStandIn implements AutoCloseable {
     public String releaseVersion = "1.4.0";
     /**
      * The devices on the router's network as its plug-in lists them: name, address, state ("main"
-     * for the router itself, "off" for a device not accelerated) and label, split by colons.
+     * for the router itself, "off" for a device not accelerated), label and MAC address, split by
+     * colons. The network holds the phone and a console.
      */
-    public final List<String> devices = new ArrayList<>();
+    public final List<String> devices = new ArrayList<>(List.of(
+            "Phone:192.168.1.20:off:phone:02:00:00:00:00:20", "Switch:192.168.1.30:off:console:02:00:00:00:00:30"));
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** Every command received, in order. */
     public final List<String> commands = new ArrayList<>();

@@ -104,6 +104,10 @@ public final class BackendServer {
         // The router bound to the account (routers/bind) and when; whether it has fetched the
         // settings the account keeps for it (routers/config) and whether it follows them (routers/sync).
         String routerSn;
+        // The account's records of its router's devices (router_devices), by the MAC addresses of the
+        // router stand-in's phone and console; the console is hidden from the account's device list.
+        final List<JsonObject> routerDevices = new ArrayList<>(List.of(
+                routerDevice("Phone", "02:00:00:00:00:20", false), routerDevice("Switch", "02:00:00:00:00:30", true)));
         String routerBindTime = "";
         boolean routerConfigured;
         boolean routerSync;
@@ -749,6 +753,7 @@ public final class BackendServer {
                     JsonObject t = g.deepCopy();
                     JsonObject data = new JsonObject();
                     data.addProperty("kind", "GAME");
+                    data.addProperty("home_page", "https://play.example.com/" + g.get("id").getAsString());
                     t.add("data", data);
                     targets.add(t);
                 }
@@ -757,6 +762,8 @@ public final class BackendServer {
                 JsonObject data = new JsonObject();
                 data.addProperty("kind", "WEBSITE");
                 data.addProperty("website", "arcade.example.com");
+                data.addProperty("home_page", "https://arcade.example.com");
+                data.addProperty("scan_code_domain", "arcade.example.com");
                 site.add("data", data);
                 targets.add(site);
                 reply(ex, 200, okData(targets), null);
@@ -869,8 +876,17 @@ public final class BackendServer {
                 activity.addProperty("id", "act-1");
                 activity.addProperty("title", "周末加速免费");
                 activity.addProperty("description", "周六周日全部线路免费使用");
+                // Its picture and page, and the days it runs (a day before now to a week after), in the server's time.
+                activity.addProperty("image", baseUrl() + "/promotions/weekend.png");
+                activity.addProperty("link", baseUrl() + "/promotions/weekend");
+                java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+                java.time.LocalDateTime now = java.time.LocalDateTime.now();
+                activity.addProperty("start_time", now.minusDays(1).format(time));
+                activity.addProperty("end_time", now.plusDays(7).format(time));
                 list.add(activity);
-                reply(ex, 200, okData(list), null);
+                JsonObject out = okData(list);
+                out.addProperty("system_time", now.format(time));
+                reply(ex, 200, out, null);
                 return;
             }
             case "system_data": {
@@ -892,15 +908,27 @@ public final class BackendServer {
                 settings.addProperty("share_image", "");
                 settings.add("tutorials", new JsonObject());
                 settings.addProperty("wxaccount", "");
+                // The names of the areas, as the older screens read them.
+                settings.add("area_info", routeNames());
                 JsonObject out = ok();
                 out.add("settings", settings);
-                // The names of the route codes.
-                JsonObject entries = new JsonObject();
-                entries.addProperty("HK", "香港");
-                entries.addProperty("JP-SPLATOON", "日本 · 联机");
-                entries.addProperty("CN_PARTY", "国内 · 聚会");
-                out.add("entries", entries);
+                out.add("entries", routeNames());
                 reply(ex, 200, out, null);
+                return;
+            }
+            case "premium_lines": {
+                // The return-home lines: the route codes that lead into China, each a line of its area.
+                JsonArray lines = new JsonArray();
+                for (Map.Entry<String, JsonElement> route : routeNames().entrySet()) {
+                    if (route.getKey().startsWith("CN")) {
+                        JsonObject line = new JsonObject();
+                        line.addProperty("id", route.getKey());
+                        line.addProperty("name", route.getValue().getAsString());
+                        line.addProperty("area", route.getKey());
+                        lines.add(line);
+                    }
+                }
+                reply(ex, 200, okData(lines), null);
                 return;
             }
             case "router/resources/resolve":
@@ -913,8 +941,15 @@ public final class BackendServer {
                 return;
             }
             case "router_devices": {
-                if (authorized(ex) == null) return;
-                JsonObject out = okData(new JsonArray());
+                Account account = authorized(ex);
+                if (account == null) return;
+                JsonArray list = new JsonArray();
+                for (JsonObject device : account.routerDevices) {
+                    JsonObject record = device.deepCopy();
+                    record.addProperty("sn", query.getOrDefault("sn", ""));
+                    list.add(record);
+                }
+                JsonObject out = okData(list);
                 out.addProperty("sn", query.getOrDefault("sn", ""));
                 reply(ex, 200, out, null);
                 return;
@@ -1522,6 +1557,24 @@ public final class BackendServer {
         g.addProperty("platform", platform);
         g.add("areas", new JsonArray());
         return g;
+    }
+
+    private static JsonObject routerDevice(String name, String mac, boolean hidden) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", mac);
+        d.addProperty("name", name);
+        d.addProperty("mac_addr", mac);
+        d.addProperty("hidden", hidden);
+        return d;
+    }
+
+    /** The names of the route codes. */
+    private static JsonObject routeNames() {
+        JsonObject entries = new JsonObject();
+        entries.addProperty("HK", "香港");
+        entries.addProperty("JP-SPLATOON", "日本 · 联机");
+        entries.addProperty("CN_PARTY", "国内 · 聚会");
+        return entries;
     }
 
     private static JsonObject line(String id, String name, String address, int latency) {

@@ -9,6 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gardelor.android.model.Global
 import com.gardelor.android.utils.PreferenceStore
+import com.gardelor.android.utils.fetchMissing
+import com.gardelor.android.utils.fetchPremiumLines
 import com.gardelor.android.utils.getStatusBarHeight
 import com.gardelor.android.utils.mapAreaCode
 import databinding.ActivityEsheepMainLinesBinding
@@ -24,7 +26,9 @@ class EsheepMainLinesActivity : BaseCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_esheep_main_lines)
         setupToolbar()
-        loadPremiumLines()
+        // Listed once the lines are there, fetched here when nothing fetched them before.
+        Global.premiumLines.observe(this) { loadPremiumLines() }
+        fetchMissing(this, Global.premiumLines) { fetchPremiumLines() }
     }
 
     private fun setupToolbar() {

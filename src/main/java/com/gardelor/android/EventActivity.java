@@ -14,6 +14,7 @@ import com.gardelor.android.model.ActivitiesData;
 import com.gardelor.android.model.Global;
 import com.gardelor.android.utils.DialogHelper;
 import com.gardelor.android.utils.MiscKt;
+import com.gardelor.android.utils.SessionKt;
 import com.gardelor.android.wxapi.EventRecyclerView;
 import message.MessageType;
 
@@ -86,6 +87,8 @@ public final class EventActivity extends BaseActivity {
         // Assigned before the observer is registered, because updateEvents reads eventList.
         this.eventList = (EventRecyclerView) findViewById2;
         Global.Companion.getActivitiesUpdate().observe(this, data -> updateEvents(this, (ActivitiesData) data));
+        // Fetched here when nothing fetched the events before.
+        SessionKt.fetchMissing(this, Global.Companion.getActivitiesUpdate(), SessionKt::fetchActivities);
         EventRecyclerView eventRecyclerView = this.eventList;
         if (eventRecyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityEvent");

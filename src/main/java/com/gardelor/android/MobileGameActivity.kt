@@ -25,6 +25,8 @@ import com.gardelor.android.utils.DialogUtils
 import com.gardelor.android.utils.PreferenceStore
 import com.gardelor.android.utils.ServerPackageStore
 import com.gardelor.android.utils.click
+import com.gardelor.android.utils.fetchMissing
+import com.gardelor.android.utils.fetchMobileDetails
 import com.gardelor.android.utils.getStatusBarHeight
 import com.gardelor.android.utils.hasAnyProfilePackage
 import com.gardelor.android.utils.isConnected
@@ -148,6 +150,8 @@ class MobileGameActivity : BaseActivity() {
         }
 
         Global.connectionState.observe(this) { handleConnectionState(it) }
+        // Fetched here when nothing fetched the games before.
+        fetchMissing(this, Global.mobileDetails) { fetchMobileDetails() }
     }
 
     private fun handleConnectionState(it: Int?) {

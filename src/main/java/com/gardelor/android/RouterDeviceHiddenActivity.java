@@ -18,6 +18,7 @@ import com.gardelor.android.model.Global;
 import com.gardelor.android.model.RouterDevice;
 import com.gardelor.android.model.RouterStats;
 import com.gardelor.android.utils.MiscKt;
+import com.gardelor.android.utils.SessionKt;
 
 import databinding.ActivityRouterDeviceHiddenBinding;
 
@@ -257,6 +258,8 @@ public final class RouterDeviceHiddenActivity extends BaseActivity {
         setupToolbar();
         // Registered last, so binding and viewModel exist before the first callback.
         observeData();
+        // The records of the router's devices are fetched here when nothing fetched them before.
+        SessionKt.fetchMissing(this, Global.Companion.getRouterDevices(), SessionKt::fetchRouterDevices);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.gardelor.android.model.Global;
 import com.gardelor.android.model.MobileGame;
 import com.gardelor.android.model.MobileGameArea;
 import com.gardelor.android.utils.MiscKt;
+import com.gardelor.android.utils.SessionKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -234,6 +235,8 @@ public final class WebAccelerateActivity extends BaseActivity {
         this.setupToolbar();
         this.setupRecyclerView();
         this.observeGames();
+        // Fetched here when nothing fetched the targets before.
+        SessionKt.fetchMissing(this, Global.Companion.getMobileGamesWithTagWeb(), SessionKt::fetchWebTargets);
         // Submits the current value right away so the list is filled before the observer first
         // fires. The observer later delivers the same value again.
         List current = (List) Global.Companion.getMobileGamesWithTagWeb().getValue();

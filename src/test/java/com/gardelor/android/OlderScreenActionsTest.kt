@@ -241,44 +241,48 @@ class OlderScreenActionsTest {
 
     @Test
     fun tappingAnEventOpensItsPage() {
-        val event = com.gardelor.android.model.Activities()
-        event.title = "周年庆"
-        event.link = "https://example.com/event"
-        event.start_time = java.util.Date(System.currentTimeMillis() - 3_600_000)
-        event.end_time = java.util.Date(System.currentTimeMillis() + 3_600_000)
-        val data = com.gardelor.android.model.ActivitiesData()
-        data.data = arrayListOf(event)
-        Global.activitiesUpdate.value = data
-        val activity = Robolectric.buildActivity(EventActivity::class.java).setup().get()
-        val list = activity.findViewById<com.gardelor.android.wxapi.EventRecyclerView>(R.id.activity_event).getRecyclerView()
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://example.com/event", opened.dataString)
+        // The backend's events, fetched as the screen fetches them when none were (a screen opened earlier may have).
+        runBlocking { com.gardelor.android.utils.fetchActivities() }
+        val controller = Robolectric.buildActivity(EventActivity::class.java)
+        try {
+            val activity = controller.setup().get()
+            val list = activity.findViewById<com.gardelor.android.wxapi.EventRecyclerView>(R.id.activity_event).getRecyclerView()
+            // The one running now is listed.
+            waitFor { list.adapter?.itemCount == 1 }
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            list.getChildAt(0).performClick()
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(ApiClient.baseUrl + "promotions/weekend", opened.dataString)
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test
     fun choosingAPremiumLineRecordsItAndCloses() {
-        val line = com.gardelor.android.model.PremiumLine()
-        line.area = "HK"
-        Global.premiumLines.value = listOf(line)
+        // The areas' names come with the server's settings.
+        runBlocking { com.gardelor.android.utils.fetchSystemData() }
+        Global.premiumLines.value = null
         val activity = Robolectric.buildActivity(EsheepMainLinesActivity::class.java).setup().get()
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview)
+        // The screen fetches the lines: the backend's one return-home line.
+        waitFor { list.adapter?.itemCount == 1 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
+        assertEquals("国内 · 聚会", (list.getChildAt(0) as TextView).text.toString())
         list.getChildAt(0).performClick()
-        assertEquals("HK", Global.selectedMainPremiumArea.value)
+        assertEquals("CN_PARTY", Global.selectedMainPremiumArea.value)
         assertTrue(activity.isFinishing)
         // The next run (nothing selected, no lines) shows the saved line on the premium screen, once it is saved.
-        waitFor { runBlocking { com.gardelor.android.utils.PreferenceStore.getString(activity, "LAST_MAIN_PREMIUM_AREA", "") } == "HK" }
+        waitFor { runBlocking { com.gardelor.android.utils.PreferenceStore.getString(activity, "LAST_MAIN_PREMIUM_AREA", "") } == "CN_PARTY" }
         Global.premiumLines.value = null
         Global.selectedMainPremiumArea.value = null
         val controller = Robolectric.buildActivity(EsheepActivity::class.java).setup()
         val area = controller.get().findViewById<TextView>(R.id.esheep_area_text)
-        waitFor { area.text.toString() == "线路：HK" }
-        assertEquals("线路：HK", area.text.toString())
+        waitFor { area.text.toString() == "线路：国内 · 聚会" }
+        assertEquals("线路：国内 · 聚会", area.text.toString())
         controller.pause().stop().destroy()
         Global.selectedMainPremiumArea.value = null
     }
@@ -341,21 +345,24 @@ class OlderScreenActionsTest {
 
     @Test
     fun onlyTheRoutersHiddenDevicesAreListed() {
+        // The router found, with the devices its plug-in reports (the router stand-in's phone and console).
         val stats = com.gardelor.android.model.RouterStats()
-        stats.setDevices(arrayOf("phone:AA:BB:CC:DD:EE:01", "laptop:AA:BB:CC:DD:EE:02"))
-        val hidden = com.gardelor.android.model.RouterDevice()
-        hidden.setName("Phone")
-        hidden.setHidden(true)
-        val shown = com.gardelor.android.model.RouterDevice()
-        shown.setName("Laptop")
-        Global.routerDevices.value = mapOf("AA:BB:CC:DD:EE:01" to hidden, "AA:BB:CC:DD:EE:02" to shown)
+        stats.sn = "02:00:00:00:00:01"
+        stats.setDevices(arrayOf("Phone:192.168.1.20:off:phone:02:00:00:00:00:20", "Switch:192.168.1.30:off:console:02:00:00:00:00:30"))
         Global.routerStats.value = stats
-        val activity = Robolectric.buildActivity(RouterDeviceHiddenActivity::class.java).setup().get()
-        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        assertEquals(1, list.adapter!!.itemCount)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        assertEquals("Phone", list.getChildAt(0).findViewById<TextView>(R.id.device_name).text.toString())
+        Global.routerDevices.value = null
+        val controller = Robolectric.buildActivity(RouterDeviceHiddenActivity::class.java)
+        try {
+            val list = controller.setup().get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+            // The screen fetches the account's records of them: the console is hidden.
+            waitFor { list.adapter?.itemCount == 1 }
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            assertEquals("Switch", list.getChildAt(0).findViewById<TextView>(R.id.device_name).text.toString())
+        } finally {
+            controller.pause().stop().destroy()
+            Global.routerStats.value = null
+        }
     }
     @Test
     fun choosingAFavouriteGameSelectsItAndReturns() {
@@ -736,13 +743,12 @@ class OlderScreenActionsTest {
 
     @Test
     fun tappingAMobileGameOpensItsAccelerationPage() {
-        runBlocking { com.gardelor.android.utils.MobileGameCatalog.loadMobileGames() }
-        ShadowLooper.idleMainLooper()
-        Global.mobileDetails.value = Global.allMobileGames.value!!.first().games!!.toMutableList()
+        Global.mobileDetails.value = null
         val controller = Robolectric.buildActivity(MobileGameActivity::class.java)
         try {
             val activity = controller.setup().get()
             val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+            // The screen fetches the games' details; the header and the footer count as rows.
             waitFor { (list.adapter?.itemCount ?: 0) > 2 }
             layOut(activity)
             list.findText("Sky Racer")!!.let { it.parent as android.view.View }.let { it.parent as android.view.View }.performClick()
@@ -750,7 +756,6 @@ class OlderScreenActionsTest {
             assertEquals("1001", Global.mobileGame.value!!.id)
         } finally {
             controller.pause().stop().destroy()
-            Global.mobileDetails.value = null
         }
     }
 
@@ -852,26 +857,21 @@ class OlderScreenActionsTest {
 
     @Test
     fun aWebTargetOpensItsDetailPageWithItsHomePage() {
-        val target = com.gardelor.android.model.MobileGame(
-            areas = android.util.ArrayMap<String, String>().apply { put("hk", "香港") },
-            data = com.gardelor.android.model.DataX(null, "https://cloud.example/play", "cloud.example", false),
-            id = "3001",
-            name = "Cloud Arcade",
-        )
-        Global.mobileGamesWithTagWeb.value = listOf(target)
+        Global.mobileGamesWithTagWeb.value = null
         val controller = Robolectric.buildActivity(WebAccelerateActivity::class.java)
         try {
             val activity = controller.setup().get()
+            val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.web_accelerate_list)
+            // The screen fetches the targets: the three games and the website.
+            waitFor { list.adapter?.itemCount == 4 }
             layOut(activity)
-            val list = activity.findViewById<android.view.View>(R.id.web_accelerate_list)
             (list.findText("Cloud Arcade")!!.parent as android.view.View).performClick()
             val next = shadowOf(activity).nextStartedActivity
             assertEquals(WebAccelerateDetailActivity::class.java.name, next.component!!.className)
-            assertEquals("https://cloud.example/play", next.getStringExtra("url"))
+            assertEquals("https://arcade.example.com", next.getStringExtra("url"))
             assertEquals("香港", next.getStringExtra("area"))
         } finally {
             controller.pause().stop().destroy()
-            Global.mobileGamesWithTagWeb.value = null
         }
     }
 }

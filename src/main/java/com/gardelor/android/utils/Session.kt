@@ -6,17 +6,27 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import com.gardelor.android.App
 import com.gardelor.android.database.ProfileManager
+import com.gardelor.android.model.ActivitiesData
 import com.gardelor.android.model.CardWallet
 import com.gardelor.android.model.Game
 import com.gardelor.android.model.Global
+import com.gardelor.android.model.MobileGame
+import com.gardelor.android.model.MobileGameDetail
 import com.gardelor.android.model.Notification
+import com.gardelor.android.model.PremiumLine
+import com.gardelor.android.model.PremiumLineRes
+import com.gardelor.android.model.RouterDeviceData
 import com.gardelor.android.model.SystemData
 import com.gardelor.android.model.TCodeStateInfo
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.launch
 import network.RequestException
 import org.json.JSONObject
 import settings.SettingsStore
@@ -126,6 +136,76 @@ suspend fun fetchTCodeState() {
     } catch (e: RequestException) {
         ErrorLogger.report(e)
     }
+}
+
+/** The events with the server's time (activities), into Global.activitiesUpdate. */
+suspend fun fetchActivities() {
+    try {
+        val answer = ApiClient.getJson(ApiClient.urlAsync("activities").await(), emptyMap()) ?: return
+        Global.activitiesUpdate.postValue(gson.fromJson(answer.toString(), ActivitiesData::class.java))
+    } catch (e: RequestException) {
+        ErrorLogger.report(e)
+    }
+}
+
+/** The return-home lines (premium_lines), into Global.premiumLines; null without an answer. */
+suspend fun fetchPremiumLines(): List<PremiumLine>? {
+    try {
+        val answer = ApiClient.getJson(ApiClient.urlAsync("premium_lines").await(), emptyMap()) ?: return null
+        val lines = gson.fromJson(answer.toString(), PremiumLineRes::class.java).data
+        Global.premiumLines.postValue(lines)
+        return lines
+    } catch (e: RequestException) {
+        ErrorLogger.report(e)
+        return null
+    }
+}
+
+/**
+ * The details (mobile_games/detail) of the mobile games the server knows the packages of
+ * (mobile_games/packages), into Global.mobileDetails.
+ */
+suspend fun fetchMobileDetails() {
+    try {
+        val packages = ApiClient.getJson(ApiClient.urlAsync("mobile_games/packages").await(), emptyMap()) ?: return
+        val ids = packages.optJSONObject("groups")?.keys()?.asSequence()?.joinToString(",") ?: return
+        Global.mobileDetails.postValue(mobileGames("mobile_games/detail", mapOf("ids" to ids)) ?: return)
+    } catch (e: RequestException) {
+        ErrorLogger.report(e)
+    }
+}
+
+/** The web acceleration targets (mobile_games/list_web_tag), into Global.mobileGamesWithTagWeb. */
+suspend fun fetchWebTargets() {
+    try {
+        Global.mobileGamesWithTagWeb.postValue(mobileGames("mobile_games/list_web_tag", emptyMap()) ?: return)
+    } catch (e: RequestException) {
+        ErrorLogger.report(e)
+    }
+}
+
+private suspend fun mobileGames(path: String, query: Map<String, String>): List<MobileGame>? {
+    val answer = ApiClient.getJson(ApiClient.urlAsync(path).await(), query) ?: return null
+    return gson.fromJson(answer.toString(), MobileGameDetail::class.java).data
+}
+
+/**
+ * The account's records of the devices on the router found (router_devices), by MAC address, into
+ * Global.routerDevices; nothing while no router is found.
+ */
+suspend fun fetchRouterDevices() {
+    val sn = Global.routerStats.value?.sn ?: return
+    try {
+        val answer = ApiClient.getJson(ApiClient.urlAsync("router_devices").await(), mapOf("sn" to sn)) ?: return
+        Global.routerDevices.postValue(gson.fromJson(answer.toString(), RouterDeviceData::class.java).data.associateBy { it.mac_addr })
+    } catch (e: RequestException) {
+        ErrorLogger.report(e)
+    }
+}
+
+/** On [owner]'s lifecycle, fetches what [data] holds with [fetch] while nothing fetched it yet. */
+fun fetchMissing(owner: LifecycleOwner, data: LiveData<*>, fetch: suspend () -> Unit) {
+    if (data.value == null) owner.lifecycleScope.launch { fetch() }
 }
 
 /** Binds the router found on the network to the account; [onError] gets the server's refusal. */
