@@ -76,7 +76,8 @@ public final class BoxStandIn implements AutoCloseable {
     /** Whether the box runs its acceleration in a single process. */
     public volatile boolean singleProcess = false;
     /** Networks around the box as its relay scan reports them: SSID, security, band ("2.4" or "5") and signal (0 to 100). */
-    public final List<String[]> nearby = new ArrayList<>();
+    public final List<String[]> nearby = new ArrayList<>(List.of(new String[]{"Neighbour-WiFi", "wpa2_psk", "2.4", "82"},
+            new String[]{"Cafe", "open", "2.4", "58"}));
     /** The network the box relays, null while the relay is off, and its password. */
     public volatile String relaySsid = null;
     public volatile String relayPassword = null;

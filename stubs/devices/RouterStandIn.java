@@ -35,11 +35,12 @@ import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
  * pluginRunning, which the diagnostics report too), the plug-in's
  * service answers on a second loopback port in place of the router's port 9666, over TLS (the box
  * stand-in's certificate): its status line ("Stat", answered "200 " and the plug-in's JSON document
- * with the router's devices) and its commands ("Restart", "Uninstall").
+ * with the router's devices) and its commands ("Restart", "Update", "Uninstall").
  *
  * Start: {@link #startForApp()} starts it and sets the system properties gardelor.devices.host,
  * gardelor.devices.port.22 and gardelor.devices.port.9666, which make the app's router connections
- * come here instead of the router address found on the network.
+ * come here instead of the router address found on the network; given gardelor.router.plugin (a
+ * version), the router runs that plug-in from the start.
  */
 public final class RouterStandIn implements AutoCloseable {
     public String username = "root";
@@ -66,7 +67,8 @@ public final class RouterStandIn implements AutoCloseable {
      * Networks around the router, as its scan reports them: SSID, band ("2g" or "5g"), signal in
      * dBm and the scan's encryption text.
      */
-    public final List<String[]> nearby = new ArrayList<>();
+    public final List<String[]> nearby = new ArrayList<>(List.of(new String[]{"Library", "2g", "-66", "WPA2 PSK (CCMP)"},
+            new String[]{"Corner-Cafe", "2g", "-72", "none"}));
     /** The wireless relay station (wifinet666): the SSID it joins, its key, and whether it is off. */
     public String stationSsid = null;
     public String stationKey = null;
@@ -101,6 +103,7 @@ public final class RouterStandIn implements AutoCloseable {
     /** Starts the stand-in and points the app's router connections at it. */
     public static RouterStandIn startForApp() throws IOException {
         RouterStandIn router = start();
+        router.installedVersion = System.getProperty("gardelor.router.plugin");
         System.setProperty("gardelor.devices.host", "127.0.0.1");
         System.setProperty("gardelor.devices.port.22", String.valueOf(router.port()));
         System.setProperty("gardelor.devices.port.9666", String.valueOf(router.startPlugin()));
@@ -170,6 +173,11 @@ public final class RouterStandIn implements AutoCloseable {
                         answer = "200 " + pluginStatus();
                         break;
                     case "Restart":
+                        answer = "200\n";
+                        break;
+                    case "Update":
+                        // The newest plug-in, the release the resource service offers, is installed and restarted.
+                        installedVersion = releaseVersion;
                         answer = "200\n";
                         break;
                     case "Uninstall":

@@ -8,9 +8,9 @@ import java.util.Arrays;
 
 /**
  * STAND-IN for the esheep device SDK (the return-home acceleration device the premium screen
- * connects through). There is no such device on this machine: the manager finds one only where the
- * system property gardelor.esheep.address ("host:port") names it, and its connection is a plain
- * TCP connection to that address. Every state it reports comes from a call the app makes
+ * connects through). The manager finds the device where the system property gardelor.esheep.address
+ * ("host:port") names it (the esheep device stand-in sets it as it starts), and its connection is a
+ * plain TCP connection to that address. Every state it reports comes from a call the app makes
  * (refresh, connect, disconnect) or from that connection ending; nothing is reported connected
  * unless the connection was made.
  */

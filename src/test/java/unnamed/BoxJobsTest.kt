@@ -81,7 +81,7 @@ class BoxJobsTest {
         assertEquals(ConnectionState.DISABLED, relay()!!.connectionState)
         model.reset()
         settle { model.stateFlow.value.updating is WifiSearchResults }
-        val found = (model.stateFlow.value.updating as WifiSearchResults).networks.single()
+        val found = (model.stateFlow.value.updating as WifiSearchResults).networks.single { it.ssid == NetworkName("Upstairs") }
         model.connect(RelayConfig(found.ssid, SecurePassphrase("relay-passphrase".toCharArray(), 2), found.security, found.band), false)
         settle { relay()?.connectionState == ConnectionState.ENABLED }
         assertEquals(NetworkName("Upstairs"), relay()!!.name)

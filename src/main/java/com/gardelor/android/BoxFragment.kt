@@ -8,9 +8,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import client.Client
+import com.gardelor.android.model.BoxStats
 import com.gardelor.android.model.Global
 import com.gardelor.android.ns.R
 import com.gardelor.android.utils.getAppName
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,6 +26,11 @@ class BoxFragment : Fragment() {
         text.setText(R.string.box_searching)
         viewLifecycleOwner.lifecycleScope.launch {
             val address = withContext(Dispatchers.IO) { Client.boxDiscovery(getAppName()) }
+            // The box found is read by its status line: its stats, which its settings screens show and change.
+            val stat = if (address.isEmpty()) null else withContext(Dispatchers.IO) { runCatching { Client.sendCommand(address, "Stat") }.getOrNull() }
+            if (stat != null) {
+                Global.boxStats.value = Gson().fromJson(stat.substringAfter(" "), BoxStats::class.java)
+            }
             val version = Global.boxStats.value?.version
             text.text = when {
                 address.isEmpty() -> getString(R.string.box_not_found)

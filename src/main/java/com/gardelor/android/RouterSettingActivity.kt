@@ -90,9 +90,12 @@ class RouterSettingActivity : BaseActivity() {
                 // Bind and sync run before the refresh, so the bind time shown reflects the
                 // finished sync.
                 lifecycleScope.launch {
-                    ApiClient.bindRouterSn(sn)
-                    ApiClient.syncRouterConfig(sn)
-                    refreshRouterInfoSuspend()
+                    // Signed out, the backend refuses them (请先登录): the router stays shown unbound.
+                    runCatching {
+                        ApiClient.bindRouterSn(sn)
+                        ApiClient.syncRouterConfig(sn)
+                        refreshRouterInfoSuspend()
+                    }
                 }
             }
         }

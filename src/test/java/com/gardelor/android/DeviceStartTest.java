@@ -15,6 +15,7 @@ import android.net.LinkProperties;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -29,29 +30,41 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Signed in with a password from the start screen, my router's and the box's pages run against their stand-ins. */
+/**
+ * Signed in with a password from the start screen, my router's and the box's pages run against their stand-ins; the
+ * older box and premium screens, started as the system starts a declared screen, against the same stand-ins.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceStartTest {
 
     @Rule(order = 1)
     public final StartProgram.Host host = new StartProgram.Host();
 
-    /** The box takes the backend's address only as https: its console's test has the host start the backend over TLS. */
+    /**
+     * The box takes the backend's address only as https: its console's test has the host start the backend over TLS. The
+     * older screens' tests open no start screen: the system starts each of those screens.
+     */
     @Rule(order = 0)
     public final org.junit.rules.TestWatcher tls = new org.junit.rules.TestWatcher() {
         @Override
         protected void starting(org.junit.runner.Description test) {
             host.tls = test.getMethodName().startsWith("theBoxAccelerates");
+            older = test.getMethodName().matches("theOlder.*|thePremium.*");
         }
     };
 
     private MainActivity activity;
+    private boolean older;
 
     @Before
     public void home() throws Exception {
+        if (older) {
+            return;
+        }
         activity = signInScreen();
         click("密码登录");
         until(t -> t.contains("找回密码") && t.contains("邮箱或手机号码") && t.contains("密码") && t.contains("登录"));
@@ -294,6 +307,146 @@ public class DeviceStartTest {
         until(t -> t.contains("手游加速"));
     }
 
+    @Test
+    public void theOlderBoxSettingsSendAStaticAddressToTheBoxFound() throws Exception {
+        olderBoxSettings();
+        click("网络设置");
+        untilShown("DHCP");
+        // 修改 shows twice: the toolbar's saves, the network row's opens the editor.
+        host.shown().findViewById(com.gardelor.android.ns.R.id.show_editor_button).performClick();
+        host.shown().findViewById(com.gardelor.android.ns.R.id.network_proto_static).performClick();
+        // The binding shows the address fields on the next frame.
+        StartProgram.settle();
+        type("IP 地址", "192.168.8.20");
+        type("子网掩码", "255.255.255.0");
+        type("默认网关", "192.168.8.1");
+        click("修改");
+        untilShown("确定");
+        confirm();
+        waitFor(() -> "static".equals(host.box.wanMode));
+        assertEquals(List.of("192.168.8.20", "255.255.255.0", "192.168.8.1", ""), List.of(host.box.staticAddress));
+    }
+
+    @Test
+    public void theOlderBoxSettingsSendANewWifiPasswordToTheBox() throws Exception {
+        olderBoxSettings();
+        click("Wi-Fi 设置");
+        untilShown("12345678");
+        click("修改");
+        type("12345678", "a-new-passphrase");
+        untilShown("保存");
+        click("保存");
+        untilShown("确定");
+        confirm();
+        waitFor(() -> "a-new-passphrase".equals(host.box.wifiPassword));
+        assertEquals("Gardelor-Box", host.box.wifiName);
+    }
+
+    @Test
+    public void theOlderBoxSettingsFirmwareRowOffersTheNewerFirmwareOfTheBoxsModel() throws Exception {
+        olderBoxSettings();
+        click("固件升级");
+        untilShown("发现新固件 " + com.gardelor.android.stubs.BackendServer.BOX_FIRMWARE_VERSION + "，是否下载？");
+    }
+
+    @Test
+    // A phone's screen: on the host's smaller default one (320 x 470) the list above the screen's foot has no room.
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void theOlderBoxSettingsRelayListsTheBoxsNetworksAndRelaysTheOneChosen() throws Exception {
+        olderBoxSettings();
+        click("无线中继");
+        untilShown("关闭");
+        click("关闭");
+        untilShown("Cafe");
+        click("Cafe");
+        waitFor(() -> "Cafe".equals(host.box.relaySsid));
+        assertEquals("", host.box.relayPassword);
+    }
+
+    @Test
+    public void theOlderBoxSettingsSendAConfirmedReboot() throws Exception {
+        olderBoxSettings();
+        click("重启盒子");
+        untilShown("确定重启盒子吗？");
+        confirm();
+        waitFor(() -> host.box.reboots == 1);
+        untilShown("盒子已重启");
+    }
+
+    @Test
+    public void thePremiumScreenConnectsToTheEsheepDeviceUntilStopped() throws Exception {
+        host.follow = true;
+        Robolectric.buildActivity(EsheepActivity.class).setup();
+        untilShown("开始加速");
+        click("开始加速");
+        waitFor(() -> host.esheep.open.size() == 1);
+        untilShown("停止加速");
+        click("停止加速");
+        waitFor(() -> host.esheep.open.isEmpty());
+        untilShown("开始加速");
+    }
+
+    @Test
+    public void thePremiumRoutersSettingsBindItToTheAccountAndKeepItsSyncSwitch() throws Exception {
+        premiumRouterSettings();
+        waitFor(() -> ((TextView) host.shown().findViewById(com.gardelor.android.ns.R.id.text_update_time)).getText().length() > 0);
+        // The switch takes its change without a click listener of its own.
+        host.shown().findViewById(com.gardelor.android.ns.R.id.switch_sync).performClick();
+        waitFor(() -> ((org.json.JSONObject) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> com.gardelor.android.utils.ApiClient.INSTANCE.syncRouterConfig(host.router.serial, done))).optJSONObject("data").optBoolean("sync"));
+    }
+
+    @Test
+    public void thePremiumRoutersSettingsInstallTheNewerPlugin() throws Exception {
+        premiumRouterSettings();
+        click("检查更新");
+        waitFor(() -> com.gardelor.android.model.Global.routerStats.getValue().getFirmwareUpgrade());
+        click("自动升级");
+        untilShown("确定");
+        confirm();
+        waitFor(() -> host.router.commands.contains("plugin: Update"));
+        // The router is given ten seconds before its plug-in is asked again.
+        untilShown("升级成功，请前往路由器插件页面并刷新！");
+    }
+
+    @Test
+    public void thePremiumRoutersSettingsRelayANetworkTheRouterFinds() throws Exception {
+        premiumRouterSettings();
+        click("无线中继");
+        untilShown("目前仅支持OpenWrt系统");
+        confirm();
+        untilShown("路由器配置");
+        List<TextView> fields = new java.util.ArrayList<>();
+        MainActivityStartTest.walk(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                seen -> fields.addAll(seen instanceof android.widget.EditText ? List.of((TextView) seen) : List.of()));
+        String[] login = {"192.168.1.1", "22", "root", "admin"};
+        for (int i = 0; i < login.length; i++) {
+            fields.get(i).setText(login[i]);
+        }
+        confirm();
+        untilShown("Corner-Cafe");
+        click("Corner-Cafe");
+        waitFor(() -> "Corner-Cafe".equals(host.router.stationSsid) && !host.router.stationDisabled);
+    }
+
+    /** The older sign-in, then the premium screen's router tab reads the router, whose settings it opens. */
+    private void premiumRouterSettings() throws Exception {
+        host.router.installedVersion = "1.4.0";
+        host.follow = true;
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(com.gardelor.android.ns.R.id.email_input)).setText("demo@example.com");
+        ((TextView) login.findViewById(com.gardelor.android.ns.R.id.password_input)).setText("demo-password");
+        click("登录");
+        waitFor(() -> !settings.SettingsStore.Companion.getInstance().getToken().isEmpty());
+        com.gardelor.android.model.Global.routerStats.setValue(null);
+        Robolectric.buildActivity(EsheepActivity.class).setup();
+        click("路由器加速");
+        untilShown("路由器设置");
+        waitFor(() -> com.gardelor.android.model.Global.routerStats.getValue() != null);
+        click("路由器设置");
+        untilShown(host.router.serial);
+    }
+
     /** 我的路由 -> 路由器设置 -> 安装插件, signed in to the router over SSH with its host key trusted. */
     private static void openThePluginInstall() throws Exception {
         click("我的路由");
@@ -323,6 +476,42 @@ public class DeviceStartTest {
         settleUntilField("Gardelor-Box");
         click("修改");
         settleUntil("保存");
+    }
+
+    /** The older box screen finds the box; its settings screen, opened then in the same run, has what it read. */
+    private void olderBoxSettings() throws Exception {
+        com.gardelor.android.model.Global.boxStats.setValue(null);
+        host.follow = true;
+        Robolectric.buildActivity(BoxActivity.class).setup();
+        untilShown("已发现加速盒：" + devices.BoxStandIn.ADDRESS + "（固件 " + host.box.firmware + "）");
+        Robolectric.buildActivity(BoxSettingActivity.class).setup();
+        untilShown(host.box.wifiName);
+    }
+
+    /** Settles until a view of the windows shows text, for at most twenty seconds; asserts it does. */
+    private static void untilShown(String text) throws Exception {
+        List<String> shown = new java.util.ArrayList<>();
+        for (long end = System.currentTimeMillis() + 20_000; !shown.contains(text) && System.currentTimeMillis() < end; ) {
+            StartProgram.settle();
+            shown.clear();
+            for (View root : StartProgram.windowRoots()) {
+                MainActivityStartTest.walk(root, seen -> shown.addAll(seen instanceof TextView ? List.of(((TextView) seen).getText().toString()) : List.of()));
+            }
+        }
+        assertTrue(shown.toString(), shown.contains(text));
+    }
+
+    /** Taps the dialog on top's positive button (a label of the screens beneath may repeat its own). */
+    private static void confirm() {
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Settles until done holds, for at most twenty seconds; asserts it does. */
+    private static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20_000; !done.call() && System.currentTimeMillis() < end; ) {
+            StartProgram.settle();
+        }
+        assertTrue(done.call());
     }
 
     /** Waits until a field of the page shows value (as its own text), for at most ten seconds. */

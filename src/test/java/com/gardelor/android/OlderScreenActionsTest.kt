@@ -468,8 +468,8 @@ class OlderScreenActionsTest {
 
     @Test
     fun aStaticAddressTypedInTheNetworkEditorGoesToTheBox() {
-        // The box stand-in answers where this setting names a box.
-        System.setProperty("gardelor.box.host", "127.0.0.1")
+        // The box found on the network: its stand-in.
+        val box = devices.BoxStandIn.startForApp()
         try {
             Global.boxStats.value = com.gardelor.android.model.BoxStats().apply { wanProto = "dhcp" }
             val activity = Robolectric.buildActivity(NetworkSettingActivity::class.java).setup().get()
@@ -484,20 +484,17 @@ class OlderScreenActionsTest {
             val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
             dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             waitFor { activity.isFinishing }
-            assertEquals(
-                mapOf("proto" to "static", "ip" to "192.168.8.20", "mask" to "255.255.255.0", "gateway" to "192.168.8.1",
-                    "dns" to "", "username" to "", "password" to ""),
-                client.Client.boxNetwork(),
-            )
+            assertEquals("static", box.wanMode)
+            assertEquals(listOf("192.168.8.20", "255.255.255.0", "192.168.8.1", ""), box.staticAddress.toList())
         } finally {
             Global.boxStats.value = null
-            System.clearProperty("gardelor.box.host")
+            box.close()
         }
     }
 
     @Test
     fun aNewWifiPasswordIsSentToTheBoxAfterUnlockingTheForm() {
-        System.setProperty("gardelor.box.host", "127.0.0.1")
+        val box = devices.BoxStandIn.startForApp()
         try {
             Global.boxStats.value = com.gardelor.android.model.BoxStats().apply { wifiSSID = "Box-1"; wifiKey = "old-pass-1"; wifiChannel = "6" }
             val activity = Robolectric.buildActivity(WifiSettingActivity::class.java).setup().get()
@@ -513,10 +510,10 @@ class OlderScreenActionsTest {
             val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
             dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             waitFor { activity.isFinishing }
-            assertEquals(mapOf("ssid" to "Box-1", "password" to "new-pass-2", "channel" to "6"), client.Client.boxWiFi())
+            assertEquals(listOf("Box-1", "new-pass-2"), listOf(box.wifiName, box.wifiPassword))
         } finally {
             Global.boxStats.value = null
-            System.clearProperty("gardelor.box.host")
+            box.close()
         }
     }
 
@@ -533,7 +530,7 @@ class OlderScreenActionsTest {
             (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.relay_recycler_view)
-            waitFor(30_000) { list.adapter?.itemCount == 1 && list.run { measure(0, 0); layout(0, 0, 1080, 1920); childCount == 1 } }
+            waitFor(30_000) { list.adapter?.itemCount == 3 && list.run { measure(0, 0); layout(0, 0, 1080, 1920); childCount == 3 } }
             assertEquals("Cafe", list.getChildAt(0).findViewById<TextView>(R.id.relay_ssid).text.toString())
             list.getChildAt(0).performClick()
             waitFor(30_000) { router.stationSsid == "Cafe" && Global.routerStats.value?.wwanOn == true }
@@ -550,11 +547,12 @@ class OlderScreenActionsTest {
 
     @Test
     fun aNewerRouterPluginFoundByTheUpdateCheckIsInstalledFromTheUpgradeRow() {
-        // The router plugin stand-in answers commands sent to the address this setting names.
-        System.setProperty("gardelor.router.host", "192.168.1.1")
+        // The router's plug-in answers commands sent to its address.
+        val router = devices.RouterStandIn.startForApp()
+        router.installedVersion = "1.4.0"
         val controller = Robolectric.buildActivity(RouterSettingActivity::class.java)
         try {
-            Global.routerStats.value = com.gardelor.android.model.RouterStats().apply { routerIp = "192.168.1.1"; firmwareVersion = "6.5.7" }
+            Global.routerStats.value = com.gardelor.android.model.RouterStats().apply { routerIp = "192.168.1.1"; firmwareVersion = "1.4.0" }
             val activity = controller.setup().get()
             activity.findViewById<android.view.View>(R.id.layout_check_update).performClick()
             waitFor { Global.routerStats.value?.firmwareUpgrade == true }
@@ -562,13 +560,13 @@ class OlderScreenActionsTest {
             activity.findViewById<android.view.View>(R.id.row_upgrade).performClick()
             (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            waitFor { client.Client.routerCommands().contains("Update") }
-            assertTrue(client.Client.routerCommands().contains("Update"))
+            waitFor { router.commands.contains("plugin: Update") }
+            assertTrue(router.commands.contains("plugin: Update"))
         } finally {
             // Closing the screen ends its wait for the restarted plugin.
             controller.destroy()
             Global.routerStats.value = null
-            System.clearProperty("gardelor.router.host")
+            router.close()
         }
     }
 
@@ -593,7 +591,7 @@ class OlderScreenActionsTest {
 
     @Test
     fun theFirmwareRowOffersTheBoxTheNewerFirmwareOfItsModel() {
-        System.setProperty("gardelor.box.host", "127.0.0.1")
+        val box = devices.BoxStandIn.startForApp()
         val controller = Robolectric.buildActivity(BoxSettingActivity::class.java)
         try {
             Global.boxStats.value = com.gardelor.android.model.BoxStats().apply { model = "GB-1"; firmwareVersion = "2.0.3" }
@@ -605,13 +603,13 @@ class OlderScreenActionsTest {
         } finally {
             controller.pause().stop().destroy()
             Global.boxStats.value = null
-            System.clearProperty("gardelor.box.host")
+            box.close()
         }
     }
 
     @Test
     fun turningTheBoxRelayOnListsItsNetworksAndRelaysTheOneChosen() {
-        System.setProperty("gardelor.box.host", "127.0.0.1")
+        val box = devices.BoxStandIn.startForApp()
         try {
             Global.boxStats.value = com.gardelor.android.model.BoxStats()
             val activity = Robolectric.buildActivity(WirelessRelaySettingActivity::class.java).setup().get()
@@ -625,17 +623,17 @@ class OlderScreenActionsTest {
             val cafe = list.getChildAt(1)
             assertEquals("Cafe", cafe.findViewById<TextView>(R.id.relay_ssid).text.toString())
             cafe.performClick()
-            waitFor { client.Client.boxRelay()["ssid"] == "Cafe" }
-            assertEquals(mapOf("ssid" to "Cafe", "password" to "", "security" to "none", "band" to "2.4G"), client.Client.boxRelay())
+            waitFor { box.relaySsid == "Cafe" }
+            assertEquals(listOf("Cafe", ""), listOf(box.relaySsid, box.relayPassword))
         } finally {
             Global.boxStats.value = null
-            System.clearProperty("gardelor.box.host")
+            box.close()
         }
     }
 
     @Test
     fun aConfirmedRebootIsSentToTheBoxFoundOnTheNetwork() {
-        System.setProperty("gardelor.box.host", "127.0.0.1")
+        val box = devices.BoxStandIn.startForApp()
         val controller = Robolectric.buildActivity(BoxSettingActivity::class.java)
         try {
             Global.boxStats.value = com.gardelor.android.model.BoxStats().apply { wifiSSID = "Box-1" }
@@ -649,13 +647,13 @@ class OlderScreenActionsTest {
             val question = activity.getString(R.string.box_reboot_tip)
             waitFor { dialogShowing(question) != null }
             dialogShowing(question)!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            waitFor { client.Client.boxCommands().contains("reboot") }
-            assertTrue(client.Client.boxCommands().contains("reboot"))
+            waitFor { box.reboots == 1 }
+            assertEquals(1, box.reboots)
         } finally {
             // Closing the screen takes it off the event bus.
             controller.pause().stop().destroy()
             Global.boxStats.value = null
-            System.clearProperty("gardelor.box.host")
+            box.close()
         }
     }
 

@@ -157,6 +157,7 @@ public class StartProgram {
         public com.gardelor.android.stubs.BackendServer backend;
         public devices.RouterStandIn router;
         public devices.BoxStandIn box;
+        public devices.EsheepStandIn esheep;
         public boolean answerConsents = true;
         /** Set before the host starts (an outer rule sets it): the backend answers over TLS, as a box's acceleration needs. */
         public boolean tls;
@@ -177,6 +178,7 @@ public class StartProgram {
             backend = tls ? com.gardelor.android.stubs.BackendServer.startForAppTls() : com.gardelor.android.stubs.BackendServer.startForApp();
             router = devices.RouterStandIn.startForApp();
             box = devices.BoxStandIn.startForApp();
+            esheep = devices.EsheepStandIn.startForApp();
             accel.NativeTransportStandIn.install(app, accel.NativeTransportStandIn.Behaviour.SERVES);
             media.MediaStoreStandIn.install();
             // The phone's Wi-Fi: its gateway, as DHCP and the network's routes name it, is the router.
@@ -244,6 +246,7 @@ public class StartProgram {
             try {
                 router.close();
                 box.close();
+                esheep.close();
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
             }
