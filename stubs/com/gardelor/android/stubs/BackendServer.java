@@ -97,6 +97,8 @@ public final class BackendServer {
         // Coupons that came in since the wallet was last read; the next read announces them.
         final List<JsonObject> newCoupons = new ArrayList<>();
         final List<JsonObject> devices = new ArrayList<>();
+        // The lines the account has taken (users/connections lists them, newest first): id and title.
+        final List<JsonObject> connections = new ArrayList<>();
         // When the account's general and mobile time run out (end_time, end_time_mobile): a month and half a day of
         // general time from its making (and half an hour, so the whole hours shown hold a while); no mobile time.
         final java.time.Instant endTime = java.time.Instant.now().plusSeconds(((30 * 24 + 12) * 60 + 30) * 60).truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
@@ -123,6 +125,11 @@ public final class BackendServer {
         // Sky Racer's texts can be translated to English (its page shows the translation card).
         games.get(0).getAsJsonObject("data").addProperty("translate_to", "en");
         Account demo = new Account("1", "demo@example.com", "demo-password");
+        // The demo account has taken a line before.
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("id", 1);
+        earlier.addProperty("title", "Sky Racer · 香港");
+        demo.connections.add(earlier);
         accounts.put(demo.login, demo);
         server.createContext("/", this::handle);
     }
@@ -570,7 +577,7 @@ public final class BackendServer {
                 JsonObject out = success("ok");
                 switch (path) {
                     case "users/keys": out.addProperty("key", "key-" + account.id); break;
-                    case "users/connections": out.add("connections", new JsonArray()); break;
+                    case "users/connections": out.add("connections", GSON.toJsonTree(account.connections)); break;
                     case "users/quotas": out.addProperty("remaining_seconds", account.remainingSeconds); break;
                     case "users/histories": out.add("records", new JsonArray()); break;
                     default: {
@@ -794,6 +801,10 @@ public final class BackendServer {
                 profile.addProperty("area", query.getOrDefault("area", ""));
                 profile.addProperty("token", "line-" + ids.incrementAndGet());
                 profile.add("packages", found != null ? found.get("packages_android") : new JsonArray());
+                JsonObject taken = new JsonObject();
+                taken.addProperty("id", account.connections.size() + 1);
+                taken.addProperty("title", (found != null ? found.get("name").getAsString() : query.getOrDefault("game_id", "")) + " · " + query.getOrDefault("area", ""));
+                account.connections.add(0, taken);
                 JsonObject config = new JsonObject();
                 config.add("proxy", profile);
                 config.add("download_servers", new JsonArray());

@@ -93,10 +93,9 @@ class CompleteInfoActivity : BaseActivity() {
                 // A null response shows no message; only the finally block acts.
                 responseBody?.let {
                     if (it.getBoolean("ok")) {
-                        val intent = Intent(this@CompleteInfoActivity, MainGuidActivity::class.java)
-                        startActivity(intent)
-                        // Finishing means Back from the guide screen does not return here, unlike
-                        // the skip path, which leaves this screen on the stack.
+                        // Back to the guide screen that asked for the password, which reads the
+                        // account afresh as it resumes (a second one would read the old account and
+                        // ask again); unlike the skip path, which leaves this screen on the stack.
                         finish()// 销毁自身
                     } else {
                         binding?.submitButton?.isEnabled = true

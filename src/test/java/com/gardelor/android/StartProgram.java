@@ -76,23 +76,7 @@ public class StartProgram {
             }
         }
         Intent intent = startIntent(context, System.getProperty("start.intent", ""));
-        // -Dstart.extra.NAME=value gives the screen an extra as the screen that opens it does (int:5 and bool:true
-        // typed); -Dstart.extras.NAME=a,b a list of strings.
-        for (String name : System.getProperties().stringPropertyNames()) {
-            String value = System.getProperty(name);
-            if (name.startsWith("start.extra.")) {
-                name = name.substring("start.extra.".length());
-                if (value.startsWith("int:")) {
-                    intent.putExtra(name, Integer.parseInt(value.substring(4)));
-                } else if (value.startsWith("bool:")) {
-                    intent.putExtra(name, Boolean.parseBoolean(value.substring(5)));
-                } else {
-                    intent.putExtra(name, value);
-                }
-            } else if (name.startsWith("start.extras.")) {
-                intent.putStringArrayListExtra(name.substring("start.extras.".length()), new java.util.ArrayList<>(java.util.Arrays.asList(value.split(","))));
-            }
-        }
+        putExtras(intent, "start.");
         String action = System.getProperty("start.action", "");
         if (!action.isEmpty()) {
             intent.setAction(action);
@@ -124,17 +108,20 @@ public class StartProgram {
             return;
         }
         host.follow = true;
-        Robolectric.buildActivity(component.asSubclass(Activity.class), intent).setup();
+        host.launch(component.asSubclass(Activity.class), intent);
         settle();
-        // -Dstart.steps='LABEL;FIELD=TEXT;...': each step as a user would, once it shows (MainActivityStartTest.step);
-        // the screen is written a few seconds after the last.
-        String steps = System.getProperty("start.steps", "");
         try {
-            for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
-                MainActivityStartTest.step(step, host.backend);
-            }
-            for (long end = System.currentTimeMillis() + (steps.isEmpty() ? 0 : 3000); System.currentTimeMillis() < end; ) {
+            steps(System.getProperty("start.steps", ""));
+            // -Dstart.then=COMPONENT: then the system starts that declared activity of the app's in the same run (a
+            // shortcut, a notification), the process keeping its session; start.then.extra.NAME, start.then.extras.NAME
+            // and start.then.steps as for the first.
+            String then = System.getProperty("start.then", "");
+            if (!then.isEmpty()) {
+                Intent next = startIntent(context, then);
+                putExtras(next, "start.then.");
+                context.startActivity(next.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 settle();
+                steps(System.getProperty("start.then.steps", ""));
             }
         } finally {
             // Written also when a step finds nothing to do: what the screen showed then.
@@ -146,10 +133,12 @@ public class StartProgram {
      * The system's part of every start, for the start command and the start tests (a rule, which gives Compose its
      * frames as ComposeFramesRule does): the backend, router and box stand-ins run, the native transport stand-in
      * is installed and serves, the media store is there, and the phone is on a Wi-Fi network whose gateway is the
-     * router; each service the manifest declares is bound when the app binds it and started when the app starts it;
+     * router; each service the manifest declares is bound when the app binds it (its connection handed over on a later
+     * turn of the main looper, after the binding call has returned, as the system does) and started when the app starts it;
      * the VPN and screen-capture consents the app asks for are given, as a user tapping OK would (unless a test
      * answers them itself); with follow, an activity of the app's that is started is launched and the run goes on
-     * in it. The stand-ins' shadows are in force for the package (robolectric.properties).
+     * in it, over the one it covers until it finishes. The stand-ins' shadows are in force for the package
+     * (robolectric.properties).
      */
     public static class Host extends ComposeFramesRule {
         static Host current;
@@ -163,6 +152,8 @@ public class StartProgram {
         boolean follow;
         private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
         private final List<Activity> activities = new ArrayList<>();
+        /** The activities the host launched, each with its controller, which takes it through its lifecycle as the system does. */
+        private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> launched = new java.util.HashMap<>();
         private final List<Intent> consents = new ArrayList<>();
         /** The services the app asked to start (Robolectric counts a binding as a start too, so they are kept here). */
         final java.util.Queue<Intent> starts = new java.util.concurrent.ConcurrentLinkedQueue<>();
@@ -200,7 +191,6 @@ public class StartProgram {
                     }
                 }
             }
-            org.robolectric.Shadows.shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
             // The consents the system asks for: the VPN's confirmation dialog and the screen capture's.
             Intent vpnConsent = new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog");
             org.robolectric.shadows.ShadowVpnService.setPrepareResult(vpnConsent);
@@ -295,7 +285,8 @@ public class StartProgram {
                     services.get(started.getComponent().getClassName()).withIntent(started).startCommand(0, ++startId);
                 }
             }
-            for (Activity activity : new ArrayList<>(activities)) {
+            // Robolectric keeps one list of the results asked for: the consent asked is answered to the activity in front, which asked it.
+            for (Activity activity : activities.isEmpty() ? List.<Activity>of() : List.of(shown())) {
                 org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
                 org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.peekNextStartedActivityForResult();
                 // A plain start (no result asked) is no consent; it stays among the started activities only.
@@ -316,7 +307,7 @@ public class StartProgram {
                 ResolveInfo found = app.getPackageManager().resolveActivity(opened, 0);
                 if (found != null && found.activityInfo.packageName.equals(app.getPackageName())) {
                     try {
-                        Robolectric.buildActivity(Class.forName(found.activityInfo.name).asSubclass(Activity.class), opened).setup();
+                        launch(Class.forName(found.activityInfo.name).asSubclass(Activity.class), opened);
                     } catch (ClassNotFoundException e) {
                         throw new IllegalStateException(e);
                     }
@@ -330,6 +321,60 @@ public class StartProgram {
                                         .setTimeStamp(System.currentTimeMillis()).setEventType(android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND).build());
                     }
                 }
+            }
+            // A finished activity is destroyed, its windows with it, and the one it uncovers comes back to the front (the
+            // last one left stays, as the run's last screen).
+            for (Activity activity : new ArrayList<>(launched.keySet())) {
+                if (activity.isFinishing() && activities.size() > 1) {
+                    android.os.IBinder token = activity.getActivityToken();
+                    launched.remove(activity).close();
+                    // The windows it left open (a dialog) go with it, as the system closes them.
+                    try {
+                        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+                        for (View root : windowRoots()) {
+                            if (((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token == token) {
+                                global.getClass().getMethod("removeView", View.class, boolean.class).invoke(global, root, true);
+                            }
+                        }
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+            Activity front = activities.isEmpty() ? null : shown();
+            if (launched.containsKey(front) && ((androidx.lifecycle.LifecycleOwner) front).getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.CREATED) {
+                launched.get(front).restart().resume().topActivityResumed(true);
+                show(front, View.VISIBLE);
+            }
+        }
+
+        /**
+         * Launches the app's activity for intent as the system does: a task the intent clears is finished first, and
+         * the activity in front is paused and stopped beneath it, its windows hidden.
+         */
+        void launch(Class<? extends Activity> type, Intent intent) {
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                launched.keySet().forEach(Activity::finish);
+            }
+            Activity below = activities.isEmpty() ? null : shown();
+            if (launched.containsKey(below) && !below.isFinishing()) {
+                launched.get(below).pause().stop();
+                show(below, View.INVISIBLE);
+            }
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            launched.put(controller.get(), controller);
+        }
+
+        /** Shows or hides the windows of activity (its own and its dialogs', which carry its token), as the system does. */
+        private static void show(Activity activity, int visibility) {
+            try {
+                for (View root : windowRoots()) {
+                    if (((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token == activity.getActivityToken()) {
+                        root.setVisibility(visibility);
+                    }
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
             }
         }
     }
@@ -378,6 +423,41 @@ public class StartProgram {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 layOut(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /**
+     * -Dstart.steps='LABEL;FIELD=TEXT;...': each step as a user would, once it shows (MainActivityStartTest.step); the
+     * screen is written a few seconds after the last.
+     */
+    private void steps(String steps) throws Exception {
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            MainActivityStartTest.step(step, host.backend);
+        }
+        for (long end = System.currentTimeMillis() + (steps.isEmpty() ? 0 : 3000); System.currentTimeMillis() < end; ) {
+            settle();
+        }
+    }
+
+    /**
+     * -D{prefix}extra.NAME=value gives the screen an extra as the screen that opens it does (int:5 and bool:true typed);
+     * -D{prefix}extras.NAME=a,b a list of strings.
+     */
+    static void putExtras(Intent intent, String prefix) {
+        for (String name : System.getProperties().stringPropertyNames()) {
+            String value = System.getProperty(name);
+            if (name.startsWith(prefix + "extra.")) {
+                name = name.substring((prefix + "extra.").length());
+                if (value.startsWith("int:")) {
+                    intent.putExtra(name, Integer.parseInt(value.substring(4)));
+                } else if (value.startsWith("bool:")) {
+                    intent.putExtra(name, Boolean.parseBoolean(value.substring(5)));
+                } else {
+                    intent.putExtra(name, value);
+                }
+            } else if (name.startsWith(prefix + "extras.")) {
+                intent.putStringArrayListExtra(name.substring((prefix + "extras.").length()), new java.util.ArrayList<>(java.util.Arrays.asList(value.split(","))));
             }
         }
     }
