@@ -106,9 +106,9 @@ public final class BackendServer {
         // The router bound to the account (routers/bind) and when; whether it has fetched the
         // settings the account keeps for it (routers/config) and whether it follows them (routers/sync).
         String routerSn;
-        // The account's records of its router's devices (router_devices), by the MAC addresses of the
-        // router stand-in's phone and console; the console is hidden from the account's device list.
-        final List<JsonObject> routerDevices = new ArrayList<>(List.of(
+        // The account's records of its router's devices (router_devices), kept by the router's serial (the
+        // router stand-in's), by the MAC addresses of its phone and console; the console is hidden from the account's device list.
+        final Map<String, List<JsonObject>> routerDevices = Map.of("02:00:00:00:00:01", List.of(
                 routerDevice("Phone", "02:00:00:00:00:20", false), routerDevice("Switch", "02:00:00:00:00:30", true)));
         String routerBindTime = "";
         boolean routerConfigured;
@@ -955,7 +955,7 @@ public final class BackendServer {
                 Account account = authorized(ex);
                 if (account == null) return;
                 JsonArray list = new JsonArray();
-                for (JsonObject device : account.routerDevices) {
+                for (JsonObject device : account.routerDevices.getOrDefault(query.getOrDefault("sn", ""), List.of())) {
                     JsonObject record = device.deepCopy();
                     record.addProperty("sn", query.getOrDefault("sn", ""));
                     list.add(record);

@@ -429,6 +429,15 @@ public class DeviceStartTest {
         waitFor(() -> "Corner-Cafe".equals(host.router.stationSsid) && !host.router.stationDisabled);
     }
 
+    @Test
+    public void thePremiumRoutersSettingsListTheRoutersHiddenDevices() throws Exception {
+        premiumRouterSettings();
+        click("隐藏设备");
+        // The router's device lines meet the account's records of the router by their MAC addresses: the console is hidden.
+        untilShown("02:00:00:00:00:30");
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) host.shown().findViewById(com.gardelor.android.ns.R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
     /** The older sign-in, then the premium screen's router tab reads the router, whose settings it opens. */
     private void premiumRouterSettings() throws Exception {
         host.router.installedVersion = "1.4.0";

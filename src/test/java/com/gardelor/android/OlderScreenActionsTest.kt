@@ -344,27 +344,6 @@ class OlderScreenActionsTest {
     }
 
     @Test
-    fun onlyTheRoutersHiddenDevicesAreListed() {
-        // The router found, with the devices its plug-in reports (the router stand-in's phone and console).
-        val stats = com.gardelor.android.model.RouterStats()
-        stats.sn = "02:00:00:00:00:01"
-        stats.setDevices(arrayOf("Phone:192.168.1.20:off:phone:02:00:00:00:00:20", "Switch:192.168.1.30:off:console:02:00:00:00:00:30"))
-        Global.routerStats.value = stats
-        Global.routerDevices.value = null
-        val controller = Robolectric.buildActivity(RouterDeviceHiddenActivity::class.java)
-        try {
-            val list = controller.setup().get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-            // The screen fetches the account's records of them: the console is hidden.
-            waitFor { list.adapter?.itemCount == 1 }
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-            assertEquals("Switch", list.getChildAt(0).findViewById<TextView>(R.id.device_name).text.toString())
-        } finally {
-            controller.pause().stop().destroy()
-            Global.routerStats.value = null
-        }
-    }
-    @Test
     fun choosingAFavouriteGameSelectsItAndReturns() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         Global.gameList.value = arrayOf(com.gardelor.android.model.Game(id = "g1", name = "塞尔达"))
