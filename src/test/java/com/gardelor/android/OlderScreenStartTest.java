@@ -72,16 +72,9 @@ public class OlderScreenStartTest {
 
     @Test
     public void theRebootDialogsButtonSendsTheReboot() throws Exception {
-        // The box found by the box client, as the start finds it.
-        System.setProperty("gardelor.box.host", "127.0.0.1");
-        try {
-            // The dialog's button is tapped, over the row of the same label beneath it.
-            start(BoxSettingActivity.class, "盒子已重启", "重启盒子", "重启盒子");
-            List<String> sent = client.Client.boxCommands();
-            assertTrue(sent.toString(), sent.get(sent.size() - 1).equals("reboot"));
-        } finally {
-            System.clearProperty("gardelor.box.host");
-        }
+        // The dialog's button is tapped, over the row of the same label beneath it; the box the start runs reboots.
+        start(BoxSettingActivity.class, "盒子已重启", "重启盒子", "重启盒子");
+        assertTrue("reboots: " + host.box.reboots, host.box.reboots == 1);
     }
 
     @Test

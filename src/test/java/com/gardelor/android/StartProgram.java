@@ -136,13 +136,13 @@ public class StartProgram {
 
     /**
      * The system's part of every start, for the start command and the start tests (a rule, which gives Compose its
-     * frames as ComposeFramesRule does): the backend, router and box stand-ins run, the native transport stand-in
+     * frames as ComposeFramesRule does): the backend, router, box and esheep device stand-ins run, the native transport stand-in
      * is installed and serves, the media store is there, and the phone is on a Wi-Fi network whose gateway is the
      * router; each service the manifest declares is bound when the app binds it (its connection handed over on a later
      * turn of the main looper, after the binding call has returned, as the system does) and started when the app starts it;
      * the VPN and screen-capture consents the app asks for are given, as a user tapping OK would (unless a test
      * answers them itself); with follow, an activity of the app's that is started is launched and the run goes on
-     * in it, over the one it covers until it finishes. The stand-ins' shadows are in force for the package
+     * in it, over the one it covers until it finishes (one opened for a result then hands it to its opener). The stand-ins' shadows are in force for the package
      * (robolectric.properties).
      */
     public static class Host extends ComposeFramesRule {
@@ -166,6 +166,13 @@ public class StartProgram {
         /** The intents the app handed to other apps (a share, a browser, a payment app), as the start shows them. */
         final List<Intent> handedOn = new ArrayList<>();
         private int startId;
+        /** The app's activities opened for a result, each with the delivery of its result to its opener. */
+        private final java.util.Map<Activity, Runnable> results = new java.util.LinkedHashMap<>();
+
+        private static boolean ok(Runnable delivery) {
+            delivery.run();
+            return true;
+        }
 
         @Override
         protected void before() throws Exception {
@@ -288,6 +295,8 @@ public class StartProgram {
         /** What the system does for the app between frames: the services it started, the consents it asked, the activities it opened. */
         void serve() {
             android.app.Application app = ApplicationProvider.getApplicationContext();
+            // An activity opened for a result that has finished hands its result to its opener, as the system does.
+            results.entrySet().removeIf(waiting -> waiting.getKey().isFinishing() && ok(waiting.getValue()));
             for (Intent started; (started = starts.poll()) != null; ) {
                 if (started.getComponent() != null && services.containsKey(started.getComponent().getClassName())) {
                     services.get(started.getComponent().getClassName()).withIntent(started).startCommand(0, ++startId);
@@ -315,7 +324,16 @@ public class StartProgram {
                 ResolveInfo found = app.getPackageManager().resolveActivity(opened, 0);
                 if (found != null && found.activityInfo.packageName.equals(app.getPackageName())) {
                     try {
+                        Activity opener = activities.isEmpty() ? null : shown();
+                        org.robolectric.shadows.ShadowActivity.IntentForResult asked = opener == null ? null : org.robolectric.Shadows.shadowOf(opener).peekNextStartedActivityForResult();
                         launch(Class.forName(found.activityInfo.name).asSubclass(Activity.class), opened);
+                        // Opened for a result by the activity in front: it waits for it (see results).
+                        if (asked != null && asked.intent.filterEquals(opened)) {
+                            org.robolectric.Shadows.shadowOf(opener).getNextStartedActivityForResult();
+                            Activity answering = shown();
+                            results.put(answering, () -> org.robolectric.Shadows.shadowOf(opener).receiveResult(asked.intent,
+                                    org.robolectric.Shadows.shadowOf(answering).getResultCode(), org.robolectric.Shadows.shadowOf(answering).getResultIntent()));
+                        }
                     } catch (ClassNotFoundException e) {
                         throw new IllegalStateException(e);
                     }
@@ -507,6 +525,10 @@ public class StartProgram {
             roots.remove(root);
             roots.add(0, root);
             for (View windowRoot : roots) {
+                // A hidden window (an activity's that another covers) shows nothing.
+                if (windowRoot.getVisibility() != View.VISIBLE) {
+                    continue;
+                }
                 if (windowRoot != root) {
                     out.println("-- window " + windowRoot.getClass().getSimpleName());
                 }
