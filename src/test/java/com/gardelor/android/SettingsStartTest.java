@@ -135,8 +135,6 @@ public class SettingsStartTest {
     @Test
     public void theWebPagesScanButtonHandsTheScannedAddressToThePage() throws Exception {
         open(t -> t.contains("打开粘贴链接") && t.contains("扫码"), "网页加速", "Cloud Arcade");
-        click("扫码");
-        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
         // The scanner, with the camera allowed, sees a picture of a QR code in front of the camera.
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         String link = "https://arcade.example.com/login?code=7";
@@ -148,23 +146,20 @@ public class SettingsStartTest {
         File shown = File.createTempFile("code", ".png");
         ImageIO.write(picture, "png", shown);
         CameraStandIn.picture = shown;
-        QrScannerActivity scanner = Robolectric.buildActivity(QrScannerActivity.class, asked.intent).setup().get();
+        // The system opens the scanner and hands its result back to the page (the host).
+        host.follow = true;
+        click("扫码");
+        List<String> fields = new ArrayList<>();
         try {
-            for (long end = System.currentTimeMillis() + 10_000; !scanner.isFinishing() && System.currentTimeMillis() < end; ) {
-                StartProgram.settle();
+            for (long end = System.currentTimeMillis() + 10_000; !fields.contains(link) && System.currentTimeMillis() < end; StartProgram.settle()) {
+                fields.clear();
+                for (View root : StartProgram.windowRoots()) {
+                    editable(root, fields);
+                }
             }
         } finally {
             CameraStandIn.picture = null;
             shown.delete();
-        }
-        assertTrue(scanner.isFinishing());
-        shadowOf(activity).receiveResult(asked.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        List<String> fields = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 10_000; !fields.contains(link) && System.currentTimeMillis() < end; StartProgram.settle()) {
-            fields.clear();
-            for (View root : StartProgram.windowRoots()) {
-                editable(root, fields);
-            }
         }
         assertTrue(fields.toString(), fields.contains(link));
     }
