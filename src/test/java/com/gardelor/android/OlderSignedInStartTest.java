@@ -100,6 +100,18 @@ public class OlderSignedInStartTest {
     }
 
     @Test
+    public void theUpdateIsDownloadedAndHandedToTheInstallerThroughTheAppsFileProvider() throws Exception {
+        signedInThen("demo-password", SettingsActivity.class);
+        steps("关于我们", "检查更新", "立即更新");
+        until(t -> host.handedOn.stream().anyMatch(i -> "application/vnd.android.package-archive".equals(i.getType())));
+        Intent install = host.handedOn.stream().filter(i -> "application/vnd.android.package-archive".equals(i.getType())).findFirst().get();
+        assertEquals("com.gardelor.android.ns.fileprovider", install.getData().getAuthority());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        // The installer reads the downloaded file through the app's provider.
+        ApplicationProvider.getApplicationContext().getContentResolver().openInputStream(install.getData()).close();
+    }
+
+    @Test
     public void aConsoleGameRunsOnTheEngineUntilStoppedAndAWrongTCodeIsRefused() throws Exception {
         signedInThen("demo-password", NsGameActivity.class);
         steps("游戏图标", "Ink Arena", "开始加速");
