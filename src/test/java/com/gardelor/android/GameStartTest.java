@@ -119,4 +119,15 @@ public class GameStartTest {
         click("策略");
         until(t -> t.contains("Castle Siege") && t.contains("Island Survival") && !t.contains("Sky Racer") && !t.contains("游戏分类"));
     }
+
+    @Test
+    public void theOlderGamesListsAreaTappedInItsDialogIsTheOneTheGameAcceleratesIn() throws Exception {
+        install("com.example.skyracer");
+        host.follow = true;
+        host.launch(AllGameActivity.class, new android.content.Intent(app, AllGameActivity.class));
+        for (String step : new String[] {"Sky Racer", "jp · 日本", "开始加速"}) {
+            MainActivityStartTest.step(step, host.backend);
+        }
+        OlderSignedInStartTest.until(t -> t.contains("Sky Racer - jp") && t.contains("停止加速") && !t.contains("选择区服"));
+    }
 }

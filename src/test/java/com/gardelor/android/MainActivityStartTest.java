@@ -386,8 +386,16 @@ public class MainActivityStartTest {
                     return;
                 }
                 View target = (View) seen;
-                while (!target.isClickable() && target.getParent() instanceof View) {
+                while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof android.widget.AbsListView)) {
                     target = (View) target.getParent();
+                }
+                if (!target.isClickable() && target.getParent() instanceof android.widget.AbsListView) {
+                    // A list's row takes no click itself: its list takes a finger's tap for the row and tells its item listener.
+                    android.widget.AbsListView list = (android.widget.AbsListView) target.getParent();
+                    int position = list.getPositionForView(target);
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                    pressed.add(target);
+                    return;
                 }
                 if (target.isClickable()) {
                     // Tapped once its click ran, whatever performClick answers (a box heard only by its checked-change listener answers false).
