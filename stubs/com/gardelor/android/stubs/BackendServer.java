@@ -1149,7 +1149,9 @@ public final class BackendServer {
                 Account account = authorized(ex);
                 if (account == null) return;
                 String code = string(body, "code");
-                if (code == null || !code.startsWith("GIFT")) {
+                // SHOP888 gives a voucher for the shop (a shop_voucher, which the wallet opens the shop with); a GIFT code a coupon.
+                boolean shop = "SHOP888".equals(code);
+                if (code == null || !code.startsWith("GIFT") && !shop) {
                     reply(ex, 422, fail("兑换码无效"), null);
                     return;
                 }
@@ -1159,9 +1161,9 @@ public final class BackendServer {
                 coupon.addProperty("is_valid", true);
                 coupon.addProperty("min_price", 0);
                 coupon.addProperty("dead_time", "2030-01-01T00:00:00Z");
-                coupon.addProperty("coupon_type", "reduction");
+                coupon.addProperty("coupon_type", shop ? "shop_voucher" : "reduction");
                 coupon.addProperty("discount", 500);
-                coupon.addProperty("title", "5元优惠券");
+                coupon.addProperty("title", shop ? "商城兑换券" : "5元优惠券");
                 account.coupons.add(coupon);
                 account.newCoupons.add(coupon);
                 // The answer names the coupon added, which the wallet adds to its list.

@@ -134,4 +134,28 @@ public class OlderSignedInStartTest {
         steps("请输入手机号=13800138000", "获取验证码", "#1=@code", "新密码（6 位以上，含字母和数字）=abc12345", "确认新密码=abc12345", "确定");
         until(t -> host.shown() instanceof MainGuidActivity && t.contains("游戏库") && !t.contains("设置密码"));
     }
+
+    @Test
+    public void aShopVoucherRedeemedInTheWalletOpensTheShopsPage() throws Exception {
+        host.follow = true;
+        host.launch(LoginActivity.class, new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        steps("邮箱或手机号=demo@example.com", "密码=demo-password", "登录", "我的", "卡券包", "输入兑换码=SHOP888", "兑换", "商城兑换券");
+        // The shop shows no text, only its page.
+        StartProgram.settle();
+        assertTrue(String.valueOf(host.shown()), host.shown() instanceof ShopActivity);
+        java.io.StringWriter screen = new java.io.StringWriter();
+        StartProgram.dumpView(host.shown().getWindow().getDecorView(), "", new java.io.PrintWriter(screen, true));
+        assertTrue(screen.toString(), screen.toString().contains("WebView #web_view page " + host.backend.baseUrl() + "/shop"));
+    }
+
+    @Test
+    public void theMembershipsAgreementOpensItsPage() throws Exception {
+        host.follow = true;
+        host.launch(LoginActivity.class, new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        steps("邮箱或手机号=demo@example.com", "密码=demo-password", "登录", "我的", "开通会员", "用户协议");
+        until(t -> host.shown() instanceof WebActivity);
+        java.io.StringWriter screen = new java.io.StringWriter();
+        StartProgram.dumpView(host.shown().getWindow().getDecorView(), "", new java.io.PrintWriter(screen, true));
+        assertTrue(screen.toString(), screen.toString().contains("WebView #web_view page https://xiemala.com/s/dAFHpz"));
+    }
 }

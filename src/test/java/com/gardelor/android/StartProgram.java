@@ -567,6 +567,9 @@ public class StartProgram {
         if (view.getContentDescription() != null) {
             line.append(" [").append(view.getContentDescription()).append(']');
         }
+        if (view instanceof android.webkit.WebView && ((android.webkit.WebView) view).getUrl() != null) {
+            line.append(" page ").append(((android.webkit.WebView) view).getUrl());
+        }
         out.println(line);
         if (view instanceof ViewRootForTest) {
             dumpSemantics(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ", out);
