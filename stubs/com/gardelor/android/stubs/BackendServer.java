@@ -337,6 +337,18 @@ public final class BackendServer {
         ex.getResponseBody().write(png.toByteArray());
     }
 
+    /** The app's release the update names (its download link): a package archive, a zip naming its version. */
+    private static void appPackage(HttpExchange ex) throws IOException {
+        java.io.ByteArrayOutputStream apk = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write("1.0".getBytes(StandardCharsets.UTF_8));
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, apk.size());
+        ex.getResponseBody().write(apk.toByteArray());
+    }
+
     /**
      * The T-code the official account sends to the follower signed in as login (it is not reachable
      * here, so a test asks for it as the user would read it).
@@ -374,6 +386,10 @@ public final class BackendServer {
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             if (path.startsWith("promotions/") && path.endsWith(".png")) {
                 promotionPicture(exchange);
+                return;
+            }
+            if (path.equals("downloads/app.apk")) {
+                appPackage(exchange);
                 return;
             }
             if (path.equals("translate/image")) {

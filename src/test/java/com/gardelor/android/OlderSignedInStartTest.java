@@ -107,8 +107,10 @@ public class OlderSignedInStartTest {
         Intent install = host.handedOn.stream().filter(i -> "application/vnd.android.package-archive".equals(i.getType())).findFirst().get();
         assertEquals("com.gardelor.android.ns.fileprovider", install.getData().getAuthority());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        // The installer reads the downloaded file through the app's provider.
-        ApplicationProvider.getApplicationContext().getContentResolver().openInputStream(install.getData()).close();
+        // The installer reads the downloaded file through the app's provider: the backend's package archive (a zip).
+        try (java.io.InputStream apk = ApplicationProvider.getApplicationContext().getContentResolver().openInputStream(install.getData())) {
+            assertEquals("PK", new String(apk.readNBytes(2), java.nio.charset.StandardCharsets.ISO_8859_1));
+        }
     }
 
     @Test
