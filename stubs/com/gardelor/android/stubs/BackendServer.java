@@ -491,6 +491,9 @@ public final class BackendServer {
                 JsonObject out = ok();
                 out.add("self", self);
                 out.add("goods", plans());
+                // The timed plan (bought a month at a time) and the return-home plan, in the shape of the others.
+                out.add("stoppable_goods", timedPlans());
+                out.add("premium_goods", returnHomePlans());
                 // The shop's rates by months (percent of the monthly price), paid once and renewed.
                 out.add("discounts", rates(new int[][] {{1, 100}, {3, 90}, {12, 80}}));
                 out.add("subscription_discounts", rates(new int[][] {{1, 95}, {3, 85}}));
@@ -1373,7 +1376,10 @@ public final class BackendServer {
             return;
         }
         boolean known = false;
-        for (JsonElement p : plans()) known |= p.getAsJsonObject().get("id").getAsString().equals(goods);
+        JsonArray all = plans();
+        all.addAll(timedPlans());
+        all.addAll(returnHomePlans());
+        for (JsonElement p : all) known |= p.getAsJsonObject().get("id").getAsString().equals(goods);
         if (!known) {
             reply(ex, 422, fail("套餐不存在"), null);
             return;
@@ -1605,6 +1611,18 @@ public final class BackendServer {
         goods.add(plan("month", "月卡", 3000, 1));
         goods.add(plan("quarter", "季卡", 8000, 3));
         goods.add(plan("year", "年卡", 28800, 12));
+        return goods;
+    }
+
+    private static JsonArray timedPlans() {
+        JsonArray goods = new JsonArray();
+        goods.add(plan("timed", "计时卡", 1250, 1));
+        return goods;
+    }
+
+    private static JsonArray returnHomePlans() {
+        JsonArray goods = new JsonArray();
+        goods.add(plan("return_home", "回国加速卡", 4200, 1));
         return goods;
     }
 

@@ -65,6 +65,15 @@ public class OlderScreenStartTest {
     }
 
     @Test
+    public void theTimedAndReturnHomeTabsShowTheirPlansWhoseOrdersAlipayLeavesUnpaid() throws Exception {
+        String screen = signedIn("-- toast \"支付未完成\"", "开通会员", "☑", "立即支付12.5元");
+        assertTrue(screen, screen.contains("\"1 个月 ¥12.5\"") && !screen.contains("套餐加载失败"));
+        screen = screen("-- toast \"支付未完成\"", "回国加速", "立即支付39.9元");
+        assertTrue(screen, screen.contains("\"连续包 1 个月 ¥39.9\"") && !screen.contains("套餐加载失败"));
+        assertTrue(host.backend.orderStates().toString(), host.backend.orderStates().equals(List.of("created", "created")));
+    }
+
+    @Test
     public void theDebugSwitchIsSwitchedOn() throws Exception {
         start(DeveloperActivity.class, "\"调试模式\" on", "调试模式");
         assertTrue(settings.SettingsStore.isDebugEnabled());
