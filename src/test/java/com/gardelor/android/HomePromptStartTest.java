@@ -76,7 +76,7 @@ public class HomePromptStartTest {
             clicked = PurchaseStartTest.clickNode(SemanticsProperties.INSTANCE.getContentDescription(), java.util.Collections.singletonList("会员限时折扣"));
         }
         assertTrue("no pop-up", clicked);
-        until(t -> t.contains("包年包月套餐") && t.contains("该套餐暂不可用") && !t.contains("关闭"));
+        until(t -> t.contains("包年包月套餐") && t.contains("计时卡") && !t.contains("关闭"));
         // Opened, the pop-up is done with: back on the home it stays closed.
         activity.getOnBackPressedDispatcher().onBackPressed();
         until(t -> t.contains("手游加速") && !t.contains("关闭") && !t.contains("包年包月套餐"));

@@ -90,10 +90,10 @@ public class MainActivityStartTest {
         step("同意并继续", backend);
         until(texts -> texts.contains("网页加速") && texts.contains("手游加速") && !texts.contains("手机号码"));
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("gardelor://store")));
-        until(texts -> texts.contains("立即支付") && texts.contains("《会员服务协议》"));
+        until(texts -> texts.contains("确认价格 ￥12.50") && texts.contains("《会员服务协议》"));
         assertEquals(null, ((DeepLinkViewModel) activity.viewModel.getValue()).pendingRequest.getValue());
         // The page stands alone once its transition ends.
-        until(texts -> texts.contains("该套餐暂不可用") && texts.contains("包年包月套餐") && !texts.contains("网页加速") && !texts.contains("Switch加速"));
+        until(texts -> texts.contains("计时卡") && texts.contains("包年包月套餐") && !texts.contains("网页加速") && !texts.contains("Switch加速"));
     }
 
     @Test
