@@ -123,6 +123,8 @@ public class GameStartTest {
     @Test
     public void theOlderGamesListsAreaTappedInItsDialogIsTheOneTheGameAcceleratesIn() throws Exception {
         install("com.example.skyracer");
+        // A new start accelerates nothing yet (an earlier start's line in this JVM leaves the shared state connected).
+        com.gardelor.android.model.Global.connectionState.setValue(0);
         host.follow = true;
         host.launch(AllGameActivity.class, new android.content.Intent(app, AllGameActivity.class));
         for (String step : new String[] {"Sky Racer", "jp · 日本", "开始加速"}) {
