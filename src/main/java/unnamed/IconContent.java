@@ -4,7 +4,7 @@ package unnamed;
  * Button labels by kind: 10 the pause page's mode dialog confirm button, by its timer action. (Kind 3
  * is made only by ContentLambda4UncreatedKinds, kept out.)
  */
-public final class IconContent implements BinaryOperation {
+public final class IconContent implements BinaryOperation, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object value;
 
@@ -26,5 +26,11 @@ public final class IconContent implements BinaryOperation {
             composer.Z();
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** A button calls its content with its RowScope first; the label needs no scope. */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 }

@@ -1130,6 +1130,15 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         return StoppableJson.toState(json)
     }
 
+    /** Ends the account's timing on every device (stop_all, the scene its usage records call 手动停止). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun stopAll() {
+        val sessions = this.store as AuthRepository
+        val session = sessions.loginManager.currentSession() ?: throw IllegalStateException("\u8bf7\u91cd\u65b0\u767b\u5f55")
+        val call = ScopedBlock(ApiCallContinuation(sessions.api, session.storedToken.value, null, 9)) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        check(withContext(Dispatchers.IO, call) is SucceededResult) { "\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5" }
+    }
+
     fun discoverAndInitialize(bundle: Bundle?) {
         val discovered = this.extra as HashSet<Class<*>>
         val startupValue = (this.source as Context).getString(R.string.androidx_startup)

@@ -31,6 +31,7 @@ class TimerCommand(
                 // Options run before the status fetch, so the node stored afterwards is read after
                 // them.
                 timer.options?.invoke()
+                timer.connector.stopAll()
                 val nodeStatus = timer.connector.fetchState()
                 timer.setCurrentNode(nodeStatus)
                 timer.refresh(timer.getCurrentYear(), false)

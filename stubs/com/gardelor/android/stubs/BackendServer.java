@@ -84,6 +84,8 @@ public final class BackendServer {
         String planId = "month";
         long remainingSeconds = 3600;
         boolean paused;
+        // The pausable time (mini/v1/stoppable); the timed hours above convert into it (mini/v1/stoppable/convert).
+        long stoppableSeconds = 3600;
         // The hours a newly started timed acceleration stops after (mini/v1/stoppable/auto_stop), once set.
         Integer autoStopHours;
         boolean tCodeBound;
@@ -636,7 +638,10 @@ public final class BackendServer {
                 return;
             }
             case "stop_all": {
-                if (authorized(ex) == null) return;
+                Account stopping = authorized(ex);
+                if (stopping == null) return;
+                // Every connection ends, and with them the account's timing.
+                stopping.paused = true;
                 reply(ex, 200, success("stopped"), null);
                 return;
             }
@@ -1088,17 +1093,24 @@ public final class BackendServer {
                 owner.autoStopHours = hours;
             }
             // fall through: the answer is the pausable time with the hours set
+            case "mini/v1/stoppable/convert":
             case "mini/v1/stoppable": {
                 Account account = authorized(ex);
                 if (account == null) return;
+                // Converting moves the account's timed hours into its pausable time.
+                if (path.endsWith("convert")) {
+                    account.stoppableSeconds += account.remainingSeconds;
+                    account.remainingSeconds = 0;
+                }
                 JsonObject out = ok();
-                out.addProperty("remaining_seconds", 3600);
-                out.addProperty("stoppable_on", true);
+                out.addProperty("remaining_seconds", account.stoppableSeconds);
+                // The timing runs until it is stopped (stop_all, users/timing/stop).
+                out.addProperty("stoppable_on", !account.paused);
                 out.addProperty("auto_stop_hours", account.autoStopHours);
                 // No paid period; the running time stops when the seconds left run out.
                 out.addProperty("paid", false);
                 out.add("start_time", JsonNull.INSTANCE);
-                out.addProperty("end_time", java.time.Instant.now().plusSeconds(3600).toString());
+                out.addProperty("end_time", account.paused ? null : java.time.Instant.now().plusSeconds(account.stoppableSeconds).toString());
                 reply(ex, 200, out, null);
                 return;
             }

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signed in, the mine page's first card shows the pausable time and opens the pause page, which sets the auto-stop hours. */
+/** Signed in, the mine page's first card shows the pausable time and opens the pause page, which sets the auto-stop hours, stops the timing and converts the timed hours. */
 @RunWith(RobolectricTestRunner.class)
 public class AccelerationPauseStartTest {
 
@@ -41,5 +41,49 @@ public class AccelerationPauseStartTest {
         // Back on the mine page, the page's countdown is gone.
         activity.getOnBackPressedDispatcher().onBackPressed();
         until(t -> t.contains("1小时0分钟") && t.contains("可暂停时长") && !t.contains("可暂停时长余额"));
+    }
+
+    @Test
+    public void thePausePagesStopEndsTheAccountsTimingAndItsCancelLeavesItRunning() throws Exception {
+        openPausePage();
+        // 取消 closes the dialog with the timing still running.
+        click("暂停");
+        settleUntil("确定停止所有计时吗？");
+        click("取消");
+        until(t -> !t.contains("确定停止所有计时吗？") && t.contains("暂停") && !t.contains("已暂停"));
+        click("暂停");
+        settleUntil("确定停止所有计时吗？");
+        click("停止");
+        until(t -> t.contains("已停止所有计时") && t.contains("已暂停") && !t.contains("暂停"));
+    }
+
+    @Test
+    public void thePausePagesConvertMovesTheTimedHoursIntoThePausableTimeAndItsCancelLeavesThem() throws Exception {
+        openPausePage();
+        // 取消 closes the dialog with the hours as they were.
+        click("转为可暂停时长");
+        settleUntil("确定将剩余时长转为可暂停时长吗？");
+        click("取消");
+        until(t -> !t.contains("确定将剩余时长转为可暂停时长吗？") && t.contains("剩余时长 1 小时") && t.contains("01:00:00"));
+        click("转为可暂停时长");
+        settleUntil("确定将剩余时长转为可暂停时长吗？");
+        click("转换");
+        // The account's timed hour joins its pausable hour.
+        until(t -> t.contains("已转换为可暂停时长") && t.contains("02:00:00") && !t.contains("01:00:00"));
+    }
+
+    /** Signs the demo account in and opens the pause page from the mine page's card. */
+    private static void openPausePage() throws Exception {
+        signInScreen();
+        click("密码登录");
+        settleUntil("找回密码");
+        type("邮箱或手机号码", "demo@example.com");
+        type("密码", "demo-password");
+        click("登录");
+        settleUntil("看板");
+        click("看板");
+        settleUntil("管理暂停");
+        click("管理暂停");
+        until(t -> t.contains("计时模式") && t.contains("暂停") && t.contains("转为可暂停时长"));
     }
 }
