@@ -804,6 +804,10 @@ public final class AppContainer {
             base);
         ObjectHolder routeCatalog = new ObjectHolder(0, new WrappedValue(new ServiceHub(new HttpClient(), new SessionStore(locale),
             java.util.Collections.singletonList(base))));
+        // The local router's route catalog: the backend's console games and system data.
+        ObjectHolder routerCatalog = new ObjectHolder(0, new RouteCatalogSource(java.util.Collections.singletonList(
+            new Endpoint(okhttp3.HttpUrl.get(base.endsWith("/") ? base : base + "/"))), JsonFormat.Default, new HttpClientConfig(),
+            new CatalogClientMetadata(appVersion, "android", locale)));
         CircuitManager router = new CircuitManager(context);
         ConnectionManager transport = new ConnectionManager(context);
         ApiClient catalogClient = new ApiClient(new HttpClientConfig(),
@@ -827,7 +831,7 @@ public final class AppContainer {
             preferences,
             new MultiRoleHolder(context),
             router,
-            routeCatalog,
+            routerCatalog,
             preferences,
             router, router, router, router, router,
             transport, transport,

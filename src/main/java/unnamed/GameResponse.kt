@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -20,7 +21,10 @@ import kotlinx.serialization.json.put
 
 /** The content service's answer to console_games: success, and the console games under "data". */
 @Serializable
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 class GameResponse(
+    // The backend's catalog answers say "ok".
+    @JsonNames("ok")
     @JvmField val success: Boolean = false,
     @JvmField @SerialName("data") val games: List<@Serializable(with = RouterConsoleGameDtoSerializer::class) RouterConsoleGameDto> = emptyList(),
 )

@@ -248,14 +248,14 @@ class MultiStateCoroutine2 : ju6, vd2 {
         if (saved) {
             try {
                 // A failure while writing SELECTED falls through to the STORAGE status below, just
-                // as a failed save does.
+                // as a failed save does. The route saved is the device's choice at once, as the next read gives it.
                 val state = viewModel.uiState
                 do {
                     val current = state.value
                     val updated = state.compareAndSet(current,
                         LanUiState.copy(current as LanUiState, null, false, false, null, null, false,
-                            null, null, null, null, null, null, false, LanError.ROUTE_SELECTED, null, null, null,
-                            null, false, null, false, null, null, 16756735))
+                            null, current.routeSelections + (input as DeviceId to GameId((extra as LocalRouterAccelerationRoute).id)), null, null, null, null, false, LanError.ROUTE_SELECTED, null, null, null,
+                            null, false, null, false, null, null, 16756479))
                 } while (!updated)
                 return Unit
             } catch (e: CancellationException) {

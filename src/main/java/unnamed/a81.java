@@ -74,7 +74,7 @@ public final class a81 implements hd2 {
                 this.onDeviceStop.invoke(device.id);
                 return UnitValue.INSTANCE;
             };
-            ListContentScope.item(scope, device.id, null, new Callback3(1725484431, (ComposeFunction3) (item, c, f) -> {
+            ListContentScope.item(scope, device.id.value, null, new Callback3(1725484431, (ComposeFunction3) (item, c, f) -> {
                 RouterPageKt.RouterDeviceItem(device, lineName, highlighted, processing, onAccelerate, onStop, (dh2) c, 0);
                 return UnitValue.INSTANCE;
             }, true));

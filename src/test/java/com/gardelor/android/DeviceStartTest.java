@@ -600,4 +600,34 @@ public class DeviceStartTest {
         }
         return false;
     }
+
+    @Test
+    public void myRouterLoadsTheLinesFromTheBackendAndTakesTheOnePickedForADevice() throws Exception {
+        host.router.installedVersion = "1.4.0";
+        click("我的路由");
+        settleUntil("选择线路");
+        click("选择线路");
+        // The backend's console games name the lines (its SWITCH_ALL areas), its system data their names.
+        until(t -> t.contains("香港 · 下载") && t.contains("国内 · 聚会") && !t.contains("线路加载失败，点击重试"));
+        click("香港 · 下载");
+        until(t -> t.contains("线路已选择"));
+    }
+
+    @Test
+    public void theReturnHomeRouterTabListsTheRoutersDevicesWithTheirLineSheetAndPluginRemoval() throws Exception {
+        host.router.installedVersion = "1.4.0";
+        click("回国加速");
+        settleUntil("路由器");
+        click("路由器");
+        until(t -> t.contains("Phone") && t.contains("Switch") && t.contains("卸载路由器插件"));
+        click("加速");
+        until(t -> t.contains("选择线路") && t.contains("国内 · 聚会"));
+        click("国内 · 聚会");
+        until(t -> t.contains("线路已选择"));
+        click("卸载路由器插件");
+        until(t -> t.contains("确定要卸载路由器上的插件吗？"));
+        click("卸载");
+        until(t -> t.contains("插件卸载已提交"));
+        assertEquals(null, host.router.installedVersion);
+    }
 }
