@@ -743,6 +743,14 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         // that another branch's factory created.
                         LanViewModel lanViewModel2 = (LanViewModel) ViewModelProvider.get(Reflection.classOf(LanViewModel.class), current5, "local-router-hidden-devices", routerViewModelFactory2, current5 instanceof ScopedProvider ? ((ScopedProvider) current5).getDispatcher() : EmptyCreationExtras.EMPTY, composer6);
                         MutableState collectAsState4 = StateCollector.collectAsState(lanViewModel2.uiState, composer6);
+                        // As on the router page, the router is read on each ON_RESUME, so the page lists the
+                        // hidden devices as it opens.
+                        Object hiddenResume = composer6.rememberedValue();
+                        if (composer6.changedInstance(lanViewModel2) || hiddenResume == composer) {
+                            hiddenResume = new LifecycleHandler(10, lanViewModel2);
+                            composer6.updateRememberedValue(hiddenResume);
+                        }
+                        LifecycleEffect.onLifecycleEvent(Lifecycle.Event.ON_RESUME, null, (ZeroArgFunction) hiddenResume, composer6, 6);
                         // Only renameOutcome is observed on this screen. Index 5 picks the
                         // collector behaviour used here.
                         ProfileRenameOutcome profileRenameOutcome2 = ((LanUiState) collectAsState4.getValue()).renameOutcome;

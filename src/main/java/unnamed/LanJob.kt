@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
@@ -139,7 +140,9 @@ class LanJob private constructor(
         val shown = if (status !is RouterStatusReady) status else status.snapshot.let { snapshot ->
             val devices = snapshot.devices.map { entry ->
                 val hidden = flags[booleanPreferencesKey(VisibilityChangeBlock.HIDDEN_KEY_PREFIX + (entry as DeviceEntry).id.value)] == true
-                DeviceEntry.copy(entry, null, null, if (hidden) VisibilityState.HIDDEN else VisibilityState.VISIBLE, 3)
+                // A device the user named keeps that name.
+                val given = flags[stringPreferencesKey(RenameLambda.NAME_KEY_PREFIX + entry.id.value)]
+                DeviceEntry.copy(entry, null, given ?: entry.name, if (hidden) VisibilityState.HIDDEN else VisibilityState.VISIBLE, 1)
             }
             RouterStatusReady(LocalRouterSnapshot(snapshot.serialNumber, snapshot.pluginVersion, snapshot.modelName,
                 snapshot.hasInternetAccess, devices, snapshot.deviceMetadataAvailability, snapshot.memory, snapshot.singleProcessMode))

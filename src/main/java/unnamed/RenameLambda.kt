@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.coroutines.Continuation
 
 /**
@@ -15,7 +16,18 @@ class RenameLambda(
     @JvmField val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
-        3 -> if (viewModel.findDevice(deviceId) == null) ProfileRenameOutcome.TARGET_UNAVAILABLE else null
+        3 -> if (viewModel.findDevice(deviceId) == null) ProfileRenameOutcome.TARGET_UNAVAILABLE else save()
         else -> throw IllegalStateException("no case of kind $kind")
+    }
+
+    /** Stores the new name in the device preferences under the device's key, where every read of the router takes it back. */
+    private suspend fun save(): Any? {
+        ContextUtils.update(viewModel.devicePreferences.appContainer) { it[stringPreferencesKey(NAME_KEY_PREFIX + deviceId.value)] = name.value }
+        return null
+    }
+
+    companion object {
+        /** A local router device's name given by the user, by the device's key. */
+        const val NAME_KEY_PREFIX = "local_router.device_name.v1."
     }
 }

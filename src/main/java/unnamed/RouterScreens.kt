@@ -261,7 +261,7 @@ object RouterScreens {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
-                    Text(device.listedName ?: device.name, fontSize = 15.sp, fontWeight = if (pinned) FontWeight.Bold else null)
+                    Text(device.name, fontSize = 15.sp, fontWeight = if (pinned) FontWeight.Bold else null)
                     Text(device.address, fontSize = 13.sp, color = color(Colors.TEXT))
                 }
                 TextButton(

@@ -90,6 +90,18 @@ class SuspendTaskLambda(
             }
             Unit
         }
+        // The router page's pin toggle (WebSessionTask 28, whose flag says whether the device is pinned): a pinned
+        // device is unpinned, any other pinned.
+        5 if payload is LanViewModel -> {
+            val id = extra as DeviceId
+            // Bit 10 clear: the pinned devices.
+            payload.uiState.update {
+                LanUiState.copy(it, null, false, false, null, null, false, null, null, null,
+                    if (enabled) it.selectedDevices - id else it.selectedDevices + id, null, null, false, null, null,
+                    null, null, null, false, null, false, null, null, 16776191)
+            }
+            Unit
+        }
         5 -> {
             ContextSwitcher.runWith(
                 (payload as PreferenceScreenModel).repository.dispatcher,

@@ -189,6 +189,10 @@ public class StartProgram {
             android.net.ConnectivityManager network = app.getSystemService(android.net.ConnectivityManager.class);
             android.net.LinkProperties links = new android.net.LinkProperties();
             links.addRoute(new android.net.RouteInfo(gateway));
+            // It is the phone's one network, connected and active (no mobile data beside it), and carries those routes.
+            org.robolectric.Shadows.shadowOf(network).removeNetwork(network.getActiveNetwork());
+            org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                    android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
             org.robolectric.Shadows.shadowOf(network).setLinkProperties(network.getActiveNetwork(), links);
             android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
             dhcp.gateway = java.nio.ByteBuffer.wrap(gateway.getAddress()).order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt();
