@@ -77,7 +77,8 @@ public final class ActionLambda implements Callback {
                         // The refreshing flag is set before the worker is launched, so a repeated
                         // tap takes the branch above.
                         while (!state.compareAndSet(value = state.getValue(), AppInfoUiState.copy((AppInfoUiState) value, true, null, null, null, null, 14))) {}
-                        CoroutineLauncher.launch(ViewModelScopeRef.of(sourceHolder), null, null, new SuspendWorker(sourceHolder, null, null, 14), 3);
+                        // The page shows the answer once the read is done.
+                        message = new ActionLater(sourceHolder, CoroutineLauncher.launch(ViewModelScopeRef.of(sourceHolder), null, null, new SuspendWorker(sourceHolder, null, null, 14), 3));
                         break;
                     }
                     case 1: {

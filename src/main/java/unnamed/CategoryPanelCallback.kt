@@ -33,7 +33,7 @@ class CategoryPanelCallback(
             Box(
                 Modifier.fillMaxWidth().height((50 * scale).dp)
                     .background(if (selected) Color.White else Color.Transparent)
-                    .clickable { onCategorySelected.invoke(title) },
+                    .clickable { onCategorySelected.invoke(titles[index]) },
                 contentAlignment = Alignment.Center,
             ) {
                 Text(

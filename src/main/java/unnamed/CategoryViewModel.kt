@@ -27,8 +27,9 @@ data class CategoryState(
 /**
  * The mobile game category page's view model: it reads the catalog, lists its category names and
  * shows the games of the chosen one, starting with [categoryId].
+ * With no [categoryId], it starts with the catalog's first category once read.
  */
-class CategoryViewModel(private val repository: MobileGameCatalogRepository, categoryId: String) : ViewModel() {
+class CategoryViewModel(private val repository: MobileGameCatalogRepository, categoryId: String?) : ViewModel() {
 
     @JvmField
     val state = MutableStateFlow(CategoryState(emptyList(), categoryId, emptyList(), false, null))
@@ -59,7 +60,10 @@ class CategoryViewModel(private val repository: MobileGameCatalogRepository, cat
                         .flatMap { it.items }
                         .filterIsInstance<MobileGameSummary>()
                         .distinctBy { it.id }
-                    state.update { it.copy(titles = titles, items = gamesOf(it.selectedTitle), loading = false, failure = null) }
+                    state.update {
+                        val selected = it.selectedTitle ?: titles.firstOrNull()?.title
+                        it.copy(titles = titles, selectedTitle = selected, items = gamesOf(selected), loading = false, failure = null)
+                    }
                 }
                 is ServerFailure -> state.update { it.copy(loading = false, failure = result.reason) }
                 else -> state.update { it.copy(loading = false, failure = CatalogFailure.INVALID_RESPONSE) }

@@ -41,14 +41,14 @@ object Chip {
     /** One event of the catalog as the page lists it. */
     data class EventItem(val title: String, val description: String, val link: String?)
 
-    /** The events of the catalog's content (a list of objects with title, description and url). */
+    /** The events of the catalog's content (a list of objects with title, description and link). */
     @JvmStatic
     fun events(content: Any?): List<EventItem> {
         val list = content as? JSONArray ?: return emptyList()
         return (0 until list.length()).mapNotNull { index ->
             val item = list.opt(index) as? JSONObject ?: return@mapNotNull null
             EventItem(item.optString("title"), item.optString("description"),
-                item.optString("url").trim().ifEmpty { null })
+                item.optString("link").trim().ifEmpty { null })
         }
     }
 
@@ -81,7 +81,7 @@ object Chip {
                             val link = event.link
                             Column(ComposeModifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
                                 .background(Color.White, RoundedCornerShape(8.dp))
-                                .then(if (link != null) ComposeModifier.clickable { (onOpenLink as (Any?) -> Any?)(link) } else ComposeModifier)
+                                .then(if (link != null) ComposeModifier.clickable { (onOpenLink as Callback).invoke(link) } else ComposeModifier)
                                 .padding(16.dp).testTag("event-catalog-item-$index")) {
                                 Text(event.title, color = Color.Black, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                                 if (event.description.isNotEmpty()) {

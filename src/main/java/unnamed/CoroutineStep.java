@@ -55,7 +55,8 @@ public final class CoroutineStep implements ZeroArgFunction {
                 ActionStackUtils.pop(continuation);
                 return unitValue;
             case 11:
-                ActionStackUtils.pop(continuation);
+                // The account page's share: the invitation page, as the gardelor://share link opens it.
+                continuation.send(InvitationRoute.INSTANCE);
                 return unitValue;
             case 12:
                 ActionStackUtils.pop(continuation);

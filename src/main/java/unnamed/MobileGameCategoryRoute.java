@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * The mobile games of one category.
+ * With no id (the catalog's categories section), the catalog's first category.
  */
 public final class MobileGameCategoryRoute implements NavRoute {
     public final String categoryId;
@@ -24,7 +25,7 @@ public final class MobileGameCategoryRoute implements NavRoute {
 
     @Override
     public final int hashCode() {
-        return this.categoryId.hashCode();
+        return this.categoryId == null ? 0 : this.categoryId.hashCode();
     }
 
     @Override

@@ -387,6 +387,8 @@ public abstract class NetworkCandidateFactory {
         }
         if (result instanceof ActionOpen) {
             CoroutineLauncher.launch(coroutineScope, null, null, new SuspendWorker(actionState, (ActionOpen) result, null, 0), 3);
+        } else if (result instanceof ActionLater) {
+            CoroutineLauncher.launch(coroutineScope, null, null, new SuspendWorker(actionState, result, null, 1), 3);
         } else {
             Log2.logUnexpected();
         }

@@ -798,6 +798,8 @@ public final class BackendServer {
             case "console_games": {
                 JsonArray list = new JsonArray();
                 list.add(consoleGame("2001", "Ink Arena", "SWITCH"));
+                // Ink Arena can also be played through the phone's Wi-Fi (the hotspot guide's Wi-Fi 连接).
+                list.get(0).getAsJsonObject().addProperty("wifi_supported", true);
                 list.add(consoleGame("2002", "Track Masters", "PLAYSTATION_5"));
                 // The box's route group: its areas are the route codes the box can connect with.
                 JsonObject switchAll = consoleGame("SWITCH_ALL", "Switch", "SWITCH");

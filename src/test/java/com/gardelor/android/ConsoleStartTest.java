@@ -59,6 +59,15 @@ public class ConsoleStartTest {
     }
 
     @Test
+    public void theHotspotGuidesWifiTabChoosesTheWifiMode() throws Exception {
+        click("热点连接");
+        settleUntil("Switch连接方式");
+        // Ink Arena supports Wi-Fi: its tab takes the tap, and the page's control beside the guide's tabs names the mode.
+        click("Wi-Fi 连接");
+        until(t -> java.util.Collections.frequency(t, "Wi-Fi 连接") == 2 && java.util.Collections.frequency(t, "热点连接") == 1);
+    }
+
+    @Test
     public void theGuidesStartRunsTheGameOnceTheVpnIsAllowedAndItsStopEndsIt() throws Exception {
         // The test answers the VPN consent itself: refused first.
         host.answerConsents = false;

@@ -164,9 +164,16 @@ public class MainActivityStartTest {
      * Runs one start step as a user would: LABEL taps what shows LABEL (text or description; LABEL#N the N-th), FIELD=TEXT types into
      * the field showing FIELD, #N=TEXT into the N-th field shown, ☑ ticks the first unticked box, and a TEXT of @code
      * types the code the backend last sent into the field once it shows empty. Each waits up to ten seconds for its
-     * target to show enabled, then scrolls the lists shown down to it.
+     * target to show enabled, then scrolls the lists shown down to it. FIELD=TEXT⏎ then submits the field as the
+     * keyboard's action key (search, done) does.
      */
     static void step(String step, com.gardelor.android.stubs.BackendServer backend) throws Exception {
+        if (step.endsWith("⏎") && step.indexOf('=') > 0) {
+            step(step.substring(0, step.length() - 1), backend);
+            String field = step.substring(0, step.indexOf('='));
+            submit(field.matches("#[0-9]+") ? field : step.substring(step.indexOf('=') + 1, step.length() - 1));
+            return;
+        }
         int typed = step.indexOf('=');
         String target = typed < 0 ? step : step.substring(0, typed);
         boolean code = step.endsWith("=@code");
@@ -181,6 +188,25 @@ public class MainActivityStartTest {
         if (typed >= 0) {
             type(target, code ? backend.lastCode() : step.substring(typed + 1));
         }
+    }
+
+    /** Submits the field holding text (the N-th field given #N) as the keyboard's action key does. */
+    static void submit(String text) throws Exception {
+        settled();
+        boolean nth = text.matches("#[0-9]+");
+        List<AccessibilityAction> keys = new ArrayList<>();
+        for (View root : StartProgram.windowRoots()) {
+            walk(root, seen -> {
+                SemanticsConfiguration config = seen instanceof SemanticsNode ? ((SemanticsNode) seen).getConfig() : null;
+                AccessibilityAction key = config == null ? null : SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getOnImeAction());
+                if (key != null && (nth || text.equals(config.getOrElse(SemanticsProperties.INSTANCE.getEditableText(), () -> new AnnotatedString("", java.util.Collections.emptyList())).getText()))) {
+                    keys.add(key);
+                }
+            });
+        }
+        int index = nth ? Integer.parseInt(text.substring(1)) - 1 : 0;
+        assertTrue("no field " + text + " to submit", index < keys.size());
+        ((kotlin.jvm.functions.Function0) keys.get(index).getAction()).invoke();
     }
 
     /** Types text into the field showing label (the first field given null, the N-th given #N), as the keyboard would; hands back the field's input. */

@@ -95,14 +95,19 @@ public class SettingsStartTest {
     }
 
     @Test
-    public void theAboutPageShowsTheVersionAndItsWechatRowReadsTheAppInformation() throws Exception {
-        List<String> texts = open(t -> t.contains("版本 V6.5.8") && t.contains("官方微信"), "看板", "个人设置", "关于灵缇");
-        // The first tap reads the app information from the backend; once it is read, a tap tells the account it names.
-        for (long end = System.currentTimeMillis() + 10_000; !texts.contains("微信公众号信息暂不可用") && System.currentTimeMillis() < end; texts = texts()) {
-            click("官方微信");
-            StartProgram.settle();
-        }
-        assertTrue(texts.toString(), texts.contains("微信公众号信息暂不可用"));
+    public void theAboutPageShowsTheVersionAndItsWechatRowAnswersOnOneTap() throws Exception {
+        open(t -> t.contains("版本 V6.5.8") && t.contains("官方微信"), "看板", "个人设置", "关于灵缇");
+        // The tap reads the app information from the backend, then tells the account it names (the stand-in's names none).
+        click("官方微信");
+        until(t -> t.contains("微信公众号信息暂不可用"));
+    }
+
+    @Test
+    public void theAccountPagesShareOpensTheInvitation() throws Exception {
+        open(t -> t.contains("账户"), "看板");
+        // The bar's 分享 (an icon) opens the invitation, as the share link does.
+        click("分享");
+        until(t -> t.contains("您的专属邀请码") && t.contains("分享给好友"));
     }
 
     @Test
@@ -181,10 +186,6 @@ public class SettingsStartTest {
                 editable(child, texts);
             }
         }
-    }
-
-    private static List<String> texts() throws Exception {
-        return MainActivityStartTest.texts();
     }
 
     private static WebView webView(View view) {
