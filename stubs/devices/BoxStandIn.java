@@ -81,6 +81,8 @@ public final class BoxStandIn implements AutoCloseable {
     /** The network the box relays, null while the relay is off, and its password. */
     public volatile String relaySsid = null;
     public volatile String relayPassword = null;
+    /** Whether the box's WAN cable is plugged in (not with -Dstart.box.cable=unplugged); unplugged, it reaches the internet only through the network it relays. */
+    public volatile boolean cabled = !"unplugged".equals(System.getProperty("start.box.cable"));
     /** The box's stored logs: id (a UUID), start time and size in bytes; an upload queues one by its id. */
     public final List<String[]> logs = new ArrayList<>();
     public final List<String> uploadedLogs = new ArrayList<>();
@@ -448,7 +450,7 @@ public final class BoxStandIn implements AutoCloseable {
 
     /** The box's JSON document, as its status line and config status give it. */
     synchronized String statusDocument() {
-        return "{\"model\":\"" + model + "\",\"apiVersion\":1,\"internetAccess\":true,\"name\":\"" + name
+        return "{\"model\":\"" + model + "\",\"apiVersion\":1,\"internetAccess\":" + (cabled || relaySsid != null) + ",\"name\":\"" + name
                 + "\",\"toggle\":" + (relaySsid != null) + (relaySsid != null ? ",\"deviceName\":\"" + relaySsid + "\"" : "") + ",\"serial\":\"" + serial + "\",\"bssid\":\"" + mac + "\",\"text\":\"" + model
                 + "\",\"primaryImage\":\"" + firmware + "\",\"connectionType\":\"" + wanMode
                 + "\",\"networkName\":\"" + wifiName + "\",\"networkPassword\":\"" + wifiPassword + "\""

@@ -33,6 +33,8 @@ class ConsoleRouteViewModel(
     // The page opens on the search for the box: its first status shows the loading indicator, with the refresh disabled.
     init {
         refresh()
+        // The route catalog loads with the page, so a console's first tap on its route opens the route sheet.
+        reload(false)
     }
 
     /** Looks for the box again, showing that it does; a search under way is not started twice. */

@@ -7,6 +7,7 @@ package unnamed;
  * read and its orders handed to the payment app (see PlanPurchaseStart); kind 20: the box page's route chosen for a
  * console (see BoxRouteSelection); kind 28: the password recovery page's submit, its checked new password set with
  * the code (PasswordViewModel.sendReset).
+ * Kind 22: the wireless relay page's notice, shown once (see RelayNotices).
  */
 public final class MultiStateSuspendLambda implements EffectBlock, BinaryOperation {
     public final Object first;
@@ -39,6 +40,9 @@ public final class MultiStateSuspendLambda implements EffectBlock, BinaryOperati
             case 20:
                 return BoxRouteSelection.save((PromotionManager) first, (String) second, (LocalRouterAccelerationRoute) third,
                         (kotlinx.coroutines.flow.MutableStateFlow) fourth, (kotlin.coroutines.Continuation) continuation);
+            case 22:
+                return RelayNotices.show((RouterUiState) first, (ScopeHolder) second, third, fourth,
+                        (kotlin.coroutines.Continuation) continuation);
             case 28:
                 return ((PasswordViewModel) first).sendReset((AccountValue) second, (VerificationCode) third, (String) fourth,
                         (kotlin.coroutines.Continuation) continuation);

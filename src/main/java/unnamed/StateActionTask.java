@@ -540,7 +540,7 @@ public final class StateActionTask extends FunctionReferenceBase implements Zero
                         // changes which branch runs. A null config changes nothing.
                         int i = routerConfigFetchConfig.connectionState.ordinal();
                         if (i == 0) {
-                            routerViewModel3.disconnect();
+                            routerViewModel3.confirm();
                         } else if (i == 1) {
                             Object value14;
                             do {

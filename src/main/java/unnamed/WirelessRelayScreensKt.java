@@ -67,7 +67,7 @@ public abstract class WirelessRelayScreensKt {
                 composer.updateRememberedValue(effect);
             }
             // state.events is passed along with the block, not the block alone.
-            EffectHelper.launchedEffect((SuspendBlock) effect, composer, events);
+            EffectHelper.launchedEffect((EffectBlock) effect, composer, events);
             Modifier rootModifier = TestTags.withTag(SizeModifiers.fillMaxSize, "gardelor-box-wireless-relay");
             Callback3 topBar = ComposableLambdaFactory.create(-1058922241, new ComposeBlockLambda(onBack, state, onRetry, 14), composer);
             Callback3 snackbarHost = ComposableLambdaFactory.create(1173122621, new HolderContentLambda(holder, 4), composer);
