@@ -81,9 +81,21 @@ public final class BoxStandIn implements AutoCloseable {
     /** The network the box relays, null while the relay is off, and its password. */
     public volatile String relaySsid = null;
     public volatile String relayPassword = null;
-    /** The box's stored logs: id (a UUID), start time and size in bytes; an upload queues one by its id. */
-    public final List<String[]> logs = new ArrayList<>();
+    /**
+     * The box's stored logs: id (a UUID), start time and size in bytes, three to begin with; an upload queues one by its id,
+     * and the box sends it to the backend's log upload before it answers (one not taken is tried again at its next log command).
+     */
+    public final List<String[]> logs = new ArrayList<>(List.of(
+            new String[]{"6b1f0c2e-4a5d-4c3b-9e21-0d8a7f3c5b11", "2026-12-17T08:30:00Z", "5120"},
+            new String[]{"a4c2e9d0-7b3f-4e18-8c5a-2f6d1b0e9a37", "2026-12-17T09:15:00Z", "12800"},
+            new String[]{"e0d9b8a7-3c2f-4a1e-b5d6-7f8091a2b3c4", "2026-12-17T09:40:00Z", "700"}));
     public final List<String> uploadedLogs = new ArrayList<>();
+    /** The logs the box sent to the backend's log upload, by id, with the time each was sent. */
+    public final java.util.Map<String, String> sentLogs = new java.util.LinkedHashMap<>();
+    /** Where each log queued for upload goes: the backend's address and the account token the upload was asked with. */
+    private final java.util.Map<String, String[]> uploadTargets = new java.util.HashMap<>();
+    /** Whether the box keeps detailed logs, as the log manager's detail action last set it. */
+    public volatile boolean detailedLogs = false;
     /** Every request received (the status line, or the method and path), in order. */
     public final List<String> requests = new ArrayList<>();
 
@@ -381,8 +393,9 @@ public final class BoxStandIn implements AutoCloseable {
     }
 
     /**
-     * The box's log manager, for the box of its serial: lists its logs, queues one for upload, or
-     * clears them (a log queued for upload stays until it is sent); the count is the logs kept.
+     * The box's log manager, for the box of its serial: lists its logs, queues one for upload, clears
+     * them (a log queued for upload stays until it is sent) or turns detailed logs on or off; the
+     * count is the logs kept.
      */
     synchronized String diagnostics(String command) {
         Matcher action = Pattern.compile("\"action\":\"([a-z]+)\"").matcher(command);
@@ -392,17 +405,68 @@ public final class BoxStandIn implements AutoCloseable {
         }
         if (action.group(1).equals("upload") && id.find()) {
             uploadedLogs.add(id.group(1));
+            uploadTargets.put(id.group(1), new String[]{field(command, "api_base"), field(command, "token")});
         } else if (action.group(1).equals("clear")) {
-            logs.removeIf(log -> !uploadedLogs.contains(log[0]));
+            logs.removeIf(log -> !uploadedLogs.contains(log[0]) || sentLogs.containsKey(log[0]));
+        } else if (action.group(1).equals("detail")) {
+            detailedLogs = command.contains("\"enabled\":true");
         }
+        sendQueuedLogs();
         StringBuilder records = new StringBuilder();
         for (String[] log : logs) {
             records.append(records.length() == 0 ? "" : ",").append("{\"id\":\"").append(log[0]).append("\",\"started_at\":\"")
                     .append(log[1]).append("\",\"ended_at\":\"").append(log[1]).append("\",\"level\":\"info\",\"state\":\"")
-                    .append(uploadedLogs.contains(log[0]) ? "pending" : "stored").append("\",\"raw_bytes\":").append(log[2]).append('}');
+                    .append(sentLogs.containsKey(log[0]) ? "uploaded" : uploadedLogs.contains(log[0]) ? "pending" : "stored").append("\",\"raw_bytes\":").append(log[2])
+                    .append(sentLogs.containsKey(log[0]) ? ",\"uploaded_at\":\"" + sentLogs.get(log[0]) + "\"" : "").append('}');
         }
-        return "200 {\"ok\":true,\"router_id\":\"" + serial + "\",\"format_version\":1,\"total_count\":" + logs.size()
+        return "200 {\"ok\":true,\"router_id\":\"" + serial + "\",\"format_version\":1,\"detailed\":" + detailedLogs + ",\"total_count\":" + logs.size()
                 + ",\"page_size\":" + logs.size() + ",\"records\":[" + records + "]}";
+    }
+
+    /**
+     * Sends each log queued for upload and not yet sent to the backend's log upload
+     * (client_log_reports), with the account token it was queued with; one the backend does not
+     * take stays queued for the next command.
+     */
+    private void sendQueuedLogs() {
+        for (String[] log : logs) {
+            String[] target = uploadTargets.get(log[0]);
+            if (target == null || sentLogs.containsKey(log[0])) {
+                continue;
+            }
+            try {
+                java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(target[0].replaceAll("/+$", "")
+                        + "/client_log_reports").openConnection();
+                if (post instanceof javax.net.ssl.HttpsURLConnection) {
+                    // The platform's trust as it stands now (a backend over TLS sets its own trust store).
+                    javax.net.ssl.TrustManagerFactory trust = javax.net.ssl.TrustManagerFactory.getInstance(
+                            javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+                    trust.init((KeyStore) null);
+                    SSLContext context = SSLContext.getInstance("TLS");
+                    context.init(null, trust.getTrustManagers(), null);
+                    ((javax.net.ssl.HttpsURLConnection) post).setSSLSocketFactory(context.getSocketFactory());
+                }
+                post.setRequestMethod("POST");
+                post.setDoOutput(true);
+                post.setRequestProperty("Content-Type", "application/json");
+                post.setRequestProperty("Authorization", "Bearer " + target[1]);
+                try (OutputStream out = post.getOutputStream()) {
+                    out.write(("{\"source\":\"box\",\"router_id\":\"" + serial + "\",\"log_id\":\"" + log[0] + "\",\"started_at\":\""
+                            + log[1] + "\",\"raw_bytes\":" + log[2] + "}").getBytes(StandardCharsets.UTF_8));
+                }
+                if (post.getResponseCode() == 200) {
+                    sentLogs.put(log[0], java.time.Instant.now().toString());
+                }
+            } catch (IOException | java.security.GeneralSecurityException e) {
+                // Not sent: it stays queued.
+            }
+        }
+    }
+
+    /** A string field of a log command, or "" when it has none. */
+    private static String field(String command, String name) {
+        Matcher value = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(command);
+        return value.find() ? value.group(1) : "";
     }
 
     private String accelerationStatus() {

@@ -283,7 +283,7 @@ public abstract class BoxManagementScreenKt {
             Object empty = ComposerCompanion.Empty;
             ScopeHolder snackbarState = (ScopeHolder) (cached == empty ? uc1.j(composer)
                     : cached);
-            BoxState message = uiState.state;
+            Object message = uiState.notice;
             int stateBits = dirty & 0xe;
             // The effect block is rebuilt when uiState is reported or found different, or when
             // onMessageShown's bits say it changed. Otherwise the cached block is reused.
@@ -294,7 +294,7 @@ public abstract class BoxManagementScreenKt {
                 composer.updateValue(block);
                 effect = block;
             }
-            // The effect is keyed on uiState.state, so a change of that value restarts it.
+            // The effect is keyed on uiState.notice, so each new notice restarts it.
             Effects.launchedEffect((SuspendBlock) effect, composer, message);
             Modifier screenModifier = TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "gardelor-box-device-management");
             Callback3 topBar = ComposableLambdas.rememberComposableLambda(1213640094,
@@ -405,7 +405,7 @@ public abstract class BoxManagementScreenKt {
             Object empty = ComposerCompanion.Empty;
             ScopeHolder snackbarState = (ScopeHolder) (cached == empty ? uc1.j(composer)
                     : cached);
-            BoxState message = uiState.state;
+            Object message = uiState.notice;
             int stateBits = dirty & 0xe;
             // onMessageShown's group is 0x380000, and 1048576 is its "different" bit.
             boolean invalid = (stateBits == 4 || composer.changedInstance(uiState)) | (dirty & 0x380000) == 1048576;

@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * The device log manager's answer to a Diagnostics command: which router answered, whether the
- * step went through (with the device's message when not), the log format version, the paging
- * flags and counts, and the stored log records.
+ * step went through (with the device's message when not), the log format version, whether it
+ * keeps detailed logs, the paging flags and counts, and the stored log records.
  */
 @Serializable
 class DiagnosticsResponse(
@@ -14,7 +14,7 @@ class DiagnosticsResponse(
     @JvmField @SerialName("router_id") val routerId: String? = null,
     @JvmField val message: String? = null,
     @JvmField @SerialName("format_version") val formatVersion: Int = 0,
-    @JvmField @SerialName("has_more") val hasMore: Boolean = false,
+    @JvmField val detailed: Boolean = false,
     @JvmField val truncated: Boolean = false,
     @JvmField @SerialName("total_count") val totalCount: Int = 0,
     @JvmField @SerialName("page_size") val pageSize: Int = 0,

@@ -113,7 +113,7 @@ public final class RouterDiagnosticsCommand implements BoxRequest {
             ));
         }
 
-        return new RouterLogs(normalized, response.hasMore, response.truncated, response.totalCount, response.pageSize);
+        return new RouterLogs(normalized, response.detailed, response.truncated, response.totalCount, response.pageSize);
     }
 
     public final byte[] encode() {

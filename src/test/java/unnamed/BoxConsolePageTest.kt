@@ -76,6 +76,7 @@ class BoxConsolePageTest {
 
     @Test
     fun theBoxLogsAreListedAnUploadNeedsAnAccountAndTheRestAreCleared() {
+        box.logs.clear()
         box.logs.add(arrayOf("3f1c2b4a-0000-4000-8000-000000000001", "2026-12-17T10:00:00Z", "2048"))
         boxPage()
         val logs = Held<RouterLogs?>(null)

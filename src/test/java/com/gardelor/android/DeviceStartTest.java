@@ -301,10 +301,54 @@ public class DeviceStartTest {
         clickDescribed("说明");
         until(t -> t.contains("info · 2 KB") && t.contains("盒子日志") && t.contains("已保存"));
         click("info · 2 KB");
-        until(t -> t.contains("已加入上传队列") && t.contains("待上传"));
+        until(t -> t.contains("已加入上传队列") && t.contains("已上传"));
         assertEquals(List.of(log), host.box.uploadedLogs);
         activity.getOnBackPressedDispatcher().onBackPressed();
         until(t -> t.contains("手游加速"));
+    }
+
+    @Test
+    public void theSingleProcessModeSetOnTheMaintenancePageShowsItsNoticeOnce() throws Exception {
+        maintenancePage();
+        settleUntil("单进程模式");
+        click("单进程模式");
+        settleUntil("确定");
+        click("确定");
+        until(t -> t.contains("设置已提交，飞鱼服务重启后请刷新确认"));
+        assertTrue(host.box.singleProcess);
+        // The notice leaves after four seconds and does not come back.
+        until(t -> !t.contains("设置已提交，飞鱼服务重启后请刷新确认"));
+    }
+
+    @Test
+    public void theBoxLogSheetsDetailedLogsStayOnAndOffAgain() throws Exception {
+        boxLogs();
+        MainActivityStartTest.step("☑", host.backend);
+        waitFor(() -> host.box.detailedLogs && toggled() == androidx.compose.ui.state.ToggleableState.On);
+        MainActivityStartTest.step("☐", host.backend);
+        waitFor(() -> !host.box.detailedLogs && toggled() == androidx.compose.ui.state.ToggleableState.Off);
+    }
+
+    @Test
+    public void aBoxLogUploadedFromItsSheetReachesTheBackendAndShowsUploaded() throws Exception {
+        boxLogs();
+        // A tap on a log's row uploads it: the box sends it on to the backend's log upload.
+        click("info · 13 KB");
+        until(t -> t.contains("已加入上传队列") && t.contains("已上传"));
+        String log = "a4c2e9d0-7b3f-4e18-8c5a-2f6d1b0e9a37";
+        assertEquals(List.of(log), List.copyOf(host.box.sentLogs.keySet()));
+        assertTrue(host.backend.uploads().toString(), host.backend.uploads().stream().anyMatch(
+                upload -> upload.get("path").getAsString().equals("client_log_reports") && upload.get("log_id").getAsString().equals(log)));
+    }
+
+    @Test
+    public void theBoxLogsAreClearedFromTheirSheet() throws Exception {
+        boxLogs();
+        clickDescribed("清空");
+        settleUntil("清空");
+        click("清空");
+        until(t -> t.contains("已清空") && t.contains("暂无日志"));
+        assertTrue(host.box.logs.isEmpty());
     }
 
     @Test
@@ -476,6 +520,24 @@ public class DeviceStartTest {
         settleUntil("PlayStation 5");
         clickDescribed("系统维护");
         until(t -> t.contains("联网设置") && t.contains("WIFI设置"));
+    }
+
+    /** The box page's log sheet (说明), once it lists the box's logs. */
+    private void boxLogs() throws Exception {
+        click("星梭盒子");
+        until(t -> t.contains("PlayStation 5") && t.contains("开始加速"));
+        clickDescribed("说明");
+        until(t -> t.contains("盒子日志") && t.contains("info · 5 KB") && t.contains("已保存"));
+    }
+
+    /** The state of the first switch or checkbox shown, null when none shows. */
+    private static androidx.compose.ui.state.ToggleableState toggled() throws Exception {
+        List<SemanticsNode> nodes = new java.util.ArrayList<>();
+        for (View root : StartProgram.windowRoots()) {
+            nodes(root, nodes);
+        }
+        return nodes.stream().map(node -> node.getConfig().getOrElse(SemanticsProperties.INSTANCE.getToggleableState(), () -> null))
+                .filter(java.util.Objects::nonNull).findFirst().orElse(null);
     }
 
     /** The box's Wi-Fi settings, once read from the box, opened for editing (修改). */

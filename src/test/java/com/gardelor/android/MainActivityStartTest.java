@@ -350,13 +350,18 @@ public class MainActivityStartTest {
         assertTrue("no " + label + " to click", tap(label, false));
     }
 
-    /** Taps what shows label (its text, else its description; LABEL#N: the N-th showing it; ☑: the first unticked box), given enabled only an enabled one; false when there is none. */
+    /** Taps what shows label (its text, else its description; LABEL#N: the N-th showing it; ☑: the first unticked box; ☐: the first ticked one), given enabled only an enabled one; false when there is none. */
     static boolean tap(String label, boolean enabled) throws Exception {
         java.util.function.Predicate<Object> usable = seen -> !enabled || enabled(seen);
         if (label.equals("☑")) {
             return press(usable.and(seen -> seen instanceof SemanticsNode
                     ? SemanticsConfigurationKt.getOrNull(((SemanticsNode) seen).getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.Off
                     : seen instanceof CompoundButton && !((CompoundButton) seen).isChecked()));
+        }
+        if (label.equals("☐")) {
+            return press(usable.and(seen -> seen instanceof SemanticsNode
+                    ? SemanticsConfigurationKt.getOrNull(((SemanticsNode) seen).getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On
+                    : seen instanceof CompoundButton && ((CompoundButton) seen).isChecked()));
         }
         String shown = label.replaceFirst("#[0-9]+$", "");
         int nth = shown.equals(label) ? 1 : Integer.parseInt(label.substring(shown.length() + 1));

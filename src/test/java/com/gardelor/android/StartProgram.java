@@ -611,7 +611,7 @@ public class StartProgram {
         return roots;
     }
 
-    /** Compose content: each semantics node with a text, content description or editable text. */
+    /** Compose content: each semantics node with a text, content description, editable text or on/off state. */
     static void dumpSemantics(SemanticsNode node, String indent, PrintWriter out) {
         SemanticsConfiguration config = node.getConfig();
         StringBuilder line = new StringBuilder();
@@ -624,6 +624,11 @@ public class StartProgram {
         AnnotatedString editable = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getEditableText());
         if (editable != null) {
             line.append(" edit\"").append(editable.getText()).append('"');
+        }
+        // A switch's or checkbox's state, as a View's shows.
+        androidx.compose.ui.state.ToggleableState toggled = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getToggleableState());
+        if (toggled != null) {
+            line.append(toggled == androidx.compose.ui.state.ToggleableState.On ? " on" : " off");
         }
         List<String> descriptions = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getContentDescription());
         if (descriptions != null) {
