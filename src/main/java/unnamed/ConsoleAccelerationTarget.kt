@@ -119,7 +119,19 @@ internal fun consoleWifi(connectivity: ConnectivityManager, network: Network): W
     val address = connectivity.getLinkProperties(network)?.linkAddresses
         ?.map { it.address }?.firstOrNull { it is Inet4Address && !it.isLoopbackAddress }
         ?: return UnavailableWifi.INSTANCE
-    return ConnectedWifi(ConsoleProxy(address.hostAddress ?: return UnavailableWifi.INSTANCE), null)
+    val ipConfig = switchIpConfig(connectivity.getLinkProperties(network)!!, address.hostAddress) ?: return UnavailableWifi.INSTANCE
+    return ConnectedWifi(ConsoleProxy(address.hostAddress ?: return UnavailableWifi.INSTANCE), ipConfig)
+}
+
+/**
+ * The console's set-up on the phone's Wi-Fi [links]: the phone's address [own] (the console's gateway), the router of
+ * the network's default route (its DNS), and a host of the subnet to take, not checked as free; none without a route.
+ */
+internal fun switchIpConfig(links: LinkProperties, own: String?): SwitchIpConfig? {
+    val prefix = links.linkAddresses.first { it.address.hostAddress == own }.prefixLength
+    val gateway = links.routes.firstOrNull { it.isDefaultRoute && it.gateway is Inet4Address }?.gateway?.hostAddress ?: return null
+    val unverified = ConsoleWifiConfiguration(own, gateway, prefix, false, null, null).pickHostAddress()
+    return SwitchIpConfig(own, gateway, prefix, false, null, null, null, unverified, true, null)
 }
 
 /** Follows the phone's Wi-Fi networks through the connectivity service the Wi-Fi guide holds. */

@@ -65,6 +65,10 @@ public class ConsoleStartTest {
         // Ink Arena supports Wi-Fi: its tab takes the tap, and the page's control beside the guide's tabs names the mode.
         click("Wi-Fi 连接");
         until(t -> java.util.Collections.frequency(t, "Wi-Fi 连接") == 2 && java.util.Collections.frequency(t, "热点连接") == 1);
+        // The guide sets the console up on the phone's Wi-Fi: a free host of its subnet, the phone as gateway, the router as DNS.
+        until(t -> t.contains("192.168.1.233") && t.contains("192.168.1.20") && t.contains("192.168.1.1"));
+        click("确定");
+        until(t -> !t.contains("Switch连接方式") && t.contains("开启加速") && t.contains("Wi-Fi 连接") && !t.contains("热点连接"));
     }
 
     @Test

@@ -168,6 +168,8 @@ public class StartProgram {
         private int startId;
         /** The app's activities opened for a result, each with the delivery of its result to its opener. */
         private final java.util.Map<Activity, Runnable> results = new java.util.LinkedHashMap<>();
+        /** The network callbacks the app registered that the system has told of the phone's Wi-Fi network. */
+        private final java.util.Set<android.net.ConnectivityManager.NetworkCallback> toldOfWifi = new java.util.HashSet<>();
 
         private static boolean ok(Runnable delivery) {
             delivery.run();
@@ -189,11 +191,17 @@ public class StartProgram {
             android.net.ConnectivityManager network = app.getSystemService(android.net.ConnectivityManager.class);
             android.net.LinkProperties links = new android.net.LinkProperties();
             links.addRoute(new android.net.RouteInfo(gateway));
+            // The phone's own address there, as the router's device list names it.
+            links.addLinkAddress(new android.net.LinkAddress(java.net.InetAddress.getByName("192.168.1.20"), 24));
             // It is the phone's one network, connected and active (no mobile data beside it), and carries those routes.
             org.robolectric.Shadows.shadowOf(network).removeNetwork(network.getActiveNetwork());
             org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
                     android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
             org.robolectric.Shadows.shadowOf(network).setLinkProperties(network.getActiveNetwork(), links);
+            // A usable Wi-Fi network (reaching the internet, no VCN's), so a network request for Wi-Fi matches it.
+            org.robolectric.Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), new android.net.NetworkCapabilities.Builder(
+                    network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    .addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED).build());
             android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
             dhcp.gateway = java.nio.ByteBuffer.wrap(gateway.getAddress()).order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt();
             org.robolectric.Shadows.shadowOf(app.getSystemService(android.net.wifi.WifiManager.class)).setDhcpInfo(dhcp);
@@ -301,6 +309,13 @@ public class StartProgram {
             android.app.Application app = ApplicationProvider.getApplicationContext();
             // An activity opened for a result that has finished hands its result to its opener, as the system does.
             results.entrySet().removeIf(waiting -> waiting.getKey().isFinishing() && ok(waiting.getValue()));
+            // The system tells a network callback, once registered, of the networks its request matches (Robolectric tells only of
+            // capabilities set later): the Wi-Fi network's are set again for the callbacks registered since.
+            org.robolectric.shadows.ShadowConnectivityManager connectivity = org.robolectric.Shadows.shadowOf(app.getSystemService(android.net.ConnectivityManager.class));
+            if (toldOfWifi.addAll(connectivity.getNetworkCallbacks())) {
+                android.net.Network wifi = app.getSystemService(android.net.ConnectivityManager.class).getActiveNetwork();
+                connectivity.setNetworkCapabilities(wifi, app.getSystemService(android.net.ConnectivityManager.class).getNetworkCapabilities(wifi));
+            }
             for (Intent started; (started = starts.poll()) != null; ) {
                 if (started.getComponent() != null && services.containsKey(started.getComponent().getClassName())) {
                     services.get(started.getComponent().getClassName()).withIntent(started).startCommand(0, ++startId);
