@@ -35,7 +35,8 @@ import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
  * pluginRunning, which the diagnostics report too), the plug-in's
  * service answers on a second loopback port in place of the router's port 9666, over TLS (the box
  * stand-in's certificate): its status line ("Stat", answered "200 " and the plug-in's JSON document
- * with the router's devices) and its commands ("Restart", "Update", "Uninstall").
+ * with the router's devices) and its commands ("Restart", "Update", "Uninstall", and a device's
+ * "Start" on a line and "Stop", which the next Stat shows).
  *
  * Start: {@link #startForApp()} starts it and sets the system properties gardelor.devices.host,
  * gardelor.devices.port.22 and gardelor.devices.port.9666, which make the app's router connections
@@ -63,6 +64,9 @@ public final class RouterStandIn implements AutoCloseable {
     public final List<String> devices = new ArrayList<>(List.of(
             "Phone:192.168.1.20:off:phone:02:00:00:00:00:20", "Switch:192.168.1.30:off:console:02:00:00:00:00:30"));
     public final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** Each accelerated device's line and connection, by the device's address. */
+    public final Map<String, String> lines = new LinkedHashMap<>();
+    public final Map<String, String> connections = new LinkedHashMap<>();
     /** Every command received, in order. */
     public final List<String> commands = new ArrayList<>();
     /**
@@ -187,13 +191,60 @@ public final class RouterStandIn implements AutoCloseable {
                         answer = "200\n";
                         break;
                     default:
-                        answer = "400 unknown command\n";
+                        answer = deviceCommand(line.toString());
                 }
             }
             s.getOutputStream().write(answer.getBytes(StandardCharsets.UTF_8));
             s.getOutputStream().flush();
         } catch (IOException e) {
             // The app closed the connection; the next one starts afresh.
+        }
+    }
+
+    /**
+     * A device's acceleration: "Start <device> <line>" accelerates the device (its state "on") on
+     * that line through a new connection, "Stop <device>" ends it (state "off") and answers the
+     * connection it ended. A device is named by its key (the SHA-256 of the serial and its MAC
+     * or address, as the app keys it).
+     */
+    private String deviceCommand(String line) {
+        String[] words = line.split(" ");
+        boolean start = words[0].equals("Start") && words.length == 3;
+        int index = -1;
+        for (int i = 0; words.length > 1 && i < devices.size(); i++) {
+            String[] fields = devices.get(i).split(":", 4);
+            String mac = fields[3].substring(fields[3].indexOf(':') + 1);
+            if (words[1].equals(sha256(serial + mac.toLowerCase())) || words[1].equals(sha256(serial + fields[1]))) {
+                index = i;
+            }
+        }
+        if (index < 0 || !start && !(words[0].equals("Stop") && words.length == 2)) {
+            return "400 unknown command\n";
+        }
+        String[] fields = devices.get(index).split(":", 4);
+        String connection = connections.remove(fields[1]);
+        if (!start && connection == null) {
+            return "409 not accelerated\n";
+        }
+        devices.set(index, fields[0] + ":" + fields[1] + ":" + (start ? "on" : "off") + ":" + fields[3]);
+        if (start) {
+            lines.put(fields[1], words[2]);
+            connections.put(fields[1], "router-connection-" + commands.size());
+            return "200\n";
+        }
+        lines.remove(fields[1]);
+        return "200 " + connection + "\n";
+    }
+
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -2403,6 +2403,17 @@ class BoxFirmwareController(
         return token?.value
     }
 
+    /** A ticket for the feedback on [record], kept as a stop's grant is, at once. */
+    override suspend fun issueTicket(record: String): String? = lock.withLock {
+        val now = clock()
+        evictExpired(now)
+        val candidate = runCatching { backupLogStore() as AccelerationFeedbackTicket }.getOrNull()
+            ?.takeUnless { resultCache.containsKey(it) } ?: return@withLock null
+        while (resultCache.size >= 16) resultCache.remove(resultCache.keys.first())
+        resultCache[candidate] = CachedEntry(record, now)
+        candidate.value
+    }
+
     suspend fun refreshIfUnauthenticated(state: AuthState, refresher: SessionRefresher) {
         if (state != AuthState.UNAUTHENTICATED) {
             return

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * router is the IPv4 gateway of the active network, and connections to it leave through that
  * network.
  */
-class CircuitManager(context: Context) {
+class CircuitManager(context: Context) : DeviceAccelerationSender {
     private val connectivity = context.applicationContext.getSystemService(ConnectivityManager::class.java)
     private val relay = WifiConfigClient()
     val commands = RouterConnector(context, 0)
@@ -69,6 +69,45 @@ class CircuitManager(context: Context) {
             parsed is Ok -> PluginRestartSubmitted
             (parsed as FailedWithMessage).reason == ConnectionErrorType2.REJECTED -> PluginUpdateFailure(PluginUpdateError.LOCAL_COMMAND_REJECTED)
             else -> PluginUpdateFailure(PluginUpdateError.INVALID_RESPONSE)
+        }
+    }
+
+    /** Accelerates a device on the line [area] names: the plug-in is sent "Start <device> <line>". */
+    override suspend fun startDeviceAcceleration(deviceId: String, area: String): SubmitOutcome =
+        when (val outcome = sendDeviceCommand("Start $deviceId $area")) {
+            is SubmitSuccessOutcome -> SubmitSuccessOutcome(null)
+            else -> outcome
+        }
+
+    /**
+     * Stops a device ("Stop <device>"): the plug-in answers the connection it ended, on which the
+     * feedback is asked (the ticket the feedback client issues for it).
+     */
+    override suspend fun stopDeviceAcceleration(deviceId: String): SubmitOutcome {
+        val outcome = sendDeviceCommand("Stop $deviceId")
+        val record = (outcome as? SubmitSuccessOutcome)?.message ?: return outcome
+        return SubmitSuccessOutcome(FeedbackClient.require().ticketFor(record))
+    }
+
+    /**
+     * Sends a device's command line to the plug-in of the router on the network: "200" is taken
+     * (with the text after it), a refusal is the plug-in's own, no router is TARGET_UNAVAILABLE.
+     */
+    private suspend fun sendDeviceCommand(line: String): SubmitOutcome {
+        val target = findRouter() ?: return SubmitFailureOutcome(ErrorCode.TARGET_UNAVAILABLE)
+        val answer = try {
+            withContext(Dispatchers.IO) {
+                RouterConnector.requestRouter(commands, target, "$line\n".toByteArray(Charsets.UTF_8), 8192, false, 16)
+            }
+        } catch (e: IOException) {
+            return SubmitFailureOutcome(ErrorCode.NETWORK)
+        } ?: return SubmitFailureOutcome(ErrorCode.TARGET_UNAVAILABLE)
+        val parsed = ProxyResponseParser.parseOkResponse(answer)
+        return when {
+            parsed is Ok -> SubmitSuccessOutcome(answer.trim().removePrefix("200").trim().ifEmpty { null })
+            (parsed as FailedWithMessage).reason == ConnectionErrorType2.REJECTED ->
+                SubmitFailureOutcome(ErrorCode.LOCAL_COMMAND_REJECTED, answer.trim())
+            else -> SubmitFailureOutcome(ErrorCode.INVALID_RESPONSE)
         }
     }
 

@@ -242,7 +242,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                     CircuitManager circuitManager2 = appContainer.localRouterDeviceManagementRepository;
                     ObjectHolder objectHolder = appContainer.localRouterAccelerationRouteCatalogRepository;
                     PromotionManager promotionManager2 = appContainer.localRouterAccelerationRouteSelectionRepository;
-                    BoxFirmwareController circuitManager3 = appContainer.gardelorBoxAccelerationRepository;
+                    CircuitManager circuitManager3 = appContainer.localRouterAccelerationRepository;
                     CircuitManager circuitManager4 = appContainer.localRouterPluginRemovalRepository;
                     PromotionManager promotionManager3 = appContainer.localRouterAddressRepository;
                     ConnectionManager connectionManager2 = appContainer.localRouterSettingsRepository;
@@ -720,7 +720,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                     CircuitManager circuitManager9 = appContainer.localRouterDeviceManagementRepository;
                     ObjectHolder objectHolder2 = appContainer.localRouterAccelerationRouteCatalogRepository;
                     PromotionManager promotionManager5 = appContainer.localRouterAccelerationRouteSelectionRepository;
-                    BoxFirmwareController circuitManager10 = appContainer.gardelorBoxAccelerationRepository;
+                    CircuitManager circuitManager10 = appContainer.localRouterAccelerationRepository;
                     CircuitManager circuitManager11 = appContainer.localRouterPluginRemovalRepository;
                     PromotionManager promotionManager6 = appContainer.localRouterAddressRepository;
                     // The same eight null checks as the router branch. No settings repository is

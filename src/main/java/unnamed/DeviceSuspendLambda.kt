@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The local router page's stop of a device (BoundDispatchFunction 2, run by
- * LanViewModel.submitAction, kind 7): the box disconnects the device and its answer is read as a
- * [CommandResult]. Called with the command's continuation.
+ * LanViewModel.submitAction, kind 7): the router's plug-in stops the device and its answer is read
+ * as a [CommandResult]. Called with the command's continuation.
  */
 class DeviceSuspendLambda(
     @JvmField val viewModel: LanViewModel,
@@ -19,7 +19,7 @@ class DeviceSuspendLambda(
         val continuation = p1 as Continuation<CommandResult>
         return when (kind) {
             7 -> suspend {
-                commandResultOf(BoxFirmwareController.AuthenticationException(viewModel.accelerationRepository, deviceId.value))
+                commandResultOf(viewModel.accelerationRepository.stopDeviceAcceleration(deviceId.value))
             }.startCoroutineUninterceptedOrReturn(continuation)
             else -> throw IllegalStateException("no case of kind $kind")
         }

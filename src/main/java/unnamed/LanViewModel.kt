@@ -22,7 +22,7 @@ class LanViewModel(
     @JvmField val deviceManagement: CircuitManager,
     @JvmField val routeCatalogRepository: ObjectHolder,
     @JvmField val routeSelectionRepository: PromotionManager,
-    @JvmField val accelerationRepository: BoxFirmwareController,
+    @JvmField val accelerationRepository: DeviceAccelerationSender,
     @JvmField val pluginRemovalRepository: CircuitManager,
     @JvmField val addressRepository: PromotionManager,
     @JvmField val settingsRepository: ConnectionManager?,

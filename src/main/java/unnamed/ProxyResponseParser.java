@@ -152,7 +152,7 @@ public abstract class ProxyResponseParser {
                                             } else {
                                                 accelState = AccelState.UNKNOWN;
                                             }
-                                        } else if (lowerState.equals("")) {
+                                        } else if (lowerState.equals("on")) {
                                             accelState = AccelState.ACCELERATING;
                                         } else {
                                             accelState = AccelState.UNKNOWN;

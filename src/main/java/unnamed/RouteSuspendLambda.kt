@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The local router page's start of a device (BoundDispatchFunction 1, run by
- * LanViewModel.submitAction, kind 4): the box connects the device for acceleration in the route's
- * area and its answer is read as a [CommandResult]. Called with the command's continuation.
+ * LanViewModel.submitAction, kind 4): the router's plug-in accelerates the device on the route and
+ * its answer is read as a [CommandResult]. Called with the command's continuation.
  */
 class RouteSuspendLambda(
     @JvmField val viewModel: LanViewModel,
@@ -20,7 +20,7 @@ class RouteSuspendLambda(
         val continuation = p1 as Continuation<CommandResult>
         return when (kind) {
             4 -> suspend {
-                commandResultOf(BoxFirmwareController.connectForAcceleration(viewModel.accelerationRepository, deviceId.value, routeId))
+                commandResultOf(viewModel.accelerationRepository.startDeviceAcceleration(deviceId.value, routeId))
             }.startCoroutineUninterceptedOrReturn(continuation)
             else -> throw IllegalStateException("no case of kind $kind")
         }

@@ -13,14 +13,14 @@ public final class RouterViewModelFactory implements ModelFactory {
     public final CircuitManager deviceManagement;
     public final ObjectHolder routeCatalogRepository;
     public final PromotionManager routeSelectionRepository;
-    public final BoxFirmwareController accelerationRepository;
+    public final DeviceAccelerationSender accelerationRepository;
     public final CircuitManager pluginRemovalRepository;
     public final PromotionManager addressRepository;
     public final ConnectionManager settingsRepository;
 
     public RouterViewModelFactory(CircuitManager routerRepository, PromotionManager devicePreferences,
             CircuitManager deviceManagement, ObjectHolder routeCatalogRepository,
-            PromotionManager routeSelectionRepository, BoxFirmwareController accelerationRepository,
+            PromotionManager routeSelectionRepository, DeviceAccelerationSender accelerationRepository,
             CircuitManager pluginRemovalRepository, PromotionManager addressRepository,
             ConnectionManager settingsRepository) {
         this.routerRepository = routerRepository;

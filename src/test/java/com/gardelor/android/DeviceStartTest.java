@@ -664,7 +664,7 @@ public class DeviceStartTest {
     }
 
     @Test
-    public void myRouterLoadsTheLinesFromTheBackendAndTakesTheOnePickedForADevice() throws Exception {
+    public void myRouterPicksALineForADeviceAcceleratesAndStopsItAndSendsTheFeedback() throws Exception {
         host.router.installedVersion = "1.4.0";
         click("我的路由");
         settleUntil("选择线路");
@@ -673,6 +673,15 @@ public class DeviceStartTest {
         until(t -> t.contains("香港 · 下载") && t.contains("国内 · 聚会") && !t.contains("线路加载失败，点击重试"));
         click("香港 · 下载");
         until(t -> t.contains("线路已选择"));
+        // The router's plug-in accelerates the device on that line, as its next status shows.
+        click("开始加速");
+        until(t -> t.contains("停止加速"));
+        click("停止加速");
+        until(t -> t.contains("本次加速效果如何？") && !t.contains("停止加速"));
+        click("满意");
+        until(t -> t.contains("感谢您的肯定与支持!"));
+        assertTrue(host.backend.uploads().toString(), host.backend.uploads().stream().anyMatch(upload ->
+                upload.get("path").getAsString().equals("console_games/feedback") && upload.get("positive").getAsBoolean()));
     }
 
     @Test
