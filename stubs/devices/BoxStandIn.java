@@ -479,7 +479,7 @@ public final class BoxStandIn implements AutoCloseable {
                 + String.join(",", commands) + "]}";
     }
 
-    private static String sha256(String text) {
+    static String sha256(String text) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {

@@ -214,7 +214,7 @@ public final class RouterStandIn implements AutoCloseable {
         for (int i = 0; words.length > 1 && i < devices.size(); i++) {
             String[] fields = devices.get(i).split(":", 4);
             String mac = fields[3].substring(fields[3].indexOf(':') + 1);
-            if (words[1].equals(sha256(serial + mac.toLowerCase())) || words[1].equals(sha256(serial + fields[1]))) {
+            if (words[1].equals(BoxStandIn.sha256(serial + mac.toLowerCase())) || words[1].equals(BoxStandIn.sha256(serial + fields[1]))) {
                 index = i;
             }
         }
@@ -234,18 +234,6 @@ public final class RouterStandIn implements AutoCloseable {
         }
         lines.remove(fields[1]);
         return "200 " + connection + "\n";
-    }
-
-    private static String sha256(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The plug-in's JSON document: the router's serial, the plug-in version, its devices and model. */
