@@ -7,11 +7,15 @@ import static com.gardelor.android.MainActivityStartTest.type;
 import static com.gardelor.android.MainActivityStartTest.until;
 import static org.junit.Assert.assertEquals;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ConsoleRouteViewModel;
 
 /** Signed in with a password from the start screen, the box's wireless relay page and its console's lines run against the box and backend stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,9 +24,11 @@ public class BoxStartTest {
     @Rule
     public final StartProgram.Host host = new StartProgram.Host();
 
+    private MainActivity activity;
+
     @Before
     public void home() throws Exception {
-        signInScreen();
+        activity = signInScreen();
         click("密码登录");
         until(t -> t.contains("找回密码") && t.contains("邮箱或手机号码") && t.contains("密码") && t.contains("登录"));
         type("邮箱或手机号码", "demo@example.com");
@@ -56,6 +62,8 @@ public class BoxStartTest {
 
     @Test
     public void theFirstTapOnAConsolesLineOpensItsLines() throws Exception {
+        // The lines load as the page opens; a tap before they arrive reloads them and opens nothing.
+        until(t -> new ViewModelProvider(activity).get(ConsoleRouteViewModel.class).state.getValue().config != null);
         click("选择加速线路");
         until(t -> t.contains("选择PlayStation 5区服") && t.contains("日本 · 联机"));
     }

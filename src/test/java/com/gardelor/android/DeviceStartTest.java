@@ -187,9 +187,10 @@ public class DeviceStartTest {
     public void theBoxAcceleratesItsConsoleOnTheLinePickedAndStopsIt() throws Exception {
         click("星梭盒子");
         until(t -> t.contains("PlayStation 5") && t.contains("开始加速"));
-        // Without a line, the start asks for one; the lines loaded with the page, one tap lists them.
+        // Without a line, the start asks for one; once the lines the page loads as it opens have arrived, one tap lists them.
         click("开始加速");
         until(t -> t.contains("请先选择加速线路") && t.contains("选择加速线路"));
+        until(t -> new androidx.lifecycle.ViewModelProvider(activity).get(unnamed.ConsoleRouteViewModel.class).state.getValue().config != null);
         click("选择加速线路");
         settleUntil("日本 · 联机");
         click("日本 · 联机");
