@@ -58,6 +58,7 @@ class GameAdapter private constructor(
         holder.name.text = game?.name ?: item?.title
         val logo = game?.logo ?: item?.logo
         if (!logo.isNullOrEmpty()) Glide.with(holder.icon).load(logo).into(holder.icon)
+        else { Glide.with(holder.icon).clear(holder.icon); holder.icon.setImageDrawable(null) }
         holder.itemView.setOnClickListener {
             if (game != null) listener?.onGameClick(game)
             if (item != null) onItemClick?.invoke(item)
