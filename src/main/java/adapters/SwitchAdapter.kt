@@ -37,6 +37,7 @@ class SwitchAdapter(private val items: List<Item>) : RecyclerView.Adapter<Switch
         holder.switch.setOnCheckedChangeListener(null)
         holder.switch.isChecked = item.checked
         holder.switch.setOnCheckedChangeListener { button, checked ->
+            if (checked == item.checked) return@setOnCheckedChangeListener
             item.checked = checked
             listener?.onSwitchChanged(checked, holder.bindingAdapterPosition) {
                 button.post {
