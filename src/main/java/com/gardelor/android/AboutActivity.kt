@@ -66,9 +66,10 @@ class AboutActivity : BaseActivity(), IconedRecyclerView.OnIconItemClickListener
 	private fun loadNotification() {
 		resetLastVersion()
 		lifecycleScope.launch {
+			val notification = Global.systemData.value?.settings?.notification ?: return@launch
 			checkVersion(
 				this@AboutActivity,
-				Global.systemData.value?.settings?.notification!!
+				notification
 			) {
 				DialogHelper().show(this@AboutActivity, StringIds.alreadyLatest, MessageType2.info)
 			}
@@ -78,8 +79,8 @@ class AboutActivity : BaseActivity(), IconedRecyclerView.OnIconItemClickListener
 	// 复制微信
 	private fun copyWechatAccount() {
 		val data = Global.systemData.value
-		val wxaccount = data?.settings?.wxaccount
-		// When no account is loaded, toString() on null copies the text "null".
+		val wxaccount = data?.settings?.wxaccount ?: return
+		// When no account is loaded, nothing is copied.
 		ClipboardHelper.copy(this, null, wxaccount.toString())
 		val dialogHelper = DialogHelper()
 		dialogHelper.show(applicationContext, StringIds.copySuccess, MessageType2.success)
