@@ -28,6 +28,8 @@ class AccelerateFragment : Fragment() {
         Global.gameList.observe(viewLifecycleOwner) { list ->
             games = list?.toList() ?: emptyList()
             adapter.setLabels(games.map { it.name })
+            val selected = games.find { it.id == Global.selectedGame.value }
+            binding.accelerateTitle.text = selected?.name ?: getString(R.string.accelerate_choose_game)
         }
         Global.selectedGame.observe(viewLifecycleOwner) { id ->
             val game = games.find { it.id == id }
