@@ -107,9 +107,8 @@ class AllGameActivity : BaseActivity() {
             }
             if (isConnected()) {
                 if (t.selected == null) {
-                    // The saved pair is read in a coroutine, so openAccelerator below runs without
-                    // waiting. t.selected is filled on the same object only once the read
-                    // finishes.
+                    // The saved pair is read in a coroutine, and openAccelerator runs once the
+                    // read finishes, so t.selected is filled on the same object before it opens.
                     lifecycleScope.launch {
                         val selected = PreferenceStore.getString(
                             this@AllGameActivity,
@@ -124,9 +123,11 @@ class AllGameActivity : BaseActivity() {
                                 split[1]
                             )
                         }
+                        openAccelerator(t)
                     }
+                } else {
+                    openAccelerator(t)
                 }
-                openAccelerator(t)
             } else {
                 chooseServer(t)
             }
@@ -343,8 +344,8 @@ class AllGameActivity : BaseActivity() {
 
     private fun chooseServer(g: MobileGame) {
 
-        if (g.selected == null) {
-            lifecycleScope.launch {
+        lifecycleScope.launch {
+            if (g.selected == null) {
                 val selected = PreferenceStore.getString(
                     this@AllGameActivity,
                     "MOBILE_SERVER_SELECT${g.id}", ""
@@ -358,31 +359,31 @@ class AllGameActivity : BaseActivity() {
                         )
                 }
             }
-        }
 
-        // An area is marked selected only when both server and area equal g.selected. That value
-        // is read now, possibly before the restore coroutine above has finished.
-        g.areas?.map {
-            val sel = g.selected
-            MobileGameArea(
-                it.key,
-                it.value,
-                (sel?.server == it.key) && (sel?.area == it.value)
-            )
-        }?.let {
-            // Picking an area saves it as "server@area" and opens the accelerator right away,
-            // without waiting for the save.
-            DialogUtils.showAreaPicker(this, it) { data ->
-                g.selected = data
-                val key = StringBuilder(data.server).append("@").append(data.area).toString()
-                lifecycleScope.launch {
-                    PreferenceStore.saveString(
-                        this@AllGameActivity,
-                        "MOBILE_SERVER_SELECT${g.id}",
-                        key
-                    )
+            // An area is marked selected only when both server and area equal g.selected. That
+            // value is read after the restore above has finished.
+            g.areas?.map {
+                val sel = g.selected
+                MobileGameArea(
+                    it.key,
+                    it.value,
+                    (sel?.server == it.key) && (sel?.area == it.value)
+                )
+            }?.let {
+                // Picking an area saves it as "server@area" and opens the accelerator right away,
+                // without waiting for the save.
+                DialogUtils.showAreaPicker(this@AllGameActivity, it) { data ->
+                    g.selected = data
+                    val key = StringBuilder(data.server).append("@").append(data.area).toString()
+                    lifecycleScope.launch {
+                        PreferenceStore.saveString(
+                            this@AllGameActivity,
+                            "MOBILE_SERVER_SELECT${g.id}",
+                            key
+                        )
+                    }
+                    openAccelerator(g)
                 }
-                openAccelerator(g)
             }
         }
     }
