@@ -43,9 +43,9 @@ public final class BoxActivity extends BaseActivity {
             fragment = new BoxFragment();
         }
         if (fragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().show(fragment);
+            getSupportFragmentManager().beginTransaction().show(fragment).commit();
         } else {
-            getSupportFragmentManager().beginTransaction().add(ResourceIds.box_container, fragment, KEY_ACTIVITY);
+            getSupportFragmentManager().beginTransaction().add(ResourceIds.box_container, fragment, KEY_ACTIVITY).commit();
         }
     }
 

@@ -2,6 +2,7 @@ package com.gardelor.android
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.gardelor.android.eventbus.MessageType
 import com.gardelor.android.eventbus.MessageWrap
@@ -10,14 +11,17 @@ import com.gardelor.android.model.Notification
 import com.gardelor.android.utils.formatDecimal
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import receiver.PackageReceiver
 import viewmodel.PaymentViewModel
 
-/** The rules the older screens rest on: plan items, amounts, and the installed-apps event. */
+/** The rules the older screens rest on: plan items, amounts, the installed-apps event, and the pages a restored screen shows. */
 @RunWith(RobolectricTestRunner::class)
 class OlderScreenRulesTest {
     private fun notice(discounts: ArrayList<ArrayList<Double>>?): Notification {
@@ -57,5 +61,13 @@ class OlderScreenRulesTest {
         PackageReceiver().onReceive(context, Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")))
         val event = EventBus.getDefault().getStickyEvent(MessageWrap::class.java)
         assertEquals(MessageWrap(MessageType.RefreshLocalApp.index, "com.example.game", true), event)
+    }
+
+    @Test
+    fun aBoxScreenRestoredWithoutItsPageAddsIt() {
+        val controller = Robolectric.buildActivity(BoxActivity::class.java).setup(Bundle())
+        ShadowLooper.idleMainLooper()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("BoxActivity")?.view)
+        controller.pause().stop().destroy()
     }
 }
