@@ -29,9 +29,9 @@ class BoxFragment : Fragment() {
             // The box found is read by its status line: its stats, which its settings screens show and change.
             val stat = if (address.isEmpty()) null else withContext(Dispatchers.IO) { runCatching { Client.sendCommand(address, "Stat") }.getOrNull() }
             if (stat != null) {
-                Global.boxStats.value = Gson().fromJson(stat.substringAfter(" "), BoxStats::class.java)
+                Global.boxStats.value = runCatching { Gson().fromJson(stat.substringAfter(" "), BoxStats::class.java) }.getOrNull()
             }
-            val version = Global.boxStats.value?.version
+            val version = if (stat == null) null else Global.boxStats.value?.version
             text.text = when {
                 address.isEmpty() -> getString(R.string.box_not_found)
                 version.isNullOrEmpty() -> getString(R.string.box_found_at, address)
