@@ -153,6 +153,7 @@ class BoxSettingActivity : BaseActivity() {
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
                 if (this@BoxSettingActivity.isActivityInvalid()) return@withContext
+                progressDialog?.dismiss()
                 DialogUtils.showAlert(this@BoxSettingActivity, null, getString(R.string.box_firmware_download_failed)) {}
             }
         }
