@@ -116,6 +116,7 @@ class CardWalletActivity : BaseActivity() {
                     validCoupons.add(coupon)
                 }
             }
+            fragments.forEach { it.refresh() }
         }
     }
 
@@ -257,7 +258,7 @@ class CardWalletActivity : BaseActivity() {
         binding?.setViewModel(viewModel)
         binding?.clearButton?.setAppTypeface(R.string.icon_clear)
         setupToolbar()
-        // Registered before setupTabs; nothing here needs the fragments.
+        // Registered before setupTabs; the observer refreshes whichever fragments exist when it runs.
         observeCardWallet()
         setupTabs()
         setupCodeInputListener()
