@@ -148,7 +148,7 @@ class ConnectionEventListener(activity: NsGameActivity): Engine.Callback() {
             val takeoff = NumberFormatUtils.normalize(bufferJson.optInt("takeoff"))
             val sysMem = NumberFormatUtils.normalize(bufferJson.optInt("sys_mem"))
             // Rounded half-up to one decimal, for example 2.25 becomes 2.3.
-            val udpLoss = BigDecimal(bufferJson.optDouble("udp_loss")).setScale(1, RoundingMode.HALF_UP).toDouble()
+            val udpLoss = BigDecimal.valueOf(bufferJson.optDouble("udp_loss")).setScale(1, RoundingMode.HALF_UP).toDouble()
             val totalTxBytes = bufferJson.optDouble("total_tx_bytes")
             val totalTxPkts = bufferJson.optDouble("total_tx_pkts")
             val totalRxBytes = bufferJson.optDouble("total_rx_bytes")
@@ -166,11 +166,13 @@ class ConnectionEventListener(activity: NsGameActivity): Engine.Callback() {
             }
 
             // 3. 维护延迟历史并更新折线图
-            if (activity.getDelayHistory().size >= 120) {
-                activity.getDelayHistory().removeAt(0)
+            activity.mainHandler.post {
+                if (activity.getDelayHistory().size >= 120) {
+                    activity.getDelayHistory().removeAt(0)
+                }
+                activity.getDelayHistory().add(delaySamples)
+                activity.delayChart?.addSamples(delaySamples)
             }
-            activity.getDelayHistory().add(delaySamples)
-            activity.delayChart?.addSamples(delaySamples)
 
             // 4. 更新带宽和延迟
             activity.mainHandler.post {
