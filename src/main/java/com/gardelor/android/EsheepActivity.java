@@ -146,7 +146,13 @@ public final class EsheepActivity extends ConnectActivity {
         if (Intrinsics.areEqual((Object) str, (Object) MAIN_FRAGMENT_TAG)) {
             showMainFragment();
         } else if (Intrinsics.areEqual((Object) str, (Object) ROUTER_FRAGMENT_TAG)) {
-            showRouterFragment();
+            // Selecting the router tab runs onTabSelected, which shows the router fragment.
+            TabLayout.Tab routerTab = this.binding.tabLayout.getTabAt(1);
+            if (routerTab != null) {
+                routerTab.select();
+            } else {
+                showRouterFragment();
+            }
         }
     }
 

@@ -8,8 +8,10 @@ import com.gardelor.android.eventbus.MessageType
 import com.gardelor.android.eventbus.MessageWrap
 import com.gardelor.android.model.Good
 import com.gardelor.android.model.Notification
+import com.gardelor.android.ns.R
 import com.gardelor.android.utils.formatDecimal
 import org.greenrobot.eventbus.EventBus
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -68,6 +70,15 @@ class OlderScreenRulesTest {
         val controller = Robolectric.buildActivity(BoxActivity::class.java).setup(Bundle())
         ShadowLooper.idleMainLooper()
         assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("BoxActivity")?.view)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRecreatedEsheepScreenKeepsTheRouterTabSelected() {
+        val controller = Robolectric.buildActivity(EsheepActivity::class.java).setup()
+        controller.get().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        controller.recreate()
+        assertEquals(1, controller.get().findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition)
         controller.pause().stop().destroy()
     }
 }
