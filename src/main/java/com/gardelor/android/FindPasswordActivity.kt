@@ -150,7 +150,7 @@ class FindPasswordActivity : BaseActivity() {
         if (!isValid) return
 
         val params = JSONObject().apply {
-            put("email_or_mobile", binding?.emailOrMobileInput?.text.toString())
+            put("email_or_mobile", binding?.emailOrMobileInput?.text.toString().trim())
             // The confirm value can be sent as the password because it has just matched the new
             // password.
             put("password", confirmPassword)
