@@ -105,9 +105,7 @@ class MainGuidActivity : BaseActivity() {
         lifecycleScope.launch {
             val lastCheck = PreferenceStore.get(this@MainGuidActivity, "LAST_BOX_CHECK_TIME", 0L)
             if (System.currentTimeMillis() - lastCheck < 20 * 3600 * 1000L) return@launch
-        }
 
-        lifecycleScope.launch {
             try {
                 val boxIp = withContext(Dispatchers.IO) { Client.boxDiscovery(getAppName()) }
                 if (boxIp.isNotEmpty()) {
@@ -298,7 +296,7 @@ class MainGuidActivity : BaseActivity() {
 
         // This prompts once per activity instance. The return skips the TCode fetch and the user
         // id update until the next notification.
-        if (!initialPasswordPrompted && !notification.self?.settings?.initial_password_set!!) {
+        if (!initialPasswordPrompted && notification.self?.settings?.initial_password_set == false) {
             startActivity(Intent(this@MainGuidActivity, CompleteInfoActivity::class.java))
             initialPasswordPrompted = true
             return
@@ -396,6 +394,7 @@ class MainGuidActivity : BaseActivity() {
 
         // same order as showDefaultFragment: game library, accelerate, personal
         fragments = arrayOf(f2, f1, f3)
+        currentFragmentTag = tag
         when (tag) {
             "PERSONAL_FRAGMENT" -> {
                 currentFragment = fragments[2]
