@@ -111,6 +111,9 @@ class MobileGameAccActivity : CustomActivity() {
                     val takeoff = LatencyFormatter.normalize(json.getInt("takeoff"))
                     val sysMem = LatencyFormatter.normalize(json.getInt("sys_mem"))
                     val stat = mutableListOf(landing, router, takeoff)
+                    // The history list, the chart entry and the views are all changed on the UI
+                    // thread.
+                    runOnUiThread {
                     // Keep at most 120 samples
                     if (getPingHistory().size >= 120) {
                         getPingHistory().removeAt(0)
@@ -122,9 +125,6 @@ class MobileGameAccActivity : CustomActivity() {
                     // 2.5, which toInt shows as "2".
                     val lost = getPingHistory().count { it[0] == -1 }
                     val lossRate = lost.toFloat() / getPingHistory().size * 100
-                    // Only the view updates are moved to the UI thread. The history list and the
-                    // chart entry are changed on the calling thread.
-                    runOnUiThread {
                         binding?.lineDelay?.delayNum?.text = LatencyFormatter.format(landing)
                         binding?.packetLoss?.delayNum?.text = lossRate.toInt().toString()
                         binding?.lineServiceMemory?.delayNum?.text = LatencyFormatter.format(sysMem)
@@ -369,6 +369,7 @@ class MobileGameAccActivity : CustomActivity() {
 
                 // Leaving the connected state cancels every pending countdown tick.
                 handler.removeCallbacksAndMessages(null)
+                connectState = 4
             }
         }
     }
@@ -559,9 +560,9 @@ class MobileGameAccActivity : CustomActivity() {
             legendRouter.legendName.text = "路由器延迟"
             legendRouter.legendColor.setBackgroundColor(ContextCompat.getColor(this@MobileGameAccActivity, R.color.chart_router))
             legendEntry.legendName.text = "加速入口延迟"
-            legendEntry.legendColor.setBackgroundColor(ContextCompat.getColor(this@MobileGameAccActivity, R.color.chart_exit))
+            legendEntry.legendColor.setBackgroundColor(ContextCompat.getColor(this@MobileGameAccActivity, R.color.chart_entry))
             legendExit.legendName.text = "加速出口延迟"
-            legendExit.legendColor.setBackgroundColor(ContextCompat.getColor(this@MobileGameAccActivity, R.color.chart_entry))
+            legendExit.legendColor.setBackgroundColor(ContextCompat.getColor(this@MobileGameAccActivity, R.color.chart_exit))
             lineDelay.delayTitle.text = "延迟"
             lineServiceCpu.delayTitle.text = "网络性能"
             lineServiceMemory.delayTitle.text = "线路内存"
@@ -651,7 +652,7 @@ class MobileGameAccActivity : CustomActivity() {
                     translateBallPending = true
 
                     val user = Global.notification.value?.self
-                    SettingsStore.saveAccount(if (user != null && user.mobile_verified) user.mobile.toString() else user?.email.toString())
+                    SettingsStore.saveAccount(if (user != null && user.mobile_verified) user.mobile.toString() else user?.email?.toString() ?: "")
 
                     startAcceleration()
                 }
