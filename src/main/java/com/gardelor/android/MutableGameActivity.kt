@@ -184,7 +184,7 @@ class MutableGameActivity : BaseActivity() {
                     }else{
                         // Re-publish the cached games so observers refresh the list
                         valueMap[tag] = valueMap[tag]!!
-                        Global.typeGames.setValue(valueMap)
+                        Global.typeGames.postValue(valueMap)
                     }
                 }
             }
