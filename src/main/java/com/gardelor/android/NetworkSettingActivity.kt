@@ -135,6 +135,7 @@ class NetworkSettingActivity : BaseActivity() {
                     viewModel.submitSettings()
                 }
             } catch (_: Exception) {
+                return@launch
             } finally {
                 // Dismissed in finally so the loading dialog closes whether or not submitSettings
                 // throws.
