@@ -203,7 +203,7 @@ class PaymentActivity : BaseActivity() {
                         R.color.coupon_unselected
                     )
                 )
-                viewModel.payButtonText.set("立即支付" + viewModel.totalAmount.get() + "元")
+                viewModel.payButtonText.set("立即支付" + viewModel.totalAmount.get()?.formatDecimal(2) + "元")
             }
         }
 
