@@ -32,7 +32,7 @@ class RouterFragment : Fragment() {
             val gateway = (requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).dhcpInfo?.gateway ?: 0
             val address = (if (gateway == 0) null else getLocalAddress(gateway))?.hostAddress ?: return@launch
             val stat = withContext(Dispatchers.IO) { runCatching { Client.sendCommand(address, "Stat") }.getOrNull() } ?: return@launch
-            val stats = Gson().fromJson(stat.substringAfter(" "), RouterStats::class.java)
+            val stats = runCatching { Gson().fromJson(stat.substringAfter(" "), RouterStats::class.java) }.getOrNull() ?: return@launch
             stats.routerIp = address
             Global.routerStats.value = stats
         }
