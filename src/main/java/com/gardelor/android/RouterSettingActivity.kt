@@ -42,6 +42,7 @@ class RouterSettingActivity : BaseActivity() {
 
         // Normalize timezone suffix like +08:00 -> +0800 to handle parsers
         val normalized = trimmed.replace(Regex("([+-]\\d{2}):(\\d{2})$"), "$1$2")
+            .replace(Regex("[Zz]$"), "+0000")
 
         val targetFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
@@ -190,7 +191,21 @@ class RouterSettingActivity : BaseActivity() {
                             lifecycleScope.launch(Dispatchers.IO) {
                                 // 发起升级
                                 val sn = Global.routerStats.value?.routerIp ?: ""
-                                client.Client.sendCommand(sn, "Update")
+                                try {
+                                    client.Client.sendCommand(sn, "Update")
+                                } catch (_: Exception) {
+                                    withContext(Dispatchers.Main) {
+                                        loading?.dismiss()
+                                        if (!isActivityInvalid(this@RouterSettingActivity)) {
+                                            DialogUtils.showConfirm(
+                                                this@RouterSettingActivity,
+                                                null,
+                                                getString(R.string.failed)
+                                            ) { }
+                                        }
+                                    }
+                                    return@launch
+                                }
                                 // The router is given 10 s after "Update" before polling starts.
                                 delay(10000L)
 
@@ -198,6 +213,7 @@ class RouterSettingActivity : BaseActivity() {
                                 val maxAttempts = 16
                                 val intervalMs = 6000L
                                 var attempt = 0
+                                var answered = false
                                 // Stat is retried up to 16 times, 6 s apart. Counting the first
                                 // wait, that is at most about 10 + 16 × 6 = 106 s. The loop ends
                                 // at the first call that does not throw.
@@ -205,6 +221,7 @@ class RouterSettingActivity : BaseActivity() {
                                     try {
                                         val sn2 = Global.routerStats.value?.routerIp ?: ""
                                         client.Client.sendCommand(sn2, "Stat")
+                                        answered = true
                                         break
                                     } catch (_: Exception) {
                                         delay(intervalMs)
@@ -212,9 +229,20 @@ class RouterSettingActivity : BaseActivity() {
                                     }
                                 }
 
-                                // This runs whether or not Stat ever answered. The stats are
-                                // marked as upgraded to latestVersion either way.
+                                // The stats are marked as upgraded to latestVersion only when
+                                // Stat answered.
                                 withContext(Dispatchers.Main) {
+                                    if (!answered) {
+                                        loading?.dismiss()
+                                        if (!isActivityInvalid(this@RouterSettingActivity)) {
+                                            DialogUtils.showConfirm(
+                                                this@RouterSettingActivity,
+                                                null,
+                                                getString(R.string.failed)
+                                            ) { }
+                                        }
+                                        return@withContext
+                                    }
                                     val stats = Global.routerStats.value
                                     // This changes the same stats object in place. Assigning it
                                     // back to the LiveData is what notifies the observers,
@@ -264,7 +292,21 @@ class RouterSettingActivity : BaseActivity() {
                             lifecycleScope.launch(Dispatchers.IO) {
                                 // 发起重启
                                 val sn = Global.routerStats.value?.routerIp ?: ""
-                                client.Client.sendCommand(sn, "Restart")
+                                try {
+                                    client.Client.sendCommand(sn, "Restart")
+                                } catch (_: Exception) {
+                                    withContext(Dispatchers.Main) {
+                                        loading?.dismiss()
+                                        if (!isActivityInvalid(this@RouterSettingActivity)) {
+                                            DialogUtils.showConfirm(
+                                                this@RouterSettingActivity,
+                                                null,
+                                                "重启失败！"
+                                            ) { }
+                                        }
+                                    }
+                                    return@launch
+                                }
                                 withContext(Dispatchers.Main) {
                                     loading?.dismiss()
                                     //activity 未销毁
