@@ -132,7 +132,8 @@ class RouterWirelessRelaySettingActivity : BaseActivity() {
 
         val tip = App.app.getString(R.string.close_wireless_relay_tip)
         showConfirmDialog(this, tip, "", R.string.cancel, R.string.close) {
-            LoadingDialog(this).show()
+            val loadingDialog = LoadingDialog(this)
+            loadingDialog.show()
             // closeRelay runs on IO. Whether it succeeds or fails, the activity reports closed,
             // marks itself disconnected and finishes.
             lifecycleScope.launch(Dispatchers.Main) {
@@ -143,6 +144,7 @@ class RouterWirelessRelaySettingActivity : BaseActivity() {
                 } catch (e: Exception) {
                     // 关闭出错时同样提示并退出
                 }
+                loadingDialog.dismiss()
                 DialogHelper().showRes(this@RouterWirelessRelaySettingActivity, R.string.wireless_relay_closed, MessageType2.success)
                 viewModel.setConnected(false)
                 finish()
@@ -282,7 +284,7 @@ class RouterWirelessRelaySettingActivity : BaseActivity() {
                 } else {
                     lifecycleScope.launch(Dispatchers.Main) {
                         try {
-                            setProgressVisible(false)
+                            setProgressVisible(true)
                             val connected = withContext(Dispatchers.IO) {
                                 try {
                                     viewModel.fetchRelayStatus(this@RouterWirelessRelaySettingActivity)
@@ -297,7 +299,7 @@ class RouterWirelessRelaySettingActivity : BaseActivity() {
                                     throw e
                                 }
                             }
-                            setProgressVisible(true)
+                            setProgressVisible(false)
                             if (connected) {
                                 // scanResults[0] is the ssid from the last stored relay string.
                                 // When nothing was stored, an empty name is passed instead.
@@ -305,7 +307,7 @@ class RouterWirelessRelaySettingActivity : BaseActivity() {
                             }
                             startScanAfterEnable()
                         } catch (e: Exception) {
-                            setProgressVisible(true)
+                            setProgressVisible(false)
                         }
                     }
                 }
@@ -470,6 +472,7 @@ class RouterWirelessRelaySettingActivity : BaseActivity() {
                 }
             } catch (e: Exception) {
                 logDebug("WrielessRelay error: " + e.message)
+                return@launch
             } finally {
                 loadingDialog.dismiss()
             }
