@@ -35,7 +35,9 @@ class ScreenShotPermissionAuthActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The prompt opens on every creation, including a recreation.
-        requestScreenCapture()
+        // The prompt opens on the first creation only; a recreation receives the pending result.
+        if (savedInstanceState == null) {
+            requestScreenCapture()
+        }
     }
 }
