@@ -89,9 +89,9 @@ class SearchNSGameActivity : BaseActivity() {
                     // alter this filtering pass.
                     val source = Global.gameList.value?.toList() ?: listOf()
                     searchResults.clear()
-                    // Match either the name or the id against the upper-cased keyword
+                    // Match the name ignoring case, or the id against the upper-cased keyword
                     source.forEach { game ->
-                        if (game.name.contains(keyword.uppercase(Locale.getDefault())) ||
+                        if (game.name.contains(keyword, ignoreCase = true) ||
                             game.id.contains(keyword.uppercase(Locale.getDefault()))
                         ) {
                             searchResults.add(game)
