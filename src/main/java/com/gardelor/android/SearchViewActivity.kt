@@ -122,7 +122,7 @@ class SearchViewActivity : BaseActivity() {
                     // the refreshed searchResults.
                     updateSearchState(sequence.toString())
                     searchResultAdapter.notifyDataSetChanged()
-                } catch (e: Error) {
+                } catch (e: Exception) {
                     logError("search error :$e")
                 }
             }
@@ -208,17 +208,18 @@ class SearchViewActivity : BaseActivity() {
         clearHistory();
         lifecycleScope.launch {
             keyword = PreferenceStore.getString(this@SearchViewActivity, "History_Game", "")
+            // History is one comma-joined string with the newest term last. Reversing puts the newest
+            // first, and distinct keeps each term's first (newest) place. For example "a,b,a," gives
+            // "", "a", "b", "a", which becomes the tags "a", "b". The trailing empty piece is dropped
+            // by the filter.
+            val tags = keyword.split(",").reversed()
+            val ss = tags.filter { s -> s.isNotEmpty()}.distinct()
+            for (h in ss) {
+                addHistoryTag(h)
+            }
+            historyList = ss.toMutableList()
+            if (binding?.searchInput?.text.isNullOrEmpty()) updateHistoryVisibility()
         }
-        // History is one comma-joined string with the newest term last. Reversing puts the newest
-        // first, and distinct keeps each term's first (newest) place. For example "a,b,a," gives
-        // "", "a", "b", "a", which becomes the tags "a", "b". The trailing empty piece is dropped
-        // by the filter.
-        val tags = keyword.split(",").reversed()
-        val ss = tags.filter { s -> s.isNotEmpty()}.distinct()
-        for (h in ss) {
-            addHistoryTag(h)
-        }
-        historyList = ss.toMutableList()
 
     }
 
@@ -288,6 +289,7 @@ class SearchViewActivity : BaseActivity() {
             // null games leaves the list empty.
             w.games?.take(8)?.let { hotGames.addAll(it) }
         }
+        searchHotAdapter.notifyDataSetChanged()
     }
 
     private fun onGameSelected(selected: MobileGame) {
@@ -354,7 +356,9 @@ class SearchViewActivity : BaseActivity() {
                     // string, or a value with an extra "@", leaves selected.selected unchanged.
                     val ss = server.split("@")
                     if (ss.size == 2) selected.selected = MobileGameArea(ss[0], ss[1])
+                    launchAccelerator(selected)
                 }
+                return
             }
             launchAccelerator(selected)
         } else {
@@ -380,8 +384,8 @@ class SearchViewActivity : BaseActivity() {
 
     private fun showAreaDialog(selected: MobileGame) {
         hideKeyboard(this)
-        if (selected.selected == null) {
-            lifecycleScope.launch {
+        lifecycleScope.launch {
+            if (selected.selected == null) {
                 val serv = PreferenceStore.getString(
                     this@SearchViewActivity,
                     "MOBILE_SERVER_SELECT" + selected.id,
@@ -390,30 +394,30 @@ class SearchViewActivity : BaseActivity() {
                 val ss = serv.split("@")
                 if (ss.size == 2) selected.selected = MobileGameArea(ss[0], ss[1])
             }
-        }
-        val serMap = selected.areas
-        if (serMap != null) {
-            val servs = ArrayList<MobileGameArea>(serMap.size)
-            for ((key, value) in serMap) {
-                // The entry whose server and area both match the current selection is marked, so
-                // the picker opens on it.
-                val area = MobileGameArea(key, value, selected.selected?.server == key && selected.selected?.area == value)
-                servs.add(area)
-            }
-            DialogUtils.showAreaPicker(this, servs) { s: MobileGameArea ->
-                selected.selected = s
-                searchHotAdapter.notifyDataSetChanged()
-                // save to settings
-                val serverArea = s.server + "@" + s.area
-                lifecycleScope.launch {
-                    PreferenceStore.putString(
-                        this@SearchViewActivity,
-                        "MOBILE_SERVER_SELECT" + selected.id,
-                        serverArea
-                    )
+            val serMap = selected.areas
+            if (serMap != null) {
+                val servs = ArrayList<MobileGameArea>(serMap.size)
+                for ((key, value) in serMap) {
+                    // The entry whose server and area both match the current selection is marked, so
+                    // the picker opens on it.
+                    val area = MobileGameArea(key, value, selected.selected?.server == key && selected.selected?.area == value)
+                    servs.add(area)
                 }
+                DialogUtils.showAreaPicker(this@SearchViewActivity, servs) { s: MobileGameArea ->
+                    selected.selected = s
+                    searchHotAdapter.notifyDataSetChanged()
+                    // save to settings
+                    val serverArea = s.server + "@" + s.area
+                    lifecycleScope.launch {
+                        PreferenceStore.putString(
+                            this@SearchViewActivity,
+                            "MOBILE_SERVER_SELECT" + selected.id,
+                            serverArea
+                        )
+                    }
 
-                launchAccelerator(selected)
+                    launchAccelerator(selected)
+                }
             }
         }
     }
@@ -435,10 +439,10 @@ class SearchViewActivity : BaseActivity() {
         keyword += binding?.searchInput?.text.toString() + ","
         lifecycleScope.launch {
             PreferenceStore.putString(this@SearchViewActivity, "History_Game", keyword)
+            // loadHistory first calls clearHistory without "clean", so only the in-memory keyword,
+            // list and tag views are reset before rebuilding. The stored history is kept.
+            loadHistory()
         }
-        // loadHistory first calls clearHistory without "clean", so only the in-memory keyword,
-        // list and tag views are reset before rebuilding. The stored history is kept.
-        loadHistory()
     }
 
     /**

@@ -737,6 +737,20 @@ class OlderScreenActionsTest {
     }
 
     @Test
+    fun theSearchScreenShowsTheTermsSearchedBefore() {
+        runBlocking { com.gardelor.android.utils.PreferenceStore.putString(ApplicationProvider.getApplicationContext(), "History_Game", "castle,racer,") }
+        val controller = Robolectric.buildActivity(SearchViewActivity::class.java)
+        try {
+            val history = controller.setup().get().findViewById<android.view.ViewGroup>(R.id.history_container)
+            waitFor(5_000) { history.childCount == 2 }
+            assertEquals(listOf("racer", "castle"), (0 until history.childCount).map { (history.getChildAt(it) as TextView).text.toString() })
+            assertEquals(android.view.View.VISIBLE, history.visibility)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun searchingMobileGamesAsksTheBackendAndShowsTheResults() {
         val controller = Robolectric.buildActivity(SearchViewActivity::class.java)
         try {
