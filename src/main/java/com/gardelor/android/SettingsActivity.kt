@@ -28,6 +28,7 @@ class SettingsActivity : BaseActivity() {
 
     private var adapter: ItemAdapter? = null
     private var switchAdapter: SwitchAdapter? = null
+    private var switchListener: SwitchAdapter.OnSwitchListener? = null
 
     private fun initLists() {
         val list = listOf(
@@ -58,6 +59,7 @@ class SettingsActivity : BaseActivity() {
                 switchAdapter = SwitchAdapter(switchList)
                 binding?.switchList?.layoutManager = LinearLayoutManager(this@SettingsActivity)
                 binding?.switchList?.adapter = switchAdapter
+                switchListener?.let { switchAdapter?.setOnSwitchListener(it) }
             }
         }
     }
@@ -125,7 +127,7 @@ class SettingsActivity : BaseActivity() {
                 }
             }
         })
-        switchAdapter?.setOnSwitchListener(object :SwitchAdapter.OnSwitchListener{
+        switchListener = object :SwitchAdapter.OnSwitchListener{
             override fun onSwitchChanged(isChecked: Boolean, position: Int, revert: (() -> Unit)?) {
                     // 0 and 1 follow the order of switchList in initLists: auto start first, then
                     // activity push.
@@ -167,7 +169,8 @@ class SettingsActivity : BaseActivity() {
                         }
                     }
             }
-        })
+        }
+        switchListener?.let { switchAdapter?.setOnSwitchListener(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

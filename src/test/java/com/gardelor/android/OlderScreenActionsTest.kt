@@ -385,6 +385,19 @@ class OlderScreenActionsTest {
     }
 
     @Test
+    fun theAutoStartSwitchOfTheSettingsIsKept() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.switch_list)
+        waitFor { list.adapter != null }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(0) as adapters.SwitchAdapter.Holder).switch.isChecked = true
+        val kept = { runBlocking { com.gardelor.android.utils.PreferenceStore.getBoolean(activity, "auto_start_game", false) } }
+        waitFor(5_000) { kept() }
+        assertTrue(kept())
+    }
+
+    @Test
     fun aYearlyBenefitAsksAnAccountWithoutTheYearlyPlanToUpgrade() {
         runBlocking { fetchNotification() }
         val activity = Robolectric.buildActivity(AnnuallyActivity::class.java).setup().get()
