@@ -48,9 +48,9 @@ public final class ShopActivity extends BaseActivity {
         }
 
         if (!fragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().add(ResourceIds.fragment_container, fragment, TAG);
+            getSupportFragmentManager().beginTransaction().add(ResourceIds.fragment_container, fragment, TAG).commit();
         } else {
-            getSupportFragmentManager().beginTransaction().show(fragment);
+            getSupportFragmentManager().beginTransaction().show(fragment).commit();
         }
     }
 
