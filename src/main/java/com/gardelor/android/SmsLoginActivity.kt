@@ -270,7 +270,13 @@ class SmsLoginActivity : BaseActivity() {
                         }
                     )
                 }
-                DialogHelper().show(this@SmsLoginActivity, result.optString("message"), MessageType2.success)
+                withContext(Dispatchers.Main) {
+                    DialogHelper().show(
+                        this@SmsLoginActivity,
+                        result.optString("message"),
+                        if (result.getBoolean("ok")) MessageType2.success else MessageType2.error
+                    )
+                }
             } catch (e: RequestException) {
                 ErrorLogger.logException(e)
                 DialogHelper().show(
