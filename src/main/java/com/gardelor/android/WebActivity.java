@@ -243,6 +243,7 @@ public final class WebActivity extends BaseActivity {
                                 (dialog, which) -> {
                                     cancelFileChooser(WebActivity.this);
                                 });
+                        builder.setOnCancelListener(dialog -> cancelFileChooser(WebActivity.this));
                         Dialog alertDialog = builder.create();
                         Intrinsics.checkNotNullExpressionValue(alertDialog, "builder.create()");
                         alertDialog.show();
@@ -548,7 +549,7 @@ public final class WebActivity extends BaseActivity {
     }
 
     /**
-     * With no data, the result is taken to be a camera capture written to cameraPhotoPath.
+     * With no data URI, the result is taken to be a camera capture written to cameraPhotoPath.
      * Otherwise the single data URI is used. If neither exists, null is delivered, which cancels.
      */
     private static final void handleFileChooserResult(WebActivity it, ActivityResult result) {
@@ -565,6 +566,8 @@ public final class WebActivity extends BaseActivity {
                 String dataString = data.getDataString();
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
+                } else if (it.cameraPhotoPath != null) {
+                    results = new Uri[]{Uri.parse(it.cameraPhotoPath)};
                 }
             }
             if (it.filePathCallback != null) it.filePathCallback.onReceiveValue(results);
