@@ -136,7 +136,8 @@ class WifiSettingActivity : BaseActivity() {
                     Client.boxSetWiFi(viewModel.ssid.value, viewModel.password.value, channel)
                 }
             } catch (e: Exception) {
-                // Errors are ignored; the settings are reported as saved either way.
+                // On error the form stays open and unsaved.
+                return@launch
             } finally {
                 // The loading dialog is dismissed whether or not the call threw.
                 dialog?.dismiss()
@@ -154,15 +155,16 @@ class WifiSettingActivity : BaseActivity() {
 
     private fun loadWifiSettings() {
         // The box reports "auto" for automatic channel selection; it is shown as the "自动" label.
-        channel = if (Global.boxStats.value?.wifiChannel == "auto") {
+        val channelLabel = if (Global.boxStats.value?.wifiChannel == "auto") {
             "自动"
         } else {
             Global.boxStats.value?.wifiChannel
         }
+        channel = Global.boxStats.value?.wifiChannel
         viewModel.updateWifi(
             Global.boxStats.value?.wifiSSID,
             Global.boxStats.value?.wifiKey,
-            channel
+            channelLabel
         )
         binding?.let { setAppTypeface(it.footerText, R.string.wifiSettingFooter) }
     }
