@@ -248,14 +248,22 @@ class WirelessRelaySettingActivity : BaseActivity() {
         showAlertDialog(
             this, App.app.getString(R.string.close_wireless_relay_tip), "",
             R.string.cancel, R.string.confirm_close, action1 = {
-                LoadingDialog(this).showDialog()
+                val dialog = LoadingDialog(this).showDialog()
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         withContext(Dispatchers.IO) {
                             Client.boxCloseWirelessRelay()
                         }
                     } catch (e: Exception) {
-                        // Failures still end with the success message and closing the screen
+                        // Failures keep the screen open and skip the success message
+                        e.message?.let {
+                            DialogHelper().showMessage(
+                                this@WirelessRelaySettingActivity, it, MessageType2.warn
+                            )
+                        }
+                        return@launch
+                    } finally {
+                        dialog.dismiss()
                     }
                     DialogHelper().showMessageRes(
                         this@WirelessRelaySettingActivity,
@@ -390,7 +398,9 @@ class WirelessRelaySettingActivity : BaseActivity() {
                     Client.boxOpenWirelessRelay(relay.ssid, pwd, relay.security, relay.band)
                 }
             } catch (e: Exception) {
-                // Failures fall through to saving the relay and showing the result
+                // Failures keep the relay unsaved and skip the result
+                e.message?.let { DialogHelper().showMessage(this@WirelessRelaySettingActivity, it, MessageType2.warn) }
+                return@launch
             } finally {
                 // Dismissed on success and failure alike, before the result is saved and shown.
                 dialog.dismiss()
