@@ -107,10 +107,11 @@ class ImageTranslateService : LifecycleService() {
     private fun startProjection(result: ActivityResult?) {
         if (result == null) return
         val projectionManager = getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
-        // The projection is reused across captures until stopCapture stops it. A result without
-        // data throws here.
+        // The projection serves one capture and is stopped after it. A result without data throws
+        // here.
         if (mediaProjection == null) {
             mediaProjection = projectionManager.getMediaProjection(result.resultCode, result.data!!)
+            mediaProjection?.registerCallback(object : MediaProjection.Callback() {}, handler)
         }
         // The stream is held in a Ref so the finally block can close it even though it is created
         // inside the try.
@@ -160,6 +161,7 @@ class ImageTranslateService : LifecycleService() {
                 }
             }
         } catch (e: Exception) {
+            Global.startTranslate.postValue(StringIds.translateFailed)
         } finally {
             // This runs after the first frame even if capture or upload failed, so each
             // startProjection yields at most one screenshot. The virtual display is released here.
@@ -170,6 +172,12 @@ class ImageTranslateService : LifecycleService() {
                 closeReader(it)
             } catch (e: Exception) {
             }
+            try {
+                mediaProjection?.stop()
+            } catch (e: Exception) {
+            }
+            mediaProjection = null
+            Global.screenShotAuthed.postValue(null)
         }
     }
 
@@ -330,7 +338,7 @@ class ImageTranslateService : LifecycleService() {
             if (hintLeft2 <= App.AppHolder.getInstance().getEdgeThreshold()) {
                 animateMove(left, left - closeBinding!!.closeView.measuredWidth - margin, true)
             } else {
-                animateMove(top, top - closeBinding!!.closeView.measuredWidth - margin, false)
+                animateMove(top, top - closeBinding!!.closeView.measuredHeight - margin, false)
             }
         }
     }
@@ -566,6 +574,7 @@ class ImageTranslateService : LifecycleService() {
     }
 
     override fun onDestroy() {
+        removeAllViews()
         super.onDestroy()
         // Resetting shared state lets other observers see the ball hidden and translation idle
         // after the service dies.

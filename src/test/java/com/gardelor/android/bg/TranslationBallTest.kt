@@ -138,6 +138,16 @@ class TranslationBallTest {
         assertEquals(context.getString(StringIds.translateIdle), texts(ball).single())
     }
 
+    @Test
+    fun theBallGoesAwayWithTheService() {
+        showBall()
+        val manager = service!!.get().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        service!!.destroy()
+        service = null
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, (Shadow.extract(manager) as ShadowWindowManagerImpl).views.size)
+    }
+
     /** Starts the service and shows the ball; gives the ball's window. */
     private fun showBall(): View {
         service = Robolectric.buildService(ImageTranslateService::class.java).create().startCommand(0, 1)
