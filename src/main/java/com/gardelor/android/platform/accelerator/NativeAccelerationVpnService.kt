@@ -201,7 +201,13 @@ class NativeAccelerationVpnService : VpnService() {
                 fail(JobError.TUNNEL_UNAVAILABLE)
                 return
             }
-            synchronized(lock) { tunnel = established }
+            synchronized(lock) {
+                if (stopRequested.get()) {
+                    runCatching { established.close() }
+                    return
+                }
+                tunnel = established
+            }
             launcher.handOffTunnel(configFile.path, established.fileDescriptor, File(dir, "sock_path").path)
         } else {
             launcher.launchProcess(configFile.path)
@@ -217,6 +223,10 @@ class NativeAccelerationVpnService : VpnService() {
             is SideEffectResult.SuccessResult -> {
                 synchronized(lock) {
                     controller = result.value
+                    if (stopRequested.get()) {
+                        releaseTransport()
+                        return
+                    }
                     startedAt = System.currentTimeMillis()
                     publish(2, null, null)
                 }
