@@ -237,6 +237,36 @@ public final class MobileGameTranslationService extends Service {
         this.overlayFrame = null;
     }
 
+    private void releaseCapture() {
+        ImageReader reader = this.imageReader;
+        if (reader != null) {
+            reader.setOnImageAvailableListener(null, null);
+            reader.close();
+        }
+        this.imageReader = null;
+        VirtualDisplay display = this.virtualDisplay;
+        if (display != null) {
+            display.release();
+        }
+        this.virtualDisplay = null;
+        MediaProjection projection = this.mediaProjection;
+        ProjectionStopCallback callback = this.projectionCallback;
+        this.mediaProjection = null;
+        this.projectionCallback = null;
+        if (projection != null && callback != null) {
+            try {
+                projection.unregisterCallback(callback);
+            } catch (Throwable ignored) {
+            }
+        }
+        if (projection != null) {
+            try {
+                projection.stop();
+            } catch (Throwable ignored) {
+            }
+        }
+    }
+
     public final void restoreOverlay() {
         View overlay = this.overlayLayout;
         if (overlay != null) {
@@ -487,6 +517,7 @@ public final class MobileGameTranslationService extends Service {
         // this request's game id.
         projectionRequest = request;
         setState(new GameStarting(gameId));
+        releaseCapture();
         try {
             MediaProjection projection = projectionManager.getMediaProjection(request.resultCode, request.resultData);
             if (projection != null) {
@@ -591,6 +622,7 @@ public final class MobileGameTranslationService extends Service {
         }
         if (!added) {
             reportError(permissionMissing);
+            return 2;
         } else {
             this.overlayLayout = layout;
             statusText = label;
