@@ -154,7 +154,7 @@ object ApiClient {
             return block()
         } finally {
             withContext(Dispatchers.Main) {
-                if (dialog != null && dialog.isShowing && !(activity.isFinishing || activity.isDestroyed)) dialog.dismiss()
+                if (dialog != null && dialog.isShowing && !activity.isDestroyed) dialog.dismiss()
             }
         }
     }
