@@ -41,5 +41,5 @@ object AppUtils {
 
     /** The line's free CPU share (0..1) as the page shows it, e.g. 0.42 gives "42%"; "--" without one. */
     fun formatCpuFree(cpuFree: Double?): String =
-        if (cpuFree == null) "--" else "${(cpuFree * 100).toInt()}%"
+        if (cpuFree == null) "--" else "${Math.round(cpuFree * 100)}%"
 }
