@@ -16,7 +16,7 @@ object RomUtils {
 
 /** The number with [digits] decimals at most, rounded half up, without trailing zeros ("36", "35.9"). */
 fun Double.formatDecimal(digits: Int): String =
-    BigDecimal(this).setScale(digits, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+    BigDecimal.valueOf(this).setScale(digits, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
 /** The plans come with the account's notice (users/self): fetching it again refreshes them. */
 suspend fun refreshGoods() = fetchNotification()
