@@ -37,12 +37,14 @@ public final class AutoPlayViewPager extends ViewPager {
         // outside) resume them. 2 (move) changes nothing.
         switch(action) {
             case 0:
-                this.stopAutoPlay();
+                this.removeCallbacks((Runnable) this.slideRunnable);
                 break;
             case 1:
             case 3:
             case 4:
-                this.startAutoPlay();
+                if (this.playing) {
+                    this.startAutoPlay();
+                }
                 break;
             case 2:
                 return super.dispatchTouchEvent(ev);
