@@ -2,6 +2,7 @@ package com.gardelor.android.widget;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -9,6 +10,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public final class DiamondImageView extends ImageView {
@@ -60,7 +62,11 @@ public final class DiamondImageView extends ImageView {
         }
     }
 
-    protected DiamondImageView() {
-        super(null);
+    public DiamondImageView(Context context) {
+        super(context);
+    }
+
+    public DiamondImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
