@@ -95,7 +95,7 @@ public final class FlowLayout extends ViewGroup {
                 // The check counts one spacing beyond the child. For width 300 and spacing 10, a
                 // first 140 child makes lineWidth 150. A second 140 child gives 300, not more than
                 // 300, so it stays on the line.
-                if (childWidth + lineWidth + this.horizontalSpacing > size) {
+                if (!currentLine.isEmpty() && childWidth + lineWidth + this.horizontalSpacing > size - paddingLeft - paddingRight) {
                     this.lines.add(currentLine);
                     this.lineHeights.add(currentLineHeight);
                     totalHeight += currentLineHeight + this.verticalSpacing;
@@ -109,12 +109,12 @@ public final class FlowLayout extends ViewGroup {
                 currentLine.add(childAt);
                 lineWidth += childWidth + this.horizontalSpacing;
                 currentLineHeight = Math.max(currentLineHeight, childHeight);
-                if (k == m - 1) {
-                    this.lines.add(currentLine);
-                    this.lineHeights.add(currentLineHeight);
-                    totalHeight += this.verticalSpacing + currentLineHeight;
-                    maxWidth = d_2.b(maxWidth, this.horizontalSpacing + lineWidth);
-                }
+            }
+            if (k == m - 1 && !currentLine.isEmpty()) {
+                this.lines.add(currentLine);
+                this.lineHeights.add(currentLineHeight);
+                totalHeight += this.verticalSpacing + currentLineHeight;
+                maxWidth = d_2.b(maxWidth, this.horizontalSpacing + lineWidth);
             }
         }
 
@@ -129,6 +129,8 @@ public final class FlowLayout extends ViewGroup {
         // The height comes from the lines unless the parent requires an exact height.
         if (heightMode == 1073741824) {
             totalHeight = heightSize;
+        } else {
+            totalHeight += paddingTop + paddingBottom;
         }
 
         this.setMeasuredDimension(size, totalHeight);
