@@ -61,12 +61,12 @@ public abstract class ActivityPaymentBinding extends databinding.LayoutBinding {
             }
         };
         apply.run();
-        field.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        observeWhileAttached(field, new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 apply.run();
             }
-        });
+        }, view, apply);
     }
 
     private static void bindVisibility(androidx.databinding.ObservableField<Integer> field, View view) {
@@ -75,10 +75,26 @@ public abstract class ActivityPaymentBinding extends databinding.LayoutBinding {
             view.setVisibility(visibility == null ? View.VISIBLE : visibility);
         };
         apply.run();
-        field.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        observeWhileAttached(field, new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 apply.run();
+            }
+        }, view, apply);
+    }
+
+    private static void observeWhileAttached(androidx.databinding.Observable field, androidx.databinding.Observable.OnPropertyChangedCallback callback, View view, Runnable apply) {
+        field.addOnPropertyChangedCallback(callback);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                field.addOnPropertyChangedCallback(callback);
+                apply.run();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                field.removeOnPropertyChangedCallback(callback);
             }
         });
     }
