@@ -133,7 +133,7 @@ public final class AccelerationActionHandler implements Callback {
                                 // selection is stored, the message is cleared and then the work is
                                 // launched.
                                 if (!Objects2.equal(lineState.selected, match)) {
-                                    lineStateFlow.compareAndSet(null, LineState.withSelected(lineState, match));
+                                    lineStateFlow.compareAndSet(lineState, LineState.withSelected(lineState, match));
                                     messageFlow.setValue(null);
                                     CoroutineLauncher.launch(ViewModelScopeRef.scopeOf(accelerationViewModel), null, null, new UserProfileManager(accelerationViewModel, coroutineScopeHolder, match, null, 0), 3);
                                 }
