@@ -52,7 +52,7 @@ public final class AccelerationAllocation {
         return (((((((this.name.hashCode() * 31) + this.server.hashCode()) * 31)
                 + this.policy.hashCode()) * 31)
                 + this.probe.hashCode()) * 31)
-                + this.dnsInfo.value.hashCode();
+                + (this.dnsInfo == null ? 0 : this.dnsInfo.value.hashCode());
     }
 
     @Override
