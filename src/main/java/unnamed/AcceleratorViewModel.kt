@@ -370,8 +370,8 @@ class AcceleratorViewModelFactory(
 
 /**
  * Reads the lines the backend offers for the console page's game (games/server_stats with the
- * game's id and country) and publishes them as the page's line state; the first line is the one
- * chosen. A failed read leaves the state FAILED with the reason to show.
+ * game's id and country) and publishes them as the page's line state; the line the page's own game
+ * runs on, else the first line, is the one chosen. A failed read leaves the state FAILED with the reason to show.
  */
 class TargetLoadTask(private val viewModel: AcceleratorViewModel, private val target: AccelerationConfig) {
     suspend operator fun invoke() {
@@ -394,8 +394,10 @@ class TargetLoadTask(private val viewModel: AcceleratorViewModel, private val ta
             if (id.isEmpty() || address.isEmpty()) continue
             routes.add(RouteInfo(id, line.optString("name", id), address, if (line.has("latency")) line.optInt("latency") else null))
         }
+        val session = viewModel.flowProvider.sessionState.value
+        val running = session.route?.takeIf { r -> session.console == target.id && routes.any { it.id == r.id } }
         viewModel.lineState.value =
-            if (routes.isEmpty()) LineState(LineStatus.EMPTY, game, error = "当前游戏暂无可用线路") else LineState(LineStatus.READY, game, routes, routes.first())
+            if (routes.isEmpty()) LineState(LineStatus.EMPTY, game, error = "当前游戏暂无可用线路") else LineState(LineStatus.READY, game, routes, running ?: routes.first())
     }
 
     /** The page's game as the console catalog lists it; null when the catalog cannot be read or lacks it. */
