@@ -40,13 +40,13 @@ public abstract class AsyncStateResolver {
             return result;
         }
         if (request.loading) {
-            Object error = request.error;
+            Object data = request.data();
             RetryPolicy policy = request.policy;
             // A request without a policy falls back to the default one.
             if (policy == null) {
                 policy = ProfileInstallerHelper.DEFAULT_POLICY;
             }
-            StateHolder3 holder3 = new StateHolder3(error, policy);
+            StateHolder3 holder3 = new StateHolder3(data, policy);
             return new DynamicValueHolder(holder3);
         }
         return new PlainState(request.data());
