@@ -184,7 +184,9 @@ suspend fun ApiClient.authenticatedRequest(
             if (source.request(262145L)) {
                 throw UploadException(OVERSIZED_RESPONSE, 0)
             }
-            val json = Json.parseToJsonElement(source.readUtf8()).jsonObject
+            val text = source.readUtf8()
+            val json = runCatching { Json.parseToJsonElement(text).jsonObject }
+                .getOrElse { if (response.isSuccessful) throw it else throw UploadException(REQUEST_FAILED, 0) }
             if (!response.isSuccessful) {
                 // Error bodies are parsed as JSON too; the server message is cut to 120
                 // characters.
