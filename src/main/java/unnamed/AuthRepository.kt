@@ -348,6 +348,8 @@ class AuthRepository(
     suspend fun loadPasswordState(): Any {
         val session = try {
             loginManager.currentSession()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return PasswordStateFailed(PasswordError.SECURE_STORAGE)
         } ?: return PasswordStateFailed(PasswordError.UNAUTHENTICATED)
@@ -736,6 +738,8 @@ class AuthRepository(
         require(!password.isBlank()) { "Initial password cannot be blank" }
         val session = try {
             loginManager.currentSession()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return InitialPasswordFailed(PasswordError.SECURE_STORAGE, null)
         } ?: return InitialPasswordFailed(PasswordError.UNAUTHENTICATED, null)
