@@ -1874,7 +1874,7 @@ class BoxFirmwareController(
         pendingRequests[key] = sessionEntry
         val payload = run {
             val response = try {
-                client.exchange(connection.identity, request.body(), READ_LIMIT_BYTES, 95000, null)
+                client.exchange(connection.identity, request.body(), READ_LIMIT_BYTES, 95000, CertificateHandler(connection.identity, 0))
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Exception) {
@@ -2371,7 +2371,7 @@ class BoxFirmwareController(
      * backupLogStore throws, or it returns a token already held in resultCache.
      */
     suspend fun consumePendingRequest(mac: MacAddress): String? {
-        val token = lock.withLock {
+        val token = mutex.withLock {
             val now = clock()
             evictExpired(now)
             val pending = listenersByKey.remove(CacheKey2(mac.value))
@@ -2404,7 +2404,7 @@ class BoxFirmwareController(
     }
 
     /** A ticket for the feedback on [record], kept as a stop's grant is, at once. */
-    override suspend fun issueTicket(record: String): String? = lock.withLock {
+    override suspend fun issueTicket(record: String): String? = mutex.withLock {
         val now = clock()
         evictExpired(now)
         val candidate = runCatching { backupLogStore() as AccelerationFeedbackTicket }.getOrNull()
