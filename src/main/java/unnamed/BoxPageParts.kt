@@ -138,6 +138,6 @@ object BoxPageParts {
     }
 
     /** The page's title and muted text colours (ConsoleSetupScreensKt.titleColor and mutedTextColor). */
-    private val TitleColor = Color(0xFF777777)
-    private val MutedColor = Color(0xFF333333)
+    private val TitleColor = Color(0xFF333333)
+    private val MutedColor = Color(0xFF777777)
 }
