@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** A check run against a snapshot of the environment's values. */
@@ -84,6 +85,8 @@ class CheckBlock(private val hub: ServiceHub, private val plan: CheckPlan, priva
         plan.counter.count++
         return try {
             plan.target.passes(plan.view)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             plan.errors.errors.add(e)
             false
