@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -10,7 +11,7 @@ import java.util.WeakHashMap;
  * it and kept (overrides), as ColorScheme keeps its default field colours. One per scheme.
  */
 public final class ColorSource {
-    private static final Map<ColorScheme, ColorSource> SOURCES = new WeakHashMap<>();
+    private static final Map<ColorScheme, WeakReference<ColorSource>> SOURCES = new WeakHashMap<>();
 
     public final ColorScheme scheme;
 
@@ -23,10 +24,11 @@ public final class ColorSource {
     /** The source of a colour scheme (the value of ColorRoles.a). */
     public static ColorSource of(Object scheme) {
         synchronized (SOURCES) {
-            ColorSource source = SOURCES.get(scheme);
+            WeakReference<ColorSource> ref = SOURCES.get(scheme);
+            ColorSource source = ref != null ? ref.get() : null;
             if (source == null) {
                 source = new ColorSource((ColorScheme) scheme);
-                SOURCES.put((ColorScheme) scheme, source);
+                SOURCES.put((ColorScheme) scheme, new WeakReference<>(source));
             }
             return source;
         }
