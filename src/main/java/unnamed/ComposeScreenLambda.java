@@ -745,8 +745,9 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         MutableState collectAsState4 = StateCollector.collectAsState(lanViewModel2.uiState, composer6);
                         // As on the router page, the router is read on each ON_RESUME, so the page lists the
                         // hidden devices as it opens.
+                        boolean hiddenChanged = composer6.changedInstance(lanViewModel2);
                         Object hiddenResume = composer6.rememberedValue();
-                        if (composer6.changedInstance(lanViewModel2) || hiddenResume == composer) {
+                        if (hiddenChanged || hiddenResume == composer) {
                             hiddenResume = new LifecycleHandler(10, lanViewModel2);
                             composer6.updateRememberedValue(hiddenResume);
                         }
