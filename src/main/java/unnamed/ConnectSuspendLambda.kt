@@ -25,6 +25,10 @@ class ConnectSuspendLambda(
      * while it waits.
      */
     override fun invokeSuspend(result: Any?): Any? {
+        if (suspendLabel == 1) {
+            return result
+        }
+        suspendLabel = 1
         val installer = installer!!
         val route = route!!
         owner.lastBinding = null
@@ -35,4 +39,5 @@ class ConnectSuspendLambda(
 
     var installer: RouterPluginInstaller? = null
     var route: RouteHandle? = null
+    private var suspendLabel = 0
 }
