@@ -37,7 +37,7 @@ public final class ConsoleGameRouteSelectionStateSerializer implements ChildrenH
         // Each value equal to 1, EmptyLines.INSTANCE or false is written only if the encoder asks
         // for defaults. A default-valued state may encode with no elements at all.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor) || schemaVersion != 1) {
-            compositeEncoder.encodeIntElement(0, schemaVersion, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, schemaVersion);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Objects2.equal(selectedRouteIds, EmptyLines.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), selectedRouteIds);
