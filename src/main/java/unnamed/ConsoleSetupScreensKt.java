@@ -587,10 +587,10 @@ public abstract class ConsoleSetupScreensKt {
                     cachedCancel = new DialogChoiceHandler(6, callback2);
                     composer.o0(cachedCancel);
                 }
-                // Shifting right by 21 and masking with 0x380 moves slot 9 (zeroArgFunction4,
-                // 0x70000000) down to 0x380. The | 6 fills both bits of slot 0, where switching is
+                // Shifting right by 24 and masking with 0x70 moves slot 9 (zeroArgFunction4,
+                // 0x70000000) down to 0x70, slot 1. The | 6 fills both bits of slot 0, where switching is
                 // passed.
-                ConfirmationDialogs.show(switching, zeroArgFunction4, onConfirm, (fd2) cachedCancel, null, composer, dirty >> 21 & 0x380 | 6);
+                ConfirmationDialogs.show(switching, zeroArgFunction4, onConfirm, (fd2) cachedCancel, null, composer, dirty >> 24 & 0x70 | 6);
                 composer.r(false);
             } else {
                 composer.f0(1786760072);
