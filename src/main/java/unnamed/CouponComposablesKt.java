@@ -506,16 +506,15 @@ public abstract class CouponComposablesKt {
         composer.g0(-1840366978);
         // Each parameter has a 3-bit slot, starting at bit 1: state 2/4, onDismiss 16/32, onRetry
         // 128/256, onTabChange 1024/2048, onCouponSelect 8192/16384, onRedeem 65536/131072 and
-        // onMessageShown 524288/1048576. The higher value is used when the check returns true.
-        // 0xc00000 is the value 6 placed in the modifier slot (6 << 21), so modifier is never
-        // checked here.
+        // onMessageShown 524288/1048576 and modifier 4194304/8388608. The higher value is used
+        // when the check returns true.
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16)
                 | (composer.i(onRetry) ? 256 : 128) | (composer.i(onTabChange) ? 2048 : 1024)
                 | (composer.i(onCouponSelect) ? 16384 : 8192) | (composer.i(onRedeem) ? 131072 : 65536)
-                | (composer.i(onMessageShown) ? 1048576 : 524288) | 0xc00000;
+                | (composer.i(onMessageShown) ? 1048576 : 524288) | (composer.g(modifier) ? 0x800000 : 0x400000);
         ch4 usedModifier;
         // 0x492493 keeps bit 0 and the low bit of every slot. 4793490 is 0x492492, so the second
-        // argument is false only when bit 0 is clear and every slot, including the fixed modifier
+        // argument is false only when bit 0 is clear and every slot, including the modifier
         // slot, holds its lower code.
         if (composer.W(dirty & 1, (dirty & 0x492493) != 4793490)) {
             float scale = UiScale.factor(composer);
@@ -536,7 +535,7 @@ public abstract class CouponComposablesKt {
             // 有新提示时展示并回调
             w78.d((vd2) messageEffect, composer, message);
             m62 fillMaxSize = bj6.c;
-            ch4 rootModifier = ig8.b(bq7.e(fillMaxSize, AppTheme.background, od8.a), ig8.c);
+            ch4 rootModifier = ig8.b(bq7.e(modifier.d(fillMaxSize), AppTheme.background, od8.a), ig8.c);
             a60 topStart = au0.b;
             n44 rootPolicy = za0.d(topStart, false);
             int rootHash = Long.hashCode(composer.T);
@@ -692,7 +691,7 @@ public abstract class CouponComposablesKt {
         dj5 scope = composer.v();
         if (scope != null) {
             scope.d = new oc(state, onDismiss, onRetry, onTabChange, onCouponSelect, onRedeem, onMessageShown,
-                    usedModifier, changed);
+                    modifier, changed);
         }
     }
 
