@@ -183,11 +183,11 @@ public final class DiagnosticsLogContent implements ComposeFunction3 {
             // The clear button is enabled only when not loading and at least one log is present.
             boolean z = !isLoading && !list.isEmpty();
             ModifierChain testTag = TestTags.testTag(modifier, "clear-local-diagnostics");
+            boolean changedClear = composer.changed(this.onClear);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composers.EMPTY;
-            // The click wrapper is created only while the slot is empty, so it keeps the onClear
-            // captured on the first composition.
-            if (rememberedValue == empty) {
+            // The click wrapper is rebuilt when onClear changes or while the slot is still empty.
+            if (changedClear || rememberedValue == empty) {
                 rememberedValue = new ClickCallback(13, this.onClear);
                 composer.updateRememberedValue(rememberedValue);
             }
