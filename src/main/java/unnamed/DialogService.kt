@@ -56,6 +56,7 @@ internal suspend fun readBackend(path: String, onAnswer: () -> Unit = {}): FlowR
     val answer = try {
         ApiClient.getJson(ApiClient.urlAsync(path).await(), emptyMap())
     } catch (e: RequestException) {
+        if (e.cause is ApiException || e.cause is JSONException) onAnswer()
         return FailedReason(
             when (e.cause) {
                 is CredentialsException -> FailureCause.UNAUTHENTICATED
