@@ -116,11 +116,11 @@ public final class DispatchFunction2 extends LambdaBase implements Callback {
                 Session3 session3 = (Session3) obj;
                 return unit;
             case 11:
-                Pair pair = (Pair) obj;
+                unnamed.Pair pair = (unnamed.Pair) obj;
                 // Cases 11 and 12 return a value instead of the unit.
                 return pair.key;
             case 12:
-                Pair pair2 = (Pair) obj;
+                unnamed.Pair pair2 = (unnamed.Pair) obj;
                 return pair2.source.get();
             case 13:
                 List list = (List) obj;
