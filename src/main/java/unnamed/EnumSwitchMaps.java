@@ -40,7 +40,7 @@ public abstract class EnumSwitchMaps {
         try {
             stepOrdinals[3] = 4;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$unnamed$ConsolePhase = stepOrdinals;
+        $SwitchMap$unnamed$ConsolePhase = phaseOrdinals;
         int[] statusOrdinals = new int[MatchStatus.values().length];
         try {
             statusOrdinals[0] = 1;
