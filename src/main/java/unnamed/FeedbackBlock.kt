@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
 /**
  * The box page's feedback on a finished acceleration (ActionDispatcher2 13, the page's
  * submitFeedback): [client] sends [satisfaction] for the session [sessionId]. The page is unlocked
- * afterwards; the session is done when the feedback was taken or the session expired (or another
- * session came meanwhile), and kept for another try otherwise, as on the local router page.
+ * afterwards; the session is done when the feedback was taken or the session expired, and kept for
+ * another try otherwise; a session that came meanwhile stays, as on the local router page.
  */
 class FeedbackBlock(
     @JvmField val client: FeedbackClient,
@@ -32,7 +32,7 @@ class FeedbackBlock(
         // Bits 64 and 128 clear: the session and the lock.
         viewModel.state.update {
             DeviceStatusState.copy(it, null, false, null, null, null, null,
-                if (done || it.sessionId != sessionId) null else it.sessionId, false, 63)
+                if (done && it.sessionId == sessionId) null else it.sessionId, false, 63)
         }
     }
 }
