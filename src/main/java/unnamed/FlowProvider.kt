@@ -49,7 +49,7 @@ class FlowProvider {
      */
     suspend fun storeSession(expected: Any?, token: StoredToken): Boolean {
         if (expected == null || !generation.compareAndSet(expected, Any())) return false
-        synchronized(storageLock) { sessionState.session = null }
+        synchronized(lock) { sessionState.session = null }
         sessionMigrator.processSession(TimedEntry(result = token.value, timestamp = token.issuedAt))
         // A reader that took the token up as it was stored keeps the session it got.
         synchronized(lock) { if (sessionState.session?.storedToken?.value != token.value) sessionState.session = AccountSession(this, token) }
