@@ -216,7 +216,8 @@ public abstract class GameListScreen {
                             Log2.illegalState("Required value was null.");
                             return;
                         }
-                        shownLabel = ((GameBadge) kotlin.collections.CollectionsKt.first(profile.badges)).label;
+                        shownLabel = profile.badges.isEmpty() ? currentLabel
+                                : ((GameBadge) kotlin.collections.CollectionsKt.first(profile.badges)).label;
                     }
                     long white = ColorValue.WHITE;
                     long labelSize = ColorUtilsLong.sp(13);
