@@ -92,9 +92,9 @@ public final class GraphPageContent implements Function3 {
             GraphPages.page(title, backStack, (kotlin.jvm.functions.Function2) (c, changed) -> {
                 ConsoleSetupScreensKt.showWirelessHelp(new ControllerAction(backStack, 21), dh2.wrap(c), 0);
                 return UnitValue.INSTANCE;
-            }, composer, 0);
+            }, dh2.unwrap(composer), 0);
         } else {
-            GraphPages.page(title, this.backStack, composer, 0);
+            GraphPages.page(title, this.backStack, dh2.unwrap(composer), 0);
         }
         return UnitValue.INSTANCE;
     }
