@@ -56,7 +56,7 @@ object WebTargetDtoSerializer : KSerializer<WebTargetDto> {
             WebTargetData(
                 it["kind"]?.jsonPrimitive?.contentOrNull,
                 it["website"]?.jsonPrimitive?.contentOrNull,
-                it["free"]?.jsonPrimitive?.let { free -> free.booleanOrNull ?: throw SerializationException("free is no boolean") },
+                it["free"]?.jsonPrimitive?.let { free -> if (free is JsonNull) null else free.booleanOrNull ?: throw SerializationException("free is no boolean") },
             )
         } else null
         return WebTargetDto(
