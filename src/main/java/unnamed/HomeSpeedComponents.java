@@ -244,7 +244,7 @@ public abstract class HomeSpeedComponents {
             float sidePadding = 10.0f * scale;
             // The side the text aligns to gets the wider 10 × scale inset, and the opposite side
             // gets the narrow one.
-            UiModifier textModifier = PaddingModifier.sidePadding(aligned, alignEnd ? 4.0f * scale : 10.0f * scale, sidePadding, alignEnd ? sidePadding : 4.0f, 0.0f, 8);
+            UiModifier textModifier = PaddingModifier.sidePadding(aligned, alignEnd ? 4.0f * scale : 10.0f * scale, sidePadding, alignEnd ? sidePadding : 4.0f * scale, 0.0f, 8);
             VerticalAlignment columnAlignment = alignEnd ? AppConstants.END : AppConstants.START;
             n44 columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
