@@ -100,11 +100,16 @@ public final class IdentifierClient implements
         if (instance == null) {
             synchronized (IdentifierClient.class) {
                 appContext = ctx.getApplicationContext();
-                instance = new IdentifierClient(0);
+                if (instance == null) {
+                    instance = new IdentifierClient(0);
+                }
             }
         }
         if (storage == null) {
             synchronized (IdentifierClient.class) {
+                if (storage != null) {
+                    return instance;
+                }
                 appContext = ctx.getApplicationContext();
                 // workHandler runs on this thread, and queryIdentifier posts its requests to it.
                 workThread = new HandlerThread("SqlWorkThread");
@@ -140,8 +145,10 @@ public final class IdentifierClient implements
                 lock.wait(2000L);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
-            // A wait shorter than 2000 ms counts as answered, including one ended by an interrupt.
+            // A wait shorter than 2000 ms counts as answered; an interrupted wait does not.
             // Only mode 0 keeps the result, in oaid.
             if (SystemClock.uptimeMillis() - t < 2000L) {
                 if (mode != 0) {
