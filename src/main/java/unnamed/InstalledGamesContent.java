@@ -74,7 +74,7 @@ public abstract class InstalledGamesContent {
                 List list = candidate.downloadSources;
                 // Candidates with an empty source list are skipped. A game also needs a source
                 // that resolves for its installTarget.
-                if (list != null && list.isEmpty()) {
+                if (list == null || list.isEmpty()) {
                     continue;
                 }
                 Iterator sources = list.iterator();
