@@ -164,4 +164,3 @@ final class LambdaDispatcher2UncreatedKinds {
             }
         }
     }
-}
