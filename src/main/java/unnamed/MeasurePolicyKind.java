@@ -45,9 +45,9 @@ public final class MeasurePolicyKind implements MeasurePolicy {
         if (!lines.isEmpty()) {
             totalHeight.element += measureScope.roundToPx((float) 12);
         }
-        // Inserted at the front, so lines ends up newest first while lineHeights and lineOffsets
-        // keep oldest-first order.
-        lines.add(0, CollectionUtils.toList(currentLine));
+        // Appended at the end, so lines keeps the same oldest-first order as lineHeights and
+        // lineOffsets.
+        lines.add(CollectionUtils.toList(currentLine));
         lineHeights.add(Integer.valueOf(lineHeight.element));
         lineOffsets.add(Integer.valueOf(totalHeight.element));
         totalHeight.element += lineHeight.element;
