@@ -45,7 +45,7 @@ internal class NativeTransportController(
     suspend fun connect(connection: PreparedConsoleConnection): ConnectOutcome =
         runCatching { firstStep() }
             .mapCatching { callback -> callback to secondStep() }
-            .map { (callback, direct) ->
+            .mapCatching { (callback, direct) ->
                 val endpoint = connection.transportConfig.localTcpPort
                 // fullTunnel is true only for FULL_TUNNEL; every other mode passes false.
                 val buildRequest = { mode: FunctionMode ->
@@ -64,5 +64,5 @@ internal class NativeTransportController(
             }.getOrDefault(ConnectFailure(ConnectError2.PROTOCOL_ERROR))
 
     suspend fun disconnect(): NativeDisconnectOutcome =
-        if (connector.stopNativeTransport()) NativeRunning else NativeStopped
+        if (connector.stopNativeTransport()) NativeStopped else NativeRunning
 }
