@@ -39,11 +39,11 @@ public final class NestedScrollViewAccessibilityDelegate extends BaseAccessibili
                 accessibilityNodeInfo.setScrollable(true);
                 if (nestedScrollView.getScrollY() > 0) {
                     info.addAction(AccessibilityActions.SCROLL_UP);
-                    info.addAction(AccessibilityActions.PAGE_UP);
+                    accessibilityNodeInfo.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
                 }
                 if (nestedScrollView.getScrollY() < scrollRange) {
                     info.addAction(AccessibilityActions.SCROLL_DOWN);
-                    info.addAction(AccessibilityActions.PAGE_DOWN);
+                    accessibilityNodeInfo.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
                 }
             }
         }
