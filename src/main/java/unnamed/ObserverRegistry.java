@@ -57,10 +57,9 @@ public final class ObserverRegistry {
                   method.invoke(target, (Object[]) null);
                }
             } catch (InvocationTargetException e) {
-               // An observer that throws is logged, and the remaining, earlier entries are
-               // skipped.
+               // An observer that throws is logged and the failure is rethrown unchecked.
                Logger2.logError("Failed to call observer method", e.getCause());
-               return;
+               throw new RuntimeException("Failed to call observer method", e.getCause());
             } catch (IllegalAccessException e) {
                // Access failures are rethrown unchecked rather than logged.
                throw new RuntimeException(e);
