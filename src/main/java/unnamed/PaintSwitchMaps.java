@@ -26,7 +26,7 @@ public abstract class PaintSwitchMaps {
     try {
       capMap[Paint.Cap.SQUARE.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$android$graphics$Paint$Style = capMap;
+    $SwitchMap$android$graphics$Paint$Style = styleMap;
     int[] joinMap = new int[Paint.Join.values().length];
     try {
       joinMap[Paint.Join.MITER.ordinal()] = 1;
