@@ -244,10 +244,10 @@ public final class RequestLambdaUncreatedKinds extends SuspendLambda implements 
                     String token = (String) this.scope;
                     TranslateFailureReason invalidResponse = TranslateFailureReason.INVALID_RESPONSE;
                     TranslationContract result;
-                    // Unlike case 2, a missing token here maps to INVALID_RESPONSE rather than
-                    // UNAUTHENTICATED.
+                    // As in case 2, a missing token here maps to UNAUTHENTICATED and no request
+                    // is sent.
                     if (!RequestTextUtils.isValidHeaderValue(token)) {
-                        result = new TranslateFailure(invalidResponse);
+                        result = new TranslateFailure(TranslateFailureReason.UNAUTHENTICATED);
                     } else {
                         RequestBuilder urlBuilder = ((Endpoint) holder.endpoint).newBuilder();
                         urlBuilder.addPathSegments("translate/image");
