@@ -149,7 +149,7 @@ public final class RequestSuspendLambda extends SuspendLambda implements BinaryO
                         // Thresholds are checked from highest to lowest: 0.97 gives EXCELLENT, 0.9
                         // gives GOOD, 0.75 gives FAIR and 0.5 gives POOR. The second value is a
                         // token read from the reply's Authorization header.
-                        serverRating = new ServerRating(dDoubleValue2 >= 0.95d ? SignalQuality.EXCELLENT : dDoubleValue2 >= 0.85d ? SignalQuality.GOOD : dDoubleValue2 >= 0.7d ? SignalQuality.FAIR : SignalQuality.POOR, InputSanitizer.parseBearerToken(HttpResponse.header(p0, "Authorization")));
+                        serverRating = new ServerRating(dDoubleValue2 >= 0.97d ? SignalQuality.EXCELLENT : dDoubleValue2 >= 0.9d ? SignalQuality.GOOD : dDoubleValue2 >= 0.75d ? SignalQuality.FAIR : SignalQuality.POOR, InputSanitizer.parseBearerToken(HttpResponse.header(p0, "Authorization")));
                     }
                 }
             } catch (Throwable th3) {
