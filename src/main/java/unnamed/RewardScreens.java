@@ -54,7 +54,7 @@ public abstract class RewardScreens {
          // The masked high bits of labelSize are its unit-type part, and they are passed on with
          // the scale factor.
          Texts.text(label, null, textColor, FormatUtil.scaledSize(dp, labelSize, labelSize & 0xff00000000L), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-               composer, 6, 0, 262122);
+               composer, dirty & 0xe, 0, 262122);
          String amountText = "¥".concat(formatYuan(amount));
          long amountSize = TextUnits.sp(14);
          TextUnits.check(amountSize);
