@@ -587,7 +587,7 @@ class RouterPluginInstaller(
                 if [ -s "${'$'}log" ]; then bounded_tail < "${'$'}log"
                 else echo '日志文件不存在或为空'; fi
             done
-            echo '\n=== 插件系统日志（末尾最多 80 行 / 6000 字节）==='
+            printf '\n=== 插件系统日志（末尾最多 80 行 / 6000 字节）===\n'
             if type logread >/dev/null 2>&1; then
                 logread 2>/dev/null | grep -i gardelor | bounded_tail
             else echo '固件未提供 logread'; fi
