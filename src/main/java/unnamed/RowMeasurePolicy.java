@@ -76,19 +76,34 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicMeasurePo
         int size = list.size();
         int i = 0;
         float f = 0.0f;
-        int i2 = 0;
+        int i2 = Math.min((size - 1) * roundToPx, intValue);
         for (int i3 = 0; i3 < size; i3++) {
             IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(i3);
             float sanitize = RowWeights.sanitize(RowWeights.weightOf(intrinsicMeasurable));
-            int maxIntrinsicHeight = intrinsicMeasurable.maxIntrinsicHeight(intValue);
             if (sanitize == 0.0f) {
-                i += maxIntrinsicHeight;
+                int min2 = Math.min(intrinsicMeasurable.maxIntrinsicWidth(Integer.MAX_VALUE), intValue == Integer.MAX_VALUE ? Integer.MAX_VALUE : intValue - i2);
+                i2 += min2;
+                i = Math.max(i, intrinsicMeasurable.maxIntrinsicHeight(min2));
             } else if (sanitize > 0.0f) {
                 f += sanitize;
-                i2 = Math.max(i2, Math.round(maxIntrinsicHeight / sanitize));
             }
         }
-        return ((list.size() - 1) * roundToPx) + Math.round(i2 * f) + i;
+        int i4 = 0;
+        if (f != 0) {
+            if (intValue != Integer.MAX_VALUE) {
+                i4 = Math.round(Math.max(intValue - i2, 0) / f);
+            } else {
+                i4 = Integer.MAX_VALUE;
+            }
+        }
+        for (int i5 = 0; i5 < size; i5++) {
+            IntrinsicMeasurable intrinsicMeasurable3 = (IntrinsicMeasurable) list.get(i5);
+            float sanitize2 = RowWeights.sanitize(RowWeights.weightOf(intrinsicMeasurable3));
+            if (sanitize2 > 0.0f) {
+                i = Math.max(i, intrinsicMeasurable3.maxIntrinsicHeight(i4 != Integer.MAX_VALUE ? Math.round(i4 * sanitize2) : Integer.MAX_VALUE));
+            }
+        }
+        return i;
     }
 
     public final boolean equals(Object obj) {
@@ -125,38 +140,23 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicMeasurePo
             IntrinsicMeasurable intrinsicMeasurable2 = (IntrinsicMeasurable) list.get(i3);
             float sanitize = RowWeights.sanitize(RowWeights.weightOf(intrinsicMeasurable2));
             if (sanitize == 0.0f) {
-                // An unweighted child gets at most its max intrinsic width, limited by what is
-                // still left. An unbounded extent stays MAX_VALUE instead of being subtracted
-                // from.
-                int min2 = Math.min(intrinsicMeasurable2.maxIntrinsicWidth(Integer.MAX_VALUE), i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - min);
-                min += min2;
-                width = Math.max(width, intrinsicMeasurable2.minIntrinsicWidth(min2));
+                // An unweighted child adds its full min intrinsic width.
+                width += intrinsicMeasurable2.minIntrinsicWidth(i);
             } else if (sanitize > 0.0f) {
                 i2 += sanitize;
             }
         }
         int i4 = 0;
-        if (i2 != 0) {
-            if (i != Integer.MAX_VALUE) {
-                // Leftover space per unit of weight. For extent 200, 80 used and weights summing
-                // to 3, this is 40, so a weight-2 child is measured with 80. A negative leftover
-                // is clamped to 0.
-                i4 = Math.round(Math.max(intValue - min, 0) / i2);
-            } else {
-                i4 = Integer.MAX_VALUE;
-            }
-        }
         int size = list.size();
         for (int i5 = 0; i5 < size; i5++) {
             IntrinsicMeasurable intrinsicMeasurable3 = (IntrinsicMeasurable) list.get(i5);
             float sanitize2 = RowWeights.sanitize(RowWeights.weightOf(intrinsicMeasurable3));
             if (sanitize2 > 0.0f) {
-                // MAX_VALUE is passed through unchanged rather than multiplied by the weight,
-                // which keeps unbounded input unbounded.
-                width = Math.max(width, intrinsicMeasurable3.minIntrinsicWidth(i4 != Integer.MAX_VALUE ? Math.round(i4 * sanitize2) : Integer.MAX_VALUE));
+                // Records the largest extent per unit of weight among weighted children.
+                i4 = Math.max(i4, Math.round(intrinsicMeasurable3.minIntrinsicWidth(i) / sanitize2));
             }
         }
-        return width;
+        return ((list.size() - 1) * roundToPx) + Math.round(i4 * i2) + width;
     }
 
     @Override
