@@ -73,7 +73,7 @@ public final class ScreenContentLambda2 implements BinaryOperation {
                 final dh2 composer7 = (dh2) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer7.W(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    h17.b("确认登出飞羽吗？", null, AccountSettingsKt.ScreenPadding, 0L, null, qb2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1573254, 0, 262074);
+                    h17.b("确认登出飞羽吗？", null, Colors.TEXT, 0L, null, qb2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1573254, 0, 262074);
                 } else {
                     composer7.Z();
                 }
