@@ -1122,7 +1122,7 @@ class ServiceHub : EventSource, StreamPair, ObserverSource, GuardedAction, Insta
         val containsOriginal = b.items.contains(item)
         val c = this.extra as PmSlot
         val containsStable = c.items.contains(item)
-        return !pendingTor && (containsOriginal || containsStable)
+        return pendingTor && (containsOriginal || containsStable)
     }
 
     suspend fun convert(): ConnectionNode {
