@@ -100,6 +100,10 @@ public abstract class SlotMoves {
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
                     SourceInfo info = (SourceInfo) sourceInformation.get((Anchor) list.get(index));
+                    if (info != null) {
+                        sourceInformation.remove((Anchor) list.get(index));
+                        targetInformation.put((Anchor) list.get(index), info);
+                    }
                 }
             }
         }
