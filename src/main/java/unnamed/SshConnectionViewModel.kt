@@ -140,6 +140,7 @@ class SshConnectionViewModel(
      * close.
      */
     private fun closeSession() {
+        sessionJob?.cancel()
         session?.close()
         session = null
         credentials = null
@@ -274,6 +275,7 @@ class SshConnectionViewModel(
     fun stopSelection() {
         val ready = state.value.phase as? RelayPhase.Ready
         if (ready?.status?.enabled != true) {
+            sessionJob?.cancel()
             state.update { it.copy(networks = NetworkScanState.Hidden, relayEnabled = false) }
         }
     }
