@@ -41,6 +41,7 @@ class StateOwner(
 
     /** Loads the account again; the dialogs and their messages stay as they are. */
     fun refresh() {
+        loadJob?.cancel()
         state.update { AccountUiState.`copy$default`(it, true, null, null, null, null, null, null, null, 254) }
         loadJob = viewModelScope.launch {
             val availability = withContext(Dispatchers.IO) { inviteRepository.inviteAvailability() }
