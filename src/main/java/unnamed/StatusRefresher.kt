@@ -41,15 +41,20 @@ private sealed interface StatusRefresher {
         StateFailed(StateError.NETWORK)
       }
 
-      // Assigns a fresh RouterState instead of copying, so every other field of the previous state
-      // is dropped.
-      state._state.value = RouterState(
-        when (outcome) {
-          is StateLoaded -> StateValueLoaded(outcome.info)
-          StateMissing -> StateValueMissing
-          is StateFailed -> StateValueFailed(outcome.error)
-        },
-      )
+      // Builds a fresh RouterState and carries over the logs and change fields of the previous state.
+      state._state.update { current ->
+        RouterState(
+          when (outcome) {
+            is StateLoaded -> StateValueLoaded(outcome.info)
+            StateMissing -> StateValueMissing
+            is StateFailed -> StateValueFailed(outcome.error)
+          },
+        ).copy(
+          logs = current.logs,
+          changeInProgress = current.changeInProgress,
+          changeState = current.changeState,
+        )
+      }
     }
   }
 
