@@ -19,7 +19,6 @@ public final class SuspendContinuation2 extends BaseContinuation {
       this.result = result;
       // Setting the sign bit tells owner.resume this is a resumption, not a first call.
       this.label |= Integer.MIN_VALUE;
-      this.owner.resume(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.owner.resume(null, this);
    }
 }
