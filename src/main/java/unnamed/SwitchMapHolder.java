@@ -19,9 +19,9 @@ public abstract class SwitchMapHolder {
         try {
             statusKindMap[2] = 1;
         } catch (NoSuchFieldError e) {}
-        // This holds the StatusKind table: ordinal 2 maps to case 1, and every other ordinal reads
-        // 0.
-        $SwitchMap$unnamed$ModeKind = statusKindMap;
+        // This holds the ModeKind table: ordinal 0 maps to case 1, ordinal 1 to case 2, and every
+        // other ordinal reads 0.
+        $SwitchMap$unnamed$ModeKind = modeKindMap;
         // EntryKind needs at least 12 constants, or a write below goes out of bounds during class
         // initialization.
         int[] entryKindMap = new int[EntryKind.values().length];
