@@ -35,7 +35,9 @@ public abstract class ThemeResourcesKt {
             Object empty = ComposerEmpty.EMPTY;
             if (z || remembered == empty) {
                 // -1 is the fallback for an attribute with no resource and is checked below.
-                remembered = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                android.content.res.TypedArray typedArray = context.obtainStyledAttributes(new int[]{i});
+                remembered = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composer.updateRememberedValue(remembered);
             }
             int resourceId = ((Number) remembered).intValue();
@@ -128,8 +130,8 @@ public abstract class ThemeResourcesKt {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             // The holder is rebuilt when scope is marked changed, or when it is compared by
-            // identity and now differs by equality.
-            boolean z = (i2 & 112) == 32 || ((i2 & 64) != 0 && composer.changedValue(scope));
+            // identity and now differs by identity.
+            boolean z = (i2 & 112) == 32 || ((i2 & 64) != 0 && composer.changedInstance(scope));
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (z || remembered == empty) {
