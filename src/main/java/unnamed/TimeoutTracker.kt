@@ -35,14 +35,17 @@ class TimeoutTracker(manager: ConnectionManager, name : String ) : AutoCloseable
     suspend fun awaitTimeout(timeMillis : Long): Boolean{
         val waiter = Waiter()
         waiters.add(waiter)
-        // withTimeoutOrNull yields null on timeout, so a non-null result means the waiter finished
-        // in time.
-        val completed = withTimeoutOrNull(
-            timeMillis,
-            AwaitWaiterBlock(waiter, null, 0) as suspend CoroutineScope.() -> Any?
-        ) != null
-        // Removed after either outcome so finished waiters do not accumulate.
-        waiters.remove(waiter)
-        return completed
+        try {
+            // withTimeoutOrNull yields null on timeout, so a non-null result means the waiter finished
+            // in time.
+            val completed = withTimeoutOrNull(
+                timeMillis,
+                AwaitWaiterBlock(waiter, null, 0) as suspend CoroutineScope.() -> Any?
+            ) != null
+            return completed
+        } finally {
+            // Removed after either outcome so finished waiters do not accumulate.
+            waiters.remove(waiter)
+        }
     }
 }
