@@ -62,7 +62,7 @@ public final class WebAccelerationTargetMapper extends FunctionReferenceBase imp
         }
         List list = target.tags;
         WebTargetDomain domainWebsite = null;
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 String labelCandidate = StringUtils3.h0((String) iterator.next()).toString();
