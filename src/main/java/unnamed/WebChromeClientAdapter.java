@@ -44,7 +44,11 @@ public final class WebChromeClientAdapter extends WebChromeClient {
             case 0:
                 String str = "copy";
                 // In mode 0, alerts whose message contains "copy" are reported as handled.
-                return message.contains(str) ? true : super.onJsAlert(view, url, message, result);
+                if (message.contains(str)) {
+                    result.confirm();
+                    return true;
+                }
+                return super.onJsAlert(view, url, message, result);
             default:
                 return super.onJsAlert(view, url, message, result);
         }
