@@ -74,10 +74,10 @@ public abstract class ZipBufferUtils {
 	) {
 		composer.startRestartGroup(-655926883);
 		int flags = changed
-			| (composer.changed(label) ? 4 : 2)
-			| (composer.changed(enabled) ? 32 : 16)
-			| (composer.changedInstance(imeAction) ? 256 : 128)
-			| (composer.changedInstance(onFullScreen) ? 2048 : 1024);
+			| ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) : 0)
+			| ((changed & 48) == 0 ? (composer.changed(enabled) ? 32 : 16) : 0)
+			| ((changed & 384) == 0 ? (composer.changedInstance(imeAction) ? 256 : 128) : 0)
+			| ((changed & 3072) == 0 ? (composer.changedInstance(onFullScreen) ? 2048 : 1024) : 0);
 		if (!composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
 			composer.skipToGroupEnd();
 		} else {
