@@ -64,6 +64,7 @@ class WirelessRelayViewModel : ViewModel() {
 
     /** The switch is off on this screen: nothing scanned, listed or relayed. */
     fun resetWifiState() {
+        wifiListVisibility.set(View.GONE)
         loadingState.set(View.GONE)
         scanMessage.set("")
         relaySsid.set("")
