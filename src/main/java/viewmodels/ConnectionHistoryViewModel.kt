@@ -6,8 +6,11 @@ import com.gardelor.android.model.ConnectionHistoryData
 import com.gardelor.android.utils.ApiClient
 import com.gardelor.android.utils.ErrorLogger
 import com.google.gson.Gson
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import network.RequestException
 
@@ -24,20 +27,24 @@ class ConnectionHistoryViewModel : ViewModel() {
     private val _visible = MutableStateFlow(true)
     val visible: StateFlow<Boolean> = _visible
     private var nextPage = 1
+    private var loadJob: Job? = null
 
     /** Loads the next page, or (with [reset]) the first page again in place of the list. */
     fun loadPage(reset: Boolean) {
+        if (!reset && loadJob?.isActive == true) return
+        loadJob?.cancel()
         if (reset) {
             nextPage = 1
             _refreshing.value = true
         }
         val page = nextPage
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             try {
                 val answer = ApiClient.getJson(
                     ApiClient.urlAsync("users/connections").await(),
                     mapOf("page" to page.toString(), "per_page" to PAGE_SIZE.toString()),
                 )
+                ensureActive()
                 val records = answer?.optJSONArray("connections")
                 val loaded = (0 until (records?.length() ?: 0)).map {
                     Gson().fromJson(records!!.getJSONObject(it).toString(), ConnectionHistoryData::class.java)
@@ -49,7 +56,7 @@ class ConnectionHistoryViewModel : ViewModel() {
                 ErrorLogger.report(e)
                 _visible.value = false
             } finally {
-                _refreshing.value = false
+                if (isActive) _refreshing.value = false
             }
         }
     }
