@@ -92,7 +92,7 @@ private suspend fun translate(service: MobileGameTranslationService, container: 
  * internals.)
  */
 private fun send(holder: MultiRoleHolder, token: String, request: RuntimeRequest, frame: PixelFrame): Any {
-    if (!RequestTextUtils.isValidHeaderValue(token)) return TranslateFailure(TranslateFailureReason.INVALID_RESPONSE)
+    if (!RequestTextUtils.isValidHeaderValue(token)) return TranslateFailure(TranslateFailureReason.UNAUTHENTICATED)
     val url = (holder.endpoint as Endpoint).url.newBuilder().addPathSegments("translate/image")
         .addQueryParameter("lang", request.profile.value)
         .addQueryParameter("game_id", request.gameId)
