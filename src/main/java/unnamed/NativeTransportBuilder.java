@@ -181,7 +181,7 @@ public abstract class NativeTransportBuilder {
             // Hijack when any tag equals a blocked package or is nested under one
             hijackCheck:
             {
-                if (tags == null || !tags.isEmpty()) {
+                if (tags != null && !tags.isEmpty()) {
                     for (String tag : (List<String>) tags) {
                         Iterable blockedPackages = (Iterable) SdkConfigHolder.browserPackages;
                         if ((blockedPackages instanceof Collection) && ((Collection) blockedPackages).isEmpty()) {
