@@ -25,7 +25,7 @@ class MobileGameAdapter : BaseQuickAdapter<MobileGame, BaseViewHolder>(R.layout.
             if (selected == null) context.getString(R.string.select_area) else "${selected.server} ${selected.area}"
         )
         holder.setText(R.id.game_acc, if (item.isAcc) R.string.acc_running else R.string.start_acc)
-        item.logo?.let { Glide.with(context).load(it).into(holder.getView<ImageView>(R.id.game_icon)) }
+        Glide.with(context).load(item.logo).into(holder.getView<ImageView>(R.id.game_icon))
         for (id in intArrayOf(R.id.game_acc, R.id.game_area)) {
             holder.getView<View>(id).setOnClickListener { v -> passClick(holder, v) }
         }
