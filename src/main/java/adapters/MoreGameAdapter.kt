@@ -26,7 +26,7 @@ class MoreGameAdapter : BaseQuickAdapter<MobileGame, BaseViewHolder>(R.layout.it
         )
         holder.setGone(R.id.bt_start, item.isAcc)
         holder.setGone(R.id.bt_reward, !item.isAcc)
-        item.logo?.let { Glide.with(context).load(it).into(holder.getView<ImageView>(R.id.game_icon)) }
+        Glide.with(context).load(item.logo).into(holder.getView<ImageView>(R.id.game_icon))
         for (id in intArrayOf(R.id.bt_select, R.id.bt_start, R.id.bt_reward)) {
             holder.getView<View>(id).setOnClickListener { v -> passClick(holder, v) }
         }
