@@ -385,6 +385,19 @@ class OlderScreenActionsTest {
     }
 
     @Test
+    fun theAutoStartSwitchOfTheSettingsIsKept() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.switch_list)
+        waitFor { list.adapter != null }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(0) as adapters.SwitchAdapter.Holder).switch.isChecked = true
+        val kept = { runBlocking { com.gardelor.android.utils.PreferenceStore.getBoolean(activity, "auto_start_game", false) } }
+        waitFor(5_000) { kept() }
+        assertTrue(kept())
+    }
+
+    @Test
     fun aYearlyBenefitAsksAnAccountWithoutTheYearlyPlanToUpgrade() {
         runBlocking { fetchNotification() }
         val activity = Robolectric.buildActivity(AnnuallyActivity::class.java).setup().get()
@@ -731,6 +744,20 @@ class OlderScreenActionsTest {
             list.findText("Sky Racer")!!.let { it.parent as android.view.View }.let { it.parent as android.view.View }.performClick()
             assertEquals(MobileGameAccActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
             assertEquals("1001", Global.mobileGame.value!!.id)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun theSearchScreenShowsTheTermsSearchedBefore() {
+        runBlocking { com.gardelor.android.utils.PreferenceStore.putString(ApplicationProvider.getApplicationContext(), "History_Game", "castle,racer,") }
+        val controller = Robolectric.buildActivity(SearchViewActivity::class.java)
+        try {
+            val history = controller.setup().get().findViewById<android.view.ViewGroup>(R.id.history_container)
+            waitFor(5_000) { history.childCount == 2 }
+            assertEquals(listOf("racer", "castle"), (0 until history.childCount).map { (history.getChildAt(it) as TextView).text.toString() })
+            assertEquals(android.view.View.VISIBLE, history.visibility)
         } finally {
             controller.pause().stop().destroy()
         }
