@@ -1351,7 +1351,7 @@ public abstract class RouterPageKt {
             }
             if (routerState.lanId != null) {
                 composer.f0(901455454);
-                boolean actionSuccess = routerState.sheetLoading;
+                boolean submitting = routerState.sheetLoading;
                 // Both result lambdas capture only onActionResult. They are rebuilt when its
                 // dirty1 slot (bits 19-21) reads 4, i.e. 1048576.
                 int resultBits = dirty1 & 0x380000;
@@ -1368,7 +1368,7 @@ public abstract class RouterPageKt {
                     onNegative = new DialogChoiceHandler(6, onActionResult);
                     composer.o0(onNegative);
                 }
-                ConfirmationDialogs.show(actionSuccess, onActionResultDismiss, positiveAction, (fd2) onNegative, null, composer,
+                ConfirmationDialogs.show(submitting, onActionResultDismiss, positiveAction, (fd2) onNegative, null, composer,
                         dirty1 >> 9 & 0x380 | 6);
                 composer.r(false);
             } else {
