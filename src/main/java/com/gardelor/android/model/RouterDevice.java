@@ -1,6 +1,6 @@
 package com.gardelor.android.model;
 
-import H4.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -69,17 +69,17 @@ public final class RouterDevice {
     }
 
     public final void setAvatar(String avatar) {
-        l.f(avatar, "<set-?>");
+        Intrinsics.checkNotNullParameter(avatar, "<set-?>");
         this.avatar = avatar;
     }
 
     public final void setDevice_type(String device_type) {
-        l.f(device_type, "<set-?>");
+        Intrinsics.checkNotNullParameter(device_type, "<set-?>");
         this.device_type = device_type;
     }
 
     public final void setEnd_time(Date end_time) {
-        l.f(end_time, "<set-?>");
+        Intrinsics.checkNotNullParameter(end_time, "<set-?>");
         this.end_time = end_time;
     }
 
@@ -88,32 +88,32 @@ public final class RouterDevice {
     }
 
     public final void setId(String id) {
-        l.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setMac_addr(String mac_addr) {
-        l.f(mac_addr, "<set-?>");
+        Intrinsics.checkNotNullParameter(mac_addr, "<set-?>");
         this.mac_addr = mac_addr;
     }
 
     public final void setName(String name) {
-        l.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setOriginName(String originName) {
-        l.f(originName, "<set-?>");
+        Intrinsics.checkNotNullParameter(originName, "<set-?>");
         this.originName = originName;
     }
 
     public final void setSn(String sn) {
-        l.f(sn, "<set-?>");
+        Intrinsics.checkNotNullParameter(sn, "<set-?>");
         this.sn = sn;
     }
 
     public final void setStart_time(Date start_time) {
-        l.f(start_time, "<set-?>");
+        Intrinsics.checkNotNullParameter(start_time, "<set-?>");
         this.start_time = start_time;
     }
 }

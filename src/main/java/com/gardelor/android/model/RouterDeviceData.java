@@ -1,6 +1,6 @@
 package com.gardelor.android.model;
 
-import H4.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class RouterDeviceData {
     }
 
     public final void setData(ArrayList<RouterDevice> data) {
-        l.f(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 }

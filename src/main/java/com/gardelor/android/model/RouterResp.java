@@ -1,6 +1,6 @@
 package com.gardelor.android.model;
 
-import H4.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -59,17 +59,17 @@ public final class RouterResp implements Serializable {
     }
 
     public final void setModel(String model) {
-        l.f(model, "<set-?>");
+        Intrinsics.checkNotNullParameter(model, "<set-?>");
         this.model = model;
     }
 
     public final void setSn(String sn) {
-        l.f(sn, "<set-?>");
+        Intrinsics.checkNotNullParameter(sn, "<set-?>");
         this.sn = sn;
     }
 
     public final void setVersion(String version) {
-        l.f(version, "<set-?>");
+        Intrinsics.checkNotNullParameter(version, "<set-?>");
         this.version = version;
     }
 }

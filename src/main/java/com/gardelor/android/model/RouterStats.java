@@ -1,6 +1,6 @@
 package com.gardelor.android.model;
 
-import H4.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -114,7 +114,7 @@ public final class RouterStats implements Serializable {
     }
 
     public final void setSn(String sn) {
-        l.f(sn, "<set-?>");
+        Intrinsics.checkNotNullParameter(sn, "<set-?>");
         this.sn = sn;
     }
 

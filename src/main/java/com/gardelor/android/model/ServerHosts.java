@@ -1,6 +1,6 @@
 package com.gardelor.android.model;
 
-import H4.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 服务器的地址
@@ -16,7 +16,7 @@ public final class ServerHosts {
     }
 
     public final void setHosts(String[] hosts) {
-        l.f(hosts, "<set-?>");
+        Intrinsics.checkNotNullParameter(hosts, "<set-?>");
         this.hosts = hosts;
     }
 }

@@ -1,6 +1,6 @@
 package com.gardelor.android.model;
 
-import H4.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemData {
     /**
@@ -14,7 +14,7 @@ public final class SystemData {
     }
 
     public final void setSettings(SystemDataSettings settings) {
-        l.f(settings, "<set-?>");
+        Intrinsics.checkNotNullParameter(settings, "<set-?>");
         this.settings = settings;
     }
 }

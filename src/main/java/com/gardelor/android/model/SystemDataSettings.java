@@ -1,6 +1,6 @@
 package com.gardelor.android.model;
 
-import H4.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -101,7 +101,7 @@ public final class SystemDataSettings {
     }
 
     public final void setArea_info(Map<String, String> area_info) {
-        l.f(area_info, "<set-?>");
+        Intrinsics.checkNotNullParameter(area_info, "<set-?>");
         this.area_info = area_info;
     }
 
@@ -118,12 +118,12 @@ public final class SystemDataSettings {
     }
 
     public final void setNotification(NewVersionInfo notification) {
-        l.f(notification, "<set-?>");
+        Intrinsics.checkNotNullParameter(notification, "<set-?>");
         this.notification = notification;
     }
 
     public final void setNs_ads(Map<String, String> ns_ads) {
-        l.f(ns_ads, "<set-?>");
+        Intrinsics.checkNotNullParameter(ns_ads, "<set-?>");
         this.ns_ads = ns_ads;
     }
 
@@ -148,7 +148,7 @@ public final class SystemDataSettings {
     }
 
     public final void setTutorials(Tutorial tutorials) {
-        l.f(tutorials, "<set-?>");
+        Intrinsics.checkNotNullParameter(tutorials, "<set-?>");
         this.tutorials = tutorials;
     }
 

@@ -1,7 +1,7 @@
 package com.gardelor.android.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import H4.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TCodeStateInfo {
     private int bindState;
@@ -18,7 +18,7 @@ public final class TCodeStateInfo {
     }
 
     public TCodeStateInfo(int bindState, String rewards) {
-        l.f(rewards, "rewards");
+        Intrinsics.checkNotNullParameter(rewards, "rewards");
         this.bindState = bindState;
         this.rewards = rewards;
     }
@@ -41,7 +41,7 @@ public final class TCodeStateInfo {
     }
 
     public final void setRewards(String rewards) {
-        l.f(rewards, "<set-?>");
+        Intrinsics.checkNotNullParameter(rewards, "<set-?>");
         this.rewards = rewards;
     }
 }

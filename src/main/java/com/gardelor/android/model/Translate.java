@@ -1,6 +1,6 @@
 package com.gardelor.android.model;
 
-import H4.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Translate {
     /**
@@ -13,7 +13,7 @@ public final class Translate {
     }
 
     public final void setItems(TranslateItem[] items) {
-        l.f(items, "<set-?>");
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 }

@@ -1,6 +1,6 @@
 package com.gardelor.android.model;
 
-import H4.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslateItem {
     private String image = "";
@@ -43,7 +43,7 @@ public final class TranslateItem {
     }
 
     public final void setImage(String image) {
-        l.f(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
@@ -52,7 +52,7 @@ public final class TranslateItem {
     }
 
     public final void setText(String text) {
-        l.f(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 

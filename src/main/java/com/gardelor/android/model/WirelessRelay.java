@@ -1,7 +1,7 @@
 package com.gardelor.android.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import H4.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 外网的 WIFI 信号
@@ -19,9 +19,9 @@ public final class WirelessRelay {
     private final boolean isHotSpot;
 
     public WirelessRelay(String ssid, String security, int signal, boolean encrypted, String band, boolean isHotSpot) {
-        l.f(ssid, "ssid");
-        l.f(security, "security");
-        l.f(band, "band");
+        Intrinsics.checkNotNullParameter(ssid, "ssid");
+        Intrinsics.checkNotNullParameter(security, "security");
+        Intrinsics.checkNotNullParameter(band, "band");
         this.ssid = ssid;
         this.security = security;
         this.signal = signal;
@@ -62,7 +62,7 @@ public final class WirelessRelay {
     }
 
     public final void setBand(String band) {
-        l.f(band, "<set-?>");
+        Intrinsics.checkNotNullParameter(band, "<set-?>");
         this.band = band;
     }
 
