@@ -1,6 +1,6 @@
 package com.gardelor.android.database;
 
-import P4.l;
+import kotlin.text.StringsKt;
 
 import com.google.gson.annotations.SerializedName;
 import com.j256.ormlite.field.DataType;
@@ -300,7 +300,7 @@ public final class Profile implements Serializable {
      * This depends on id alone, not on accType.
      */
     public final boolean isWebProxyAcc() {
-        return l.o(id, "_web", false, 2, null);
+        return StringsKt.endsWith(id, "_web", false);
     }
 
     @Override

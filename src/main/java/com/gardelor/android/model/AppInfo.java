@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.gardelor.android.App;
 
-import P4.l;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,7 +121,7 @@ public final class AppInfo implements Parcelable {
 
         String keyword = mKeyword;
         Intrinsics.checkNotNull(keyword);
-        return l.H(keyword, charSequence, false, 2, null);
+        return StringsKt.contains(keyword, charSequence, false);
     }
 
     public final void setInfo(PackageInfo packageInfo) {
