@@ -31,7 +31,7 @@ import kotlin.LazyKt;
 
 import message.MessageType;
 
-import v4.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen that lists four annual-plan items. Only the first two react to taps, and each opens a
@@ -56,7 +56,7 @@ public final class AnnuallyActivity extends BaseActivity {
         // Order matters here. setupAdapterListener dispatches on position: 0 calls
         // showYearlyDialog(true), 1 calls showYearlyDialog(false), and 2 and 3 do nothing.
         // Reordering this list changes which item opens which dialog.
-        items = j_2.l(new ItemAdapter.Item[]{new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_qq_group), StringIds.annually_qq_group, null, false, null, true), new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_exclusive_line), StringIds.annually_exclusive_line, null, false, null, true), new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_benefit), StringIds.annually_benefit, null, false, null, false), new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_service), StringIds.annually_service, null, false, null, false)});
+        items = CollectionsKt.listOf(new ItemAdapter.Item[]{new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_qq_group), StringIds.annually_qq_group, null, false, null, true), new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_exclusive_line), StringIds.annually_exclusive_line, null, false, null, true), new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_benefit), StringIds.annually_benefit, null, false, null, false), new ItemAdapter.Item(Integer.valueOf(DrawableIds.ic_annually_service), StringIds.annually_service, null, false, null, false)});
         this.listAdapter = new ItemAdapter(items);
         AnnuallyBindingBase annuallyDullBinding = this.binding;
         // The binding is null before onCreate sets it and after onDestroy clears it. In that case

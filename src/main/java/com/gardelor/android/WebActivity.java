@@ -202,7 +202,7 @@ public final class WebActivity extends BaseActivity {
      * Shows two options: the first opens the gallery, the second the camera.
      */
     private final void showImageSourceDialog() {
-        List<String> options = v4.j_2.c(new String[]{"\u76f8\u518c", "\u76f8\u673a"});
+        List<String> options = kotlin.collections.CollectionsKt.mutableListOf(new String[]{"\u76f8\u518c", "\u76f8\u673a"});
 
         final class ImageSourceHandler extends Lambda implements Function1 {
             ImageSourceHandler() {

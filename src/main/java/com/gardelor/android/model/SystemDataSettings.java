@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import v4.z_2;
+import kotlin.collections.MapsKt;
 
 /**
  * The ten String fields start null. ns_ads, area_info, notification and tutorials start filled, so
@@ -23,8 +23,8 @@ public final class SystemDataSettings {
     private String switch_mac;
     private String wxaccount;
 
-    private Map<String, String> ns_ads = z_2.d();
-    private Map<String, String> area_info = z_2.d();
+    private Map<String, String> ns_ads = MapsKt.emptyMap();
+    private Map<String, String> area_info = MapsKt.emptyMap();
     /**
      * notification and tutorials are new objects per instance. Two SystemDataSettings share one
      * only if a setter is passed the same object.
