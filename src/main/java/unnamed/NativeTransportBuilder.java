@@ -24,9 +24,9 @@ public abstract class NativeTransportBuilder {
      */
     public static String buildNativeRequest(NativeTransportRequest request, NativeTransportContext context) {
         int variant = request.variant;
-        boolean clientSecret = request.validatedId;
-        boolean clientId = request.authRequired;
-        String bearer = request.clientSecret;
+        boolean gameDownloadRelay = request.gameDownloadRelay;
+        boolean nintendoDownloadRelay = request.nintendoDownloadRelay;
+        String bearer = request.bearerToken;
         String targetId = request.targetId;
         int targetKind = request.targetKind;
         String cachePath = context.cachePath;
@@ -57,7 +57,7 @@ public abstract class NativeTransportBuilder {
                 tcpMode = "tcp";
             }
             jsonBuilder.put(JsonPrimitives.ofString(tcpMode), "TCPMode");
-            String connectionId = request.clientId;
+            String connectionId = request.connectionId;
             if (connectionId != null) {
                 jsonBuilder.put(JsonPrimitives.ofString(connectionId), "ConnectionID");
                 String connectionType;
@@ -77,7 +77,7 @@ public abstract class NativeTransportBuilder {
                 }
                 jsonBuilder.put(JsonPrimitives.ofString(connectionType), "ConnectionType");
             }
-            String apiHost = request.clientCertificate;
+            String apiHost = request.apiHost;
             if (apiHost != null) {
                 jsonBuilder.put(JsonPrimitives.ofString(apiHost), "APIHost");
             }
@@ -136,9 +136,9 @@ public abstract class NativeTransportBuilder {
             }
             // DownloadServers is always written, even as an empty array.
             jsonBuilder.put(new JsonArray((List) downloadServerValues), "DownloadServers");
-            jsonBuilder.put(JsonPrimitives.ofBoolean(clientId), "NintendoDownloadRelay");
-            jsonBuilder.put(JsonPrimitives.ofBoolean(clientSecret), "GameDownloadRelay");
-            if (clientSecret) {
+            jsonBuilder.put(JsonPrimitives.ofBoolean(nintendoDownloadRelay), "NintendoDownloadRelay");
+            jsonBuilder.put(JsonPrimitives.ofBoolean(gameDownloadRelay), "GameDownloadRelay");
+            if (gameDownloadRelay) {
                 if (cachePath != null) {
                     // The cache file goes beside cachePath, not inside it. For example,
                     // "/d/cache/relay" with target "42" gives "/d/cache/game-42.json".
@@ -160,7 +160,7 @@ public abstract class NativeTransportBuilder {
                 }
                 jsonBuilder.put(new JsonArray((List) consoleTcpHostValues), "ConsoleTCPHosts");
             }
-            if (clientId) {
+            if (nintendoDownloadRelay) {
                 jsonBuilder.put(JsonPrimitives.ofString("relay_pool_v1"), "NintendoRelayMode");
                 if (cachePath != null) {
                     // Unlike the game relay, this relay uses cachePath itself.

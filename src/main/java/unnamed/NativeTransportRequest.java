@@ -32,7 +32,7 @@ public final class NativeTransportRequest implements Parcelable {
     public final String serverLabel;
     public final String server;
     /** The API host the transport reports to. */
-    public final String clientCertificate;
+    public final String apiHost;
     /** The line token. */
     public final String credentials;
     public final String primaryTag;
@@ -46,15 +46,15 @@ public final class NativeTransportRequest implements Parcelable {
     public final List tags;
     public final String targetId;
     /** The user's bearer token. */
-    public final String clientSecret;
+    public final String bearerToken;
     /** The connection id for telemetry. */
-    public final String clientId;
+    public final String connectionId;
     /** The download test URL. */
     public final String endpoint;
     /** The download servers. */
     public final List arguments;
     /** Relay game downloads. */
-    public final boolean validatedId;
+    public final boolean gameDownloadRelay;
     /** 0 tcp, 1 tcpd. */
     public final int transportType;
     public final int authMode;
@@ -64,7 +64,7 @@ public final class NativeTransportRequest implements Parcelable {
     /** Console TCP hosts. */
     public final List extras;
     /** Relay console downloads. */
-    public final boolean authRequired;
+    public final boolean nintendoDownloadRelay;
     public final boolean wifi;
     public final String keyLabel;
     public final String keyFingerprint;
@@ -72,13 +72,13 @@ public final class NativeTransportRequest implements Parcelable {
     public final boolean extraFlag;
     public final List ruleTags;
 
-    public NativeTransportRequest(int variant, int targetKind, String targetName, String serverLabel, String server, String clientCertificate, String credentials, String primaryTag, String secondaryTag, String tertiaryTag, String encryptionKey, String quaternaryTag, String fifthTag, String sixthTag, List tags, String targetId, String clientSecret, String clientId, String endpoint, List arguments, boolean validatedId, int transportType, int authMode, int encoding, int compression, String nodeId, List extras, boolean authRequired, boolean wifi, String keyLabel, String keyFingerprint, boolean requiresIdentifiers, boolean extraFlag, List ruleTags) {
+    public NativeTransportRequest(int variant, int targetKind, String targetName, String serverLabel, String server, String apiHost, String credentials, String primaryTag, String secondaryTag, String tertiaryTag, String encryptionKey, String quaternaryTag, String fifthTag, String sixthTag, List tags, String targetId, String bearerToken, String connectionId, String endpoint, List arguments, boolean gameDownloadRelay, int transportType, int authMode, int encoding, int compression, String nodeId, List extras, boolean nintendoDownloadRelay, boolean wifi, String keyLabel, String keyFingerprint, boolean requiresIdentifiers, boolean extraFlag, List ruleTags) {
         this.variant = variant;
         this.targetKind = targetKind;
         this.targetName = targetName;
         this.serverLabel = serverLabel;
         this.server = server;
-        this.clientCertificate = clientCertificate;
+        this.apiHost = apiHost;
         this.credentials = credentials;
         this.primaryTag = primaryTag;
         this.secondaryTag = secondaryTag;
@@ -89,18 +89,18 @@ public final class NativeTransportRequest implements Parcelable {
         this.sixthTag = sixthTag;
         this.tags = tags;
         this.targetId = targetId;
-        this.clientSecret = clientSecret;
-        this.clientId = clientId;
+        this.bearerToken = bearerToken;
+        this.connectionId = connectionId;
         this.endpoint = endpoint;
         this.arguments = arguments;
-        this.validatedId = validatedId;
+        this.gameDownloadRelay = gameDownloadRelay;
         this.transportType = transportType;
         this.authMode = authMode;
         this.encoding = encoding;
         this.compression = compression;
         this.nodeId = nodeId;
         this.extras = extras;
-        this.authRequired = authRequired;
+        this.nintendoDownloadRelay = nintendoDownloadRelay;
         this.wifi = wifi;
         this.keyLabel = keyLabel;
         this.keyFingerprint = keyFingerprint;
@@ -112,8 +112,8 @@ public final class NativeTransportRequest implements Parcelable {
     /**
      * A request without console parts: no compression, node, console hosts or rule tags.
      */
-    public NativeTransportRequest(int variant, int targetKind, String targetName, String serverLabel, String server, String clientCertificate, String credentials, String primaryTag, String secondaryTag, String tertiaryTag, String encryptionKey, String quaternaryTag, String fifthTag, String sixthTag, List tags, String targetId, String clientSecret, String clientId, String endpoint, List arguments, boolean validatedId, int transportType, int authMode, int encoding, String keyLabel, String keyFingerprint, boolean requiresIdentifiers) {
-        this(variant, targetKind, targetName, serverLabel, server, clientCertificate, credentials, primaryTag, secondaryTag, tertiaryTag, encryptionKey, quaternaryTag, fifthTag, sixthTag, tags, targetId, clientSecret, clientId, endpoint, arguments, validatedId, transportType, authMode, encoding, 0, null, Collections.emptyList(), false, false, keyLabel, keyFingerprint, requiresIdentifiers, false, Collections.emptyList());
+    public NativeTransportRequest(int variant, int targetKind, String targetName, String serverLabel, String server, String apiHost, String credentials, String primaryTag, String secondaryTag, String tertiaryTag, String encryptionKey, String quaternaryTag, String fifthTag, String sixthTag, List tags, String targetId, String bearerToken, String connectionId, String endpoint, List arguments, boolean gameDownloadRelay, int transportType, int authMode, int encoding, String keyLabel, String keyFingerprint, boolean requiresIdentifiers) {
+        this(variant, targetKind, targetName, serverLabel, server, apiHost, credentials, primaryTag, secondaryTag, tertiaryTag, encryptionKey, quaternaryTag, fifthTag, sixthTag, tags, targetId, bearerToken, connectionId, endpoint, arguments, gameDownloadRelay, transportType, authMode, encoding, 0, null, Collections.emptyList(), false, false, keyLabel, keyFingerprint, requiresIdentifiers, false, Collections.emptyList());
     }
 
     private NativeTransportRequest(Parcel in) {
@@ -122,7 +122,7 @@ public final class NativeTransportRequest implements Parcelable {
         this.targetName = in.readString();
         this.serverLabel = in.readString();
         this.server = in.readString();
-        this.clientCertificate = in.readString();
+        this.apiHost = in.readString();
         this.credentials = in.readString();
         this.primaryTag = in.readString();
         this.secondaryTag = in.readString();
@@ -133,18 +133,18 @@ public final class NativeTransportRequest implements Parcelable {
         this.sixthTag = in.readString();
         this.tags = in.createStringArrayList();
         this.targetId = in.readString();
-        this.clientSecret = in.readString();
-        this.clientId = in.readString();
+        this.bearerToken = in.readString();
+        this.connectionId = in.readString();
         this.endpoint = in.readString();
         this.arguments = in.createStringArrayList();
-        this.validatedId = in.readInt() != 0;
+        this.gameDownloadRelay = in.readInt() != 0;
         this.transportType = in.readInt();
         this.authMode = in.readInt();
         this.encoding = in.readInt();
         this.compression = in.readInt();
         this.nodeId = in.readString();
         this.extras = in.createStringArrayList();
-        this.authRequired = in.readInt() != 0;
+        this.nintendoDownloadRelay = in.readInt() != 0;
         this.wifi = in.readInt() != 0;
         this.keyLabel = in.readString();
         this.keyFingerprint = in.readString();
@@ -174,7 +174,7 @@ public final class NativeTransportRequest implements Parcelable {
         dest.writeString(targetName);
         dest.writeString(serverLabel);
         dest.writeString(server);
-        dest.writeString(clientCertificate);
+        dest.writeString(apiHost);
         dest.writeString(credentials);
         dest.writeString(primaryTag);
         dest.writeString(secondaryTag);
@@ -185,18 +185,18 @@ public final class NativeTransportRequest implements Parcelable {
         dest.writeString(sixthTag);
         dest.writeStringList(tags == null ? null : new ArrayList<String>(tags));
         dest.writeString(targetId);
-        dest.writeString(clientSecret);
-        dest.writeString(clientId);
+        dest.writeString(bearerToken);
+        dest.writeString(connectionId);
         dest.writeString(endpoint);
         dest.writeStringList(arguments == null ? null : new ArrayList<String>(arguments));
-        dest.writeInt(validatedId ? 1 : 0);
+        dest.writeInt(gameDownloadRelay ? 1 : 0);
         dest.writeInt(transportType);
         dest.writeInt(authMode);
         dest.writeInt(encoding);
         dest.writeInt(compression);
         dest.writeString(nodeId);
         dest.writeStringList(extras == null ? null : new ArrayList<String>(extras));
-        dest.writeInt(authRequired ? 1 : 0);
+        dest.writeInt(nintendoDownloadRelay ? 1 : 0);
         dest.writeInt(wifi ? 1 : 0);
         dest.writeString(keyLabel);
         dest.writeString(keyFingerprint);

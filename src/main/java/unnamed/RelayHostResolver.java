@@ -27,14 +27,14 @@ public final class RelayHostResolver {
      * 1 to 32 distinct host names that pass ProxyValidator.isValidHost.
      */
     public final ArrayList fetchAllowedHosts(NativeTransportRequest request) {
-        String clientCertificate = request.clientCertificate;
+        String apiHost = request.apiHost;
         String targetId = request.targetId;
         String credentials = request.credentials;
-        if (clientCertificate == null) {
+        if (apiHost == null) {
             Log2.requireFailed("Required value was null.");
             return null;
         }
-        HttpRequest request2 = FormatUtil.parse(null, clientCertificate);
+        HttpRequest request2 = FormatUtil.parse(null, apiHost);
         // The base URL must be secure and hold no username or password, since a credential header
         // is sent to it.
         if (!request2.isSecure() || request2.username.length() != 0 || request2.password.length() != 0) {
@@ -162,11 +162,11 @@ public final class RelayHostResolver {
      */
     public final List resolveHosts(NativeTransportRequest request) {
         List extras = request.extras;
-        boolean validatedId = request.validatedId;
+        boolean gameDownloadRelay = request.gameDownloadRelay;
         EmptyItems empty = EmptyItems.INSTANCE;
         Iterable authorizedHosts;
-        // The policy is fetched only when the id is validated.
-        if (validatedId) {
+        // The policy is fetched only when game downloads are relayed.
+        if (gameDownloadRelay) {
             try {
                 authorizedHosts = fetchAllowedHosts(request);
             } catch (Exception exc) {
