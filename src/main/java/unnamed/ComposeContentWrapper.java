@@ -296,11 +296,10 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        int dataTransferred = this.kind;
         Object emptyBlock = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
 
-        switch (dataTransferred) {
+        switch (this.kind) {
             // Kind 0 (the box's Wi-Fi scan status) is created by no file and stands in ComposeContentWrapperUncreatedKinds.java, out of the build.
             case 1: {
                 WebAccelerationBrowserRoute route = (WebAccelerationBrowserRoute) o;

@@ -15,11 +15,10 @@ final class ComposeContentWrapperUncreatedKinds implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        int dataTransferred = this.kind;
         Object emptyBlock = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
 
-        switch (dataTransferred) {
+        switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) o;
                 Composer composer = (Composer) o1;
