@@ -17,7 +17,7 @@ public final class ResultContinuation3 extends Continuation2 {
         // from label.
         this.result = result;
         // the sign bit marks a resumed call
-        this.label |= -2147483648;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.process(null, this);
     }
 }

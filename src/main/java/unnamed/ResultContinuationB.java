@@ -16,7 +16,7 @@ public final class ResultContinuationB extends Continuation2 {
         // from label.
         this.result = result;
         // the sign bit marks a resumed call
-        this.label |= -2147483648;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.login(null, null, this);
     }
 }

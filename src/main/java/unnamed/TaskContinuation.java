@@ -19,7 +19,7 @@ public final class TaskContinuation extends Continuation2 {
         // label.
         this.result = result;
         // the sign bit marks a resumed call
-        this.label |= -2147483648;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.run(null, this);
     }
 }
