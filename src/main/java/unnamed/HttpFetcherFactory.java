@@ -32,7 +32,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
             return null;
         }
 
-        String forecast = request.uriString;
+        String url = request.uriString;
         LazyValue scriptLoader = this.baseLoader;
         // Created for each request because it captures that request's loader.
         LazyValue managerLoader = new LazyValue(new ProviderLambda(16, emitsStates));
@@ -54,7 +54,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
 
         Logger4 options = new Logger4(suppliedValue);
         LazyValue interceptorLoader = this.retryLoader;
-        return new HttpFetcher(forecast, context, scriptLoader, managerLoader, accountLoader, options, interceptorLoader);
+        return new HttpFetcher(url, context, scriptLoader, managerLoader, accountLoader, options, interceptorLoader);
     }
 
     // Runs the initializer once, stores its result and drops the initializer.
