@@ -742,7 +742,7 @@ public final class ComposeContentLambda implements wd2 {
                         previousDescriptor = saveRef;
                     }
 
-                    UsageViews.versionSelector(currentVersion, inProgress, (ActionCallback) (FunctionReferenceBase) previousDescriptor, ui, 0);
+                    UsageViews.versionSelector(currentVersion, inProgress, (ActionCallback) previousDescriptor, ui, 0);
                 } else {
                     ui.skipGroup();
                 }
@@ -893,7 +893,7 @@ public final class ComposeContentLambda implements wd2 {
                         rowClickHandler = retryRef;
                     }
 
-                    Action onRetryClick = (Action) (FunctionReferenceBase) rowClickHandler;
+                    Action onRetryClick = (Action) rowClickHandler;
                     Buttons.textButton(onRetryClick, null, false, null, null, null,
                             ComposableLambdas.create(-673276374, new TextLambda(loadingTextLabel, 5), ui), ui, 805306368, 510);
                 } else {

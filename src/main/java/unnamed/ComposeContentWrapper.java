@@ -83,7 +83,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 ref1 = new ContinuationInvoker(0, paymentProvider, PaymentProvider.class, "availableChannels", "availableChannels()Ljava/util/Set;", 0, 0, 14);
                 composer.updateRememberedValue(ref1);
             }
-            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) (FunctionReferenceBase) ref1;
+            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) ref1;
 
             // Only true selects STANDARD; false passes null.
             PlanType planType = standard ? PlanType.STANDARD : null;
@@ -157,7 +157,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 composer.updateRememberedValue(cInv);
                 actionFn2 = cInv;
             }
-            ZeroArgFunction onRefreshAction = (ZeroArgFunction) (FunctionReferenceBase) actionFn2;
+            ZeroArgFunction onRefreshAction = (ZeroArgFunction) actionFn2;
 
             boolean changed9 = composer.changedInstance(presenter);
             Object actionFn3 = composer.rememberedValue();
@@ -165,7 +165,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 actionFn3 = new BoundDispatchFunction(1, presenter, CheckoutPresenter.class, "selectCategory", "selectCategory(Lcom/gardelor/android/core/model/PlanCategory;)V", 0, 0, 25);
                 composer.updateRememberedValue(actionFn3);
             }
-            Callback onCategory = (Callback) (FunctionReferenceBase) actionFn3;
+            Callback onCategory = (Callback) actionFn3;
 
             boolean changed10 = composer.changedInstance(presenter);
             Object actionFn4 = composer.rememberedValue();
@@ -173,7 +173,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 actionFn4 = new BoundDispatchFunction(1, presenter, CheckoutPresenter.class, "selectOption", "selectOption(Lcom/gardelor/android/core/model/PlanOptionId;)V", 0, 0, 26);
                 composer.updateRememberedValue(actionFn4);
             }
-            Callback onOption = (Callback) (FunctionReferenceBase) actionFn4;
+            Callback onOption = (Callback) actionFn4;
 
             boolean changed11 = composer.changedInstance(presenter);
             Object actionFn5 = composer.rememberedValue();
@@ -181,7 +181,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 actionFn5 = new BoundDispatchFunction(1, presenter, CheckoutPresenter.class, "selectPaymentMethod", "selectPaymentMethod(Lcom/gardelor/android/feature/account/PlanPaymentMethod;)V", 0, 0, 27);
                 composer.updateRememberedValue(actionFn5);
             }
-            Callback onPaymentMethod = (Callback) (FunctionReferenceBase) actionFn5;
+            Callback onPaymentMethod = (Callback) actionFn5;
 
             boolean changed12 = composer.changedInstance(presenter);
             Object actionFn6 = composer.rememberedValue();
@@ -189,7 +189,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 actionFn6 = new BoundDispatchFunction(1, presenter, CheckoutPresenter.class, "setAgreementAccepted", "setAgreementAccepted(Z)V", 0, 0, 28);
                 composer.updateRememberedValue(actionFn6);
             }
-            Callback onAgreement = (Callback) (FunctionReferenceBase) actionFn6;
+            Callback onAgreement = (Callback) actionFn6;
 
             boolean changed13 = composer.changedInstance(navigator);
             Object actionFn7 = composer.rememberedValue();
@@ -221,7 +221,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 actionFn10 = new ContinuationInvoker(0, presenter, CheckoutPresenter.class, "requestPurchase", "requestPurchase()V", 0, 0, 9);
                 composer.updateRememberedValue(actionFn10);
             }
-            ZeroArgFunction onRequestPurchase = (ZeroArgFunction) (FunctionReferenceBase) actionFn10;
+            ZeroArgFunction onRequestPurchase = (ZeroArgFunction) actionFn10;
 
             boolean changed17 = composer.changedInstance(presenter);
             Object actionFn11 = composer.rememberedValue();
@@ -229,7 +229,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 actionFn11 = new ContinuationInvoker(0, presenter, CheckoutPresenter.class, "consumeNotice", "consumeNotice()V", 0, 0, 10);
                 composer.updateRememberedValue(actionFn11);
             }
-            ZeroArgFunction onConsumeNotice = (ZeroArgFunction) (FunctionReferenceBase) actionFn11;
+            ZeroArgFunction onConsumeNotice = (ZeroArgFunction) actionFn11;
 
             boolean changed18 = composer.changedInstance(presenter);
             Object actionFn12 = composer.rememberedValue();
@@ -237,7 +237,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 actionFn12 = new BoundDispatchFunction(1, presenter, CheckoutPresenter.class, "setCampaignCode", "setCampaignCode(Ljava/lang/String;)V", 0, 0, 24);
                 composer.updateRememberedValue(actionFn12);
             }
-            Callback onCampaignCodeChange = (Callback) (FunctionReferenceBase) actionFn12;
+            Callback onCampaignCodeChange = (Callback) actionFn12;
 
             boolean changed19 = composer.changedInstance(presenter);
             Object actionFn13 = composer.rememberedValue();
@@ -253,7 +253,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 actionFn14 = new ContinuationInvoker(0, presenter, CheckoutPresenter.class, "confirmPurchase", "confirmPurchase()V", 0, 0, 11);
                 composer.updateRememberedValue(actionFn14);
             }
-            ZeroArgFunction onConfirmPurchase = (ZeroArgFunction) (FunctionReferenceBase) actionFn14;
+            ZeroArgFunction onConfirmPurchase = (ZeroArgFunction) actionFn14;
 
             boolean changed21 = composer.changedInstance(presenter);
             Object actionFn15 = composer.rememberedValue();
@@ -261,7 +261,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                 actionFn15 = new ContinuationInvoker(0, presenter, CheckoutPresenter.class, "dismissPurchaseConfirmation", "dismissPurchaseConfirmation()V", 0, 0, 12);
                 composer.updateRememberedValue(actionFn15);
             }
-            ZeroArgFunction onDismissPurchaseConfirmation = (ZeroArgFunction) (FunctionReferenceBase) actionFn15;
+            ZeroArgFunction onDismissPurchaseConfirmation = (ZeroArgFunction) actionFn15;
 
             // Callbacks are passed positionally, so their order must match subscriptionScreen's
             // parameter list. Several of them share the ZeroArgFunction type, so a swap would
@@ -554,7 +554,7 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                             dismissAction = new FunctionReferenceInvoker(0, installedGameViewModel, InstalledGameViewModel.class, "dismiss", "dismiss()V", 0, 0, 24);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        ScreenHelper.ProvideScaffold(gameUpdateUiState2, (ZeroArgFunction) (FunctionReferenceBase) dismissAction, composer, 8);
+                        ScreenHelper.ProvideScaffold(gameUpdateUiState2, (ZeroArgFunction) dismissAction, composer, 8);
                         composer.endGroup(false);
                     }
 
@@ -814,20 +814,20 @@ public final class ComposeContentWrapper implements ComposeFunction3 {
                     // fixed positions too.
                     MinePageComponents.MinePage(
                             accountUiState,
-                            (ZeroArgFunction) (FunctionReferenceBase) res1,
-                            (ZeroArgFunction) (FunctionReferenceBase) res2,
-                            (ZeroArgFunction) (FunctionReferenceBase) res3,
-                            (Callback) (FunctionReferenceBase) res4,
-                            (ZeroArgFunction) (FunctionReferenceBase) res5,
-                            (ZeroArgFunction) (FunctionReferenceBase) res6,
-                            (ZeroArgFunction) (FunctionReferenceBase) res7,
-                            (Callback) (FunctionReferenceBase) res8,
-                            (ZeroArgFunction) (FunctionReferenceBase) res9,
-                            (ZeroArgFunction) (FunctionReferenceBase) res10,
-                            (ZeroArgFunction) (FunctionReferenceBase) res11,
+                            (ZeroArgFunction) res1,
+                            (ZeroArgFunction) res2,
+                            (ZeroArgFunction) res3,
+                            (Callback) res4,
+                            (ZeroArgFunction) res5,
+                            (ZeroArgFunction) res6,
+                            (ZeroArgFunction) res7,
+                            (Callback) res8,
+                            (ZeroArgFunction) res9,
+                            (ZeroArgFunction) res10,
+                            (ZeroArgFunction) res11,
                             (ZeroArgFunction) res12,
-                            (ZeroArgFunction) (FunctionReferenceBase) res13,
-                            (ZeroArgFunction) (FunctionReferenceBase) res14,
+                            (ZeroArgFunction) res13,
+                            (ZeroArgFunction) res14,
                             (Callback) res15,
                             (ZeroArgFunction) res16,
                             (ZeroArgFunction) res17,

@@ -55,7 +55,7 @@ public final class QrScannerContent implements BinaryOperation {
                         composer.updateRememberedValue(factory);
                         cached = factory;
                     }
-                    ScannerPreviewKt.ScannerPreview(previewView, (ZeroArgFunction) (FunctionReferenceBase) cached,
+                    ScannerPreviewKt.ScannerPreview(previewView, (ZeroArgFunction) cached,
                             composer, 0);
                 } else {
                     composer.skipToGroupEnd();
