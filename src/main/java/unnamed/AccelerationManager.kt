@@ -76,24 +76,24 @@ class AccelerationManager(
             }
 
             // Any non-empty result from the install query marks the game as installed.
-            val d2: Set<*> = withContext(Dispatchers.IO) { d.installedPackages(b.packages) }
+            val installed: Set<*> = withContext(Dispatchers.IO) { d.installedPackages(b.packages) }
 
             // Capability is queried only for modes that need it. The catalog's profile names
             // packages and regions and no mode, so no profile needs one: the page starts with no
             // server mode chosen.
-            val be: ServerMode? = ServerMode.NONE
+            val serverMode: ServerMode? = ServerMode.NONE
 
             val i = q.timerState
             return emptyMobileGameState().copy(
                 isLoading = false,
                 game = a,
                 selectedRegion = c,
-                isInstalled = !d2.isEmpty(),
-                installedPackages = d2,
+                isInstalled = !installed.isEmpty(),
+                installedPackages = installed,
                 runtime = f.lastStatus,
                 remainingSeconds = i.remaining,
                 isStoppingTiming = i.busy,
-                serverMode = be,
+                serverMode = serverMode,
                 telemetryHistory = f.gameList
             )
         }
@@ -228,9 +228,9 @@ class AccelerationManager(
             // another acceleration is already under way
             1, 2, 3 -> {
                 val b: String? = g.gameId
-                val z4 = b != null && b == c.id
+                val sameGame = b != null && b == c.id
                 h.value = value.copy(
-                    notice = if (z4) "当前游戏已在加速流程中" else "已有其他游戏正在加速"
+                    notice = if (sameGame) "当前游戏已在加速流程中" else "已有其他游戏正在加速"
                 )
                 return
             }
