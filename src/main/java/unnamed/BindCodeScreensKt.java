@@ -87,11 +87,11 @@ public abstract class BindCodeScreensKt {
                 }
                 brush = Gradients.horizontal(gradientColors);
             } else {
-                // Despite the name, this fill is used for every non-primary button, enabled or
+                // This fill is used for every non-primary button, enabled or
                 // not. Both stops are the same colour, so the gradient draws flat.
-                List disabledColors = ArrayListFactory.listOf(new ColorValue[] {
+                List secondaryColors = ArrayListFactory.listOf(new ColorValue[] {
                         new ColorValue(ColorUtils.color(4293980400L)), new ColorValue(ColorUtils.color(4293980400L)) });
-                brush = Gradients.horizontal(disabledColors);
+                brush = Gradients.horizontal(secondaryColors);
             }
             // A corner radius of 20 on a height of 40 is half the height, which gives fully
             // rounded ends. Clicks are delivered only while enabled is true.
