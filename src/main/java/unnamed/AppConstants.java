@@ -34,6 +34,7 @@ import java.util.Set;
 import javax.net.ssl.SSLSocket;
 
 import okhttp3.Protocol;
+import kotlin.text.StringsKt;
 
 /**
  * The shared instances differ only in kind, which only transform and apply read.
@@ -424,7 +425,7 @@ public final class AppConstants implements Resettable, Scopable, b66, o57, kp1, 
     @Override
     public boolean a(SSLSocket sSLSocket)
     {
-        return PrefixStrings.x(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     /**

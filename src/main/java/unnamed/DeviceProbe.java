@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
+import kotlin.collections.MapsKt;
 
 /**
  * Helpers that build router shell scripts, parse their KEY=value output, and turn router results
@@ -158,7 +159,7 @@ public abstract class DeviceProbe {
         if(bytes.length > 4096) {
             return null;
         }
-        Map values = MapUtil.toMap(Sequences.mapNotNull(new ListWrapper(4, output), new DispatchFunction(29)));
+        Map values = MapsKt.toMap(Sequences.mapNotNull(new ListWrapper(4, output), new DispatchFunction(29)));
         // The OpenWrt probe prints no FIRMWARE line, so only other firmware is checked against its
         // platform name.
         if(firmware != FirmwareType.OPENWRT && !Objects2.areEqual(values.get("FIRMWARE"), RouterInstallScripts.getPlatformName(firmware))) {

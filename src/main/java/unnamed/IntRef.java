@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
 
     public int element = 0;
@@ -7,7 +9,7 @@ public final class IntRef {
     public final String toString() {
         int i = this.element;
         int iHashCode = hashCode();
-        as8.b(16);
+        CharsKt.checkRadix(16);
         // The identity hash is shown in hex, so 255 prints as ff.
         String string = Integer.toString(iHashCode, 16);
         string.getClass();

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.SetsKt;
 
 /**
  * Single callback whose behaviour is chosen by branch. captured holds the one value that branch
@@ -147,7 +148,7 @@ public final class Invoker implements Callback {
                 // The recent list is capped at 3 entries, and an existing selection f wins over
                 // merger.c.
                 if (!catalogState.merged) {
-                    java.util.Set mergedSet = SetOps.f(catalogState.selectedIds, merger.a);
+                    java.util.Set mergedSet = SetsKt.plus(catalogState.selectedIds, merger.a);
                     List recent = tu0.T(tu0.X(tu0.a0(tu0.K(catalogState.pinnedIds, merger.b))), 3);
                     String selection = catalogState.currentId;
                     catalogState = CatalogState.copy(catalogState, null, null, mergedSet, recent,

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
 
 public abstract class NativeTransportBuilder {
@@ -190,7 +191,7 @@ public abstract class NativeTransportBuilder {
                         for (String blockedName : (Iterable<String>) blockedPackages) {
                             // For example, blocked "com.a" matches the tags "com.a" and "com.a.b"
                             // but not "com.ab".
-                            if (Objects2.areEqual(tag, blockedName) || PrefixUtils.hasPrefix(tag, blockedName + ".", false)) {
+                            if (Objects2.areEqual(tag, blockedName) || StringsKt.startsWith(tag, blockedName + ".", false)) {
                                 break hijackCheck;
                             }
                         }

@@ -6,6 +6,9 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+
 public abstract class PasswordChangeKt {
     public static final void PasswordChangeScreen(PasswordChangeState passwordChangeState, Action submitAction, ActionCallback onOldChange, ActionCallback onNewChange, ActionCallback onConfirmChange, Action cancelAction, Action closeAction, Action restartAction, Modifier modifier, Composer composer, int i) {
         // These getClass calls are null checks. A null argument throws NullPointerException here,
@@ -380,7 +383,7 @@ public abstract class PasswordChangeKt {
             colors[0] = new ColorValue(primary);
             long accent = AppColors.ACCENT;
             colors[1] = new ColorValue(accent);
-            Modifier gradientModifier = BackgroundModifiers.backgroundBrush(roundedModifier, Gradients.horizontalGradient(ColorLists.listOf(colors)), null, 6);
+            Modifier gradientModifier = BackgroundModifiers.backgroundBrush(roundedModifier, Gradients.horizontalGradient(CollectionsKt.listOf(colors)), null, 6);
             EmptyModifier modifiers = EmptyModifier.INSTANCE;
             // The button only reacts to clicks while no submission is running.
             Modifier buttonModifier = gradientModifier.then(z ? modifiers : ClickableModifiers.clickable(modifiers, false, null, null, action, 15));
@@ -514,11 +517,11 @@ public abstract class PasswordChangeKt {
             Locale locale = Locale.ROOT;
             String lowerCase = hardware.toLowerCase(locale);
             lowerCase.getClass();
-            if (!TextSearch.contains(lowerCase, "ums", false)) {
+            if (!StringsKt.contains(lowerCase, "ums", false)) {
                 if (matchesManufacturer("Itel")) {
                     String lowerCase2 = hardware.toLowerCase(locale);
                     lowerCase2.getClass();
-                    if (TextSearch.contains(lowerCase2, "sp", false)) {
+                    if (StringsKt.contains(lowerCase2, "sp", false)) {
                         return true;
                     }
                 }

@@ -25,7 +25,7 @@ public final class PeerCount {
         }
         PeerCount peerCount = (PeerCount) obj;
         // Only count decides equality; the two null-to-null comparisons are always equal.
-        if (this.count != peerCount.count || !ObjectsCompat.equal(null, null) || !ObjectsCompat.equal(null, null)) {
+        if (this.count != peerCount.count || !Objects2.equal(null, null) || !Objects2.equal(null, null)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Patterns;
+
 public final class ReturnHomeLineId {
     public final String value;
 
@@ -12,7 +14,7 @@ public final class ReturnHomeLineId {
      * value.
      */
     public static void validate(String value) {
-        if (!UrlValidator2.isValid(value)) {
+        if (!Patterns.WEB_URL.matcher(value).matches()) {
             Log2.warn("Return-home line ID is invalid");
         }
     }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * With type 0 the payload must be a DeferredWrapper; with any other type it must be a
  * ConstraintTracker.
@@ -73,7 +75,7 @@ public final class StateReceiver extends BroadcastReceiver {
                   // The ArrayList form is tried first, and the String array form is the fallback.
                   ArrayList<String> listExtra = intent.getStringArrayListExtra(tetherKey);
                   if (listExtra != null) {
-                     interfaces = CollectionConversions.toList(listExtra);
+                     interfaces = CollectionsKt.toList(listExtra);
                   } else {
                      String[] arrayExtra = intent.getStringArrayExtra(tetherKey);
                      if (arrayExtra != null) {
