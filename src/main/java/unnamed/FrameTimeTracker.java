@@ -17,8 +17,8 @@ public class FrameTimeTracker implements Closeable {
     public FrameTimeTracker(String name) {
         // Min starts at Integer.MAX_VALUE and max at Integer.MIN_VALUE, so the first sample
         // replaces both.
-        this.minDuration = 2147483647L;
-        this.maxDuration = -2147483648L;
+        this.minDuration = Integer.MAX_VALUE;
+        this.maxDuration = Integer.MIN_VALUE;
     }
 
     @Override
@@ -44,8 +44,8 @@ public class FrameTimeTracker implements Closeable {
         if (this.lastTime != 0 && now - this.lastTime >= 1000000) {
             this.count = 0;
             this.startTime = 0L;
-            this.minDuration = 2147483647L;
-            this.maxDuration = -2147483648L;
+            this.minDuration = Integer.MAX_VALUE;
+            this.maxDuration = Integer.MIN_VALUE;
         }
         this.lastTime = now;
         this.count++;
@@ -59,8 +59,8 @@ public class FrameTimeTracker implements Closeable {
         if (this.count % 500 == 0) {
             this.count = 0;
             this.startTime = 0L;
-            this.minDuration = 2147483647L;
-            this.maxDuration = -2147483648L;
+            this.minDuration = Integer.MAX_VALUE;
+            this.maxDuration = Integer.MIN_VALUE;
         }
     }
 
