@@ -12,6 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlin.reflect.KFunction;
+import kotlin.text.CharsKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Compose entry points for the authenticated account web screen, plus helpers that check JSON
@@ -570,7 +572,7 @@ public abstract class AuthenticatedWebScreenKt {
         if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) != null) {
             return;
         }
-        SerializationErrors.wrongFormat(KClasses.of(encoder.getClass()),
+        SerializationErrors.wrongFormat(JvmClassMappingKt.getKotlinClass(encoder.getClass()),
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 
@@ -583,7 +585,7 @@ public abstract class AuthenticatedWebScreenKt {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        SerializationErrors.wrongFormat(KClasses.of(decoder.getClass()),
+        SerializationErrors.wrongFormat(JvmClassMappingKt.getKotlinClass(decoder.getClass()),
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
@@ -611,7 +613,7 @@ public abstract class AuthenticatedWebScreenKt {
                     // The hex code is padded to two digits: "X Y" gives "Unexpected char 0x20 at 1
                     // in header name: X Y".
                     StringBuilder sb = new StringBuilder("Unexpected char 0x");
-                    Radix.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     String hex = Integer.toString(c, 16);
                     String message = sb.append(hex.length() < 2 ? "0".concat(hex) : hex).append(" at ").append(i)
                             .append(" in header name: ").append(name).toString();
@@ -633,7 +635,7 @@ public abstract class AuthenticatedWebScreenKt {
             char c = value.charAt(i);
             if (c != '\t' && (' ' > c || c >= '\u007f')) {
                 StringBuilder sb = new StringBuilder("Unexpected char 0x");
-                Radix.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(c, 16);
                 String message = sb.append(hex.length() < 2 ? "0".concat(hex) : hex).append(" at ").append(i)
                         .append(" in ").append(name).append(" value")

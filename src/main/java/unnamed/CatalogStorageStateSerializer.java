@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Serializer for CatalogStorageState. All eight elements are optional, and indices 0–7 must match
@@ -57,7 +58,7 @@ public final class CatalogStorageStateSerializer implements ChildrenHolder {
         if(compositeEncoder.f(descriptor) || !Objects2.areEqual(state.consoleCapabilities, EmptyLines.INSTANCE)) {
             compositeEncoder.o(descriptor, 2, (k23) serializers[2].getValue(), state.consoleCapabilities);
         }
-        if(compositeEncoder.f(descriptor) || !Objects2.areEqual(state.favoriteIds, sz1.a)) {
+        if(compositeEncoder.f(descriptor) || !Objects2.areEqual(state.favoriteIds, SetsKt.emptySet())) {
             compositeEncoder.o(descriptor, 3, (k23) serializers[3].getValue(), state.favoriteIds);
         }
         if(compositeEncoder.f(descriptor) || !Objects2.areEqual(state.recentIds, oz1.a)) {

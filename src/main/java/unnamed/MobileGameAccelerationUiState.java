@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Immutable screen state. Changes are made by building a new instance, for example through
@@ -36,7 +37,7 @@ public final class MobileGameAccelerationUiState {
     public MobileGameAccelerationUiState(MobileGameSummary game, GameBadge selectedRegion, boolean isInstalled, Set installedPackages, JobState runtime, CatalogFailure failure, Long remainingSeconds, boolean isStoppingTiming, ServerMode serverMode, List telemetryHistory, int defaults) {
         this((defaults & 1) != 0, false, (defaults & 4) != 0 ? null : game, (defaults & 8) != 0 ? null : selectedRegion,
                 (defaults & 0x10) != 0 ? false : isInstalled,
-                (defaults & 0x20) != 0 ? sz1.a : installedPackages,
+                (defaults & 0x20) != 0 ? SetsKt.emptySet() : installedPackages,
                 (defaults & 0x40) != 0 ? JobState.DEFAULT : runtime, (defaults & 0x80) != 0 ? null : failure, null,
                 (defaults & 0x200) != 0 ? null : remainingSeconds, (defaults & 0x400) != 0 ? false : isStoppingTiming,
                 (defaults & 0x800) != 0 ? null : serverMode, false,

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Converts one input according to the fixed variant; each variant casts the input to its own
  * expected type, so a mismatched input throws ClassCastException.
@@ -130,7 +132,7 @@ public final class ValueConverter implements Callback {
          case 11:
             // Nested arrays are formatted recursively by another variant-11 converter; non-array
             // values go through String.valueOf, so null becomes "null".
-            return input instanceof Object[] ? ArrayFormatting.join((Object[])input, "[", "]", new ValueConverter(11), 25) : String.valueOf(input);
+            return input instanceof Object[] ? ArraysKt.joinToString((Object[])input, ", ", "[", "]", -1, "...", new ValueConverter(11)) : String.valueOf(input);
          case 12: {
             ParserOptions options = (ParserOptions)input;
             options.ignoreUnknownKeys = true;
