@@ -82,20 +82,4 @@ public abstract class ActivityPaymentBinding extends databinding.LayoutBinding {
             }
         }, view, apply);
     }
-
-    private static void observeWhileAttached(androidx.databinding.Observable field, androidx.databinding.Observable.OnPropertyChangedCallback callback, View view, Runnable apply) {
-        field.addOnPropertyChangedCallback(callback);
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                field.addOnPropertyChangedCallback(callback);
-                apply.run();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                field.removeOnPropertyChangedCallback(callback);
-            }
-        });
-    }
 }

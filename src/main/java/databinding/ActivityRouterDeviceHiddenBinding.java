@@ -27,24 +27,11 @@ public abstract class ActivityRouterDeviceHiddenBinding extends databinding.Layo
             }
         };
         apply.run();
-        androidx.databinding.Observable.OnPropertyChangedCallback callback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        observeWhileAttached(viewModel.getEmpty(), new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 apply.run();
             }
-        };
-        viewModel.getEmpty().addOnPropertyChangedCallback(callback);
-        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                viewModel.getEmpty().addOnPropertyChangedCallback(callback);
-                apply.run();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                viewModel.getEmpty().removeOnPropertyChangedCallback(callback);
-            }
-        });
+        }, recyclerView, apply);
     }
 }

@@ -90,4 +90,21 @@ public abstract class LayoutBinding extends ViewDataBinding {
             }
         });
     }
+
+    /** Watches field while view is attached; a view attached again is brought up to date by apply. */
+    protected static void observeWhileAttached(androidx.databinding.Observable field, androidx.databinding.Observable.OnPropertyChangedCallback callback, View view, Runnable apply) {
+        field.addOnPropertyChangedCallback(callback);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                field.addOnPropertyChangedCallback(callback);
+                apply.run();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                field.removeOnPropertyChangedCallback(callback);
+            }
+        });
+    }
 }

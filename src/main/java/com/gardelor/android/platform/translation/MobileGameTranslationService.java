@@ -240,8 +240,13 @@ public final class MobileGameTranslationService extends Service {
     private void releaseCapture() {
         ImageReader reader = this.imageReader;
         if (reader != null) {
+            // The listener is detached before the reader is closed, so no frame callback is
+            // delivered for a closed reader.
             reader.setOnImageAvailableListener(null, null);
-            reader.close();
+        }
+        ImageReader readerToClose = this.imageReader;
+        if (readerToClose != null) {
+            readerToClose.close();
         }
         this.imageReader = null;
         VirtualDisplay display = this.virtualDisplay;
@@ -251,10 +256,14 @@ public final class MobileGameTranslationService extends Service {
         this.virtualDisplay = null;
         MediaProjection projection = this.mediaProjection;
         ProjectionStopCallback callback = this.projectionCallback;
+        // Both fields are cleared before calling into the projection, so anything that runs during
+        // unregister or stop sees no projection to tear down again.
         this.mediaProjection = null;
         this.projectionCallback = null;
         if (projection != null && callback != null) {
             try {
+                // The callback is unregistered before stop(), so stopping does not deliver a stop
+                // event back into this service.
                 projection.unregisterCallback(callback);
             } catch (Throwable ignored) {
             }
@@ -297,42 +306,7 @@ public final class MobileGameTranslationService extends Service {
         }
         this.overlayLayout = null;
         statusText = null;
-        ImageReader reader = this.imageReader;
-        if (reader != null) {
-            // The listener is detached before the reader is closed, so no frame callback is
-            // delivered for a closed reader.
-            reader.setOnImageAvailableListener(null, null);
-        }
-        ImageReader readerToClose = this.imageReader;
-        if (readerToClose != null) {
-            readerToClose.close();
-        }
-        this.imageReader = null;
-        VirtualDisplay display = this.virtualDisplay;
-        if (display != null) {
-            display.release();
-        }
-        this.virtualDisplay = null;
-        MediaProjection projection = this.mediaProjection;
-        ProjectionStopCallback callback = this.projectionCallback;
-        // Both fields are cleared before calling into the projection, so anything that runs during
-        // unregister or stop sees no projection to tear down again.
-        this.mediaProjection = null;
-        this.projectionCallback = null;
-        if (projection != null && callback != null) {
-            try {
-                // The callback is unregistered before stop(), so stopping does not deliver a stop
-                // event back into this service.
-                projection.unregisterCallback(callback);
-            } catch (Throwable ignored) {
-            }
-        }
-        if (projection != null) {
-            try {
-                projection.stop();
-            } catch (Throwable ignored) {
-            }
-        }
+        releaseCapture();
         projectionRequest = null;
         // onDestroy passes false, so destruction does not overwrite a failed state with idle.
         if (sendState) {
