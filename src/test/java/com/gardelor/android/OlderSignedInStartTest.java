@@ -114,6 +114,16 @@ public class OlderSignedInStartTest {
     }
 
     @Test
+    public void aFailedUpdateDownloadTakesItsProgressDownAndSaysSo() throws Exception {
+        signedInThen("demo-password", SettingsActivity.class);
+        steps("关于我们", "检查更新");
+        until(t -> t.contains("立即更新"));
+        host.backend.stop();
+        step("立即更新", host.backend);
+        until(t -> ShadowToast.showedToast("下载失败，请稍后重试") && !t.contains("正在下载…"));
+    }
+
+    @Test
     public void aConsoleGameRunsOnTheEngineUntilStoppedAndAWrongTCodeIsRefused() throws Exception {
         signedInThen("demo-password", NsGameActivity.class);
         steps("游戏图标", "Ink Arena", "开始加速");

@@ -1012,6 +1012,7 @@ fun downloadApk(context: Context, url: String, version: String) {
         try {
             val target = File(downloadDir, fileName)
             OkHttpClient().newCall(Request.Builder().url(url).tag("acme-$version").build()).execute().use { response ->
+                if (!response.isSuccessful) throw java.io.IOException("download failed: HTTP ${response.code}")
                 val body = response.body ?: throw java.io.IOException("empty download")
                 val totalBytes = body.contentLength()
                 var currentBytes = 0L
@@ -1043,6 +1044,8 @@ fun downloadApk(context: Context, url: String, version: String) {
             }
         } catch (error: java.io.IOException) {
             logInfo("Download failed: ${error.message}")
+            main.post { runCatching { progressDialog.dismiss() } }
+            DialogHelper().showMessage(context, "下载失败，请稍后重试", MessageType.error)
         }
     }.start()
 }
