@@ -170,6 +170,7 @@ internal class WebProxyConnection(
                         transportRequest.targetName,
                     ),
             )
+            synchronized(lock) { pendingRequestId = request.id }
             withContext(Dispatchers.IO) { binder.startTransport(transportRequest) }
         }.getOrNull().let { status ->
             when (status) {
