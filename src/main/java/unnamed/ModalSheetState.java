@@ -33,7 +33,7 @@ public final class ModalSheetState {
         return UnitValue.INSTANCE;
     }
 
-    public final Object show(SuspendStep continuation) {
+    public final Object expand(SuspendStep continuation) {
         Callback confirmValueChange = this.confirmValueChange;
         SheetValue targetValue = SheetValue.Expanded;
         if (((Boolean) confirmValueChange.invoke(targetValue)).booleanValue()) {
@@ -71,7 +71,7 @@ public final class ModalSheetState {
         return null;
     }
 
-    public final Object expand(SuspendStep continuation) {
+    public final Object show(SuspendStep continuation) {
         Map anchors = this.anchoredDraggableState.getAnchors().positions;
         SheetValue targetValue = SheetValue.PartiallyExpanded;
         if (!anchors.containsKey(targetValue)) {
