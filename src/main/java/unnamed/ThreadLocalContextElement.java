@@ -15,7 +15,7 @@ public final class ThreadLocalContextElement implements ContextElement {
     }
 
     @Override
-    public final CoroutineContext get(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         if (this.key.equals(key)) {
             return EmptyContext.INSTANCE;
         }
@@ -23,7 +23,7 @@ public final class ThreadLocalContextElement implements ContextElement {
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey key) {
+    public final ContextElement get(ContextKey key) {
         if (this.key.equals(key)) {
             return this;
         }
