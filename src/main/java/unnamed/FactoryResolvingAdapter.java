@@ -16,9 +16,9 @@ public final class FactoryResolvingAdapter extends ValueAdapter {
 
     @Override
     public final Object read(JsonInput jsonInput) {
-        // Null-skipping mode consumes a null token and returns null without resolving any adapter.
+        // Skipping mode consumes the value, null or not, and returns null without resolving any adapter.
         if (this.nullSkipping) {
-            jsonInput.nextNull();
+            jsonInput.skipValue();
             return null;
         }
         ValueAdapter typeAdapter = this.delegate;
