@@ -28,6 +28,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResult
 import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -110,6 +111,9 @@ class ImageTranslateService : LifecycleService() {
         // The projection serves one capture and is stopped after it. A result without data throws
         // here.
         if (mediaProjection == null) {
+            // The id 4 must match the cancel when the ball hides. The media projection type is needed
+            // before the projection is obtained, and newer Android allows it only after the grant.
+            ServiceCompat.startForeground(this, 4, notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION)
             mediaProjection = projectionManager.getMediaProjection(result.resultCode, result.data!!)
             mediaProjection?.registerCallback(object : MediaProjection.Callback() {}, handler)
         }
@@ -227,9 +231,6 @@ class ImageTranslateService : LifecycleService() {
         Global.isTranslateBallShow.observe(this) {
             if (it) {
                 showFloatingBall()
-                // The id 4 must match the cancel below. The media projection type is needed before
-                // the projection is obtained on newer Android versions.
-                startForeground(4, notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION)
             } else {
                 removeAllViews()
                 stopForeground(true)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -136,6 +137,16 @@ class TranslationBallTest {
         val region = windows().firstNotNullOf { it.findImage() }
         assertEquals(screen.widthPixels, region.layoutParams.width)
         assertEquals(context.getString(StringIds.translateIdle), texts(ball).single())
+    }
+
+    @Test
+    fun theBallTakesTheCaptureTypeOnlyOnceCaptureIsGranted() {
+        // Newer Android refuses the media projection type before the user grants screen capture.
+        showBall()
+        assertEquals(0, service!!.get().foregroundServiceType)
+        Global.screenShotAuthed.value = ActivityResult(Activity.RESULT_OK, Intent())
+        Global.startTranslate.value = StringIds.translating
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION, service!!.get().foregroundServiceType)
     }
 
     @Test
