@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Defers building the real descriptor until it is first needed.
  */
 public final class LazySerialDescriptor implements TypeDescriptor {
-    public final LazyHolder lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public LazySerialDescriptor(ZeroArgFunction fd) {
         // The function runs only on the first getDelegate call.
-        this.lazyDelegate = new LazyHolder(fd);
+        this.lazyDelegate = LazyKt.lazy(fd);
     }
 
     public final TypeDescriptor getDelegate() {

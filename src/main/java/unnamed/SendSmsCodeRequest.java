@@ -44,7 +44,7 @@ public final class SendSmsCodeRequest {
         // mobile is missing.
         if (253 != (seenFields & 0xfd)) {
             SerializationErrors.reportMissingFields(
-                    seenFields, 253, SendSmsCodeRequestSerializer.INSTANCE.getDescriptor());
+                    seenFields, 253, SendSmsCodeRequestSerializer.instance.getDescriptor());
             // If reportMissingFields ever returns, throw null still aborts construction with a
             // NullPointerException.
             throw null;
