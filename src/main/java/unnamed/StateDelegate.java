@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateDelegate implements StateHolder {
+public final class StateDelegate implements androidx.compose.runtime.State {
     public final SnapshotState state;
     public final StateOwner holder;
     public ActionCallback valueSupplier, keySupplier;

@@ -9,8 +9,8 @@ public final class SuspendLambdaContinuation extends Continuation2 {
 
 
     public SuspendLambdaContinuation(AuthRepository authRepository, Continuation2 continuation) {
-        this.repository = authRepository;
         super(continuation);
+        this.repository = authRepository;
     }
 
     @Override

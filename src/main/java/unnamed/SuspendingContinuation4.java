@@ -7,8 +7,8 @@ public final class SuspendingContinuation4 extends u71 {
    public final DistinctEmitter owner;
 
    public SuspendingContinuation4(DistinctEmitter owner, t71 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
