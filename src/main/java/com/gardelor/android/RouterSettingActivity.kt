@@ -1,6 +1,7 @@
 package com.gardelor.android
 
 import com.gardelor.android.ns.R
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -73,6 +74,14 @@ class RouterSettingActivity : BaseActivity() {
         // 19 is the length of "yyyy-MM-dd HH:mm:ss", so a value longer than that keeps only the
         // date and seconds. Shorter input is returned unchanged.
         return collapsed
+    }
+
+    /** Takes the loading dialog down and shows [message] as a failure while the screen is still there. */
+    private fun showFailure(loading: Dialog?, message: String) {
+        loading?.dismiss()
+        if (!isActivityInvalid(this)) {
+            DialogUtils.showConfirm(this, null, message) { }
+        }
     }
 
     private fun observeRouterStats() {
@@ -194,16 +203,7 @@ class RouterSettingActivity : BaseActivity() {
                                 try {
                                     client.Client.sendCommand(sn, "Update")
                                 } catch (_: Exception) {
-                                    withContext(Dispatchers.Main) {
-                                        loading?.dismiss()
-                                        if (!isActivityInvalid(this@RouterSettingActivity)) {
-                                            DialogUtils.showConfirm(
-                                                this@RouterSettingActivity,
-                                                null,
-                                                getString(R.string.failed)
-                                            ) { }
-                                        }
-                                    }
+                                    withContext(Dispatchers.Main) { showFailure(loading, getString(R.string.failed)) }
                                     return@launch
                                 }
                                 // The router is given 10 s after "Update" before polling starts.
@@ -233,14 +233,7 @@ class RouterSettingActivity : BaseActivity() {
                                 // Stat answered.
                                 withContext(Dispatchers.Main) {
                                     if (!answered) {
-                                        loading?.dismiss()
-                                        if (!isActivityInvalid(this@RouterSettingActivity)) {
-                                            DialogUtils.showConfirm(
-                                                this@RouterSettingActivity,
-                                                null,
-                                                getString(R.string.failed)
-                                            ) { }
-                                        }
+                                        showFailure(loading, getString(R.string.failed))
                                         return@withContext
                                     }
                                     val stats = Global.routerStats.value
@@ -295,16 +288,7 @@ class RouterSettingActivity : BaseActivity() {
                                 try {
                                     client.Client.sendCommand(sn, "Restart")
                                 } catch (_: Exception) {
-                                    withContext(Dispatchers.Main) {
-                                        loading?.dismiss()
-                                        if (!isActivityInvalid(this@RouterSettingActivity)) {
-                                            DialogUtils.showConfirm(
-                                                this@RouterSettingActivity,
-                                                null,
-                                                "重启失败！"
-                                            ) { }
-                                        }
-                                    }
+                                    withContext(Dispatchers.Main) { showFailure(loading, "重启失败！") }
                                     return@launch
                                 }
                                 withContext(Dispatchers.Main) {
