@@ -49,10 +49,11 @@ public class RouterStartTest {
         click("重命名");
         settleUntil("重命名设备");
         type("#1", "Den TV");
+        // The next read of the router lists a new device beside the renamed one. It is added before the rename is
+        // taken, as the page reads the router again once the answer shows, and a refresh meanwhile joins that read.
+        host.router.devices.add("Tablet:192.168.1.40:off:phone:02:00:00:00:00:40");
         click("确定");
         until(t -> t.contains("设备名称已更新") && t.contains("Den TV") && !t.contains("Phone"));
-        // The next read of the router lists a new device beside the renamed one.
-        host.router.devices.add("Tablet:192.168.1.40:off:phone:02:00:00:00:00:40");
         click("刷新");
         until(t -> t.contains("Tablet") && t.contains("Den TV") && !t.contains("Phone"));
     }
