@@ -6,8 +6,8 @@ public final class SuspendContinuation5 extends Continuation2 {
    public final BoxMaintenanceRepository owner;
 
    public SuspendContinuation5(BoxMaintenanceRepository owner, Continuation2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class SuspendContinuation6 extends BaseContinuation {
     public final SettingsMapper owner;
 
     public SuspendContinuation6(SettingsMapper owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

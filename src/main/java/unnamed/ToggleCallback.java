@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleCallback extends ToggleListener {
+public final class ToggleCallback implements ToggleCallbacks {
    public final fk4 enabledFlag;
    public final ObjectHolder stateHolder;
 
