@@ -8,8 +8,8 @@ public final class TokenCheckContinuation extends Continuation2 {
     public final TokenChecker owner;
 
     public TokenCheckContinuation(TokenChecker tokenChecker, Continuation2 continuation) {
-        this.owner = tokenChecker;
         super(continuation);
+        this.owner = tokenChecker;
     }
 
     @Override
