@@ -9,15 +9,25 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-// The members of MaintenanceRepository that no file calls, moved here unchanged: CameraX's camera provider that came
+// The members of MaintenanceRepository that no file calls, moved here with its fields: CameraX's camera provider that came
 // with it (its first two constructors, setCameraX, getCameraInfo, bindToLifecycleInternal, unbindAll, openCamera,
 // filterCameras, setCameraStates) and the box maintenance calls besides the update check (queryState, install,
-// queryInfo, download with their session, compatibility and download authorization steps). They read some sixty
+// queryInfo, download with their session, compatibility and download authorization steps; plain members, as
+// MaintenanceSource declares only checkForUpdate). They read some sixty
 // names written nowhere (CameraRuntime, CameraBindingRegistry, CameraAdapter, MetadataSource, PendingInstall,
 // PreparedUpdate, InstallWaitTask, DownloadResult, StateResult, InfoResult...), so this file stays out; each goes
 // back into MaintenanceRepository as it stands here.
 @Suppress("UNCHECKED_CAST")
 internal class MaintenanceRepositoryUncalled {
+    @JvmField val host: Any?
+    @JvmField var cameraSource: Any?
+    @JvmField val cameraInfoCache: Any?
+    @JvmField var boundKeys: Any? = null
+    @JvmField var cacheProvider: Any? = null
+    @JvmField var cameraX: Any? = null
+    @JvmField var boundRegistry: Any? = null
+    @JvmField var appContext: Any? = null
+
     constructor(
         host: CameraHost?,
         cacheProvider: MetadataSource,
@@ -228,7 +238,7 @@ internal class MaintenanceRepositoryUncalled {
         return coroutineScope(CameraOpenTask(this, cameraId, config, null))
     }
 
-    override suspend fun queryState(): StateResult {
+    suspend fun queryState(): StateResult {
         // Every maintenance call takes the same SuspendLock, so queries, downloads, installs and
         // update checks never overlap. The unlock in finally releases it on every return or
         // exception.
@@ -241,7 +251,7 @@ internal class MaintenanceRepositoryUncalled {
         }
     }
 
-    override suspend fun install(request: UpdatePackage): InstallResult {
+    suspend fun install(request: UpdatePackage): InstallResult {
         val saver = boundRegistry as ComponentHolder?
         val lock = cameraInfoCache as SuspendLock
         lock.lock()
@@ -299,7 +309,7 @@ internal class MaintenanceRepositoryUncalled {
         }
     }
 
-    override suspend fun queryInfo(): InfoResult {
+    suspend fun queryInfo(): InfoResult {
         val lock = cameraInfoCache as SuspendLock
         lock.lock()
         try {
@@ -309,7 +319,7 @@ internal class MaintenanceRepositoryUncalled {
         }
     }
 
-    override suspend fun download(request: UpdatePackage): DownloadResult {
+    suspend fun download(request: UpdatePackage): DownloadResult {
         val saver = boundRegistry as ComponentHolder?
         val lock = cameraInfoCache as SuspendLock
         lock.lock()
