@@ -13,11 +13,13 @@ import com.gardelor.android.model.Global
 import com.gardelor.android.model.RouterStats
 import com.gardelor.android.model.WirelessRelay
 import com.gardelor.android.ns.R
+import com.gardelor.android.utils.PreferenceStore
 import com.gardelor.android.utils.showConfirmDialog
 import dialog.LoadingDialog
 import java.io.IOException
 import java.net.Inet4Address
 import java.net.InetAddress
+import java.util.Base64
 import javax.net.SocketFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -204,14 +206,19 @@ class RouterWirelessRelayViewModel : ViewModel() {
     }
 
     /**
-     * The host key this screen accepts for [host]: the one the router showed the first time this
-     * run reached it (the screen has no host key prompt); later connections must show that key.
+     * The host key this screen accepts for [host]: the one the router showed the first time the
+     * app reached it (the screen has no host key prompt), kept in the app's preferences; later
+     * connections, after a new start too, must show that key.
      */
-    private fun hostKeyOf(route: RouteHandle, login: SensitiveLogSource, host: String): Any {
+    private suspend fun hostKeyOf(route: RouteHandle, login: SensitiveLogSource, host: String): Any {
         synchronized(knownHostKeys) { knownHostKeys[host] }?.let { return it }
+        val saved = PreferenceStore.getString(com.gardelor.android.App.app, "ROUTER_HOST_KEY_$host", "").split(" ")
+        if (saved.size == 2) return synchronized(knownHostKeys) { knownHostKeys.getOrPut(host) { SshCredentials(saved[0], Base64.getDecoder().decode(saved[1])) } }
         val shown = ResponseParser.errorResult(SshCommandRunner.run(route, login, null, "true", null, 20_000L) { _: Any?, _: Any? -> })
         if (shown !is HostKeyChanged) return shown
-        return synchronized(knownHostKeys) { knownHostKeys.getOrPut(host) { shown.credentials } }
+        val taken = synchronized(knownHostKeys) { knownHostKeys.getOrPut(host) { shown.credentials } }
+        PreferenceStore.putString(com.gardelor.android.App.app, "ROUTER_HOST_KEY_$host", taken.type + " " + Base64.getEncoder().encodeToString(taken.key))
+        return taken
     }
 
     private fun bandName(band: BandKind) = if (band == BandKind.FIVE_GHZ) "5G" else "2.4G"

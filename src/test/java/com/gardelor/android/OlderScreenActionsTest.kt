@@ -545,6 +545,39 @@ class OlderScreenActionsTest {
     }
 
     @Test
+    fun theRouterHostKeyTakenOnceIsStillRequiredAfterTheAppStartsAgain() {
+        val router = devices.RouterStandIn.startForApp()
+        // The same router address after a reset, answering with a new host key; it records the passwords sent to it.
+        val passwords = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val reset = org.apache.sshd.server.SshServer.setUpDefaultServer().apply {
+            host = "127.0.0.1"
+            port = 0
+            keyPairProvider = org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider().apply { algorithm = "RSA" }
+            passwordAuthenticator = org.apache.sshd.server.auth.password.PasswordAuthenticator { _, password, _ -> passwords.add(password); true }
+            start()
+        }
+        // A new start of the app keeps its files, not what it held in memory.
+        val restart = { (viewmodel.RouterWirelessRelayViewModel::class.java.getDeclaredField("knownHostKeys").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear() }
+        try {
+            Global.routerConfig.value = com.gardelor.android.model.RouterConfig("openwrt", "192.168.1.1", "22", "root", "admin")
+            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            restart()
+            assertEquals(false, runBlocking { viewmodel.RouterWirelessRelayViewModel().fetchRelayStatus(context) })
+            restart()
+            System.setProperty("gardelor.devices.port.22", reset.port.toString())
+            assertTrue(runCatching { runBlocking { viewmodel.RouterWirelessRelayViewModel().fetchRelayStatus(context) } }.isFailure)
+            assertEquals(listOf<String>(), passwords.toList())
+        } finally {
+            restart()
+            reset.stop(true)
+            router.close()
+            Global.routerConfig.value = null
+            System.clearProperty("gardelor.devices.host")
+            System.clearProperty("gardelor.devices.port.22")
+        }
+    }
+
+    @Test
     fun aNewerRouterPluginFoundByTheUpdateCheckIsInstalledFromTheUpgradeRow() {
         // The router's plug-in answers commands sent to its address.
         val router = devices.RouterStandIn.startForApp()
