@@ -61,6 +61,10 @@ class CardWalletActivity : BaseActivity() {
             tabLayout.addTab(tab)
         }
 
+        // Pages the system brings back when it rebuilds the screen have no list or tap handler; the ones below replace them.
+        val restored = supportFragmentManager.fragments.filterIsInstance<CouponListFragment>()
+        restored.forEach { supportFragmentManager.beginTransaction().remove(it).commitNow() }
+
         // 创建Fragment列表
         fragments = arrayListOf(
             CouponListFragment(validCoupons) { clickedCoupon ->

@@ -208,6 +208,35 @@ class OlderScreenActionsTest {
     }
 
     @Test
+    fun theWalletRecreatedStillShowsItsCouponsAndATapStillChoosesOne() {
+        val coupon = com.gardelor.android.model.Coupon(code = "KEEP-300", id = "keep-300", is_valid = true, title = "3元优惠券")
+        Global.selectedCoupon.value = null
+        Global.cardWallet.value = com.gardelor.android.model.CardWallet(mutableListOf(coupon))
+        val controller = Robolectric.buildActivity(CardWalletActivity::class.java).setup()
+        try {
+            // As after a rotation: the system builds the screen again from what it saved.
+            val activity = controller.recreate().get()
+            ShadowLooper.idleMainLooper()
+            val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
+            pager.measure(0, 0)
+            pager.layout(0, 0, 1080, 1920)
+            val list = (0 until pager.childCount).map { pager.getChildAt(it) }
+                .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { it.adapter?.itemCount == 1 }
+            assertNotNull("no tab lists the coupon", list)
+            list!!.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            assertEquals("3元优惠券", (list.getChildAt(0) as TextView).text.toString())
+            list.getChildAt(0).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals("keep-300", Global.selectedCoupon.value?.id)
+            assertEquals(PaymentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        } finally {
+            controller.pause().stop().destroy()
+            Global.selectedCoupon.value = null
+        }
+    }
+
+    @Test
     fun shareScreenShowsTheInvitationAsAQrCode() {
         val activity = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
         val image = activity.findViewById<ImageView>(R.id.share_qr_code)
